@@ -1,0 +1,88 @@
+package app.approval;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import response.notification.ResponseNotificationViewState;
+
+import app.respond.RespondUseCase;
+
+/**
+ * Sends one approve or reject answer for the request set through setRespondToId and reports
+ * progress through resultState.
+ */
+public class ApprovalViewModel extends ViewModel {
+
+    private final RespondUseCase interactor;
+    /**
+     * Starts empty, so a response sent before setRespondToId is called carries an empty id.
+     */
+    private String respondToId = "";
+
+    private final MutableLiveData<ResponseNotificationViewState> resultState = new MutableLiveData<>();
+    private final i40.a_2 disposables = new i40.a_2();
+
+    public ApprovalViewModel(RespondUseCase interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+
+        // Disposes every subscription added in sendResponse so no callback outlives the view
+        // model.
+        disposables.f();
+    }
+
+    public void approve(String message){
+        sendResponse("approve", message);
+    }
+
+    public MutableLiveData<ResponseNotificationViewState> getResultState() {
+        return resultState;
+    }
+
+    public void reject(String message) {
+        sendResponse("reject", message);
+    }
+
+    public void setRespondToId(String respondToId) {
+        this.respondToId = respondToId;
+    }
+
+    private void sendResponse(String respondStatus, String message) {
+        // Loading is posted before the request starts, so observers see it ahead of the completion
+        // or error state.
+        resultState.m(ResponseNotificationViewState.builder()
+                .setLoading(true)
+                .build());
+
+        RespondUseCase.RespondParams params = RespondUseCase.RespondParams.builder()
+                .setRespondToId(respondToId)
+                .setStatus(respondStatus)
+                .setMessage(message)
+                .build();
+        w40.a_2 observer = new w40.a_2() {
+
+            @Override
+            public void b() {
+                resultState.m(ResponseNotificationViewState.builder()
+                        .setLoading(false)
+                        .build());
+            }
+
+            @Override
+            public void c(Throwable e) {
+                e.printStackTrace();
+                // The error state is built without setLoading, so it relies on the builder's
+                // default for that flag.
+                resultState.m(ResponseNotificationViewState.builder()
+                        .setThrowable(e)
+                        .build());
+            }
+        };
+
+        disposables.c(interactor.execute(observer, params));
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth3;
+
+import util.LayoutIds;
+
+public class AuthToken {
+  private String token;
+
+  public AuthToken(String token) {
+    this.token = token;
+  }
+
+  /**
+   * Equality and hashCode both go through the token string alone, so they stay consistent.
+   */
+  @Override public boolean equals(Object o) {
+    if (!(o instanceof AuthToken)) {
+      return false;
+    }
+
+    AuthToken other = (AuthToken) o;
+    return LayoutIds.equal(token, other.token);
+  }
+
+  @Override public int hashCode() {
+    return LayoutIds.hashCode(token);
+  }
+
+  @Override public String toString() {
+    return LayoutIds.toStringHelper(this)
+        .add("token", token)
+        .toString();
+  }
+}

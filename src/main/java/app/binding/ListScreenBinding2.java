@@ -1,0 +1,127 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res.DimenIds;
+import app.res.ViewIds;
+import y3.a_2;
+import y3.b_2;
+
+/**
+ * Same field set, ids and lookup order as RecyclerScreenBinding, but it inflates the listScreen
+ * layout.
+ */
+public final class ListScreenBinding2 implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView topList;
+
+  @NonNull
+  public final TextView topLabel;
+
+  @NonNull
+  public final RecyclerView bottomList;
+
+  @NonNull
+  public final AppCompatEditText searchInput;
+
+  @NonNull
+  public final TextView emptyLabel;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ListScreenBinding2(@NonNull ConstraintLayout rootView, @NonNull RecyclerView topList,
+      @NonNull TextView topLabel, @NonNull RecyclerView bottomList,
+      @NonNull AppCompatEditText searchInput, @NonNull TextView emptyLabel,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.topList = topList;
+    this.topLabel = topLabel;
+    this.bottomList = bottomList;
+    this.searchInput = searchInput;
+    this.emptyLabel = emptyLabel;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attach false; the explicit addView attaches it only when attachToParent is
+    // true.
+    View root = inflater.inflate(DimenIds.listScreen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListScreenBinding2 bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    // Stops at the first null lookup, so only one missing id is ever reported.
+    missingId: {
+      id = ViewIds.topList;
+      RecyclerView topList = (RecyclerView) b_2.a(rootView, id);
+      if (topList == null) {
+        break missingId;
+      }
+
+      id = ViewIds.topLabel;
+      TextView topLabel = (TextView) b_2.a(rootView, id);
+      if (topLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.bottomList;
+      RecyclerView bottomList = (RecyclerView) b_2.a(rootView, id);
+      if (bottomList == null) {
+        break missingId;
+      }
+
+      id = ViewIds.searchInput;
+      AppCompatEditText searchInput = (AppCompatEditText) b_2.a(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.emptyLabel;
+      TextView emptyLabel = (TextView) b_2.a(rootView, id);
+      if (emptyLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.toolbar;
+      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout for this cast.
+      return new ListScreenBinding2((ConstraintLayout) rootView, topList, topLabel, bottomList,
+          searchInput, emptyLabel, toolbar);
+    }
+    // Only reached through a break; names the missing id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import com.ixnonex.chatmain.LayoutIds;
+import com.ixnonex.chatmain.ResourceIds;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds the progress bar and list of the paged list layout. Both fields are non-null once bind()
+ * returns.
+ */
+public final class PagedListBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final EpoxyRecyclerView recyclerView;
+
+  private PagedListBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar progressBar,
+      @NonNull EpoxyRecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PagedListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the parent's layout params still apply; the attach happens below only
+    // on request.
+    View root = inflater.inflate(LayoutIds.paged_list, parent, false);
+    if (attachToParent) {
+      // Passing attachToParent true with a null parent throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PagedListBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id for the error below.
+    int id;
+    missingId: {
+      // The progress bar is checked first, so it is the one reported if both views are absent.
+      id = ResourceIds.pagedListProgressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.pagedListRecyclerView;
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout root is not a FrameLayout.
+      return new PagedListBinding((FrameLayout) rootView, progressBar, recyclerView);
+    }
+    // The id from the failed lookup names the missing view in the error.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,162 @@
+package app.chat.models;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.v0_2;
+import com.airbnb.epoxy.w0_2;
+
+/**
+ * Epoxy model that shows a date row.
+ */
+public class DateItemModel
+        extends DateTextModel
+        implements d0_2<DateTextModel.DateHolder>, DateModelBuilder {
+
+    /**
+     * Only whether each listener is set takes part in equals and hashCode, never the listener
+     * itself.
+     */
+    private s0_2<DateItemModel, DateTextModel.DateHolder> onBindListener_Epoxy;
+    private u0_2<DateItemModel, DateTextModel.DateHolder> onUnbindListener_Epoxy;
+    private w0_2<DateItemModel, DateTextModel.DateHolder> onVisibilityStateChangedListener_Epoxy;
+    private v0_2<DateItemModel, DateTextModel.DateHolder> onVisibilityChangedListener_Epoxy;
+
+    @Override
+    public void a0(DateTextModel.DateHolder holder, int position) {
+        if (onBindListener_Epoxy != null) {
+            onBindListener_Epoxy.a(this, holder, position);
+        }
+        // Runs after the bind listener, so a change made by that listener to this model's state
+        // triggers the check.
+        I2("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void B2(float percentVisibleHeight, float percentVisibleWidth, int extraVisibleHeight, int extraVisibleWidth, DateHolder holder) {
+        if (onVisibilityChangedListener_Epoxy != null) {
+            onVisibilityChangedListener_Epoxy.a(this, holder, percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth);
+        }
+        // The listener runs before the superclass handles the visibility change.
+        super.B2(percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth, holder);
+    }
+
+    @Override
+    public void C2(int visibilityState, DateHolder holder) {
+        if (onVisibilityStateChangedListener_Epoxy != null) {
+            onVisibilityStateChangedListener_Epoxy.a(this, holder, visibilityState);
+        }
+        super.C2(visibilityState, holder);
+    }
+
+    /**
+     * Validates the model before it is added; this class has no required fields to check.
+     */
+    @Override
+    public void d2(p_2 modelCache) {
+        super.d2(modelCache);
+        e2(modelCache);
+    }
+
+    @Override
+    public void H2(DateHolder holder) {
+        // The superclass unbinds first, then the listener sees the holder.
+        super.H2(holder);
+        if (onUnbindListener_Epoxy != null) {
+            onUnbindListener_Epoxy.a(this, holder);
+        }
+    }
+
+    @Override
+    public DateItemModel setIdentifier(CharSequence id) {
+        super.r2(id);
+
+        return this;
+    }
+
+    @Override
+    public DateItemModel q2(long id) {
+        super.q2(id);
+        return this;
+    }
+
+    /**
+     * y2() must run before the field changes so a change to a model already in use is caught.
+     */
+    @Override
+    public DateItemModel setDate(String _date) {
+        y2();
+        date = _date;
+
+        return this;
+    }
+
+    @Override
+    protected DateHolder M2(ViewParent parent) {
+        return new DateHolder();
+    }
+
+    @Override
+    public void T1(a0_2 controller, DateTextModel.DateHolder object, int position) {
+        // Checks that nothing changed the model after it was handed to the controller.
+        I2("The model was changed between being added to the controller and being bound.", position);
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DateItemModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+
+        DateItemModel that = (DateItemModel) o;
+
+        if ((onBindListener_Epoxy == null) != (that.onBindListener_Epoxy == null)) {
+            return false;
+        }
+        if ((onUnbindListener_Epoxy == null) != (that.onUnbindListener_Epoxy == null)) {
+            return false;
+        }
+        if ((onVisibilityStateChangedListener_Epoxy == null) != (that.onVisibilityStateChangedListener_Epoxy == null)) {
+            return false;
+        }
+        if ((onVisibilityChangedListener_Epoxy == null) != (that.onVisibilityChangedListener_Epoxy == null)) {
+            return false;
+        }
+        // Two models with null dates are equal; a null and a non-null date are not.
+        if (date != null ? !date.equals(that.date) : that.date != null) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // A listener adds only 1 or 0, in step with equals comparing only null status.
+        result = 31 * result + (onBindListener_Epoxy != null ? 1 : 0);
+        result = 31 * result + (onUnbindListener_Epoxy != null ? 1 : 0);
+        result = 31 * result + (onVisibilityStateChangedListener_Epoxy != null ? 1 : 0);
+        result = 31 * result + (onVisibilityChangedListener_Epoxy != null ? 1 : 0);
+        result = 31 * result + (date != null ? date.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "DateItemModel_{" +
+                "date=" + date +
+                "}" + super.toString();
+    }
+}

@@ -1,0 +1,160 @@
+package app.chat.models;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.v0_2;
+import com.airbnb.epoxy.w0_2;
+
+import app.chat.ui2.SpannableText;
+
+/**
+ * Epoxy model that shows an info message.
+ */
+public class InfoTextModel2
+        extends InfoTextModel
+        implements d0_2<InfoTextModel.InfoHolder> {
+
+    /**
+     * Only whether each listener is set takes part in equals and hashCode.
+     */
+    private s0_2<InfoTextModel2, InfoTextModel.InfoHolder> onBindListener_Epoxy;
+    private u0_2<InfoTextModel2, InfoTextModel.InfoHolder> onUnbindListener_Epoxy;
+    private w0_2<InfoTextModel2, InfoTextModel.InfoHolder> onVisibilityStateChangedListener_Epoxy;
+    private v0_2<InfoTextModel2, InfoTextModel.InfoHolder> onVisibilityChangedListener_Epoxy;
+
+    @Override
+    public void a0(InfoTextModel.InfoHolder holder, int position) {
+        if (onBindListener_Epoxy != null) {
+            onBindListener_Epoxy.a(this, holder, position);
+        }
+        // The check follows the bind listener, so a change made by it is caught.
+        I2("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void B2(float percentVisibleHeight, float percentVisibleWidth, int extraVisibleHeight, int extraVisibleWidth, InfoHolder holder) {
+        if (onVisibilityChangedListener_Epoxy != null) {
+            onVisibilityChangedListener_Epoxy.a(this, holder, percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth);
+        }
+        // The listener runs first, then the superclass.
+        super.B2(percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth, holder);
+    }
+
+    @Override
+    public void C2(int visibilityState, InfoHolder holder) {
+        if (onVisibilityStateChangedListener_Epoxy != null) {
+            onVisibilityStateChangedListener_Epoxy.a(this, holder, visibilityState);
+        }
+        super.C2(visibilityState, holder);
+    }
+
+    /**
+     * No required field is checked here beyond what the superclass does.
+     */
+    @Override
+    public void d2(p_2 modelCache) {
+        super.d2(modelCache);
+        e2(modelCache);
+    }
+
+    @Override
+    public void H2(InfoHolder holder) {
+        // The listener sees the holder after the superclass unbind.
+        super.H2(holder);
+        if (onUnbindListener_Epoxy != null) {
+            onUnbindListener_Epoxy.a(this, holder);
+        }
+    }
+
+    /**
+     * y2() runs before the text changes so a change to a model in use is caught.
+     */
+    public InfoTextModel2 setMessage(SpannableText _info) {
+        y2();
+        super.setInfo(_info);
+
+        return this;
+    }
+
+    public InfoTextModel2 setIdentifier(CharSequence id) {
+        super.r2(id);
+
+        return this;
+    }
+
+    @Override
+    public InfoTextModel2 q2(long id) {
+        super.q2(id);
+        return this;
+    }
+
+    @Override
+    protected InfoHolder M2(ViewParent parent) {
+        return new InfoHolder();
+    }
+
+    @Override
+    public void T1(a0_2 controller, InfoTextModel.InfoHolder object, int position) {
+        // Catches changes made after the model was added to the controller.
+        I2("The model was changed between being added to the controller and being bound.", position);
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof InfoTextModel2)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+
+        InfoTextModel2 that = (InfoTextModel2) o;
+
+        if ((onBindListener_Epoxy == null) != (that.onBindListener_Epoxy == null)) {
+            return false;
+        }
+        if ((onUnbindListener_Epoxy == null) != (that.onUnbindListener_Epoxy == null)) {
+            return false;
+        }
+        if ((onVisibilityStateChangedListener_Epoxy == null) != (that.onVisibilityStateChangedListener_Epoxy == null)) {
+            return false;
+        }
+        if ((onVisibilityChangedListener_Epoxy == null) != (that.onVisibilityChangedListener_Epoxy == null)) {
+            return false;
+        }
+        // Equality reads the text through getInfo, so two null texts are equal.
+        if (getInfo() != null ? !getInfo().equals(that.getInfo()) : that.getInfo() != null) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onBindListener_Epoxy != null ? 1 : 0);
+        result = 31 * result + (onUnbindListener_Epoxy != null ? 1 : 0);
+        result = 31 * result + (onVisibilityStateChangedListener_Epoxy != null ? 1 : 0);
+        result = 31 * result + (onVisibilityChangedListener_Epoxy != null ? 1 : 0);
+        // Hash uses the same getInfo value as equals.
+        result = 31 * result + (getInfo() != null ? getInfo().hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "InfoTextModel_{" +
+                "message=" + getInfo() +
+                "}" + super.toString();
+    }
+}

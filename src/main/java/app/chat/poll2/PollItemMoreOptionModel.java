@@ -1,0 +1,154 @@
+package app.chat.poll2;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.v0_2;
+import com.airbnb.epoxy.w0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each of the four listener fields is optional. A null listener is skipped at every callback.
+ */
+public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
+    implements d0_2<PollMoreOptionModel.PollMoreOptionHolder> {
+  private s0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> bindListener;
+
+  private u0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> unbindListener;
+
+  private w0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> visibilityStateChangedListener;
+
+  private v0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> visibilityChangedListener;
+
+  @Override
+  public void a0(PollMoreOptionModel.PollMoreOptionHolder holder, int position) {
+    // Reading the field into a local makes the null check and the call use the same reference.
+    s0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = bindListener;
+    if (listener != null) {
+      listener.a(this, holder, position);
+    }
+    // This runs after the bind listener, so anything the listener changes happens before this
+    // call.
+    I2("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void d2(p_2 target) {
+    super.d2(target);
+    // e2 runs only after the superclass step has handled the same target.
+    e2(target);
+  }
+
+  public PollItemMoreOptionModel setOnClickAction2(Function0<Unit> onClickAction) {
+    // Every setter calls y2() before it writes its field.
+    y2();
+    super.setOnClickAction(onClickAction);
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof PollItemMoreOptionModel)) return false;
+    if (!super.equals(o)) return false;
+    PollItemMoreOptionModel that = (PollItemMoreOptionModel) o;
+    // Listeners and the click action count only by whether they are null. Two models with
+    // different non-null lambdas compare equal.
+    if ((bindListener == null) != (that.bindListener == null)) return false;
+    if ((unbindListener == null) != (that.unbindListener == null)) return false;
+    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) return false;
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) return false;
+    // Two null labels are equal. A null label and a non-null label are not.
+    if (label != null ? !label.equals(that.label) : that.label != null) return false;
+    if ((getOnClickAction() == null) != (that.getOnClickAction() == null)) return false;
+    return true;
+  }
+
+  @Override
+  public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
+      int totalWidthVisible, PollMoreOptionModel.PollMoreOptionHolder object) {
+    v0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = visibilityChangedListener;
+    if (listener != null) {
+      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+    }
+    // The visibility listener sees each event before the superclass does.
+    super.B2(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
+  }
+
+  @Override
+  public void C2(int visibilityState, PollMoreOptionModel.PollMoreOptionHolder object) {
+    w0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = visibilityStateChangedListener;
+    if (listener != null) {
+      listener.a(this, object, visibilityState);
+    }
+    super.C2(visibilityState, object);
+  }
+
+  public PollItemMoreOptionModel setPollOptionLabel(String pollOptionLabel) {
+    y2();
+    this.label = pollOptionLabel;
+    return this;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // This mirrors equals: listeners and the click action add 1 or 0, never their own hash.
+    // Example: super 0, no listeners, label "a" (hash 97) and a click action gives 31 * 97 + 1 =
+    // 3008. Overflow wraps silently.
+    result = 31 * result + (bindListener != null ? 1 : 0);
+    result = 31 * result + (unbindListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (label != null ? label.hashCode() : 0);
+    result = 31 * result + (getOnClickAction() != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void H2(PollMoreOptionModel.PollMoreOptionHolder holder) {
+    // Unlike the other callbacks, the superclass runs first and the listener runs last.
+    super.H2(holder);
+    u0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = unbindListener;
+    if (listener != null) {
+      listener.a(this, holder);
+    }
+  }
+
+  @Override
+  public String toString() {
+    return "PollItemMoreOption_{"
+        + "pollOptionLabel=" + label
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  protected PollMoreOptionModel.PollMoreOptionHolder M2(ViewParent parent) {
+    // The parent is ignored, and each call returns a new holder.
+    return new PollMoreOptionModel.PollMoreOptionHolder();
+  }
+
+  @Override
+  public void T1(a0_2 controller, PollMoreOptionModel.PollMoreOptionHolder holder, int position) {
+    I2("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public app.chat.poll2.PollItemMoreOptionModel q2(long id) {
+    // Returns this as the subclass type so that chained setters keep working.
+    super.q2(id);
+    return this;
+  }
+
+  public app.chat.poll2.PollItemMoreOptionModel id(CharSequence description) {
+    super.r2(description);
+    return this;
+  }
+}

@@ -1,0 +1,158 @@
+package app.chat.poll2;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.v0_2;
+import com.airbnb.epoxy.w0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
+    implements d0_2<PollVoteButtonModel.PollVoteButtonHolder> {
+  /**
+   * Each of the four listeners is optional. A null listener is skipped at every callback.
+   */
+  private s0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> bindListener;
+
+  private u0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> unbindListener;
+
+  private w0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> visibilityStateChangedListener;
+
+  private v0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> visibilityChangedListener;
+
+  @Override
+  public void a0(PollVoteButtonModel.PollVoteButtonHolder holder, int position) {
+    // The local copy makes the null check and the call use the same reference.
+    s0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = bindListener;
+    if (listener != null) {
+      listener.a(this, holder, position);
+    }
+    // This runs after the bind listener, so anything the listener changes happens before this
+    // call.
+    I2("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void d2(p_2 target) {
+    super.d2(target);
+    // e2 runs only after the superclass step on the same target.
+    e2(target);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof PollListVoteActionModel)) return false;
+    if (!super.equals(o)) return false;
+    PollListVoteActionModel that = (PollListVoteActionModel) o;
+    // Listeners and the vote action count only by whether they are null. Two different non-null
+    // lambdas compare equal.
+    if ((bindListener == null) != (that.bindListener == null)) return false;
+    if ((unbindListener == null) != (that.unbindListener == null)) return false;
+    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) return false;
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) return false;
+    if ((getOnVoteAction() == null) != (that.getOnVoteAction() == null)) return false;
+    return true;
+  }
+
+  public PollListVoteActionModel setVotedByMeAlready(boolean isVotedByMeAlready) {
+    // y2() runs before the superclass value changes, as it does in every setter.
+    y2();
+    super.setVoted(isVotedByMeAlready);
+    return this;
+  }
+
+  @Override
+  public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
+      int totalWidthVisible, PollVoteButtonModel.PollVoteButtonHolder object) {
+    v0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = visibilityChangedListener;
+    if (listener != null) {
+      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+    }
+    // The visibility listener sees each event before the superclass does.
+    super.B2(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
+  }
+
+  @Override
+  public void C2(int visibilityState, PollVoteButtonModel.PollVoteButtonHolder object) {
+    w0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = visibilityStateChangedListener;
+    if (listener != null) {
+      listener.a(this, object, visibilityState);
+    }
+    super.C2(visibilityState, object);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Each listener and the vote action add 1 or 0 to keep the hash consistent with equals.
+    // Example: super 0, no listeners, vote action set gives 1.
+    result = 31 * result + (bindListener != null ? 1 : 0);
+    result = 31 * result + (unbindListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (getOnVoteAction() != null ? 1 : 0);
+    return result;
+  }
+
+  public PollListVoteActionModel setOnClickAction(Function0<Unit> onClickAction) {
+    // The lambda passed here goes to setOnVoteAction. Equality only sees whether getOnVoteAction()
+    // is null.
+    y2();
+    super.setOnVoteAction(onClickAction);
+    return this;
+  }
+
+  @Override
+  public void H2(PollVoteButtonModel.PollVoteButtonHolder holder) {
+    // Here the superclass runs first and the unbind listener runs last.
+    super.H2(holder);
+    u0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = unbindListener;
+    if (listener != null) {
+      listener.a(this, holder);
+    }
+  }
+
+  @Override
+  public String toString() {
+    // The printed value comes from isVoted(), which returns the superclass value unchanged.
+    return "PollListVoteActionModel_{"
+        + "isVotedByMeAlready=" + isVoted()
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public boolean isVoted() {
+    return super.isVoted();
+  }
+
+  @Override
+  protected PollVoteButtonModel.PollVoteButtonHolder M2(ViewParent parent) {
+    // The parent is ignored, and each call returns a new holder.
+    return new PollVoteButtonModel.PollVoteButtonHolder();
+  }
+
+  @Override
+  public void T1(a0_2 controller, PollVoteButtonModel.PollVoteButtonHolder holder, int position) {
+    I2("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public app.chat.poll2.PollListVoteActionModel q2(long id) {
+    // Returns this as the subclass type so that chained setters keep working.
+    super.q2(id);
+    return this;
+  }
+
+  public app.chat.poll2.PollListVoteActionModel id(CharSequence description) {
+    super.r2(description);
+    return this;
+  }
+}

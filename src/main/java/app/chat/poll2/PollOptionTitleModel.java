@@ -1,0 +1,141 @@
+package app.chat.poll2;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.v0_2;
+import com.airbnb.epoxy.w0_2;
+
+public class PollOptionTitleModel extends app.chat.poll2.PollResultModel
+    implements d0_2<PollResultModel.PollResultHolder> {
+  /**
+   * Each of the four listeners is optional. A null listener is skipped at every callback.
+   */
+  private s0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> bindListener;
+
+  private u0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> unbindListener;
+
+  private w0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> visibilityStateChangedListener;
+
+  private v0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> visibilityChangedListener;
+
+  @Override
+  public void a0(PollResultModel.PollResultHolder holder, int position) {
+    // The local copy makes the null check and the call use the same reference.
+    s0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = bindListener;
+    if (listener != null) {
+      listener.a(this, holder, position);
+    }
+    // This runs after the bind listener, so anything the listener changes happens before this
+    // call.
+    I2("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
+      int totalWidthVisible, PollResultModel.PollResultHolder object) {
+    v0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = visibilityChangedListener;
+    if (listener != null) {
+      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+    }
+    // The visibility listener sees each event before the superclass does.
+    super.B2(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
+  }
+
+  @Override
+  public void C2(int visibilityState, PollResultModel.PollResultHolder object) {
+    w0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = visibilityStateChangedListener;
+    if (listener != null) {
+      listener.a(this, object, visibilityState);
+    }
+    super.C2(visibilityState, object);
+  }
+
+  public PollOptionTitleModel setPollTitle(String pollTitle) {
+    // y2() runs before the title is written, as it does in every setter.
+    y2();
+    this.title = pollTitle;
+    return this;
+  }
+
+  @Override
+  public void d2(p_2 target) {
+    super.d2(target);
+    // e2 runs only after the superclass step on the same target.
+    e2(target);
+  }
+
+  @Override
+  public void H2(PollResultModel.PollResultHolder holder) {
+    // Here the superclass runs first and the unbind listener runs last.
+    super.H2(holder);
+    u0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = unbindListener;
+    if (listener != null) {
+      listener.a(this, holder);
+    }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof PollOptionTitleModel)) return false;
+    if (!super.equals(o)) return false;
+    PollOptionTitleModel that = (PollOptionTitleModel) o;
+    // Listeners count only by whether they are null, so different non-null listeners still compare
+    // equal.
+    if ((bindListener == null) != (that.bindListener == null)) return false;
+    if ((unbindListener == null) != (that.unbindListener == null)) return false;
+    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) return false;
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) return false;
+    // Two null titles are equal.
+    if (title != null ? !title.equals(that.title) : that.title != null) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Each listener adds 1 or 0 to keep the hash consistent with equals. Example: super 0, no
+    // listeners, title "a" gives 97.
+    result = 31 * result + (bindListener != null ? 1 : 0);
+    result = 31 * result + (unbindListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "PollOptionTitleModel_{"
+        + "pollTitle=" + title
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  protected PollResultModel.PollResultHolder M2(ViewParent parent) {
+    // The parent is ignored, and each call returns a new holder.
+    return new PollResultModel.PollResultHolder();
+  }
+
+  @Override
+  public void T1(a0_2 controller, PollResultModel.PollResultHolder holder, int position) {
+    I2("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public app.chat.poll2.PollOptionTitleModel q2(long id) {
+    super.q2(id);
+    return this;
+  }
+
+  public app.chat.poll2.PollOptionTitleModel id(CharSequence description) {
+    super.r2(description);
+    return this;
+  }
+}

@@ -1,0 +1,141 @@
+package app.chat.poll2;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.v0_2;
+import com.airbnb.epoxy.w0_2;
+
+public class PollProgressModel2 extends PollProgressModel
+    implements d0_2<PollProgressModel.PollProgressHolder> {
+  /**
+   * Each of the four listeners is optional. A null listener is skipped at every callback.
+   */
+  private s0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> bindListener;
+
+  private u0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> unbindListener;
+
+  private w0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> visibilityStateChangedListener;
+
+  private v0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> visibilityChangedListener;
+
+  @Override
+  public void a0(PollProgressModel.PollProgressHolder holder, int position) {
+    // The local copy makes the null check and the call use the same reference.
+    s0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = bindListener;
+    if (listener != null) {
+      listener.a(this, holder, position);
+    }
+    // This runs after the bind listener, so anything the listener changes happens before this
+    // call.
+    I2("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
+      int totalWidthVisible, PollProgressModel.PollProgressHolder object) {
+    v0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = visibilityChangedListener;
+    if (listener != null) {
+      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+    }
+    // The visibility listener sees each event before the superclass does.
+    super.B2(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
+  }
+
+  @Override
+  public void C2(int visibilityState, PollProgressModel.PollProgressHolder object) {
+    w0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = visibilityStateChangedListener;
+    if (listener != null) {
+      listener.a(this, object, visibilityState);
+    }
+    super.C2(visibilityState, object);
+  }
+
+  @Override
+  public void d2(p_2 target) {
+    super.d2(target);
+    // e2 runs only after the superclass step on the same target.
+    e2(target);
+  }
+
+  public PollProgressModel2 setPollPercent(int pollPercent) {
+    // No range check is made here, so any int, including a negative one, reaches setProgress2.
+    // y2() runs first.
+    y2();
+    super.setProgress2(pollPercent);
+    return this;
+  }
+
+  @Override
+  public void H2(PollProgressModel.PollProgressHolder holder) {
+    // Here the superclass runs first and the unbind listener runs last.
+    super.H2(holder);
+    u0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = unbindListener;
+    if (listener != null) {
+      listener.a(this, holder);
+    }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof PollProgressModel2)) return false;
+    if (!super.equals(o)) return false;
+    PollProgressModel2 that = (PollProgressModel2) o;
+    // Listeners count only by whether they are null. Progress is compared by exact value.
+    if ((bindListener == null) != (that.bindListener == null)) return false;
+    if ((unbindListener == null) != (that.unbindListener == null)) return false;
+    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) return false;
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) return false;
+    if (getProgress() != that.getProgress()) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Listeners add 1 or 0, and progress is added as it is. Example: super 0, no listeners,
+    // progress 40 gives 40.
+    result = 31 * result + (bindListener != null ? 1 : 0);
+    result = 31 * result + (unbindListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + getProgress();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "PollProgressModel_{"
+        + "pollPercent=" + getProgress()
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  protected PollProgressModel.PollProgressHolder M2(ViewParent parent) {
+    // The parent is ignored, and each call returns a new holder.
+    return new PollProgressModel.PollProgressHolder();
+  }
+
+  @Override
+  public void T1(a0_2 controller, PollProgressModel.PollProgressHolder holder, int position) {
+    I2("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public PollProgressModel2 q2(long id) {
+    // Returns this as the subclass type so that chained setters keep working.
+    super.q2(id);
+    return this;
+  }
+
+  public PollProgressModel2 id(CharSequence description) {
+    super.r2(description);
+    return this;
+  }
+}

@@ -1,0 +1,35 @@
+package app.chat.poll2
+
+import android.widget.TextView
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.example.chat_feature.utils.KotlinEpoxyHolder
+import com.ixnonex.chatmain.LayoutIds
+import com.ixnonex.chatmain.ResourceIds
+
+abstract class PollQuestionModel :
+    EpoxyModelWithHolder<PollQuestionModel.PollQuestionHolder>() {
+
+    override fun getDefaultLayout(): Int = LayoutIds.itemPollQuestion
+
+    /**
+     * Required before bind, since lateinit has no default.
+     */
+    lateinit var pollTitle: String
+
+    /**
+     * Reading pollTitle throws if it was never set.
+     */
+    override fun bind(holder: PollQuestionHolder) {
+        super.bind(holder)
+
+        holder.tvPollTitle.text = pollTitle
+
+    }
+
+    /**
+     * Looks up the title view under ResourceIds.tvPollTitle.
+     */
+    class PollQuestionHolder : KotlinEpoxyHolder() {
+        val tvPollTitle by bindView<TextView>(ResourceIds.tvPollTitle)
+    }
+}

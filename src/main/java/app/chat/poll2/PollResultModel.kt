@@ -1,0 +1,31 @@
+package app.chat.poll2
+
+import android.widget.TextView
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.example.chat_feature.utils.KotlinEpoxyHolder
+import com.ixnonex.chatmain.LayoutIds
+import com.ixnonex.chatmain.ResourceIds
+
+abstract class PollResultModel :
+    EpoxyModelWithHolder<PollResultModel.PollResultHolder>() {
+
+    override fun getDefaultLayout(): Int = LayoutIds.itemPollResult
+
+    lateinit var pollTitle: String
+
+    /**
+     * Reading pollTitle throws if it was never set before binding.
+     */
+    override fun bind(holder: PollResultHolder) {
+        super.bind(holder)
+
+        holder.tvPollTitle.text = pollTitle
+    }
+
+    /**
+     * Uses the same view id, tvPollTitle, as the question model, inside its own layout.
+     */
+    class PollResultHolder : KotlinEpoxyHolder() {
+        val tvPollTitle by bindView<TextView>(ResourceIds.tvPollTitle)
+    }
+}

@@ -1,0 +1,15 @@
+package app.coroutines
+
+import k40.Cancellable
+import kotlinx.coroutines.Job
+
+/**
+ * Lets disposing an emitter cancel the coroutine that runs its block.
+ */
+internal class JobCanceller(
+    private val job: Job
+) : Cancellable {
+    override fun cancel() {
+        job.cancel()
+    }
+}

@@ -1,0 +1,25 @@
+package app.credentials;
+
+import co.cyrevik.betterhr.domain.interactor.UseCase;
+
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+
+/**
+ * Status check use case that emits the Boolean stream from the data layer unchanged.
+ */
+public class CheckStatusUseCase extends UseCase<Boolean, Void> {
+
+    protected CheckStatusUseCase(DataManager dataManager,
+                                 SubscriberThread subscriberThread,
+                                 PostExecutionThread postExecutionThread) {
+        super(dataManager, subscriberThread, postExecutionThread);
+    }
+
+    @Override
+    public f40.k_2<Boolean> buildUseCaseObservable(Void unused) {
+        return getDataManager().checkStatus();
+    }
+
+}

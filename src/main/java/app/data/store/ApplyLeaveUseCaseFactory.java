@@ -1,0 +1,16 @@
+package app.data.store;
+
+import sessionStoreProvider.DataManager;
+import thread.PostExecutionThread;
+import thread.SubscriberThread;
+
+/**
+ * Static creator only; it takes plain dependencies rather than providers.
+ */
+@SuppressWarnings("all")
+public final class ApplyLeaveUseCaseFactory implements v20.d_2<ApplyLeaveUseCase> {
+  public static ApplyLeaveUseCase create(DataManager dataManager, SubscriberThread subscriberThread,
+      PostExecutionThread postExecutionThread) {
+    return new ApplyLeaveUseCase(dataManager, subscriberThread, postExecutionThread);
+  }
+}

@@ -1,0 +1,49 @@
+package app.data.store;
+
+import sessionStoreProvider.DataManager;
+import thread.PostExecutionThread;
+import thread.SubscriberThread;
+
+/**
+ * Builds DayOffsRepository from three providers; every get() creates a new repository and pulls
+ * each dependency again.
+ */
+@SuppressWarnings("all")
+public final class DayOffsRepositoryFactory implements v20.d_2<DayOffsRepository> {
+  private final b50.a_2<DataManager> dataManagerProvider;
+
+  private final b50.a_2<PostExecutionThread> postExecutionThreadProvider;
+
+  private final b50.a_2<SubscriberThread> subscriberThreadProvider;
+
+  public DayOffsRepositoryFactory(b50.a_2<DataManager> dataManagerProvider,
+      b50.a_2<PostExecutionThread> postExecutionThreadProvider,
+      b50.a_2<SubscriberThread> subscriberThreadProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.subscriberThreadProvider = subscriberThreadProvider;
+  }
+
+  public static DayOffsRepositoryFactory create(b50.a_2<DataManager> dataManagerProvider,
+      b50.a_2<PostExecutionThread> postExecutionThreadProvider,
+      b50.a_2<SubscriberThread> subscriberThreadProvider) {
+    return new DayOffsRepositoryFactory(dataManagerProvider, postExecutionThreadProvider,
+        subscriberThreadProvider);
+  }
+
+  /**
+   * Argument order here is data manager, post-execution thread, subscriber thread, matching the
+   * repository constructor.
+   */
+  public static DayOffsRepository newInstance(DataManager dataManager,
+      PostExecutionThread postExecutionThread, SubscriberThread subscriberThread) {
+    return new DayOffsRepository(dataManager, postExecutionThread, subscriberThread);
+  }
+
+  @Override
+  public DayOffsRepository get() {
+    // Providers are read in declaration order on each call.
+    return newInstance(dataManagerProvider.get(), postExecutionThreadProvider.get(),
+        subscriberThreadProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package app.data.sync
+
+import androidx.lifecycle.LiveData
+
+import co.cyrevik.betterhr.domain.model.feed.media.UserVO
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+import paging.Resource
+
+import repository.BasePostOperationRepository
+
+import usecase.LiveDataUseCase
+
+/**
+ * Exposes the reactors of one poll item as LiveData; the caller's scope and error handler are
+ * passed unchanged to the repository.
+ */
+class FeedRepository(private val repository: BasePostOperationRepository) :
+    LiveDataUseCase<FeedRepository.Param, LiveData<Resource<UserVO>>>() {
+
+    data class Param(
+        val pollItemID: String,
+        val coroutineScope : CoroutineScope,
+        val errorHandler: CoroutineExceptionHandler
+    )
+
+    override operator fun invoke(param: Param): LiveData<Resource<UserVO>> =
+        repository.observePollItemReactors(param.pollItemID, param.coroutineScope, param.errorHandler)
+}

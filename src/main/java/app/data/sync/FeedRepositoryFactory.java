@@ -1,0 +1,28 @@
+package app.data.sync;
+
+/**
+ * Wraps the app.data2 FeedRepository in the app.data.sync class of the same name; both names are
+ * spelled out because they clash.
+ */
+@SuppressWarnings("all")
+public final class FeedRepositoryFactory implements v20.d_2<FeedRepository> {
+  private final b50.a_2<app.data2.FeedRepository> feedRepositoryProvider;
+
+  public FeedRepositoryFactory(b50.a_2<app.data2.FeedRepository> feedRepositoryProvider) {
+    this.feedRepositoryProvider = feedRepositoryProvider;
+  }
+
+  public static FeedRepositoryFactory create(
+      b50.a_2<app.data2.FeedRepository> feedRepositoryProvider) {
+    return new FeedRepositoryFactory(feedRepositoryProvider);
+  }
+
+  public static FeedRepository newInstance(app.data2.FeedRepository feedRepository) {
+    return new FeedRepository(feedRepository);
+  }
+
+  @Override
+  public FeedRepository get() {
+    return newInstance(feedRepositoryProvider.get());
+  }
+}

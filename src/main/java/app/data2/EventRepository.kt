@@ -1,0 +1,74 @@
+package app.data2
+
+import androidx.lifecycle.LiveData
+
+import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
+import co.cyrevik.betterhr.domain.model.createpost.EventNotificationType
+import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
+import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
+import co.cyrevik.betterhr.domain.model.feed.event.EventCreateData
+import co.cyrevik.betterhr.domain.model.feed.media.EventResponseType
+import co.cyrevik.betterhr.domain.model.feed.media.EventTimelineType
+import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
+
+import kotlinx.coroutines.flow.Flow
+
+import app.resource.Resource
+
+/**
+ * Event data: creation, status, guests, invitations and the event's own feed.
+ */
+interface EventRepository {
+    /**
+     * Returns null when no UI data is held for this event.
+     */
+    fun getEventUiData(eventID: String): FeedUIDataWrapper?
+    fun observeEventTimeline(type: EventTimelineType): Flow<Resource<ValbeRexContentVO.EventUIData>>
+    /**
+     * Counts are fetched fresh on each call.
+     */
+    suspend fun fetchEventCount(): ValbeRexContentVO.EventCountWrapper
+    fun toEventUiData(data: FeedDataVO.FeedPostVO): FeedUIDataWrapper
+    suspend fun checkEventEligibility(param: String): Boolean
+    suspend fun createEvent(eventCreateData: EventCreateData): ReturnResult<ValbeRexContentVO.EventUIData>
+    suspend fun updateEventStatus(eventID: String, type: String): ReturnResult<ValbeRexContentVO.EventUIData>
+    suspend fun updateEvent(eventCreateData: EventCreateData): ReturnResult<ValbeRexContentVO.EventUIData>
+    /**
+     * Status results arrive over time as ReturnResult values.
+     */
+    fun observeEventStatus(eventID: String): Flow<ReturnResult<String>>
+    /**
+     * fetchLatest reloads from the start; null means nothing could be loaded.
+     */
+    suspend fun refreshEventFeed(eventID: String, fetchLatest: Boolean): FeedUIDataWrapper?
+    suspend fun setEventNotification(eventID: String, notificationType: EventNotificationType): Boolean
+    suspend fun inviteToEvent(eventID: String, inviteList: List<String>): Boolean
+    /**
+     * Non-null, unlike getEventUiData, so an instance is always returned.
+     */
+    fun getEventFeedData(eventID: String): FeedUIDataWrapper
+    fun canEditEvent(postID: String): Boolean
+    fun observeMemberSearch(userNamePartial: String, eventID: String): LiveData<Resource<BasePostCreateData.MemberDataVO>>
+    /**
+     * A null responseType is accepted for a response without a type.
+     */
+    suspend fun respondToEvent(eventID: String, responseType: EventResponseType?): ReturnResult<ValbeRexContentVO.EventUIData>
+    suspend fun inviteEventGuest(user: BasePostCreateData.MemberDataVO): Boolean
+    suspend fun removeEventGuest(user: BasePostCreateData.MemberDataVO): Boolean
+    fun observeEventGuestSearch(
+        eventID: String, searchQuery: String,
+        eventResponseType: EventResponseType
+    ): Flow<Resource<BasePostCreateData.MemberDataVO>>
+
+    /**
+     * Mutable lists are exposed; changes made through them are not isolated from the repository.
+     */
+    fun observeEventGuests(): LiveData<MutableList<BasePostCreateData.MemberDataVO>>
+    fun observeEventInvitees(): LiveData<MutableList<BasePostCreateData.MemberDataVO>>
+    /**
+     * Classifies a post as belonging to an event feed.
+     */
+    fun isEventFeed(post: FeedDataVO): Boolean
+    fun isEventPost(postID: String): Boolean
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+/**
+ * Supplies the view model factory backed by a map from view model class to its provider.
+ */
+public final class ViewModelFactoryProvider implements v20.d_2<ViewModelFactory> {
+    private final b50.a_2<Map<Class<? extends ViewModel>, b50.a_2<ViewModel>>> viewModelMapProvider;
+
+    public ViewModelFactoryProvider(b50.a_2<Map<Class<? extends ViewModel>, b50.a_2<ViewModel>>> provider) {
+        this.viewModelMapProvider = provider;
+    }
+
+    public static ViewModelFactoryProvider create(b50.a_2<Map<Class<? extends ViewModel>, b50.a_2<ViewModel>>> provider) {
+        return new ViewModelFactoryProvider(provider);
+    }
+
+    /**
+     * A new factory wraps the map each time; view models are created lazily through the per-class
+     * providers.
+     */
+    public static ViewModelFactory provideViewModelFactory(Map<Class<? extends ViewModel>, b50.a_2<ViewModel>> map) {
+        return new ViewModelFactory(map);
+    }
+
+    @Override
+    public ViewModelFactory get() {
+        // The whole map is fetched on every get(), so classes bound later are still seen.
+        return provideViewModelFactory(viewModelMapProvider.get());
+    }
+}

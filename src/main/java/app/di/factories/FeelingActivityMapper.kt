@@ -1,0 +1,45 @@
+package app.di.factories
+
+import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
+import co.cyrevik.betterhr.domain.model.createpost.FeelingActivityType
+import app.group.mutation.GetFeelingPostCategoryQuery
+import app.group.mutation.GetFeelingPostEmojiQuery
+
+class FeelingActivityMapper {
+
+    fun toFeelingActivityVO(
+        data: GetFeelingPostCategoryQuery.FeelingPostCategory
+    ): BasePostCreateData.PostCreateFeelingActivityVO {
+        // A category maps to an ACTIVITY item whose own id and name also fill the category id and
+        // name fields.
+        return BasePostCreateData.PostCreateFeelingActivityVO(
+            id = data.id.orEmpty(),
+            reactionCode = normalizeReactionCode(data.emoji.orEmpty()),
+            name = "",
+            title = data.name.orEmpty(),
+            type = FeelingActivityType.ACTIVITY,
+            feelingCategoryId = data.id.orEmpty(),
+            feelingCategoryName = data.name.orEmpty(),
+        )
+    }
+
+    fun toActivityVO(data: GetFeelingPostEmojiQuery.FeelingPostEmoji, forActivity: Boolean): BasePostCreateData.PostCreateFeelingActivityVO {
+        return BasePostCreateData.PostCreateFeelingActivityVO(
+            id = data.id.orEmpty(),
+            reactionCode = normalizeReactionCode(data.emoji.orEmpty()),
+            name = data.emojiCodepoint.orEmpty(),
+            title = data.name.orEmpty(),
+            type = if (forActivity) FeelingActivityType.ACTIVITY else FeelingActivityType.FEELING,
+            feelingCategoryId = data.postFeelingCategoryInfo?.id.orEmpty(),
+            feelingCategoryName = data.postFeelingCategoryInfo?.name.orEmpty(),
+        )
+    }
+
+    /**
+     * Returns the code unchanged, so the reaction code is passed through exactly as received.
+     */
+    private fun normalizeReactionCode(reactionCode: String): String {
+        return reactionCode
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.di.factory;
+
+import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
+
+import app.data2.GroupRepository;
+
+import util.provider.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Factory for GetGroupListUseCase; each get() resolves all three providers afresh and passes them
+ * in constructor order.
+ */
+public final class ClientErrorProviderFactory implements inject.Factory<GetGroupListUseCase> {
+    private final Provider<GroupRepository> gatewayProvider;
+    private final Provider<GenericErrorMessageFactory> errorMessageFactoryProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+    public ClientErrorProviderFactory(Provider<GroupRepository> gatewayProvider, Provider<GenericErrorMessageFactory> errorMessageFactoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+        this.gatewayProvider = gatewayProvider;
+        this.errorMessageFactoryProvider = errorMessageFactoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static ClientErrorProviderFactory create(Provider<GroupRepository> gatewayProvider, Provider<GenericErrorMessageFactory> errorMessageFactoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+        return new ClientErrorProviderFactory(gatewayProvider, errorMessageFactoryProvider, dispatcherProvider);
+    }
+
+    /**
+     * Argument order must match the GetGroupListUseCase constructor: repository, error message
+     * factory, then dispatcher.
+     */
+    public static GetGroupListUseCase newInstance(GroupRepository groupRepository, GenericErrorMessageFactory genericErrorMessageFactory, CoroutineDispatcher coroutineDispatcher) {
+        return new GetGroupListUseCase(groupRepository, genericErrorMessageFactory, coroutineDispatcher);
+    }
+
+    @Override
+    public GetGroupListUseCase get() {
+        // Providers are read on every call, so scoping of the repository or dispatcher is decided
+        // by the providers, not here.
+        return newInstance(gatewayProvider.get(), errorMessageFactoryProvider.get(), dispatcherProvider.get());
+    }
+}

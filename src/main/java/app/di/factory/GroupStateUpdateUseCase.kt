@@ -1,0 +1,16 @@
+package app.di.factory
+
+import app.data2.GroupRepository
+
+/**
+ * Reuses MuteUnmuteMemberParam and passes its groupId and interval to revokeGroupAdmin.
+ */
+class GroupStateUpdateUseCase (
+    private val groupRepository: GroupRepository
+) : sessionStoreProvider.UseCase2<MuteUnmuteMemberUseCase.MuteUnmuteMemberParam, Boolean>() {
+
+    override suspend fun execute(param: MuteUnmuteMemberUseCase.MuteUnmuteMemberParam): Boolean {
+
+        return groupRepository.revokeGroupAdmin(param.groupId, param.interval)
+    }
+}

@@ -1,0 +1,46 @@
+package app.di2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.di.usecase.GetPayslipBladeTemplate
+import app.payslip.notification.NotificationPayslipMapper
+import co.cyrevik.betterhr.domain.interactor.payslip.TemplateType
+import co.cyrevik.betterhr.domain.model.payslip.PayslipItemBlade
+import co.cyrevik.betterhr.presentation.Resource
+import earnings.TemplateModel
+
+class PayslipViewModel(
+    private val getPayslipBladeTemplate: GetPayslipBladeTemplate,
+    private val payslipItemBladeUiModelMapper: NotificationPayslipMapper,
+) : ViewModel() {
+
+    val state = MutableLiveData<Resource<TemplateModel>>()
+    private val disposables = i40.a_2()
+
+    fun loadPayslipBlade(type: TemplateType, payslipId: String) {
+        // Loading is set before the request starts, so observers see it even if the result arrives
+        // quickly.
+        state.m(Resource.Loading.instance)
+
+        val disposable = getPayslipBladeTemplate.execute(
+            object : w40.c_2<PayslipItemBlade>() {
+                override fun e(t: PayslipItemBlade) {
+                    // Each result is mapped to a TemplateModel before it reaches the UI state.
+                    val mappedTemplateModel = payslipItemBladeUiModelMapper.map(t)
+                    state.m(Resource.Content(mappedTemplateModel))
+                }
+
+                override fun c(e: Throwable) {
+                    e.printStackTrace()
+                    // Errors end in an Error state instead of propagating, so the screen can show
+                    // them.
+                    state.m(Resource.Error(e))
+                }
+            }, GetPayslipBladeTemplate.Params(type, payslipId)
+        )
+
+        // Each call adds another disposable; earlier loads are not cancelled when a new one
+        // starts.
+        disposables.c(disposable)
+    }
+}

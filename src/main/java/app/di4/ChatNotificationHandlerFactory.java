@@ -1,0 +1,45 @@
+package app.di4;
+
+import android.content.Context;
+
+import chatchannel.ChatChannelSettings;
+import co.cyrevik.betterhr.presentation.notificationservices.chat.ChatNotificationHandler;
+import inject.Factory;
+import inject.Preconditions;
+import util.provider.Provider;
+
+/**
+ * Supplies the ChatNotificationHandler from ChatModule, built from a context and
+ * ChatChannelSettings.
+ */
+public final class ChatNotificationHandlerFactory implements Factory<ChatNotificationHandler> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ChatChannelSettings> sessionProvider;
+
+  public ChatNotificationHandlerFactory(Provider<Context> contextProvider,
+      Provider<ChatChannelSettings> sessionProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public ChatNotificationHandler get() {
+    // No caching here: each get builds through the module again with fresh provider values.
+    return provideHandler(contextProvider.get(), sessionProvider.get());
+  }
+
+  public static ChatNotificationHandlerFactory create(Provider<Context> contextProvider,
+      Provider<ChatChannelSettings> sessionProvider) {
+    return new ChatNotificationHandlerFactory(contextProvider, sessionProvider);
+  }
+
+  /**
+   * Static entry point shared by get and by generated components.
+   */
+  public static ChatNotificationHandler provideHandler(Context context,
+      ChatChannelSettings session) {
+    // A null from the module throws here instead of reaching the handler's users.
+    return Preconditions.checkNotNull(ChatModule.INSTANCE.provideChatNotificationHandler(context, session));
+  }
+}

@@ -1,0 +1,37 @@
+package app.di4;
+
+import android.content.Context;
+
+import co.cyrevik.betterhr.presentation.notificationservices.office.OfficeNotificationHandler;
+import inject.Factory;
+import inject.Preconditions;
+import util.provider.Provider;
+
+/**
+ * Supplies the OfficeNotificationHandler that OfficeNotificationModule builds from a context.
+ */
+public final class OfficeNotificationHandlerFactory implements Factory<OfficeNotificationHandler> {
+  private final Provider<Context> contextProvider;
+
+  public OfficeNotificationHandlerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public OfficeNotificationHandler get() {
+    // The context is read fresh on every call; no handler is cached.
+    return provideHandler(contextProvider.get());
+  }
+
+  public static OfficeNotificationHandlerFactory create(Provider<Context> contextProvider) {
+    return new OfficeNotificationHandlerFactory(contextProvider);
+  }
+
+  /**
+   * Static entry point used by get and generated code.
+   */
+  public static OfficeNotificationHandler provideHandler(Context context) {
+    // A null handler throws before it can be injected.
+    return Preconditions.checkNotNull(OfficeNotificationModule.INSTANCE.provideOfficeNotificationHandler(context));
+  }
+}

@@ -1,0 +1,35 @@
+package app.di4;
+
+import co.cyrevik.betterhr.presentation.SessionSourceImpl;
+import executor.PostExecutionThread;
+
+/**
+ * Exposes SessionSourceImpl as PostExecutionThread. Whatever presenterProvider returns is handed
+ * on unchanged, so instance sharing depends on that provider.
+ */
+public final class ProvidePresenterViewFactory implements v20.d_2<PostExecutionThread> {
+  private final AppModule module;
+
+  private final b50.a_2<SessionSourceImpl> presenterProvider;
+
+  public ProvidePresenterViewFactory(AppModule module, b50.a_2<SessionSourceImpl> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override 
+  public PostExecutionThread get() {
+    return bindPresenterView(module, presenterProvider.get());
+  }
+
+  public static ProvidePresenterViewFactory create(AppModule module, b50.a_2<SessionSourceImpl> presenterProvider) {
+    return new ProvidePresenterViewFactory(module, presenterProvider);
+  }
+
+  /**
+   * Static form; returns the given presenter itself, not a copy.
+   */
+  public static PostExecutionThread bindPresenterView(AppModule module, SessionSourceImpl presenter) {
+    return v20.h_2.e(module.bindPresenterView(presenter));
+  }
+}

@@ -1,0 +1,44 @@
+package app.di4;
+
+import android.content.Context;
+
+import network.auth.AuthInterceptor;
+import inject.Factory;
+import inject.Preconditions;
+import util.provider.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies Retrofit from NetworkModule, built from a context and the AuthInterceptor.
+ */
+public final class ProvidedRetrofitFactory implements Factory<Retrofit> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<AuthInterceptor> configProvider;
+
+  public ProvidedRetrofitFactory(Provider<Context> contextProvider,
+      Provider<AuthInterceptor> configProvider) {
+    this.contextProvider = contextProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Each call builds through the module; sharing one Retrofit depends on scoping outside this
+    // class.
+    return provideRetrofit(contextProvider.get(), configProvider.get());
+  }
+
+  public static ProvidedRetrofitFactory create(Provider<Context> contextProvider,
+      Provider<AuthInterceptor> configProvider) {
+    return new ProvidedRetrofitFactory(contextProvider, configProvider);
+  }
+
+  /**
+   * Static entry point used by get and generated components.
+   */
+  public static Retrofit provideRetrofit(Context context, AuthInterceptor config) {
+    // A null Retrofit throws here before injection.
+    return Preconditions.checkNotNull(NetworkModule.provideRetrofit(context, config));
+  }
+}

@@ -1,0 +1,14 @@
+package app.draw
+
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * Fallback used by ContentDrawScope until real params are assigned; left-to-right.
+ */
+internal object DefaultDrawParams : DrawParams {
+    override val size: Long = v0.l_2.b.a()
+
+    override val layoutDirection: LayoutDirection = LayoutDirection.Ltr
+
+    override val density: a2.e_2 = a2.g_2.a(1f, 1f)
+}

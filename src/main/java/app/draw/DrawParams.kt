@@ -1,0 +1,12 @@
+package app.draw
+
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * Values a draw scope reads for its current rendering target.
+ */
+interface DrawParams {
+    val size: Long
+    val density: a2.e_2
+    val layoutDirection: LayoutDirection
+}

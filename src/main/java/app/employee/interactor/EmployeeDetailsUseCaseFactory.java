@@ -1,0 +1,24 @@
+package app.employee.interactor;
+
+import app.executor.PostExecutionThread;
+import app.executor.SubscriberThread;
+
+import sessionStoreProvider.DataManager;
+
+import v20.Factory;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class EmployeeDetailsUseCaseFactory implements Factory<EmployeeDetailsUseCase> {
+
+    // Builds the use case directly, so every call returns a new instance with the given
+    // collaborators.
+    public static EmployeeDetailsUseCase newInstance(DataManager dataManager,
+                                                     SubscriberThread subscriberThread,
+                                                     PostExecutionThread postExecutionThread) {
+        return new EmployeeDetailsUseCase(
+                dataManager, subscriberThread, postExecutionThread);
+    }
+}

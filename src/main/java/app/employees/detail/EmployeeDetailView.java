@@ -1,0 +1,20 @@
+package app.employees.detail;
+
+import employee.model.EmployeeDetails2;
+
+import mvp.BaseView;
+import mvp.MvpPresenter;
+
+/**
+ * Contract for the screen that shows the employee detail model.
+ */
+public interface EmployeeDetailView<T extends MvpPresenter> extends BaseView<T> {
+
+    void showProgress();
+
+    void showEmployeeDetails(EmployeeDetails2 employee);
+
+    void hideProgress();
+
+    void showEmptyState();
+}

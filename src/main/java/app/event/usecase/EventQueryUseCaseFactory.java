@@ -1,0 +1,30 @@
+package app.event.usecase;
+
+import app.data2.EventRepository;
+import inject.Factory;
+import util.provider.Provider;
+
+/**
+ * Builds a new EventQueryUseCase per get() from the EventRepository the provider gives at that
+ * moment.
+ */
+public final class EventQueryUseCaseFactory implements Factory<EventQueryUseCase> {
+    private final Provider<EventRepository> repository;
+
+    public EventQueryUseCaseFactory(Provider<EventRepository> repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public EventQueryUseCase get() {
+        return newInstance(repository.get());
+    }
+
+    public static EventQueryUseCaseFactory create(Provider<EventRepository> repository) {
+        return new EventQueryUseCaseFactory(repository);
+    }
+
+    public static EventQueryUseCase newInstance(EventRepository eventRepository) {
+        return new EventQueryUseCase(eventRepository);
+    }
+}

@@ -1,0 +1,19 @@
+package app.event.usecase
+
+import app.common.Resource
+import app.data2.EventRepository
+import app.usecase.FlowUseCase
+import co.cyrevik.betterhr.domain.model.feed.media.EventTimelineType
+import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
+import kotlinx.coroutines.flow.Flow
+
+class EventTimelineUseCase(private val eventRepository: EventRepository):FlowUseCase<EventTimelineType,ValbeRexContentVO.EventUIData>(){
+
+    /**
+     * Returns the repository flow as is, so loading and error states arrive as Resource values for
+     * the given timeline type.
+     */
+    override fun execute(param: EventTimelineType): Flow<Resource<ValbeRexContentVO.EventUIData>> {
+        return eventRepository.observeEventTimeline(param)
+    }
+}

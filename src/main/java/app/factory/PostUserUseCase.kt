@@ -1,0 +1,30 @@
+package app.factory
+
+import androidx.lifecycle.LiveData
+import app.data2.FeedRepository
+import app.common.Resource
+import app.usecase.LiveDataUseCase
+import co.cyrevik.betterhr.domain.model.feed.media.UserVO
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Exposes the reactors of one post as LiveData, running in the caller's scope with the caller's
+ * exception handler.
+ */
+class PostUserUseCase(private val basePostOperationRepository: FeedRepository) :
+    LiveDataUseCase<PostUserUseCase.Param, LiveData<Resource<UserVO>>>() {
+
+    override fun execute(param: Param): LiveData<Resource<UserVO>> {
+        return basePostOperationRepository.observePostReactors(param.postID,
+            param.coroutineScope,
+            param.errorHandler
+        )
+    }
+
+    data class Param(
+        val postID: String,
+        val coroutineScope: CoroutineScope,
+        val errorHandler: CoroutineExceptionHandler
+    )
+}

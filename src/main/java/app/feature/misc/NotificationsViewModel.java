@@ -1,0 +1,162 @@
+package app.feature.misc;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import co.cyrevik.betterhr.domain.model.NotificationWithPagination;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.DataCallback;
+import logging.Logger;
+import app.notification.mapper.NotificationMessageMapper;
+import app.security.token.ClockDataSource;
+import app.security.token.PaginationRepository;
+import subscription.SubscriptionBag;
+import app.notification.model.NotificationUIModel;
+import app.usecase.UserUseCase;
+
+/**
+ * Holds the notification list and publishes it as NotificationsViewState. The query in pageSubject
+ * goes with every page request.
+ */
+public class NotificationsViewModel extends ViewModel {
+
+  private final NotificationMessageMapper notificationMapper = new NotificationMessageMapper();
+  private final MutableLiveData<String> queryLiveData;
+  private MutableLiveData<NotificationsViewState> stateLiveData;
+
+  /**
+   * The same list object is reused and placed into each emitted state, so its contents change
+   * after it has been emitted.
+   */
+  private List<NotificationUIModel> notifications = new ArrayList<>();
+  private final SubscriptionBag disposables;
+  private final UserUseCase notificationsRepository;
+  private final ClockDataSource filterRepository;
+  private final PaginationRepository paginationRepository;
+  private MutableLiveData<String> pageSubject = new MutableLiveData<>();
+
+  public NotificationsViewModel(UserUseCase useCase, PaginationRepository paginationRepository,
+                                ClockDataSource orgDataSource) {
+    this.notificationsRepository = useCase;
+
+    this.filterRepository = orgDataSource;
+    this.paginationRepository = paginationRepository;
+    disposables = new SubscriptionBag();
+    queryLiveData = new MutableLiveData<>();
+    pageSubject.p("");
+  }
+
+  /**
+   * Exactly one footer ends the list: END_OF_LIST when there are no more pages, LOADING otherwise.
+   */
+  private void addFooter(boolean hasMore) {
+    if (!hasMore) {
+      notifications.add(NotificationUIModel.END_OF_LIST);
+    } else {
+      notifications.add(NotificationUIModel.LOADING);
+    }
+  }
+
+  private void requestFirstPage() {
+    fetch(PaginationRepository.Params.create(true, pageSubject.getValue()));
+  }
+
+  private void handlePage(NotificationWithPagination notificationWithPagination) {
+    removeFooter();
+    // A non-empty page replaces the list contents rather than appending to them. A page with no
+    // items always yields EMPTY.
+    if (notificationWithPagination.notifications().size() > 0) {
+      notifications.clear();
+      final List<NotificationUIModel> mapped = notificationMapper.map(notificationWithPagination.notifications());
+      notifications.addAll(mapped);
+      addFooter(notificationWithPagination.pagination().hasMore());
+      stateLiveData.m(NotificationsViewState.builder().setData(notifications).build());
+    } else {
+      stateLiveData.m(NotificationsViewState.EMPTY);
+    }
+  }
+
+  @Override protected void onCleared() {
+    super.onCleared();
+    disposables.clear();
+  }
+
+  public void loadNextPage() {
+    fetch(PaginationRepository.Params.create(false, pageSubject.getValue()));
+  }
+
+  /**
+   * Created lazily on the first call, which also starts the first load, so the first observer sees
+   * LOADING before any data.
+   */
+  public MutableLiveData<NotificationsViewState> getState() {
+    if (stateLiveData == null) {
+      stateLiveData = new MutableLiveData<>();
+      stateLiveData.m(NotificationsViewState.LOADING);
+      requestFirstPage();
+    }
+
+    return stateLiveData;
+  }
+
+  public void refresh() {
+    notifications.clear();
+    requestFirstPage();
+  }
+
+  /**
+   * Removes only the LOADING footer. END_OF_LIST stays until the list is cleared.
+   */
+  private void removeFooter() {
+    notifications.remove(NotificationUIModel.LOADING);
+  }
+
+  private void fetch(PaginationRepository.Params params) {
+    DataCallback<NotificationWithPagination> dataCallback = new DataCallback<NotificationWithPagination>() {
+      @Override
+      public void onSuccess(NotificationWithPagination notificationWithPagination) {
+        handlePage(notificationWithPagination);
+      }
+
+      // A failed page is published as a state that carries only the error.
+      @Override
+      public void onError(Throwable throwable) {
+        Logger.logError(throwable);
+        stateLiveData.m(NotificationsViewState.builder()
+            .setError(throwable)
+            .build());
+      }
+    };
+
+    // Kept in disposables, which onCleared clears.
+    disposables.add(paginationRepository.fetchPage(dataCallback, params));
+  }
+
+  public void loadLatest() {
+
+    DataCallback<NotificationWithPagination> dataCallback = new DataCallback<NotificationWithPagination>() {
+      @Override
+      public void onSuccess(NotificationWithPagination notificationWithPagination) {
+        handlePage(notificationWithPagination);
+      }
+
+      // Unlike fetch, a failure here is only logged and publishes no state.
+      @Override
+      public void onError(Throwable throwable) {
+        Logger.logError(throwable);
+        throwable.printStackTrace();
+      }
+    };
+    disposables.add(filterRepository.getLatest(dataCallback));
+  }
+
+  /**
+   * Takes effect on the next fetch and does not reload by itself.
+   */
+  void setSearchQuery(String query) {
+    pageSubject.p(query);
+  }
+}

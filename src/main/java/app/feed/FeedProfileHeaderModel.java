@@ -1,0 +1,315 @@
+package app.feed;
+
+import android.content.Context;
+import android.view.ViewParent;
+
+import app.feed.nav.MediaItemListener;
+
+import co.cyrevik.betterhr.domain.model.feed.FeedDataVO;
+import co.cyrevik.betterhr.presentation.FeedLinkListener;
+import co.cyrevik.betterhr.presentation.FeedPostCallbacks;
+import co.cyrevik.betterhr.presentation.PolicyController;
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.v0_2;
+import com.airbnb.epoxy.w0_2;
+
+/**
+ * Model for a feed post header.
+ */
+public class FeedProfileHeaderModel extends FeedPostModel implements d0_2<FeedPostModel.FeedPostHolder>, FeedPostModelBuilder {
+
+    /**
+     * The four optional listeners only count as present or absent in equals and hashCode, never by
+     * identity.
+     */
+    private s0_2<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelBoundListener_epoxyGeneratedModel;
+    private u0_2<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelUnboundListener_epoxyGeneratedModel;
+    private w0_2<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private v0_2<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+    /**
+     * Called after binding; notifies the bound listener when one is set.
+     */
+    @Override
+    public void a0(FeedPostModel.FeedPostHolder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+        }
+    }
+
+    @Override
+    public FeedProfileHeaderModel isPreview(boolean isPreview) {
+        // Every property setter calls y2 first, which guards changing a model after it has been
+        // added.
+        y2();
+        // isPreview is stored as the read-only flag.
+        super.setReadOnly(isPreview);
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel shouldShowOptions(boolean shouldShowOptions) {
+        y2();
+        // shouldShowOptions is stored as the clickable flag.
+        super.setClickable(shouldShowOptions);
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel isForPostCreate(boolean isForPostCreate) {
+        y2();
+        // isForPostCreate is stored as the footer flag.
+        super.setFooterShown(isForPostCreate);
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel feedDetailsListener(MediaItemListener feedDetailsListener) {
+        y2();
+        super.setDetailsListener(feedDetailsListener);
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel onDetailsViewClickedListener(FeedViewController.PostImageListener onDetailsViewClickedListener) {
+        y2();
+        this.detailsClickListener = onDetailsViewClickedListener;
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel context(Context context) {
+        y2();
+        this.context = context;
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel postID(String postID) {
+        y2();
+        this.postId = postID;
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel searchKey(String searchKey) {
+        y2();
+        // searchKey is stored as the user id.
+        super.setUserId(searchKey);
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel data(FeedDataVO.FeedPostVO data) {
+        y2();
+        this.feedPost = data;
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel policyController(PolicyController policyController) {
+        y2();
+        super.setPolicy(policyController);
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel listener(FeedPostCallbacks listener) {
+        y2();
+        super.setFeedListener(listener);
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel spannedTextClickedListener(FeedLinkListener spannedTextClickedListener) {
+        y2();
+        super.setMentionListener(spannedTextClickedListener);
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel fromGroup(boolean fromGroup) {
+        y2();
+        // fromGroup is stored as the compact flag.
+        super.setCompact(fromGroup);
+        return this;
+    }
+
+    /**
+     * Id setters skip y2, unlike the property setters.
+     */
+    @Override
+    public FeedProfileHeaderModel q2(long id) {
+        super.q2(id);
+        return this;
+    }
+
+    @Override
+    public FeedProfileHeaderModel id(CharSequence key) {
+        super.r2(key);
+        return this;
+    }
+
+    @Override
+    public boolean isFooterShown() {
+        return super.isFooterShown();
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return super.isReadOnly();
+    }
+
+    @Override
+    protected FeedPostModel.FeedPostHolder M2(ViewParent parent) {
+        return new FeedPostModel.FeedPostHolder();
+    }
+
+    @Override
+    public void T1(a0_2 epoxyViewHolder, FeedPostModel.FeedPostHolder object, int position) {
+    }
+
+    @Override
+    public void H2(FeedPostModel.FeedPostHolder object) {
+        // Parent unbind runs before the listener, so the listener sees a holder that is already
+        // unbound.
+        super.H2(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+        }
+    }
+
+    @Override
+    public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalViewWidth, int totalViewHeight, FeedPostModel.FeedPostHolder object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight);
+        }
+        super.B2(percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight, object);
+    }
+
+    @Override
+    public void C2(int visibilityState, FeedPostModel.FeedPostHolder object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+        }
+        super.C2(visibilityState, object);
+    }
+
+    @Override
+    public String toString() {
+        return "FeedProfileHeaderModel_{"
+                + "isPreview=" + isReadOnly()
+                + ", shouldShowOptions=" + isClickable()
+                + ", isForPostCreate=" + isFooterShown()
+                + ", feedDetailsListener=" + getDetailsListener()
+                + ", onDetailsViewClickedListener=" + detailsClickListener
+                + ", context=" + context
+                + ", postID=" + postId
+                + ", searchKey=" + getUserId()
+                + ", data=" + feedPost
+                + ", policyController=" + getPolicy()
+                + ", listener=" + getFeedListener()
+                + ", spannedTextClickedListener=" + getMentionListener()
+                + ", fromGroup=" + isCompact()
+                + "}" + super.toString();
+    }
+
+    /**
+     * Compares every property, so a model only counts as unchanged when all fields, context and
+     * listeners included, are equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof FeedProfileHeaderModel)) return false;
+        // Parent fields, such as the id, must match first.
+        if (!super.equals(o)) return false;
+        FeedProfileHeaderModel that = (FeedProfileHeaderModel) o;
+        if ((onModelBoundListener_epoxyGeneratedModel == null)
+                != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelUnboundListener_epoxyGeneratedModel == null)
+                != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null)
+                != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)
+                != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if (isReadOnly() != that.isReadOnly()) {
+            return false;
+        }
+        if (isClickable() != that.isClickable()) {
+            return false;
+        }
+        if (isFooterShown() != that.isFooterShown()) {
+            return false;
+        }
+        // Listeners are compared with equals, so a new lambda on each build makes the model look
+        // changed.
+        if (getDetailsListener() != null ? !getDetailsListener().equals(that.getDetailsListener()) : that.getDetailsListener() != null) {
+            return false;
+        }
+        if (detailsClickListener != null ? !detailsClickListener.equals(that.detailsClickListener) : that.detailsClickListener != null) {
+            return false;
+        }
+        if (context != null ? !context.equals(that.context) : that.context != null) {
+            return false;
+        }
+        if (postId != null ? !postId.equals(that.postId) : that.postId != null) {
+            return false;
+        }
+        if (getUserId() != null ? !getUserId().equals(that.getUserId()) : that.getUserId() != null) {
+            return false;
+        }
+        if (feedPost != null ? !feedPost.equals(that.feedPost) : that.feedPost != null) {
+            return false;
+        }
+        if (getPolicy() != null ? !getPolicy().equals(that.getPolicy()) : that.getPolicy() != null) {
+            return false;
+        }
+        if (getFeedListener() != null ? !getFeedListener().equals(that.getFeedListener()) : that.getFeedListener() != null) {
+            return false;
+        }
+        if (getMentionListener() != null ? !getMentionListener().equals(that.getMentionListener()) : that.getMentionListener() != null) {
+            return false;
+        }
+        return isCompact() == that.isCompact();
+    }
+
+    /**
+     * Uses the same fields as equals so equal models hash alike; each listener adds only 1 or 0.
+     */
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (isReadOnly() ? 1 : 0);
+        result = 31 * result + (isClickable() ? 1 : 0);
+        result = 31 * result + (isFooterShown() ? 1 : 0);
+        result = 31 * result + (getDetailsListener() != null ? getDetailsListener().hashCode() : 0);
+        result = 31 * result + (detailsClickListener != null ? detailsClickListener.hashCode() : 0);
+        result = 31 * result + (context != null ? context.hashCode() : 0);
+        result = 31 * result + (postId != null ? postId.hashCode() : 0);
+        result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
+        result = 31 * result + (feedPost != null ? feedPost.hashCode() : 0);
+        result = 31 * result + (getPolicy() != null ? getPolicy().hashCode() : 0);
+        result = 31 * result + (getFeedListener() != null ? getFeedListener().hashCode() : 0);
+        result = 31 * result + (getMentionListener() != null ? getMentionListener().hashCode() : 0);
+        result = 31 * result + (isCompact() ? 1 : 0);
+        return result;
+    }
+}

@@ -1,0 +1,25 @@
+package app.feed.media
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
+import co.cyrevik.betterhr.presentation.ui.loadImageUrl
+import fe.BaseViewHolder
+import app.binding.ItemActionBinding
+
+class FeedThumbViewHolder(
+    private val binding: ItemActionBinding,
+    val onClick: (ValbeRexContentVO) -> Unit
+) : BaseViewHolder<ValbeRexContentVO>(binding.root) {
+    override fun bind(data: ValbeRexContentVO) {
+        binding.imageContent.loadImageUrl(data.thumbUrl)
+        // Only videos get a play button and a duration. Both are hidden for other items so
+        // recycled views do not keep stale video state.
+        val isVideo = data is ValbeRexContentVO.VideoUIData
+        if (isVideo) binding.timeTv.setText((data as ValbeRexContentVO.VideoUIData).minutesString)
+        binding.btnPlay.isVisible = isVideo
+        binding.timeTv.isGone = !isVideo
+        // The click is attached to the divider view, so only taps on that view reach onClick.
+        binding.divider.setOnClickListener { onClick(data) }
+    }
+}

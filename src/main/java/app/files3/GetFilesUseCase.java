@@ -1,0 +1,27 @@
+package app.files3;
+
+import co.cyrevik.betterhr.domain.interactor.UseCase;
+import co.cyrevik.betterhr.domain.model.File;
+
+import f40.k_2;
+
+import java.util.List;
+
+import app.data.DataManager;
+import app.executor.PostExecutionThread;
+import app.executor.SubscriberThread;
+
+/**
+ * Use case that emits the full file list from the data manager; it takes no parameters, so callers
+ * pass null for the Void argument.
+ */
+public class GetFilesUseCase extends UseCase<List<File>, Void> {
+    protected GetFilesUseCase(DataManager repository, SubscriberThread threadExecutor, PostExecutionThread postExecutionThread) {
+        super(repository, threadExecutor, postExecutionThread);
+    }
+
+    @Override
+    public k_2<List<File>> buildUseCaseObservable(Void params) {
+        return getDataManager().getFiles();
+    }
+}

@@ -1,0 +1,1334 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+
+import java.util.Collections;
+import java.util.List;
+
+import okio.ByteString;
+
+/**
+ * Operation class for the GetAvailableLeave query. It pairs the query text with the mappers that
+ * turn a response into Data2 objects and the marshallers that write them back. The query takes no
+ * variables, so every instance is the same and Builder has nothing to set.
+ */
+public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQuery.Data2, GetAvailableLeaveQuery.Data2, gh.i_2.c_2> {
+    /**
+     * The query text is passed through ih.h_2.a before it is stored. Every field and argument
+     * named here must match the FIELDS arrays of the nested classes below. If a field is added
+     * here without a matching FIELDS entry and mapper read, it is requested but never read into an
+     * object.
+     */
+    public static final String QUERY_DOCUMENT = ih.h_2.a("query GetAvailableLeave {\n" +
+            "  me {\n" +
+            "    __typename\n" +
+            "    name\n" +
+            "    availableLeaveTypes(enable: true) {\n" +
+            "      __typename\n" +
+            "      id\n" +
+            "      name\n" +
+            "      yearly_days\n" +
+            "      remaining_days\n" +
+            "      document_required\n" +
+            "      document_required_days\n" +
+            "      back_day_enable\n" +
+            "      halfday_enable\n" +
+            "      unpaid_status\n" +
+            "      gender\n" +
+            "      taken_days\n" +
+            "      employee_type\n" +
+            "      unlimited\n" +
+            "      main_leave_type {\n" +
+            "        __typename\n" +
+            "        description\n" +
+            "      }\n" +
+            "    }\n" +
+            "    policy {\n" +
+            "      __typename\n" +
+            "      leaveTypes(enable: true) {\n" +
+            "        __typename\n" +
+            "        id\n" +
+            "        name\n" +
+            "        yearly_days\n" +
+            "        remaining_days\n" +
+            "        document_required\n" +
+            "        document_required_days\n" +
+            "        back_day_enable\n" +
+            "        halfday_enable\n" +
+            "        unpaid_status\n" +
+            "        gender\n" +
+            "        taken_days\n" +
+            "        employee_type\n" +
+            "        unlimited\n" +
+            "        main_leave_type {\n" +
+            "          __typename\n" +
+            "          description\n" +
+            "        }\n" +
+            "      }\n" +
+            "    }\n" +
+            "  }\n" +
+            "}");
+
+    /**
+     * The operation name is the same for every instance, so one shared anonymous object is used.
+     */
+    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+        @Override
+        public String name() {
+            return "GetAvailableLeave";
+        }
+    };
+
+    /**
+     * The query has no arguments, so the shared empty-variables value gh.i_2.a is used and never
+     * replaced.
+     */
+    private final gh.i_2.c_2 variables = gh.i_2.a;
+
+    /**
+     * Returns a new root mapper on each call. The root mapper builds its own nested mappers, so
+     * mapper instances are not shared across calls.
+     */
+    @Override
+    public ih.j_2<Data2> a() {
+        return new Data2.DataMapper();
+    }
+
+    @Override
+    public String b() {
+        return QUERY_DOCUMENT;
+    }
+
+    /**
+     * Serialization of the request is delegated to ih.g_2.a, which receives this operation
+     * together with the persisted-query and document flags.
+     */
+    @Override public ByteString c(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return ih.g_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override public String d() {
+        return "da225ad8f3bc68c2bea2ecd356763ff6bc56da4259d5958e1385a9c74e0f4b17";
+    }
+
+    /**
+     * Always returns the same shared empty-variables object.
+     */
+    @Override
+    public gh.i_2.c_2 f() {
+        return variables;
+    }
+
+    /**
+     * The wrapped data is returned unchanged, so the raw and wrapped types are both Data2.
+     */
+    @Override
+    public Data2 e(Data2 data) {
+        return data;
+    }
+
+    @Override public gh.j_2 name() {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * The builder has no settings. It exists so this query is built the same way as operations
+     * that do take variables.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        Builder() {
+        }
+
+        public GetAvailableLeaveQuery build() {
+            return new GetAvailableLeaveQuery();
+        }
+    }
+
+    /**
+     * The "me" object of the response. Only __typename is required. name, availableLeaveTypes and
+     * policy may each be null when the response omits them or sends null.
+     */
+    public static class Me {
+        /**
+         * The index order here is a contract. MeMapper reads and marshaller writes by these same
+         * indexes, so reordering entries without updating both sides puts values into the wrong
+         * fields. The second boolean argument is the nullability flag, and only __typename is
+         * non-null.
+         */
+        static final ResponseField[] FIELDS = {
+                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.f("name", "name", null, true, Collections.emptyList()),
+                ResponseField.d("availableLeaveTypes", "availableLeaveTypes", new ih.n_2<>(1)
+                        .b("enable", Boolean.TRUE)
+                        .a(), true, Collections.emptyList()),
+                ResponseField.e("policy", "policy", null, true, Collections.emptyList())
+        };
+
+        final String typename;
+
+        final String name;
+
+        final List<AvailableLeaveType> availableLeaveTypes;
+
+        final Policy2 policy;
+
+        /**
+         * __typename is passed through ih.o_2.b with a "__typename == null" message. The other
+         * three arguments are stored as given, including null. The list is kept by reference
+         * rather than copied.
+         */
+        public Me(String typename, String name, List<AvailableLeaveType> availableLeaveTypes, Policy2 policy) {
+            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.name = name;
+            this.availableLeaveTypes = availableLeaveTypes;
+            this.policy = policy;
+        }
+
+        /**
+         * Returns the stored list itself, which may be null. Callers must check for null before
+         * iterating.
+         */
+        public List<AvailableLeaveType> getAvailableLeaveTypes() {
+            return this.availableLeaveTypes;
+        }
+
+        public Policy2 policy() {
+            return this.policy;
+        }
+
+        /**
+         * Writes the fields in FIELDS index order, mirroring MeMapper. A null policy is written as
+         * a null object rather than calling marshaller() on it.
+         */
+        public ih.k_2 marshaller() {
+            return new ih.k_2() {
+                @Override
+                public void a(ih.m_2 writer) {
+                    writer.c(FIELDS[0], Me.this.typename);
+                    writer.c(FIELDS[1], Me.this.name);
+                    // Each list item is written through its own marshaller. The raw List cast
+                    // relies on this list holding only AvailableLeaveType items, because the
+                    // writer callback is untyped.
+                    writer.b(FIELDS[2], Me.this.availableLeaveTypes, new ih.m_2.c_2() {
+                        @Override
+                        public void a(List items, ih.m_2.b_2 listItemWriter) {
+                            for (AvailableLeaveType aFItems : (List<AvailableLeaveType>) items) {
+                                listItemWriter.b(aFItems.marshaller());
+                            }
+                        }
+                    });
+                    // The null check is needed because policy is optional. Calling marshaller() on
+                    // a null policy would throw a NullPointerException.
+                    writer.f(FIELDS[3], Me.this.policy != null ? Me.this.policy.marshaller() : null);
+                }
+            };
+        }
+
+        /**
+         * Value equality over all four fields. typename is compared directly because the
+         * constructor requires it. The other fields use null-safe comparison, so two nulls count
+         * as equal.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof Me) {
+                Me that = (Me) o;
+                return (this.typename.equals(that.typename))
+                        && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+                        && ((this.availableLeaveTypes == null) ? (that.availableLeaveTypes == null) : this.availableLeaveTypes.equals(that.availableLeaveTypes))
+                        && ((this.policy == null) ? (that.policy == null) : this.policy.equals(that.policy));
+            }
+            return false;
+        }
+
+        /**
+         * hashCode is cached. This is only correct while the fields and the lists they hold do not
+         * change after the first call. If a caller mutates availableLeaveTypes afterwards, the
+         * cached hash goes stale.
+         */
+        private transient volatile int memoizedHashCode;
+
+        private transient volatile boolean hashCodeMemoized;
+
+        /**
+         * Each field is mixed in by multiplying by 1000003 and then XOR-ing the field hash, with
+         * null counting as 0. The value is stored before the flag is set, so a thread that sees
+         * the volatile flag as true also sees the stored value. Two threads racing here compute
+         * the same number, so the race does no harm.
+         */
+        @Override
+        public int hashCode() {
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= (this.name == null) ? 0 : this.name.hashCode();
+                h *= 1000003;
+                h ^= (this.availableLeaveTypes == null) ? 0 : this.availableLeaveTypes.hashCode();
+                h *= 1000003;
+                h ^= (this.policy == null) ? 0 : this.policy.hashCode();
+                memoizedHashCode = h;
+                hashCodeMemoized = true;
+            }
+            return memoizedHashCode;
+        }
+
+        /**
+         * Cached like hashCode. It shares the same limit: later changes to a held list are not
+         * reflected in the string.
+         */
+        private transient volatile String memoizedString;
+
+        @Override
+        public String toString() {
+            if (this.memoizedString == null)
+                this.memoizedString = "Me{__typename=" + this.typename + ", name=" + this.name + ", availableLeaveTypes=" + this.availableLeaveTypes + ", policy=" + this.policy + "}";
+            return this.memoizedString;
+        }
+
+        /**
+         * Builds Me from a reader. It holds one child mapper per nested type and reuses them for
+         * every item it reads.
+         */
+        public static final class MeMapper implements ih.j_2<Me> {
+            final GetAvailableLeaveQuery.AvailableLeaveType.AvailableLeaveTypeMapper availableLeaveTypeFieldMapper = new AvailableLeaveType.AvailableLeaveTypeMapper();
+
+            final GetAvailableLeaveQuery.Policy2.PolicyMapper policyFieldMapper = new GetAvailableLeaveQuery.Policy2.PolicyMapper();
+
+            @Override
+            public GetAvailableLeaveQuery.Me a(ih.l_2 reader) {
+                // Reads happen in FIELDS index order, the same order the marshaller writes in.
+                final String __typename = reader.g(Me.FIELDS[0]);
+                final String name = reader.g(Me.FIELDS[1]);
+                // Each list element is read as a nested object and passed to the shared
+                // AvailableLeaveType mapper. If the list is absent, the result is whatever the
+                // reader returns for a missing list, and the constructor accepts null.
+                final List<AvailableLeaveType> availableLeaveTypes = reader.a(Me.FIELDS[2], new ih.l_2.c_2<AvailableLeaveType>() {
+                    @Override
+                    public GetAvailableLeaveQuery.AvailableLeaveType a(ih.l_2.b_2 listItemReader) {
+                        return listItemReader.a(new ih.l_2.d_2<AvailableLeaveType>() {
+                            @Override
+                            public GetAvailableLeaveQuery.AvailableLeaveType a(ih.l_2 reader) {
+                                return availableLeaveTypeFieldMapper.a(reader);
+                            }
+                        });
+                    }
+                });
+                // The nested reader callback is handed to reader.c. The constructor accepts a null
+                // policy, so a missing policy object is allowed.
+                final Policy2 policy = reader.c(Me.FIELDS[3], new ih.l_2.d_2<Policy2>() {
+                    @Override
+                    public GetAvailableLeaveQuery.Policy2 a(ih.l_2 reader) {
+                        return policyFieldMapper.a(reader);
+                    }
+                });
+                return new Me(__typename, name, availableLeaveTypes, policy);
+            }
+        }
+    }
+
+    /**
+     * One leave type from me.availableLeaveTypes. It has the same shape as LeaveType but is a
+     * separate class because the query selects it at a different path. Changes to one do not carry
+     * over to the other.
+     */
+    public static class AvailableLeaveType {
+        /**
+         * The index order is shared by the mapper and the marshaller. __typename and id are the
+         * only non-null fields. yearly_days, remaining_days and taken_days are read as strings,
+         * not numbers. document_required_days is the only integer field (ResponseField.c). The
+         * four flags and unlimited are booleans (ResponseField.a).
+         */
+        static final ResponseField[] FIELDS = {
+                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.f("id", "id", null, false, Collections.emptyList()),
+                ResponseField.f("name", "name", null, true, Collections.emptyList()),
+                ResponseField.f("yearly_days", "yearly_days", null, true, Collections.emptyList()),
+                ResponseField.f("remaining_days", "remaining_days", null, true, Collections.emptyList()),
+                ResponseField.a("document_required", "document_required", null, true, Collections.emptyList()),
+                ResponseField.c("document_required_days", "document_required_days", null, true, Collections.emptyList()),
+                ResponseField.a("back_day_enable", "back_day_enable", null, true, Collections.emptyList()),
+                ResponseField.a("halfday_enable", "halfday_enable", null, true, Collections.emptyList()),
+                ResponseField.a("unpaid_status", "unpaid_status", null, true, Collections.emptyList()),
+                ResponseField.f("gender", "gender", null, true, Collections.emptyList()),
+                ResponseField.f("taken_days", "taken_days", null, true, Collections.emptyList()),
+                ResponseField.f("employee_type", "employee_type", null, true, Collections.emptyList()),
+                ResponseField.a("unlimited", "unlimited", null, true, Collections.emptyList()),
+                ResponseField.e("main_leave_type", "main_leave_type", null, true, Collections.emptyList())
+        };
+
+        final String typename;
+
+        final String id;
+
+        final String name;
+
+        final String yearlyDays;
+
+        final String remainingDays;
+
+        final Boolean documentRequired;
+
+        final Integer documentRequiredDays;
+
+        final Boolean backDayEnable;
+
+        final Boolean halfdayEnable;
+
+        final Boolean unpaidStatus;
+
+        final String gender;
+
+        final String takenDays;
+
+        final String employeeType;
+
+        final Boolean unlimited;
+
+        final MainLeaveType mainLeaveType;
+
+        /**
+         * Only typename and id are routed through ih.o_2.b, with their own messages. Every other
+         * argument, including all booleans and the day counts, may be null and is stored as given.
+         */
+        public AvailableLeaveType(String typename, String id, String name, String yearlyDays, String remainingDays, Boolean documentRequired, Integer documentRequiredDays, Boolean backDayEnable, Boolean halfdayEnable, Boolean unpaidStatus, String gender, String takenDays, String employeeType, Boolean unlimited, MainLeaveType mainLeaveType) {
+            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.id = ih.o_2.b(id, "id == null");
+            this.name = name;
+            this.yearlyDays = yearlyDays;
+            this.remainingDays = remainingDays;
+            this.documentRequired = documentRequired;
+            this.documentRequiredDays = documentRequiredDays;
+            this.backDayEnable = backDayEnable;
+            this.halfdayEnable = halfdayEnable;
+            this.unpaidStatus = unpaidStatus;
+            this.gender = gender;
+            this.takenDays = takenDays;
+            this.employeeType = employeeType;
+            this.unlimited = unlimited;
+            this.mainLeaveType = mainLeaveType;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String getName() {
+            return this.name;
+        }
+
+        /**
+         * The day counts are strings exactly as received. Callers that do arithmetic must parse
+         * them and handle null or non-numeric text.
+         */
+        public String getYearlyDays() {
+            return this.yearlyDays;
+        }
+
+        public String getRemainingDays() {
+            return this.remainingDays;
+        }
+
+        /**
+         * These flags are Boolean objects rather than primitives. A null means the value was
+         * absent, and unboxing it directly throws a NullPointerException.
+         */
+        public Boolean getDocumentRequired() {
+            return this.documentRequired;
+        }
+
+        /**
+         * This is the only day field typed as Integer. It may be null.
+         */
+        public Integer documentRequiredDays() {
+            return this.documentRequiredDays;
+        }
+
+        public Boolean getBackDayEnable() {
+            return this.backDayEnable;
+        }
+
+        public Boolean getHalfdayEnable() {
+            return this.halfdayEnable;
+        }
+
+        public Boolean getUnpaidStatus() {
+            return this.unpaidStatus;
+        }
+
+        public String gender() {
+            return this.gender;
+        }
+
+        public String getTakenDays() {
+            return this.takenDays;
+        }
+
+        public String employeeType() {
+            return this.employeeType;
+        }
+
+        public Boolean unlimited() {
+            return this.unlimited;
+        }
+
+        public MainLeaveType mainLeaveType() {
+            return this.mainLeaveType;
+        }
+
+        /**
+         * Writes the fields in FIELDS index order, choosing the writer method by type: c for
+         * strings, g for booleans, e for the integer, and f for the nested object.
+         */
+        public ih.k_2 marshaller() {
+            return new ih.k_2() {
+                @Override
+                public void a(ih.m_2 writer) {
+                    writer.c(FIELDS[0], AvailableLeaveType.this.typename);
+                    writer.c(FIELDS[1], AvailableLeaveType.this.id);
+                    writer.c(FIELDS[2], AvailableLeaveType.this.name);
+                    writer.c(FIELDS[3], AvailableLeaveType.this.yearlyDays);
+                    writer.c(FIELDS[4], AvailableLeaveType.this.remainingDays);
+                    writer.g(FIELDS[5], AvailableLeaveType.this.documentRequired);
+                    writer.e(FIELDS[6], AvailableLeaveType.this.documentRequiredDays);
+                    writer.g(FIELDS[7], AvailableLeaveType.this.backDayEnable);
+                    writer.g(FIELDS[8], AvailableLeaveType.this.halfdayEnable);
+                    writer.g(FIELDS[9], AvailableLeaveType.this.unpaidStatus);
+                    writer.c(FIELDS[10], AvailableLeaveType.this.gender);
+                    writer.c(FIELDS[11], AvailableLeaveType.this.takenDays);
+                    writer.c(FIELDS[12], AvailableLeaveType.this.employeeType);
+                    writer.g(FIELDS[13], AvailableLeaveType.this.unlimited);
+                    // main_leave_type is optional. Without the null check, marshaller() would be
+                    // called on null.
+                    writer.f(FIELDS[14], AvailableLeaveType.this.mainLeaveType != null ? AvailableLeaveType.this.mainLeaveType.marshaller() : null);
+                }
+            };
+        }
+
+        /**
+         * Compares all fifteen fields. Required fields are compared directly, and optional fields
+         * use null-safe comparison.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof AvailableLeaveType) {
+                AvailableLeaveType that = (AvailableLeaveType) o;
+                return (this.typename.equals(that.typename))
+                        && (this.id.equals(that.id))
+                        && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+                        && ((this.yearlyDays == null) ? (that.yearlyDays == null) : this.yearlyDays.equals(that.yearlyDays))
+                        && ((this.remainingDays == null) ? (that.remainingDays == null) : this.remainingDays.equals(that.remainingDays))
+                        && ((this.documentRequired == null) ? (that.documentRequired == null) : this.documentRequired.equals(that.documentRequired))
+                        && ((this.documentRequiredDays == null) ? (that.documentRequiredDays == null) : this.documentRequiredDays.equals(that.documentRequiredDays))
+                        && ((this.backDayEnable == null) ? (that.backDayEnable == null) : this.backDayEnable.equals(that.backDayEnable))
+                        && ((this.halfdayEnable == null) ? (that.halfdayEnable == null) : this.halfdayEnable.equals(that.halfdayEnable))
+                        && ((this.unpaidStatus == null) ? (that.unpaidStatus == null) : this.unpaidStatus.equals(that.unpaidStatus))
+                        && ((this.gender == null) ? (that.gender == null) : this.gender.equals(that.gender))
+                        && ((this.takenDays == null) ? (that.takenDays == null) : this.takenDays.equals(that.takenDays))
+                        && ((this.employeeType == null) ? (that.employeeType == null) : this.employeeType.equals(that.employeeType))
+                        && ((this.unlimited == null) ? (that.unlimited == null) : this.unlimited.equals(that.unlimited))
+                        && ((this.mainLeaveType == null) ? (that.mainLeaveType == null) : this.mainLeaveType.equals(that.mainLeaveType));
+            }
+            return false;
+        }
+
+        /**
+         * The cached hash assumes the object does not change, like the other value classes in this
+         * file.
+         */
+        private transient volatile int memoizedHashCode;
+
+        private transient volatile boolean hashCodeMemoized;
+
+        /**
+         * Fifteen rounds of multiplying by 1000003 and XOR-ing, one per field, in FIELDS order. A
+         * null field contributes 0.
+         */
+        @Override
+        public int hashCode() {
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= this.id.hashCode();
+                h *= 1000003;
+                h ^= (this.name == null) ? 0 : this.name.hashCode();
+                h *= 1000003;
+                h ^= (this.yearlyDays == null) ? 0 : this.yearlyDays.hashCode();
+                h *= 1000003;
+                h ^= (this.remainingDays == null) ? 0 : this.remainingDays.hashCode();
+                h *= 1000003;
+                h ^= (this.documentRequired == null) ? 0 : this.documentRequired.hashCode();
+                h *= 1000003;
+                h ^= (this.documentRequiredDays == null) ? 0 : this.documentRequiredDays.hashCode();
+                h *= 1000003;
+                h ^= (this.backDayEnable == null) ? 0 : this.backDayEnable.hashCode();
+                h *= 1000003;
+                h ^= (this.halfdayEnable == null) ? 0 : this.halfdayEnable.hashCode();
+                h *= 1000003;
+                h ^= (this.unpaidStatus == null) ? 0 : this.unpaidStatus.hashCode();
+                h *= 1000003;
+                h ^= (this.gender == null) ? 0 : this.gender.hashCode();
+                h *= 1000003;
+                h ^= (this.takenDays == null) ? 0 : this.takenDays.hashCode();
+                h *= 1000003;
+                h ^= (this.employeeType == null) ? 0 : this.employeeType.hashCode();
+                h *= 1000003;
+                h ^= (this.unlimited == null) ? 0 : this.unlimited.hashCode();
+                h *= 1000003;
+                h ^= (this.mainLeaveType == null) ? 0 : this.mainLeaveType.hashCode();
+                this.memoizedHashCode = h;
+                this.hashCodeMemoized = true;
+            }
+            return this.memoizedHashCode;
+        }
+
+        private transient volatile String memoizedString;
+
+        @Override
+        public String toString() {
+            if (this.memoizedString == null)
+                this.memoizedString = "AvailableLeaveType{__typename=" + this.typename + ", id=" + this.id + ", name=" + this.name + ", yearly_days=" + this.yearlyDays + ", remaining_days=" + this.remainingDays + ", document_required=" + this.documentRequired + ", document_required_days=" + this.documentRequiredDays + ", back_day_enable=" + this.backDayEnable + ", halfday_enable=" + this.halfdayEnable + ", unpaid_status=" + this.unpaidStatus + ", gender=" + this.gender + ", taken_days=" + this.takenDays + ", employee_type=" + this.employeeType + ", unlimited=" + this.unlimited + ", main_leave_type=" + this.mainLeaveType + "}";
+            return this.memoizedString;
+        }
+
+        /**
+         * One instance of this mapper is kept per MeMapper and reused for every element of
+         * availableLeaveTypes.
+         */
+        public static final class AvailableLeaveTypeMapper implements ih.j_2<AvailableLeaveType> {
+            final GetAvailableLeaveQuery.MainLeaveType.MainLeaveTypeMapper mainLeaveTypeFieldMapper = new GetAvailableLeaveQuery.MainLeaveType.MainLeaveTypeMapper();
+
+            @Override
+            public GetAvailableLeaveQuery.AvailableLeaveType a(ih.l_2 reader) {
+                // Each read uses the getter that matches the field's type: g for strings, d for
+                // booleans, b for the integer, and c for the nested object. Using the wrong one
+                // for a FIELDS entry would mis-read that field.
+                final String __typename = reader.g(AvailableLeaveType.FIELDS[0]);
+                final String id = reader.g(AvailableLeaveType.FIELDS[1]);
+                final String name = reader.g(AvailableLeaveType.FIELDS[2]);
+                final String yearlyDays = reader.g(AvailableLeaveType.FIELDS[3]);
+                final String remainingDays = reader.g(AvailableLeaveType.FIELDS[4]);
+                final Boolean documentRequired = reader.d(AvailableLeaveType.FIELDS[5]);
+                final Integer documentRequiredDays = reader.b(AvailableLeaveType.FIELDS[6]);
+                final Boolean backDayEnable = reader.d(AvailableLeaveType.FIELDS[7]);
+                final Boolean halfdayEnable = reader.d(AvailableLeaveType.FIELDS[8]);
+                final Boolean unpaidStatus = reader.d(AvailableLeaveType.FIELDS[9]);
+                final String gender = reader.g(AvailableLeaveType.FIELDS[10]);
+                final String takenDays = reader.g(AvailableLeaveType.FIELDS[11]);
+                final String employeeType = reader.g(AvailableLeaveType.FIELDS[12]);
+                final Boolean unlimited = reader.d(AvailableLeaveType.FIELDS[13]);
+                final MainLeaveType mainLeaveType = reader.c(AvailableLeaveType.FIELDS[14], new ih.l_2.d_2<MainLeaveType>() {
+                    @Override
+                    public GetAvailableLeaveQuery.MainLeaveType a(ih.l_2 reader) {
+                        return mainLeaveTypeFieldMapper.a(reader);
+                    }
+                });
+                return new AvailableLeaveType(__typename, id, name, yearlyDays, remainingDays, documentRequired, documentRequiredDays, backDayEnable, halfdayEnable, unpaidStatus, gender, takenDays, employeeType, unlimited, mainLeaveType);
+            }
+        }
+    }
+
+    /**
+     * The main_leave_type object inside AvailableLeaveType. It is kept separate from
+     * MainLeaveType1, which belongs under policy.leaveTypes, even though both have the same
+     * fields.
+     */
+    public static class MainLeaveType {
+        /**
+         * description is optional. __typename is required.
+         */
+        static final ResponseField[] FIELDS = {
+                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.f("description", "description", null, true, Collections.emptyList())
+        };
+
+        final String typename;
+
+        final String description;
+
+        /**
+         * Only typename is checked through ih.o_2.b. description may be null.
+         */
+        public MainLeaveType(String typename, String description) {
+            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.description = description;
+        }
+
+        public String getDescription() {
+            return this.description;
+        }
+
+        public ih.k_2 marshaller() {
+            return new ih.k_2() {
+                @Override
+                public void a(ih.m_2 writer) {
+                    writer.c(FIELDS[0], MainLeaveType.this.typename);
+                    writer.c(FIELDS[1], MainLeaveType.this.description);
+                }
+            };
+        }
+
+        /**
+         * Two instances are equal when their typenames match and their descriptions are both null
+         * or equal.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof MainLeaveType) {
+                MainLeaveType that = (MainLeaveType) o;
+                return (this.typename.equals(that.typename))
+                        && ((this.description == null) ? (that.description == null) : this.description.equals(that.description));
+            }
+            return false;
+        }
+
+        private transient volatile int memoizedHashCode;
+
+        private transient volatile boolean hashCodeMemoized;
+
+        /**
+         * Example: with description null, h = (1 * 1000003) ^ typename.hashCode(), then that
+         * result times 1000003, XOR 0.
+         */
+        @Override
+        public int hashCode() {
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= (this.description == null) ? 0 : this.description.hashCode();
+                this.memoizedHashCode = h;
+                this.hashCodeMemoized = true;
+            }
+            return this.memoizedHashCode;
+        }
+
+        private transient volatile String memoizedString;
+
+        @Override
+        public String toString() {
+            // The label here is "Main_leave_type", not the class name, so string output cannot be
+            // matched against the class name.
+            if (this.memoizedString == null)
+                this.memoizedString = "Main_leave_type{__typename=" + this.typename + ", description=" + this.description + "}";
+            return this.memoizedString;
+        }
+
+        public static final class MainLeaveTypeMapper implements ih.j_2<MainLeaveType> {
+            @Override
+            public GetAvailableLeaveQuery.MainLeaveType a(ih.l_2 reader) {
+                final String __typename = reader.g(MainLeaveType.FIELDS[0]);
+                final String description = reader.g(MainLeaveType.FIELDS[1]);
+                return new MainLeaveType(__typename, description);
+            }
+        }
+    }
+
+
+    /**
+     * The policy object under me. Its leaveTypes list is requested with the same enable=true
+     * argument as availableLeaveTypes.
+     */
+    public static class Policy2 {
+        /**
+         * The enable=true argument must match leaveTypes(enable: true) in the query text.
+         */
+        static final ResponseField[] FIELDS = {
+                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.d("leaveTypes", "leaveTypes", new ih.n_2<>(1)
+                        .b("enable", Boolean.TRUE)
+                        .a(), true, Collections.emptyList())
+        };
+
+        final String typename;
+
+        final List<LeaveType> leaveTypes;
+
+        /**
+         * The leaveTypes list is stored by reference and may be null.
+         */
+        public Policy2(String typename, List<LeaveType> leaveTypes) {
+            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.leaveTypes = leaveTypes;
+        }
+
+        /**
+         * Returns the stored list itself, which may be null.
+         */
+        public List<LeaveType> getLeaveTypes() {
+            return this.leaveTypes;
+        }
+
+        public ih.k_2 marshaller() {
+            return new ih.k_2() {
+                @Override
+                public void a(ih.m_2 writer) {
+                    writer.c(FIELDS[0], Policy2.this.typename);
+                    // The untyped writer callback casts each item to LeaveType, so the list must
+                    // hold only LeaveType items.
+                    writer.b(FIELDS[1], Policy2.this.leaveTypes, new ih.m_2.c_2() {
+                        @Override
+                        public void a(List items, ih.m_2.b_2 listItemWriter) {
+                            for (LeaveType item : (List<LeaveType>) items) {
+                                listItemWriter.b(item.marshaller());
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof Policy2) {
+                Policy2 that = (Policy2) o;
+                return (this.typename.equals(that.typename))
+                        && ((this.leaveTypes == null) ? (that.leaveTypes == null) : this.leaveTypes.equals(that.leaveTypes));
+            }
+            return false;
+        }
+
+        private transient volatile int memoizedHashCode;
+
+        private transient volatile boolean hashCodeMemoized;
+
+        /**
+         * Example: with leaveTypes null, h = ((1 * 1000003) ^ typename.hashCode()) * 1000003 ^ 0.
+         * A later change to the list would not update this cached value.
+         */
+        @Override
+        public int hashCode() {
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= (this.leaveTypes == null) ? 0 : this.leaveTypes.hashCode();
+                this.memoizedHashCode = h;
+                this.hashCodeMemoized = true;
+            }
+            return this.memoizedHashCode;
+        }
+
+        private transient volatile String memoizedString;
+
+        @Override
+        public String toString() {
+            // The label is "Policy", without the 2 that is in the class name.
+            if (this.memoizedString == null)
+                this.memoizedString = "Policy{__typename=" + this.typename + ", leaveTypes=" + this.leaveTypes + "}";
+            return this.memoizedString;
+        }
+
+        /**
+         * One LeaveType mapper is created here and reused for every list element.
+         */
+        public static final class PolicyMapper implements ih.j_2<Policy2> {
+            final LeaveType.LeaveTypeMapper leaveTypeFieldMapper = new LeaveType.LeaveTypeMapper();
+
+            @Override
+            public Policy2 a(ih.l_2 reader) {
+                final String __typename = reader.g(Policy2.FIELDS[0]);
+                final List<LeaveType> leaveTypes = reader.a(Policy2.FIELDS[1], new ih.l_2.c_2<LeaveType>() {
+                    @Override
+                    public LeaveType a(ih.l_2.b_2 listItemReader) {
+                        return listItemReader.a(new ih.l_2.d_2<LeaveType>() {
+                            @Override
+                            public LeaveType a(ih.l_2 reader) {
+                                return leaveTypeFieldMapper.a(reader);
+                            }
+                        });
+                    }
+                });
+                return new Policy2(__typename, leaveTypes);
+            }
+        }
+    }
+
+    /**
+     * One leave type from me.policy.leaveTypes. It has the same fields as AvailableLeaveType, and
+     * its nested object is MainLeaveType1 rather than MainLeaveType.
+     */
+    public static class LeaveType {
+        /**
+         * This array mirrors AvailableLeaveType.FIELDS. Keep both in step with their query
+         * selections, which are written separately in the query text.
+         */
+        static final ResponseField[] FIELDS = {
+                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.f("id", "id", null, false, Collections.emptyList()),
+                ResponseField.f("name", "name", null, true, Collections.emptyList()),
+                ResponseField.f("yearly_days", "yearly_days", null, true, Collections.emptyList()),
+                ResponseField.f("remaining_days", "remaining_days", null, true, Collections.emptyList()),
+                ResponseField.a("document_required", "document_required", null, true, Collections.emptyList()),
+                ResponseField.c("document_required_days", "document_required_days", null, true, Collections.emptyList()),
+                ResponseField.a("back_day_enable", "back_day_enable", null, true, Collections.emptyList()),
+                ResponseField.a("halfday_enable", "halfday_enable", null, true, Collections.emptyList()),
+                ResponseField.a("unpaid_status", "unpaid_status", null, true, Collections.emptyList()),
+                ResponseField.f("gender", "gender", null, true, Collections.emptyList()),
+                ResponseField.f("taken_days", "taken_days", null, true, Collections.emptyList()),
+                ResponseField.f("employee_type", "employee_type", null, true, Collections.emptyList()),
+                ResponseField.a("unlimited", "unlimited", null, true, Collections.emptyList()),
+                ResponseField.e("main_leave_type", "main_leave_type", null, true, Collections.emptyList())
+        };
+
+        final String typename;
+
+        final String id;
+
+        final String name;
+
+        final String yearlyDays;
+
+        final String remainingDays;
+
+        final Boolean documentRequired;
+
+        final Integer documentRequiredDays;
+
+        final Boolean backDayEnable;
+
+        final Boolean halfdayEnable;
+
+        final Boolean unpaidStatus;
+
+        final String gender;
+
+        final String takenDays;
+
+        final String employeeType;
+
+        final Boolean unlimited;
+
+        final MainLeaveType1 mainLeaveType;
+
+        /**
+         * Only typename and id are checked through ih.o_2.b. Everything else may be null.
+         */
+        public LeaveType(String typename, String id, String name, String yearlyDays, String remainingDays, Boolean documentRequired, Integer documentRequiredDays, Boolean backDayEnable, Boolean halfdayEnable, Boolean unpaidStatus, String gender, String takenDays, String employeeType, Boolean unlimited, MainLeaveType1 mainLeaveType) {
+            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.id = ih.o_2.b(id, "id == null");
+            this.name = name;
+            this.yearlyDays = yearlyDays;
+            this.remainingDays = remainingDays;
+            this.documentRequired = documentRequired;
+            this.documentRequiredDays = documentRequiredDays;
+            this.backDayEnable = backDayEnable;
+            this.halfdayEnable = halfdayEnable;
+            this.unpaidStatus = unpaidStatus;
+            this.gender = gender;
+            this.takenDays = takenDays;
+            this.employeeType = employeeType;
+            this.unlimited = unlimited;
+            this.mainLeaveType = mainLeaveType;
+        }
+
+        public String getId() {
+            return this.id;
+        }
+
+        public String getName() {
+            return this.name;
+        }
+
+        /**
+         * The day counts are strings as received. Parse them with null and non-numeric text in
+         * mind.
+         */
+        public String getYearlyDays() {
+            return this.yearlyDays;
+        }
+
+        public String getRemainingDays() {
+            return this.remainingDays;
+        }
+
+        public Boolean getDocumentRequired() {
+            return this.documentRequired;
+        }
+
+        public Integer getDocumentRequiredDays() {
+            return this.documentRequiredDays;
+        }
+
+        public Boolean getBackDayEnable() {
+            return this.backDayEnable;
+        }
+
+        public Boolean getHalfdayEnable() {
+            return this.halfdayEnable;
+        }
+
+        public Boolean getUnpaidStatus() {
+            return this.unpaidStatus;
+        }
+
+        public String getGender() {
+            return this.gender;
+        }
+
+        public String getTakenDays() {
+            return this.takenDays;
+        }
+
+        public String getEmployeeType() {
+            return this.employeeType;
+        }
+
+        public Boolean getUnlimited() {
+            return this.unlimited;
+        }
+
+        public MainLeaveType1 getMainLeaveType() {
+            return this.mainLeaveType;
+        }
+
+        /**
+         * Writes the fields in FIELDS index order, with the same per-type writer methods as
+         * AvailableLeaveType.
+         */
+        public ih.k_2 marshaller() {
+            return new ih.k_2() {
+                @Override
+                public void a(ih.m_2 writer) {
+                    writer.c(FIELDS[0], LeaveType.this.typename);
+                    writer.c(FIELDS[1], LeaveType.this.id);
+                    writer.c(FIELDS[2], LeaveType.this.name);
+                    writer.c(FIELDS[3], LeaveType.this.yearlyDays);
+                    writer.c(FIELDS[4], LeaveType.this.remainingDays);
+                    writer.g(FIELDS[5], LeaveType.this.documentRequired);
+                    writer.e(FIELDS[6], LeaveType.this.documentRequiredDays);
+                    writer.g(FIELDS[7], LeaveType.this.backDayEnable);
+                    writer.g(FIELDS[8], LeaveType.this.halfdayEnable);
+                    writer.g(FIELDS[9], LeaveType.this.unpaidStatus);
+                    writer.c(FIELDS[10], LeaveType.this.gender);
+                    writer.c(FIELDS[11], LeaveType.this.takenDays);
+                    writer.c(FIELDS[12], LeaveType.this.employeeType);
+                    writer.g(FIELDS[13], LeaveType.this.unlimited);
+                    // main_leave_type is optional, so it is written as null instead of calling
+                    // marshaller() on a null value.
+                    writer.f(FIELDS[14], LeaveType.this.mainLeaveType != null ? LeaveType.this.mainLeaveType.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof LeaveType) {
+                LeaveType that = (LeaveType) o;
+                return (this.typename.equals(that.typename))
+                        && (this.id.equals(that.id))
+                        && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+                        && ((this.yearlyDays == null) ? (that.yearlyDays == null) : this.yearlyDays.equals(that.yearlyDays))
+                        && ((this.remainingDays == null) ? (that.remainingDays == null) : this.remainingDays.equals(that.remainingDays))
+                        && ((this.documentRequired == null) ? (that.documentRequired == null) : this.documentRequired.equals(that.documentRequired))
+                        && ((this.documentRequiredDays == null) ? (that.documentRequiredDays == null) : this.documentRequiredDays.equals(that.documentRequiredDays))
+                        && ((this.backDayEnable == null) ? (that.backDayEnable == null) : this.backDayEnable.equals(that.backDayEnable))
+                        && ((this.halfdayEnable == null) ? (that.halfdayEnable == null) : this.halfdayEnable.equals(that.halfdayEnable))
+                        && ((this.unpaidStatus == null) ? (that.unpaidStatus == null) : this.unpaidStatus.equals(that.unpaidStatus))
+                        && ((this.gender == null) ? (that.gender == null) : this.gender.equals(that.gender))
+                        && ((this.takenDays == null) ? (that.takenDays == null) : this.takenDays.equals(that.takenDays))
+                        && ((this.employeeType == null) ? (that.employeeType == null) : this.employeeType.equals(that.employeeType))
+                        && ((this.unlimited == null) ? (that.unlimited == null) : this.unlimited.equals(that.unlimited))
+                        && ((this.mainLeaveType == null) ? (that.mainLeaveType == null) : this.mainLeaveType.equals(that.mainLeaveType));
+            }
+            return false;
+        }
+
+        private transient volatile int memoizedHashCode;
+
+        private transient volatile boolean hashCodeMemoized;
+
+        /**
+         * Mixes all fifteen fields in FIELDS order. A null field contributes 0.
+         */
+        @Override
+        public int hashCode() {
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= this.id.hashCode();
+                h *= 1000003;
+                h ^= (this.name == null) ? 0 : this.name.hashCode();
+                h *= 1000003;
+                h ^= (this.yearlyDays == null) ? 0 : this.yearlyDays.hashCode();
+                h *= 1000003;
+                h ^= (this.remainingDays == null) ? 0 : this.remainingDays.hashCode();
+                h *= 1000003;
+                h ^= (this.documentRequired == null) ? 0 : this.documentRequired.hashCode();
+                h *= 1000003;
+                h ^= (this.documentRequiredDays == null) ? 0 : this.documentRequiredDays.hashCode();
+                h *= 1000003;
+                h ^= (this.backDayEnable == null) ? 0 : this.backDayEnable.hashCode();
+                h *= 1000003;
+                h ^= (this.halfdayEnable == null) ? 0 : this.halfdayEnable.hashCode();
+                h *= 1000003;
+                h ^= (this.unpaidStatus == null) ? 0 : this.unpaidStatus.hashCode();
+                h *= 1000003;
+                h ^= (this.gender == null) ? 0 : this.gender.hashCode();
+                h *= 1000003;
+                h ^= (this.takenDays == null) ? 0 : this.takenDays.hashCode();
+                h *= 1000003;
+                h ^= (this.employeeType == null) ? 0 : this.employeeType.hashCode();
+                h *= 1000003;
+                h ^= (this.unlimited == null) ? 0 : this.unlimited.hashCode();
+                h *= 1000003;
+                h ^= (this.mainLeaveType == null) ? 0 : this.mainLeaveType.hashCode();
+                this.memoizedHashCode = h;
+                this.hashCodeMemoized = true;
+            }
+            return this.memoizedHashCode;
+        }
+
+        private transient volatile String memoizedString;
+
+        @Override
+        public String toString() {
+            // The label is "LeaveType", and the field names use the response's snake_case
+            // spelling.
+            if (this.memoizedString == null)
+                this.memoizedString = "LeaveType{__typename=" + this.typename + ", id=" + this.id + ", name=" + this.name + ", yearly_days=" + this.yearlyDays + ", remaining_days=" + this.remainingDays + ", document_required=" + this.documentRequired + ", document_required_days=" + this.documentRequiredDays + ", back_day_enable=" + this.backDayEnable + ", halfday_enable=" + this.halfdayEnable + ", unpaid_status=" + this.unpaidStatus + ", gender=" + this.gender + ", taken_days=" + this.takenDays + ", employee_type=" + this.employeeType + ", unlimited=" + this.unlimited + ", main_leave_type=" + this.mainLeaveType + "}";
+            return this.memoizedString;
+        }
+
+        /**
+         * Uses the MainLeaveType1 mapper, not MainLeaveType, because this class is for the policy
+         * path.
+         */
+        public static final class LeaveTypeMapper implements ih.j_2<LeaveType> {
+            final GetAvailableLeaveQuery.MainLeaveType1.MainLeaveType1Mapper mainLeaveType1FieldMapper = new GetAvailableLeaveQuery.MainLeaveType1.MainLeaveType1Mapper();
+
+            @Override
+            public LeaveType a(ih.l_2 reader) {
+                // Reads are in FIELDS index order, each using the getter that matches the field's
+                // type.
+                final String __typename = reader.g(LeaveType.FIELDS[0]);
+                final String id = reader.g(LeaveType.FIELDS[1]);
+                final String name = reader.g(LeaveType.FIELDS[2]);
+                final String yearlyDays = reader.g(LeaveType.FIELDS[3]);
+                final String remainingDays = reader.g(LeaveType.FIELDS[4]);
+                final Boolean documentRequired = reader.d(LeaveType.FIELDS[5]);
+                final Integer documentRequiredDays = reader.b(LeaveType.FIELDS[6]);
+                final Boolean backDayEnable = reader.d(LeaveType.FIELDS[7]);
+                final Boolean halfdayEnable = reader.d(LeaveType.FIELDS[8]);
+                final Boolean unpaidStatus = reader.d(LeaveType.FIELDS[9]);
+                final String gender = reader.g(LeaveType.FIELDS[10]);
+                final String takenDays = reader.g(LeaveType.FIELDS[11]);
+                final String employeeType = reader.g(LeaveType.FIELDS[12]);
+                final Boolean unlimited = reader.d(LeaveType.FIELDS[13]);
+                final MainLeaveType1 mainLeaveType = reader.c(LeaveType.FIELDS[14], new ih.l_2.d_2<MainLeaveType1>() {
+                    @Override
+                    public GetAvailableLeaveQuery.MainLeaveType1 a(ih.l_2 reader) {
+                        return mainLeaveType1FieldMapper.a(reader);
+                    }
+                });
+                return new LeaveType(__typename, id, name, yearlyDays, remainingDays, documentRequired, documentRequiredDays, backDayEnable, halfdayEnable, unpaidStatus, gender, takenDays, employeeType, unlimited, mainLeaveType);
+            }
+        }
+    }
+
+    /**
+     * The main_leave_type object under policy.leaveTypes. It has the same fields as MainLeaveType
+     * but is a separate type.
+     */
+    public static class MainLeaveType1 {
+        static final ResponseField[] FIELDS = {
+                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.f("description", "description", null, true, Collections.emptyList())
+        };
+
+        final String typename;
+
+        final String description;
+
+        /**
+         * Only typename is checked through ih.o_2.b. description may be null.
+         */
+        public MainLeaveType1(String typename, String description) {
+            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.description = description;
+        }
+
+        public String getDescription() {
+            return this.description;
+        }
+
+        public ih.k_2 marshaller() {
+            return new ih.k_2() {
+                @Override
+                public void a(ih.m_2 writer) {
+                    writer.c(FIELDS[0], MainLeaveType1.this.typename);
+                    writer.c(FIELDS[1], MainLeaveType1.this.description);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof MainLeaveType1) {
+                MainLeaveType1 that = (MainLeaveType1) o;
+                return (this.typename.equals(that.typename))
+                        && ((this.description == null) ? (that.description == null) : this.description.equals(that.description));
+            }
+            return false;
+        }
+
+        private transient volatile int memoizedHashCode;
+
+        private transient volatile boolean hashCodeMemoized;
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= (this.description == null) ? 0 : this.description.hashCode();
+                this.memoizedHashCode = h;
+                this.hashCodeMemoized = true;
+            }
+            return this.memoizedHashCode;
+        }
+
+        private transient volatile String memoizedString;
+
+        @Override
+        public String toString() {
+            // The label is "Main_leave_type1".
+            if (this.memoizedString == null)
+                this.memoizedString = "Main_leave_type1{__typename=" + this.typename + ", description=" + this.description + "}";
+            return this.memoizedString;
+        }
+
+        public static final class MainLeaveType1Mapper implements ih.j_2<MainLeaveType1> {
+            @Override
+            public GetAvailableLeaveQuery.MainLeaveType1 a(ih.l_2 reader) {
+                final String __typename = reader.g(MainLeaveType1.FIELDS[0]);
+                final String description = reader.g(MainLeaveType1.FIELDS[1]);
+                return new MainLeaveType1(__typename, description);
+            }
+        }
+    }
+
+    /**
+     * The response root. Its single field "me" is optional, so the whole payload may be present
+     * with me set to null.
+     */
+    public static class Data2 implements gh.i_2.b_2 {
+        static final ResponseField[] FIELDS = {
+                ResponseField.e("me", "me", null, true, Collections.emptyList())
+        };
+
+        final Me me;
+
+        /**
+         * me is stored as given, including null.
+         */
+        public Data2(Me me) {
+            this.me = me;
+        }
+
+        public Me me() {
+            return this.me;
+        }
+
+        /**
+         * Writes the root. When me is null, a null object is written rather than calling
+         * me.marshaller().
+         */
+        @Override
+        public ih.k_2 a() {
+            return new ih.k_2() {
+                @Override
+                public void a(ih.m_2 writer) {
+                    writer.f(FIELDS[0], GetAvailableLeaveQuery.Data2.this.me != null ? GetAvailableLeaveQuery.Data2.this.me.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof Data2) {
+                Data2 that = (Data2) o;
+                return ((this.me == null) ? (that.me == null) : this.me.equals(that.me));
+            }
+            return false;
+        }
+
+        private transient volatile int memoizedHashCode;
+
+        private transient volatile boolean hashCodeMemoized;
+
+        /**
+         * Worked value: with me null, h = 1 * 1000003 ^ 0 = 1000003, so every Data2 without me
+         * hashes to 1000003.
+         */
+        @Override
+        public int hashCode() {
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= (this.me == null) ? 0 : this.me.hashCode();
+                this.memoizedHashCode = h;
+                this.hashCodeMemoized = true;
+            }
+            return this.memoizedHashCode;
+        }
+
+        private transient volatile String memoizedString;
+
+        @Override
+        public String toString() {
+            if (this.memoizedString == null)
+                this.memoizedString = "Data{me=" + this.me + "}";
+            return this.memoizedString;
+        }
+
+        /**
+         * Root mapper. It creates one MeMapper, and through it the whole tree of nested mappers,
+         * once per DataMapper instance.
+         */
+        public static final class DataMapper implements ih.j_2<Data2> {
+            final GetAvailableLeaveQuery.Me.MeMapper meFieldMapper = new GetAvailableLeaveQuery.Me.MeMapper();
+
+            @Override
+            public GetAvailableLeaveQuery.Data2 a(ih.l_2 reader) {
+                // The nested reader callback is handed to reader.c. Data2 accepts a null me, so a
+                // missing "me" produces a Data2 with me set to null.
+                final Me me = reader.c(Data2.FIELDS[0], new ih.l_2.d_2<Me>() {
+                    @Override
+                    public GetAvailableLeaveQuery.Me a(ih.l_2 reader) {
+                        return meFieldMapper.a(reader);
+                    }
+                });
+                return new Data2(me);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.group.mapper;
+
+/**
+ * Stateless factory; one shared instance serves every caller, but each get() returns a new
+ * BirthdayAnniversaryMapper.
+ */
+public final class SessionStoreFactory implements v20.d_2<BirthdayAnniversaryMapper> {
+    public static SessionStoreFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BirthdayAnniversaryMapper newInstance() {
+        return new BirthdayAnniversaryMapper();
+    }
+
+    @Override
+    public BirthdayAnniversaryMapper get() {
+        return newInstance();
+    }
+
+    /**
+     * The holder class defers creating the singleton until first use, and class initialization
+     * makes it happen once.
+     */
+    private static final class InstanceHolder {
+        private static final SessionStoreFactory INSTANCE = new SessionStoreFactory();
+    }
+}

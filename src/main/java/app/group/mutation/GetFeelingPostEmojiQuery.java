@@ -1,0 +1,535 @@
+package app.group.mutation;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.ByteString;
+
+/**
+ * Apollo-style query that lists feeling-post emojis, optionally filtered by category id and type;
+ * each item can embed its category info.
+ */
+public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmojiQuery.Data2, GetFeelingPostEmojiQuery.Data2, GetFeelingPostEmojiQuery.Variables> {
+  public static final String QUERY_DOCUMENT = ih.h_2.a(
+      "query GetFeelingPostEmoji($post_feeling_category_id: String, $type: String) {\n"
+          + "  getFeelingPostEmoji(post_feeling_category_id: $post_feeling_category_id, type: $type) {\n"
+          + "    __typename\n"
+          + "    id\n"
+          + "    name\n"
+          + "    emoji\n"
+          + "    emoji_codepoint\n"
+          + "    post_feeling_category_id\n"
+          + "    post_feeling_category_info {\n"
+          + "      __typename\n"
+          + "      id\n"
+          + "      name\n"
+          + "    }\n"
+          + "  }\n"
+          + "}"
+  );
+
+  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public String name() {
+      return "GetFeelingPostEmoji";
+    }
+  };
+
+  private final Variables variables;
+
+  public GetFeelingPostEmojiQuery(gh.f_2<String> postFeelingCategoryId, gh.f_2<String> type) {
+    // Both wrappers must be non-null; use an empty wrapper to leave a variable out.
+    ih.o_2.b(postFeelingCategoryId, "post_feeling_category_id == null");
+    ih.o_2.b(type, "type == null");
+    variables = new Variables(postFeelingCategoryId, type);
+  }
+
+  public gh.j_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public String b() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public String d() {
+    // Fixed identifier for this exact query text; it must be changed together with QUERY_DOCUMENT.
+    return "b4ad5970944ac928d90aea975514bc7605d2a6104cf41eb946b555ca66de4c1b";
+  }
+
+  @Override
+  public Variables f() {
+    return variables;
+  }
+
+  @Override
+  public Data2 e(Data2 data) {
+    return data;
+  }
+
+  @Override
+  public ih.j_2<Data2> a() {
+    return new Data2.DataMapper();
+  }
+
+  @Override
+  public ByteString c(boolean gzipEnabled, boolean prettify,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return ih.g_2.a(this, gzipEnabled, prettify, scalarTypeAdapters);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    /**
+     * Both variables start as absent, so any setter the caller skips is left out of the request.
+     */
+    private gh.f_2<String> postFeelingCategoryId = gh.f_2.a();
+
+    private gh.f_2<String> type = gh.f_2.a();
+
+    Builder() {
+    }
+
+    public Builder setPostFeelingCategoryId(String postFeelingCategoryId) {
+      // Calling the setter marks the value as present even when it is null, so an explicit null is
+      // sent.
+      this.postFeelingCategoryId = gh.f_2.b(postFeelingCategoryId);
+      return this;
+    }
+
+    public Builder setType(String type) {
+      this.type = gh.f_2.b(type);
+      return this;
+    }
+
+    public GetFeelingPostEmojiQuery build() {
+      return new GetFeelingPostEmojiQuery(postFeelingCategoryId, type);
+    }
+  }
+
+  public static final class Variables extends gh.i_2.c_2 {
+    private final gh.f_2<String> postFeelingCategoryId;
+
+    private final gh.f_2<String> type;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    /**
+     * Variables are recorded only when present, and in declaration order: category id first, then
+     * type.
+     */
+    Variables(gh.f_2<String> postFeelingCategoryId, gh.f_2<String> type) {
+      this.postFeelingCategoryId = postFeelingCategoryId;
+      this.type = type;
+      if (postFeelingCategoryId.b) {
+        valueMap.put("post_feeling_category_id", postFeelingCategoryId.a);
+      }
+      if (type.b) {
+        valueMap.put("type", type.a);
+      }
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public ih.e_2 b() {
+      return new ih.e_2() {
+        public void a(ih.f_2 writer) throws IOException {
+          // Serialises the same values that go into valueMap, under the same names; when neither
+          // is present the writer emits nothing.
+          if (postFeelingCategoryId.b) {
+            writer.f("post_feeling_category_id", (String) postFeelingCategoryId.a);
+          }
+          if (type.b) {
+            writer.f("type", (String) type.a);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data2 implements gh.i_2.b_2 {
+    static final ResponseField[] fields =  {
+      ResponseField.d("getFeelingPostEmoji", "getFeelingPostEmoji", new ih.n_2<String, Object>(2)
+        .b("post_feeling_category_id", new ih.n_2<String, Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "post_feeling_category_id")
+          .a())
+        .b("type", new ih.n_2<String, Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "type")
+          .a())
+        .a(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    /**
+     * May be null when the response field is null; equals and hashCode handle that case.
+     */
+    final List<FeelingPostEmoji> emojis;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public Data2(List<FeelingPostEmoji> emojis) {
+      this.emojis = emojis;
+    }
+
+    @Override
+    public ih.k_2 a() {
+      return new ih.k_2() {
+        public void a(ih.m_2 writer) {
+          writer.b(fields[0], emojis, new ih.m_2.c_2() {
+            public void a(List items, ih.m_2.b_2 listItemWriter) {
+              for (FeelingPostEmoji item : (List<FeelingPostEmoji>) items) {
+                listItemWriter.b(item.marshaller());
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public List<FeelingPostEmoji> getEmojis() {
+      return this.emojis;
+    }
+
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "getFeelingPostEmoji=" + emojis
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data2) {
+        Data2 that = (Data2) o;
+        return ((this.emojis == null) ? (that.emojis == null) : this.emojis.equals(that.emojis));
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      // A separate flag is used because the computed hash may legitimately be 0.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (emojis == null) ? 0 : emojis.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class DataMapper implements ih.j_2<Data2> {
+      final GetFeelingPostEmojiQuery.FeelingPostEmoji.EmojiMapper emojiMapper = new GetFeelingPostEmojiQuery.FeelingPostEmoji.EmojiMapper();
+
+      @Override
+      public Data2 a(ih.l_2 reader) {
+        // Every element goes through the one shared emojiMapper, which also holds the nested
+        // infoMapper.
+        final List<FeelingPostEmoji> emojis = reader.a(fields[0], new ih.l_2.c_2<FeelingPostEmoji>() {
+          public FeelingPostEmoji a(ih.l_2.b_2 listItemReader) {
+            return listItemReader.a(new ih.l_2.d_2<FeelingPostEmoji>() {
+              public FeelingPostEmoji a(ih.l_2 reader) {
+                return emojiMapper.a(reader);
+              }
+            });
+          }
+        });
+        return new Data2(emojis);
+      }
+    }
+  }
+
+  public static class FeelingPostEmoji {
+    static final ResponseField[] fields =  {
+      ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+
+      ResponseField.f("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+
+      ResponseField.f("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+
+      ResponseField.f("emoji", "emoji", null, true, Collections.<ResponseField.Condition>emptyList()),
+
+      ResponseField.f("emoji_codepoint", "emoji_codepoint", null, true, Collections.<ResponseField.Condition>emptyList()),
+
+      ResponseField.f("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.<ResponseField.Condition>emptyList()),
+
+      ResponseField.e("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String name;
+
+    final String emoji;
+
+    final String emojiCodepoint;
+
+    final String postFeelingCategoryId;
+
+    final PostFeelingCategoryInfo postFeelingCategoryInfo;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public FeelingPostEmoji(String typename, String id, String name, String emoji,
+        String emojiCodepoint, String postFeelingCategoryId,
+        PostFeelingCategoryInfo postFeelingCategoryInfo) {
+      // Only __typename is required; a missing one throws at construction time.
+      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.id = id;
+      this.name = name;
+      this.emoji = emoji;
+      this.emojiCodepoint = emojiCodepoint;
+      this.postFeelingCategoryId = postFeelingCategoryId;
+      this.postFeelingCategoryInfo = postFeelingCategoryInfo;
+    }
+
+    public String getEmoji() {
+      return this.emoji;
+    }
+
+    public String getEmojiCodepoint() {
+      return this.emojiCodepoint;
+    }
+
+    public String getId() {
+      return this.id;
+    }
+
+    public ih.k_2 marshaller() {
+      return new ih.k_2() {
+        public void a(ih.m_2 writer) {
+          writer.c(fields[0], typename);
+          writer.c(fields[1], id);
+          writer.c(fields[2], name);
+          writer.c(fields[3], emoji);
+          writer.c(fields[4], emojiCodepoint);
+          writer.c(fields[5], postFeelingCategoryId);
+          // A null nested object is written as null instead of producing an empty marshaller.
+          writer.f(fields[6], postFeelingCategoryInfo != null ? postFeelingCategoryInfo.marshaller() : null);
+        }
+      };
+    }
+
+    public String getName() {
+      return this.name;
+    }
+
+    public PostFeelingCategoryInfo getPostFeelingCategoryInfo() {
+      return this.postFeelingCategoryInfo;
+    }
+
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "GetFeelingPostEmoji{"
+          + "__typename=" + typename + ", "
+          + "id=" + id + ", "
+          + "name=" + name + ", "
+          + "emoji=" + emoji + ", "
+          + "emoji_codepoint=" + emojiCodepoint + ", "
+          + "post_feeling_category_id=" + postFeelingCategoryId + ", "
+          + "post_feeling_category_info=" + postFeelingCategoryInfo
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof FeelingPostEmoji) {
+        FeelingPostEmoji that = (FeelingPostEmoji) o;
+        // typename needs no null check; the constructor guarantees it is never null.
+        return this.typename.equals(that.typename)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+         && ((this.emoji == null) ? (that.emoji == null) : this.emoji.equals(that.emoji))
+         && ((this.emojiCodepoint == null) ? (that.emojiCodepoint == null) : this.emojiCodepoint.equals(that.emojiCodepoint))
+         && ((this.postFeelingCategoryId == null) ? (that.postFeelingCategoryId == null) : this.postFeelingCategoryId.equals(that.postFeelingCategoryId))
+         && ((this.postFeelingCategoryInfo == null) ? (that.postFeelingCategoryInfo == null) : this.postFeelingCategoryInfo.equals(that.postFeelingCategoryInfo));
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        // Each field is folded in as h = (h * 1000003) ^ fieldHash, and a null field adds 0. With
+        // one field of hash 5: (1*1000003)^5 = 1000006.
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        h *= 1000003;
+        h ^= (emoji == null) ? 0 : emoji.hashCode();
+        h *= 1000003;
+        h ^= (emojiCodepoint == null) ? 0 : emojiCodepoint.hashCode();
+        h *= 1000003;
+        h ^= (postFeelingCategoryId == null) ? 0 : postFeelingCategoryId.hashCode();
+        h *= 1000003;
+        h ^= (postFeelingCategoryInfo == null) ? 0 : postFeelingCategoryInfo.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class EmojiMapper implements ih.j_2<FeelingPostEmoji> {
+      final GetFeelingPostEmojiQuery.PostFeelingCategoryInfo.InfoMapper infoMapper = new GetFeelingPostEmojiQuery.PostFeelingCategoryInfo.InfoMapper();
+
+      @Override
+      public FeelingPostEmoji a(ih.l_2 reader) {
+        // Indexes 0 to 6 must keep matching the order of the fields array and the writes in
+        // marshaller.
+        final String typename = reader.g(fields[0]);
+        final String id = reader.g(fields[1]);
+        final String name = reader.g(fields[2]);
+        final String emoji = reader.g(fields[3]);
+        final String emojiCodepoint = reader.g(fields[4]);
+        final String postFeelingCategoryId = reader.g(fields[5]);
+        // The nested object is read through a callback; it is null when the response holds null
+        // for it.
+        final PostFeelingCategoryInfo postFeelingCategoryInfo = reader.c(fields[6], new ih.l_2.d_2<PostFeelingCategoryInfo>() {
+          public PostFeelingCategoryInfo a(ih.l_2 reader) {
+            return infoMapper.a(reader);
+          }
+        });
+        return new FeelingPostEmoji(typename, id, name, emoji, emojiCodepoint, postFeelingCategoryId, postFeelingCategoryInfo);
+      }
+    }
+  }
+
+  public static class PostFeelingCategoryInfo {
+    /**
+     * Only __typename is non-nullable; id and name may be missing from the nested category info.
+     */
+    static final ResponseField[] fields =  {
+      ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+
+      ResponseField.f("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+
+      ResponseField.f("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String name;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public PostFeelingCategoryInfo(String typename, String id, String name) {
+      // Throws when __typename is missing, so the unguarded typename.equals and hashCode are never
+      // called on null.
+      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.id = id;
+      this.name = name;
+    }
+
+    public String getId() {
+      return this.id;
+    }
+
+    public ih.k_2 marshaller() {
+      return new ih.k_2() {
+        public void a(ih.m_2 writer) {
+          writer.c(fields[0], typename);
+          writer.c(fields[1], id);
+          writer.c(fields[2], name);
+        }
+      };
+    }
+
+    public String getName() {
+      return this.name;
+    }
+
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Post_feeling_category_info{"
+          + "__typename=" + typename + ", "
+          + "id=" + id + ", "
+          + "name=" + name
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PostFeelingCategoryInfo) {
+        PostFeelingCategoryInfo that = (PostFeelingCategoryInfo) o;
+        return this.typename.equals(that.typename)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      // Lazily computed and cached; the flag is written last, so any reader that sees it set finds
+      // a finished hash.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class InfoMapper implements ih.j_2<PostFeelingCategoryInfo> {
+      @Override
+      public PostFeelingCategoryInfo a(ih.l_2 reader) {
+        // These reads must stay in the same index order as the fields array and marshaller.
+        final String typename = reader.g(fields[0]);
+        final String id = reader.g(fields[1]);
+        final String name = reader.g(fields[2]);
+        return new PostFeelingCategoryInfo(typename, id, name);
+      }
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.home.inject;
+
+import co.cyrevik.betterhr.domain.model.User;
+
+import java.util.List;
+
+import mvp.BasePresenter;
+import mvp.BaseView;
+
+/**
+ * View contract for the home screen, typed by the presenter it is bound to.
+ */
+public interface HomeView<T extends BasePresenter> extends BaseView<T> {
+    void showSuggestions(List<GetPostDetailsUseCase> list);
+
+    void showUser(User user);
+
+    void showVersionUpdate(String versionName);
+
+    void showLoading();
+
+    void hideLoading();
+
+    /**
+     * The flag is boxed, so callers may pass null.
+     */
+    void showSuccess(Boolean isReacted);
+
+    void showError(Throwable throwable);
+
+    void showMessage(String s);
+}

@@ -1,0 +1,41 @@
+package app.injection.data;
+
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
+
+import repository.DataManager;
+
+/**
+ * Builds a GetBadgesUseCase from three providers. Each get() asks every provider again, so this
+ * factory caches nothing and scoping depends on the providers passed in.
+ */
+public final class DataSourceFactory implements v20.d_2<GetBadgesUseCase> {
+    private final b50.a_2<DataManager> sourceProvider;
+
+    private final b50.a_2<SubscriberThread> localProvider;
+
+    private final b50.a_2<PostExecutionThread> remoteProvider;
+
+    public DataSourceFactory(b50.a_2<DataManager> sourceProvider, b50.a_2<SubscriberThread> localProvider, b50.a_2<PostExecutionThread> remoteProvider) {
+        this.sourceProvider = sourceProvider;
+        this.localProvider = localProvider;
+        this.remoteProvider = remoteProvider;
+    }
+
+    public static DataSourceFactory create(b50.a_2<DataManager> sourceProvider, b50.a_2<SubscriberThread> localProvider, b50.a_2<PostExecutionThread> remoteProvider) {
+        return new DataSourceFactory(sourceProvider, localProvider, remoteProvider);
+    }
+
+    /**
+     * Static so callers holding ready instances can build the use case without wrapping them in
+     * providers; argument order matches the constructor.
+     */
+    public static GetBadgesUseCase newInstance(DataManager dataManager, SubscriberThread subscriberThread, PostExecutionThread postExecutionThread) {
+        return new GetBadgesUseCase(dataManager, subscriberThread, postExecutionThread);
+    }
+
+    @Override
+    public GetBadgesUseCase get() {
+        return newInstance(this.sourceProvider.get(), this.localProvider.get(), this.remoteProvider.get());
+    }
+}

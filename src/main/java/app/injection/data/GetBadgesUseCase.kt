@@ -1,0 +1,22 @@
+package app.injection.data
+
+import co.cyrevik.betterhr.domain.interactor.SingleUseCase
+import co.cyrevik.betterhr.domain.model.badge.Badge
+import executor.PostExecutionThread
+import executor.SubscriberThread
+import f40.r_2
+import sessionStoreProvider.DataManager
+
+/**
+ * Single-shot use case that takes no parameters and returns every badge from the data manager.
+ */
+class GetBadgesUseCase constructor(
+    dataManager: DataManager,
+     subscriberThread: SubscriberThread,
+    observerThread: PostExecutionThread,
+) : SingleUseCase<List<Badge>,Unit>(dataManager,subscriberThread,observerThread){
+    override fun buildUseCaseSingle(params: Unit): r_2<List<Badge>> {
+     return   dataManager.getAllBadges()
+    }
+
+}

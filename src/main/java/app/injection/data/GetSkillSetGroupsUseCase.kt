@@ -1,0 +1,23 @@
+package app.injection.data
+
+import co.cyrevik.betterhr.domain.interactor.SingleUseCase
+import co.cyrevik.betterhr.domain.model.badge.SkillSetGroup
+import executor.PostExecutionThread
+import executor.SubscriberThread
+import f40.r_2
+import sessionStoreProvider.DataManager
+
+/**
+ * Single-shot use case that takes no parameters and returns the skill set groups exposed by the
+ * data manager.
+ */
+class GetSkillSetGroupsUseCase constructor(
+    dataManager: DataManager,
+    subscriberThread: SubscriberThread,
+    observerThread: PostExecutionThread,
+) : SingleUseCase<List<SkillSetGroup>,Unit>(dataManager,subscriberThread,observerThread){
+    override fun buildUseCaseSingle(params: Unit): r_2<List<SkillSetGroup>> {
+     return   dataManager.skillSetGroups
+    }
+
+}

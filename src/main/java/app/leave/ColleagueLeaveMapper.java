@@ -1,0 +1,21 @@
+package app.leave;
+
+import co.cyrevik.betterhr.domain.model.LeaveByColleague;
+
+import mapper.BaseMapper;
+
+import app.model.ColleagueLeaveItem;
+
+/**
+ * Flattens a colleague's leave request into a list item with dates, type, name and profile.
+ */
+public class ColleagueLeaveMapper extends BaseMapper<ColleagueLeaveItem, LeaveByColleague> {
+  @Override public ColleagueLeaveItem map(LeaveByColleague input) {
+    return ColleagueLeaveItem.builder()
+        .endDate(input.leaveRequest().endDate())
+        .leaveType(input.leaveRequest().leaveType())
+        .startDate(input.leaveRequest().startDate())
+        .name(input.name())
+        .profile(input.profile()).build();
+  }
+}

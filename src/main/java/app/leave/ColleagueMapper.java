@@ -1,0 +1,21 @@
+package app.leave;
+
+import co.cyrevik.betterhr.domain.model.LeaveByColleague;
+
+import mapper.BaseMapper;
+
+import app.model.ColleagueItem;
+
+/**
+ * Keeps only the name and profile of a colleague, with no leave details.
+ */
+public class ColleagueMapper extends BaseMapper<ColleagueItem, LeaveByColleague> {
+
+    @Override
+    public ColleagueItem map(LeaveByColleague input) {
+        return ColleagueItem.builder()
+                .name(input.name())
+                .profile(input.profile())
+                .build();
+    }
+}

@@ -1,0 +1,47 @@
+package app.leave
+
+import co.cyrevik.betterhr.domain.model.AvailableLeave
+import lc.BaseMapper
+import org.threeten.bp.LocalDate
+import app.model.AvailableLeaveViewModel
+
+/**
+ * Maps domain leave balances to view models; showUnlimited decides whether unlimited leave types
+ * reach the list.
+ */
+class LeaveBalanceMapper(private val showUnlimited: Boolean = false) : BaseMapper<AvailableLeaveViewModel, AvailableLeave>() {
+    private var counter = 1
+    // Unlimited leave types are dropped unless showUnlimited is set
+    override fun transform(models: List<AvailableLeave>): List<AvailableLeaveViewModel> =
+        if (showUnlimited) super.transform(models)
+        else super.transform(models).filter { !it.isUnlimited }
+
+    override fun toItem(model: AvailableLeave): AvailableLeaveViewModel {
+        // The earliest selectable date is today, shifted by g0(1) when back days are enabled for
+        // this leave type.
+        val date = LocalDate.now().run {
+            if (model.isBackDayEnabled) g0(1) else this
+        }
+        // Unlimited leave shows "--" instead of a count, e.g. 3 available days becomes "3 days".
+        val leaveAvailableDaysDescription =
+            if (model.isUnlimited) "--"
+            else model.leaveAvailableDays().toString() + " days"
+        // The counter rises once per mapped item and is never read or reset, so it keeps growing
+        // across calls.
+        counter++
+        return AvailableLeaveViewModel.builder()
+            .leaveAvailableDays(model.leaveAvailableDays())
+            .leaveAvailableDaysDescription(leaveAvailableDaysDescription)
+            .canBeHalfDay(model.canBeHalfDay())
+            .requiredAmountOfLeaveDaysForAttachment(model.minimumDaysRequiredForDocument().n())
+            .id(model.id())
+            .leaveType(model.leaveType())
+            .needAttachment(model.needAttachment())
+            .minimumDate(date)
+            .isUnlimited(model.isUnlimited)
+            .isPaidLeave(model.isPaidLeave())
+            .mainLeaveTypeDescription(model.mainLeaveTypeDescription())
+            .build()
+    }
+
+}

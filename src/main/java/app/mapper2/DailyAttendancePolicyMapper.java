@@ -1,0 +1,151 @@
+package app.mapper2;
+
+import app.graphql.AttendancePolicyDetailsQuery;
+import app.mapper.ResponseMapper;
+
+import co.cyrevik.betterhr.domain.model.DailyAttendancePolicy;
+
+import gh.l_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Expands the policy detail into one entry for each weekday whose flag is present.
+ */
+public class DailyAttendancePolicyMapper extends
+        ResponseMapper<List<DailyAttendancePolicy>, l_2<AttendancePolicyDetailsQuery.Data2>,
+        AttendancePolicyDetailsQuery.Me> {
+
+    /**
+     * This formatter is static and shared by all instances. Each constructor sets it to UTC, so a
+     * parsed time is the milliseconds since midnight: "09:30:00" gives 34200000.
+     */
+    private static SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss", Locale.US);
+
+    public DailyAttendancePolicyMapper() {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
+
+    @Override
+    protected boolean isValid(l_2<AttendancePolicyDetailsQuery.Data2> response) {
+        return response.b() != null
+                && response.b().getMe() != null
+                && response.b().getMe().getAttendancePolicy() != null
+                && response.b().getMe().getAttendancePolicy().getDetail() != null;
+    }
+
+    public List<DailyAttendancePolicy> toDailyAttendancePolicies(AttendancePolicyDetailsQuery.Me me) {
+
+        List<DailyAttendancePolicy> dailyAttendancePolicies = new ArrayList<>();
+
+        // Hours. Stays 0 when the value is missing or not a number.
+        float breakTime = 0f;
+
+        try {
+            if (me.getAttendancePolicy().getDetail() != null && me.getAttendancePolicy().getDetail().getBreakHour() != null) {
+                breakTime = Float.parseFloat(me.getAttendancePolicy().getDetail().getBreakHour());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+            if (me.getAttendancePolicy().getDetail() != null) {
+                long startTimeInS = 0;
+                long endTimeInS = 0;
+
+                try {
+                    // If a parse fails, the remaining times stay 0.
+                    startTimeInS = timeFormat.parse(me.getAttendancePolicy().getDetail().getStartTime()).getTime();
+                    endTimeInS = timeFormat.parse(me.getAttendancePolicy().getDetail().getEndTime()).getTime();
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                // Milliseconds are divided down to seconds, and break hours become seconds: 0.5
+                // gives 1800.
+                DailyAttendancePolicy.Builder builder = DailyAttendancePolicy
+                        .builder()
+                        .breakTimeInS(60)
+                        .startTimeInS(startTimeInS / 1000L)
+                        .endTimeInS(endTimeInS / 1000L)
+                        .breakTimeInS((int) (breakTime * 60 * 60));
+
+                // The builder is shared, so every day gets the same times and only enable and day
+                // change. Days with a null flag are left out, and the order is always Monday to
+                // Sunday.
+                if (me.getAttendancePolicy().getDetail().getMonday() != null) {
+                    DailyAttendancePolicy policy = builder
+                            .enable(me.getAttendancePolicy().getDetail().getMonday())
+                            .day("Mon")
+                            .build();
+                    dailyAttendancePolicies.add(policy);
+                }
+
+                if (me.getAttendancePolicy().getDetail().getTuesday() != null) {
+                    DailyAttendancePolicy policy = builder
+                            .enable(me.getAttendancePolicy().getDetail().getTuesday())
+                            .day("Tue")
+                            .build();
+                    dailyAttendancePolicies.add(policy);
+                }
+
+                if (me.getAttendancePolicy().getDetail().getWednesday() != null) {
+                    DailyAttendancePolicy policy = builder
+                            .enable(me.getAttendancePolicy().getDetail().getWednesday())
+                            .day("Wed")
+                            .build();
+                    dailyAttendancePolicies.add(policy);
+                }
+
+                if (me.getAttendancePolicy().getDetail().getThursday() != null) {
+                    DailyAttendancePolicy policy = builder
+                            .enable(me.getAttendancePolicy().getDetail().getThursday())
+                            .day("Thu")
+                            .build();
+                    dailyAttendancePolicies.add(policy);
+                }
+
+                if (me.getAttendancePolicy().getDetail().getFriday() != null) {
+                    DailyAttendancePolicy policy = builder
+                            .enable(me.getAttendancePolicy().getDetail().getFriday())
+                            .day("Fri")
+                            .build();
+                    dailyAttendancePolicies.add(policy);
+                }
+
+                if (me.getAttendancePolicy().getDetail().getSaturday() != null) {
+                    DailyAttendancePolicy policy = builder
+                            .enable(me.getAttendancePolicy().getDetail().getSaturday())
+                            .day("Sat")
+                            .build();
+                    dailyAttendancePolicies.add(policy);
+                }
+
+                if (me.getAttendancePolicy().getDetail().getSunday() != null) {
+                    DailyAttendancePolicy policy = builder
+                            .enable(me.getAttendancePolicy().getDetail().getSunday())
+                            .day("Sun")
+                            .build();
+                    dailyAttendancePolicies.add(policy);
+                }
+            }
+
+        return dailyAttendancePolicies;
+    }
+
+
+    @Override
+    protected List<DailyAttendancePolicy> transform(AttendancePolicyDetailsQuery.Me me) {
+        return toDailyAttendancePolicies(me);
+    }
+
+    @Override
+    protected AttendancePolicyDetailsQuery.Me extract(l_2<AttendancePolicyDetailsQuery.Data2> response) {
+        return response.b().getMe();
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.mapper2;
+
+import app.fragment.ManagerFragment;
+import app.graphql.User2;
+import app.graphql.UsersData;
+import app.mapper.ResponseMapper;
+
+import co.cyrevik.betterhr.domain.model.Manager;
+
+import gh.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the users query to managers, with each fragment turned into a Manager by ManagerInfoMapper.
+ */
+public class ManagerListMapper extends ResponseMapper<
+        List<Manager>, l_2<UsersData>, List<ManagerFragment>> {
+
+    private final ManagerInfoMapper managerMapper = new ManagerInfoMapper();
+
+    @Override
+    protected List<ManagerFragment> extract(l_2<UsersData> response) {
+        List<ManagerFragment> managers = new ArrayList<>(response.b().getUsers().size());
+
+        for (User2 user : response.b().getUsers()) {
+            // the fragments are read but no manager is taken from them, so any user ends in a NullPointerException
+            user.getFragments();
+            throw null;
+        }
+
+        return managers;
+    }
+
+    @Override
+    protected boolean isValid(l_2<UsersData> response) {
+        // Guards the links that extract reads without checks.
+        return response.b() != null && response.b().getUsers() != null;
+    }
+
+    @Override
+    protected List<Manager> transform(List<ManagerFragment> list) {
+        // Delegates each fragment to ManagerInfoMapper.
+        return managerMapper.mapList(list);
+    }
+}

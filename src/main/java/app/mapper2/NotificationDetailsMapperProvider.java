@@ -1,0 +1,31 @@
+package app.mapper2;
+
+import session.CurrentUserProvider;
+
+/**
+ * Factory that builds a fresh mapper on every get(), pulling the current-user dependency from the
+ * injected provider at that moment.
+ */
+public final class NotificationDetailsMapperProvider implements v20.d_2<NotificationDetailsMapper> {
+  private final b50.a_2<CurrentUserProvider> provider;
+
+  public NotificationDetailsMapperProvider(b50.a_2<CurrentUserProvider> provider) {
+    this.provider = provider;
+  }
+
+  public static NotificationDetailsMapperProvider create(b50.a_2<CurrentUserProvider> provider) {
+    return new NotificationDetailsMapperProvider(provider);
+  }
+
+  /**
+   * Builds a mapper directly from an already resolved user provider.
+   */
+  public static NotificationDetailsMapper newInstance(CurrentUserProvider currentUser) {
+    return new NotificationDetailsMapper(currentUser);
+  }
+
+  @Override
+  public NotificationDetailsMapper get() {
+    return newInstance(provider.get());
+  }
+}

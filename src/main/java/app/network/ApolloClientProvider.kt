@@ -1,0 +1,43 @@
+package app.network
+
+import com.apollographql.apollo.ApolloClient
+import httplog.MessageLoggingInterceptor
+import logging.Logger
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+object ApolloClientProvider {
+
+    fun createApolloClient(
+        headerInterceptor: AuthInterceptor,
+        chuckInterceptor: ex.a_2
+    ): ApolloClient {
+
+        val logging = HttpLoggingInterceptor()
+        // Level NONE keeps this interceptor in the chain but makes it log nothing.
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE)
+
+        val loggingInterceptor = MessageLoggingInterceptor { message: String ->
+            logChatMessage(message)
+        }
+
+        // Interceptors run in the order added, so the auth header is already on the request when
+        // both loggers see it.
+        val httpClient: OkHttpClient = OkHttpClient.Builder()
+            .addInterceptor(headerInterceptor)
+            .addInterceptor(logging)
+            .addInterceptor(loggingInterceptor)
+            .readTimeout(2, TimeUnit.MINUTES)
+            .build()
+
+        return ApolloClient.builder()
+            .serverUrl("https://chat-server.example/api/graphql")
+            .okHttpClient(httpClient)
+            .build()
+    }
+
+    private fun logChatMessage(message: String) {
+        Logger.tag("ChatNetwork").log(message)
+    }
+}

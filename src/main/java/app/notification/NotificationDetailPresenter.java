@@ -1,0 +1,81 @@
+package app.notification;
+
+import base.BasePresenter;
+
+import co.cyrevik.betterhr.domain.model.notification.NotificationDetails;
+
+import app.security.token.NotificationRepository;
+
+import di.language.CurrentLanguageUseCase;
+
+import app.notification.mapping.NotificationDetailMapper;
+
+/**
+ * Loads a notification's details and a localised title, and shows them on the attached view.
+ */
+public class NotificationDetailPresenter extends BasePresenter<NotificationDetailView> {
+
+    final private NotificationRepository notificationRepository;
+    private final i40.a_2 disposables = new i40.a_2();
+    private final NotificationDetailMapper mapper;
+    private final CurrentLanguageUseCase currentLanguageUseCase;
+
+    public NotificationDetailPresenter(NotificationRepository notificationRepository,
+                                       CurrentLanguageUseCase currentLanguageUseCase,
+                                       NotificationDetailMapper mapper) {
+
+        this.notificationRepository = notificationRepository;
+        this.mapper = mapper;
+        this.currentLanguageUseCase = currentLanguageUseCase;
+    }
+
+    /**
+     * Disposes the pending subscriptions before the base teardown, so no callback reaches the view
+     * after destroy.
+     */
+    @Override public void destroy() {
+        disposables.f();
+        super.destroy();
+    }
+
+    /**
+     * Errors are only printed and the view is not told, so a failed load leaves the screen
+     * unchanged.
+     */
+    public void loadNotificationDetails(String notificationId) {
+        NotificationRepository.DetailsParams params = NotificationRepository.DetailsParams.create(
+                notificationId);
+        disposables.c(notificationRepository.execute(new w40.c_2<NotificationDetails>() {
+
+                                                           @Override
+                                                           public void e(NotificationDetails result) {
+                                                               getView().showDetails(mapper.map(result));
+                                                           }
+
+                                                           @Override
+                                                           public void c(Throwable t) {
+                                                               t.printStackTrace();
+                                                           }
+                                                       }, params));
+    }
+
+    /**
+     * The string from the current-language use case is shown as the title message. Errors are only
+     * printed.
+     */
+    public void loadNotificationTitle() {
+        disposables.c(currentLanguageUseCase.executeWithoutParams(new w40.c_2<String>() {
+
+
+            @Override
+            public void c(Throwable t) {
+                t.printStackTrace();
+            }
+
+            @Override
+            public void e(String title) {
+                getView().showMessage(title);
+            }
+        }));
+    }
+}

@@ -1,0 +1,21 @@
+package app.notification.mapper;
+
+import app.model.notification.JobProfileApprovalUIModel;
+
+import co.cyrevik.betterhr.domain.model.notification.meta.JobProfileApprovalMetaData;
+
+import mapping.BaseMapper;
+
+/**
+ * Copies only the id, job activity type and responded flag; no text is built here.
+ */
+public class JobProfileApprovalMessageMapper extends BaseMapper<JobProfileApprovalUIModel, JobProfileApprovalMetaData> {
+    @Override
+    public JobProfileApprovalUIModel map(JobProfileApprovalMetaData type) {
+        return JobProfileApprovalUIModel.builder()
+                .setId(type.id())
+                .setJobActivityType(type.jobActivityType())
+                .setAlreadyResponded(type.isAlreadyResponded())
+                .build();
+    }
+}

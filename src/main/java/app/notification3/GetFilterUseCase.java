@@ -1,0 +1,50 @@
+package app.notification3;
+
+import app.data.DataManager;
+import app.executor.PostExecutionThread;
+import app.executor.SubscriberThread;
+
+import co.cyrevik.betterhr.domain.interactor.CompletableUseCase;
+import co.cyrevik.betterhr.domain.model.notification.NotificationFilter;
+
+/**
+ * Saves the given notification filter through the data manager.
+ */
+public class GetFilterUseCase extends CompletableUseCase<GetFilterUseCase.Params> {
+
+  protected GetFilterUseCase(DataManager dataManager, SubscriberThread subscriberThread,
+      PostExecutionThread postExecutionThread) {
+    super(dataManager, subscriberThread, postExecutionThread);
+  }
+
+  @Override public f40.a_2 buildUseCaseCompletable(Params params) {
+    // Params is passed whole; the filter is not unwrapped here.
+    return getDataManager().saveNotificationFilter(params);
+  }
+
+  public abstract static class Params {
+
+    /**
+     * Throws NullPointerException for a null filter.
+     */
+    public static Params of(NotificationFilter notificationFilter) {
+      return Params.builder()
+          .setNotificationFilter(notificationFilter)
+          .build();
+    }
+
+    public abstract NotificationFilter getNotificationFilter();
+
+    public static Builder builder() {
+      // ParamsValue's builder is the only Builder handed out here.
+      return new ParamsValue.ParamsValueBuilder();
+    }
+
+    public abstract static class Builder {
+
+      public abstract Builder setNotificationFilter(NotificationFilter value);
+
+      public abstract Params build();
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package app.notification3;
+
+import app.data.DataManager;
+import app.executor.PostExecutionThread;
+import app.executor.SubscriberThread;
+
+/**
+ * Builds a new ObserveFilterUseCase on every get(); nothing is cached.
+ */
+public final class GetNotificationFilterUseCaseFactory implements v20.d_2<ObserveFilterUseCase> {
+  /**
+   * Despite its name, this supplies the DataManager; the providers map in order to the
+   * constructor's three parameters.
+   */
+  private final b50.a_2<DataManager> threadExecutorProvider;
+
+  /**
+   * Supplies the SubscriberThread.
+   */
+  private final b50.a_2<SubscriberThread> postExecutionThreadProvider;
+
+  /**
+   * Supplies the PostExecutionThread.
+   */
+  private final b50.a_2<PostExecutionThread> executionContextProvider;
+
+  public GetNotificationFilterUseCaseFactory(
+      b50.a_2<DataManager> threadExecutorProvider,
+      b50.a_2<SubscriberThread> postExecutionThreadProvider,
+      b50.a_2<PostExecutionThread> executionContextProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.executionContextProvider = executionContextProvider;
+  }
+
+  public static GetNotificationFilterUseCaseFactory create(
+      b50.a_2<DataManager> threadExecutorProvider,
+      b50.a_2<SubscriberThread> postExecutionThreadProvider,
+      b50.a_2<PostExecutionThread> executionContextProvider) {
+    return new GetNotificationFilterUseCaseFactory(
+        threadExecutorProvider, postExecutionThreadProvider, executionContextProvider);
+  }
+
+  @Override
+  public ObserveFilterUseCase get() {
+    // Each provider is queried on every call.
+    return newInstance(
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(),
+        executionContextProvider.get());
+  }
+
+  /** Proxies {@link ObserveFilterUseCase#ObserveFilterUseCase} */
+  public static ObserveFilterUseCase newInstance(
+      DataManager dataManager,
+      SubscriberThread subscriberThread,
+      PostExecutionThread postExecutionThread) {
+    return new ObserveFilterUseCase(
+        dataManager,
+        subscriberThread,
+        postExecutionThread);
+  }
+}

@@ -1,0 +1,27 @@
+package app.notification3;
+
+import app.data.DataManager;
+import app.executor.PostExecutionThread;
+import app.executor.SubscriberThread;
+
+import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
+import co.cyrevik.betterhr.domain.model.notification.NotificationFilter;
+
+import f40.r_2;
+
+/**
+ * Reads the stored notification filter. The Void parameter can only be null.
+ */
+public class ObserveFilterUseCase extends SingleUseCase<NotificationFilter, Void> {
+
+  protected ObserveFilterUseCase(
+      DataManager dataManager,
+      SubscriberThread subscriberThread,
+      PostExecutionThread postExecutionThread) {
+    super(dataManager, subscriberThread, postExecutionThread);
+  }
+
+  @Override public r_2<NotificationFilter> buildUseCaseSingle(Void aVoid) {
+    return getDataManager().getNotificationFilter();
+  }
+}

@@ -1,0 +1,32 @@
+package app.notification4
+
+import co.cyrevik.betterhr.domain.exception.leave.NoManagerReasonException
+import co.cyrevik.betterhr.domain.interactor.CompleteableUseCase
+import co.cyrevik.betterhr.domain.model.notification.NotiAction
+import executor.PostExecutionThread
+import executor.SubscriberThread
+import sessionStoreProvider.DataManager
+
+class NotificationActionUseCase(
+    dataManager: DataManager,
+    subscriberThread: SubscriberThread,
+    observerThread: PostExecutionThread
+) :
+    CompleteableUseCase<NotiAction>(dataManager, subscriberThread, observerThread) {
+    override fun buildUseCaseCompleteable(action: NotiAction): f40.a_2 {
+        // Only payroll actions are handled. Any other NotiAction throws while the completable is
+        // being built, not through it.
+        return when (action) {
+            is NotiAction.PayrollNotiAction -> {
+                // A rejected action with a message fails at once and never reaches dataManager.
+                if (action.isRejectedAndHasMessage())
+                    f40.a_2.k(NoManagerReasonException())
+                else
+                    dataManager.performPayrollNotiAction(action)
+            }
+            else -> throw IllegalArgumentException("Action is not implemented")
+        }
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package app.overtime;
+
+import co.cyrevik.betterhr.domain.interactor.ot.request.OvertimeRequester;
+
+import repository.OvertimeRepository;
+
+import data.DataManager;
+
+/**
+ * Injection factory that builds a requester from a repository and a data manager.
+ */
+public final class OvertimeRequesterFactory implements v20.d_2<OvertimeRequester> {
+    private final b50.a_2<OvertimeRepository> serviceProvider;
+    private final b50.a_2<DataManager> dataSourceProvider;
+
+    public OvertimeRequesterFactory(b50.a_2<OvertimeRepository> provider, b50.a_2<DataManager> provider2) {
+        this.serviceProvider = provider;
+        this.dataSourceProvider = provider2;
+    }
+
+    public static OvertimeRequesterFactory create(b50.a_2<OvertimeRepository> provider, b50.a_2<DataManager> provider2) {
+        return new OvertimeRequesterFactory(provider, provider2);
+    }
+
+    /**
+     * Builds a fresh requester on each call; nothing is cached here.
+     */
+    public static OvertimeRequester newInstance(OvertimeRepository overtimeRepository, DataManager dataManager) {
+        return new OvertimeRequester(overtimeRepository, dataManager);
+    }
+
+    @Override
+    public OvertimeRequester get() {
+        // Pulls both dependencies from their providers at every get(), so the lifetime of each
+        // follows its provider.
+        return newInstance(serviceProvider.get(), dataSourceProvider.get());
+    }
+}

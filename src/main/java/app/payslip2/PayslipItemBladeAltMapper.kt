@@ -1,0 +1,34 @@
+package app.payslip2
+
+import co.cyrevik.betterhr.domain.model.payslip.PayslipItemBlade
+
+import mapper.BaseMapper
+
+import com.apollographql.apollo.api.Response
+
+import app.graphql.PayslipOvertimeQuery
+
+/**
+ * Wraps the overtime raw text in a PayslipItemBlade.
+ */
+class PayslipItemBladeAltMapper :
+    BaseMapper<PayslipItemBlade, Response<PayslipOvertimeQuery.Data2>, PayslipOvertimeQuery.Data2>() {
+
+
+    /**
+     * Counts as data only when overtimeRaw exists on the payslip.
+     */
+    override fun hasData(input: Response<PayslipOvertimeQuery.Data2>): Boolean {
+        return input.data()?.me()?.payslip()?.overtimeRaw() != null
+    }
+
+    override fun map(mapInput: PayslipOvertimeQuery.Data2): PayslipItemBlade {
+        // Falls back to "" if overtimeRaw is missing at mapping time.
+        return PayslipItemBlade(mapInput.me()?.payslip()?.overtimeRaw() ?: "")
+    }
+
+    override fun extractData(errorValidatedInput: Response<PayslipOvertimeQuery.Data2>): PayslipOvertimeQuery.Data2 {
+        return errorValidatedInput.data()!!
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.policy.mapper;
+
+import co.cyrevik.betterhr.domain.model.policy.ProfilePolicy;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import mapper.BaseMapper;
+import mapper.ManagerMapper;
+
+import app.model.PolicyUiModel;
+
+public class ProfilePolicyMapper extends BaseMapper<PolicyUiModel, ProfilePolicy> {
+
+    private ManagerPolicyMapper managerMapper;
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.US);
+    private final ManagerMapper userMapper = new ManagerMapper();
+
+    @Override
+    public PolicyUiModel map(ProfilePolicy from) {
+        // Built again for each mapping because it depends on the manager of the policy being
+        // mapped; this makes the mapper unsafe to share across threads.
+        managerMapper = new ManagerPolicyMapper(from.manager());
+
+        return PolicyUiModel.builder()
+                .manager(userMapper.map(from.manager()))
+                .approveableRole(from.approveableRole())
+                .policyName(from.policyName())
+                .appliedDate(dateFormat.format(new Date(from.policyAppliedDateTimeInMS())))
+                .policies(managerMapper.mapList(from.policies()))
+                .build();
+    }
+}

@@ -1,0 +1,13 @@
+package app.presentation.factory
+
+import app.chat.domain.DomainSharedFile
+import app.data.repository.ChannelApi
+
+class ChannelTypePagedUseCase (private val channelRepo: ChannelApi) {
+    /**
+     * Results are shared files, filtered by type and paged by pageNo.
+     */
+    suspend operator fun invoke(channelId:String,type:String,pageNo: Int): List<DomainSharedFile> {
+        return channelRepo.fetchPagedChannels(channelId,type,pageNo)
+    }
+}

@@ -1,0 +1,11 @@
+package app.presentation.factory
+
+import repo.ChatPollRepo
+
+class ChatPollCreateUseCase (private val chatPollRepo: ChatPollRepo) {
+
+    suspend operator fun invoke(title:String, isAllowOption: Boolean, channelId: String, options: List<String>): Boolean{
+        // Argument order differs from invoke: channelId goes before isAllowOption here.
+        return chatPollRepo.createPoll(title, channelId, isAllowOption, options)
+    }
+}

@@ -1,0 +1,9 @@
+package app.presentation.factory
+
+import chatdata.ChatRepository
+
+class ChatSyncUseCase(private val chatRepo: ChatRepository) {
+    suspend operator fun invoke(channelId: String) {
+        chatRepo.sync(channelId)
+    }
+}

@@ -1,0 +1,64 @@
+package app.profile.policy;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import co.cyrevik.betterhr.domain.model.policy.ProfilePolicy;
+
+import app.usecase.ProfilePolicyUseCase;
+
+import app.policy.mapper.ProfilePolicyMapper;
+
+/**
+ * Loads the profile policy once per getViewState call and posts LOADING, then success, EMPTY or
+ * error.
+ */
+public class PolicyViewModel extends ViewModel {
+    private i40.a_2 disposables = new i40.a_2();
+    private MutableLiveData<PolicyViewState> state = new MutableLiveData<>();
+    private ProfilePolicyMapper mapper = new ProfilePolicyMapper();
+
+    ProfilePolicyUseCase repository;
+
+    public PolicyViewModel(ProfilePolicyUseCase repository) {
+        this.repository = repository;
+    }
+
+    private void loadPolicies() {
+        // Posts LOADING first so the screen shows progress before the result comes back.
+        state.m(PolicyViewState.LOADING);
+
+        disposables.c(repository.execute(new w40.c_2<ProfilePolicy>() {
+            @Override
+            public void e(ProfilePolicy data) {
+                // An empty policy list becomes EMPTY rather than a success with no rows.
+                if (!data.policies()
+                        .isEmpty()) {
+                    state.m(PolicyViewState.success(mapper.map(data)));
+                } else {
+                    state.m(PolicyViewState.EMPTY);
+                }
+            }
+
+            @Override
+            public void c(Throwable throwable) {
+                state.m(PolicyViewState.error(throwable));
+            }
+        }));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Disposes the pending load so callbacks stop once the view model is cleared.
+        disposables.f();
+    }
+
+    /**
+     * Starts a new load on every call, so each subscriber triggers its own request.
+     */
+    public MutableLiveData<PolicyViewState> getViewState() {
+        loadPolicies();
+        return state;
+    }
+}

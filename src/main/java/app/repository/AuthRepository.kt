@@ -1,0 +1,23 @@
+package app.repository
+
+import co.cyrevik.betterhr.domain.model.add_device.Device
+import f40.r_2
+import repository.DeviceRepository
+
+class AuthRepository(
+    private val authNetwork: auth.AuthRepository
+) : DeviceRepository {
+    override suspend fun addDevice(device: Device): Boolean {
+        return authNetwork.verifyDevice(device)
+    }
+
+    // Emits the API base URL.
+    override fun getDeviceEvents(): r_2<String> = r_2.m { baseUrl }
+
+    /**
+     * A getter rather than a stored field, so the string is rebuilt on every read; the value never
+     * changes.
+     */
+    private val baseUrl: String
+        get() = "https://api.example/api/"
+}

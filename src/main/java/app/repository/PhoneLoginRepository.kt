@@ -1,0 +1,22 @@
+package app.repository
+
+import co.cyrevik.betterhr.domain.model.no_gooplay_auth.ReqOTPModel
+import f40.a_2
+import f40.r_2
+import login.LoginWithPhoneDataSource
+
+class PhoneLoginRepository(
+    private val loginWithPhoneForNoGooPlayDataSource: LoginWithPhoneDataSource
+) : repository.OtpRepository {
+    /**
+     * Builds no state of its own; the data source decides retries and errors for the OTP request.
+     */
+    override fun requestOtp(phoneNumber: String): r_2<ReqOTPModel> = loginWithPhoneForNoGooPlayDataSource.requestOtp(phoneNumber)
+
+    /**
+     * The same phone number must be sent as for the OTP request, since the code is verified
+     * against it.
+     */
+    override fun verifyOtp(phoneNumber: String, otpCode: String): a_2 =
+        loginWithPhoneForNoGooPlayDataSource.verifyOtp(phoneNumber, otpCode)
+}

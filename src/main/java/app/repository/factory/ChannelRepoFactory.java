@@ -1,0 +1,54 @@
+package app.repository.factory;
+
+import chat.channel2.ChannelRepository;
+import chatclient.ChatClient;
+import com.ixnonex.chatdata.repositories.ChannelRepoImpl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import member.ChannelMemberDataSource;
+
+/**
+ * Builds a ChannelRepoImpl from a channel repository, a member data source and a client, fresh per
+ * get.
+ */
+public final class ChannelRepoFactory implements Factory<ChannelRepoImpl> {
+  private final Provider<ChannelRepository> firstProvider;
+
+  private final Provider<ChannelMemberDataSource> secondProvider;
+
+  private final Provider<ChatClient> thirdProvider;
+
+  /**
+   * Positional fields: first is the channel repository, second the member data source, third the
+   * client.
+   */
+  public ChannelRepoFactory(Provider<ChannelRepository> channelRepositoryProvider,
+      Provider<ChannelMemberDataSource> memberDataSourceProvider,
+      Provider<ChatClient> chatClientProvider) {
+    this.firstProvider = channelRepositoryProvider;
+    this.secondProvider = memberDataSourceProvider;
+    this.thirdProvider = chatClientProvider;
+  }
+
+  @Override
+  public ChannelRepoImpl get() {
+    return newInstance(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider
+        .get());
+  }
+
+  public static ChannelRepoFactory create(Provider<ChannelRepository> channelRepositoryProvider,
+      Provider<ChannelMemberDataSource> memberDataSourceProvider,
+      Provider<ChatClient> chatClientProvider) {
+    return new ChannelRepoFactory(channelRepositoryProvider, memberDataSourceProvider,
+        chatClientProvider);
+  }
+
+  /**
+   * Argument order must track the ChannelRepoImpl constructor exactly, since it is passed through
+   * unchanged.
+   */
+  public static ChannelRepoImpl newInstance(ChannelRepository channelRepository,
+      ChannelMemberDataSource memberDataSource, ChatClient chatClient) {
+    return new ChannelRepoImpl(channelRepository, memberDataSource, chatClient);
+  }
+}

@@ -1,0 +1,46 @@
+package app.repository.factory
+
+import auth.AuthRepository
+import kotlinx.coroutines.flow.Flow
+import sender.User2
+import app.chat2.UserMapper
+import yoma.YomaChat
+
+/**
+ * Thin delegate to YomaChat; only getCurrentUser adds work, mapping the raw user into User2.
+ */
+class ChatRepositoryImpl(
+    private val yomaChat: YomaChat
+) : AuthRepository {
+
+    private val mapper = UserMapper()
+
+    /**
+     * A new User2 is mapped on every call, so callers should not rely on getting the same instance
+     * back.
+     */
+    override fun getCurrentUser(): User2 {
+        val rawUser = yomaChat.getCurrentUser()
+        return mapper.mapUser(rawUser)
+    }
+
+    override suspend fun connect(): Boolean {
+        return yomaChat.connect()
+    }
+
+    override suspend fun disconnect(): Boolean {
+        return yomaChat.disconnect()
+    }
+
+    override suspend fun registerPushToken(pushyToken: String) {
+        yomaChat.registerPushToken(pushyToken)
+    }
+
+    override fun observeUnreadCount(): Flow<Int> {
+        return yomaChat.observeUnreadCount()
+    }
+
+    override fun reset() {
+        yomaChat.reset()
+    }
+}

@@ -1,0 +1,11 @@
+package app.res;
+
+/**
+ * Holds array IDs. The values are widely spaced, so each must be used exactly as written.
+ */
+public final class ArrayIds {
+
+    public static final int arrayEntries = 2132017474;
+    public static final int arrayValues = 2132017752;
+    public static final int arrayLabels = 2132018497;
+}

@@ -1,0 +1,11 @@
+package app.res;
+
+/**
+ * Holds boolean resource IDs. Value 2131820558 is skipped between boolCompact and boolLandscape.
+ */
+public final class BoolIds {
+    public static final int boolEnabled = 2131820555;
+    public static final int boolVisible = 2131820556;
+    public static final int boolCompact = 2131820557;
+    public static final int boolLandscape = 2131820559;
+}

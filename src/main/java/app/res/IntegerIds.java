@@ -1,0 +1,216 @@
+package app.res;
+
+/**
+ * Each name ends in the hexadecimal form of its value. For example, 0x7f130059 is 2131951705,
+ * which is 2131951616 plus 89. Keep the suffix and the literal in step when you change either one.
+ */
+public final class IntegerIds {
+
+    /**
+     * Fields are grouped in rows of four, and within a row the values come from different numeric
+     * bands. Nothing in this class depends on declaration order.
+     */
+    public static final int integer_7f130059    = 2131951705;
+    public static final int integer_7f1304dd    = 2131952861;
+    public static final int integer_7f130536    = 2131952950;
+    public static final int integer_7f1305b2    = 2131953074;
+    public static final int integer_7f13005a    = 2131951706;
+    public static final int integer_7f1304de    = 2131952862;
+    public static final int integer_7f130537    = 2131952951;
+    public static final int integer_7f1305b8    = 2131953080;
+    public static final int integer_7f13005b    = 2131951707;
+    public static final int integer_7f1304df    = 2131952863;
+    public static final int integer_7f13053b    = 2131952955;
+    public static final int integer_7f1305bb    = 2131953083;
+    public static final int integer_7f13005c    = 2131951708;
+    public static final int integer_7f1304e0    = 2131952864;
+    public static final int integer_7f13053c    = 2131952956;
+    public static final int integer_7f1305bc    = 2131953084;
+    public static final int integer_7f13005d    = 2131951709;
+    public static final int integer_7f1304e1    = 2131952865;
+    public static final int integer_7f13053d    = 2131952957;
+    public static final int integer_7f1305bd    = 2131953085;
+    public static final int integer_7f13005f    = 2131951711;
+    public static final int integer_7f1304e4    = 2131952868;
+    public static final int integer_7f13053e    = 2131952958;
+    public static final int integer_7f1305be    = 2131953086;
+    public static final int integer_7f130060    = 2131951712;
+    public static final int integer_7f1304e5    = 2131952869;
+    public static final int integer_7f130540    = 2131952960;
+    public static final int integer_7f1305bf    = 2131953087;
+    public static final int integer_7f130061    = 2131951713;
+    public static final int integer_7f1304e6    = 2131952870;
+    public static final int integer_7f130542    = 2131952962;
+    public static final int integer_7f1305c8    = 2131953096;
+    public static final int integer_7f130064    = 2131951716;
+    public static final int integer_7f1304e7    = 2131952871;
+    public static final int integer_7f130545    = 2131952965;
+    public static final int integer_7f1305cd    = 2131953101;
+    public static final int integer_7f130065    = 2131951717;
+    public static final int integer_7f1304e8    = 2131952872;
+    public static final int integer_7f130546    = 2131952966;
+    public static final int integer_7f1305ce    = 2131953102;
+    public static final int integer_7f130066    = 2131951718;
+    public static final int integer_7f1304e9    = 2131952873;
+    public static final int integer_7f130547    = 2131952967;
+    public static final int integer_7f1305cf    = 2131953103;
+    public static final int integer_7f130067    = 2131951719;
+    public static final int integer_7f1304ea    = 2131952874;
+    public static final int integer_7f130548    = 2131952968;
+    public static final int integer_7f1305d2    = 2131953106;
+    public static final int integer_7f130068    = 2131951720;
+    public static final int integer_7f1304ec    = 2131952876;
+    public static final int integer_7f130549    = 2131952969;
+    public static final int integer_7f1305d3    = 2131953107;
+    public static final int integer_7f130069    = 2131951721;
+    public static final int integer_7f1304f3    = 2131952883;
+    public static final int integer_7f13054a    = 2131952970;
+    public static final int integer_7f1305d4    = 2131953108;
+    public static final int integer_7f13006a    = 2131951722;
+    public static final int integer_7f1304f7    = 2131952887;
+    public static final int integer_7f13054b    = 2131952971;
+    public static final int integer_7f1305d5    = 2131953109;
+    public static final int integer_7f13006b    = 2131951723;
+    public static final int integer_7f1304f8    = 2131952888;
+    public static final int integer_7f13054c    = 2131952972;
+    public static final int integer_7f1305d6    = 2131953110;
+    public static final int integer_7f130075    = 2131951733;
+    public static final int integer_7f1304f9    = 2131952889;
+    public static final int integer_7f13054d    = 2131952973;
+    public static final int integer_7f1305d9    = 2131953113;
+    public static final int integer_7f130081    = 2131951745;
+    public static final int integer_7f1304fa    = 2131952890;
+    public static final int integer_7f13054f    = 2131952975;
+    public static final int integer_7f1305db    = 2131953115;
+    public static final int integer_7f130094    = 2131951764;
+    public static final int integer_7f1304fb    = 2131952891;
+    public static final int integer_7f130550    = 2131952976;
+    public static final int integer_7f1305dd    = 2131953117;
+    public static final int integer_7f130095    = 2131951765;
+    public static final int integer_7f1304fc    = 2131952892;
+    public static final int integer_7f130551    = 2131952977;
+    public static final int integer_7f1305de    = 2131953118;
+    public static final int integer_7f1300a4    = 2131951780;
+    public static final int integer_7f1304fe    = 2131952894;
+    public static final int integer_7f130552    = 2131952978;
+    public static final int integer_7f1305df    = 2131953119;
+    public static final int integer_7f1300a5    = 2131951781;
+    public static final int integer_7f1304ff    = 2131952895;
+    public static final int integer_7f130554    = 2131952980;
+    public static final int integer_7f1305e0    = 2131953120;
+    public static final int integer_7f1300a6    = 2131951782;
+    public static final int integer_7f130500    = 2131952896;
+    public static final int integer_7f130555    = 2131952981;
+    public static final int integer_7f1305e1    = 2131953121;
+    public static final int integer_7f1300a9    = 2131951785;
+    public static final int integer_7f130503    = 2131952899;
+    public static final int integer_7f130556    = 2131952982;
+    public static final int integer_7f1305e2    = 2131953122;
+    public static final int integer_7f1300b1    = 2131951793;
+    public static final int integer_7f130504    = 2131952900;
+    public static final int integer_7f130557    = 2131952983;
+    public static final int integer_7f1305e3    = 2131953123;
+    public static final int integer_7f1300b2    = 2131951794;
+    public static final int integer_7f130505    = 2131952901;
+    public static final int integer_7f130558    = 2131952984;
+    public static final int integer_7f1305e6    = 2131953126;
+    public static final int integer_7f1300b6    = 2131951798;
+    public static final int integer_7f130506    = 2131952902;
+    public static final int integer_7f130559    = 2131952985;
+    public static final int integer_7f1305e7    = 2131953127;
+    public static final int integer_7f1300c5    = 2131951813;
+    public static final int integer_7f13050e    = 2131952910;
+    public static final int integer_7f13055a    = 2131952986;
+    public static final int integer_7f1305e8    = 2131953128;
+    public static final int integer_7f1300c7    = 2131951815;
+    public static final int integer_7f130510    = 2131952912;
+    public static final int integer_7f13055b    = 2131952987;
+    public static final int integer_7f1305ea    = 2131953130;
+    public static final int integer_7f1300ca    = 2131951818;
+    public static final int integer_7f130511    = 2131952913;
+    public static final int integer_7f13055c    = 2131952988;
+    public static final int integer_7f1305eb    = 2131953131;
+    public static final int integer_7f1300cc    = 2131951820;
+    public static final int integer_7f130512    = 2131952914;
+    public static final int integer_7f13055d    = 2131952989;
+    public static final int integer_7f1305ec    = 2131953132;
+    public static final int integer_7f1300cd    = 2131951821;
+    public static final int integer_7f130513    = 2131952915;
+    public static final int integer_7f13055e    = 2131952990;
+    public static final int integer_7f1305ed    = 2131953133;
+    public static final int integer_7f1300d7    = 2131951831;
+    public static final int integer_7f130514    = 2131952916;
+    public static final int integer_7f130560    = 2131952992;
+    public static final int integer_7f1305ee    = 2131953134;
+    public static final int integer_7f130156    = 2131951958;
+    public static final int integer_7f130515    = 2131952917;
+    public static final int integer_7f130562    = 2131952994;
+    public static final int integer_7f1305ef    = 2131953135;
+    public static final int integer_7f130164    = 2131951972;
+    public static final int integer_7f130516    = 2131952918;
+    public static final int integer_7f130563    = 2131952995;
+    public static final int integer_7f1305f0    = 2131953136;
+    public static final int integer_7f130168    = 2131951976;
+    public static final int integer_7f130518    = 2131952920;
+    public static final int integer_7f130564    = 2131952996;
+    public static final int integer_7f1305f1    = 2131953137;
+    public static final int integer_7f13016a    = 2131951978;
+    public static final int integer_7f13051b    = 2131952923;
+    public static final int integer_7f130567    = 2131952999;
+    public static final int integer_7f1305f5    = 2131953141;
+    public static final int integer_7f13016b    = 2131951979;
+    public static final int integer_7f13051c    = 2131952924;
+    public static final int integer_7f130568    = 2131953000;
+    public static final int integer_7f1305f7    = 2131953143;
+    public static final int integer_7f13016c    = 2131951980;
+    public static final int integer_7f13051d    = 2131952925;
+    public static final int integer_7f130569    = 2131953001;
+    /**
+     * This is the largest value here, 0x7f130624 = 2131953188. After it, rows hold only three
+     * fields.
+     */
+    public static final int integer_7f130624    = 2131953188;
+    public static final int integer_7f13016d    = 2131951981;
+    public static final int integer_7f13051e    = 2131952926;
+    public static final int integer_7f13056d    = 2131953005;
+    public static final int integer_7f13016f    = 2131951983;
+    public static final int integer_7f130520    = 2131952928;
+    public static final int integer_7f130572    = 2131953010;
+    public static final int integer_7f130170    = 2131951984;
+    public static final int integer_7f130521    = 2131952929;
+    public static final int integer_7f13057a    = 2131953018;
+    /**
+     * The gaps between neighbouring values grow here, for example 0x7f130170 to 0x7f1301af. The
+     * numbers are not dense, so do not compute one ID from another.
+     */
+    public static final int integer_7f1301af    = 2131952047;
+    public static final int integer_7f130522    = 2131952930;
+    public static final int integer_7f130590    = 2131953040;
+    public static final int integer_7f13025a    = 2131952218;
+    public static final int integer_7f130527    = 2131952935;
+    public static final int integer_7f130595    = 2131953045;
+    public static final int integer_7f13025b    = 2131952219;
+    public static final int integer_7f13052b    = 2131952939;
+    public static final int integer_7f130596    = 2131953046;
+    public static final int integer_7f130260    = 2131952224;
+    public static final int integer_7f13052c    = 2131952940;
+    public static final int integer_7f13059a    = 2131953050;
+    public static final int integer_7f130426    = 2131952678;
+    public static final int integer_7f13052e    = 2131952942;
+    public static final int integer_7f13059e    = 2131953054;
+    public static final int integer_7f13045a    = 2131952730;
+    public static final int integer_7f13052f    = 2131952943;
+    public static final int integer_7f13059f    = 2131953055;
+    public static final int integer_7f13049f    = 2131952799;
+    public static final int integer_7f130531    = 2131952945;
+    public static final int integer_7f1305a0    = 2131953056;
+    public static final int integer_7f1304b9    = 2131952825;
+    public static final int integer_7f130532    = 2131952946;
+    public static final int integer_7f1305a1    = 2131953057;
+    public static final int integer_7f1304c4    = 2131952836;
+    public static final int integer_7f130533    = 2131952947;
+    public static final int integer_7f1305a8    = 2131953064;
+    public static final int integer_7f1304cf    = 2131952847;
+    public static final int integer_7f130535    = 2131952949;
+    public static final int integer_7f1305ac    = 2131953068;
+}

@@ -1,0 +1,9 @@
+package app.res;
+
+/**
+ * Holds one style ID; its value sits in a separate numeric range from the other ID classes.
+ */
+public final class StyleIds {
+
+    public static final int styleDefault = 2130968576;
+}

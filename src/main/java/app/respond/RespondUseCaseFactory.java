@@ -1,0 +1,48 @@
+package app.respond;
+
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+
+/**
+ * Injection factory that builds a new RespondUseCase on each get call.
+ */
+public final class RespondUseCaseFactory implements v20.d_2<RespondUseCase> {
+  private final b50.a_2<DataManager> useCaseProvider;
+
+  /**
+   * Supplies the SubscriberThread despite its name; argument order must match the RespondUseCase
+   * constructor.
+   */
+  private final b50.a_2<SubscriberThread> postExecutionProvider;
+
+  /**
+   * Supplies the PostExecutionThread despite its name.
+   */
+  private final b50.a_2<PostExecutionThread> errorHandlerProvider;
+
+  public RespondUseCaseFactory(b50.a_2<DataManager> useCaseProvider,
+      b50.a_2<SubscriberThread> postExecutionProvider,
+      b50.a_2<PostExecutionThread> errorHandlerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.postExecutionProvider = postExecutionProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public RespondUseCase get() {
+    // Providers are queried on every get, so each use case may receive fresh dependencies.
+    return newInstance(useCaseProvider.get(), postExecutionProvider.get(), errorHandlerProvider.get());
+  }
+
+  public static RespondUseCaseFactory create(b50.a_2<DataManager> useCaseProvider,
+      b50.a_2<SubscriberThread> postExecutionProvider,
+      b50.a_2<PostExecutionThread> errorHandlerProvider) {
+    return new RespondUseCaseFactory(useCaseProvider, postExecutionProvider, errorHandlerProvider);
+  }
+
+  public static RespondUseCase newInstance(DataManager dataManager,
+      SubscriberThread postExecutionThread, PostExecutionThread errorHandlerThread) {
+    return new RespondUseCase(dataManager, postExecutionThread, errorHandlerThread);
+  }
+}

@@ -1,0 +1,17 @@
+package app.security.token;
+
+import datamanager.DataManager;
+
+import threading.PostExecutionThread;
+import threading.SubscriberThread;
+
+import inject.Factory;
+
+public final class NotificationDetailsUseCaseFactory implements Factory<NotificationDetailsUseCase> {
+  /**
+   * Builds a new NotificationDetailsUseCase from the given DataManager and threads on every call.
+   */
+  public static NotificationDetailsUseCase create(DataManager dataManager, SubscriberThread subscribeScheduler, PostExecutionThread observeScheduler) {
+    return new NotificationDetailsUseCase(dataManager, subscribeScheduler, observeScheduler);
+  }
+}

@@ -1,0 +1,26 @@
+package app.security.token;
+
+import co.cyrevik.betterhr.domain.interactor.UseCase;
+
+import rxcore.Observable;
+
+import datamanager.DataManager;
+
+import threading.PostExecutionThread;
+import threading.SubscriberThread;
+
+/**
+ * Parameterless use case that emits the notification token from DataManager; params is never read.
+ */
+public class NotificationTokenUseCase extends UseCase<String, Void> {
+
+  protected NotificationTokenUseCase(DataManager dataManager, SubscriberThread subscribeScheduler,
+                                     PostExecutionThread observeScheduler) {
+    super(dataManager, subscribeScheduler, observeScheduler);
+  }
+
+  @Override
+  public Observable<String> buildUseCaseObservable(Void params) {
+    return getDataManager().getNotificationToken();
+  }
+}

@@ -1,0 +1,19 @@
+package app.security.token;
+
+import datamanager.DataManager;
+
+import threading.PostExecutionThread;
+import threading.SubscriberThread;
+
+import inject.Factory;
+
+public final class NotificationTokenUseCaseFactory implements Factory<NotificationTokenUseCase> {
+  /**
+   * Builds a new NotificationTokenUseCase from the given DataManager and threads on every call.
+   */
+  public static NotificationTokenUseCase create(DataManager dataManager,
+                                                SubscriberThread subscribeScheduler,
+                                                PostExecutionThread observeScheduler) {
+    return new NotificationTokenUseCase(dataManager, subscribeScheduler, observeScheduler);
+  }
+}

@@ -1,0 +1,33 @@
+package app.security.token
+
+import co.cyrevik.betterhr.domain.interactor.SingleUseCase
+import co.cyrevik.betterhr.domain.model.notification.NotificationType
+import executor.PostExecutionThread
+import executor.SubscriberThread
+import f40.r_2
+import sessionStoreProvider.DataManager
+
+class NotificationTypesUseCase(
+    dataManager: DataManager,
+    subscriberThread: SubscriberThread,
+    observerThread: PostExecutionThread
+) : SingleUseCase<List<NotificationType>, Unit>(dataManager, subscriberThread, observerThread)
+{
+    override fun buildUseCaseSingle(params: Unit): r_2<List<NotificationType>>
+    {
+        // Built from the enum values at call time, so a new enum constant shows up without changes
+        // here.
+        return r_2.m(::notificationTypes).q(::toTypeList)
+    }
+
+    private fun notificationTypes(): Array<NotificationType>
+    {
+        // Order follows the enum declaration order.
+        return NotificationType.values()
+    }
+
+    private fun toTypeList(types: Array<NotificationType>): List<NotificationType>
+    {
+        return types.asList()
+    }
+}

@@ -1,0 +1,55 @@
+package app.social;
+
+import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
+
+import app.di.usecases.CoWorkerTagger;
+import kotlinx.coroutines.i0_2;
+import util.provider.Provider;
+import factory.Factory;
+
+/**
+ * Builds a MemberListViewModel. Each get pulls fresh values from the three providers, in the order
+ * the constructor takes them.
+ */
+public final class FeedViewModelFactory implements Factory<MemberListViewModel> {
+  private final Provider<CoWorkerTagger> sourceProvider;
+
+  private final Provider<GenericErrorMessageFactory> errorFactoryProvider;
+
+  private final Provider<i0_2> dispatcherProvider;
+
+  public FeedViewModelFactory(
+      Provider<CoWorkerTagger> sourceProvider,
+      Provider<GenericErrorMessageFactory> errorFactoryProvider,
+      Provider<i0_2> dispatcherProvider) {
+    this.sourceProvider = sourceProvider;
+    this.errorFactoryProvider = errorFactoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public MemberListViewModel get() {
+    // No instance is cached; every call builds a new view model.
+    return newInstance(
+        sourceProvider.get(), errorFactoryProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * Static entry point; same as calling the constructor.
+   */
+  public static FeedViewModelFactory create(
+      Provider<CoWorkerTagger> sourceProvider,
+      Provider<GenericErrorMessageFactory> errorFactoryProvider,
+      Provider<i0_2> dispatcherProvider) {
+    return new FeedViewModelFactory(sourceProvider, errorFactoryProvider, dispatcherProvider);
+  }
+
+  /**
+   * Proxies {@link MemberListViewModel#MemberListViewModel(CoWorkerTagger, GenericErrorMessageFactory, i0_2)}.
+   */
+  public static MemberListViewModel newInstance(CoWorkerTagger source,
+      GenericErrorMessageFactory errorFactory, i0_2 dispatcher) {
+    // Arguments go through unchanged, in constructor order.
+    return new MemberListViewModel(source, errorFactory, dispatcher);
+  }
+}

@@ -1,0 +1,66 @@
+package app.social;
+
+import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
+import co.cyrevik.betterhr.presentation.ui.group.delegates.GroupArchiveDelegateImpl;
+
+import app.di.factory.ArchiveGroupUseCase;
+import app.di.factory.GroupFeedRefreshUseCase;
+import kotlinx.coroutines.i0_2;
+import util.provider.Provider;
+import factory.Factory;
+
+/**
+ * Builds GroupArchiveDelegateImpl. Unlike the other delegates here, i0_2 comes before the error
+ * factory.
+ */
+public final class GroupArchiveDelegateFactory implements Factory<GroupArchiveDelegateImpl> {
+  private final Provider<ArchiveGroupUseCase> archiveGroupUseCaseProvider;
+
+  private final Provider<GroupFeedRefreshUseCase> groupFeedRefreshUseCaseProvider;
+
+  private final Provider<i0_2> scopeProvider;
+
+  private final Provider<GenericErrorMessageFactory> errorFactoryProvider;
+
+  public GroupArchiveDelegateFactory(
+      Provider<ArchiveGroupUseCase> archiveGroupUseCaseProvider,
+      Provider<GroupFeedRefreshUseCase> groupFeedRefreshUseCaseProvider,
+      Provider<i0_2> scopeProvider,
+      Provider<GenericErrorMessageFactory> errorFactoryProvider) {
+    this.archiveGroupUseCaseProvider = archiveGroupUseCaseProvider;
+    this.groupFeedRefreshUseCaseProvider = groupFeedRefreshUseCaseProvider;
+    this.scopeProvider = scopeProvider;
+    this.errorFactoryProvider = errorFactoryProvider;
+  }
+
+  @Override
+  public GroupArchiveDelegateImpl get() {
+    // Order must match the constructor: archive use case, refresh use case, i0_2, error factory.
+    return newInstance(
+        archiveGroupUseCaseProvider.get(),
+        groupFeedRefreshUseCaseProvider.get(),
+        scopeProvider.get(),
+        errorFactoryProvider.get());
+  }
+
+  /**
+   * Static entry point; parameters keep the same order as the constructor.
+   */
+  public static GroupArchiveDelegateFactory create(
+      Provider<ArchiveGroupUseCase> archiveGroupUseCaseProvider,
+      Provider<GroupFeedRefreshUseCase> groupFeedRefreshUseCaseProvider,
+      Provider<i0_2> scopeProvider,
+      Provider<GenericErrorMessageFactory> errorFactoryProvider) {
+    return new GroupArchiveDelegateFactory(archiveGroupUseCaseProvider, groupFeedRefreshUseCaseProvider, scopeProvider, errorFactoryProvider);
+  }
+
+  /**
+   * Proxies {@link GroupArchiveDelegateImpl#GroupArchiveDelegateImpl(ArchiveGroupUseCase, GroupFeedRefreshUseCase, i0_2, GenericErrorMessageFactory)}.
+   */
+  public static GroupArchiveDelegateImpl newInstance(ArchiveGroupUseCase archiveGroupUC,
+      GroupFeedRefreshUseCase groupFeedRefreshUseCase, i0_2 scope,
+      GenericErrorMessageFactory errorFactory) {
+    // Returns a new delegate every call; nothing is cached.
+    return new GroupArchiveDelegateImpl(archiveGroupUC, groupFeedRefreshUseCase, scope, errorFactory);
+  }
+}

@@ -1,0 +1,95 @@
+package app.social
+
+import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
+import co.cyrevik.betterhr.domain.model.feed.GroupListType
+import co.cyrevik.betterhr.domain.model.feed.GroupListVO
+
+import common.Resource
+
+import kotlinx.coroutines.flow.r_2
+
+/**
+ * The get calls are suspending triggers whose results arrive on the result flows, one flow per
+ * list type.
+ */
+interface GroupListRepository {
+    /**
+     * Resets the page count so the next load starts from the first page.
+     */
+    fun resetPaging()
+    fun refreshGroups()
+
+    /**
+     * Trigger retrieval of groups you are subscribed to
+     */
+    suspend fun getMyGroups(pageNumber: Int)
+
+    /**
+     * Trigger retrieval of suggested groups
+     */
+    suspend fun getSuggestedGroups(pageNumber: Int, forFeed: Boolean = false)
+
+    /**
+     * Trigger retrieval of groups that you follow
+     */
+    suspend fun getGroupsThatIFollow(pageNumber: Int, forFeed: Boolean = false)
+
+    /**
+     * Retrieves all groups
+     */
+    suspend fun getAllGroups(pageNumber: Int)
+
+    /**
+     * Handles search operation
+     *
+     */
+    fun searchGroups(query: String)
+    /**
+     * Clears the results of searchGroups.
+     */
+    fun clearSearch()
+
+    /**
+     * Triggers paging
+     */
+    fun loadMore()
+
+    /**
+     * Emits of result of suggested groups
+     */
+    fun suggestedGroupsResult(): r_2<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
+
+    /**
+     * Emits of result of groups that you follow
+     */
+    fun followedGroupsResult(): r_2<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
+
+    /**
+     * Emits of result of groups you are subscribed too
+     */
+    fun myGroupsResult(): r_2<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
+
+    /**
+     * Emits of result of all groups
+     */
+    fun allGroupsResult(): r_2<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
+
+    /**
+     * Emits the selected group
+     */
+    fun selectedGroup(): r_2<Resource<FeedDataVO.GroupFeedHeaderVO>>
+
+    /**
+     * Reports whether loadMore can still fetch another page.
+     */
+    fun hasMorePages(): Boolean
+    /**
+     * Turns a flat header list into display rows for the given list type.
+     */
+    fun buildGroupLists(
+        list: List<FeedDataVO.GroupFeedHeaderVO>,
+        type: GroupListType,
+    ): List<GroupListVO>
+
+}

@@ -1,0 +1,27 @@
+package app.social
+
+import androidx.lifecycle.LiveData
+
+import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.createpost.GroupRequestStatus
+import co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEntryStatus
+
+import kotlinx.coroutines.flow.r_2
+
+/**
+ * Join, leave and request actions report through entryStatus and joinResult.
+ */
+interface GroupMembershipActions {
+
+    fun entryStatus(): r_2<GroupEntryStatus>
+    fun joinResult(): LiveData<ReturnResult<String>>
+
+    /**
+     * deleteOnLeave lets the group be removed as the member leaves.
+     */
+    fun leaveGroup(groupID: String, deleteOnLeave: Boolean)
+    fun deleteGroup(groupID: String)
+    fun requestToJoin(groupID: String)
+    fun updateRequestStatus(groupID: String, groupRequestStatus: GroupRequestStatus)
+
+}

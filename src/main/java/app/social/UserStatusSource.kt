@@ -1,0 +1,16 @@
+package app.social
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.a0_2
+
+import co.cyrevik.betterhr.domain.model.ReturnResult
+
+/**
+ * userStatusResult carries the outcome of loadUserStatus, while userStatus carries the status
+ * value itself.
+ */
+interface UserStatusSource {
+    fun userStatus(): LiveData<String>
+    fun userStatusResult(): a0_2<ReturnResult<String>>
+    fun loadUserStatus(userID: String)
+}

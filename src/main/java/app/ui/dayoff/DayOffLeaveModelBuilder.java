@@ -1,0 +1,13 @@
+package app.ui.dayoff;
+
+import app.daysoff.DaysOffViewItem;
+
+public interface DayOffLeaveModelBuilder {
+    /**
+     * Each setter returns the builder so calls can be chained.
+     */
+    DayOffLeaveModelBuilder setData(DaysOffViewItem.DaysOffLeave data);
+
+    DayOffLeaveModelBuilder setModelKey(CharSequence key);
+
+}

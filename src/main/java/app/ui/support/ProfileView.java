@@ -1,0 +1,19 @@
+package app.ui.support;
+
+import employment.EmploymentStatusItem;
+import mvp.BasePresenter;
+import mvp.BaseView;
+
+/**
+ * Contract for the profile screen; the presenter switches between the empty state and the content.
+ */
+public interface ProfileView<T extends BasePresenter> extends BaseView<T> {
+
+    void showEmploymentStatus(EmploymentStatusItem employmentStatusItem);
+
+    void showMessage(String message);
+
+    void showEmptyState();
+
+    void showContent();
+}

@@ -1,0 +1,27 @@
+package app.usecase;
+
+import co.cyrevik.betterhr.data.DataManager;
+import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
+import co.cyrevik.betterhr.domain.executor.SubscriberThread;
+import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
+import co.cyrevik.betterhr.domain.model.AttendancePolicyDetail;
+
+import f40.r_2;
+
+/**
+ * Takes no parameters. The work is the data manager's single-result attendance policy request.
+ */
+public class AttendancePolicyDetailUseCase extends SingleUseCase<AttendancePolicyDetail, Void> {
+    protected AttendancePolicyDetailUseCase(
+            final DataManager repository,
+            final SubscriberThread threadExecutor,
+            final PostExecutionThread postExecutionThread) {
+        super(repository, threadExecutor, postExecutionThread);
+    }
+    
+    @Override
+    public r_2<AttendancePolicyDetail> buildUseCaseSingle(Void params) {
+        // The repository builds the request, and the base class decides which threads it runs on.
+        return getDataManager().getAttendancePolicyDetail();
+    }
+}

@@ -1,0 +1,27 @@
+package app.usecase;
+
+import co.cyrevik.betterhr.data.DataManager;
+import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
+import co.cyrevik.betterhr.domain.executor.SubscriberThread;
+import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
+import co.cyrevik.betterhr.domain.model.PelnoNiaDetail;
+
+import f40.r_2;
+
+/**
+ * Takes no parameters and returns the overtime policy detail as a single result.
+ */
+public class PelnoNiaDetailUseCase extends SingleUseCase<PelnoNiaDetail, Void> {
+    protected PelnoNiaDetailUseCase(
+            final DataManager repository,
+            final SubscriberThread threadExecutor,
+            final PostExecutionThread postExecutionThread) {
+        super(repository, threadExecutor, postExecutionThread);
+    }
+    
+    @Override
+    public r_2<PelnoNiaDetail> buildUseCaseSingle(Void params) {
+        // The thread choice comes from the base class, not from this method.
+        return getDataManager().getPelnoNiaDetail();
+    }
+}

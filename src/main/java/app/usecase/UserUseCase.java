@@ -1,0 +1,27 @@
+package app.usecase;
+
+import co.cyrevik.betterhr.data.DataManager;
+import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
+import co.cyrevik.betterhr.domain.executor.SubscriberThread;
+import co.cyrevik.betterhr.domain.interactor.UseCase;
+import co.cyrevik.betterhr.domain.model.User;
+
+import f40.k_2;
+
+/**
+ * Emits the user stored on the device and does not call the network.
+ */
+public class UserUseCase extends UseCase<User, Void> {
+    protected UserUseCase(
+            final DataManager repository,
+            final SubscriberThread threadExecutor,
+            final PostExecutionThread postExecutionThread) {
+        super(repository, threadExecutor, postExecutionThread);
+    }
+
+    @Override
+    public k_2<User> buildUseCaseObservable(Void params) {
+        // Converts the local user source into the observable type that this base class needs.
+        return getDataManager().getLocalUser().x();
+    }
+}

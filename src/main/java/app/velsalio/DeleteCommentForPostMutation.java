@@ -1,0 +1,341 @@
+package app.velsalio;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okio.ByteString;
+
+/**
+ * Operation wrapper for the deleteCommentForPost mutation. It pairs the fixed query text with the
+ * two optional string variables and builds the response mapper.
+ */
+public final class DeleteCommentForPostMutation implements gh.h_2<DeleteCommentForPostMutation.DeleteCommentForPostData, DeleteCommentForPostMutation.DeleteCommentForPostData, DeleteCommentForPostMutation.Variables> {
+    /**
+     * The field name inside the query must match the response key in
+     * DeleteCommentForPostData.fields, "deleteCommetForPost", or the reader finds no value for it.
+     */
+    public static final String queryDocument = ih.h_2.a("mutation deleteCommentForPost($post_id: String, $comment_id: String) {\n" + "  deleteCommetForPost(post_id: $post_id, comment_id: $comment_id) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
+    public static final gh.j_2 operationName = new gh.j_2() {
+        @Override
+        public String name() {
+            return "deleteCommentForPost";
+        }
+    };
+    private final Variables variables;
+
+    /**
+     * Both variables start in the state given by gh.f_2.a(). A setter that is never called leaves
+     * its variable in that state, and Variables then leaves it out of the map and the writer.
+     */
+    public static final class Builder {
+        private gh.f_2<String> commentId;
+        private gh.f_2<String> postId;
+
+        public DeleteCommentForPostMutation build() {
+            // build() keeps no state of its own. Calling it twice gives two mutations that share
+            // the same holder objects.
+            return new DeleteCommentForPostMutation(this.postId, this.commentId);
+        }
+
+        Builder() {
+            this.postId = gh.f_2.a();
+            this.commentId = gh.f_2.a();
+        }
+
+        public Builder postId(String postId) {
+            this.postId = gh.f_2.b(postId);
+            return this;
+        }
+
+        public Builder commentId(String commentId) {
+            this.commentId = gh.f_2.b(commentId);
+            return this;
+        }
+    }
+
+    /**
+     * Selection set returned by the mutation. __typename is required and id may be null, matching
+     * the false and true flags in fields.
+     */
+    public static class DeleteCommetForPost {
+        /**
+         * The order of this array is relied on by index in the mapper and in the marshaller.
+         * Reordering it swaps which value lands in typename and id.
+         */
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList())};
+        private transient volatile boolean $hashCodeMemoized;
+        private transient volatile int $hashCode;
+        private transient volatile String $toString;
+        final String id;
+        final String typename;
+
+        public static final class DeleteCommetForPostMapper implements ih.j_2<DeleteCommetForPost> {
+            @Override
+            public DeleteCommetForPost a(ih.l_2 responseReader) {
+                // Reads __typename first and id second, following the constructor's parameter
+                // order rather than the field declaration order.
+                return new DeleteCommetForPost(responseReader.g(fields[0]), responseReader.g(fields[1]));
+            }
+        }
+
+        public DeleteCommetForPost(String typename, String id) {
+            // Only typename goes through the ih.o_2.b check. id is kept as given, null included.
+            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.id = id;
+        }
+
+        public ih.k_2 marshaller() {
+            return new ih.k_2() {
+                @Override
+                public void a(ih.m_2 responseWriter) {
+                    responseWriter.c(fields[0], DeleteCommetForPost.this.typename);
+                    responseWriter.c(fields[1], DeleteCommetForPost.this.id);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            // The text is built on first use and cached. Both fields are final, so the cached
+            // value cannot go stale. Two threads racing here just build equal strings.
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("DeleteCommetForPost{__typename=");
+                stringBuilder.append(this.typename);
+                stringBuilder.append(", id=");
+                stringBuilder.append(this.id);
+                stringBuilder.append("}");
+                this.$toString = stringBuilder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public int hashCode() {
+            // The memo flag is written after the value, and both are volatile, so a reader that
+            // sees the flag set also sees the hash. With a null id the right operand is 0, and the
+            // result is the typename part alone. The multiplication may wrap past the int range;
+            // that is harmless for a hash.
+            if (!this.$hashCodeMemoized) {
+                int hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ (this.id == null ? 0 : this.id.hashCode());
+                this.$hashCode = hashCode;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof DeleteCommetForPost) {
+                DeleteCommetForPost deleteCommetForPost = (DeleteCommetForPost) obj;
+                // A null id equals only another null id. typename is compared directly because the
+                // constructor passed it through the check.
+                if (!(this.typename.equals(deleteCommetForPost.typename) && (this.id == null ? deleteCommetForPost.id == null : this.id.equals(deleteCommetForPost.id)))) {
+                    result = false;
+                }
+                return result;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Root data of the response. The single field may be null, matching the true flag in fields.
+     */
+    public static class DeleteCommentForPostData implements gh.i_2.b_2 {
+        /**
+         * The argument map tells the reader that post_id and comment_id come from the variables of
+         * the same names. The keys must match the names in the query text.
+         */
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.e("deleteCommetForPost", "deleteCommetForPost", new ih.n_2(2).b("post_id", new ih.n_2(2).b("kind", "Variable").b("variableName", "post_id").a()).b("comment_id", new ih.n_2(2).b("kind", "Variable").b("variableName", "comment_id").a()).a(), true, Collections.emptyList())};
+        private transient volatile boolean $hashCodeMemoized;
+        private transient volatile int $hashCode;
+        private transient volatile String $toString;
+        final DeleteCommetForPost deleteCommetForPost;
+
+        public static final class DeleteCommentForPostDataMapper implements ih.j_2<DeleteCommentForPostData> {
+            final DeleteCommetForPost.DeleteCommetForPostMapper deleteCommetForPostFieldMapper = new DeleteCommetForPost.DeleteCommetForPostMapper();
+
+            @Override
+            public DeleteCommentForPostData a(ih.l_2 responseReader) {
+                // The nested object is read through the field mapper. Whether a null object
+                // reaches the constructor is decided by the reader, not here.
+                return new DeleteCommentForPostData(responseReader.c(fields[0], new ih.l_2.d_2<DeleteCommetForPost>() {
+                    @Override
+                    public DeleteCommetForPost a(ih.l_2 responseReader) {
+                        return deleteCommetForPostFieldMapper.a(responseReader);
+                    }
+                }));
+            }
+        }
+
+        public DeleteCommentForPostData(DeleteCommetForPost deleteCommetForPost) {
+            this.deleteCommetForPost = deleteCommetForPost;
+        }
+
+        @Override
+        public ih.k_2 a() {
+            return new ih.k_2() {
+                @Override
+                public void a(ih.m_2 responseWriter) {
+                    // A null child is written as a null marshaller rather than skipped, so the key
+                    // is still present in the written output.
+                    responseWriter.f(fields[0], DeleteCommentForPostData.this.deleteCommetForPost != null ? DeleteCommentForPostData.this.deleteCommetForPost.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Data{deleteCommetForPost=");
+                stringBuilder.append(this.deleteCommetForPost);
+                stringBuilder.append("}");
+                this.$toString = stringBuilder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // A null child hashes to 0, so the result is 0 ^ 1000003 = 1000003.
+                int hashCode = (this.deleteCommetForPost == null ? 0 : this.deleteCommetForPost.hashCode()) ^ 1000003;
+                this.$hashCode = hashCode;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof DeleteCommentForPostData) {
+                DeleteCommentForPostData deleteCommentForPostData = (DeleteCommentForPostData) obj;
+                // Two nulls compare equal. A null on this side only matches a null on the other.
+                if (this.deleteCommetForPost == null) {
+                    if (deleteCommentForPostData.deleteCommetForPost != null) {
+                        result = false;
+                    }
+                } else {
+                    result = this.deleteCommetForPost.equals(deleteCommentForPostData.deleteCommetForPost);
+                }
+                return result;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Holds the variables in two forms: a map for c() and a writer for b(). Both include a
+     * variable only when its .b flag is set.
+     */
+    public static final class Variables extends gh.i_2.c_2 {
+        private final gh.f_2<String> commentId;
+        private final transient Map<String, Object> valueMap;
+        private final gh.f_2<String> postId;
+
+        Variables(gh.f_2<String> postId, gh.f_2<String> commentId) {
+            // LinkedHashMap keeps insertion order, so c() lists post_id before comment_id.
+            this.valueMap = new LinkedHashMap();
+            this.postId = postId;
+            this.commentId = commentId;
+            // When .b is set, .a is stored even if it is null, so a key can map to a null value.
+            if (postId.b) {
+                this.valueMap.put("post_id", postId.a);
+            }
+            if (commentId.b) {
+                this.valueMap.put("comment_id", commentId.a);
+            }
+        }
+
+        @Override
+        public ih.e_2 b() {
+            return new ih.e_2() {
+                @Override
+                public void a(ih.f_2 inputFieldWriter) throws IOException {
+                    // Mirrors the map checks in the constructor. Changing one condition without
+                    // the other makes c() and b() disagree.
+                    if (Variables.this.postId.b) {
+                        inputFieldWriter.f("post_id", Variables.this.postId.a);
+                    }
+                    if (Variables.this.commentId.b) {
+                        inputFieldWriter.f("comment_id", Variables.this.commentId.a);
+                    }
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // The view is read-only, but it is backed by the live map.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public ih.j_2<DeleteCommentForPostData> a() {
+        return new DeleteCommentForPostData.DeleteCommentForPostDataMapper();
+    }
+
+    @Override
+    public String b() {
+        return queryDocument;
+    }
+
+    @Override
+    public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        // Serialisation is delegated with all three flags passed through unchanged.
+        return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public String d() {
+        // Fixed identifier returned unchanged. It is tied to the exact query text above and has to
+        // be replaced whenever that text changes.
+        return "6153d585879f6959d302572667b76d5450755f9a476ede54bbfb1ace2ec02b05";
+    }
+
+    @Override
+    public Variables f() {
+        return this.variables;
+    }
+
+    @Override
+    public DeleteCommentForPostData e(DeleteCommentForPostData deleteCommentForPostData) {
+        // The response data is handed back as is. No wrapping or conversion happens here.
+        return deleteCommentForPostData;
+    }
+
+    @Override
+    public gh.j_2 name() {
+        return operationName;
+    }
+
+    /**
+     * Each holder is passed to ih.o_2.b before it is used. Variables then dereferences .b on both,
+     * so a null holder could not pass through to it.
+     */
+    public DeleteCommentForPostMutation(gh.f_2<String> postId, gh.f_2<String> commentId) {
+        ih.o_2.b(postId, "post_id == null");
+        ih.o_2.b(commentId, "comment_id == null");
+        this.variables = new Variables(postId, commentId);
+    }
+}

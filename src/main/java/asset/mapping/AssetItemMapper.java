@@ -1,0 +1,21 @@
+package asset.mapping;
+
+import co.cyrevik.betterhr.domain.model.Asset;
+
+import app.model.AssetViewModel;
+
+import mapper.BaseMapper;
+
+public class AssetItemMapper extends BaseMapper<AssetViewModel, Asset> {
+
+    @Override
+    public AssetViewModel map(Asset source) {
+        AssetViewModel item = AssetViewModel.builder()
+                .id(source.id())
+                .name(source.name())
+                .serial("Serial number : " + source.serial())
+                .build();
+
+        return item;
+    }
+}

@@ -1,0 +1,62 @@
+package attendance.policy;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.policy.mapper.AttendancePolicyMapper;
+import subscription.SubscriptionBag;
+import app.usecase.AttendancePolicyDetailUseCase;
+import co.cyrevik.betterhr.domain.model.AttendancePolicyDetail;
+import callback.DataCallback;
+
+/**
+ * Loads the policy detail once per getState call and publishes each step as a PolicyState.
+ */
+public class AttendancePolicyViewModel extends ViewModel {
+
+    private SubscriptionBag disposables = new SubscriptionBag();
+    private AttendancePolicyDetailUseCase useCase;
+    private MutableLiveData<PolicyState> state = new MutableLiveData<>();
+    private AttendancePolicyMapper mapper;
+
+    public AttendancePolicyViewModel(AttendancePolicyDetailUseCase useCase) {
+        this.mapper = new AttendancePolicyMapper();
+        this.useCase = useCase;
+    }
+
+    private void loadPolicy() {
+        // LOADING is posted first, so observers see the spinner before any result.
+        state.m(PolicyState.LOADING);
+        disposables.add(useCase.executeWithoutParams(new DataCallback<AttendancePolicyDetail>() {
+            @Override
+            public void onSuccess(AttendancePolicyDetail policy) {
+                // A null result is reported as EMPTY, not as an error.
+                if (policy != null) {
+                    state.m(PolicyState.success(mapper.map(policy)));
+                } else {
+                    state.m(PolicyState.EMPTY);
+                }
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                state.m(PolicyState.error(error));
+            }
+        }));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Clearing the bag drops pending callbacks once the view model is gone.
+        disposables.clear();
+    }
+
+    /**
+     * Each call starts a new load as a side effect, then returns the same LiveData.
+     */
+    public MutableLiveData<PolicyState> getState() {
+        loadPolicy();
+        return state;
+    }
+}

@@ -1,0 +1,56 @@
+package chat
+
+import chat.call.Call
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.api.models.WatchChannelRequest
+import io.getstream.chat.android.client.events.ChatEvent
+import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.client.models.Reaction
+
+/**
+ * Every call targets the channel type and id fixed at construction; nothing here validates either
+ * value.
+ */
+class ChannelActions(private val channelType: String, private val channelId: String, private val client: ChatClient) {
+
+    private val cid = "$channelType:$channelId"
+
+    /**
+     * enforceUnique defaults to false and is passed through unchanged.
+     */
+    fun sendReaction(reaction: Reaction, enforceUnique: Boolean = false): Call<Reaction> =
+        client.O(reaction, enforceUnique)
+
+    fun deleteReaction(messageId: String, reactionType: String): Call<Message> =
+        client.q(messageId, reactionType)
+
+    fun markRead(): Call<Unit> =
+        client.Q(channelType, channelId)
+
+    /**
+     * The start and stop calls differ only in the event type string they send.
+     */
+    fun sendTypingStarted(): Call<ChatEvent> =
+        client.M("typing.start", channelType, channelId)
+
+    fun sendTypingStopped(): Call<ChatEvent> =
+        client.M("typing.stop", channelType, channelId)
+
+    fun deleteChannel(): Call<Unit> =
+        client.D(channelType, channelId)
+
+    fun addMembers(members: List<String>, extraData: Map<String, Any> = emptyMap()): Call<Channel> =
+        client.n(channelType, channelId, members, extraData)
+
+    /**
+     * Uses a default WatchChannelRequest; use watchChannelWithRequest to supply settings.
+     */
+    fun watchChannel(): Call<Channel> =
+        client.H(channelType, channelId, WatchChannelRequest())
+
+    fun watchChannelWithRequest(request: WatchChannelRequest): Call<Channel> =
+        client.H(channelType, channelId, request)
+
+    private companion object
+}

@@ -1,0 +1,10 @@
+package chat.events
+
+/**
+ * Callbacks for connection state changes of the chat client.
+ */
+interface StateListener {
+  fun onConnected()
+
+  fun onDisconnected()
+}

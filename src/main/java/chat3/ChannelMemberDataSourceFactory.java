@@ -1,0 +1,34 @@
+package chat3;
+
+import com.ixnonex.chatdata.impl.member.ChannelMemberDataSourceImpl;
+
+import di.Factory;
+import network.ApiClient;
+import util.provider.Provider;
+
+/**
+ * Each get() looks up a fresh ApiClient and builds a new data source; nothing is cached.
+ */
+public final class ChannelMemberDataSourceFactory implements Factory<ChannelMemberDataSourceImpl> {
+    private final Provider<ApiClient> memberDataSourceProvider;
+
+    public ChannelMemberDataSourceFactory(Provider<ApiClient> provider) {
+        this.memberDataSourceProvider = provider;
+    }
+
+    public static ChannelMemberDataSourceFactory create(Provider<ApiClient> provider) {
+        return new ChannelMemberDataSourceFactory(provider);
+    }
+
+    /**
+     * Builds directly from an ApiClient when no provider is at hand.
+     */
+    public static ChannelMemberDataSourceImpl newInstance(ApiClient apiClient) {
+        return new ChannelMemberDataSourceImpl(apiClient);
+    }
+
+    @Override
+    public ChannelMemberDataSourceImpl get() {
+        return newInstance(this.memberDataSourceProvider.get());
+    }
+}

@@ -1,0 +1,232 @@
+package co.cyrevik.betterhr.data.db;
+
+import app.data.dao.AttendanceDao;
+import app.data.dao.AttendanceDaoImpl;
+import app.data.dao.DepartmentDao;
+import app.data.dao.DepartmentDaoImpl;
+import app.data.dao.EmployeeDao;
+import app.data.dao.EmployeeDaoImpl;
+import app.data.dao.EventDao;
+import app.data.dao.EventDaoImpl;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import q3.f_2;
+
+/**
+ * Room implementation of AppDatabase. It creates, drops and validates the four entity tables and
+ * lazily builds one DAO of each kind.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+  private volatile AttendanceDao attendanceDao;
+
+  private volatile EventDao eventDao;
+
+  private volatile DepartmentDao departmentDao;
+
+  private volatile EmployeeDao employeeDao;
+
+  @Override
+  protected s3.c_2 f(DatabaseConfiguration configuration) {
+    // Version 10 must equal the target of the last migration in AppDatabase, MIGRATION_9_10.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(10) {
+      @Override
+      public void a(s3.b_2 _db) {
+        // Builds the current schema directly. These column lists must match the checks in h below.
+        _db.o("CREATE TABLE IF NOT EXISTS `AttendanceEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `attendance_type` TEXT, `is_pending` INTEGER NOT NULL, `qr_string` TEXT)");
+        _db.o("CREATE TABLE IF NOT EXISTS `EmployeeBasicInfoEntity` (`id` TEXT NOT NULL, `name` TEXT, `known_as` TEXT, `position` TEXT, `role_in_team` TEXT, `department` TEXT, `department_id` TEXT, `is_team` INTEGER NOT NULL, `profile` TEXT, `phone` TEXT, `location` TEXT, `location_id` TEXT, `employment_status` INTEGER NOT NULL, `is_active` INTEGER, PRIMARY KEY(`id`))");
+        _db.o("CREATE TABLE IF NOT EXISTS `DepartmentEntity` (`id` TEXT NOT NULL, `name` TEXT, `parent_department_id` TEXT, PRIMARY KEY(`id`))");
+        _db.o("CREATE TABLE IF NOT EXISTS `EventEntity` (`event_id` TEXT NOT NULL, `description` TEXT, `timestamp` INTEGER, `timestamp_to_show` INTEGER, `is_shown` INTEGER, PRIMARY KEY(`event_id`))");
+        _db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This hash must stay equal to the first hash passed to RoomOpenHelper below; a schema
+        // change needs both updated together.
+        _db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"95ddcc00e868e24faf3f8394178664b7\")");
+      }
+
+      @Override
+      public void b(s3.b_2 _db) {
+        // Drops all four tables; a table added to the schema needs a line here too.
+        _db.o("DROP TABLE IF EXISTS `AttendanceEntity`");
+        _db.o("DROP TABLE IF EXISTS `EmployeeBasicInfoEntity`");
+        _db.o("DROP TABLE IF EXISTS `DepartmentEntity`");
+        _db.o("DROP TABLE IF EXISTS `EventEntity`");
+      }
+
+      @Override
+      protected void c(s3.b_2 _db) {
+        // A null list is skipped; otherwise each entry is called in order with the database.
+        if (AppDatabase_Impl.this.h != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.h.get(_i).a(_db);
+          }
+        }
+      }
+
+      @Override
+      public void d(s3.b_2 _db) {
+        // The field is assigned before m and the loop run, so both see it already set.
+        AppDatabase_Impl.this.a = _db;
+        AppDatabase_Impl.this.m(_db);
+        if (AppDatabase_Impl.this.h != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.h.get(_i).c(_db);
+          }
+        }
+      }
+
+      @Override
+      protected void h(s3.b_2 _db) {
+        // Each table's expected columns are compared with what the open database reports. Any
+        // difference throws IllegalStateException, with both versions in the message. Each map's
+        // capacity equals its column count.
+        final HashMap<String, f_2.a_2> _columnsAttendanceEntity = new HashMap<String, f_2.a_2>(5);
+        _columnsAttendanceEntity.put("id", new f_2.a_2("id", "INTEGER", true, 1));
+        _columnsAttendanceEntity.put("date", new f_2.a_2("date", "INTEGER", true, 0));
+        _columnsAttendanceEntity.put("attendance_type", new f_2.a_2("attendance_type", "TEXT", false, 0));
+        _columnsAttendanceEntity.put("is_pending", new f_2.a_2("is_pending", "INTEGER", true, 0));
+        _columnsAttendanceEntity.put("qr_string", new f_2.a_2("qr_string", "TEXT", false, 0));
+        final HashSet<f_2.b_2> _foreignKeysAttendanceEntity = new HashSet<f_2.b_2>(0);
+        final HashSet<f_2.d_2> _indicesAttendanceEntity = new HashSet<f_2.d_2>(0);
+        final f_2 _infoAttendanceEntity = new f_2("AttendanceEntity", _columnsAttendanceEntity, _foreignKeysAttendanceEntity, _indicesAttendanceEntity);
+        final f_2 _existingAttendanceEntity = f_2.a(_db, "AttendanceEntity");
+        if (!_infoAttendanceEntity.equals(_existingAttendanceEntity)) {
+          throw new IllegalStateException("Migration didn't properly handle AttendanceEntity(co.cyrevik.betterhr.data.db.entity.AttendanceEntity).\n"
+                  + " Expected:\n" + _infoAttendanceEntity + "\n"
+                  + " Found:\n" + _existingAttendanceEntity);
+        }
+        // The map must list every column of the CREATE statement above, 14 in all.
+        final HashMap<String, f_2.a_2> _columnsEmployeeBasicInfoEntity = new HashMap<String, f_2.a_2>(14);
+        _columnsEmployeeBasicInfoEntity.put("id", new f_2.a_2("id", "TEXT", true, 1));
+        _columnsEmployeeBasicInfoEntity.put("name", new f_2.a_2("name", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("known_as", new f_2.a_2("known_as", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("position", new f_2.a_2("position", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("role_in_team", new f_2.a_2("role_in_team", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("department", new f_2.a_2("department", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("department_id", new f_2.a_2("department_id", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("is_team", new f_2.a_2("is_team", "INTEGER", true, 0));
+        _columnsEmployeeBasicInfoEntity.put("profile", new f_2.a_2("profile", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("phone", new f_2.a_2("phone", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("location", new f_2.a_2("location", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("location_id", new f_2.a_2("location_id", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("employment_status", new f_2.a_2("employment_status", "INTEGER", true, 0));
+        _columnsEmployeeBasicInfoEntity.put("is_active", new f_2.a_2("is_active", "INTEGER", false, 0));
+        final HashSet<f_2.b_2> _foreignKeysEmployeeBasicInfoEntity = new HashSet<f_2.b_2>(0);
+        final HashSet<f_2.d_2> _indicesEmployeeBasicInfoEntity = new HashSet<f_2.d_2>(0);
+        final f_2 _infoEmployeeBasicInfoEntity = new f_2("EmployeeBasicInfoEntity", _columnsEmployeeBasicInfoEntity, _foreignKeysEmployeeBasicInfoEntity, _indicesEmployeeBasicInfoEntity);
+        final f_2 _existingEmployeeBasicInfoEntity = f_2.a(_db, "EmployeeBasicInfoEntity");
+        if (!_infoEmployeeBasicInfoEntity.equals(_existingEmployeeBasicInfoEntity)) {
+          throw new IllegalStateException("Migration didn't properly handle EmployeeBasicInfoEntity(co.cyrevik.betterhr.data.db.entity.EmployeeBasicInfoEntity).\n"
+                  + " Expected:\n" + _infoEmployeeBasicInfoEntity + "\n"
+                  + " Found:\n" + _existingEmployeeBasicInfoEntity);
+        }
+        final HashMap<String, f_2.a_2> _columnsDepartmentEntity = new HashMap<String, f_2.a_2>(3);
+        _columnsDepartmentEntity.put("id", new f_2.a_2("id", "TEXT", true, 1));
+        _columnsDepartmentEntity.put("name", new f_2.a_2("name", "TEXT", false, 0));
+        _columnsDepartmentEntity.put("parent_department_id", new f_2.a_2("parent_department_id", "TEXT", false, 0));
+        final HashSet<f_2.b_2> _foreignKeysDepartmentEntity = new HashSet<f_2.b_2>(0);
+        final HashSet<f_2.d_2> _indicesDepartmentEntity = new HashSet<f_2.d_2>(0);
+        final f_2 _infoDepartmentEntity = new f_2("DepartmentEntity", _columnsDepartmentEntity, _foreignKeysDepartmentEntity, _indicesDepartmentEntity);
+        final f_2 _existingDepartmentEntity = f_2.a(_db, "DepartmentEntity");
+        if (!_infoDepartmentEntity.equals(_existingDepartmentEntity)) {
+          throw new IllegalStateException("Migration didn't properly handle DepartmentEntity(co.cyrevik.betterhr.data.db.entity.DepartmentEntity).\n"
+                  + " Expected:\n" + _infoDepartmentEntity + "\n"
+                  + " Found:\n" + _existingDepartmentEntity);
+        }
+        final HashMap<String, f_2.a_2> _columnsEventEntity = new HashMap<String, f_2.a_2>(5);
+        _columnsEventEntity.put("event_id", new f_2.a_2("event_id", "TEXT", true, 1));
+        _columnsEventEntity.put("description", new f_2.a_2("description", "TEXT", false, 0));
+        _columnsEventEntity.put("timestamp", new f_2.a_2("timestamp", "INTEGER", false, 0));
+        _columnsEventEntity.put("timestamp_to_show", new f_2.a_2("timestamp_to_show", "INTEGER", false, 0));
+        _columnsEventEntity.put("is_shown", new f_2.a_2("is_shown", "INTEGER", false, 0));
+        final HashSet<f_2.b_2> _foreignKeysEventEntity = new HashSet<f_2.b_2>(0);
+        final HashSet<f_2.d_2> _indicesEventEntity = new HashSet<f_2.d_2>(0);
+        final f_2 _infoEventEntity = new f_2("EventEntity", _columnsEventEntity, _foreignKeysEventEntity, _indicesEventEntity);
+        final f_2 _existingEventEntity = f_2.a(_db, "EventEntity");
+        if (!_infoEventEntity.equals(_existingEventEntity)) {
+          throw new IllegalStateException("Migration didn't properly handle EventEntity(co.cyrevik.betterhr.data.db.entity.EventEntity).\n"
+                  + " Expected:\n" + _infoEventEntity + "\n"
+                  + " Found:\n" + _existingEventEntity);
+        }
+      }
+    }, "95ddcc00e868e24faf3f8394178664b7", "26fd017b0d13f44b8c85c51f8813072b");
+    final s3.c_2.b_2 _sqliteConfig = s3.c_2.b_2.a(configuration.b)
+        .c(configuration.c)
+        .b(_openCallback)
+        .a();
+    final s3.c_2 _helper = configuration.a.a(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  protected InvalidationTracker e() {
+    // Lists all four entity tables; a table left out here is not tracked for changes.
+    return new InvalidationTracker(this, "AttendanceEntity","EmployeeBasicInfoEntity","DepartmentEntity","EventEntity");
+  }
+
+  @Override
+  public AttendanceDao getAttendanceDao() {
+    // Double-checked locking. The unlocked read is the fast path once the DAO exists. The volatile
+    // field keeps other threads from seeing a half-built instance, and the second check under the
+    // lock allows only one instance per database.
+    if (attendanceDao != null) {
+      return attendanceDao;
+    } else {
+      synchronized(this) {
+        if(attendanceDao == null) {
+          attendanceDao = new AttendanceDaoImpl(this);
+        }
+        return attendanceDao;
+      }
+    }
+  }
+
+  @Override
+  public DepartmentDao getDepartmentDao() {
+    // Same double-checked pattern as getAttendanceDao.
+    if (departmentDao != null) {
+      return departmentDao;
+    } else {
+      synchronized(this) {
+        if(departmentDao == null) {
+          departmentDao = new DepartmentDaoImpl(this);
+        }
+        return departmentDao;
+      }
+    }
+  }
+
+  @Override
+  public EventDao getEventDao() {
+    // Same double-checked pattern as getAttendanceDao.
+    if (eventDao != null) {
+      return eventDao;
+    } else {
+      synchronized(this) {
+        if(eventDao == null) {
+          eventDao = new EventDaoImpl(this);
+        }
+        return eventDao;
+      }
+    }
+  }
+
+  @Override
+  public EmployeeDao getEmployeeDao() {
+    // Same double-checked pattern as getAttendanceDao.
+    if (employeeDao != null) {
+      return employeeDao;
+    } else {
+      synchronized(this) {
+        if(employeeDao == null) {
+          employeeDao = new EmployeeDaoImpl(this);
+        }
+        return employeeDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package co.cyrevik.betterhr.data.network.datasource.no_gooplay_auth
+
+import auth.AuthRepository
+import co.cyrevik.betterhr.data.network.GraphQLClientFactory
+import co.cyrevik.betterhr.domain.model.Authorization
+import co.cyrevik.betterhr.domain.model.User
+import co.cyrevik.betterhr.domain.model.no_gooplay_auth.ReqOTPModel
+import app.auth2.OtpRepository
+import app.data.InternalStorageManager
+import manager.NetworkManager
+import mapper.OtpResponseMapper
+import app.auth.RequestOtpMutation
+
+/**
+ * OTP repository for the phone login path; the OTP request goes through a separate unauthenticated
+ * client, not the injected one.
+ */
+class LoginWithPhoneForNoGooPlayDataSourceImpl(
+    private val apolloClient: fh.a_2,
+    private val internalStorageManager: InternalStorageManager,
+    private val networkManager: NetworkManager,
+    private val authNetwork: AuthRepository,
+) : OtpRepository {
+
+override fun requestOtp(phoneNumber: String): f40.r_2<ReqOTPModel> {
+    val mapper = OtpResponseMapper()
+    val otpRequest = RequestOtpMutation(phoneNumber)
+    // The request is sent with the lazily built auth client because the caller has no
+    // authorization yet.
+    val client = apolloClientNoAuth.b(otpRequest)
+    return bi.a_2.c(client)
+        .E { input -> mapper.transform(input) }
+        .L()
+}
+
+override fun verifyOtp(phoneNumber: String, otpCode: String): f40.a_2 {
+    // Order matters: the authorization is saved before the current user is fetched, so that fetch
+    // can use the new credentials.
+    return authNetwork.login(phoneNumber, otpCode)
+        .h { authorization: Authorization ->
+            internalStorageManager.saveAuthorization(authorization)
+        }
+        .k { fetchUserAfterAuth(it) }
+        .l { user: User ->
+            p60.a_2.e(user.name())
+            // A failed user save turns the whole login into an error even though the authorization
+            // is already stored.
+            if(internalStorageManager.saveUser(user))
+                f40.a_2.d()
+            else
+                f40.a_2.k(Throwable("Couldn't save user"))
+        }
+}
+
+private fun fetchUserAfterAuth(authorization: Authorization) = networkManager.fetchCurrentUser().L()
+
+/**
+ * Built once, on the first OTP request.
+ */
+private val apolloClientNoAuth by lazy { GraphQLClientFactory.createAuthGraphQlClient() }
+}

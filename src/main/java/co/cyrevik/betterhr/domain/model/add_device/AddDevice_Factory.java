@@ -1,0 +1,35 @@
+package co.cyrevik.betterhr.domain.model.add_device;
+
+import util.provider.Provider;
+
+import repository.DeviceRepository;
+
+import factory.Factory;
+
+/**
+ * Builds a new AddDevice on every get(), pulling the repository from the provider at that moment.
+ */
+public final class AddDevice_Factory implements Factory<AddDevice> {
+    private final Provider<DeviceRepository> configRepositoryProvider;
+
+    public AddDevice_Factory(Provider<DeviceRepository> configRepositoryProvider) {
+        this.configRepositoryProvider = configRepositoryProvider;
+    }
+
+    @Override
+    public AddDevice get() {
+        return newInstance(configRepositoryProvider.get());
+    }
+
+    public static AddDevice_Factory create(
+            Provider<DeviceRepository> configRepositoryProvider) {
+        return new AddDevice_Factory(configRepositoryProvider);
+    }
+
+    /**
+     * Static path so callers holding a repository can build without a factory.
+     */
+    public static AddDevice newInstance(DeviceRepository configRepository) {
+        return new AddDevice(configRepository);
+    }
+}

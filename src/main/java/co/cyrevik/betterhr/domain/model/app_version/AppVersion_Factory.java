@@ -1,0 +1,36 @@
+package co.cyrevik.betterhr.domain.model.app_version;
+
+import util.provider.Provider;
+
+import repository.SessionRepository;
+
+import factory.Factory;
+
+/**
+ * Builds a new AppVersion on every get(); its repository comes from SessionRepository, despite the
+ * field name.
+ */
+public final class AppVersion_Factory implements Factory<AppVersion> {
+    private final Provider<SessionRepository> appVersionRepositoryProvider;
+
+    public AppVersion_Factory(Provider<SessionRepository> appVersionRepositoryProvider) {
+        this.appVersionRepositoryProvider = appVersionRepositoryProvider;
+    }
+
+    @Override
+    public AppVersion get() {
+        return newInstance(appVersionRepositoryProvider.get());
+    }
+
+    public static AppVersion_Factory create(
+            Provider<SessionRepository> appVersionRepositoryProvider) {
+        return new AppVersion_Factory(appVersionRepositoryProvider);
+    }
+
+    /**
+     * Static path so callers holding a repository can build without a factory.
+     */
+    public static AppVersion newInstance(SessionRepository appVersionRepository) {
+        return new AppVersion(appVersionRepository);
+    }
+}

@@ -1,0 +1,8 @@
+package co.cyrevik.betterhr.domain.model.notification.meta;
+
+/**
+ * Common type for every notification's metadata, exposing one identifying ID.
+ */
+public interface NotificationMetaData {
+    String getMetaDataID();
+}

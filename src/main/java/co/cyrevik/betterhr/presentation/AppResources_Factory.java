@@ -1,0 +1,31 @@
+package co.cyrevik.betterhr.presentation;
+
+import android.content.Context;
+
+import factory.Factory;
+import util.provider.Provider;
+
+/**
+ * Provider-based factory for NetworkExceptionMessageMapper. Each call to get() returns a new
+ * mapper built from the provided Context.
+ */
+public final class AppResources_Factory implements Factory<NetworkExceptionMessageMapper> {
+  private final Provider<Context> contextProvider;
+
+  public AppResources_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NetworkExceptionMessageMapper get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static AppResources_Factory create(Provider<Context> contextProvider) {
+    return new AppResources_Factory(contextProvider);
+  }
+
+  public static NetworkExceptionMessageMapper newInstance(Context context) {
+    return new NetworkExceptionMessageMapper(context);
+  }
+}

@@ -1,0 +1,9 @@
+package co.cyrevik.betterhr.presentation
+
+/**
+ * Confirm and clear are separate calls with no arguments.
+ */
+interface SelectionListener {
+    fun onSelectionConfirmed()
+    fun onSelectionCleared()
+}

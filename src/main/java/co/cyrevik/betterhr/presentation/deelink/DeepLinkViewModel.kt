@@ -1,0 +1,44 @@
+package co.cyrevik.betterhr.presentation.deelink
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import pin.GetCurrentIdUseCase
+import pin.PinPreferenceManager
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.u0_2
+
+import logging.Logger
+
+class DeepLinkViewModel(
+    private val getCurrentID: GetCurrentIdUseCase,
+    private val pinPreferenceManager: PinPreferenceManager,
+
+    ) : ViewModel() {
+
+    fun checkPinPassed() {
+
+        viewModelScope.launch(u0_2.b()) {
+
+            // Comparing the saved id with the current one detects a new id; a mismatch clears the
+            // pin-passed flag.
+            val oldId = pinPreferenceManager.getSavedProcessId()
+            val newId = getCurrentID.getCurrentId().toString()
+            Logger.tag("PINBYPASS").d("old id %s ,new id %s", oldId, newId)
+            if (oldId != newId) {
+                pinPreferenceManager.clearPinPassed()
+            }
+
+            // The id is saved whether or not it changed, so the next comparison uses the latest
+            // value.
+            pinPreferenceManager.saveProcessId(newId)
+            Logger.tag("PINBYPASS").d("Saved process id: %s", newId)
+
+            Logger.tag("PINBYPASS").d("User passed: %b", pinPreferenceManager.isUserPassed())
+
+            Logger.tag("PINBYPASS").d("Should go to pin activity: %b", pinPreferenceManager.shouldGoToPinActivity())
+
+        }
+    }
+}

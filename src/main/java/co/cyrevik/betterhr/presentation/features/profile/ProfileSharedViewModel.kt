@@ -1,0 +1,97 @@
+package co.cyrevik.betterhr.presentation.features.profile
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a0_2
+import androidx.lifecycle.viewModelScope
+import errormapping.ErrorMessageResolver
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.u0_2
+import app.ui.support.ProfileStateHolder
+import usecase.ChangePayslipPasswordUseCase
+import usecase.LoginPayslipUseCase
+import usecase.PayslipPassInfoUseCase
+
+class ProfileSharedViewModel(
+    private val getPayslipPassInfo: PayslipPassInfoUseCase,
+    private val loginPayslip: LoginPayslipUseCase,
+    private val changePayslipPassword: ChangePayslipPasswordUseCase
+) : ViewModel() {
+
+    /**
+     * Holds Locked or Unlocked as set by getPayslipPassInfo; nothing is posted until that call
+     * completes.
+     */
+    private val uiState = a0_2<UiState>()
+    /**
+     * A plain field, not observable: callers read it after uiState changes, and it stays Idle
+     * until getPayslipPassInfo finishes.
+     */
+    private var passwordState: PasswordState = PasswordState.Idle
+    /**
+     * Each message pairs a success flag with the text to show.
+     */
+    private val messages = a0_2<Pair<Boolean, String>>()
+
+    fun login(password: String, context: Context) {
+        viewModelScope.launch(u0_2.b()) {
+            try {
+                val isSuccess = loginPayslip(password)
+                // A false result still carries the success text; only the flag tells the outcome.
+                messages.m(isSuccess to "Login success.")
+            } catch (t: Throwable) {
+                messages.m(false to ErrorMessageResolver.getExceptionMessage(context, t))
+            }
+
+        }
+    }
+
+    fun changePayslipPassword(oldPassword: String, newPassword: String, context: Context) {
+        viewModelScope.launch(u0_2.b()) {
+            try {
+                val isSuccess = changePayslipPassword.invoke(oldPassword, newPassword)
+                // The shared profile state becomes Active even when isSuccess is false, as long as
+                // no exception was thrown.
+                ProfileStateHolder.setProfileState(PasswordState.Active)
+                messages.m(isSuccess to "Password changed successfully.")
+            } catch (t: Throwable) {
+                messages.m(false to ErrorMessageResolver.getExceptionMessage(context, t))
+            }
+        }
+    }
+
+    fun getUiState(): LiveData<UiState> = uiState
+
+    fun getMessages() = messages
+
+    fun getPasswordState() = passwordState
+
+    fun getPayslipPassInfo() {
+        viewModelScope.launch(u0_2.b()) {
+            try {
+                val payslipPassInfo = getPayslipPassInfo.invoke()
+
+                // Branch order matters: a missing password is checked first, so expired only
+                // applies once a password exists.
+                if (!payslipPassInfo.hasPasswordGenerated) {
+                    uiState.m(UiState.Locked)
+                    passwordState = PasswordState.NotGenerated
+                } else if (payslipPassInfo.firstTimePublished && !payslipPassInfo.expired) {
+                    uiState.m(UiState.Unlocked)
+                    passwordState = PasswordState.FirstTimePublished
+                } else if (!payslipPassInfo.firstTimePublished && !payslipPassInfo.expired) {
+                    uiState.m(UiState.Unlocked)
+                    passwordState = PasswordState.Active
+                } else if (payslipPassInfo.expired) {
+                    uiState.m(UiState.Locked)
+                    passwordState = PasswordState.Expired
+                }
+            } catch (t: Throwable) {
+                // Any failure is treated as no password generated yet
+                uiState.m(UiState.Locked)
+                passwordState = PasswordState.NotGenerated
+            }
+        }
+    }
+}

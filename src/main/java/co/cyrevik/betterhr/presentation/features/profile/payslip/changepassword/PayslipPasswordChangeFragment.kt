@@ -1,0 +1,124 @@
+package co.cyrevik.betterhr.presentation.features.profile.payslip.changepassword
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import co.cyrevik.betterhr.presentation.R
+import co.cyrevik.betterhr.presentation.features.profile.ProfileSharedViewModel
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+import injection.FragmentInjector
+import javax.inject.Inject
+import app.ui.support.FieldValidator
+import image.compress.ToastUtils
+import app.viewmodel.ViewModelFactory
+
+class PayslipPasswordChangeFragment : DialogFragment() {
+
+    companion object {
+        fun newInstance() : PayslipPasswordChangeFragment {
+            return PayslipPasswordChangeFragment()
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * Scoped to this fragment through ViewModelProvider(this), so messages carries only results of
+     * requests made from this dialog.
+     */
+    private val sharedViewModel: ProfileSharedViewModel by lazy {
+        val factory: ViewModelFactory = viewModelFactory
+        ViewModelProvider(this, factory).get(ProfileSharedViewModel::class.java)
+    }
+
+    override fun getTheme() = ysh.better.hr.R.style.AlertDialogRoundedStyle
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(ysh.better.hr.R.layout.dialog_payslip_password_change, container, false)
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so viewModelFactory is set before the lazy
+        // sharedViewModel is first read in onViewCreated.
+        FragmentInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Outside taps do not close the dialog, so typed passwords survive a stray touch; only
+        // Cancel or a successful change dismisses it.
+        dialog?.setCanceledOnTouchOutside(false)
+        view.findViewById<MaterialButton>(R.id.btn_cancel).setOnClickListener {
+            onCancelClick(it)
+        }
+        view.findViewById<MaterialButton>(R.id.btn_submit).setOnClickListener {
+            submitChange(it)
+        }
+        sharedViewModel.messages.observe(viewLifecycleOwner) {
+            onPasswordChangeResult(it)
+        }
+    }
+
+    private fun onCancelClick(v: View) {
+        dismiss()
+    }
+
+    private fun submitChange(v: View) {
+
+        val oldPassword = FieldValidator.validateInput(
+            view!!.findViewById(R.id.edtOldPassword),
+            view!!.findViewById<TextInputLayout>(R.id.tilOldPassword)
+        )
+
+        val newPassword = FieldValidator.validateInput(
+            view!!.findViewById(R.id.edtNewPassword),
+            view!!.findViewById<TextInputLayout>(R.id.tilNewPassword)
+        )
+
+        val confirmPassword = FieldValidator.validateConfirmation(
+            view!!.findViewById(R.id.edtConfirmNewPassword),
+            view!!.findViewById<TextInputLayout>(R.id.tilNewConfirmPassword),
+            newPassword
+        )
+
+        // An empty string from the validators counts as a failed field, and nothing is sent.
+        if (oldPassword == "" || confirmPassword == "")
+            return
+
+        // Both entries must match exactly before the request goes out; on a mismatch the method
+        // returns without a request.
+        if (newPassword != confirmPassword) {
+            return
+        }
+
+        // confirmPassword equals newPassword at this point, so either could be passed as the new
+        // password.
+        sharedViewModel.changePayslipPassword(oldPassword, confirmPassword, requireContext())
+    }
+
+    /**
+     * first marks success; second is the message, shown as a toast on success and as the confirm
+     * field's error on failure.
+     */
+    private fun onPasswordChangeResult(result: Pair<Boolean, CharSequence?>) {
+        if (result.first) {
+            // Clears any earlier failure text before the dialog closes.
+            view!!.findViewById<TextInputLayout>(R.id.tilNewConfirmPassword).error = ""
+            ToastUtils.show(this, result.second!!)
+            dismiss()
+        } else {
+            view!!.findViewById<TextInputLayout>(R.id.tilNewConfirmPassword).error = result.second
+        }
+    }
+}

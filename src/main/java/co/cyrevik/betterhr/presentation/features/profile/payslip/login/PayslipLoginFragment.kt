@@ -1,0 +1,110 @@
+package co.cyrevik.betterhr.presentation.features.profile.payslip.login
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import co.cyrevik.betterhr.presentation.R
+import co.cyrevik.betterhr.presentation.features.payroll.listing.PayrollActivity
+import co.cyrevik.betterhr.presentation.features.profile.ProfileSharedViewModel
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+import injection.FragmentInjector
+import javax.inject.Inject
+import app.ui.support.FieldValidator
+import app.ui.support.Refreshable
+import image.compress.ToastUtils
+import app.viewmodel.ViewModelFactory
+
+class PayslipLoginFragment : DialogFragment() {
+
+    companion object {
+        /**
+         * The callback is set on the instance rather than through arguments, and is used when the
+         * forgot-password button is tapped.
+         */
+        fun newInstance(callback: Refreshable): PayslipLoginFragment {
+            val fragment = PayslipLoginFragment()
+            fragment.callback = callback
+            return fragment
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val sharedViewModel: ProfileSharedViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(ProfileSharedViewModel::class.java)
+    }
+
+    lateinit var callback: Refreshable
+
+    override fun getTheme() = ysh.better.hr.R.style.AlertDialogRoundedStyle
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(ysh.better.hr.R.layout.dialog_payslip_login, container, false)
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection must come before super.onAttach so viewModelFactory exists before the lazy
+        // sharedViewModel is first read.
+        FragmentInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only Cancel or a successful login closes the dialog; outside taps are ignored.
+        dialog?.setCanceledOnTouchOutside(false)
+        view.findViewById<MaterialButton>(R.id.btn_cancel).setOnClickListener {
+            dismiss()
+        }
+        // Forgot-password is handed to the caller through refresh; this dialog stays open.
+        view.findViewById<Button>(R.id.btn_forgot_password).setOnClickListener {
+            callback.refresh()
+        }
+        view.findViewById<MaterialButton>(R.id.btn_login).setOnClickListener {
+            onLoginClick(it)
+        }
+        sharedViewModel.messages.observe(viewLifecycleOwner) {
+            onLoginResult(it)
+        }
+    }
+
+    private fun onLoginClick(v: View) {
+        val password = FieldValidator.validateInput(
+            view!!.findViewById(R.id.edtTypePassword),
+            view!!.findViewById<TextInputLayout>(R.id.tilTypePassword)
+        )
+
+        // An empty result from the validator means the field failed, so no login is attempted.
+        if (password == "")
+            return
+
+        sharedViewModel.login(password, requireContext())
+    }
+
+    /**
+     * On success the payroll screen opens and then the dialog closes; on failure the message stays
+     * on the password field.
+     */
+    private fun onLoginResult(result: Pair<Boolean, CharSequence?>) {
+        if (result.first) {
+            view!!.findViewById<TextInputLayout>(R.id.tilTypePassword).error = ""
+            ToastUtils.show(this, result.second!!)
+            // Started before dismiss so requireContext still has an attached fragment.
+            PayrollActivity.start(requireContext())
+            dismiss()
+        } else {
+            view!!.findViewById<TextInputLayout>(R.id.tilTypePassword).error = result.second
+        }
+    }
+}

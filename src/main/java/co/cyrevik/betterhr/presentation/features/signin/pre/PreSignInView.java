@@ -1,0 +1,19 @@
+package co.cyrevik.betterhr.presentation.features.signin.pre;
+
+import mvp.BasePresenter;
+import mvp.BaseView;
+
+/**
+ * The contract that PreSignInPresenter drives; the activity implements it.
+ */
+interface PreSignInView<T extends BasePresenter> extends BaseView<T> {
+
+    void navigateToSignIn();
+
+    void navigateToHome();
+
+    void showOrganization(String message);
+
+    void onRootCheckResult(Boolean aBoolean);
+
+}

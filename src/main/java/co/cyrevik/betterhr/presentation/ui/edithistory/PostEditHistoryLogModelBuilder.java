@@ -1,0 +1,21 @@
+package co.cyrevik.betterhr.presentation.ui.edithistory;
+
+import android.content.Context;
+
+import co.cyrevik.betterhr.domain.model.postedithistory.EditHistoryLogVO;
+
+/**
+ * A builder interface to be implemented by the EpoxyModel subclass generated from
+ * {@link EditHistoryLogModel}.
+ */
+@SuppressWarnings("unused")
+public interface PostEditHistoryLogModelBuilder {
+  /**
+   * Each setter returns the builder so calls can be chained.
+   */
+  PostEditHistoryLogModelBuilder setData(EditHistoryLogVO logData);
+
+  PostEditHistoryLogModelBuilder setId(java.lang.CharSequence id);
+
+  PostEditHistoryLogModelBuilder setContext(Context context);
+}

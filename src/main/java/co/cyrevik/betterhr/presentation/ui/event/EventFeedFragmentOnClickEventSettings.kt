@@ -1,0 +1,13 @@
+package co.cyrevik.betterhr.presentation.ui.event
+
+/**
+ * Opens settings for the event id from the fragment arguments.
+ */
+class EventFeedFragmentOnClickEventSettings(
+    private val fragment: EventFeedFragment,
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.viewModel.openEventSettings(fragment.args.eventId)
+    }
+}

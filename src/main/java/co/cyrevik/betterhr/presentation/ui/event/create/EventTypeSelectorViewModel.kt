@@ -1,0 +1,64 @@
+package co.cyrevik.betterhr.presentation.ui.event.create
+
+import androidx.lifecycle.a0_2
+import androidx.lifecycle.viewModelScope
+import app.clipboard.ErrorViewModel
+import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
+import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
+import co.cyrevik.betterhr.domain.model.createpost.LocationListData
+import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
+import app.di.usecases.GetLocationList
+import app.di.usecases.LocationDetails
+import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class EventTypeSelectorViewModel (
+    private val genericErrorMessageFactory: GenericErrorMessageFactory,
+    private val getCheckInLocationList: GetLocationList,
+    private val getPlaceDetails: LocationDetails
+) : ErrorViewModel() {
+
+    val locationList =  a0_2<LocationListData>()
+    /**
+     * Null until a fetchPlacesDetails lookup succeeds. Each later success replaces it.
+     */
+    var selectedLocation: ValbeRexContentVO.LocationUIData? = null
+    var selectedId: String? = null
+
+    fun fetchPlacesDetails(id:String,onComplete: () -> Unit){
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
+            e_2.n(flow<BasePostCreateData.LocationDataVO> {
+                emit(getPlaceDetails.getLocationDetails(id))
+            }).collect{
+                selectedLocation = ValbeRexContentVO.LocationUIData.mapFromLocationDataVO(it)
+                // Runs only after selectedLocation has been assigned. If the lookup throws,
+                // neither line runs and the error goes to the launch's error handler.
+                onComplete()
+            }
+        }
+    }
+
+    /**
+     * A null keyword is sent as an empty string, so calling with no argument still makes a
+     * request.
+     */
+    fun getLocationList(keyword: String? = null) {
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
+            e_2.n(flow<LocationListData> {
+                emit(
+                    getCheckInLocationList.invoke(
+                        params = GetLocationList.GetLocationListParam.GetCheckInLocationList
+                            (
+                            keyword = keyword ?: ""
+                        )
+                    )
+                )
+            }).collect {
+                // Each result replaces the list for whoever observes locationList. A failed
+                // request leaves the previous value in place.
+                locationList.m(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package co.cyrevik.betterhr.presentation.ui.feed
+
+import co.cyrevik.betterhr.domain.model.ReturnResult
+import kotlinx.coroutines.flow.FlowCollector
+import app.feed.search.SearchFeedUseCase
+import app.di.usecases.GetFeedItem
+
+class DeletePostResultCollector(private val model: FeedViewModel, private val postId: String) : FlowCollector<ReturnResult<String>> {
+    override suspend fun emit(value: ReturnResult<String>) {
+        val tagResult = value
+        // The feed reload is keyed on the delete result's content, not on postId, so it depends on
+        // that returned value.
+        model.feedUIData.m(model.getFeedItemUseCase.execute(GetFeedItem.GetFeedItemParam(tagResult.content)))
+        // Drops the deleted post from the search results by postId, after the feed reload above.
+        model.postList.m(model.searchFeedUseCase.execute(SearchFeedUseCase.FeedSearchAction.RemoveSearchItemAction(postId)))
+        model.tagResult.m(tagResult)
+    }
+}

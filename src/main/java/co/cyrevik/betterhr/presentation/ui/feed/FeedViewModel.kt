@@ -1,0 +1,402 @@
+package co.cyrevik.betterhr.presentation.ui.feed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.clipboard.ErrorViewModel
+import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
+import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
+import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
+import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
+import co.cyrevik.betterhr.domain.model.feed.ReactionType
+import co.cyrevik.betterhr.domain.model.feed.media.ReactedUserVO
+import co.cyrevik.betterhr.domain.model.feed.media.UserVO
+import co.cyrevik.betterhr.presentation.ui.event.EventResponder
+import app.social.GroupListRepository
+import app.social.GroupMembershipActions
+import app.social.PollActions
+import app.social.PostModerationActions
+import feedusecases.CommentReactedUsersUseCase
+import app.factory.FeedListUseCase
+import app.factory.FeedReactionUseCase
+import app.factory.GetCurrentUserUseCase
+import app.factory.GetFeedCountUseCase
+import app.factory.GetFeedPostUseCase
+import feedusecases.ManipulateFeedPostListUseCase
+import app.factory.NoArgPostOperationUseCase
+import app.factory.PostIdOperationUseCase
+import app.factory.PostReactionUseCase
+import app.factory.PostUserUseCase
+import app.factory.ReactedUsersUseCase
+import app.factory.TaggableMembersUseCase
+import app.factory.UpdateReactionUseCase
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.launch
+import l3.z_2
+import app.di.usecases.CoWorkerTagger
+import app.di.usecases.DeletePost
+import app.di.usecases.GetFeedItem
+import app.feed.search.SaveRecentSearchUseCase
+import app.feed.search.SearchFeedUseCase
+import app.feed.search.SetSearchStateUseCase
+import p60.a_2 as Logger
+
+class FeedViewModel(
+    private val deletePost: DeletePost,
+    private val deletePostFromFeed: GetFeedItem,
+    private val getPostDetails: GetFeedPostUseCase,
+    private val removeTag: PostIdOperationUseCase,
+    private val getUserData: GetCurrentUserUseCase,
+    private val sendAnalytics: GetFeedCountUseCase,
+    private val getFeedPostList: FeedListUseCase,
+    private val manipulateFeedPostList: ManipulateFeedPostListUseCase,
+    private val getSeenPeopleList: PostUserUseCase,
+    private val addReactToPost: UpdateReactionUseCase,
+    private val changeReactToPostLocally: PostReactionUseCase,
+    private val changeReactToSearchPostLocally: FeedReactionUseCase,
+    private val getGetStreamToken: NoArgPostOperationUseCase,
+    private val getTaggedUserListForPost: TaggableMembersUseCase,
+    private val getReactedPeopleList: ReactedUsersUseCase,
+    private val getCommentReactedPeopleList: CommentReactedUsersUseCase,
+    private val getMemberUserList: CoWorkerTagger,
+    private val searchQuery: SearchFeedUseCase,
+    private val addToRecentSearchList: SaveRecentSearchUseCase,
+    private val genericErrorMessageFactory: GenericErrorMessageFactory,
+    private val groupListDelegate: GroupListRepository,
+    private val feedPostOperationDelegate: PostModerationActions,
+    private val feedPollOperationDelegate: PollActions,
+    private val manipulateSearchQueryCommitState: SetSearchStateUseCase,
+    private val groupJoinLeaveDelegate: GroupMembershipActions,
+    private val eventActionDelegate: EventResponder
+) : ErrorViewModel(), GroupListRepository by groupListDelegate,
+    GroupMembershipActions by groupJoinLeaveDelegate,
+    PostModerationActions by feedPostOperationDelegate,
+    EventResponder by eventActionDelegate,
+    PollActions by feedPollOperationDelegate {
+    
+    // Holds the main feed list. loadFeed, setReactToPost, deletePost and refreshPost(FeedPostVO)
+    // all post to it, so observers see each intermediate state.
+    private val feedUIData = MutableLiveData<FeedUIDataWrapper>()
+    
+    private var sentAnalytics = false
+    private var loading = false
+    private var hasMoreToLoad = true
+    
+    private val actionResult = MutableLiveData<ReturnResult<String>>()
+    private var searching = false
+    private val selectedUser = MutableLiveData<UserVO>()
+    private val recentMembers = MutableLiveData<List<BasePostCreateData.RecentMemberVO>>()
+    private val memberList = MutableLiveData<List<BasePostCreateData.MemberDataVO>>()
+    private val postList = MediatorLiveData<List<FeedDataVO>>()
+    private val tagResult = MutableLiveData<ReturnResult<String>>()
+
+    
+    fun addToRecentList(data: FeedDataVO.FeedSearchRecentVO) {
+        // Entries with an empty name are not saved to recent searches.
+        if(data.name != "") {
+            // The second argument passed to getErrorHandler is true here, unlike the user-facing
+            // loads. It is used the same way for the other background calls in this class:
+            // analytics, user data and recent-member saves.
+            viewModelScope.launch(getErrorHandler(genericErrorMessageFactory,true)) {
+                flow { emit(addToRecentSearchList.execute(data)) }.n().collect { }
+            }
+        }
+    }
+
+    fun commitSearchState(committed: Boolean) {
+        manipulateSearchQueryCommitState.execute(SetSearchStateUseCase.SearchStateAction.SetQueryCommittedAction(committed))
+    }
+
+    // pageNumber is not passed on. Paging is left to the use case, which receives viewModelScope
+    // so its work ends when the ViewModel is cleared.
+    fun getReactedUsers(
+        postID: String,
+        reactTypeQuery: String,
+        pageNumber: Int
+    ): LiveData<z_2<ReactedUserVO>> {
+        return getReactedPeopleList.execute(
+            ReactedUsersUseCase.Param(
+                postID,
+                reactTypeQuery,
+                viewModelScope,
+                getErrorHandler(genericErrorMessageFactory)
+            )
+        )
+    }
+
+    // As with getReactedUsers, pageNumber is not used here.
+    fun getCommentReactedUsers(
+        postID: String,
+        reactTypeQuery: String,
+        pageNumber: Int
+    ): LiveData<z_2<ReactedUserVO>> {
+        return getCommentReactedPeopleList.execute(
+            CommentReactedUsersUseCase.Param(
+                postID,
+                reactTypeQuery,                
+                viewModelScope,
+                getErrorHandler(genericErrorMessageFactory)
+            )
+        )
+    }
+
+    fun getSeenPeople(postID: String): LiveData<z_2<UserVO>> {
+        return getSeenPeopleList.execute(
+            PostUserUseCase.Param(
+                postID,
+                viewModelScope,
+                getErrorHandler(genericErrorMessageFactory)
+            )
+        )
+    }
+
+    // The result replaces memberList. skippedUserList is handed to the use case together with the
+    // post ID.
+    fun getTaggedUserListForPost(postID: String, skippedUserList: List<String>) {
+        Logger.h("TotalTaggedList").h("getTaggedUserListForPost $postID/$skippedUserList from network")
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            flow { emit(getTaggedUserListForPost.execute(TaggableMembersUseCase.Param(postID, skippedUserList))) }
+                .collect { memberList.m(it) }
+        }
+    }
+
+    fun loadFeed(
+        listEndReached: Boolean = false,
+        fetchLatest: Boolean = false,
+        tagUserId: String = ""
+    ) {
+        // loading is set before the coroutine starts. It goes back to false only when a branch
+        // finishes, so on an error it can stay true until setLoading(false) is called.
+        loading = true
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            val unFilteredCachedFeedTh = getFeedPostList.execute(FeedListUseCase.FeedListAction.GetCachedFeedAction)
+
+            Logger.h("loadFeed").a("cachedList size :: ${unFilteredCachedFeedTh.size}")
+
+            // A cached result of size 1 is treated as having nothing cached, so it goes to the
+            // network. listEndReached and fetchLatest also force a network page even when a cache
+            // exists.
+            if (unFilteredCachedFeedTh.size == 1 || listEndReached || fetchLatest) {
+                Logger.h("loadFeed")
+                    .a("no cachedList size so retrieving from network (listEndReached : $listEndReached,fetchLatest : $fetchLatest)")
+                // The cached data is posted before the network call, so the screen shows something
+                // while the request runs. Observers then receive two values in a row.
+                feedUIData.m(unFilteredCachedFeedTh)
+                val response =
+                    getFeedPostList.execute(FeedListUseCase.FeedListAction.GetFeedListByPageAction(fetchLatest))
+                feedUIData.m(response)
+                // hasMoreToLoad is only updated on the network path. The cached path leaves the
+                // previous value in place.
+                hasMoreToLoad = response.hasMoreToLoad
+                loading = false
+            } else {
+                Logger.h("loadFeed").a("returned with cached list")
+                // The filtered list is not assigned to anything. The wrapper posted next still
+                // holds every cached post.
+                unFilteredCachedFeedTh.defaultPost.filter { it.id != tagUserId }
+                feedUIData.m(unFilteredCachedFeedTh)
+                loading = false
+            }
+        }
+    }
+
+
+    // searching stays true after the search ends. It is only cleared through setSearching(false).
+    fun search(
+        searchKeyword: String,
+        fetchLatest: Boolean,
+        isForGroup: Boolean,
+        groupID: String
+    ) {
+        Logger.h("SearchKeyword").n("$searchKeyword and $fetchLatest")
+
+        loading = true
+        searching = true
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            postList.m(
+                searchQuery.execute(
+                    SearchFeedUseCase.FeedSearchAction.SearchAction(
+                        searchKeyword,
+                        fetchLatest,
+                        isForGroup,
+                        groupID
+                    )
+                )
+            )
+            loading = false
+        }
+    }
+
+    // Analytics are sent at most once per ViewModel instance. The flag is set before the launch,
+    // so if the call fails it is not retried.
+    fun sendAnalyitcs() {
+        if (!sentAnalytics) {
+            sentAnalytics = true
+            viewModelScope.launch(getErrorHandler(genericErrorMessageFactory,true)) {
+                sendAnalytics.execute(Unit)
+            }
+        }
+    }
+
+    // The reaction is applied to the local list first and posted right away. Only after that is it
+    // sent to the server, whose result goes to actionResult. Both ReactionType values are built
+    // with a count of 0L.
+    fun setReactToPost(postID: String, reactionTypeQuery: String?, prevReact: String, react: String) {
+        Logger.h("Local_React").h("Added react to locally :: $postID , $react")
+
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            val updatedListTh =
+                changeReactToPostLocally.execute(
+                    PostReactionUseCase.Param(
+                        postID,
+                        ReactionType.Companion.toReactionType(prevReact, 0L),
+                        ReactionType.Companion.toReactionType(react, 0L)
+                    )
+                )
+            feedUIData.m(updatedListTh)
+
+            flow { emit(addReactToPost.execute(UpdateReactionUseCase.Param(postID, reactionTypeQuery, prevReact, react))) }
+                .n()
+                .collect { actionResult.m(it) }
+        }
+    }
+
+    // This works like setReactToPost, but the local change is applied to the search results
+    // (postList) instead of feedUIData. The server call is the same one, addReactToPost.
+    fun setReactToPostForSearch(postID: String, reactionTypeQuery: String?, prevReact: String, react: String) {
+        Logger.h("Local_React").h("Added react to locally :: $postID , $react")
+
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            val shallowTh =
+                changeReactToSearchPostLocally.execute(
+                    FeedReactionUseCase.Param(
+                        postID,
+                        ReactionType.Companion.toReactionType(prevReact, 0L),
+                        ReactionType.Companion.toReactionType(react, 0L)
+                    )
+                )
+            postList.m(shallowTh)
+            flow { emit(addReactToPost.execute(UpdateReactionUseCase.Param(postID, reactionTypeQuery, prevReact, react))) }
+                .n()
+                .collect { actionResult.m(it) }
+        }
+    }
+
+    fun turnOnOffNotification(postID: String, turnOn: Boolean) {
+        Logger.e("turnOnOffNotification for $postID -> $turnOn")
+        // When the notification setting changes, the callback refreshes the post so that both the
+        // feed and the search lists reflect it.
+        setPostNotifications(postID, turnOn) {
+            refreshPost(it)
+        }
+    }
+
+    fun addToRecentList(employeeID: String) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory,true)) {
+            flow { emit(addToRecentSearchList.execute(employeeID)) }.n().collect { }
+        }
+    }
+
+    fun deletePost(idToBeDelete: String) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            // The post is removed from the local feed only after the delete call has emitted a
+            // value. If the delete fails, the list is not changed.
+            flow { emit(deletePost.execute(idToBeDelete)) }.n().collect {
+                feedUIData.m(deletePostFromFeed.execute(idToBeDelete))
+            }
+        }
+    }
+
+    fun getUserData() {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory,true)) {
+            flow { emit(getUserData.execute(Unit)) }.n().collect { selectedUser.m(it) }
+        }
+    }
+
+    // This exposes the mutable LiveData itself, so callers can post values to it too.
+    fun getFeedUIData(): MutableLiveData<FeedUIDataWrapper> {
+        return feedUIData
+    }
+
+    // The token result is collected and then dropped. Anything done with it happens inside the use
+    // case.
+    fun getGSID() {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            flow { emit(getGetStreamToken.execute(Unit)) }.n().collect { }
+        }
+    }
+
+    fun getHasMoreToLoad(): Boolean {
+        return hasMoreToLoad
+    }
+
+    fun getTagResult() = tagResult
+
+    fun getActionResult() = actionResult
+
+    fun getPostList() = postList
+
+    fun getMemberList() = memberList
+
+    fun getSelectedUser() = selectedUser
+
+    // Calling this resets the search state through ResetSearchAction. It returns the use case's
+    // result, which means it is not a read-only check.
+    fun isActionCommitted() = manipulateSearchQueryCommitState.
+        execute(SetSearchStateUseCase.SearchStateAction.ResetSearchAction)
+
+    fun isLoading(): Boolean {
+        return loading
+    }
+
+    fun isSearching(): Boolean {
+        return searching
+    }
+
+    fun setLoading(value: Boolean) {
+        loading = value
+    }
+
+    fun setHasMoreToLoad(value: Boolean) {
+        hasMoreToLoad = value
+    }
+
+    fun setSearching(value: Boolean) {
+        searching = value
+    }
+
+    //<editor-fold desc="Context Post">
+    fun removeTag(postID: String){
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            flow { emit(removeTag.execute(postID)) }.n().collect { tagResult.m(it) }
+        }
+    }
+
+    // For each of the two LiveData, the cached list is posted first and the refreshed list after
+    // it. This means feed and search observers each get two updates per call.
+    fun refreshPost(feedPostVO: FeedDataVO.FeedPostVO) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            feedUIData.m(getFeedPostList.execute(FeedListUseCase.FeedListAction.GetCachedFeedAction))
+            feedUIData.m(getFeedPostList.execute(FeedListUseCase.FeedListAction.RefreshPostAction(feedPostVO)))
+            postList.m(searchQuery.execute(SearchFeedUseCase.FeedSearchAction.FetchRecentAction))
+            postList.m(searchQuery.execute(SearchFeedUseCase.FeedSearchAction.RefreshPostAction(feedPostVO)))
+        }
+    }
+
+    // This fetches the full post by ID and then calls the FeedPostVO overload. That overload
+    // starts its own coroutine, so the refresh finishes after this collect returns.
+    fun refreshPost(postID: String) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            flow { emit(getPostDetails.execute(postID)) }.n().collect { refreshPost(it) }
+        }
+    }
+
+    fun clearFeedSearchState() {
+        manipulateFeedPostList.execute(ManipulateFeedPostListUseCase.FeedPostListAction.ClearAction)
+    }
+    //</editor-fold>
+}

@@ -1,0 +1,39 @@
+package co.cyrevik.betterhr.presentation.ui.feed
+
+import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import logging.Logger
+import app.feed.search.SearchFeedUseCase
+
+/**
+ * Picks the search action from the query prefix; exactly one list is emitted per collection.
+ */
+internal fun searchFlow(
+    model: FeedViewModel,
+    query: String,
+    searchKeyword: Boolean,
+    hashTagId: String,
+    searchAllPosts: Boolean
+): Flow<List<FeedDataVO>> = flow {
+    // Queries starting with "#" are searched as hashtags
+    if (!query.startsWith("#")) {
+        Logger.status("SearchKeyword").log("search for keyword")
+        emit(
+            model.searchFeedUseCase.execute(
+                SearchFeedUseCase.FeedSearchAction.SearchAction(
+                    query, !searchAllPosts, hashTagId
+                )
+            )
+        )
+    } else {
+        Logger.status("SearchKeyword").log("search for hash")
+        emit(
+            model.searchFeedUseCase.execute(
+                SearchFeedUseCase.FeedSearchAction.SearchForHashAction(
+                    query, searchKeyword, hashTagId
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package co.cyrevik.betterhr.presentation.ui.feed
+
+import logging.Logger
+
+/**
+ * Callback run with a post id; refreshes that post through the view model.
+ */
+internal class TurnOnOffNotificationHandler(
+    private val postId: String,
+    private val state: Boolean,
+    private val viewModel: FeedViewModel
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        Logger.info("refreshing post as turnOnOffNotification succeeded for $postId -> $state")
+        // Refreshes the id passed in, not the postId field, which is only logged.
+        viewModel.refreshPostById(it)
+    }
+}

@@ -1,0 +1,16 @@
+package co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment;
+
+import android.content.Context;
+
+import co.cyrevik.betterhr.domain.model.feed.CommentLoaderVO;
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.CommentActionListener;
+
+/**
+ * Chainable setters for building a comment loader model; each returns the builder.
+ */
+public interface CommentLoaderModelBuilder {
+  CommentLoaderModelBuilder setActionListener(CommentActionListener actionListener);
+  CommentLoaderModelBuilder  setStringId(CharSequence id);
+  CommentLoaderModelBuilder setContext(Context context);
+  CommentLoaderModelBuilder setData(CommentLoaderVO data);
+}

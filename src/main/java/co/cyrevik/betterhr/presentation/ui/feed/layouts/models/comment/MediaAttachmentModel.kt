@@ -1,0 +1,106 @@
+package co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.data.visible
+import app.res.LayoutIds
+import app.res.ViewIds
+import co.cyrevik.betterhr.domain.model.createpost.UploadStatus
+import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.CircularProgressBar
+import co.cyrevik.betterhr.presentation.ui.loadImageUrl
+import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.x_2
+
+abstract class MediaAttachmentModel : x_2<MediaAttachmentModel.MediaAttachmentHolder>() {
+
+    lateinit var context: Context
+
+    lateinit var listener: FeedViewController.PostImageListener
+
+    var position = 0
+
+    lateinit var postID: String
+
+    lateinit var data: ValbeRexContentVO
+
+    lateinit var uploadStatus: UploadStatus
+
+    open var isAlternateLayout = false
+
+    open var isEnabled: Boolean = true
+
+    override fun j2(): Int {
+        // The alternate flag picks the layout, so it has to be set before the model is built.
+        return when {
+            isAlternateLayout -> LayoutIds.mediaAttachmentItemAlternate
+            else -> LayoutIds.mediaAttachmentItem
+        }
+    }
+
+    // Initial leaves the views as they are
+    private fun bindUploadStatus(
+        holder: MediaAttachmentHolder,
+        uploadStatus: UploadStatus
+    ) {
+        when (uploadStatus) {
+            is UploadStatus.OnGoing -> {
+                holder.loadingView.visible(true)
+                holder.circularProgressBar.visible(true)
+                holder.retryBtn.visible(false)
+                // The raw progress value is passed to the circular bar without rounding.
+                holder.circularProgressBar.setProgressWithAnimation(uploadStatus.progress)
+            }
+            is UploadStatus.Initial -> Unit
+            is UploadStatus.Complete -> {
+                holder.loadingView.visible(false)
+            }
+            is UploadStatus.Failure -> {
+                // Failure keeps the loading view visible so the retry button shows over the
+                // preview.
+                holder.retryBtn.visible(true)
+                holder.circularProgressBar.visible(false)
+            }
+        }
+    }
+
+    override fun f2(holder: MediaAttachmentHolder) {
+        holder.imageView.loadImageUrl(ValbeRexContentVO.getPreview(data))
+
+        // The play button marks video previews; every other media type hides it.
+        holder.videoPlayButton.visible(data is ValbeRexContentVO.VideoUIData)
+
+        holder.closeBtn.setOnClickListener {
+            // The file type is always sent as "image", videos included.
+            listener.onClickedImageOptions(postID, data.fileName, "image")
+        }
+        // Disabled models hide the close button, but its click listener is still set.
+        holder.closeBtn.visibility = if (isEnabled) View.VISIBLE else View.GONE
+
+        holder.retryBtn.setOnClickListener {
+            listener.onClickedImageShare(data)
+        }
+        bindUploadStatus(holder, uploadStatus)
+    }
+
+    override fun g2(holder: MediaAttachmentHolder, previouslyBoundModel: u_2<*>) {
+        super.g2(holder, previouslyBoundModel)
+        // Rebinding with a changed model updates only the upload state.
+        bindUploadStatus(holder, uploadStatus)
+    }
+
+    class MediaAttachmentHolder : BaseEpoxyHolder() {
+        val imageView by bind<ImageView>(ViewIds.imageView)
+        val videoPlayButton by bind<ImageButton>(ViewIds.videoPlayButton)
+        val closeBtn by bind<ImageView>(ViewIds.closeBtn)
+        val circularProgressBar by bind<CircularProgressBar>(ViewIds.circularProgressBar)
+        val loadingView by bind<ConstraintLayout>(ViewIds.loadingView)
+        val retryBtn by bind<TextView>(ViewIds.retryBtn)
+    }
+}

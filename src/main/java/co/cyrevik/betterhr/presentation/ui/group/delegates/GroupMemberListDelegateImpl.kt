@@ -1,0 +1,232 @@
+package co.cyrevik.betterhr.presentation.ui.group.delegates
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.cachedIn
+import app.clipboard.ErrorEventHolder
+import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
+import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.MemberDataVO
+import app.social.GroupMemberRepository
+import app.di.providers.GroupMemberManager
+import app.di.factory.ApproveUserUseCase
+import app.di.factory.GetGroupMemberCountUseCase
+import app.di.factory.RejectUserUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.di.usecases.CoWorkerTagger
+import resource.Resource
+
+class GroupMemberListDelegateImpl(
+    private val getMemberUserList: CoWorkerTagger,
+    private val searchMemberToAddInGroup: GroupMemberManager,
+    private val genericErrorMessageFactory: GenericErrorMessageFactory,
+    private val approveUserGroup: ApproveUserUseCase,
+    private val getPendingRequestCountFromGroup: GetGroupMemberCountUseCase,
+    private val rejectUserGroup: RejectUserUseCase,
+    private val coroutineScope: CoroutineScope,
+) : GroupMemberRepository, ErrorEventHolder() {
+
+    private val allMembers = MutableStateFlow<Resource<MemberDataVO>>(Resource.createEmpty())
+    private val pendingMembers = MutableStateFlow<Resource<MemberDataVO>>(Resource.createEmpty())
+    private val inviteMembers = MutableStateFlow<Resource<MemberDataVO>>(Resource.createEmpty())
+    private val groupCreateMembers = MutableStateFlow<Resource<MemberDataVO>>(Resource.createEmpty())
+    private val approveResult = MutableLiveData<ReturnResult<String>>()
+    private val pendingMemberCount = MutableLiveData<Int>()
+    private val removeInProgress = MutableStateFlow<Boolean?>(null)
+
+    private val selectedMembers = arrayListOf<MemberDataVO>()
+
+    override fun onAllMemberRequestApprove(groupID: String, approve: Boolean) {
+        // Set synchronously so observers see loading before the coroutine starts; later results
+        // use postValue because they may come from a background thread.
+        approveResult.value = ReturnResult.LoadingResult
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            // Approve calls the approve use case and reject calls the reject one; only the group
+            // id is passed, unlike onMemberRequestApprove, which also passes a member id.
+            val result = if (!approve) rejectUserGroup.execute(RejectUserUseCase.RejectUserDataParam(groupID)) else approveUserGroup.execute(
+                ApproveUserUseCase.ApproveUserDataParam(groupID)
+            )
+            // Only a literal true counts as success; false or null posts the generic error
+            // message.
+            if (result == true) {
+                approveResult.postValue(
+                    ReturnResult.PositiveResult(""))
+            } else approveResult.postValue(
+                ReturnResult.ErrorResult(
+                    "Unexpected error occurred. Please try again."
+                ))
+        }
+    }
+
+    override fun getAllMemberList(groupID: String, query: String?) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory, true)) {
+            // A null query is sent as an empty string. collectLatest drops work on a previous page
+            // set when a new one arrives, and cachedIn keeps the paged data in the shared scope.
+            searchMemberToAddInGroup.searchGroupMembers(groupID, query ?: "")
+                .cachedIn(coroutineScope).collectLatest {
+                    allMembers.value = it
+                }
+        }
+    }
+
+    override fun getPendingMemberList(groupID: String, query: String?) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory, true)) {
+            // The results of the non-member search go to inviteMembers, not pendingMembers, which
+            // is never written in this class.
+            searchMemberToAddInGroup.searchNonGroupMembers(
+                groupID,
+                query ?: ""
+            ).cachedIn(coroutineScope)
+                .collectLatest {
+                    inviteMembers.value = it
+                }
+        }
+    }
+
+    override fun searchMemberForGroupCreate(query: String?) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            searchMemberToAddInGroup.searchUsers(query ?: "").cachedIn(coroutineScope)
+                .collectLatest {
+                    groupCreateMembers.value = it
+                }
+        }
+    }
+
+    override fun getMemberIds(groupID: String): ArrayList<String> {
+        return searchMemberToAddInGroup.getMemberIds(groupID)
+    }
+
+    override fun searchMemberForInvite(groupID: String, searchQuery: String?) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            searchMemberToAddInGroup.searchMembersToInvite(
+                groupID, searchQuery ?: ""
+            )
+                .cachedIn(coroutineScope)
+                .collectLatest {
+                    // Shares groupCreateMembers with searchMemberForGroupCreate, so whichever
+                    // search emits last is what getMemberEvents shows.
+                    groupCreateMembers.value = it
+                }
+        }
+    }
+
+    override fun getPendingMemberCount(groupID: String) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            // postValue is used because the use case result may arrive off the main thread.
+            pendingMemberCount.postValue(getPendingRequestCountFromGroup.execute(groupID))
+        }
+    }
+
+    override fun onMemberRequestApprove(
+        groupID: String,
+        id: String,
+        approve: Boolean
+    ) {
+        // Same loading-then-result flow as onAllMemberRequestApprove, scoped to one member id.
+        approveResult.value = ReturnResult.LoadingResult
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            val result = if (!approve)
+                rejectUserGroup.execute(RejectUserUseCase.RejectUserDataParam(groupID, id))
+            else
+                approveUserGroup.execute(
+                    ApproveUserUseCase.ApproveUserDataParam(
+                        groupID,
+                        id
+                    )
+                )
+            if (result == true)
+                approveResult.postValue(
+                    ReturnResult.PositiveResult(""))
+            else approveResult.postValue(
+                ReturnResult.ErrorResult(
+                    "Unexpected error occurred. Please try again."
+                ))
+        }
+    }
+
+    override fun addMemberInGroupCreate(
+        groupID: String,
+        member: MemberDataVO,
+        add: Boolean,
+        refresh: Boolean
+    ) {
+        // Adding may insert a duplicate id; removing drops every entry with that id. The list is
+        // then rebuilt keeping the first entry per id, so it holds each id at most once and keeps
+        // its order.
+        if (add)
+            selectedMembers.add(member)
+        else
+            selectedMembers.removeAll { it.id == member.id }
+        val distinctMembers = selectedMembers.distinctBy { it.id }
+        selectedMembers.clear()
+        selectedMembers.addAll(distinctMembers)
+        // The local selection is updated before the launch, so getMemberList reflects the change
+        // even if the addMember call later fails.
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            searchMemberToAddInGroup.addMember(groupID, member, add, refresh)
+        }
+    }
+
+    override fun removeMemberFromGroup(groupID: String, member: MemberDataVO) {
+        coroutineScope.launch {
+            try {
+                val result = searchMemberToAddInGroup.removeMember(groupID, member)
+                removeInProgress.value = result
+                // Clear the result again shortly after it has been emitted
+                delay(500)
+                removeInProgress.value = null
+            } catch (e: Exception) {
+                // This launch has no error handler, so a failed removal is reported only as false
+                // here and never reset to null.
+                removeInProgress.value = false
+            }
+        }
+    }
+
+    override fun clearMembers() {
+        // Clears the local selection as well as refreshing the manager, so both start empty.
+        searchMemberToAddInGroup.refresh()
+        selectedMembers.clear()
+    }
+
+    override fun getMemberList(): ArrayList<MemberDataVO> {
+        // Returns the live internal list, not a copy; changes made by the caller affect the
+        // selection.
+        return selectedMembers
+    }
+
+    override fun getInviteMembers(): StateFlow<Resource<MemberDataVO>> {
+        return inviteMembers
+    }
+
+    override fun getAllMembersList(): StateFlow<Resource<MemberDataVO>> {
+        return allMembers
+    }
+
+    override fun getMemberEvents(): StateFlow<Resource<MemberDataVO>> {
+        return groupCreateMembers
+    }
+
+    override fun getApprovalResult(): LiveData<ReturnResult<String>> {
+        return approveResult
+    }
+
+    override fun getPendingCount(): LiveData<Int> {
+        return pendingMemberCount
+    }
+
+    override fun getRemoveInProgress(): StateFlow<Boolean?> {
+        return removeInProgress
+    }
+
+    override fun getRemoveErrors(): LiveData<ReturnResult<String>> {
+        // Removal errors are read from the shared error holder, which every launch using
+        // getErrorHandler also writes to.
+        return errors
+    }
+}

@@ -1,0 +1,36 @@
+package co.cyrevik.betterhr.presentation.ui.group.ui
+
+import app.di.factory.GetPostOperationsUseCase
+import app.di.factory.GetPostUiDataUseCase
+import co.cyrevik.betterhr.domain.model.ReturnResult
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
+
+internal class DeletePostCollector(
+    private val viewModel: GroupFeedViewModel,
+) : FlowCollector<ReturnResult<String>> {
+
+    /**
+     * The log level follows the result type, but the handling below runs the same for success and
+     * error.
+     */
+    override suspend fun emit(result: ReturnResult<String>) {
+        if (result is ReturnResult.ErrorResult) {
+            Logger.tag("DeletePost").error(result.toString())
+        } else {
+            Logger.tag("DeletePost").info("${result.dataOrNull} ::Delete Post returned ")
+        }
+
+        // Error results also reach the feed and pinned removals, since result.content is passed
+        // either way, and the result is then posted as a notification.
+        viewModel.feedUiData.postValue(
+            viewModel.deletePostFromGroupOf.execute(
+                GetPostUiDataUseCase.GetPostUiDataParam(result.content)
+            )
+        )
+        viewModel.getPinnedFeed().postValue(
+            viewModel.deletePinnedPostOf.execute(GetPostOperationsUseCase.GetPostOperationsParam(result.content))
+        )
+        viewModel.notificationResult.postValue(result)
+    }
+}

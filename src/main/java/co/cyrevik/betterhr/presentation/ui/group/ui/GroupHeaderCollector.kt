@@ -1,0 +1,44 @@
+package co.cyrevik.betterhr.presentation.ui.group.ui
+
+import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
+import image.compress.ToastUtils
+import kotlinx.coroutines.delay
+import logging.Logger
+
+class GroupHeaderCollector(private val fragment: GroupFeedFragment) : suspend (ReturnResult<FeedDataVO.GroupFeedHeaderVO>) -> Unit {
+    override suspend fun invoke(result: ReturnResult<FeedDataVO.GroupFeedHeaderVO>) {
+        // The refresh spinner shows only while loading; any other result, including error, turns
+        // it off.
+        fragment.binding.refresh.isRefreshing = result is ReturnResult.LoadingResult
+        when (result) {
+            is ReturnResult.PositiveResult -> {
+                fragment.updateHeaderFor(result.data)
+                fragment.setInterceptDisabled(result.data.isAdmin)
+                fragment.feedController.setGroupHeaderData(result.data)
+                fragment.viewModel.setGroupHeader(result.data)
+                fragment.setLoadingMore(true)
+                Logger.e("Group Header data :: ${result.data}")
+                // The 500 ms pause comes before the model rebuild, and the 1000 ms pause before
+                // the pending check. collectLatest cancels these waits if a newer header arrives.
+                delay(500)
+                fragment.feedController.requestModelBuild()
+                fragment.setFetchAllowed(result.data.viewEnabled)
+                fragment.setFeedLoaded(result.data.isAlreadyJoined)
+                Logger.e("Group Header shoudlLoadGroupFeed :: ${fragment.isFetchAllowedFlag()}")
+                delay(1000)
+                // A feed refresh happens only once per pending request: the flag is cleared before
+                // refreshing, so later header results skip this branch.
+                if (fragment.hasPostPermission() && fragment.isHeaderFetchPendingOf) {
+                    fragment.setHeaderFetchPending(false)
+                    fragment.refreshFeed(false, true)
+                }
+            }
+            is ReturnResult.ErrorResult -> {
+                // Loading and initial results fall through with no action beyond the spinner
+                // update above.
+                ToastUtils.showError(fragment, result.content)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package co.cyrevik.betterhr.presentation.ui.group.ui
+
+import postusecase.RemoveTagUseCase
+
+import co.cyrevik.betterhr.domain.model.ReturnResult
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Runs the tag removal once and emits exactly one result, whether success or failure.
+ */
+suspend fun removeTagFlow(flowCollector: FlowCollector<ReturnResult<String>>, viewModel: GroupFeedViewModel, tag: String) {
+    val result = viewModel.getRemoveTagOf().execute(RemoveTagUseCase.Param(tag))
+    flowCollector.emit(result)
+}

@@ -1,0 +1,95 @@
+package co.jaldafen.location
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import androidx.core.content.b_2
+import androidx.lifecycle.a0_2
+import com.google.android.gms.location.LocationRequest
+import gms.FusedLocationProviderClient
+import gms.LocationServices
+import provider.LocationProvider
+
+class FusedLocationProvider(private val context: Context) : LocationProvider {
+
+    private var locationRequest: LocationRequest? = null
+
+    private val fusedLocationCallback by lazy { FusedLocationCallback(this) }
+
+    /**
+     * Building the client also creates locationRequest as a side effect: a 2000 ms and a 1000 ms
+     * interval at high accuracy. locationRequest stays null until this lazy value is first
+     * touched.
+     */
+    private val locationManager: FusedLocationProviderClient by lazy {
+        val fusedLocationManager = LocationServices.getFusedLocationProviderClient(context)
+        locationRequest = LocationRequest.create()?.apply {
+            h0(2000L)
+            g0(1000L)
+            j0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        }
+        fusedLocationManager
+    }
+
+
+    override fun getLocationLiveData(): a0_2<Location> = locationLiveData
+
+    private val locationLiveData: a0_2<Location> = a0_2()
+
+    /**
+     * Both fine and coarse permission are needed. Without both, no updates are requested, here or
+     * in onStart and onResume.
+     */
+    init {
+        // Start updates right away when both location permissions are already granted
+        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && b_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED
+        ) {
+            requestLocationUpdates()
+        }
+    }
+
+    override fun onCreate() {}
+
+    /**
+     * onStart and onResume both request updates again while permission holds, so a resume after a
+     * start issues a second request with the same callback.
+     */
+    override fun onStart() {
+        // Check permission
+        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && b_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED
+        ) {
+            requestLocationUpdates()
+        }
+    }
+
+    private fun requestLocationUpdates() {
+        // The client is read first, so locationRequest is filled in before it is passed here. A
+        // null looper means the calling thread's looper is used.
+        locationManager.requestLocationUpdates(locationRequest, fusedLocationCallback, null)
+    }
+
+    override fun onResume() {
+        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && b_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED
+        ) {
+            requestLocationUpdates()
+        }
+    }
+
+    /**
+     * Pause and stop both remove the callback. Updates resume only through onStart or onResume.
+     */
+    override fun onPause() {
+        locationManager.removeLocationUpdates(fusedLocationCallback)
+    }
+
+    override fun onStop() {
+        locationManager.removeLocationUpdates(fusedLocationCallback)
+    }
+}

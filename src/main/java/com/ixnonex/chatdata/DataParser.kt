@@ -1,0 +1,15 @@
+package com.ixnonex.chatdata
+
+import serialization.ResponseFieldMapper
+import serialization.ResponseReader
+
+/**
+ * Field mapper that the query returns from responseFieldMapper. It hands the root reader to
+ * Data.parse.
+ */
+class DataParser : ResponseFieldMapper<GetRecentChannelsQuery.Data> {
+
+    override fun map(responseReader: ResponseReader): GetRecentChannelsQuery.Data {
+        return GetRecentChannelsQuery.Data.parse(responseReader)
+    }
+}

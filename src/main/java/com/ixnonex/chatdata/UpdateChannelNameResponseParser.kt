@@ -1,0 +1,13 @@
+package com.ixnonex.chatdata
+
+import serialization.ResponseFieldMapper
+import serialization.ResponseReader
+
+/**
+ * Entry point the client uses to turn the response into UpdateChannelNameMutation.Data.
+ */
+class UpdateChannelNameResponseParser : ResponseFieldMapper<UpdateChannelNameMutation.Data> {
+    override fun map(responseReader: ResponseReader): UpdateChannelNameMutation.Data {
+        return UpdateChannelNameMutation.Data.invoke(responseReader)
+    }
+}

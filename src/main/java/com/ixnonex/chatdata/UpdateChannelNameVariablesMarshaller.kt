@@ -1,0 +1,16 @@
+package com.ixnonex.chatdata
+
+import serialization.InputFieldMarshaller
+import serialization.InputFieldWriter
+
+/**
+ * Writes the two required variables under the names the query document declares.
+ */
+class UpdateChannelNameVariablesMarshaller (
+    private val mutation: UpdateChannelNameMutation
+) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("channel_id", mutation.channel_id)
+        writer.writeString("name", mutation.name)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixnonex.chatdata
+
+import serialization.ResponseFieldMapper
+import serialization.ResponseReader
+
+/**
+ * Maps a raw response into VotePollForChatMutation.Data for the client.
+ */
+class VotePollResponseParser : ResponseFieldMapper<VotePollForChatMutation.Data> {
+    override fun map(responseReader: ResponseReader): VotePollForChatMutation.Data {
+        return VotePollForChatMutation.Data.invoke(responseReader)
+    }
+}

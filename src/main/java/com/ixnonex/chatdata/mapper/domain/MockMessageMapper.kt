@@ -1,0 +1,158 @@
+package com.ixnonex.chatdata.mapper.domain
+
+import attachment.Attachment
+import app.chat.model.AudioAttachment
+import app.chat.model.DocumentAttachment
+import attachment.GifAttachment
+import app.chat.model.ImageAttachment
+import app.chat.model.VideoAttachment
+import app.chat.DomainExtraAttachment
+import app.chat.DomainMessageItem
+import chatclient.ChatClient
+import chatsupport.NetworkStatusChecker
+import com.ixnonex.chatdata.model.UploadData
+import com.vellarex.chatdomain.models.message.DomainFileAttachment
+import com.vellarex.chatdomain.models.message.DomainMessage
+import com.vellarex.chatdomain.models.message.DomainMessage.SyncStatus
+import factory.MessageFactory
+import logging.Logger
+import app.chat2.ExtraDataMapper
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+/**
+ * Builds local domain messages before the server has them: fresh ids, a sync status taken from
+ * network availability, and attachments mapped from client types.
+ */
+class MockMessageMapper(
+    private val yomaChat: ChatClient,
+    private val connectionChecker: NetworkStatusChecker
+) {
+
+    private val attachmentMapper:ExtraDataMapper by lazy { ExtraDataMapper() }
+
+    /**
+     * Each attachment kind fills only the fields it carries; everything else keeps the values from
+     * MessageFactory.emptyAttachment(). An unmatched subtype yields that empty attachment
+     * unchanged, so the list length always equals the input length.
+     */
+    private fun toAttachmentItem(attachment: Attachment): DomainExtraAttachment =
+        when (attachment) {
+            is GifAttachment -> MessageFactory.emptyAttachment().copy(
+                type = DomainFileAttachment.GIF,
+                url = attachment.url,
+                id = attachment.id,
+                aspectRatio = attachment.aspectRatio,
+                mimeType = attachment.contentType
+            )
+            is ImageAttachment -> MessageFactory.emptyAttachment().copy(
+                type = DomainFileAttachment.IMAGE,
+                url = attachment.url,
+                assetUrl = attachment.url,
+                size = attachment.size,
+                name = attachment.name
+            )
+            is VideoAttachment -> MessageFactory.emptyAttachment().copy(
+                thumbUrl = attachment.thumbUrl,
+                url = attachment.url,
+                type = DomainFileAttachment.VIDEO,
+                assetUrl = attachment.url,
+                size = attachment.size,
+                name = attachment.name
+            )
+            is AudioAttachment -> MessageFactory.emptyAttachment().copy(
+                type = DomainFileAttachment.AUDIO,
+                assetUrl = attachment.url,
+                url = attachment.url,
+                duration = attachment.duration
+            )
+            is DocumentAttachment -> MessageFactory.emptyAttachment().copy(
+                type = DomainFileAttachment.FILE,
+                assetUrl = attachment.url,
+                url = attachment.url,
+                extension = attachment.extension,
+                size = attachment.size,
+                name = attachment.name
+            )
+            else -> MessageFactory.emptyAttachment()
+        }
+
+
+    fun applySyncStatus(messageItem: DomainMessageItem): DomainMessageItem {
+        // A message made while offline is marked FAILED at once rather than SENDING.
+        val status =  if (connectionChecker.isNetworkAvailable()) SyncStatus.SENDING else SyncStatus.FAILED
+        return messageItem.copy(message = messageItem.message.copy(syncStatus = status))
+    }
+
+    fun attachUploadedFiles(localMessageItem: DomainMessageItem,
+                            uploadedFileList: List<UploadData>,audioDuration:Int?):DomainMessageItem {
+        Logger.e("MessageMockMapper %s",uploadedFileList)
+        val message = localMessageItem.message
+        // If the message has no extraData, the uploads are dropped and extraData stays null; the
+        // uploads never create it.
+        val extraData = localMessageItem.message.extraData?.let { extraData ->
+            val attachments = uploadedFileList.map { uploadData ->
+                val fileType = attachmentMapper.toFileType(uploadData.type?.lowercase(Locale.getDefault()) )
+                // Every uploaded file gets the same audioDuration, not just audio files.
+                DomainExtraAttachment(
+                    thumbUrl = uploadData.thumbUrl,
+                    assetUrl = uploadData.assetUrl,
+                    url = uploadData.url ?: uploadData.assetUrl,
+                    type = fileType,
+                    name = uploadData.name,
+                    id = uploadData.id,
+                    extension = uploadData.extension,
+                    size = uploadData.size.toString(),
+                    duration = audioDuration,
+                    aspectRatio = null,
+                    mimeType = null
+                )
+            }
+            // Replaces the whole attachment list with the uploaded files; attachments already on
+            // the message are not merged in.
+            extraData.copy(attachments = attachments)
+        }
+
+        return localMessageItem.copy(message = message.copy(extraData = extraData))
+
+    }
+
+    fun createMessage(
+        channelId: String,
+        text: String,
+        fileAttachment: List<Attachment>?,
+        parentMessage:DomainMessage?
+    ): DomainMessageItem {
+
+        // A random UUID serves as the local message id until the server assigns one.
+        val uuid = UUID.randomUUID()
+        val syncStatus = if (connectionChecker.isNetworkAvailable()) SyncStatus.SENDING else SyncStatus.FAILED
+        // createdAt and updatedAt come from two separate Date() calls, so they can differ by a few
+        // milliseconds.
+        return MessageFactory.emptyMessageItem()
+            .copy(
+                message = MessageFactory.emptyMessage()
+                    .copy(
+                        id = uuid.toString(),
+                        cid = channelId,
+                        text = text,
+                        type = "regular",
+                        createdAt = Date(),
+                        syncStatus = syncStatus,
+                        updatedAt = Date(),
+                        extraData = MessageFactory.emptyExtraData()
+                            .copy(
+                                attachments = fileAttachment?.map {
+                                    toAttachmentItem(it)
+                                }
+                            ),
+                        user = MessageFactory.emptyUser().copy(
+                            id = yomaChat.currentUser().userId(),
+                            name = yomaChat.currentUser().userName()
+                        )
+                    ),
+                parentMessage = parentMessage
+            )
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixnonex.chatdata.repositories
+
+/**
+ * Distinguishes start from stop typing notifications.
+ */
+enum class TypingEventType {
+    StartTypingEvent,
+    StopTypingEvent
+}

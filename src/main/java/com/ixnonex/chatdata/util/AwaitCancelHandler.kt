@@ -1,0 +1,20 @@
+package com.ixnonex.chatdata.util
+
+import chat.call.a_2
+import kotlinx.coroutines.w_2
+
+class AwaitCancelHandler(
+    private val deferred: w_2<Any>,
+    private val call: a_2<Any>,
+) :
+    (Throwable?) -> Unit {
+    /**
+     * Only cancels the call when the deferred itself was cancelled; normal completion or failure
+     * leaves the call alone.
+     */
+    override fun invoke(cause: Throwable?) {
+        if (deferred.isCancelled) {
+            call.cancel()
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.ixnonex.chatdata.util
+
+import com.apollographql.apollo.exception.ApolloException
+import chat.events2.ChatListener
+import gh.l_2
+import image.compress.ResponseHelper
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.events.ChatEvent
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.withContext
+
+/**
+ * Waits for the response and returns its data; when there is no data the response is turned into
+ * an exception, so a null result never reaches the caller from this path.
+ */
+suspend fun <T> Deferred<l_2<T>>.execute(): T? {
+    try {
+        val res = this.await()
+        return ResponseHelper.getData(res) ?: throw res.toException()
+    } catch (e: ApolloException) {
+        throw e
+    }
+}
+
+ /**
+  * Joins the messages of all errors with " , ", e.g. two errors "a" and "b" give "a , b"; when g()
+  * is false the message is a fixed fallback.
+  */
+ fun <T> l_2<T>.toException(): Exception {
+     val sb = StringBuilder()
+     if (g()) {
+        this.e()?.forEachIndexed { index, error ->
+            sb.append(error.b())
+            if (index != e()?.lastIndex) {
+                sb.append(" , ")
+            }
+        }
+
+        return Exception(sb.toString())
+    } else {
+        return Exception("Unknown error occurred")
+    }
+}
+
+/**
+ * Runs the block on the u0_2.b() dispatcher and turns any Throwable into a null result, so callers
+ * cannot tell a failure from a block that returned null.
+ */
+suspend inline fun <T> asyncHandler(crossinline block: suspend () -> T?): T? {
+        return withContext(u0_2.b()) {
+            async {
+                try {
+                    block()
+                } catch (e: Throwable) {
+                    null
+                }
+            }
+        }.await()
+
+}
+
+fun i30.a_2.subscribeToEvents(
+    eventTypes: Array<KClass<out ChatEvent>>,
+    listener: c30.a_2<ChatEvent>,
+): ChatListener {
+    // Event classes are passed as Java classes because R takes them as varargs.
+    return ChatClient.q.a().R(
+        *eventTypes.map { it.java }.toTypedArray(),
+        listener
+    )
+}
+
+/**
+ * For example, "abc" becomes "messaging:abc".
+ */
+fun String.withMessagingPrefix(): String = "messaging:$this"

@@ -1,0 +1,56 @@
+package com.ixnonex.chatmain
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import logging.Logger
+
+/**
+ * Subclasses create the binding in createBinding and set up views in init, which runs after the
+ * content view is set.
+ */
+abstract class BindingActivity<ViewBindingType : y3.a_2> : AppCompatActivity(), LifecycleObserver {
+
+    private var binding: ViewBindingType? = null
+
+    /**
+     * Throws if called before onCreate or after destroy, when binding is null.
+     */
+    protected fun getBinding(): ViewBindingType =
+        requireNotNull(binding)
+
+    abstract fun createBinding(inflater: LayoutInflater): ViewBindingType
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    private fun clearViewBinding() {
+        Logger.e("ChatSearch %s", "des")
+        binding = null
+        lifecycle.removeObserver(this)
+    }
+
+    abstract fun init()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = createBinding(layoutInflater)
+        setContentView(requireNotNull(binding).root)
+
+        // Registered after setContentView so clearViewBinding only ever runs for a created
+        // binding.
+        lifecycle.addObserver(this)
+
+        init()
+    }
+
+    override fun onDestroy() {
+        Logger.e("ChatSearch %s", "destroy")
+        // Clearing here as well as in the observer is harmless because both only set binding to
+        // null.
+        binding = null
+        super.onDestroy()
+    }
+}

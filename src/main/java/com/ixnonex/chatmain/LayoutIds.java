@@ -1,0 +1,534 @@
+package com.ixnonex.chatmain;
+
+/**
+ * Holds fixed int identifiers, one per field. Each is set exactly once in the static block below
+ * and never changes after the class loads.
+ */
+public final class LayoutIds {
+    /**
+     * Each field is a blank final, so it must be assigned exactly once in the static block. A
+     * field declared without an assignment there fails to compile.
+     */
+    public static final int ResourceIdA;
+
+
+    public static final int ResourceIdA0;
+
+    public static final int ResourceIdB;
+
+    public static final int ResourceIdB0;
+
+    public static final int ResourceIdC;
+
+    public static final int ResourceIdC0;
+
+    public static final int ResourceIdD;
+
+    public static final int ResourceIdD0;
+
+    public static final int ResourceIdE;
+
+    public static final int ResourceIdE0;
+
+    public static final int ResourceIdF;
+
+    public static final int ResourceIdF0;
+
+    public static final int ResourceIdG;
+
+    public static final int ResourceIdG0;
+
+    public static final int ResourceIdH;
+
+    public static final int ResourceIdH0;
+
+    public static final int ResourceIdI;
+
+    public static final int ResourceIdI0;
+
+    public static final int ResourceIdJ;
+
+    public static final int ResourceIdJ0;
+
+    public static final int ResourceIdK;
+
+    public static final int ResourceIdK0;
+
+    public static final int ResourceIdL;
+
+    public static final int ResourceIdL0;
+
+    public static final int ResourceIdM;
+
+    public static final int ResourceIdM0;
+
+    public static final int ResourceIdN;
+
+    public static final int ResourceIdN0;
+
+    public static final int ResourceIdO;
+
+    public static final int ResourceIdO0;
+
+    public static final int ResourceIdP;
+
+    public static final int ResourceIdP0;
+
+    public static final int ResourceIdQ;
+
+    public static final int ResourceIdQ0;
+
+    public static final int ResourceIdR;
+
+    public static final int ResourceIdR0;
+
+    public static final int ResourceIdS;
+
+   public static final int ResourceIdS0;
+
+    public static final int ResourceIdT;
+
+    public static final int ResourceIdT0;
+
+    public static final int ResourceIdU;
+
+    public static final int ResourceIdU0;
+
+    public static final int ResourceIdV;
+
+    public static final int ResourceIdV0;
+
+    public static final int ResourceIdW;
+
+    public static final int ResourceIdW0;
+
+    public static final int ResourceIdX;
+
+    public static final int ResourceIdX0;
+
+    public static final int ResourceIdY;
+
+    public static final int ResourceIdY0;
+
+    public static final int ResourceIdZ;
+
+    public static final int ResourceIdZ0;
+
+    /**
+     * Lower-case names come in threes (no suffix, 0, 1) from A to W, but X, Y and Z have no
+     * suffix-1 field. Code that picks a name by letter must allow for that gap.
+     */
+    public static final int ResourceIdLowerA;
+
+
+    public static final int ResourceIdLowerA0;
+
+    public static final int ResourceIdLowerA1;
+
+    public static final int ResourceIdLowerB;
+
+    public static final int ResourceIdLowerB0;
+
+    public static final int ResourceIdLowerB1;
+
+    public static final int ResourceIdLowerC;
+
+    public static final int ResourceIdLowerC0;
+
+    public static final int ResourceIdLowerC1;
+
+    public static final int ResourceIdLowerD;
+
+    public static final int ResourceIdLowerD0;
+
+    public static final int ResourceIdLowerD1;
+
+    public static final int ResourceIdLowerE;
+
+    public static final int ResourceIdLowerE0;
+
+    public static final int ResourceIdLowerE1;
+
+    public static final int ResourceIdLowerF;
+
+    public static final int ResourceIdLowerF0;
+
+    public static final int ResourceIdLowerF1;
+
+    public static final int ResourceIdLowerG;
+
+    public static final int ResourceIdLowerG0;
+
+    public static final int ResourceIdLowerG1;
+
+    public static final int ResourceIdLowerH;
+
+    public static final int ResourceIdLowerH0;
+
+    public static final int ResourceIdLowerH1;
+
+    public static final int ResourceIdLowerI;
+
+    public static final int ResourceIdLowerI0;
+
+    public static final int ResourceIdLowerI1;
+
+    public static final int ResourceIdLowerJ;
+
+    public static final int ResourceIdLowerJ0;
+
+    public static final int ResourceIdLowerJ1;
+
+    public static final int ResourceIdLowerK;
+
+    public static final int ResourceIdLowerK0;
+
+    public static final int ResourceIdLowerK1;
+
+    public static final int ResourceIdLowerL;
+
+    public static final int ResourceIdLowerL0;
+
+    public static final int ResourceIdLowerL1;
+
+    public static final int ResourceIdLowerM;
+
+    public static final int ResourceIdLowerM0;
+
+    public static final int ResourceIdLowerM1;
+
+    public static final int ResourceIdLowerN;
+
+    public static final int ResourceIdLowerN0;
+
+    public static final int ResourceIdLowerN1;
+
+    public static final int ResourceIdLowerO;
+
+    public static final int ResourceIdLowerO0;
+
+    public static final int ResourceIdLowerO1;
+
+   public static final int ResourceIdLowerP;
+
+    public static final int ResourceIdLowerP0;
+
+    public static final int ResourceIdLowerP1;
+
+    public static final int ResourceIdLowerQ;
+
+    public static final int ResourceIdLowerQ0;
+
+    public static final int ResourceIdLowerQ1;
+
+    public static final int ResourceIdLowerR;
+
+    public static final int ResourceIdLowerR0;
+
+    public static final int ResourceIdLowerR1;
+
+   public static final int ResourceIdLowerS;
+
+    public static final int ResourceIdLowerS0;
+
+    public static final int ResourceIdLowerS1;
+
+    public static final int ResourceIdLowerT;
+
+    public static final int ResourceIdLowerT0;
+
+   public static final int ResourceIdLowerT1;
+
+    public static final int ResourceIdLowerU;
+
+    public static final int ResourceIdLowerU0;
+
+    public static final int ResourceIdLowerU1;
+
+    public static final int ResourceIdLowerV;
+
+    public static final int ResourceIdLowerV0;
+
+    public static final int ResourceIdLowerV1;
+
+    public static final int ResourceIdLowerW;
+
+    public static final int ResourceIdLowerW0;
+
+    public static final int ResourceIdLowerW1;
+
+    public static final int ResourceIdLowerX;
+
+    public static final int ResourceIdLowerX0;
+
+    public static final int ResourceIdLowerY;
+
+    public static final int ResourceIdLowerY0;
+
+    public static final int ResourceIdLowerZ;
+
+    public static final int ResourceIdLowerZ0;
+
+    static {
+        // Because these are assigned here and not at the declaration, they are not compile-time
+        // constants. Callers read the value when the class loads instead of copying it in, and the
+        // fields cannot be used as switch case labels.
+        ResourceIdA = 2131558669;
+
+        ResourceIdA0 = 2131559004;
+
+        ResourceIdB = 2131558670;
+
+        ResourceIdB0 = 2131559013;
+
+        ResourceIdC = 2131558674;
+
+        ResourceIdC0 = 2131559025;
+
+        ResourceIdD = 2131558683;
+
+        ResourceIdD0 = 2131559027;
+
+        ResourceIdE = 2131558705;
+
+        ResourceIdE0 = 2131559028;
+
+        ResourceIdF = 2131558706;
+
+        ResourceIdF0 = 2131559029;
+
+        ResourceIdG = 2131558707;
+
+        ResourceIdG0 = 2131559034;
+
+        ResourceIdH = 2131558708;
+
+        ResourceIdH0 = 2131559035;
+
+        ResourceIdI = 2131558710;
+
+        ResourceIdI0 = 2131559036;
+
+        ResourceIdJ = 2131558713;
+
+        ResourceIdJ0 = 2131559037;
+
+        ResourceIdK = 2131558714;
+
+        ResourceIdK0 = 2131559038;
+
+        ResourceIdL = 2131558716;
+
+        ResourceIdL0 = 2131559040;
+
+        ResourceIdM = 2131558718;
+
+        ResourceIdM0 = 2131559042;
+
+        ResourceIdN = 2131558719;
+
+        ResourceIdN0 = 2131559043;
+
+        ResourceIdO = 2131558720;
+
+        ResourceIdO0 = 2131559044;
+
+        ResourceIdP = 2131558722;
+
+        ResourceIdP0 = 2131559045;
+
+        ResourceIdQ = 2131558727;
+
+        ResourceIdQ0 = 2131559046;
+
+        ResourceIdR = 2131558734;
+
+        ResourceIdR0 = 2131559047;
+
+        ResourceIdS = 2131558937;
+
+        ResourceIdS0 = 2131559049;
+
+        ResourceIdT = 2131558938;
+
+        ResourceIdT0 = 2131559052;
+
+        ResourceIdU = 2131558940;
+
+        ResourceIdU0 = 2131559054;
+
+        ResourceIdV = 2131558941;
+
+        ResourceIdV0 = 2131559055;
+
+        ResourceIdW = 2131558942;
+
+        ResourceIdW0 = 2131559056;
+
+        ResourceIdX = 2131558954;
+
+        ResourceIdX0 = 2131559057;
+
+        ResourceIdY = 2131558956;
+
+        ResourceIdY0 = 2131559058;
+
+        ResourceIdZ = 2131558959;
+
+        ResourceIdZ0 = 2131559059;
+
+        // All values are distinct, and each series keeps its own ascending range: lower
+        // 2131558436–2131558667, upper 2131558669–2131558959, lower0 2131558960–2131559003, upper0
+        // 2131559004–2131559059, lower1 2131559060–2131559369. A new or changed value must not
+        // collide with any existing one.
+        ResourceIdLowerA = 2131558436;
+
+        ResourceIdLowerA0 = 2131558960;
+
+        ResourceIdLowerA1 = 2131559060;
+
+        ResourceIdLowerB = 2131558438;
+
+        ResourceIdLowerB0 = 2131558961;
+
+        ResourceIdLowerB1 = 2131559062;
+
+        ResourceIdLowerC = 2131558449;
+
+        ResourceIdLowerC0 = 2131558965;
+
+        ResourceIdLowerC1 = 2131559063;
+
+        ResourceIdLowerD = 2131558451;
+
+        ResourceIdLowerD0 = 2131558968;
+
+        ResourceIdLowerD1 = 2131559064;
+
+        ResourceIdLowerE = 2131558452;
+
+        ResourceIdLowerE0 = 2131558969;
+
+        ResourceIdLowerE1 = 2131559065;
+
+        ResourceIdLowerF = 2131558463;
+
+        ResourceIdLowerF0 = 2131558970;
+
+        ResourceIdLowerF1 = 2131559066;
+
+        ResourceIdLowerG = 2131558480;
+
+        ResourceIdLowerG0 = 2131558971;
+
+        ResourceIdLowerG1 = 2131559067;
+
+        ResourceIdLowerH = 2131558490;
+
+        ResourceIdLowerH0 = 2131558972;
+
+        ResourceIdLowerH1 = 2131559068;
+
+        ResourceIdLowerI = 2131558491;
+
+        ResourceIdLowerI0 = 2131558974;
+
+        ResourceIdLowerI1 = 2131559069;
+
+        ResourceIdLowerJ = 2131558539;
+
+        ResourceIdLowerJ0 = 2131558979;
+
+        ResourceIdLowerJ1 = 2131559076;
+
+        ResourceIdLowerK = 2131558549;
+
+        ResourceIdLowerK0 = 2131558981;
+
+        ResourceIdLowerK1 = 2131559082;
+
+        ResourceIdLowerL = 2131558583;
+
+        ResourceIdLowerL0 = 2131558982;
+
+        ResourceIdLowerL1 = 2131559083;
+
+        ResourceIdLowerM = 2131558595;
+
+        ResourceIdLowerM0 = 2131558983;
+
+        ResourceIdLowerM1 = 2131559084;
+
+        ResourceIdLowerN = 2131558596;
+
+        ResourceIdLowerN0 = 2131558984;
+
+        ResourceIdLowerN1 = 2131559087;
+
+        ResourceIdLowerO = 2131558599;
+
+        ResourceIdLowerO0 = 2131558985;
+
+        ResourceIdLowerO1 = 2131559088;
+
+        ResourceIdLowerP = 2131558601;
+
+        ResourceIdLowerP0 = 2131558986;
+
+        ResourceIdLowerP1 = 2131559089;
+
+        ResourceIdLowerQ = 2131558607;
+
+        ResourceIdLowerQ0 = 2131558987;
+
+        ResourceIdLowerQ1 = 2131559090;
+
+        ResourceIdLowerR = 2131558608;
+
+        ResourceIdLowerR0 = 2131558988;
+
+        ResourceIdLowerR1 = 2131559091;
+
+        ResourceIdLowerS = 2131558611;
+
+        ResourceIdLowerS0 = 2131558989;
+
+        ResourceIdLowerS1 = 2131559264;
+
+        ResourceIdLowerT = 2131558613;
+
+        ResourceIdLowerT0 = 2131558997;
+
+        ResourceIdLowerT1 = 2131559265;
+
+        ResourceIdLowerU = 2131558638;
+
+        ResourceIdLowerU0 = 2131558998;
+
+        ResourceIdLowerU1 = 2131559313;
+
+        ResourceIdLowerV = 2131558640;
+
+        ResourceIdLowerV0 = 2131558999;
+
+        ResourceIdLowerV1 = 2131559365;
+
+        ResourceIdLowerW = 2131558657;
+
+        ResourceIdLowerW0 = 2131559000;
+
+        ResourceIdLowerW1 = 2131559369;
+
+        ResourceIdLowerX = 2131558665;
+
+        ResourceIdLowerX0 = 2131559001;
+
+        ResourceIdLowerY = 2131558666;
+
+        ResourceIdLowerY0 = 2131559002;
+
+        ResourceIdLowerZ = 2131558667;
+
+        ResourceIdLowerZ0 = 2131559003;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixnonex.chatmain;
+
+/**
+ * Holds one identifier. Its static-block assignment keeps it from being a compile-time constant.
+ */
+public final class NavigationIds {
+    public static final int integerId;
+
+    static {
+        integerId = 2131755009;
+    }
+}

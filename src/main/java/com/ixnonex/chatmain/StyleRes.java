@@ -1,0 +1,23 @@
+package com.ixnonex.chatmain;
+
+public final class StyleRes {
+    public static final int textAppearanceIdA;
+
+    public static final int textAppearanceIdB;
+
+    public static final int textAppearanceIdC;
+
+    public static final int textAppearanceIdD;
+
+    static {
+        // A and B are consecutive (2132017485, 2132017486), but C and D are not. Never derive one
+        // value from another by offset.
+        textAppearanceIdA = 2132017485;
+
+        textAppearanceIdB = 2132017486;
+
+        textAppearanceIdC = 2132017488;
+
+        textAppearanceIdD = 2132017641;
+    }
+}

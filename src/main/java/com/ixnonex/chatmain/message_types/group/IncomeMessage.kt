@@ -1,0 +1,350 @@
+package com.ixnonex.chatmain.message_types.group
+
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelGroup
+import com.ixnonex.chatmain.LayoutIds
+import com.ixnonex.chatmain.message_types.common.ProfilePhotoModel
+import com.ixnonex.chatmain.message_types.reply.ReplyAttachmentWithTextGroup
+import com.ixnonex.chatmain.presentation.features.message.MessageController.MessageClickListener
+import com.ixnonex.chatmain.presentation.features.message.MessageController.ReactionClickListener
+import empty.EmptyViewHolder_
+import logging.Logger
+import messagemodel.AudioMessageModel
+import app.chat.ui3.DeletedMessageModel
+import app.chat.ui3.ForwardedModel
+import app.chat.ui3.GifModel
+import messagemodel.MessageContentModel
+import app.chat.ui3.ReactionModel
+import app.chat.ui3.ReplyTextModel
+import messagemodel.TextMessageModel
+import reply.EmptyReplyModel
+import reply.ReplyAudioModel
+import savedmessage.SaveMessageModel_
+import app.chat.ui2.BaseMessageUiModel
+import app.chat.ui2.ChatMessageBase
+import app.chat.ui2.DocMessageItem
+import app.chat.ui2.LinkPreviewMessage
+import app.chat.ui2.ReactionUi
+import app.chat.ui2.ReplyVideoItem
+import app.chat.ui2.UIAudioMessage
+import uimodel.UIDeletedMessageItem
+import uimodel.UIGifItem
+import app.chat.ui2.UIMultiMediaMessage
+import app.chat.ui2.UIReplyDeleteItem
+import app.chat.ui2.UIReplyGifMessage
+import app.chat.ui2.UIReplyImageMessage
+import app.chat.ui2.UIReplyTextItem
+import uimodel.UITextItem
+
+/**
+ * Children always appear in this order: profile photo, forward label, reply preview, message body,
+ * saved marker, reactions. Absent parts are filled with empty models, so each slot keeps its
+ * position in the group layout.
+ */
+class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyModelGroup(LayoutIds.incomeMessageGroup, models) {
+
+    /**
+     * Assigned once in the secondary constructor from item.id and read-only outside this class.
+     */
+    lateinit var messageId: String
+        private set
+
+    constructor(
+            item: BaseMessageUiModel,
+            listener: MessageClickListener?,
+            reactionListener: ReactionClickListener?
+    ) : this(buildMessageModels(item, listener, reactionListener)) {
+        this.messageId = item.id
+        // Audio messages pass the message id with an "AudioMessage" prefix; every other type
+        // passes the bare id.
+        if (item is UIAudioMessage) r2("AudioMessage" + item.id) else r2(item.id)
+    }
+
+    companion object {
+        private fun buildPhotoModel(
+            id: String,
+            userId: String,
+            userName: String,
+            image: String,
+            showProfile: Boolean,
+            listener: MessageClickListener?
+        ): ProfilePhotoModel {
+            // The click callback sends only userId. It is evaluated when clicked, so a null
+            // listener makes the click do nothing.
+            return ProfilePhotoModel()
+                    .messageId(id)
+                    .userId(userId)
+                    .userName(userName)
+                    .image(image)
+                    .showProfile(showProfile)
+                    .onProfileClick { listener?.onUserProfileClicked(userId) }
+        }
+
+        private fun buildMultiMediaModel(
+            item: UIMultiMediaMessage,
+            listener: MessageClickListener?
+        ): EpoxyModel<*> {
+            // The callbacks are, in order: tap, long press, and media tap. The media tap receives
+            // the tapped index or value from the group together with the full url list.
+            return AttachmentWithTextGroup(
+                    item,
+                    { listener?.onMessageClick(item) },
+                    { listener?.onMessageLongClick(item) },
+                    { listener?.onMediaClicked(item.urls, it, item.multimediaType ?: "") }
+            )
+        }
+
+        private fun buildDocModel(
+            item: DocMessageItem,
+            listener: MessageClickListener?
+        ): EpoxyModel<*> {
+            // The third callback forwards whatever the group reports for a file tap directly to
+            // onFileClicked.
+            return AttachmentWithTextGroup(
+                    item,
+                    { listener?.onMessageClick(item) },
+                    { listener?.onMessageLongClick(item) },
+                    { listener?.onFileClicked(it) }
+            )
+        }
+
+        private fun buildTextModel(
+            item: UITextItem,
+            listener: MessageClickListener?
+        ): EpoxyModel<*> {
+            return TextMessageModel()
+                    .messageId(item.id)
+                    .message(item.message)
+                    .onClick { listener?.onMessageClick(item) }
+                    .onLongClick { listener?.onMessageLongClick(item) }
+        }
+
+
+        private fun buildGifModel(
+            item: UIGifItem,
+            listener: MessageClickListener?
+        ): EpoxyModel<*> {
+            return GifModel()
+                    .messageId(item.id)
+                    .gifId(item.gifId ?: "")
+                    .aspectRatio(item.gifAspectRatio ?: 0.0f)
+                    .gifUrl(item.gifUrl ?: "")
+                    .onLongClick { listener?.onMessageLongClick(item) }
+                    .onClick { listener?.onMessageClick(item) }
+        }
+
+        private fun buildDeletedMessageModel(
+            item: UIDeletedMessageItem,
+            listener: MessageClickListener?
+        ): EpoxyModel<*> {
+            return DeletedMessageModel()
+                    .messageId(item.id)
+                    .onClick {
+                        listener?.onMessageClick(item)
+                    }
+        }
+
+        private fun buildAudioMessageModel(
+            item: UIAudioMessage,
+            listener: MessageClickListener?
+        ): EpoxyModel<*> {
+            return AudioMessageModel()
+                    .key("AudioMessage : ${item.id} : ${item.audioMessage.audioUrl}")
+                    .audioMessage(item.audioMessage)
+                    .onLongClick { listener?.onMessageLongClick(item) }
+                    .onMenuDismissed { listener?.onMessageMenuDismissed() }
+                    .onPlayStateChanged { listener?.onPlayStateChanged(item) }
+        }
+
+        private fun buildMessageModels(
+            item: BaseMessageUiModel,
+            listener: MessageClickListener?,
+            reactionListener: ReactionClickListener?
+        ): List<EpoxyModel<*>> {
+
+            val list = mutableListOf<EpoxyModel<*>>()
+
+            // Null reactions become an empty list, so the reaction model never receives a null
+            // list, and the pair carries the owning message id alongside it.
+            val reactionList = Pair(item.id, item.reactions ?: emptyList())
+
+            list.apply {
+                add(
+                        buildPhotoModel(
+                                item.id,
+                                item.userId,
+                                item.userName,
+                                item.profileImage,
+                                item.shouldShowProfile(),
+                                listener
+                        )
+                )
+                add(buildForwardModel(item.id, item.messageForwardText))
+                add(buildReplyModel(item.replyInfo, item.id, listener, item))
+
+                // This has no else branch. An item that matches none of these types adds no body
+                // model, so the group holds five children instead of six.
+                when (item) {
+                    is UITextItem -> {
+                        add(buildTextModel(item, listener))
+                    }
+                    is UIDeletedMessageItem -> {
+                        add(buildDeletedMessageModel(item, listener))
+                    }
+                    is UIGifItem -> {
+                        add(buildGifModel(item, listener))
+                    }
+                    is UIAudioMessage -> {
+                        add(buildAudioMessageModel(item, listener))
+                    }
+                    is UIMultiMediaMessage -> {
+                        add(buildMultiMediaModel(item, listener))
+                    }
+                    is LinkPreviewMessage -> {
+                        // URL taps inside the content are sent to onUrlClicked separately from the
+                        // tap on the whole message.
+                        add(MessageContentModel()
+                                .messageId(item.id)
+                                .item(item)
+                                .onClick { listener?.onMessageClick(item) }
+                                .onUrlClick { url -> listener?.onUrlClicked(url) }
+                                .onLongClick { listener?.onMessageLongClick(item) })
+                    }
+                    is DocMessageItem ->{
+                        add(buildDocModel(item, listener))
+                    }
+                }
+                add(buildSaveMeModel(item.id, item.isSavedByMe()))
+                add(
+                        buildReactionModel(
+                                item.id,
+                                item.reactions?.size ?: 0,
+                                reactionList,
+                                reactionListener
+                        )
+                )
+            }
+
+            return list
+        }
+
+
+        private fun buildReactionModel(
+            id: String,
+            reactionCount: Int,
+            reactionList: Pair<String, List<ReactionUi>>,
+            reactionListener: ReactionClickListener?
+        ): EpoxyModel<*> {
+            // With zero reactions, a placeholder keeps the reaction slot filled rather than
+            // leaving it out.
+            return if (reactionCount > 0) {
+                ReactionModel().messageId(id)
+                        .reactionCount(reactionCount)
+                        .reactions(reactionList)
+                        .onReactionClick { reactionListener?.onReactionClicked(it) }
+            } else {
+                buildEmptyModel(id)
+            }
+        }
+
+
+        private fun buildSaveMeModel(
+            id: String,
+            savedMessage: Boolean
+        ): EpoxyModel<*> {
+            // When the message isn't saved by the current user, the slot holds an empty
+            // placeholder with the message id.
+            return if (savedMessage) {
+                //to render the save message for me
+                SaveMessageModel_().id(id)
+            } else {
+                buildEmptyModel(id)
+            }
+        }
+
+        private fun buildForwardModel(
+            id: String,
+            messageForwardText: String?
+        ): EpoxyModel<*> {
+            // Both null and "" count as "not forwarded" and produce the empty placeholder; a
+            // non-empty text is smart-cast to String for forwardText.
+            return if (!messageForwardText.isNullOrEmpty() ) {
+                ForwardedModel()
+                        .messageId(id)
+                        .forwardText(messageForwardText)
+            } else {
+                buildEmptyModel(id)
+            }
+        }
+
+
+        private fun buildReplyModel(
+            replyMessageItemUiModel: ChatMessageBase?,
+            itemId: String,
+            listener: MessageClickListener?,
+            messageItem: BaseMessageUiModel
+        ): EpoxyModel<*> {
+
+            return when {
+                // With no reply target, the reply slot holds EmptyReplyModel keyed by this
+                // message's own id.
+                replyMessageItemUiModel == null -> {
+                    EmptyReplyModel().id(itemId)
+                }
+                replyMessageItemUiModel is UIReplyDeleteItem -> {
+                    // reuse the deleted message model
+                    DeletedMessageModel()
+                            .messageId(itemId)
+                            .onClick {
+                                listener?.onMessageClick(messageItem)
+                            }
+                }
+                replyMessageItemUiModel is UIReplyGifMessage -> {
+                    ReplyAudioModel()
+                            .messageId(replyMessageItemUiModel.id)
+                            .replyItem(replyMessageItemUiModel)
+                            .onClick { listener?.onMessageDeleteClicked(replyMessageItemUiModel.id) }
+                }
+                replyMessageItemUiModel is UIReplyImageMessage -> {
+                    ReplyAttachmentWithTextGroup(
+                            replyMessageItemUiModel
+                    ) {
+                        Logger.e("ReplyAttImage%s **%s", replyMessageItemUiModel.id, itemId)
+                        listener?.onMessageDeleteClicked(replyMessageItemUiModel.id)
+                    }
+                }
+                replyMessageItemUiModel is ReplyVideoItem -> {
+                    Logger.e("ReplyAttVideo %s **%s", replyMessageItemUiModel.id, itemId)
+                    ReplyAttachmentWithTextGroup(
+                            replyMessageItemUiModel
+                    ) {
+                        listener?.onMessageDeleteClicked(replyMessageItemUiModel.id)
+                    }
+                }
+                else ->
+                    ReplyTextModel().messageId(replyMessageItemUiModel.id)
+                            .replyItem(replyMessageItemUiModel as UIReplyTextItem)
+                            .onClick {
+                                Logger.e("ReplyAttText %s **%s", replyMessageItemUiModel.id, itemId)
+                                listener?.onMessageDeleteClicked(replyMessageItemUiModel.id)
+                            }
+            }
+        }
+
+        /**
+         * Empty placeholders reuse the message id. Each one sits in a different slot of the same
+         * group.
+         */
+        private fun buildEmptyModel(id: String): EmptyViewHolder_ {
+            return EmptyViewHolder_().id(id)
+        }
+
+    }
+
+    /**
+     * Returns the same list the group was built with, in slot order.
+     */
+    fun getModels(): List<EpoxyModel<*>> = models
+
+
+}

@@ -1,0 +1,115 @@
+package com.ixnonex.chatmain.presentation.features.chat_search.recent
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.binding2.LoadingListBinding
+import ui.hideView
+import ui.showView
+import com.ixnonex.chatmain.BaseFragment
+import com.ixnonex.chatmain.activity.MessageActivity
+import com.ixnonex.chatmain.presentation.features.chat_search.adapter.RecentChannelController
+import di.FragmentInjector
+import factory.Resource
+import javax.inject.Inject
+import logging.Logger
+import image.compress.ToastUtils
+
+/**
+ * Shows recent channels and opens one after the view model confirms it by id.
+ */
+class RecentChatFragment :
+    BaseFragment<LoadingListBinding>(),
+    RecentChannelController.RecentChannelClickListener {
+
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel by viewModels<RecentChannelViewModel> { viewModelFactory }
+
+
+    private val recentChannelController by lazy { RecentChannelController() }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs before super-independent work so viewModelFactory is set before the lazy
+        // viewModel delegate is first read in onViewReady.
+        FragmentInjector.inject(this)
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): LoadingListBinding = LoadingListBinding.inflate(inflater, container, false)
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
+        setupRecyclerView()
+        viewModel.recentChannelList.observe(viewLifecycleOwner) {
+            handleChannelsState(it)
+        }
+    }
+    override fun onRecentItemClick(channelId: String) {
+        // Channel ids may arrive with a "messaging:" type prefix; only the bare id is passed on,
+        // and an id without the prefix is left unchanged.
+        val cleanId = channelId.removePrefix("messaging:")
+        showLoadingDialog("Loading Channel...")
+        // The dialog shown above is dismissed first in the callback, so it closes on success,
+        // error and any other result alike.
+        viewModel.isChannelOnGetstream(cleanId) { result ->
+            dismissLoading()
+            when (result) {
+                is Resource.Success -> {
+                    MessageActivity.launcher.launchChannel(
+                        result.data,
+                        requireContext(),
+                    )
+                    // The host activity is finished after launching, so back from the channel does
+                    // not return to this search screen.
+                    requireActivity().finish()
+                }
+
+                is Resource.Error -> {
+                    ToastUtils.showToast(requireContext(), result.exception.message)
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        binding.rvRecentChat
+            .apply {
+                setHasFixedSize(true)
+                setController(recentChannelController)
+                recentChannelController.setRecentChannelClickListener(this@RecentChatFragment)
+            }
+    }
+
+    private fun dismissLoading() {
+        dismissLoadingDialog()
+    }
+
+
+    private fun handleChannelsState(state: Resource<*>) {
+        if (state is Resource.Success) {
+            binding.progressEmpRecent.hideView()
+            binding.rvRecentChat.showView()
+            recentChannelController.setData(state.data)
+        } else if (state is Resource.Error) {
+            // A null exception message is logged as a fixed fallback text instead.
+            Logger.e("RecentChatFragment %s", state.exception.message ?: "Something went wrong")
+            binding.progressEmpRecent.hideView()
+        } else if (state is Resource.Loading) {
+            // While loading, both the list and the progress view are hidden; only a success result
+            // shows the list again.
+            binding.rvRecentChat.hideView()
+            binding.progressEmpRecent.hideView()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.ixnonex.chatmain.presentation.features.chat_search.viewholder
+
+import android.view.View
+import android.widget.TextView
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.example.chat_feature.utils.KotlinEpoxyHolder
+import com.ixnonex.chatmain.R
+import com.ixnonex.chatmain.widget.MultiImageView
+import image.ImageLoader
+import model.ChannelUi
+
+@EpoxyModelClass
+abstract class GroupRecentChannelViewHolder : EpoxyModelWithHolder<GroupRecentChannelViewHolder.Holder>() {
+
+    @EpoxyAttribute
+    lateinit var uiEmployeeChannel: ChannelUi
+
+    @EpoxyAttribute
+    lateinit var listener: (String) -> Unit
+
+
+    override fun getDefaultLayout(): Int = R.layout.item_group_recent_channel
+
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+        // Member names are joined with the default ", " separator.
+        holder.tvChannelMembers.text =
+            uiEmployeeChannel.members.joinToString(transform = { it.name })
+        holder.tvChannelName.text = uiEmployeeChannel.name
+        // Members without a photoUrl are dropped, so the image list can be shorter than the member
+        // list or empty.
+        ImageLoader.loadImages(
+            holder.ivProfile,
+            uiEmployeeChannel.members.mapNotNull { it.photoUrl },
+            uiEmployeeChannel.image
+        )
+        // Reassigned on every bind, so a recycled holder always reports the channel it currently
+        // shows.
+        holder.view.setOnClickListener(::onItemClick)
+    }
+
+    /**
+     * A channel with a null id ignores clicks instead of passing null to the listener.
+     */
+    private fun onItemClick(v: View) {
+        uiEmployeeChannel.id?.let { listener(it) }
+    }
+
+
+    class Holder : KotlinEpoxyHolder() {
+        val ivProfile by bind<MultiImageView>(R.id.iv_profile)
+        val tvChannelName by bind<TextView>(R.id.tv_channel_name)
+        val tvChannelMembers by bind<TextView>(R.id.tv_channel_members)
+        val view by bind<View>(R.id.view)
+    }
+}

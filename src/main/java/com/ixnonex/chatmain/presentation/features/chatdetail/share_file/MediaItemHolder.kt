@@ -1,0 +1,14 @@
+package com.ixnonex.chatmain.presentation.features.chatdetail.share_file
+
+import android.widget.ImageView
+import com.example.chat_feature.utils.KotlinEpoxyHolder
+import com.ixnonex.chatmain.R
+
+/**
+ * Views are looked up from the item layout's iv and btnPlayVideo ids.
+ */
+class MediaItemHolder: KotlinEpoxyHolder() {
+
+    val image by bindView<ImageView>(R.id.iv)
+    val btnPlayVideo by bindView<ImageView>(R.id.btnPlayVideo)
+}

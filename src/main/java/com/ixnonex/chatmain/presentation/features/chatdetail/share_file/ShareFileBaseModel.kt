@@ -1,0 +1,46 @@
+package com.ixnonex.chatmain.presentation.features.chatdetail.share_file
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.bumptech.glide.Glide
+import com.ixnonex.chatmain.R
+import model.SharedFileItem
+import ui.hideView
+import ui.showView
+
+@EpoxyModelClass()
+abstract class ShareFileBaseModel: EpoxyModelWithHolder<MediaItemHolder>() {
+
+    @EpoxyAttribute
+    lateinit var uiShareFile: SharedFileItem
+    @EpoxyAttribute
+    var shareCallback:((url: String, type: String)->Unit)? = null
+
+    // binds the shared file to the holder views
+    override fun f2(holder: MediaItemHolder) {
+        super.f2(holder)
+
+        // Only the exact type "video" shows the play button; a null or other type hides it.
+        if (uiShareFile.type == "video") {
+            showView(holder.btnPlayVideo)
+        } else {
+            hideView(holder.btnPlayVideo)
+        }
+
+        Glide.with(holder.image)
+            .B(uiShareFile.media.thumbnail)
+            .b0(R.drawable.ic_baseline_chat_24)
+            .into(holder.image)
+        holder.image.setOnClickListener {
+            // Clicks on items without a url do nothing; a null type is passed on as an empty
+            // string.
+            uiShareFile.media.url?.let { url ->
+                shareCallback?.invoke(url, uiShareFile.type ?: "")
+            }
+        }
+    }
+
+    // item layout
+    override fun j2(): Int = R.layout.item_media_file
+}

@@ -1,0 +1,50 @@
+package com.ixnonex.chatmain.presentation.features.chatdetail.share_file
+
+import com.airbnb.epoxy.h_2
+import com.airbnb.epoxy.p_2
+import model.SharedFileItem
+
+class ShareImageController(
+    private val shareImageControllerListener: ShareImageControllerListener
+) : p_2() {
+
+    /**
+     * Must be assigned before the first model build, or buildModels throws on the uninitialised
+     * property.
+     */
+    lateinit var carouselModel: h_2
+
+    private var shareFileList: MutableList<SharedFileItem> = arrayListOf()
+        set(value) {
+            field = value
+            requestModelBuild()
+        }
+
+    override fun buildModels() {
+        val modelList = shareFileList.map {
+            val mediaItemModel = ShareFileBaseModel_()
+                .id(it.id)
+                .uiShareFile(it)
+                .shareCallback{ url, type ->
+                    shareImageControllerListener.onFileSelected(type, url)
+                }
+            mediaItemModel
+        }
+        // adds the item models to the carousel and the carousel to this controller
+        carouselModel.d0(modelList).d2(this)
+    }
+
+    /**
+     * Copies into the existing list rather than assigning, so the setter's rebuild is not used and
+     * an explicit request is needed.
+     */
+    fun setMediaFiles(files: List<SharedFileItem>) {
+        shareFileList.clear()
+        shareFileList.addAll(files)
+        requestModelBuild()
+    }
+
+    interface ShareImageControllerListener {
+        fun onFileSelected(type:String, url:String)
+    }
+}

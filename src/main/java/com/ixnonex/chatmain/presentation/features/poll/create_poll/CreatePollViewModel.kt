@@ -1,0 +1,54 @@
+package com.ixnonex.chatmain.presentation.features.poll.create_poll
+
+import androidx.lifecycle.viewModelScope
+import app.channels.SharedFlowFactory
+import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.launch
+import app.presentation.factory.ChatPollCreateUseCase
+import viewmodel.BaseViewModel
+
+class CreatePollViewModel (
+    private val createPollUseCase: ChatPollCreateUseCase
+) : BaseViewModel() {
+    private val events = SharedFlowFactory.create<Unit>()
+
+    fun createPoll(
+        title: String,
+        channelId: String,
+        allowOptions: Boolean
+    ) {
+        // Options with an empty title are dropped, so only filled-in rows are sent as votes.
+        val options = currentOptions()
+            .filter { it.title.isNotEmpty() }
+            .map { it.title }
+
+        // At least one non-empty option is required; the request is never launched otherwise.
+        if (options.isEmpty()) {
+            mutableErrorLiveData().p(Throwable("Add at lease one option"))
+            return
+        }
+
+        viewModelScope.launch(launchContext()) {
+            val response = createPollUseCase(
+                title = title,
+                allowOptions = allowOptions,
+                channelId = channelId,
+                votes = options
+            )
+
+            // A true response emits one Unit event that collectors treat as a completed create;
+            // false reports an error instead.
+            if (response) {
+                events.send(Unit)
+            } else {
+                mutableErrorLiveData().m(Throwable("Response is null"))
+            }
+        }
+    }
+
+    fun observeEvents(): c_2<Unit> {
+        // Exposes the event channel to collectors as a flow
+        return e_2.l(events)
+    }
+}

@@ -1,0 +1,177 @@
+package com.ixnonex.chatmain.presentation.features.savemessge;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.v0_2;
+import com.airbnb.epoxy.w0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.chat.ui2.OneToOneSavedMessageUiModel;
+import app.chat.ui2.SavedMessageUiModel;
+
+/**
+ * Adds optional bound, unbound and visibility listeners to AvatarMessageModel. Each is null unless
+ * set, and a null listener is skipped.
+ */
+public class SaveMessageItemSingleModel extends AvatarMessageModel
+    implements d0_2<AvatarMessageModel.AvatarMessageHolder>,
+    		SaveMessageItemSingleModelBuilder {
+  private s0_2<SaveMessageItemSingleModel, AvatarMessageHolder> onBoundListener;
+
+  private u0_2<SaveMessageItemSingleModel, AvatarMessageHolder> onUnboundListener;
+
+  private w0_2<SaveMessageItemSingleModel, AvatarMessageHolder> onVisibilityStateChangedListener;
+
+  private v0_2<SaveMessageItemSingleModel, AvatarMessageHolder> onVisibilityChangedListener;
+
+  @Override
+  protected AvatarMessageHolder M2(ViewParent parent) {
+    return new AvatarMessageHolder();
+  }
+
+  @Override
+  public void a0(AvatarMessageHolder holder, int position) {
+    s0_2<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onBoundListener;
+    if (listener != null) {
+      listener.a(this, holder, position);
+    }
+    // Runs after the bound listener, so anything that listener changes is seen by this call.
+    I2("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void H2(AvatarMessageHolder holder) {
+    // Super runs first, so the unbound listener gets the holder after the base unbind.
+    super.H2(holder);
+    u0_2<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onUnboundListener;
+    if (listener != null) {
+      listener.a(this, holder);
+    }
+  }
+
+  @Override
+  public void B2(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, AvatarMessageHolder holder) {
+    v0_2<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onVisibilityChangedListener;
+    if (listener != null) {
+      // Here the listener runs before super, the opposite order to H2.
+      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.B2(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public void C2(int visibilityState,
+      AvatarMessageHolder holder) {
+    w0_2<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onVisibilityStateChangedListener;
+    if (listener != null) {
+      listener.a(this, holder, visibilityState);
+    }
+    super.C2(visibilityState, holder);
+  }
+
+  @Override
+  public void T1(a0_2 controller,
+      AvatarMessageHolder holder, int position) {
+    I2("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void d2(p_2 holder) {
+    super.d2(holder);
+    e2(holder);
+  }
+
+  @Override
+  public SaveMessageItemSingleModel id(CharSequence id) {
+    // The CharSequence id goes to r2, and the concrete type is returned for chaining.
+    super.r2(id);
+    return this;
+  }
+
+  @Override
+  public SaveMessageItemSingleModel q2(long id) {
+    super.q2(id);
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "SaveMessageItemSingleModel_{"
+        + "uiMessage=" + uiMessage
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+        return true;
+    }
+    if (!(o instanceof SaveMessageItemSingleModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+        return false;
+    }
+    SaveMessageItemSingleModel that = (SaveMessageItemSingleModel) o;
+    // Listeners count only by whether they are set, not by identity.
+    if ((onBoundListener == null) != (that.onBoundListener == null)) {
+      return false;
+    }
+    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
+      return false;
+    }
+    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+      return false;
+    }
+    if (uiMessage != null ? !uiMessage.equals(that.uiMessage) : that.uiMessage != null) {
+      return false;
+    }
+    // Only the presence of the click handler counts. Swapping handlers leaves the models equal.
+    if ((getOnItemClick() == null) != (that.getOnItemClick() == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onBoundListener != null ? 1 : 0);
+    _result = 31 * _result + (onUnboundListener != null ? 1 : 0);
+    _result = 31 * _result + (onVisibilityStateChangedListener != null ? 1 : 0);
+    _result = 31 * _result + (onVisibilityChangedListener != null ? 1 : 0);
+    _result = 31 * _result + (uiMessage != null ? uiMessage.hashCode() : 0);
+    // The click handler adds 1 or 0, matching the presence check in equals.
+    _result = 31 * _result + (getOnItemClick() != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public SaveMessageItemSingleModel uiMessage(OneToOneSavedMessageUiModel uiMessage) {
+    // y2() is called before the field changes.
+    y2();
+    this.uiMessage = uiMessage;
+    return this;
+  }
+
+  @Override
+  public SaveMessageItemSingleModel clickListener(
+      Function1<? super SavedMessageUiModel, Unit> clickListener) {
+    // y2() is called before the click handler is stored on the superclass.
+    y2();
+    super.setOnItemClick(clickListener);
+    return this;
+  }
+}

@@ -1,0 +1,143 @@
+package com.ixnonex.chatmain.presentation.features.video
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.ixnonex.chatmain.utils.work_manager.DownloadWorker
+import com.miterex.yomaconnect.appsecurity.PinSecurityHandler
+import app.binding2.VideoPlayerBinding
+import extensions.hideView
+import extensions.showView
+import injection.AndroidInjector
+import javax.inject.Inject
+import toast.showToast
+
+class VideoViewActivity : AppCompatActivity(), Player.EventListener {
+
+    @Inject
+    lateinit var pinSecurityHandler: PinSecurityHandler
+
+    private lateinit var binding: VideoPlayerBinding
+
+    private lateinit var mp4Url: String
+
+    private lateinit var exoplayer: SimpleExoPlayer
+
+    private fun setupPlayer() {
+        exoplayer = SimpleExoPlayer.Builder(this).build()
+        val item =
+            MediaItem.fromUri(mp4Url)
+        exoplayer.e0(item)
+        exoplayer.c()
+        exoplayer.K(this)
+        binding.playerView.player = exoplayer
+        exoplayer.o(true)
+        exoplayer.c0()
+    }
+
+    private fun startDownload(view: View) {
+        showToast("Download Start")
+        // The file name is the current time in milliseconds followed by "_video", e.g.
+        // "1700000000000_video".
+        val inputData = workDataOf(
+            "FILE_NAME" to System.currentTimeMillis()
+                .toString() + "_${"video"}",
+            "FILE_TYPE" to "mp4",
+            "FILE_URL" to mp4Url
+        )
+        // The download waits until a network connection is available.
+        val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
+
+        val workRequest = OneTimeWorkRequestBuilder<DownloadWorker>()
+            .setInputData(inputData)
+            .setConstraints(constraints)
+            .build()
+        // The unique work name has a fresh timestamp, so REPLACE only affects a request with that
+        // same name and separate taps queue separate downloads.
+        WorkManager.getInstance()
+            .a(
+                System.currentTimeMillis()
+                    .toString() + "_${"video"}",
+                ExistingWorkPolicy.REPLACE,
+                workRequest
+            )
+            .a()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Inject dependencies
+        AndroidInjector.inject(this)
+
+        super.onCreate(savedInstanceState)
+
+        pinSecurityHandler.launchPinActivityIfRequired2(this)
+
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        )
+
+        binding = VideoPlayerBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+
+        // A missing extra becomes an empty string, which ends setup before the player and download
+        // button are created.
+        mp4Url = intent.extras?.getString("key-video_url").orEmpty()
+
+        if (mp4Url.isEmpty()) {
+            return
+        }
+        setupPlayer()
+
+        binding.button.setOnClickListener { startDownload(it) }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The player is only created when a video URL was supplied
+        if (::exoplayer.isInitialized) {
+            exoplayer.Q0()
+        }
+    }
+
+    override fun n0(state: Int) {
+        super.n0(state)
+
+        when (state) {
+            // The progress view shows only while buffering and hides once the player is ready or
+            // has ended.
+            Player.STATE_READY, Player.STATE_ENDED -> binding.videoProgress.hideView()
+            Player.STATE_BUFFERING -> binding.videoProgress.showView()
+        }
+    }
+
+    companion object {
+
+        /**
+         * Passes the URL under the same extra key that onCreate reads.
+         */
+        fun launch(
+            context: Activity,
+            videoUrl: String
+        ) {
+            val intent = Intent(context, VideoViewActivity::class.java)
+            intent.putExtra("key-video_url", videoUrl)
+            context.startActivity(intent)
+        }
+
+    }
+}

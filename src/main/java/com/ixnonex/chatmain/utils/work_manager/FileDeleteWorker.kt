@@ -1,0 +1,23 @@
+package com.ixnonex.chatmain.utils.work_manager
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.vellarex.chat_file_picker.utils.FileUtils
+import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.withContext
+
+/**
+ * Clears temporary files and then cache files off the main thread; it always reports success, and
+ * a thrown error fails the work.
+ */
+class FileDeleteWorker(val context: Context, params: WorkerParameters) :
+    CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result {
+        return withContext(u0_2.b()) {
+            FileUtils.deleteTempFiles(context)
+            FileUtils.deleteCacheFiles(context)
+            Result.success()
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.miterex.yomaconnect.appsecurity
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import pinsecurity.GetCurrentIdUseCase
+import pinsecurity.PinPreferenceManager
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger
+import pinlock.registerPinActivity
+import pinlock.registerPinFragment
+
+/**
+ * Decides whether the pin screen is shown for a host, resetting pin state when the process id
+ * differs from the saved one.
+ */
+class PinSecurityHandler(
+    private val getCurrentID: GetCurrentIdUseCase,
+    private val pinPreferenceManager: PinPreferenceManager
+) {
+    /**
+     * Shared by both launch methods, so only the first call of either one runs update().
+     */
+    private var launchCount = 0
+
+    private suspend fun log(currentProcessId: String, oldProcessId: String) {
+        Logger.tag("PINBYPASS").log("old id %s ,new id %s", oldProcessId, currentProcessId)
+        Logger.tag("PINBYPASS").log("Saved process id: %s", currentProcessId)
+        Logger.tag("PINBYPASS").log("User passed: %b", pinPreferenceManager.isUserPassed())
+        Logger.tag("PINBYPASS").log(
+            "Should go to pin activity: %b",
+            pinPreferenceManager.shouldLaunchPinActivity()
+        )
+    }
+
+    private suspend fun update() {
+        Logger.tag("PINBYPASS").log("Calling PinSecurityHandler.update()")
+        val savedId = pinPreferenceManager.readSavedProcessId()
+        val currentProcessId = getCurrentID.getCurrentId().toString()
+        // Compared as strings because the saved id is stored in text form; a new process id drops
+        // any earlier pin pass.
+        if (savedId != currentProcessId) {//current process is new, clean pin status
+            pinPreferenceManager.resetPinState()
+        }
+        // Saved after the reset so the next comparison in this process matches and keeps the pin
+        // state.
+        pinPreferenceManager.saveCurrentId(currentProcessId)
+        log(currentProcessId, savedId)
+    }
+
+    fun launchPinActivityIfProtected(hostActivity: FragmentActivity){
+        launchCount++
+        Logger.tag("PINBYPASS").log("Host-Activity-Name: %s", hostActivity.localClassName)
+        Logger.tag("PINBYPASS").log("Calling launchPinActivityIfRequired() for %d times", launchCount)
+
+        // The count is read inside the coroutine, so a second call made before it runs can make
+        // both skip update().
+        hostActivity.lifecycleScope.launch {
+            // the stored process id is only refreshed on the first launch
+            if (launchCount == 1) {
+                withContext(this.coroutineContext) {
+                    update()
+                }
+            }
+
+            // Reads the flag after update(), so a reset from a new process is seen here.
+            registerPinFragment(hostActivity, pinPreferenceManager.shouldLaunchPinActivity())
+        }
+    }
+
+    fun launchPinActivityIfRequired(hostActivity: AppCompatActivity){
+        launchCount++
+        Logger.tag("PINBYPASS").log("Host-Activity-Name: %s", hostActivity.localClassName)
+        Logger.tag("PINBYPASS").log("Calling launchPinActivityIfRequired() for %d times", launchCount)
+
+        hostActivity.lifecycleScope.launch {
+            // the stored process id is only refreshed on the first launch
+            if (launchCount == 1) {
+                withContext(this.coroutineContext) {
+                    update()
+                }
+            }
+
+            registerPinActivity(hostActivity, pinPreferenceManager.shouldLaunchPinActivity())
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package concurrent
+
+/**
+ * Interface for id generation so tests can supply predictable ids.
+ */
+interface UuidProvider {
+    fun generateId(): String
+}

@@ -1,0 +1,29 @@
+package di.language;
+
+import co.cyrevik.betterhr.domain.interactor.UseCase;
+import data.DataManager;
+import reactive.Observable;
+import thread.PostExecutionThread;
+import thread.SubscriberThread;
+
+/**
+ * Emits the current language from DataManager; the input is Void, so pass null.
+ */
+public class CurrentLanguageUseCase extends UseCase<String, Void> {
+
+    protected CurrentLanguageUseCase(
+            DataManager dataManager,
+            SubscriberThread subscribeScheduler,
+            PostExecutionThread observeScheduler) {
+        super(dataManager, subscribeScheduler, observeScheduler);
+    }
+
+    /**
+     * Scheduling onto the subscribe and observe threads is done by the UseCase base class, not
+     * here.
+     */
+    @Override
+    public Observable<String> buildUseCaseObservable(Void unused) {
+        return getDataManager().getCurrentLanguage();
+    }
+}

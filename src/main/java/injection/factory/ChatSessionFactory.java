@@ -1,0 +1,34 @@
+package injection.factory;
+
+import chat.ChatRepository;
+import inject.Factory;
+import util.provider.Provider;
+
+/**
+ * Builds a new ChatSession on every get, with no caching, from a repository fetched from the
+ * provider.
+ */
+public final class ChatSessionFactory implements Factory<ChatSession> {
+
+    private final Provider<ChatRepository> sourceProvider;
+
+    public ChatSessionFactory(Provider<ChatRepository>sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static ChatSessionFactory create(Provider<ChatRepository>sourceProvider) {
+        return new ChatSessionFactory(sourceProvider);
+    }
+
+    /**
+     * Static creator usable with a ready repository, skipping the provider.
+     */
+    public static ChatSession createChatSession(ChatRepository source) {
+        return new ChatSession(source);
+    }
+
+    @Override
+    public ChatSession get() {
+        return createChatSession(sourceProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package injection.factory;
+
+import connectivity.ConnectivityRepository;
+import inject.Factory;
+import util.provider.Provider;
+
+/**
+ * Builds a new ConnectivityStatus on every get; nothing is cached here, so each call yields its
+ * own instance.
+ */
+public final class ConnectivityStatusFactory implements Factory<ConnectivityStatus> {
+
+    private final Provider<ConnectivityRepository> repositoryProvider;
+
+    public ConnectivityStatusFactory(Provider<ConnectivityRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static ConnectivityStatusFactory create(Provider<ConnectivityRepository> repositoryProvider) {
+        return new ConnectivityStatusFactory(repositoryProvider);
+    }
+
+    /**
+     * Static creator so callers holding a repository can build the status without a provider.
+     */
+    public static ConnectivityStatus createConnectivityStatus(ConnectivityRepository repository) {
+        return new ConnectivityStatus(repository);
+    }
+
+    @Override
+    public ConnectivityStatus get() {
+        // The repository is fetched from the provider on each call, not once at construction.
+        return createConnectivityStatus(repositoryProvider.get());
+    }
+}

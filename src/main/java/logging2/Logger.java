@@ -1,0 +1,5 @@
+package logging2;
+
+public interface Logger {
+    void log(String message);
+}

@@ -1,0 +1,25 @@
+package navigation
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.r_2
+
+class DefaultNavigationHandler: NavigationHandler {
+    /**
+     * Starts at null so no direction is pending until navigate is called.
+     */
+    private val directionState = MutableStateFlow<NavigationDirection?>(null)
+
+    /**
+     * Resets to null so a consumed direction is not acted on again by later collectors.
+     */
+    override fun clearDirection() {
+        directionState.value = null
+    }
+
+    override fun navigate(navigationDirection: NavigationDirection) {
+        directionState.value = navigationDirection
+    }
+
+    override val directionFlow: r_2<NavigationDirection?>
+        get() = directionState
+}

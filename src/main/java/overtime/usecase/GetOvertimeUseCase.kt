@@ -1,0 +1,27 @@
+package overtime.usecase
+
+import co.cyrevik.betterhr.domain.model.Overtime
+import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2
+import executor.PostExecutionThread
+import executor.SubscriberThread
+import f40.r_2
+import repository.OvertimeRepository
+
+class GetOvertimeUseCase(private val overtimeRepository: OvertimeRepository, postExecutionThread: PostExecutionThread, threadExecutor: SubscriberThread) : SingleUseCase2<List<Overtime>, GetOvertimeUseCase.Params>(postExecutionThread, threadExecutor) {
+
+    /**
+     * Month and year are passed straight to the repository; no range check happens here.
+     */
+    override fun provideSingle(params: GetOvertimeUseCase.Params): r_2<List<Overtime>> {
+        val overtimes = overtimeRepository.getOvertimeList(params.month, params.year)
+            .q { it.sortedBy { it.date() } }
+        return overtimes
+    }
+
+    //region Params
+    data class Params(
+            val month: Int,
+            val year: Int
+    )
+    //endregion Params
+}

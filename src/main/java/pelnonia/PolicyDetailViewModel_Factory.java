@@ -1,0 +1,35 @@
+package pelnonia;
+
+import util.provider.Provider;
+
+import app.usecase.PelnoNiaDetailUseCase;
+
+import di.Factory;
+
+/**
+ * Gets a new use case from the provider on every get, so each view model has its own use case.
+ */
+public final class PolicyDetailViewModel_Factory implements Factory<PolicyDetailViewModel> {
+  private final Provider<PelnoNiaDetailUseCase> useCaseProvider;
+
+  public PolicyDetailViewModel_Factory(Provider<PelnoNiaDetailUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static PolicyDetailViewModel_Factory create(
+      Provider<PelnoNiaDetailUseCase> useCaseProvider) {
+    return new PolicyDetailViewModel_Factory(useCaseProvider);
+  }
+
+  /**
+   * Builds the view model without a provider, for callers that already hold a use case.
+   */
+  public static PolicyDetailViewModel newInstance(PelnoNiaDetailUseCase useCase) {
+    return new PolicyDetailViewModel(useCase);
+  }
+
+  @Override
+  public PolicyDetailViewModel get() {
+    return newInstance(useCaseProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package pin
+
+sealed interface PinResult {
+    object Success : PinResult
+    object PinSuccess : PinResult
+}

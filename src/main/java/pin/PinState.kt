@@ -1,0 +1,7 @@
+package pin
+
+sealed interface PinState {
+    object Idle : PinState
+    object Pending : PinState
+    object Finished : PinState
+}

@@ -1,0 +1,6 @@
+package poll.model
+
+/**
+ * Declares no members; T and E only carry types for subclasses.
+ */
+abstract class BaseMapper<T, E>

@@ -1,0 +1,145 @@
+package reply;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.v0_2;
+import com.airbnb.epoxy.w0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import reply.ImageReplyModel.ImageReplyViewHolder;
+
+/**
+ * Equality covers the superclass, the image URL by string value, and listeners and click action by
+ * presence only.
+ */
+public class ImageReplyModel2 extends ImageReplyModel implements d0_2<ImageReplyViewHolder> {
+    private s0_2<ImageReplyModel2, ImageReplyViewHolder> bindListener;
+    private u0_2<ImageReplyModel2, ImageReplyViewHolder> unbindListener;
+    private w0_2<ImageReplyModel2, ImageReplyViewHolder> visibilityListener;
+    private v0_2<ImageReplyModel2, ImageReplyViewHolder> layoutListener;
+
+    @Override
+    public void a0(ImageReplyViewHolder imageReplyViewHolder, int i) {
+        // Bind listener first, then I2 with the same position.
+        s0_2<ImageReplyModel2, ImageReplyViewHolder> listener = this.bindListener;
+        if (listener != null) {
+            listener.a(this, imageReplyViewHolder, i);
+        }
+        I2("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    protected ImageReplyViewHolder M2(ViewParent viewParent) {
+        // Each call returns a new holder.
+        return new ImageReplyViewHolder();
+    }
+
+    @Override
+    public void T1(a0_2 holder, ImageReplyViewHolder imageReplyViewHolder, int i) {
+        I2("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public void B2(float f, float f2, int i, int i2, ImageReplyViewHolder imageReplyViewHolder) {
+        v0_2<ImageReplyModel2, ImageReplyViewHolder> listener = this.layoutListener;
+        if (listener != null) {
+            listener.a(this, imageReplyViewHolder, f, f2, i, i2);
+        }
+        super.B2(f, f2, i, i2, imageReplyViewHolder);
+    }
+
+    @Override
+    public void C2(int i, ImageReplyViewHolder imageReplyViewHolder) {
+        w0_2<ImageReplyModel2, ImageReplyViewHolder> listener = this.visibilityListener;
+        if (listener != null) {
+            listener.a(this, imageReplyViewHolder, i);
+        }
+        super.C2(i, imageReplyViewHolder);
+    }
+
+    @Override
+    public void H2(ImageReplyViewHolder imageReplyViewHolder) {
+        // Superclass first, then the unbind listener, opposite to the other hooks.
+        super.H2(imageReplyViewHolder);
+        u0_2<ImageReplyModel2, ImageReplyViewHolder> listener = this.unbindListener;
+        if (listener != null) {
+            listener.a(this, imageReplyViewHolder);
+        }
+    }
+
+    @Override
+    public void d2(p_2 controller) {
+        super.d2(controller);
+        e2(controller);
+    }
+
+    public ImageReplyModel2 setContentText(CharSequence charSequence) {
+        super.r2(charSequence);
+        return this;
+    }
+
+    public ImageReplyModel2 setImageUrl2(String str) {
+        // y2 runs before the URL is stored through the superclass setter.
+        y2();
+        super.setImageUrl(str);
+        return this;
+    }
+
+    public ImageReplyModel2 setOnClick(Function0<Unit> onClick) {
+        // Replacing one non-null click action with another leaves equals and hashCode unchanged.
+        y2();
+        super.setOnClickAction(onClick);
+        return this;
+    }
+
+    @Override
+    public ImageReplyModel2 q2(long j) {
+        super.q2(j);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ImageReplyModel2) || !super.equals(obj)) {
+            return false;
+        }
+        ImageReplyModel2 imageReplyModel2 = (ImageReplyModel2) obj;
+        if ((this.bindListener == null) != (imageReplyModel2.bindListener == null)) {
+            return false;
+        }
+        if ((this.unbindListener == null) != (imageReplyModel2.unbindListener == null)) {
+            return false;
+        }
+        if ((this.visibilityListener == null) != (imageReplyModel2.visibilityListener == null)) {
+            return false;
+        }
+        if ((this.layoutListener == null) != (imageReplyModel2.layoutListener == null)) {
+            return false;
+        }
+        // Reads the URL through getImageUrl; two null URLs are equal.
+        if (getImageUrl() == null ? imageReplyModel2.getImageUrl() != null : !getImageUrl().equals(imageReplyModel2.getImageUrl())) {
+            return false;
+        }
+        return (getOnClickAction() == null) == (imageReplyModel2.getOnClickAction() == null);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null URL adds 0 and the click action adds 1 or 0, consistent with equals.
+        return (((((((((((super.hashCode() * 31) + (this.bindListener != null ? 1 : 0)) * 31) + (this.unbindListener != null ? 1 : 0)) * 31) + (this.visibilityListener != null ? 1 : 0)) * 31) + (this.layoutListener != null ? 1 : 0)) * 31) + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31) + (getOnClickAction() == null ? 0 : 1);
+    }
+
+    @Override
+    public String toString() {
+        return "ImageReplyModel_{uiReplyImageUrl=" + getImageUrl() + "}" + super.toString();
+    }
+}

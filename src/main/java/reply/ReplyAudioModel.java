@@ -1,0 +1,153 @@
+package reply;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.v0_2;
+import com.airbnb.epoxy.w0_2;
+
+import app.chat.ui2.UIReplyGifMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import reply.ReplyGifModel.GifViewHolder;
+
+/**
+ * Equality covers the superclass, the gif message by value, and listeners and click action by
+ * presence only.
+ */
+public class ReplyAudioModel extends ReplyGifModel implements d0_2<GifViewHolder> {
+    private s0_2<ReplyAudioModel, GifViewHolder> bindListener;
+    private u0_2<ReplyAudioModel, GifViewHolder> unbindListener;
+    private w0_2<ReplyAudioModel, GifViewHolder> visibilityListener;
+    private v0_2<ReplyAudioModel, GifViewHolder> layoutListener;
+
+    @Override
+    public void a0(GifViewHolder gifViewHolder, int i) {
+        // Bind listener first, then I2 with the same position.
+        s0_2<ReplyAudioModel, GifViewHolder> listener = this.bindListener;
+        if (listener != null) {
+            listener.a(this, gifViewHolder, i);
+        }
+        I2("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    protected GifViewHolder M2(ViewParent viewParent) {
+        // Each call returns a new holder.
+        return new GifViewHolder();
+    }
+
+    @Override
+    public void T1(a0_2 holder, GifViewHolder gifViewHolder, int i) {
+        I2("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public void B2(float f, float f2, int i, int i2, GifViewHolder gifViewHolder) {
+        v0_2<ReplyAudioModel, GifViewHolder> listener = this.layoutListener;
+        if (listener != null) {
+            listener.a(this, gifViewHolder, f, f2, i, i2);
+        }
+        super.B2(f, f2, i, i2, gifViewHolder);
+    }
+
+    @Override
+    public void C2(int i, GifViewHolder gifViewHolder) {
+        w0_2<ReplyAudioModel, GifViewHolder> listener = this.visibilityListener;
+        if (listener != null) {
+            listener.a(this, gifViewHolder, i);
+        }
+        super.C2(i, gifViewHolder);
+    }
+
+    @Override
+    public void H2(GifViewHolder gifViewHolder) {
+        // Superclass first, then the unbind listener, opposite to the other hooks.
+        super.H2(gifViewHolder);
+        u0_2<ReplyAudioModel, GifViewHolder> listener = this.unbindListener;
+        if (listener != null) {
+            listener.a(this, gifViewHolder);
+        }
+    }
+
+    @Override
+    public void d2(p_2 controller) {
+        super.d2(controller);
+        e2(controller);
+    }
+
+    public ReplyAudioModel setContentText(CharSequence charSequence) {
+        super.r2(charSequence);
+        return this;
+    }
+
+    public ReplyAudioModel setGif(UIReplyGifMessage message) {
+        // y2 runs before the field changes; new setters of compared fields should follow the same
+        // order.
+        y2();
+        this.uiReplyGifMessage = message;
+        return this;
+    }
+
+    /**
+     * Replacing one non-null click action with another leaves equals and hashCode unchanged.
+     */
+    public ReplyAudioModel setOnClick(Function0<Unit> onClick) {
+        y2();
+        super.setOnClickAction(onClick);
+        return this;
+    }
+
+    @Override
+    public ReplyAudioModel q2(long j) {
+        super.q2(j);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ReplyAudioModel) || !super.equals(obj)) {
+            return false;
+        }
+        ReplyAudioModel replyAudioModel = (ReplyAudioModel) obj;
+        if ((this.bindListener == null) != (replyAudioModel.bindListener == null)) {
+            return false;
+        }
+        if ((this.unbindListener == null) != (replyAudioModel.unbindListener == null)) {
+            return false;
+        }
+        if ((this.visibilityListener == null) != (replyAudioModel.visibilityListener == null)) {
+            return false;
+        }
+        if ((this.layoutListener == null) != (replyAudioModel.layoutListener == null)) {
+            return false;
+        }
+        UIReplyGifMessage message = this.uiReplyGifMessage;
+        // Two null messages are equal; otherwise UIReplyGifMessage.equals decides.
+        if (message == null ? replyAudioModel.uiReplyGifMessage != null : !message.equals(replyAudioModel.uiReplyGifMessage)) {
+            return false;
+        }
+        // Only whether a click action is set counts, matching the 1 or 0 in hashCode.
+        return (getOnClickAction() == null) == (replyAudioModel.getOnClickAction() == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = ((((((((super.hashCode() * 31) + (this.bindListener != null ? 1 : 0)) * 31) + (this.unbindListener != null ? 1 : 0)) * 31) + (this.visibilityListener != null ? 1 : 0)) * 31) + (this.layoutListener != null ? 1 : 0)) * 31;
+        // A null message adds 0; a non-null one adds its own hashCode, consistent with equals.
+        UIReplyGifMessage message = this.uiReplyGifMessage;
+        return ((hashCode + (message != null ? message.hashCode() : 0)) * 31) + (getOnClickAction() == null ? 0 : 1);
+    }
+
+    @Override
+    public String toString() {
+        return "GifReplyModel_{uiReplyGifMessage=" + this.uiReplyGifMessage + "}" + super.toString();
+    }
+}

@@ -1,0 +1,13 @@
+package res.layout;
+
+/**
+ * Holds one fixed layout resource id kept as a constant.
+ */
+public final class LayoutIds {
+
+    public static final int layoutId;
+
+    static {
+        layoutId = 2130968809;
+    }
+}

@@ -1,0 +1,10 @@
+package resources2;
+
+/**
+ * Both calls receive the scroller involved, so one listener can serve several scrollers.
+ */
+public interface ScrollListener {
+    void onScrollStarted(com.l4digital.fastscroll.a_2 scroller);
+
+    void onScrollEnded(com.l4digital.fastscroll.a_2 scroller);
+}

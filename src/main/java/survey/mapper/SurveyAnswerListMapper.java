@@ -1,0 +1,63 @@
+package survey.mapper;
+
+import co.cyrevik.betterhr.domain.model.survey.SurveyAnswer;
+
+import gh.l_2;
+
+import app.graphql.GetSurveyAnswersQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mapper.ResponseMapper;
+
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+
+/**
+ * Maps one page of survey answers; every answer in the page receives the same itemCount.
+ */
+public class SurveyAnswerListMapper extends ResponseMapper<List<SurveyAnswer>, l_2<GetSurveyAnswersQuery.Data2>, GetSurveyAnswersQuery.SurveyAnswerPagination> {
+    @Override
+    protected boolean isValid(l_2<GetSurveyAnswersQuery.Data2> response) {
+        return response.d() != null
+                && response.d().getSurveyAnswerPagination() != null
+                && response.d().getSurveyAnswerPagination().getSurveyAnswer() != null;
+
+    }
+
+    @Override
+    protected List<SurveyAnswer> map(GetSurveyAnswersQuery.SurveyAnswerPagination surveyAnswerPagination) {
+        List<GetSurveyAnswersQuery.SurveyAnswer2> surveyAnswers = surveyAnswerPagination.getSurveyAnswer();
+        // Integer division truncates, e.g. totalCount 45 with pageSize 10 gives 4, not 5. A
+        // pageSize of 0 throws ArithmeticException, and a null page throws NullPointerException.
+        int itemCount = surveyAnswerPagination.getPage().getTotalCount()/surveyAnswerPagination.getPage().getPageSize();
+
+        List<SurveyAnswer> answers = new ArrayList<>(surveyAnswers.size());
+        // answerDate is declared outside the loop, so an answer without a date inherits the date
+        // of the previous answer that had one. Only answers before any dated answer get today.
+        LocalDate answerDate = LocalDate.now();
+        for (GetSurveyAnswersQuery.SurveyAnswer2 surveyAnswer : surveyAnswers) {
+            if (surveyAnswer.getAnswerDate() != null) {
+                answerDate = Instant.D(Long.parseLong(surveyAnswer.getAnswerDate()))
+                        .atZone(ZoneId.systemDefault())
+                        .toLocalDate();
+            }
+
+            String id = surveyAnswer.getId() != null? surveyAnswer.getId(): "";
+            // getSurveyForm() is dereferenced without a null check, so an answer with no form
+            // throws here.
+            String surveyId = surveyAnswer.getSurveyForm().getId() != null? surveyAnswer.getSurveyForm().getId(): "";
+            String surveyName = surveyAnswer.getSurveyForm().getName() != null? surveyAnswer.getSurveyForm().getName(): "";
+
+            answers.add(new SurveyAnswer(id, answerDate, surveyId, surveyName, itemCount));
+        }
+        return answers;
+    }
+
+    @Override
+    protected GetSurveyAnswersQuery.SurveyAnswerPagination extractResponse(l_2<GetSurveyAnswersQuery.Data2> response) {
+        return response.d().getSurveyAnswerPagination();
+    }
+}

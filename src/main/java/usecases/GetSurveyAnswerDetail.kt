@@ -1,0 +1,27 @@
+package usecases
+
+import co.cyrevik.betterhr.domain.executor.PostExecutionThread
+import co.cyrevik.betterhr.domain.executor.SubscriberThread
+import co.cyrevik.betterhr.domain.model.survey.SurveyAnswerDetail
+import co.cyrevik.betterhr.domain.rxusecase.ObservableUseCase2
+import f40.k_2
+import sessionStoreProvider.DataManager
+
+/**
+ * UseCase to get Survey Answer Detail
+ */
+class GetSurveyAnswerDetail(
+    private val dataManager: DataManager,
+    postExecutionThread: PostExecutionThread,
+    threadExecutor: SubscriberThread
+) : ObservableUseCase2<SurveyAnswerDetail, String>(postExecutionThread, threadExecutor) {
+
+    /**
+     * The String param goes unchanged to getSurveyAnswerDetail; no blank or format check happens
+     * here.
+     */
+    override fun createObservable(params: String): k_2<SurveyAnswerDetail> {
+        return dataManager.getSurveyAnswerDetail(params)
+    }
+
+}

@@ -1,0 +1,14 @@
+package viewholders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Plain holder with no binding logic; it only wraps the item view.
+ */
+public class BaseRowViewHolder extends RecyclerView.ViewHolder {
+    public BaseRowViewHolder(View itemView) {
+        super(itemView);
+    }
+}

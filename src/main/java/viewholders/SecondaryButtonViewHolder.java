@@ -1,0 +1,25 @@
+package viewholders;
+
+import app.feature.misc.NotificationAdapter;
+import app.feature.misc.NotificationViewHolder;
+import app.databinding.ScheduleNotificationCardBinding;
+import notificationmodels.NotificationUIModel;
+
+/**
+ * Card with only a whole-card tap; no action buttons are wired here.
+ */
+public class SecondaryButtonViewHolder extends NotificationViewHolder {
+    ScheduleNotificationCardBinding binding;
+    public SecondaryButtonViewHolder(ScheduleNotificationCardBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+    public void bind(NotificationUIModel notificationUIModel, NotificationAdapter.NotificationActionListener actionListener)
+    {
+        super.bindNotification(notificationUIModel);
+
+        // Replaces any listener from the previous bind, so a recycled view reports the
+        // notification bound now.
+        binding.getRoot().setOnClickListener(v -> actionListener.onNotificationClick(notificationUIModel));
+    }
+}
