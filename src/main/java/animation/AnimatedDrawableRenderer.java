@@ -8,7 +8,7 @@ import com.facebook.imagepipeline.animated.impl.AnimatedImageCompositor;
 import animated.AnimatedFrameSource;
 import bitmap.FrameCache;
 import bitmap.FrameRenderer;
-import logging.Logger;
+import timber.log.Timber;
 import references.CloseableReference;
 
 /**
@@ -50,7 +50,7 @@ public class AnimatedDrawableRenderer implements FrameRenderer {
             compositor.renderFrame(frameNumber, bitmap);
             return true;
         } catch (IllegalStateException ex) {
-            Logger.error(TAG, ex, "Rendering of frame unsuccessful. Frame number: %d", frameNumber);
+            Timber.e(TAG, ex, "Rendering of frame unsuccessful. Frame number: %d", frameNumber);
             return false;
         }
     }

@@ -15,7 +15,7 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import retrofit2.HttpException;
 
@@ -52,7 +52,7 @@ public class ErrorMessageResolver {
      */
     private static String getThrowableMessage(Context context, Throwable throwable) {
 
-        Logger.d(throwable);
+        Timber.d(throwable);
 
         boolean isApollo = throwable instanceof ApolloNetworkException;
         if (isApollo) {

@@ -1,6 +1,6 @@
 package survey
 
-import logging.Logger
+import timber.log.Timber
 
 data class SurveyPagination(
     var page: Int = 1,
@@ -8,7 +8,7 @@ data class SurveyPagination(
 ) {
 
     init {
-        Logger.e("CurrentPage at start %d", page)
+        Timber.e("CurrentPage at start %d", page)
     }
 
     // Loading state is not tracked; assignments are ignored.
@@ -27,9 +27,9 @@ data class SurveyPagination(
         if (this.page == this.lastPage || this.lastPage == 0) {
             isLoading = false
         }
-        Logger.e("CurrentPage %d", page)
-        Logger.e("LastPage %d", lastPage)
-        Logger.e("HasMorePage %b", hasMorePages())
+        Timber.e("CurrentPage %d", page)
+        Timber.e("LastPage %d", lastPage)
+        Timber.e("HasMorePage %b", hasMorePages())
     }
 
     /**

@@ -6,7 +6,7 @@ import app.subscription.CompositeDisposable
 import co.cyrevik.betterhr.domain.model.survey.SurveyAnswer
 import co.cyrevik.betterhr.domain.usecase.GetSurveyAnswerUseCase
 import disposables.addTo
-import logging.Logger
+import timber.log.Timber
 import org.threeten.bp.format.DateTimeFormatter
 import schedulers.AppSchedulers
 import survey.model.Resource
@@ -76,8 +76,8 @@ class SurveyViewModel2(
                     surveyFormName = it.surveyFormName
                 )
             })
-            Logger.e(items.size.toString())
-            Logger.e(items.toString())
+            Timber.e(items.size.toString())
+            Timber.e(items.toString())
             // The same mutable list instance is posted each time, so observers see later appends
             // through earlier results.
             answers.postValue(Resource.Success(items))
@@ -89,6 +89,6 @@ class SurveyViewModel2(
 
     private fun onAnswersError(error: Throwable) {
         answers.postValue(Resource.Error(error))
-        Logger.e(error.toString())
+        Timber.e(error.toString())
     }
 }

@@ -19,7 +19,7 @@ import app.photo.picker.a_2
 import app.photo.picker.b_2
 import java.io.File
 import java.lang.ref.WeakReference
-import logging.Logger
+import timber.log.Timber
 import feed.picker.FeedFilePicker
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
@@ -94,7 +94,7 @@ class MediaPickerHandler {
         currentFileIdList: ArrayList<String>,
         onError: (String) -> Unit
     ) {
-        Logger.e("onActivityResult  " + requestCode + " || " + resultCode)
+        Timber.e("onActivityResult  " + requestCode + " || " + resultCode)
         when {
             requestCode == 2222 && resultCode == Activity.RESULT_OK
                     && data?.data != null
@@ -115,10 +115,10 @@ class MediaPickerHandler {
                 //IMAGE EDIT
                 val position = data.getIntExtra("EDITED_IMAGE_POSITION", 0)
                 val updateUri = data.getParcelableExtra<Uri>("EDITED_IMAGE_URL")
-                Logger.e("onActivityResult from imageEdit comes back : $position || $updateUri")
+                Timber.e("onActivityResult from imageEdit comes back : $position || $updateUri")
 
                 if (updateUri != null) {
-                    Logger.e("updateUri  :: " + updateUri.fixUriPrefix())
+                    Timber.e("updateUri  :: " + updateUri.fixUriPrefix())
 
                     val updatePhotoFileFrom = try {
                         feedFilePicker?.run {
@@ -155,10 +155,10 @@ class MediaPickerHandler {
                 // IS_VIDEO decides the item type; a capture result without it is treated as a
                 // photo.
                 val isVideo = data.getBooleanExtra("IS_VIDEO", false)
-                Logger.e("onActivityResult from CAMCORDER comes back :  $videoUri")
+                Timber.e("onActivityResult from CAMCORDER comes back :  $videoUri")
 
                 if (videoUri != null) {
-                    Logger.e("updateUri  :: $videoUri")
+                    Timber.e("updateUri  :: $videoUri")
                     val updateVideo = try {
                         feedFilePicker?.getFileFromUri(uri = videoUri)
                     } catch (ex: Exception) {
@@ -197,14 +197,14 @@ class MediaPickerHandler {
             requestCode == 500 && resultCode == -1 -> {
                 //IMAGE CAPTURED RAW
                 val uri: Uri? = data?.data
-                Logger.e("onActivityResult from imageEdit comes back :  $uri")
+                Timber.e("onActivityResult from imageEdit comes back :  $uri")
 
                 if (uri != null) {
                     // Unlike the other branches this one needs the activity: !! throws if the weak
                     // reference is null or already cleared.
                     val updateUri = FilePathResolver.getFileFromUri(activityRef?.get()!!, uri)
                         ?.toUri()?.fixUriPrefix()
-                    Logger.e("updateUri  :: $updateUri")
+                    Timber.e("updateUri  :: $updateUri")
                     // A null resolved path becomes File("null"), because toString on a null Uri
                     // gives that text.
                     val updatePhotoFile = File(updateUri.toString())
@@ -217,7 +217,7 @@ class MediaPickerHandler {
                     sync?.invoke()
                 } else if (currentImageUri != null) {
                     val updateUri = currentImageUri.fixUriPrefix()
-                    Logger.e("updateUri  :: $updateUri")
+                    Timber.e("updateUri  :: $updateUri")
                     activityRef?.let {
                         if (it.get() != null) {
                             val mediaScnIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -309,7 +309,7 @@ class MediaPickerHandler {
         currentFileName: String,
         onError: (String) -> Unit
     ) {
-        Logger.e("onActivityResult  " + requestCode + " || " + resultCode)
+        Timber.e("onActivityResult  " + requestCode + " || " + resultCode)
         when {
             requestCode == 2222 && resultCode == Activity.RESULT_OK
                     && data?.data != null
@@ -328,9 +328,9 @@ class MediaPickerHandler {
                 val videoUri = data.getParcelableExtra<Uri>("URI")
                 val isVideo = data.getBooleanExtra("IS_VIDEO", false)
 
-                Logger.e("onActivityResult from CAMCORDER comes back :  $videoUri")
+                Timber.e("onActivityResult from CAMCORDER comes back :  $videoUri")
                 if (videoUri != null) {
-                    Logger.e("updateUri  :: $videoUri")
+                    Timber.e("updateUri  :: $videoUri")
                     val updateVideo = try {
                         feedFilePicker?.getFileFromUri(uri = videoUri)
                     } catch (ex: Exception) {
@@ -374,7 +374,7 @@ class MediaPickerHandler {
             requestCode == 500 && resultCode == -1 -> {
                 //IMAGE CAPTURED
                 val uri: Uri? = data?.data
-                Logger.e("onActivityResult from imageEdit comes back :  $uri")
+                Timber.e("onActivityResult from imageEdit comes back :  $uri")
 
                 if (uri != null) {
                     try {
@@ -386,7 +386,7 @@ class MediaPickerHandler {
                     }
                 } else if (currentImageUri != null) {
                     val updateUri = currentImageUri.fixUriPrefix()
-                    Logger.e("updateUri  :: $updateUri")
+                    Timber.e("updateUri  :: $updateUri")
                     activityRef?.let {
                         if (it.get() != null) {
                             val mediaScnIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -488,7 +488,7 @@ class MediaPickerHandler {
     ) {
         // A null list is a no-op: no callbacks, no error, no sync.
         selectedMediaList?.let { imageUriList ->
-            Logger.debug("onFilesPicked : $imageUriList")
+            Timber.d("onFilesPicked : $imageUriList")
             imageUriList.forEach { galleryImage ->
                 File(galleryImage).let { file ->
                     if (file.canUsedAsFeedUpload()) {
@@ -496,7 +496,7 @@ class MediaPickerHandler {
                         // that share a name count as one; the later one is skipped and only
                         // logged.
                         if (!currentFileNameList.contains(file.name)) {
-                            Logger.debug("FileUIData picked by user : ${file.name} from ${file.absolutePath}")
+                            Timber.d("FileUIData picked by user : ${file.name} from ${file.absolutePath}")
 
                             // The name is recorded before the media item is built, so a thumbnail
                             // failure still leaves the name marked as added for later dedup
@@ -511,7 +511,7 @@ class MediaPickerHandler {
                                     ValbeRexContentVO.PhotoUIData.toPhotoUIData(file)
                                 )
                                 "m4v", "mkv", "mp4", "mov" -> {
-                                    Logger.i("Thumbnail Generation Started")
+                                    Timber.i("Thumbnail Generation Started")
 
                                     addToMediaContent?.invoke(
                                         null, ValbeRexContentVO.VideoUIData.toVideoUIData(
@@ -531,7 +531,7 @@ class MediaPickerHandler {
                                 )
                             }
                         } else
-                            Logger.warn("Already contained : so Skip :: ${file.name}")
+                            Timber.w("Already contained : so Skip :: ${file.name}")
                     } else
                         onError.invoke("Selected file ${file.name} exceeded more than 100 MB, so it will not be uploaded")
                 }

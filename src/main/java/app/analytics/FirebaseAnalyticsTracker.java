@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public class FirebaseAnalyticsTracker implements AnalyticsTracker {
 
@@ -34,7 +34,7 @@ public class FirebaseAnalyticsTracker implements AnalyticsTracker {
             }
         }
         firebaseAnalytics.logEvent(id + "_" + action, params);
-        Logger.log("Event recorded for %s, %s", id, action);
+        Timber.d("Event recorded for %s, %s", id, action);
     }
 
     @Override

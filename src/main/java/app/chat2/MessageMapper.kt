@@ -7,7 +7,7 @@ import app.chat.model2.DataAttachment
 import app.chat.model2.MessageItem
 import com.ixnonex.chatdata.model.message.DataMessage
 import com.vellarex.chatdomain.models.message.DomainMessage
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Converts stored messages into domain messages and list items for the user currentUserID.
@@ -59,7 +59,7 @@ class MessageMapper(
                 messageInCache.message.messageExtraData?.domainExtraAttachment?.firstOrNull()
 
 
-            Logger.e("NewMessageText %s %s", withCacheFirstAttachment, cacheFirstAttachment)
+            Timber.e("NewMessageText %s %s", withCacheFirstAttachment, cacheFirstAttachment)
 
             (withCacheFirstAttachment?.url == cacheFirstAttachment?.url
                     || withCacheFirstAttachment?.url == cacheFirstAttachment?.assetUrl
@@ -179,7 +179,7 @@ class MessageMapper(
             ),
         )
 
-        Logger.e("UIMessagePOllData %s" ,messageMapItem.pollAttachment)
+        Timber.e("UIMessagePOllData %s" ,messageMapItem.pollAttachment)
         return messageMapItem
     }
 

@@ -1,6 +1,6 @@
 package app.format
 
-import logging.Logger
+import timber.log.Timber
 
 import java.text.DecimalFormat
 
@@ -13,7 +13,7 @@ object CompactNumberFormatter {
     fun formatOneDecimal(count: Double): String = try {
         decimalFormat.format(count)
     } catch (e: Exception) {
-        Logger.error("error in getOneDecimalPlacedNumber :: $count $e")
+        Timber.e("error in getOneDecimalPlacedNumber :: $count $e")
         "0.0"
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import app.res.BoolIds
 import app.res.IntegerIds
 
-import logging.Logger
+import timber.log.Timber
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -33,12 +33,12 @@ object RelativeTimeFormatter {
     ): String {
 
         val currentTime = Calendar.getInstance().timeInMillis
-        Logger.debug("currentTime :: $currentTime")
-        Logger.debug("postTime :: $postTime")
+        Timber.d("currentTime :: $currentTime")
+        Timber.d("postTime :: $postTime")
         // A postTime in the future gives a negative difference, which lands in the "just now"
         // branch.
         val difference = currentTime - postTime
-        Logger.debug("difference :: $difference")
+        Timber.d("difference :: $difference")
 
         val relativeTime = when {
             difference < 60_000L -> context.getString(IntegerIds.text_time_just_now)
@@ -68,10 +68,10 @@ object RelativeTimeFormatter {
     ): String {
 
         val currentTime = Calendar.getInstance().timeInMillis
-        Logger.debug("currentTime :: $currentTime")
-        Logger.debug("postTime :: $postTime")
+        Timber.d("currentTime :: $currentTime")
+        Timber.d("postTime :: $postTime")
         val difference = currentTime - postTime
-        Logger.debug("difference :: $difference")
+        Timber.d("difference :: $difference")
 
         val formattedTime = when {
             difference < 60_000L -> context.getString(IntegerIds.text_time_just_now)
@@ -107,10 +107,10 @@ object RelativeTimeFormatter {
     ): String {
 
         val currentTime = Calendar.getInstance().timeInMillis
-        Logger.debug("currentTime :: $currentTime")
-        Logger.debug("postTime :: $postTime")
+        Timber.d("currentTime :: $currentTime")
+        Timber.d("postTime :: $postTime")
         val difference = currentTime - postTime
-        Logger.debug("difference :: $difference")
+        Timber.d("difference :: $difference")
 
         val relativeTime = when {
             difference < 60_000L -> context.getString(IntegerIds.text_time_just_now)

@@ -17,7 +17,7 @@ import co.cyrevik.betterhr.domain.model.overtime.OvertimePayType;
 
 import app.graphql.NotificationDetailsQuery;
 import app.mapping.NullSafeMapper;
-import logging.Logger;
+import timber.log.Timber;
 import notificationtype.NotificationTypeMapper;
 import session.CurrentUserProvider;
 
@@ -123,8 +123,8 @@ public class NotificationDetailsMapper extends NullSafeMapper<NotificationDetail
         String id = "";
         String notificationStatus = "";
 
-        Logger.e("attachement=>" + notification.getAttachment());
-        Logger.e("url=>" + notification.getUrl());
+        Timber.e("attachement=>" + notification.getAttachment());
+        Timber.e("url=>" + notification.getUrl());
 
         NotificationMetaData metaData = null;
 

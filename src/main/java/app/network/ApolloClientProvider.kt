@@ -2,7 +2,7 @@ package app.network
 
 import com.apollographql.apollo.ApolloClient
 import httplog.MessageLoggingInterceptor
-import logging.Logger
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -38,6 +38,6 @@ object ApolloClientProvider {
     }
 
     private fun logChatMessage(message: String) {
-        Logger.tag("ChatNetwork").log(message)
+        Timber.tag("ChatNetwork").d(message)
     }
 }

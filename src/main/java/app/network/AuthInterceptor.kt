@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.data.InternalStorageManager
 import hr.ysh.core.authenticity.HttpCodeToValue
 import java.io.IOException
-import logging.Logger
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -44,7 +44,7 @@ class AuthInterceptor(
                 val SendBroadcast = localBroadcastManager.sendBroadcast(intent)
                 // The logged flag is the result of sendBroadcast, true when at least one receiver
                 // matched the intent.
-                Logger.e("send broadcast to inform 401 %b", SendBroadcast)
+                Timber.e("send broadcast to inform 401 %b", SendBroadcast)
             }
                 return response
         }

@@ -7,7 +7,7 @@ import app.subscription.CompositeDisposable;
 
 import reactive.DisposableCompletableObserver;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import overtime.OvertimeUseCase;
 
@@ -42,7 +42,7 @@ public class OvertimeViewModel extends ViewModel {
    * the subscription is added to the composite for disposal.
    */
   private void submitRequest(OvertimeUseCase.Params params) {
-    Logger.e("Overtime Response %s", params.toString());
+    Timber.e("Overtime Response %s", params.toString());
     responseStateLiveData.postValue(ResponseNotificationViewState.builder().setLoading(Boolean.TRUE).build());
     compositeDisposable.add(
         overtimeUseCase.execute(

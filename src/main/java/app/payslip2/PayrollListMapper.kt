@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Response
 
 import app.graphql.GetMyPayslipsQuery
 
-import logging.Logger
+import timber.log.Timber
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -22,7 +22,7 @@ class PayrollListMapper :
         val paySlips = mutableListOf<PaySlip>()
         mapInput.forEach {
 
-            Logger.e("%s Show Payroll %b", it.id(), it.showPayslipOn())
+            Timber.e("%s Show Payroll %b", it.id(), it.showPayslipOn())
             // The comparison with true also treats null as not shown.
             if (it.showPayslipOn() == true) {
                 paySlips.add(

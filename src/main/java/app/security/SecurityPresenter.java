@@ -4,7 +4,7 @@ import base.BasePresenter;
 
 import disposables.DisposableBag;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import observers.DataCallback;
 
@@ -67,7 +67,7 @@ public class SecurityPresenter extends BasePresenter<SecurityView> {
 
             @Override
             public void onSuccess(Boolean value) {
-                Logger.e("Deleting passcode : %b", value);
+                Timber.e("Deleting passcode : %b", value);
             }
         }));
     }

@@ -6,7 +6,7 @@ import app.clipboard.ErrorEventHolder
 
 import co.cyrevik.betterhr.presentation.logIntentDetails
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Keeps only the last handled link, so a second different link overwrites the first.
@@ -28,7 +28,7 @@ class DeepLinkTrackerImpl :
     override fun markAsHandled(intent: Intent?) {
         // A null intent is ignored, so nothing is recorded.
         intent ?: return
-        Logger.e("markAsHandled called")
+        Timber.e("markAsHandled called")
         intent.logIntentDetails("markAsHandled called")
         // A missing data URI is stored as the string "null", which matches any other intent
         // without data.
@@ -45,11 +45,11 @@ class DeepLinkTrackerImpl :
         // Matching clears the stored link, so the same intent reports true only once and false on
         // the next check.
         return if (handledDeepLink != intent.data.toString()) {
-            Logger.log("hasHandledAlready returned false as diff deeplink")
+            Timber.d("hasHandledAlready returned false as diff deeplink")
             handledAt = time
             false
         } else {
-            Logger.log("hasHandledAlready returned true as sameDeepLink")
+            Timber.d("hasHandledAlready returned true as sameDeepLink")
             handledDeepLink = null
             handledAt = time
             true

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.chat.user.ChatUserManager
 import com.ixnonex.chatmain.presentation.features.voip.call_service.IncomingCallService
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Turns incoming push intents into IncomingCallService start/stop commands and app broadcasts,
@@ -42,7 +42,7 @@ class CallNotificationHandler (
      */
     fun handleIncomingCall(intent: Intent?) {
         if (intent == null || intent.getStringExtra("type") != "incoming_call") return
-        Logger.e("CallNotifiation %s", "AnswerCall")
+        Timber.e("CallNotifiation %s", "AnswerCall")
 
         // A missing timestamp reads as 0, which is never fresh, so such calls are dropped.
         val notiTime = intent.getIntExtra("timestamp", 0)
@@ -87,7 +87,7 @@ class CallNotificationHandler (
      */
     fun handleCallAnswer(intent: Intent?) {
         if (intent == null || intent.getStringExtra("type") != "call_answer") return
-      logging.Logger.e("CallNotifiation %s", "AnswerCall")
+      logging.Timber.e("CallNotifiation %s", "AnswerCall")
         val channelId = intent.getStringExtra("channel_id") ?: return
         // True when sender and receiver ids match, including when both are absent.
         val isIndividual = intent.getStringExtra("sender_id") == intent.getStringExtra("receiver_id")
@@ -113,7 +113,7 @@ class CallNotificationHandler (
     fun handleCallEnd(intent: Intent?) {
         if (intent == null || intent.getStringExtra("type") != "call_end") return
 
-        logging.Logger.e("CallNotifiation %s", "EndCall")
+        logging.Timber.e("CallNotifiation %s", "EndCall")
 
         // Notify other parts of the app
         val endIntent = Intent("call_end_receiver").apply {
@@ -137,7 +137,7 @@ class CallNotificationHandler (
         val channelType = intent.getStringExtra("chat_type")
         // A missing channel id is sent as an empty string rather than dropping the reject.
         val channelId = intent.getStringExtra("channel_id")  ?: ""
-        logging.Logger.e("CallNotifiation %s**%s", channelType, channelId)
+        logging.Timber.e("CallNotifiation %s**%s", channelType, channelId)
 
         // Notify other parts of the app
         val rejectIntent = Intent("call_accept_status_receiver").apply {

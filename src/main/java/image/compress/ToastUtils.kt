@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.core.app.ComponentActivity
 import androidx.fragment.app.Fragment
 import java.util.Locale
-import logging.Logger
+import timber.log.Timber
 
 internal object ToastUtils {
 
@@ -30,7 +30,7 @@ private var lastShownAt = 0L
 
     fun String.sanitizeMessage(): String {
         if (errorKeywords.any { it in lowercase(Locale.getDefault()) }) {
-            Logger.log(this)
+            Timber.d(this)
             return "Something went wrong"
         }
         // Also hides "id not found" messages, which match no keyword.

@@ -1,7 +1,7 @@
 package app.chat.common
 
 import com.ixnonex.chatmain.R
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 
 object FileTypes {
@@ -19,7 +19,7 @@ object FileTypes {
      * default image.
      */
     fun resolveFileType(type: String?) : Int {
-        Logger.e("DocType %s", type)
+        Timber.e("DocType %s", type)
         return when (type?.lowercase(Locale.getDefault())) {
             "doc" -> R.drawable.ic_doc
             "docx" -> R.drawable.ic_doc

@@ -12,7 +12,7 @@ import com.ixnonex.chatmain.R
 import com.ixnonex.chatmain.presentation.features.forward_message.ForwardPeopleUiModel
 import app.chat.ui.hideView
 import app.chat.ui.showView
-import logging.Logger
+import timber.log.Timber
 import util.ImageLoader
 import util.StringUtils
 import java.util.Locale
@@ -52,7 +52,7 @@ abstract class ForwardPeopleModel : EpoxyModelWithHolder<ForwardPeopleModel.Forw
      * here, so repeated taps call it again.
      */
     private fun onForwardClick(view: View) {
-        Logger.e("ForwardPeopleSingle %s", view.isClickable)
+        Timber.e("ForwardPeopleSingle %s", view.isClickable)
         employeeIdListener(uiForwardPeopleModel.employeeId)
     }
 

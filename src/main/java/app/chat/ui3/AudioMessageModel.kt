@@ -10,7 +10,7 @@ import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.presentation.model.message.PlayerState
 import com.vellarex.audioplayer.AudioPlayerView
-import logging.Logger
+import timber.log.Timber
 
 @EpoxyModelClass
 abstract class AudioMessageModel : EpoxyModelWithHolder<AudioMessageModel.AudioMessageHolder>() {
@@ -34,7 +34,7 @@ abstract class AudioMessageModel : EpoxyModelWithHolder<AudioMessageModel.AudioM
     override fun bind(holder: AudioMessageHolder) {
         super.bind(holder)
 
-        Logger.e("PreviousModel %s", uiMessage)
+        Timber.e("PreviousModel %s", uiMessage)
         holder.audioPlayerView.setAudio(
             uiMessage.duration,
             uiMessage.url,

@@ -10,7 +10,7 @@ import com.ixnonex.chatmain.R
 import extensions.hide
 import extensions.show
 import imageoptions.getDefaultGlideRequestOption
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Epoxy model for a photo or video thumbnail in a message.
@@ -35,7 +35,7 @@ abstract class ImageItem : EpoxyModelWithHolder<ImageItem.ImageHolder>() {
             // Clips the image to the view outline so the thumbnail follows the layout's background
             // shape.
             imageView.clipToOutline = true
-            Logger.e("ImageThumbnail %s", url)
+            Timber.e("ImageThumbnail %s", url)
 
             Glide.with(imageView.context)
                     .load(url)

@@ -5,7 +5,7 @@ import app.data.InternalStorageManager
 import co.cyrevik.betterhr.domain.model.chat.ChatAuthorization
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.User
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Wraps the chat client and the stored logged-in user; the chat user id comes from local storage,
@@ -20,7 +20,7 @@ class ChatUserManager(
 
     fun getCurrentUserId() : String{
         // This logs the user id at error level on every call.
-        Logger.e("UserIdTest %s", internalStorageManager.loggedInUser.id())
+        Timber.e("UserIdTest %s", internalStorageManager.loggedInUser.id())
         return internalStorageManager.loggedInUser.id()
     }
 

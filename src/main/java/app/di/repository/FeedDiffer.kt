@@ -1,7 +1,7 @@
 package app.di.repository
 
 import co.cyrevik.betterhr.domain.model.feed.BaseDiffingVO
-import logging.Logger
+import timber.log.Timber
 import java.util.Calendar
 
 object FeedDiffer {
@@ -11,7 +11,7 @@ object FeedDiffer {
         diffingStrategy: DiffingStrategy? = null
     ): ArrayList<BaseDiffingVO> {
 
-        Logger.tag("DiffingFeed").log("initial total items :: ${feedCacheList.size}")
+        Timber.tag("DiffingFeed").d("initial total items :: ${feedCacheList.size}")
         var skipped = 0
         var appended = 0
         val feedCacheListSize = feedCacheList.size
@@ -24,7 +24,7 @@ object FeedDiffer {
              */
             if (itemVOToUpdate != null && itemVOToUpdate == itemVO) {
                 //contains and contains no new updates, so skip the item
-                Logger.tag("DiffingFeed")
+                Timber.tag("DiffingFeed")
                     .log("item with id :: ${itemVO.id} is already contains and contains no new updates, so skip")
                 skipped++
                 return@forEach
@@ -37,7 +37,7 @@ object FeedDiffer {
                 // Found by equality, so with duplicate equal items the first copy is the one
                 // replaced.
                 val index = feedCacheList.indexOf(itemVOToUpdate)
-                Logger.tag("DiffingFeed")
+                Timber.tag("DiffingFeed")
                     .log("item with id :: ${itemVO.id} is added at ${feedCacheList.indexOf(itemVOToUpdate)}")
                 feedCacheList[index] = itemVO
                 return@forEach
@@ -46,7 +46,7 @@ object FeedDiffer {
              * If item is not in the list and also if it is a pinned item then add it to the list
              */
             if (diffingStrategy != null && diffingStrategy.isPinned) {
-                Logger.tag("DiffingFeed")
+                Timber.tag("DiffingFeed")
                     .log("item with id :: ${itemVO.id} is added at ${currentList.indexOf(itemVO) + 1} because it is pinned")
                 // The insert position comes from the incoming list, so index 0 lands at 1, after
                 // the first cached item; if the cache is shorter than that index, add throws
@@ -60,7 +60,7 @@ object FeedDiffer {
              * then add it to the list
              */
             if (diffingStrategy != null && diffingStrategy.isRefresh) {
-                Logger.tag("DiffingFeed")
+                Timber.tag("DiffingFeed")
                     .log("item with id :: ${itemVO.id} is added to the list at the end of the pinned list ${feedCacheListSize + appended}")
                 // New items go in order at the old cache end, e.g. a cache of 10 takes new items
                 // at 10, 11, 12; since the offset is fixed before the loop, this stays correct
@@ -70,7 +70,7 @@ object FeedDiffer {
                 return@forEach
             }
 
-            Logger.tag("DiffingFeed").log("item with id :: ${itemVO.id} is added to the list")
+            Timber.tag("DiffingFeed").d("item with id :: ${itemVO.id} is added to the list")
             /**
              * If item is not in the list and also it is not a pinned item or refresh then add at the
              * end of the list
@@ -102,28 +102,28 @@ object FeedDiffer {
 
         when (diffingStrategy?.getsortOrder()) {
             DiffingStrategy.SortOrder.NaturalOrder -> {
-                Logger.tag("DiffingFeed").info("sorting in natural order")
+                Timber.tag("DiffingFeed").i("sorting in natural order")
                 if (feedCacheList.size > 1) {
                     // The sort is stable, so items with equal timestamps keep their merged order.
                     feedCacheList.sortWith(TimeStampAscComparator())
                 }
             }
             DiffingStrategy.SortOrder.DescendingOrder -> {
-                Logger.tag("DiffingFeed").info("sorting in descending order")
+                Timber.tag("DiffingFeed").i("sorting in descending order")
                 if (feedCacheList.size > 1) {
                     feedCacheList.sortWith(TimeStampDescComparator())
                 }
             }
             else -> {
-                Logger.tag("DiffingFeed").debug("no sorting :: ${diffingStrategy?.getsortOrder()} ")
+                Timber.tag("DiffingFeed").d("no sorting :: ${diffingStrategy?.getsortOrder()} ")
             }
         }
 
-        Logger.tag("DiffingFeed")
+        Timber.tag("DiffingFeed")
             .log("diffing feed took:: ${Calendar.getInstance().timeInMillis - startTime} ms")
         // Replaced and inserted items are not counted separately; only skips and the final size
         // are logged.
-        Logger.tag("DiffingFeed").log("skipped items :: $skipped so total is :: ${feedCacheList.size}")
+        Timber.tag("DiffingFeed").d("skipped items :: $skipped so total is :: ${feedCacheList.size}")
         return feedCacheList
     }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import app.data2.PostCreateRepository
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.MemberDataVO
-import logging.Logger
+import timber.log.Timber
 import resource.Resource
 
 class CoWorkerTagger (private val userRepository: PostCreateRepository) {
     suspend fun addRecentEmployee(employeeID: String): ReturnResult<String?> {
         // Logged at error level, so this message appears even where lower levels are filtered out.
-        Logger.e("Adding to recent list :: $employeeID")
+        Timber.e("Adding to recent list :: $employeeID")
         return userRepository.fetchEmployeeName(employeeID)
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.DataCallback;
-import logging.Logger;
+import timber.log.Timber;
 import app.notification.mapper.NotificationMessageMapper;
 import app.security.token.ClockDataSource;
 import app.security.token.PaginationRepository;
@@ -124,7 +124,7 @@ public class NotificationsViewModel extends ViewModel {
       // A failed page is published as a state that carries only the error.
       @Override
       public void onError(Throwable throwable) {
-        Logger.logError(throwable);
+        Timber.e(throwable);
         stateLiveData.m(NotificationsViewState.builder()
             .setError(throwable)
             .build());
@@ -146,7 +146,7 @@ public class NotificationsViewModel extends ViewModel {
       // Unlike fetch, a failure here is only logged and publishes no state.
       @Override
       public void onError(Throwable throwable) {
-        Logger.logError(throwable);
+        Timber.e(throwable);
         throwable.printStackTrace();
       }
     };

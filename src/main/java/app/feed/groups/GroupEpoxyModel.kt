@@ -17,7 +17,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.parsers.SpannedParser
 import co.cyrevik.betterhr.presentation.ui.loadImageUrlWithPlaceholder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Group card with two layouts: a compact list item with a join button, or a header with a cover
@@ -71,7 +71,7 @@ abstract class GroupEpoxyModel : EpoxyModelWithHolder<GroupEpoxyModel.GroupHolde
             holder.groupName.setText(data.groupName)
             holder.groupType.setText(data.group_type)
             holder.groupMemberCount.setText("${data.member_count} Members")
-            Logger.log("Group Type: ${data.group_type}")
+            Timber.d("Group Type: ${data.group_type}")
             // Any other status leaves the button's text and colours as the layout or a recycled
             // holder left them.
             when (data.groupRequestStatus) {

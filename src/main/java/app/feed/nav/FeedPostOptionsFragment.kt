@@ -24,7 +24,7 @@ import app.res.ViewIds
 import app.binding.StatsGridBinding
 import app.post.PostType
 import app.data.setVisibleIf
-import logging.Logger
+import timber.log.Timber
 import app.clipboard.Capabilities
 import app.clipboard.setStartIcon
 
@@ -74,7 +74,7 @@ class FeedPostOptionsFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = StatsGridBinding.inflate(layoutInflater, container, false)
-        Logger.info("postData in FeedPostOptionsFragment :: $postData")
+        Timber.i("postData in FeedPostOptionsFragment :: $postData")
         return binding.root
     }
 
@@ -303,7 +303,7 @@ class FeedPostOptionsFragment(
 
     private fun onEditHistoryClick(view: View) {
         postOptionsDialogSheet.dismiss()
-        Logger.tag("editHistoryPost").log(
+        Timber.tag("editHistoryPost").d(
             "postData?.id: ${postData?.id}, bdWorkAnniData?.id: ${bdWorkAnniData?.id}, bdWorkAnniPostData?.id: ${bdWorkAnniPostData?.id}"
         )
         startActivity(
@@ -315,7 +315,7 @@ class FeedPostOptionsFragment(
     }
 
     private fun onDeletePostClick(view: View) {
-        Logger.tag("DeletePost")
+        Timber.tag("DeletePost")
             .info("${postData?.id} == ${postData?.getStreamId} :: DeletePostBtn Clicked")
         postOptionsDialogSheet.dismiss()
 
@@ -333,7 +333,7 @@ class FeedPostOptionsFragment(
         postOptionsDialogSheet.dismiss()
         if (postDialogController.isSpecialListFound()) {
             copyToClipboard(postDialogController.getShareUrl())
-            Logger.log(
+            Timber.d(
                 postDialogController.getShareUrl()
             )
         } else copyToClipboard(postData?.shareUrl ?: "")

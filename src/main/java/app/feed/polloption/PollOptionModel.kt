@@ -16,7 +16,7 @@ import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Epoxy model for one poll option row; context and pollOption are lateinit, so both must be set
@@ -42,7 +42,7 @@ abstract class PollOptionModel() : EpoxyModelWithHolder<PollOptionModel.PollOpti
      * previous model) refreshes the same state as a fresh bind.
      */
     override fun bind(holder: PollOptionHolder) {
-        Logger.e("Polldata bind 1")
+        Timber.e("Polldata bind 1")
         bindPollOption(holder)
     }
 
@@ -50,7 +50,7 @@ abstract class PollOptionModel() : EpoxyModelWithHolder<PollOptionModel.PollOpti
         holder: PollOptionHolder,
         previouslyBoundModel: EpoxyModel<*>
     ) {
-        Logger.e("Polldata bind 3")
+        Timber.e("Polldata bind 3")
          bindPollOption(holder)
     }
 
@@ -58,7 +58,7 @@ abstract class PollOptionModel() : EpoxyModelWithHolder<PollOptionModel.PollOpti
         holder: PollOptionHolder,
         payloads: MutableList<Any>
     ) {
-        Logger.e("Polldata bind 2")
+        Timber.e("Polldata bind 2")
         bindPollOption(holder)
     }
 

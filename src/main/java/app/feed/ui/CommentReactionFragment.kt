@@ -21,7 +21,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.FeedViewModel
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentSheetFragment
 import co.cyrevik.betterhr.presentation.ui.home.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import logging.Logger
+import timber.log.Timber
 
 class CommentReactionFragment : BaseBottomSheetFragment() {
     private var comment: CommentVO? = null
@@ -90,11 +90,11 @@ class CommentReactionFragment : BaseBottomSheetFragment() {
         binding.root.setOnTouchListener { v, event ->
             touchBlocked
         }
-        Logger.withTag("CommentReactionFragment").log("c0mmentContent :: $comment")
-        Logger.withTag("CommentReactionFragment").log("userID :: $currentUserId")
-        Logger.withTag("CommentReactionFragment").log("commenterID :: ${comment?.commenter?.userID}")
-        Logger.withTag("CommentReactionFragment").log("postOwnerID :: $postOwnerId")
-        Logger.withTag("CommentReactionFragment").log("parentCommentID :: $parentCommentId")
+        Timber.tag("CommentReactionFragment").d("c0mmentContent :: $comment")
+        Timber.tag("CommentReactionFragment").d("userID :: $currentUserId")
+        Timber.tag("CommentReactionFragment").d("commenterID :: ${comment?.commenter?.userID}")
+        Timber.tag("CommentReactionFragment").d("postOwnerID :: $postOwnerId")
+        Timber.tag("CommentReactionFragment").d("parentCommentID :: $parentCommentId")
         binding.deleteCommentBtn.setOnClickListener {
             listener?.deleteComment(
                 comment?.id ?: "",

@@ -17,7 +17,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Turns content, document and file Uris into filesystem paths, or copies the content to the cache
@@ -47,7 +47,7 @@ object FilePathResolver {
             }
             null
         } catch (e: IllegalArgumentException) {
-            Logger.debug(e.message.toString())
+            Timber.d(e.message.toString())
             null
         } finally {
             cursor?.close()
@@ -83,7 +83,7 @@ object FilePathResolver {
         return if (filePath == "msf") {
             val mimeType = context.contentResolver.getType(uri)
             // Throws if the provider reports no MIME type or one without a slash.
-            Logger.debug("file directory : temp" + mimeType!!.split("/").toTypedArray()[1])
+            Timber.d("file directory : temp" + mimeType!!.split("/").toTypedArray()[1])
             // Files with the same display name overwrite each other in the cache.
             val file = File(context.cacheDir, cacheFileName(queryDisplayName(context.contentResolver, uri)))
             var inputStream: InputStream? = null
@@ -104,7 +104,7 @@ object FilePathResolver {
                             output.write(buffer, 0, read)
                         }
                         output.flush()
-                        Logger.debug("Returned with FileUIData(msf:)")
+                        Timber.d("Returned with FileUIData(msf:)")
                     }
                 }
             } catch (e: IOException) {
@@ -113,7 +113,7 @@ object FilePathResolver {
             }
             file
         } else {
-            Logger.debug("Returned with FileUIData(path)")
+            Timber.d("Returned with FileUIData(path)")
             File(filePath)
         }
     }
@@ -147,9 +147,9 @@ object FilePathResolver {
              else if (isDownloadsDocument(uri)) {
                          var id = DocumentsContract.getDocumentId(uri)
                          if (!TextUtils.isEmpty(id)) {
-                             Logger.debug("Legacy External Storage Directory : ${Environment.getExternalStorageDirectory()}")
-                             Logger.debug("External Storage Directory : ${context.getExternalFilesDirs(null)}")
-                             Logger.debug("DocumentID : $id")
+                             Timber.d("Legacy External Storage Directory : ${Environment.getExternalStorageDirectory()}")
+                             Timber.d("External Storage Directory : ${context.getExternalFilesDirs(null)}")
+                             Timber.d("DocumentID : $id")
                              return try {
                                  val contentUri:Uri;
                                  // Ids prefixed "raw:" are parsed as a download row number after
@@ -159,22 +159,22 @@ object FilePathResolver {
                                      // A non-numeric remainder falls to the catch below, which
                                      // returns the id as the path.
                                      contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id.toLong())
-                                     Logger.debug("returned with 'raw:'")
+                                     Timber.d("returned with 'raw:'")
                                      return queryDataPath(context, contentUri, null, null)
                                  } else if (id.startsWith("msf:")) {
-                                     Logger.debug("returned with 'msf:'")
+                                     Timber.d("returned with 'msf:'")
                                      // "msf:" ids cannot be resolved to a path here;
                                      // getFileFromUri copies their content instead.
                                      return "msf"
                                  } else {
                                      contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id.toLong())
-                                     Logger.debug("returned with 'default'")
+                                     Timber.d("returned with 'default'")
                                      return queryDataPath(context, contentUri, null, null)
                                  }
                              } catch (e: NumberFormatException) {
-                                 Logger.debug("error : ${e.message}}")
-                                 Logger.debug("path to be returned $id")
-                                 Logger.debug("returned from 'exception'")
+                                 Timber.d("error : ${e.message}}")
+                                 Timber.d("path to be returned $id")
+                                 Timber.d("returned from 'exception'")
                                  // Non-numeric download ids are returned as they are, on the
                                  // chance that they are already paths.
                                  id

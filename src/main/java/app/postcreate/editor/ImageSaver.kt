@@ -12,7 +12,7 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.Calendar
 import java.util.regex.Pattern
-import logging.Logger
+import timber.log.Timber
 
 class ImageSaver(
     private val context: Context,
@@ -88,7 +88,7 @@ class ImageSaver(
             } else if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                 listener.onSaveError(Exception("Failed to save image"))
             } else {
-                Logger.info(" Successfully done")
+                Timber.i(" Successfully done")
                 // The saved Uri is resolved back to a path, and that path string is parsed as the
                 // Uri passed to the listener.
                 listener.onImageSaved(Uri.parse(FilePathResolver.getPath(context, uri)) , filename)
@@ -152,7 +152,7 @@ class ImageSaver(
                 if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)) {
                     it.close()
                 } else {
-                    Logger.info(" Successfully done")
+                    Timber.i(" Successfully done")
                     it.close()
                     // The file is resolved only after the stream is closed, so the bytes are
                     // complete.

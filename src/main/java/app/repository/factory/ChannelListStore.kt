@@ -7,7 +7,7 @@ import app.data.repository.ChatChannelStore
 import com.vellarex.chatdomain.models.message.DomainMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import logging.Logger
+import timber.log.Timber
 import sender.User2
 import yoma.YomaChat
 
@@ -29,7 +29,7 @@ class ChannelListStore(private val yomaChat : YomaChat) : ChatChannelStore {
      * Duplicate ids keep their first occurrence, so the entry nearest the top wins.
      */
     private fun publishChannels() {
-        Logger.e("EventsTest12 ---Index %s",channels.size)
+        Timber.e("EventsTest12 ---Index %s",channels.size)
         // Only channels the current user is a member of are published
         channelsFlow.value = channels.distinctBy { it.channelId }.filter { item ->
             item.channelState.domainMembers.any {
@@ -75,7 +75,7 @@ class ChannelListStore(private val yomaChat : YomaChat) : ChatChannelStore {
     }
 
     private fun insertChannelAtTop(channel: Channel2) {
-        Logger.e("Channel %s",channel.channelState.lastMessage?.text)
+        Timber.e("Channel %s",channel.channelState.lastMessage?.text)
         channels.add(0, channel)
     }
 
@@ -123,7 +123,7 @@ class ChannelListStore(private val yomaChat : YomaChat) : ChatChannelStore {
     override fun updatePinnedOrders(pinnedChannelOrders: List<PinnedChannelOrders>) {
         pinnedChannelOrders.forEach { pinnedOrder ->
             val index = channels.indexOfFirst { it.channelId == pinnedOrder.channelId }
-            Logger.e("ChannelPinStatus %s",index)
+            Timber.e("ChannelPinStatus %s",index)
             if (index != -1) {
                 val oldItem = channels[index]
                 val newItem = oldItem.copy(

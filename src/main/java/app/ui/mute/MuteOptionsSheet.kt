@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import app.binding2.ListItemBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixnonex.chatmain.StyleRes
-import logging.Logger
+import timber.log.Timber
 
 class MuteOptionsSheet : BottomSheetDialogFragment() {
 
@@ -43,7 +43,7 @@ class MuteOptionsSheet : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
-        Logger.e("onMuteCLick %s", "onDesctrou")
+        Timber.e("onMuteCLick %s", "onDesctrou")
         // The listener and binding are dropped with the view so the sheet keeps no reference to
         // the caller or old views.
         muteClickListener=null

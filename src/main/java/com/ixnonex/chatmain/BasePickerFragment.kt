@@ -3,7 +3,7 @@ package com.ixnonex.chatmain
 import android.Manifest.permission
 import androidx.fragment.app.Fragment
 import chat.filepicker.LoadingDialog
-import logging.Logger
+import timber.log.Timber
 
 abstract class BasePickerFragment : Fragment() {
 
@@ -119,7 +119,7 @@ abstract class BasePickerFragment : Fragment() {
             // showing, then notifies the subclass through onDownloadCancelled.
             setOnCancelListener {
                 if (!downloadCancellationDialog.isShowing) {
-                    Logger.e("BAsePicker %s", "CancelShow")
+                    Timber.e("BAsePicker %s", "CancelShow")
                     downloadCancellationDialog.show()
                 }
                 onDownloadCancelled()

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Subclasses create the binding in createBinding and set up views in init, which runs after the
@@ -26,7 +26,7 @@ abstract class BindingActivity<ViewBindingType : y3.a_2> : AppCompatActivity(), 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun clearViewBinding() {
-        Logger.e("ChatSearch %s", "des")
+        Timber.e("ChatSearch %s", "des")
         binding = null
         lifecycle.removeObserver(this)
     }
@@ -47,7 +47,7 @@ abstract class BindingActivity<ViewBindingType : y3.a_2> : AppCompatActivity(), 
     }
 
     override fun onDestroy() {
-        Logger.e("ChatSearch %s", "destroy")
+        Timber.e("ChatSearch %s", "destroy")
         // Clearing here as well as in the observer is harmless because both only set binding to
         // null.
         binding = null

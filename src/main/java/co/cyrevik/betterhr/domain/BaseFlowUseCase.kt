@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import logging.Logger
+import timber.log.Timber
 
 abstract class BaseFlowUseCase<in P, R>(
     private val coroutineDispatcher: CoroutineDispatcher,
@@ -19,7 +19,7 @@ abstract class BaseFlowUseCase<in P, R>(
     operator fun invoke(parameters: P): Flow<ReturnResult<R>> {
         return execute(parameters)
             .catch {
-                Logger.d(it)
+                Timber.d(it)
                 emit(genericErrorMessageFactory.getError(it, 0))
             }
             .flowOn(coroutineDispatcher)

@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.domain.model.NetworkException
 import co.cyrevik.betterhr.domain.model.NetworkExceptionMessageFactory
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import com.apollographql.apollo.exception.ApolloException
-import logging.Logger
+import timber.log.Timber
 import res.StringIds
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -94,7 +94,7 @@ class ErrorMessageFactoryImpl(
         @StringRes defaultText: Int
     ): CharSequence {
         // Every lookup is logged, even ones that end up using the network factory's message.
-        Logger.logException(throwable)
+        Timber.e(throwable)
         return when (throwable) {
             is UnknownHostException -> networkExceptionMessageFactory.getErrorMessage(throwable)
             is SocketTimeoutException -> networkExceptionMessageFactory.getErrorMessage(throwable)
@@ -110,7 +110,7 @@ class ErrorMessageFactoryImpl(
             } catch (e: Exception) {
                 // If the resource lookup throws, the message falls back to the throwable's text,
                 // then to the generic string.
-                Logger.logException(e)
+                Timber.e(e)
                 throwable.message ?: context.getString(StringIds.errorGeneric)
             }
         }

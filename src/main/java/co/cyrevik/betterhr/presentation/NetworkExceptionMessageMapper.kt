@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.domain.model.NetworkExceptionMessageFactory
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.Logger
+import timber.log.Timber
 import okhttp3.ResponseBody
 
 class NetworkExceptionMessageMapper(private val context: Context) : NetworkExceptionMessageFactory {
@@ -28,17 +28,17 @@ class NetworkExceptionMessageMapper(private val context: Context) : NetworkExcep
             } catch (e: Exception) {
                 // An empty string is returned here, not the generic message, so the caller may
                 // receive a blank message.
-                Logger.log("e occurred at parsing error body string $e")
+                Timber.d("e occurred at parsing error body string $e")
                 ""
             }
 
         // The raw server body is logged and then shown to the user as is.
-        Logger.log("error body in string : $errorBodyString")
+        Timber.d("error body in string : $errorBodyString")
         return errorBodyString
     }
 
     override fun getErrorMessage(networkException: NetworkException): CharSequence {
-        Logger.log("error code in string : ${networkException.errorCode}")
+        Timber.d("error code in string : ${networkException.errorCode}")
         // For 400, 401, 403, 408, 409 and 422 the server's own body text is shown. For 404, 500
         // and 503 a fixed local string is used. Any other code gets the generic message.
         return when (networkException.errorCode) {

@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.presentation
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.GroupType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
-import logging.Logger
+import timber.log.Timber
 import java.io.Serializable
 
 /**
@@ -124,7 +124,7 @@ data class PolicyController(
     fun canShowAdminTools(): Boolean = isAdmin
 
     fun canRemovePollCaption(pollItemCreatorID: String, totalPollSize : Int): Boolean {
-        Logger.h("canRemovePollCaption").h("totalPollSize : $totalPollSize || isOwnPost : $isOwnPost || pollItemCreatorID : $pollItemCreatorID || currentUserID : $currentUserID || isAdmin : $isAdmin")
+        Timber.tag("canRemovePollCaption").d("totalPollSize : $totalPollSize || isOwnPost : $isOwnPost || pollItemCreatorID : $pollItemCreatorID || currentUserID : $currentUserID || isAdmin : $isAdmin")
         // Removing a caption needs at least two poll items, so a poll is never left empty; the
         // item's creator qualifies only with a known user ID, since "NA" on both sides would
         // otherwise match.

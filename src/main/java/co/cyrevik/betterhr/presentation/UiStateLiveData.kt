@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.presentation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Generic class to represent the state of the live data when the UI must
@@ -18,7 +18,7 @@ class UiStateLiveData<T> : LiveData<UiState<out T>>() {
      */
     override fun observe(owner: LifecycleOwner, observer: Observer<in UiState<out T>>) {
         if (hasObservers()) {
-            Logger.j("Multiple observers registered but only one will be notified of changes.")
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
         super.observe(owner, observer)
     }

@@ -15,7 +15,7 @@ import androidx.navigation.Navigation
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.presentation.ui.fixUriPrefix
 import app.postcreate.editor.ImageSaver
-import logging.Logger
+import timber.log.Timber
 import app.picker.FeedPickerAttachment
 import app.res.AttrIds
 import java.io.File
@@ -79,18 +79,18 @@ fun Toolbar.setupToolbar(
  * "IncomingIntent".
  */
 fun Intent?.logIntentDetails(message: String? = null, tag: String? = null) {
-    message?.let { Logger.withTag(tag ?: "IncomingIntent").debug(message = it) }
+    message?.let { Timber.tag(tag ?: "IncomingIntent").d(message = it) }
 
-    Logger.withTag(tag ?: "IncomingIntent").debug(message = "intent action:: ${this?.action}")
-    Logger.withTag(tag ?: "IncomingIntent").debug(message = "intent scheme:: ${this?.scheme}")
+    Timber.tag(tag ?: "IncomingIntent").d(message = "intent action:: ${this?.action}")
+    Timber.tag(tag ?: "IncomingIntent").d(message = "intent scheme:: ${this?.scheme}")
     // The host and data lines end with a stray extra brace in the logged text.
-    Logger.withTag(tag ?: "IncomingIntent").debug(message = "intent host:: ${this?.data?.host}}")
+    Timber.tag(tag ?: "IncomingIntent").d(message = "intent host:: ${this?.data?.host}}")
 
-    Logger.withTag(tag ?: "IncomingIntent")
+    Timber.tag(tag ?: "IncomingIntent")
         .info(message = "intent extras :: ${this?.extras?.let { bundle ->
             bundle.keySet().map { it to bundle.get(it) }
         }}")
-    Logger.withTag(tag ?: "IncomingIntent")
+    Timber.tag(tag ?: "IncomingIntent")
         .info(message = "intent data :: ${this?.data}}")
 
 }

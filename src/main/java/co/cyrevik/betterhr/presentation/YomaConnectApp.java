@@ -19,7 +19,7 @@ import app.di3.AppComponent;
 import app.di3.AppComponentImpl;
 import emoji.EmojiConfig;
 import injector.InjectorHost;
-import logging.Logger;
+import timber.log.Timber;
 import app.di.MessageLinkOpener;
 import messaging.MessageLinks;
 import storage.LocalDatabase;
@@ -88,7 +88,7 @@ public class YomaConnectApp extends Application implements InjectorHost, Message
         }
         createFeedNotificationChannel();
         // Tags log lines with the caller's line number
-        Logger.plant(new Logger.DebugTree() {
+        Timber.plant(new Timber.DebugTree() {
             @Override
             protected String createStackElementTag(StackTraceElement element) {
                 return String.format("C:%s:%s"
@@ -135,7 +135,7 @@ public class YomaConnectApp extends Application implements InjectorHost, Message
 
     @Override
     public void openMessageLink(String messageId, Context context) {
-        Logger.log("goToSendMessage got called :: " + messageId);
+        Timber.d("goToSendMessage got called :: " + messageId);
         MessageActivity.launcher.openMessage(messageId,context);
     }
 
@@ -160,7 +160,7 @@ public class YomaConnectApp extends Application implements InjectorHost, Message
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onAppCreated() {
-        Logger.tag("PINBYPASS").debug("App in CreatedState");
+        Timber.tag("PINBYPASS").d("App in CreatedState");
     }
 
     /**
@@ -168,21 +168,21 @@ public class YomaConnectApp extends Application implements InjectorHost, Message
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onAppBackgrounded() {
-        Logger.tag("PINBYPASS").debug("App in background");
+        Timber.tag("PINBYPASS").d("App in background");
 
         appComponent.lifecycleTracker().onBackground();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onAppForegrounded() {
-        Logger.tag("PINBYPASS").debug("App in foreground");
+        Timber.tag("PINBYPASS").d("App in foreground");
 
         appComponent.lifecycleTracker().onForeground();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onAppDestroy() {
-        Logger.tag("PINBYPASS").warn("App is destroyed");
+        Timber.tag("PINBYPASS").w("App is destroyed");
 
     }
 

@@ -10,7 +10,7 @@ import com.ixnonex.chatdata.model.message.MessageExtraData
 import com.ixnonex.chatdata.util.asyncHandler
 import com.ixnonex.chatdata.util.execute
 import chat.input.ChatPollInput
-import logging.Logger
+import timber.log.Timber
 import app.mapper.PollMapper
 import app.chat.model2.DataPollAttachment
 import option.ChatPollOption
@@ -29,7 +29,7 @@ class ChatPollDataSourceImpl(
             pollId = Input.optional(pollId)
         )
         val response = apolloClient.query(query).toDeferred().execute()
-        Logger.e("VoteUiMapperData %s", response.detail?.pollId)
+        Timber.e("VoteUiMapperData %s", response.detail?.pollId)
         // The returned poll always carries the requested pollId, whatever id the mapped response
         // holds.
         return apolloChatPollMapper.toPoll(response.detail).copy(pollId = pollId)

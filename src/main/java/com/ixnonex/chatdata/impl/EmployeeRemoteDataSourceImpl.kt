@@ -11,7 +11,7 @@ import com.ixnonex.chatdata.SearchEmployeeQuery
 import com.ixnonex.chatdata.util.execute
 import com.ixnonex.chatdata.util.toException
 import datasource.EmployeeRemoteDataSource
-import logging.Logger
+import timber.log.Timber
 import app.mapper.ChatMapper
 import app.data.employee.ChannelDto
 import app.data.employee.MemberInfo
@@ -46,7 +46,7 @@ class EmployeeRemoteDataSourceImpl constructor(
    }
 
    override suspend fun searchChannel(filter: String, keyword: String, limit: Int, page: Int): List<ChannelDto> {
-      Logger.debug("EmployeeSearchImpl %s--- %s --- %s", filter, keyword, page)
+      Timber.d("EmployeeSearchImpl %s--- %s --- %s", filter, keyword, page)
       // A null result from execute() or missing search data reaches the mapper as null.
       val dataList = apolloClient.query(SearchEmployeeQuery(Input.fromNullable(keyword), Input.fromNullable(filter), limit, page))
          .toDeferred().execute()?.searchEmployee?.data

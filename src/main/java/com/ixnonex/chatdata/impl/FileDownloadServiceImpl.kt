@@ -12,7 +12,7 @@ import chatsupport.MediaExtensions
 import app.files2.FileDownloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import app.media.FilePathResolver
 import my.SocialApiService
 import okhttp3.ResponseBody
@@ -36,12 +36,12 @@ class FileDownloadServiceImpl(
 
     @Throws(IOException::class)
     override suspend fun downloadFile(fileUrl: String, fileName: String, fileType: String): String {
-        Logger.e("DownloadResponse %s", fileUrl)
+        Timber.e("DownloadResponse %s", fileUrl)
         // execute() blocks the calling thread; only the disk writes below are moved to
         // Dispatchers.IO.
         val response = apiService.downloadFile(fileUrl).execute()
         if (response.isSuccessful) {
-            Logger.e("Response %s", "success ${response.body()}")
+            Timber.e("Response %s", "success ${response.body()}")
             val body = response.body()!!
             // The timestamp prefix keeps repeated downloads of the same name apart, e.g.
             // "2024_01_05_03_07_09_a.pdf". The pattern uses 12-hour "hh" with no AM/PM marker, so
@@ -63,7 +63,7 @@ class FileDownloadServiceImpl(
                 )
             }
         } else {
-            Logger.e("Response %s", "fail ${response.message()}")
+            Timber.e("Response %s", "fail ${response.message()}")
             throw Exception("Response is null")
         }
     }
@@ -118,7 +118,7 @@ class FileDownloadServiceImpl(
                 fileManager.resolvePath(uri)
                     ?: throw NullPointerException("Uri is null")
             } catch (e: Exception) {
-                Logger.e("File Operation Failed%s", e)
+                Timber.e("File Operation Failed%s", e)
                 throw e
             }
         }
@@ -163,7 +163,7 @@ class FileDownloadServiceImpl(
                 )
                 file.absolutePath
             } catch (e: Exception) {
-                Logger.e("File Operation Failed%s", e.message)
+                Timber.e("File Operation Failed%s", e.message)
                 throw e
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger
+import timber.log.Timber
 import api.YomaSocialApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -111,7 +111,7 @@ class FileUploadDataSourceImpl(
     }
 
     suspend fun uploadVideo(file: File, videoThumbFile: File): UploadDataResponse {
-        Logger.e("$logTag %s", "video")
+        Timber.e("$logTag %s", "video")
 
         val videoFileRequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val thumbRequestBody = videoThumbFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -125,12 +125,12 @@ class FileUploadDataSourceImpl(
         // used for images and files.
         val response = call.execute()
 
-        Logger.e("$logTag %s", "video ${file.name}")
+        Timber.e("$logTag %s", "video ${file.name}")
         if (response.isSuccessful) {
             val successData = response.body()
 
             if (successData != null) {
-                Logger.e("$logTag %s", "$successData SuccessResult")
+                Timber.e("$logTag %s", "$successData SuccessResult")
                 // The server's type field is replaced so that callers always see "video" for this
                 // path.
                 return successData.copy(
@@ -147,7 +147,7 @@ class FileUploadDataSourceImpl(
             val errorBody = response.errorBody()?.string().orEmpty()
             val errorData = getError(errorBody)
 
-            Logger.e("$logTag %s", "${errorData}ErrorResult")
+            Timber.e("$logTag %s", "${errorData}ErrorResult")
             // A failed status surfaces to callers as an exception carrying the parsed message.
             throw NullPointerException(errorData)
         }
@@ -165,7 +165,7 @@ class FileUploadDataSourceImpl(
         }
 
         override fun onFailure(call: Call<UploadDataResponse>, t: Throwable) {
-            Logger.e("ChatDataSource %s", t.message)
+            Timber.e("ChatDataSource %s", t.message)
             t.printStackTrace()
             // Network or parsing failures are passed to the suspended caller as its exception.
             continuation.resumeWithException(t)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.r_2
 import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import app.chat2.ChannelMapper
 import app.data.repository.ChannelRemoteService
 
@@ -130,7 +130,7 @@ class ChannelDetailRepoImpl(
 
 
     private suspend fun processEvents(event: ChannelEvent, channelId: String) {
-        Logger.e("ChannelDetail %s", event)
+        Timber.e("ChannelDetail %s", event)
         if (event is ChannelEvent.ChannelUpdated) {
             // Updates for other channels are ignored, so the state only ever holds the requested
             // channel.

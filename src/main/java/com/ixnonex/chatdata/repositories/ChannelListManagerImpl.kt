@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.Logger
+import timber.log.Timber
 import app.chat2.ChannelMapper
 import app.chat2.MessageMapper
 import app.chat2.UserMapper
@@ -165,7 +165,7 @@ class ChannelListManagerImpl(
             }
 
             is ChannelEvent.UserPresence -> {
-                Logger.e("ChannelList %s",channelEvents.user)
+                Timber.e("ChannelList %s",channelEvents.user)
                 cacheChannel.setCurrentUser(userMapper.mapUser(channelEvents.user))
             }
 
@@ -174,7 +174,7 @@ class ChannelListManagerImpl(
             }
 
             is ChannelEvent.NewMessage -> {
-                Logger.e("NoMsgTesting %s", "NewText ${channelEvents.message}")
+                Timber.e("NoMsgTesting %s", "NewText ${channelEvents.message}")
                 // For a muted channel the message is added directly; otherwise the channel detail
                 // is fetched and added first.
                 if (cacheChannel.isMuted(channelEvents.channelId)) {
@@ -183,7 +183,7 @@ class ChannelListManagerImpl(
                         messageMapper.toDomainMessage(channelEvents.message)
                     )
                 } else {
-                    Logger.e("NoMsgTesting %s", "NewTextNotExist ${channelEvents.message}")
+                    Timber.e("NoMsgTesting %s", "NewTextNotExist ${channelEvents.message}")
                     val channelInfo = channelDataSource.getChannelDetail(
                         channelEvents.channelId
                     )

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.e_2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import app.chat2.ChannelMapper
 import app.chat2.MessageMapper
 import app.chat2.UserMapper
@@ -144,7 +144,7 @@ class ChatRepoImpl(
         // A failed upload marks the message as failed instead of crashing the scope
         val coroutineExceptionHandler =
             CoroutineExceptionHandler { _, exception ->
-                Logger.logError(
+                Timber.e(
                     "CharRepo sendAttachmentFileToServer Error : %s",
                     exception.message
                 )
@@ -235,7 +235,7 @@ class ChatRepoImpl(
         if (afterEndReached.value) { return}
         if (msgId == null) { return }
         val eventsResult = chatEventsDataSource.getAfterMessages(msgId,channelId)
-        Logger.log("GetAfterMessage %s", eventsResult.messages.size)
+        Timber.d("GetAfterMessage %s", eventsResult.messages.size)
         // Mapped everything to domain message item
         val mappedDomainMessageItems =
             domainMessageMapper.toListItems(eventsResult.messages)
@@ -255,7 +255,7 @@ class ChatRepoImpl(
         if (beforeEndReached.value) { return}
         if (msgId == null) { return }
         val eventsResult = chatEventsDataSource.getBeforeMessages(msgId,channelId)
-        Logger.log("GetBeforeMessage %s", eventsResult.messages.size)
+        Timber.d("GetBeforeMessage %s", eventsResult.messages.size)
         // Mapped everything to domain message item
         val mappedDomainMessageItems =
             domainMessageMapper.toListItems(eventsResult.messages)
@@ -396,7 +396,7 @@ class ChatRepoImpl(
             chatEventsDataSource.observeEvents(
                 channelId
             ).onEach {
-                Logger.log("Events %s", it)
+                Timber.d("Events %s", it)
                 handleChannelEvent(it, channelId)
             }.launchIn(this)
 

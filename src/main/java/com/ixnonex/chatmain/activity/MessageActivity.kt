@@ -11,7 +11,7 @@ import com.ixnonex.chatmain.NavigationIds
 import com.ixnonex.chatmain.ResourceIds
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler
 import injection.ActivityInjector
-import logging.Logger
+import timber.log.Timber
 
 class MessageActivity: AppCompatActivity() {
     lateinit var pinSecurityHandler: PinSecurityHandler
@@ -24,7 +24,7 @@ class MessageActivity: AppCompatActivity() {
             this
         )
         setContentView(LayoutIds.activityMessage)
-        Logger.info("goToSendMessage from MessageActivity onCreate")
+        Timber.i("goToSendMessage from MessageActivity onCreate")
         // Extra keys must match the ones written by the Launcher functions; a mismatch reads as
         // null or false.
         val channelId = intent.extras?.getString("channel-id")
@@ -32,7 +32,7 @@ class MessageActivity: AppCompatActivity() {
         val forwardFromGroup = intent.extras?.getBoolean("forwardFromGroup") ?: false
         val messageContent = intent.extras?.getString("messageContent")
         val messageId = intent.extras?.getString("message-id")
-        Logger.debug("goToSendMessage from MessageActivity :: $forwardFromGroup, $messageContent")
+        Timber.d("goToSendMessage from MessageActivity :: $forwardFromGroup, $messageContent")
         // Without a channel there is nothing to open, unless a message is being forwarded.
         if (channelId.isNullOrEmpty() && !forwardFromGroup) {
             return
@@ -61,7 +61,7 @@ class MessageActivity: AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        Logger.log("goToSendMessage from MessageActivity onStop")
+        Timber.d("goToSendMessage from MessageActivity onStop")
     }
 
     /**

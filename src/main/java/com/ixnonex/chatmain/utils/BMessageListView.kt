@@ -12,7 +12,7 @@ import app.chat.ui2.UIChannelInfoItem
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.ixnonex.chatmain.presentation.features.message.MessageController
-import logging.Logger
+import timber.log.Timber
 
 /**
  * RecyclerView for a chat thread that also receives reply-swipe callbacks from
@@ -104,14 +104,14 @@ class BMessageListView(context: Context, attrs: AttributeSet?) : EpoxyRecyclerVi
     }
 
     override fun showReplyUI(messageId: String) {
-            Logger.error("showReplyUI**%s",messageId)
+            Timber.e("showReplyUI**%s",messageId)
         messageController?.replyMessage(messageId)
     }
 
     fun setLoadMoreState(isShow:Boolean) {
         // With an empty or absent list the progress indicator is left unchanged.
         if(messageController?.messageList.isNullOrEmpty())return
-        Logger.error("IsLoadMoreState %s---%s",isShow,messageController?.messageList.isNullOrEmpty())
+        Timber.e("IsLoadMoreState %s---%s",isShow,messageController?.messageList.isNullOrEmpty())
         messageController?.updateStartLoadingProgress(isShow)
     }
 
@@ -134,7 +134,7 @@ class BMessageListView(context: Context, attrs: AttributeSet?) : EpoxyRecyclerVi
 
         // -1 means not found, including when no controller or list is attached.
         val foundIndex = messageController?.messageList?.indexOfFirst { it.id==messageId }?:-1
-        Logger.error("ReplyMessageClick %s",foundIndex)
+        Timber.e("ReplyMessageClick %s",foundIndex)
         if (foundIndex != -1) {
             // Delayed by 100 ms, presumably so the list can lay out first. The spacing is looked
             // up only when the delay ends and is added to the index; for example, index 5 with

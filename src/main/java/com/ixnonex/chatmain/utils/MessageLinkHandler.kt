@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.chat.ui.IntentFactory
-import logging.Logger
+import timber.log.Timber
 import navigation.NavigationHandler
 
 class MessageLinkHandler(private val navigationDelegate: NavigationHandler) {
@@ -103,15 +103,15 @@ class MessageLinkHandler(private val navigationDelegate: NavigationHandler) {
 
         try {
             context.startActivity(intent)
-            Logger.withTag(TAG).debug("Start %s",intent.toString())
+            Timber.tag(TAG).d("Start %s",intent.toString())
         }catch (e: Exception) {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse("https://$url")
             }
             context.startActivity(intent)
-            Logger.withTag(TAG).exception(e)
+            Timber.tag(TAG).e(e)
         }
-        Logger.withTag(TAG).debug("DeepLink Id,type :: %s %s",postId,type)
+        Timber.tag(TAG).d("DeepLink Id,type :: %s %s",postId,type)
     }
 
     /**

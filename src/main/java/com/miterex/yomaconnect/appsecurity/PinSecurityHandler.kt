@@ -7,7 +7,7 @@ import pinsecurity.GetCurrentIdUseCase
 import pinsecurity.PinPreferenceManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import pinlock.registerPinActivity
 import pinlock.registerPinFragment
 
@@ -25,17 +25,17 @@ class PinSecurityHandler(
     private var launchCount = 0
 
     private suspend fun log(currentProcessId: String, oldProcessId: String) {
-        Logger.tag("PINBYPASS").log("old id %s ,new id %s", oldProcessId, currentProcessId)
-        Logger.tag("PINBYPASS").log("Saved process id: %s", currentProcessId)
-        Logger.tag("PINBYPASS").log("User passed: %b", pinPreferenceManager.isUserPassed())
-        Logger.tag("PINBYPASS").log(
+        Timber.tag("PINBYPASS").d("old id %s ,new id %s", oldProcessId, currentProcessId)
+        Timber.tag("PINBYPASS").d("Saved process id: %s", currentProcessId)
+        Timber.tag("PINBYPASS").d("User passed: %b", pinPreferenceManager.isUserPassed())
+        Timber.tag("PINBYPASS").d(
             "Should go to pin activity: %b",
             pinPreferenceManager.shouldLaunchPinActivity()
         )
     }
 
     private suspend fun update() {
-        Logger.tag("PINBYPASS").log("Calling PinSecurityHandler.update()")
+        Timber.tag("PINBYPASS").d("Calling PinSecurityHandler.update()")
         val savedId = pinPreferenceManager.readSavedProcessId()
         val currentProcessId = getCurrentID.getCurrentId().toString()
         // Compared as strings because the saved id is stored in text form; a new process id drops
@@ -51,8 +51,8 @@ class PinSecurityHandler(
 
     fun launchPinActivityIfProtected(hostActivity: FragmentActivity){
         launchCount++
-        Logger.tag("PINBYPASS").log("Host-Activity-Name: %s", hostActivity.localClassName)
-        Logger.tag("PINBYPASS").log("Calling launchPinActivityIfRequired() for %d times", launchCount)
+        Timber.tag("PINBYPASS").d("Host-Activity-Name: %s", hostActivity.localClassName)
+        Timber.tag("PINBYPASS").d("Calling launchPinActivityIfRequired() for %d times", launchCount)
 
         // The count is read inside the coroutine, so a second call made before it runs can make
         // both skip update().
@@ -71,8 +71,8 @@ class PinSecurityHandler(
 
     fun launchPinActivityIfRequired(hostActivity: AppCompatActivity){
         launchCount++
-        Logger.tag("PINBYPASS").log("Host-Activity-Name: %s", hostActivity.localClassName)
-        Logger.tag("PINBYPASS").log("Calling launchPinActivityIfRequired() for %d times", launchCount)
+        Timber.tag("PINBYPASS").d("Host-Activity-Name: %s", hostActivity.localClassName)
+        Timber.tag("PINBYPASS").d("Calling launchPinActivityIfRequired() for %d times", launchCount)
 
         hostActivity.lifecycleScope.launch {
             // the stored process id is only refreshed on the first launch

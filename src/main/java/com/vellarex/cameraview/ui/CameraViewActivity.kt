@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
 import cameraview.R
-import logging.Logger
+import timber.log.Timber
 import viewbinding.FragmentContainerBinding
 import java.io.File
 
@@ -52,7 +52,7 @@ class CameraViewActivity : androidx.appcompat.app.AppCompatActivity() {
      * Result extras are "URI" and "IS_VIDEO"; the caller reads these keys after RESULT_OK.
      */
     private fun setResultAndFinish(uri: Uri, isVideo: Boolean) {
-        Logger.e("Image onSavedEditedImage : $uri")
+        Timber.e("Image onSavedEditedImage : $uri")
 
 
         val intent = Intent().apply {

@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.data.network
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.coroutines.toDeferred
 
-import logging.Logger
+import timber.log.Timber
 
 suspend fun <R> ApolloCall<R>.getDataOrThrow(): R {
     val response = this.toDeferred().await()
@@ -26,7 +26,7 @@ suspend fun <R> ApolloCall<R>.getDataOrThrow(): R {
         }
     }
     // Logs the full response data at error level.
-    response.data?.let { Logger.e(it.toString()) }
+    response.data?.let { Timber.e(it.toString()) }
     // Null data with no errors is returned as is.
     @Suppress("UNCHECKED_CAST")
     return response.data as R

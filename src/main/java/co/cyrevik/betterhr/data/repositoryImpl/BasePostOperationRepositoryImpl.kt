@@ -17,7 +17,7 @@ import feed.repository.GroupRepository
 import feed.repository.PostRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import timber.log.Timber
 import app.data2.FeedRepository
 
 /**
@@ -45,7 +45,7 @@ class BasePostOperationRepositoryImpl(
         groupID: String,
         pageNumber: Int
     ): List<FeedDataVO.FeedPostVO> {
-        Logger.tag("FeedUIWrapper")
+        Timber.tag("FeedUIWrapper")
             .log("getPinListByGroupID :: $groupID || $pageNumber")
 
         // Makes the pinned cache the current mode, so reaction and vote changes made afterwards
@@ -69,7 +69,7 @@ class BasePostOperationRepositoryImpl(
         eventID: String,
         pageNumber: Int
     ): List<FeedDataVO.FeedPostVO> {
-        Logger.tag("FeedUIWrapper")
+        Timber.tag("FeedUIWrapper")
             .log("getPinListByEventID :: $eventID || $pageNumber")
 
         this.clearCachedFeed(FeedCachedMode.PinnedFeed)
@@ -85,7 +85,7 @@ class BasePostOperationRepositoryImpl(
 
     override fun getCachedFeed(key: FeedCachedMode): FeedUIDataWrapper = this
         .also {
-            Logger.error("FeedTemp ${feedCache.map { "${it.key} -> ${it.value.countString}" }.toList()}")
+            Timber.e("FeedTemp ${feedCache.map { "${it.key} -> ${it.value.countString}" }.toList()}")
             // Wrappers are created on first request, so the `!!` below cannot fail for the
             // requested key.
             if (feedCache[key.key] == null) feedCache[key.key] = FeedUIDataWrapper()
@@ -96,7 +96,7 @@ class BasePostOperationRepositoryImpl(
         }.feedCache[key.key]!!
 
     override fun cacheFeed(key: FeedCachedMode, feed: FeedUIDataWrapper) {
-        Logger.info("FeedTemp :: $key || ${key.key}")
+        Timber.i("FeedTemp :: $key || ${key.key}")
         feedCache[key.key] = feed
 
         // filterNot builds a separate list, so removing map entries inside the loop below does not
@@ -107,7 +107,7 @@ class BasePostOperationRepositoryImpl(
         // with more than two entries only the feed, the pinned feed and the given key are kept
         if (feedCache.size > 2) {
             cacheKeys.forEach { fckey ->
-                Logger.debug("FeedTemp from loop :: $fckey")
+                Timber.d("FeedTemp from loop :: $fckey")
                 // For example, with keys Feed, PinnedFeed, A and B, caching B leaves Feed,
                 // PinnedFeed and B.
                 if (fckey != FeedCachedMode.Feed.key && fckey != FeedCachedMode.PinnedFeed.key && fckey != key.key) {
@@ -116,7 +116,7 @@ class BasePostOperationRepositoryImpl(
             }
         }
 
-        Logger.verbose("FeedTemp after cleansing :: ${feedCache.map { "${it.key} -> ${it.value.countString}" }.toList()}")
+        Timber.v("FeedTemp after cleansing :: ${feedCache.map { "${it.key} -> ${it.value.countString}" }.toList()}")
     }
 
     /**

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import common.Resource
 
-import logging.Logger
+import timber.log.Timber
 
 class CommentRepositoryImpl(
     private val commentDataSource: CommentDataSource
@@ -41,20 +41,20 @@ class CommentRepositoryImpl(
         previousReact: ReactionType,
         reactionType: ReactionType
     ): List<CommentVO> {
-        Logger.tag("Local_comment_reply_React")
+        Timber.tag("Local_comment_reply_React")
             .debug("changeReactLocally reached :: $commentID , ${comments.size}")
         // Only the cached replies list is searched here, though the log reports the size of
         // comments.
         val vo = replies.firstOrNull { it.id == commentID }
         val list = arrayListOf<CommentVO>()
-        Logger.tag("Local_comment_reply_React").info("result :: $vo")
+        Timber.tag("Local_comment_reply_React").i("result :: $vo")
         vo?.let {
             it.changeReact(previousReact, reactionType)
             val indexOf = replies.indexOf(it)
             // The found object is written back to its own slot, so the list holds the same
             // instance afterwards.
             replies[indexOf] = it
-            Logger.tag("Local_comment_reply_React").debug("returned from changeReactLocally")
+            Timber.tag("Local_comment_reply_React").d("returned from changeReactLocally")
             for (item in replies) {
                 list.add(item)
             }
@@ -72,10 +72,10 @@ class CommentRepositoryImpl(
             return comments
         }
         val list = if (fetchLatest.not()) {
-            Logger.tag("CommentList").info("loading with $commentCursor")
+            Timber.tag("CommentList").i("loading with $commentCursor")
             commentDataSource.getComments(postID, commentCursor, "")
         } else {
-            Logger.tag("CommentList").info("loading first page")
+            Timber.tag("CommentList").i("loading first page")
             commentDataSource.getComments(postID, "", "")
         }
         if (list.isNotEmpty()) {
@@ -101,7 +101,7 @@ class CommentRepositoryImpl(
     }
 
     override fun mergeReplies(parentCommentID: String, list: List<CommentVO>): List<CommentVO> {
-        Logger.tag("ReplyCommentList")
+        Timber.tag("ReplyCommentList")
             .info("Cached Replies :: $cachedParentCommentId and current :: $parentCommentID")
         // Replies for a parent other than the cached one are dropped and an empty list is
         // returned.
@@ -118,28 +118,28 @@ class CommentRepositoryImpl(
         previousReact: ReactionType,
         reactionType: ReactionType
     ): List<CommentVO> {
-        Logger.tag("Local_comment_React")
+        Timber.tag("Local_comment_React")
             .info("changeReactLocally reached :: $commentID , ${comments.size} :: ${comments.map { it.id }}")
 
         // A reply's id has the form "parentId**replyId"
         val vo = if (commentID.contains("**")) {
             try {
                 val indexOf = commentID.split("**")[0]
-                Logger.tag("Local_comment_React")
+                Timber.tag("Local_comment_React")
                     .info("pre result :: ${comments.firstOrNull { it.id == indexOf }} with parentID :: $indexOf")
                 // Only the parent's first reply is taken, whichever reply the id names; a parent
                 // with no replies makes first() throw, which lands in the catch and retries with
                 // the full id.
                 comments.firstOrNull { it.id == indexOf }?.replies?.first()
             } catch (e: Exception) {
-                Logger.error(e)
+                Timber.e(e)
                 comments.firstOrNull { it.id == commentID }
             }
         } else {
             comments.firstOrNull { it.id == commentID }
         }
         val list = arrayListOf<CommentVO>()
-        Logger.tag("Local_comment_React").info("result :: $vo")
+        Timber.tag("Local_comment_React").i("result :: $vo")
         vo?.let {
             it.changeReact(previousReact, reactionType)
             if (commentID.contains("**")) {
@@ -155,7 +155,7 @@ class CommentRepositoryImpl(
                     // applied.
                     comments[modified] = ind!!
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Timber.e(e)
                 }
             } else {
                 // The vo came from comments, so the index is found and the write puts the same
@@ -163,7 +163,7 @@ class CommentRepositoryImpl(
                 val indexOf = comments.indexOf(it)
                 comments[indexOf] = it
             }
-            Logger.tag("Local_comment_React").debug("returned from changeReactLocally")
+            Timber.tag("Local_comment_React").d("returned from changeReactLocally")
         }
         for (item in comments) {
             list.add(item)
@@ -185,11 +185,11 @@ class CommentRepositoryImpl(
     }
 
     override suspend fun fetchCommentThread(postID: String, commentID: String): List<CommentVO> {
-        Logger.tag("CommentList").info("loading above page :: $postID")
+        Timber.tag("CommentList").i("loading above page :: $postID")
         // The thread is loaded in two requests around commentID: items before it, then items after
         // it.
         val above = commentDataSource.getComments(postID, "", commentID)
-        Logger.tag("CommentList").info("loading under page :: $postID")
+        Timber.tag("CommentList").i("loading under page :: $postID")
         val under = commentDataSource.getComments(postID, commentID, "")
         val cID = postID
 
@@ -214,7 +214,7 @@ class CommentRepositoryImpl(
     }
 
     override fun replaceComments(postID: String, newList: List<CommentVO>): List<CommentVO> {
-        Logger.tag("CommentList").info("Cached :: $cachedPostId and current :: $postID")
+        Timber.tag("CommentList").i("Cached :: $cachedPostId and current :: $postID")
         // The merge into the cache runs even when postID differs from the cached post; only the
         // return value depends on the match.
         FeedDiffer.mergeFeed(comments, newList)
@@ -250,7 +250,7 @@ class CommentRepositoryImpl(
         parentCommentID: String,
         fetchLatest: Boolean
     ): List<CommentVO> {
-        Logger.tag("ReplyCommentList").warn("getting cache replies for :: $postID and  $parentCommentID")
+        Timber.tag("ReplyCommentList").w("getting cache replies for :: $postID and  $parentCommentID")
         val list = if (fetchLatest.not()) {
             commentDataSource.getReplyPage(postID, parentCommentID, replyCursor, "")
         } else {

@@ -9,7 +9,7 @@ import co.cyrevik.betterhr.domain.model.feed.FeedDataVO.FeedSearchRecentVO
 import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 
 class FeedSearchRepositoryImpl(
     private val feedSearchDataSource: FeedSearchDataSource,
@@ -78,7 +78,7 @@ class FeedSearchRepositoryImpl(
 
         } catch (exception: Exception) {
             // On failure the list built so far is returned, which may be empty.
-            Logger.d(exception)
+            Timber.d(exception)
         }
 
         return updatedList

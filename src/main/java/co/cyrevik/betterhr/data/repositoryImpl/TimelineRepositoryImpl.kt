@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.feed.BaseDiffingVO
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import feed.repository.ProfileRepository
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Repository for fetching timeline feeds
@@ -113,7 +113,7 @@ class TimelineRepositoryImpl(
 
     override fun removeItemFromFeedCache(postID: String, isBdAnniPost: Boolean): List<FeedDataVO> {
         feedData.removeAll { it.id == postID  }
-        Logger.log(feedData.toString())
+        Timber.d(feedData.toString())
         return feedData
     }
 
@@ -145,7 +145,7 @@ class TimelineRepositoryImpl(
     }
 
     override fun resetFeedData() {
-        Logger.tag("TimelineRepositoryImpl").write("resetFeedData called =-=-=-=-=-=-=-=-=-=-=-=-=")
+        Timber.tag("TimelineRepositoryImpl").d("resetFeedData called =-=-=-=-=-=-=-=-=-=-=-=-=")
         this.page = 1
         feedData.clear()
     }

@@ -32,7 +32,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger
+import timber.log.Timber
 import paging.PagingConfig
 import paging.PagingLiveData
 import paging.Resource
@@ -121,7 +121,7 @@ class CommentDataSourceImpl(
                 // GraphQL errors go through ViewUtils.getError, so callers see two kinds of
                 // exception.
                 override fun onFailure(e: ApolloException) {
-                    Logger.error("onFailure in updateComment($postID,$commentVO) $e")
+                    Timber.e("onFailure in updateComment($postID,$commentVO) $e")
                     cont.resumeWithException(e)
                 }
 
@@ -136,7 +136,7 @@ class CommentDataSourceImpl(
                         ?: "" ))
 
                     } else {
-                        Logger.error("Error in updateComment($postID,$commentVO) :: ${response.errors()}")
+                        Timber.e("Error in updateComment($postID,$commentVO) :: ${response.errors()}")
                         cont.resumeWithException(ViewUtils.getError(response))
                     }
                 }
@@ -160,7 +160,7 @@ class CommentDataSourceImpl(
                 ApolloCall.Callback<DeleteCommentForPostMutation.Data>() {
 
                 override fun onFailure(e: ApolloException) {
-                    Logger.error("onFailure in deleteComment($postID,$parentCommentID) $e")
+                    Timber.e("onFailure in deleteComment($postID,$parentCommentID) $e")
                     cont.resumeWithException(e)
                 }
 
@@ -171,7 +171,7 @@ class CommentDataSourceImpl(
                         cont.resume(ReturnResult.PositiveResult("Comment deleted"))
 
                     } else {
-                        Logger.error("Error in deleteComment($postID,$parentCommentID) :: ${response.errors()}")
+                        Timber.e("Error in deleteComment($postID,$parentCommentID) :: ${response.errors()}")
                         cont.resumeWithException(ViewUtils.getError(response))
                     }
                 }
@@ -185,7 +185,7 @@ class CommentDataSourceImpl(
         parentCommentID: String,
         commentVO: CommentVO
     ): ReturnResult<String> {
-        Logger.log(TAG = "AddComment").log("CommentData : $commentVO")
+        Timber.d(TAG = "AddComment").log("CommentData : $commentVO")
 
 
         val mentionID = commentVO.mentionList.map { it.id }
@@ -222,13 +222,13 @@ class CommentDataSourceImpl(
                     if (response.data() != null && !response.hasErrors()) {
                         cont.resume(ReturnResult.PositiveResult("Posted comment"))
                     } else {
-                        Logger.error("Error in addComment($postID,$parentCommentID,$commentVO) :: ${response.errors()}")
+                        Timber.e("Error in addComment($postID,$parentCommentID,$commentVO) :: ${response.errors()}")
                         cont.resumeWithException(ViewUtils.getError(response))
                     }
                 }
 
                 override fun onFailure(e: ApolloException) {
-                    Logger.error("onFailure in addComment($postID,$parentCommentID,$commentVO) $e")
+                    Timber.e("onFailure in addComment($postID,$parentCommentID,$commentVO) $e")
                     cont.resumeWithException(e)
                 }
 
@@ -241,7 +241,7 @@ class CommentDataSourceImpl(
         parentCommentID: String,
         commentID: String
     ): List<CommentVO> {
-        Logger.log(TAG = "CommentList").debug("getComment for id :: $commentID")
+        Timber.d(TAG = "CommentList").debug("getComment for id :: $commentID")
 
 
         // Fetches at most one top-level comment placed before the given parent comment id, with
@@ -259,7 +259,7 @@ class CommentDataSourceImpl(
             apolloClient.query(query).enqueue(object : ApolloCall.Callback<GetCommentListByPostIdQuery.Data2>() {
 
                 override fun onFailure(e: ApolloException) {
-                    Logger.error("onFailure in CommentList list $e")
+                    Timber.e("onFailure in CommentList list $e")
                     cont.resumeWithException(e)
                 }
 
@@ -273,7 +273,7 @@ class CommentDataSourceImpl(
                                 commentMapper.toCommentVO(comment.fragments().comment())
                             })
                     } else {
-                        Logger.error("Error in CommentList list :: ${response.errors()}")
+                        Timber.e("Error in CommentList list :: ${response.errors()}")
                         cont.resumeWithException(
                             ViewUtils.getError(
                                 response
@@ -310,7 +310,7 @@ class CommentDataSourceImpl(
                                 coworkerListMapper.toTaggedMemberDataVO(coworkerData, ArrayList())
                             })
                     } else {
-                        Logger.error("Error in loadCoworkerList list :: ${response.errors()}")
+                        Timber.e("Error in loadCoworkerList list :: ${response.errors()}")
                         cont.resumeWithException(
                             ViewUtils.getError(
                                 response
@@ -321,7 +321,7 @@ class CommentDataSourceImpl(
                 }
 
                 override fun onFailure(e: ApolloException) {
-                    Logger.error("onFailure in loadCoworkerList list $e")
+                    Timber.e("onFailure in loadCoworkerList list $e")
                     cont.resumeWithException(e)
                 }
 
@@ -332,7 +332,7 @@ class CommentDataSourceImpl(
     }
 
     override suspend fun getComments(postID: String, idLT: String, idGT:String): List<CommentVO> {
-        Logger.log(TAG = "CommentList").debug("GetCommentList :: pageNumber :: $idLT")
+        Timber.d(TAG = "CommentList").debug("GetCommentList :: pageNumber :: $idLT")
 
         // Pages top-level comments ten at a time between the two cursors: idLT feeds "before" and
         // idGT feeds "after", and an empty parentCommentId selects comments that are not replies.
@@ -359,7 +359,7 @@ class CommentDataSourceImpl(
                     } else {
                         // The error is built twice here, once for the log and once for the
                         // exception, so the logged object is not the one thrown.
-                        Logger.error("Error in getCommentList list :: ${ViewUtils.getError(
+                        Timber.e("Error in getCommentList list :: ${ViewUtils.getError(
                             response
                         )}")
                         cont.resumeWithException(ViewUtils.getError(
@@ -370,7 +370,7 @@ class CommentDataSourceImpl(
                 }
 
                 override fun onFailure(e: ApolloException) {
-                    Logger.error("onFailure in getCommentList list $e")
+                    Timber.e("onFailure in getCommentList list $e")
                     cont.resumeWithException(e)
                 }
             })
@@ -409,13 +409,13 @@ class CommentDataSourceImpl(
                             )
                         )
                     } else {
-                        Logger.error("Error in addReactToComment list :: ${response.errors()}")
+                        Timber.e("Error in addReactToComment list :: ${response.errors()}")
                         cont.resumeWithException(ViewUtils.getError(response))
                     }
                 }
 
                 override fun onFailure(e: ApolloException) {
-                    Logger.error("onFailure in addReactToComment list $e")
+                    Timber.e("onFailure in addReactToComment list $e")
                     cont.resumeWithException(e)
                 }
 
@@ -429,7 +429,7 @@ class CommentDataSourceImpl(
         idLT: String,
       idGT:String
     ): List<CommentVO>{
-        Logger.log(TAG = "CommentList").debug("getReplyList :: pageNumber :: $idLT")
+        Timber.d(TAG = "CommentList").debug("getReplyList :: pageNumber :: $idLT")
 
         // Reply pages pass idLT through cursor rather than before, unlike getComments; both use a
         // page size of ten and scope results to the given parent comment.
@@ -450,7 +450,7 @@ class CommentDataSourceImpl(
                             commentMapper.toCommentVO(item.fragments().comment())
                         })
                     }else{
-                        Logger.error("Error in getReplyList list :: ${response.errors()}")
+                        Timber.e("Error in getReplyList list :: ${response.errors()}")
                         cont.resumeWithException(ViewUtils.getError(response))
 
                     }
@@ -458,7 +458,7 @@ class CommentDataSourceImpl(
                 }
 
                 override fun onFailure(e: ApolloException) {
-                    Logger.error("onFailure in getReplyList list $e")
+                    Timber.e("onFailure in getReplyList list $e")
                     cont.resumeWithException(e)
                 }
             })

@@ -18,7 +18,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import okhttp3.ResponseBody
 import okio.buffer
 import okio.sink
@@ -74,7 +74,7 @@ class FeedFileDownloadServiceImpl(private val fileDownloadService: FileDownloadA
                 fileManager.getFilePathFromUri(uri)
                     ?: throw NullPointerException("Uri is null")
             } catch (e: Exception) {
-                Logger.log("File Operation Failed  $e")
+                Timber.d("File Operation Failed  $e")
                 throw e
             }
         }
@@ -111,7 +111,7 @@ class FeedFileDownloadServiceImpl(private val fileDownloadService: FileDownloadA
                 )
                 file.absolutePath
             } catch (e: Exception) {
-                Logger.log("File Operation Failed $e")
+                Timber.d("File Operation Failed $e")
                 throw e
             }
         }

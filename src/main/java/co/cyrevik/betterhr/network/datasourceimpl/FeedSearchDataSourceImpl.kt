@@ -21,7 +21,7 @@ import image.compress.ResponseHelper
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Implements feed search on the Apollo GraphQL client, turning each callback-style call into a
@@ -73,7 +73,7 @@ class FeedSearchDataSourceImpl(
 
                     // Failures fall back to an empty list instead of an error
                     override fun onFailure(e: ApolloException) {
-                        Logger.e("onFailure in recent search list $e")
+                        Timber.e("onFailure in recent search list $e")
                         cont.resume(ArrayList())
                     }
 
@@ -89,12 +89,12 @@ class FeedSearchDataSourceImpl(
                                 cont.resume(newSearchList)
 
                             } else {
-                                Logger.e("Error in recent search list :: ${response.errors()}")
+                                Timber.e("Error in recent search list :: ${response.errors()}")
                                 cont.resume(ArrayList())
                             }
                         }
                             ?: run {
-                                Logger.e("Error in recent search list :: ${response.errors()}")
+                                Timber.e("Error in recent search list :: ${response.errors()}")
                                 cont.resume(ArrayList())
                             }
                     }
@@ -124,7 +124,7 @@ class FeedSearchDataSourceImpl(
                     // Unlike getRecentSearches, a failed page is rethrown to the caller rather
                     // than turned into an empty list.
                     override fun onFailure(e: ApolloException) {
-                        Logger.e("onFailure in recent search list $e")
+                        Timber.e("onFailure in recent search list $e")
                         cont.resumeWithException(e)
                     }
 
@@ -140,12 +140,12 @@ class FeedSearchDataSourceImpl(
                                     })
 
                             } else {
-                                Logger.e("Error in feed search list :: ${response.errors()}")
+                                Timber.e("Error in feed search list :: ${response.errors()}")
                                 cont.resumeWithException(ViewUtils.toThrowable(response))
                             }
                         }
                             ?: run {
-                                Logger.e("Error in feed search list :: ${response.errors()}")
+                                Timber.e("Error in feed search list :: ${response.errors()}")
                                 cont.resumeWithException(ViewUtils.toThrowable(response))
                             }
                     }
@@ -178,7 +178,7 @@ class FeedSearchDataSourceImpl(
                     ApolloCall.Callback<SearchInFeedQuery.Data2>() {
 
                     override fun onFailure(e: ApolloException) {
-                        Logger.e("onFailure in recent search list $e")
+                        Timber.e("onFailure in recent search list $e")
                         cont.resumeWithException(e)
                     }
 
@@ -208,12 +208,12 @@ class FeedSearchDataSourceImpl(
                                 cont.resume(newSearchList)
 
                             } else {
-                                Logger.e("Error in feed search list :: ${response.errors()}")
+                                Timber.e("Error in feed search list :: ${response.errors()}")
                                 cont.resumeWithException(ViewUtils.toThrowable(response))
                             }
                         }
                             ?: run {
-                                Logger.e("Error in feed search list :: ${response.errors()}")
+                                Timber.e("Error in feed search list :: ${response.errors()}")
                                 cont.resumeWithException(ViewUtils.toThrowable(response))
                             }
                     }

@@ -14,7 +14,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.c_2
-import logging.Logger
+import timber.log.Timber
 import mapper.FileMapper
 import retrofit2.Call
 import retrofit2.Callback
@@ -71,10 +71,10 @@ class FileUploadDataSourceImpl(
         // being added next to it.
         if (data.fileName.contains("_edited")) {
             val end = removeEditedSuffix(data.fileName)
-            Logger.debug("this file (${data.fileName}) is edited version of :: $end")
+            Timber.d("this file (${data.fileName}) is edited version of :: $end")
             fileIDList.remove(end)
         }
-        Logger.tag("Upload").debug("Asset Upload Response :: $uploadResponse")
+        Timber.tag("Upload").d("Asset Upload Response :: $uploadResponse")
 
         val fileName = data.fileName
         val attachmentVO: PostCreateAttachmentVO = when (data) {
@@ -115,7 +115,7 @@ class FileUploadDataSourceImpl(
 
         // Keyed by file name, not id, so getAttachments copies the name back in as fileName.
         fileIDList[fileName] = attachmentVO
-        Logger.tag("Upload").debug("fileIDList After Upload :: $fileIDList")
+        Timber.tag("Upload").d("fileIDList After Upload :: $fileIDList")
     }
 
     private fun uploadAttachment(
@@ -124,7 +124,7 @@ class FileUploadDataSourceImpl(
         totalCount: Int,
     ): Call<BaseUploadResponse> = when (data) {
         is ValbeRexContentVO.PhotoUIData -> {
-            Logger.info("Image Upload :: $data")
+            Timber.i("Image Upload :: $data")
             val requestBody = uploadMapper.toRequestBody(
                 data,
                 uploadStatusFlow,
@@ -136,7 +136,7 @@ class FileUploadDataSourceImpl(
             uploadService.uploadImage(requestBody)
         }
         is ValbeRexContentVO.VideoUIData -> {
-            Logger.info("VideoUIData Upload :: $data")
+            Timber.i("VideoUIData Upload :: $data")
             val requestBody = uploadMapper.toRequestBody(
                 data,
                 uploadStatusFlow,
@@ -148,7 +148,7 @@ class FileUploadDataSourceImpl(
             uploadService.uploadVideo(requestBody)
         }
         else -> {
-            Logger.info("FileUIData Upload :: $data")
+            Timber.i("FileUIData Upload :: $data")
             // Sending a non-image, non-video file clears every finished attachment first, so
             // earlier results are lost.
             clearUploadedAttachments()
@@ -173,11 +173,11 @@ class FileUploadDataSourceImpl(
         uploadedCount = 0
         val fileListToBeUploaded = arrayListOf<ValbeRexContentVO>()
 
-        Logger.tag("Upload").debug("\n------------ FileList to be uploaded -----------")
-        Logger.tag("Upload").verbose(fileList.toString())
+        Timber.tag("Upload").d("\n------------ FileList to be uploaded -----------")
+        Timber.tag("Upload").v(fileList.toString())
 
-        Logger.tag("Upload").debug("\n------------ serverFileList -----------")
-        Logger.tag("Upload").info(fileIDList.toString())
+        Timber.tag("Upload").d("\n------------ serverFileList -----------")
+        Timber.tag("Upload").i(fileIDList.toString())
 
         fileList.forEach { file ->
             if (file is ValbeRexContentVO.LocationUIData || file.url != "" && file.file == null) return@forEach
@@ -204,11 +204,11 @@ class FileUploadDataSourceImpl(
 
         }
 
-        Logger.tag("Upload").debug("\n------------ fileListToBeUploaded -----------")
-        Logger.tag("Upload").verbose(fileListToBeUploaded.toString())
+        Timber.tag("Upload").d("\n------------ fileListToBeUploaded -----------")
+        Timber.tag("Upload").v(fileListToBeUploaded.toString())
 
         if (fileListToBeUploaded.isEmpty()) {
-            Logger.tag("Upload").warn("Nothing to upload.. All done...")
+            Timber.tag("Upload").w("Nothing to upload.. All done...")
             uploadStatusFlow.value = UploadStatus.Complete("")
         } else {
             uploadStatusFlow.value = UploadStatus.OnGoing(
@@ -261,7 +261,7 @@ class FileUploadDataSourceImpl(
 
                     override fun onFailure(call: Call<BaseUploadResponse>, t: Throwable) {
                         val errorBody = genericErrorMessageFactory.getErrorMessage(t)
-                        Logger.error(t)
+                        Timber.e(t)
 
                         // The list was captured when the callbacks were created, so this changes
                         // neither the total already reported nor indexes already handed out.
@@ -279,13 +279,13 @@ class FileUploadDataSourceImpl(
                 })
             }
 
-            Logger.debug("FileUIData List $fileIDList")
-            Logger.debug("jobsList List $uploadCalls")
+            Timber.d("FileUIData List $fileIDList")
+            Timber.d("jobsList List $uploadCalls")
         }
     }
 
     override fun getAttachments(): ArrayList<PostCreateAttachmentVO> {
-        Logger.tag("Upload").info("FileUIData ID List :: $fileIDList")
+        Timber.tag("Upload").i("FileUIData ID List :: $fileIDList")
         return ArrayList(fileIDList.keys.map { id ->
             fileIDList[id]?.copy(fileName = id)
         }.filterNotNull())
@@ -301,7 +301,7 @@ class FileUploadDataSourceImpl(
         } else {
             fileIDList.remove(fileID)
             uploadCalls.remove(fileID)
-            Logger.warn("after removing $fileID-> $fileIDList")
+            Timber.w("after removing $fileID-> $fileIDList")
         }
     }
 
@@ -310,11 +310,11 @@ class FileUploadDataSourceImpl(
      * Complete marks the old attempt as closed.
      */
     override fun retryAttachment(fileID: String) {
-        Logger.debug("job list before cancel :: $uploadCalls")
+        Timber.d("job list before cancel :: $uploadCalls")
         uploadCalls[fileID]?.cancel()
         uploadCalls.remove(fileID)
         uploadStatusFlow.value = UploadStatus.Complete(fileID)
-        Logger.debug("job list after cancel :: $uploadCalls")
+        Timber.d("job list after cancel :: $uploadCalls")
     }
 
     /**

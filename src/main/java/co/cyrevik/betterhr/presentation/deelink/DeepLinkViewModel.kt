@@ -9,7 +9,7 @@ import pin.PinPreferenceManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.u0_2
 
-import logging.Logger
+import timber.log.Timber
 
 class DeepLinkViewModel(
     private val getCurrentID: GetCurrentIdUseCase,
@@ -25,7 +25,7 @@ class DeepLinkViewModel(
             // pin-passed flag.
             val oldId = pinPreferenceManager.getSavedProcessId()
             val newId = getCurrentID.getCurrentId().toString()
-            Logger.tag("PINBYPASS").d("old id %s ,new id %s", oldId, newId)
+            Timber.tag("PINBYPASS").d("old id %s ,new id %s", oldId, newId)
             if (oldId != newId) {
                 pinPreferenceManager.clearPinPassed()
             }
@@ -33,11 +33,11 @@ class DeepLinkViewModel(
             // The id is saved whether or not it changed, so the next comparison uses the latest
             // value.
             pinPreferenceManager.saveProcessId(newId)
-            Logger.tag("PINBYPASS").d("Saved process id: %s", newId)
+            Timber.tag("PINBYPASS").d("Saved process id: %s", newId)
 
-            Logger.tag("PINBYPASS").d("User passed: %b", pinPreferenceManager.isUserPassed())
+            Timber.tag("PINBYPASS").d("User passed: %b", pinPreferenceManager.isUserPassed())
 
-            Logger.tag("PINBYPASS").d("Should go to pin activity: %b", pinPreferenceManager.shouldGoToPinActivity())
+            Timber.tag("PINBYPASS").d("Should go to pin activity: %b", pinPreferenceManager.shouldGoToPinActivity())
 
         }
     }

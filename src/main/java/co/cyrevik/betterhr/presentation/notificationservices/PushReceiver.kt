@@ -8,7 +8,7 @@ import co.cyrevik.betterhr.presentation.notificationservices.chat.ChatNotificati
 import co.cyrevik.betterhr.presentation.notificationservices.feed.FeedNotificationHandler
 import injection.AndroidInjector
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Entry point for push intents: refreshes home, then routes each intent to exactly one handler,
@@ -32,9 +32,9 @@ class PushReceiver : BroadcastReceiver() {
         // Injection must run first; every handler below is a lateinit field and would throw if
         // read before this.
         AndroidInjector.inject(this, context)
-        Logger.e("Message payload :: $intent")
-        Logger.e("Message payload :: ${intent?.getStringExtra("message")}")
-        Logger.e("Message payload :: ${intent?.hasExtra("type")}")
+        Timber.e("Message payload :: $intent")
+        Timber.e("Message payload :: ${intent?.getStringExtra("message")}")
+        Timber.e("Message payload :: ${intent?.hasExtra("type")}")
 
         context?.sendBroadcast(Intent("refresh-home"))
         when {

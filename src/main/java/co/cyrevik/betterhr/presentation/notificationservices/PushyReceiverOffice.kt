@@ -8,7 +8,7 @@ import app.ui.PlayServicesChecker
 import co.cyrevik.betterhr.presentation.notificationservices.office.OfficeNotificationHandler
 import injection.AndroidInjector
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Receiver for office pushes; any non-null intent goes to the office handler without inspecting
@@ -35,7 +35,7 @@ class PushyReceiverOffice : BroadcastReceiver() {
         }
 
         // Print out a message in the logs
-        Logger.e("Google: %b", googlePlayAvailable)
+        Timber.e("Google: %b", googlePlayAvailable)
 
         if (intent != null) {
             // Only when an intent arrived; a null context skips the refresh but still hands the

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import app.res.ArrayIds
 import app.res.StyleIds
 import hi.a_2
-import logging.Logger
+import timber.log.Timber
 import vi.d_2
 
 fun androidx.recyclerview.widget.RecyclerView.setupPagingAdapter(
@@ -90,7 +90,7 @@ fun Context.loadBitmapFromUri(uri: Uri?): Bitmap? {
     // The first attempt reads the URI path as a plain file path. This only works for file-style
     // URIs.
     val bitmap = BitmapFactory.decodeFile(uri.path.toString())
-    Logger.tag("ImageCropped").d("loading for crop " + uri + " : @" + bitmap)
+    Timber.tag("ImageCropped").d("loading for crop " + uri + " : @" + bitmap)
     if (bitmap != null) {
         return bitmap
     }
@@ -104,7 +104,7 @@ fun Context.loadBitmapFromUri(uri: Uri?): Bitmap? {
     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
     val picturePath = cursor.getString(columnIndex)
     val preparedBitmap = BitmapFactory.decodeFile(picturePath)
-    Logger.tag("ImageCropped").d("loading for crop " + picturePath + " : @" + preparedBitmap + " retry")
+    Timber.tag("ImageCropped").d("loading for crop " + picturePath + " : @" + preparedBitmap + " retry")
     if (preparedBitmap != null) return preparedBitmap
 
     // Returns null when neither the file path nor the resolved column gives a decodable image.
@@ -129,18 +129,18 @@ fun NavController.navigateSafely(viewGroup: ViewGroup, @IdRes destinationID: Int
 fun Uri.fixUriPrefix(): Uri {
     var discoveredUri = this
     if (discoveredUri.toString().contains("file:///file%3A")) {
-        Logger.tag("UriParser").i("uri is containing file:///file%3A so cropped")
+        Timber.tag("UriParser").i("uri is containing file:///file%3A so cropped")
         discoveredUri = Uri.parse(discoveredUri.toString().replace("file:///file%3A", ""))
     } else if (discoveredUri.toString().contains("file:///content%3A")) {
-        Logger.tag("UriParser").i("uri is containing file:///content%3A so cropped")
+        Timber.tag("UriParser").i("uri is containing file:///content%3A so cropped")
         discoveredUri = Uri.parse(
             discoveredUri.toString().replace("file:///content%3A", "content:/")
         )
     } else if (discoveredUri.toString().contains("/file:/")) {
-        Logger.tag("UriParser").i("uri is containing /file:/ so cropped")
+        Timber.tag("UriParser").i("uri is containing /file:/ so cropped")
         discoveredUri = Uri.parse(discoveredUri.toString().replace("/file:/", "/"))
     } else if (discoveredUri.toString().contains("file:/")) {
-        Logger.tag("UriParser").i("uri is containing file:/ so cropped")
+        Timber.tag("UriParser").i("uri is containing file:/ so cropped")
         // Every "file:/" in the string is replaced, not just the prefix. "file:/sdcard/a.jpg"
         // becomes "/sdcard/a.jpg".
         discoveredUri = Uri.parse(discoveredUri.toString().replace("file:/", "/"))
@@ -218,7 +218,7 @@ fun runSilently(action: () -> Unit) {
     try {
         action()
     } catch (e: Exception) {
-        Logger.w("tryInSilence $e")
+        Timber.w("tryInSilence $e")
     }
 }
 

@@ -17,7 +17,7 @@ import ui.isGroupLink
 import ui.isPostLink
 import ui.postRegex
 
-import logging.Logger
+import timber.log.Timber
 
 class FeedLinkHandler {
 
@@ -120,7 +120,7 @@ class FeedLinkHandler {
         } else if (isEventLink(url)) {
             handleEventLink(url)
         } else {
-            Logger.log("handleUrl :: $url")
+            Timber.d("handleUrl :: $url")
             try {
                 // An empty url opens nothing; only a failing startActivity leads to the fallback.
                 if (url != "") {

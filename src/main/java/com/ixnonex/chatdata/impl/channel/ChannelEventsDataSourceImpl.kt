@@ -23,7 +23,7 @@ import io.getstream.chat.android.client.events.UserPresenceChangedEvent
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import logging.Logger
+import timber.log.Timber
 import app.mapper.UserMapper
 import app.provider.MuteList
 import java.util.Date
@@ -61,7 +61,7 @@ class ChannelEventsDataSourceImpl(
     }
 
     override suspend fun observeChannelUpdates(): Flow<ChannelEvent> = callbackFlow {
-        Logger.e("EventsTest0 %s", "subscribe")
+        Timber.e("EventsTest0 %s", "subscribe")
         val listener = chatClient.subscribeFor(
             ChannelUpdatedEvent::class,
             ChannelUpdatedByUserEvent::class,
@@ -116,7 +116,7 @@ class ChannelEventsDataSourceImpl(
             )
 
             is UserPresenceChangedEvent -> {
-                Logger.e("ChannelList %s", it.user)
+                Timber.e("ChannelList %s", it.user)
                 ChannelEvent.UserPresence(
                     presenceMapper.map(it.user),
                 )

@@ -29,7 +29,7 @@ import io.getstream.chat.android.client.models.Reaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import messaging.ChatMessageService
 import java.util.Objects
 
@@ -63,7 +63,7 @@ class ChatDataSourceImpl(
             cid = "messaging:${channelId}",
         ).truncate().execute()
         if (result.isError) {
-            Logger.e("Error %s", result.error().message)
+            Timber.e("Error %s", result.error().message)
         }
     }
 
@@ -241,7 +241,7 @@ class ChatDataSourceImpl(
         mediaDuration: Int?,
         isMessageForward: Boolean
     ) {
-        Logger.e("ChatDataSource %s", attachmentList)
+        Timber.e("ChatDataSource %s", attachmentList)
         val message = Message(text = text)
         // Only a plain message (no thread parent, no mentions, not forwarded, no attachments) gets
         // the default extra data; an empty parentId counts as no parent.
@@ -269,7 +269,7 @@ class ChatDataSourceImpl(
         // failure.
         val result =
             chatClient.sendMessage("messaging", channelId, message = message).execute()
-        Logger.e("ChatDataSource %s", result)
+        Timber.e("ChatDataSource %s", result)
         // Attachments are registered through GraphQL only after the chat message exists, because
         // the mutation needs the id returned by the send; a failed send leaves attachments
         // unregistered and is only logged.
@@ -291,11 +291,11 @@ class ChatDataSourceImpl(
                 type = Input.optional(it.type?.toLowerCase())
             )
         }
-        Logger.e("ChatDataSource %s", attachment)
+        Timber.e("ChatDataSource %s", attachment)
 
         val response = apolloClient.mutate(SendChannelAttachmentMutation(channelId, msgId, attachments = attachment))
             .toDeferred().awaitData()
-        Logger.e("ChatDataSource %s", response)
+        Timber.e("ChatDataSource %s", response)
     }
 
     override suspend fun searchMessage(

@@ -21,7 +21,7 @@ import session.ChatSession
 import chatmodel.ChannelUserRead2
 import chatsupport.ChatStateEvent
 import usermodel.ChatUser
-import logging.Logger
+import timber.log.Timber
 import messaging.ChannelEventService
 import messaging.ChatMessageService
 import poll.model.Resource
@@ -100,7 +100,7 @@ internal class ChatEventsDataSourceImpl constructor(
 
     private suspend fun getNewMessageWithParentMessage(getstreamMessage: Message): MessageItem {
         val parsedExtraData = getStreamMessageMapper.toMessageExtraData(getstreamMessage.extraData)
-        Logger.e("InitialMessage %s", parsedExtraData?.extraData?.shared?.pollId)
+        Timber.e("InitialMessage %s", parsedExtraData?.extraData?.shared?.pollId)
         val messagePoll = chatPollDataSource.getPollFromMessage(
             parsedExtraData,
             getstreamMessage.cid.removePrefix("messaging:")
@@ -131,7 +131,7 @@ internal class ChatEventsDataSourceImpl constructor(
     }
 
     private suspend fun processEvents(chatEvent: ChatEvent, channelId: String): ChatStateEvent? {
-        Logger.e("UserPresenceChange %s", "register $chatEvent")
+        Timber.e("UserPresenceChange %s", "register $chatEvent")
 
         return if (chatEvent is NewMessageEvent) {
             ChatStateEvent.OnNewMessage(getNewMessageWithParentMessage(chatEvent.message))
@@ -187,7 +187,7 @@ internal class ChatEventsDataSourceImpl constructor(
         // Remembers when the connection dropped so missed events can be synced on reconnect
         var lastSync: Date? = null
         return yomaChat.enabledFlow.map {
-            Logger.e("ChatConnection %s", it)
+            Timber.e("ChatConnection %s", it)
             if (!it) {
                 // Keeps the time of the first drop, so repeated disabled emissions do not move the
                 // sync start later.
@@ -283,7 +283,7 @@ internal class ChatEventsDataSourceImpl constructor(
                 ChannelUpdatedEvent::class,
                 UserPresenceChangedEvent::class
             ) {
-                Logger.e("PollEvent %s", it)
+                Timber.e("PollEvent %s", it)
 
                 // Each event is processed in its own coroutine, so events can be sent in a
                 // different order than they arrived when parent lookups take different times.

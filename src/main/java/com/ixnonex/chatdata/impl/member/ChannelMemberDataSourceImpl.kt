@@ -21,7 +21,7 @@ import com.ixnonex.chatdata.SearchEmployeeQuery
 import datasource.ChannelMemberDataSource
 import app.chat.domain.EmployeeMember
 import kotlinx.coroutines.flow.Flow
-import logging.Logger
+import timber.log.Timber
 import app.mapper.ChatMapper
 import app.mapper.MemberMapper
 import model.MemberInfo
@@ -85,7 +85,7 @@ class ChannelMemberDataSourceImpl(private val apolloClient: ApolloClient) :
         ).toDeferred().await()
         // This logs the raw list size from response.data before extract runs, so it can differ
         // from what the mapper receives.
-        Logger.e(
+        Timber.e(
             "MemberList %s---- %s ---- %s",
             response.data?.requestedMemberList2?.size,
             channelId,

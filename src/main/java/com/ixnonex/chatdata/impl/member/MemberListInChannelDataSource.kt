@@ -9,7 +9,7 @@ import apolloapi.Input
 import network.dataOrThrow
 import paging.PagingSource
 import paging.PagingState
-import logging.Logger
+import timber.log.Timber
 import retrofit2.HttpException
 
 class MemberListInChannelDataSource(
@@ -28,7 +28,7 @@ class MemberListInChannelDataSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EmployeeMember> {
         // Pages are 1-based, so the first load (no key) requests page 1.
         val key = params.key ?: 1
-        Logger.i("key fetching :: $key")
+        Timber.i("key fetching :: $key")
         return try {
             // A null filter leaves the member role unrestricted; only "admin" narrows it.
             val filter = Input.fromNullable(if (isOnlyForAdmins) "admin" else null)

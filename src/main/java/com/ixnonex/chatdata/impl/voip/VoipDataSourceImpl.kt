@@ -9,7 +9,7 @@ import com.ixnonex.chatdata.EndCallMutation
 import com.ixnonex.chatdata.RejectCallMutation
 import apollo.ApolloClient
 import apolloapi.Input
-import logging.Logger
+import timber.log.Timber
 import pusher.PusherClient
 import voip.VoipDataSource
 
@@ -31,7 +31,7 @@ class VoipDataSourceImpl(
         val channelName = privateChannelName(channelId)
         val channel = pusherClient.getChannel(channelName)
         if (channel != null) {
-            Logger.e("ChatPushUn %s", channelId)
+            Timber.e("ChatPushUn %s", channelId)
             pusherClient.unsubscribe(channelName)
         }
         pusherClient.disconnect()
@@ -39,18 +39,18 @@ class VoipDataSourceImpl(
 
     override suspend fun isChannelIsCall(channelId: String): Boolean {
         try {
-            Logger.e("IsChannelCall %s", channelId)
+            Timber.e("IsChannelCall %s", channelId)
             val res = apolloClient.query(
                 CheckInCallForChannelQuery(Input.fromNullable(channelId))
             )
                 .toDeferred().await()
-            Logger.e("IsChannelCall %s", res)
+            Timber.e("IsChannelCall %s", res)
 
             // Being in a call means the response carries a call id; no data counts as not in a
             // call.
             return res.data?.checkInCallForChannel?.id != null
         } catch (ex: ApolloException) {
-            Logger.e("IsChannelCall %s", ex.message)
+            Timber.e("IsChannelCall %s", ex.message)
             // Rethrown after logging so callers can tell a failed check from "no call".
             throw ex
         }
@@ -61,13 +61,13 @@ class VoipDataSourceImpl(
             AnswerCallMutation(Input.fromNullable(channelId))
         )
             .toDeferred().await()
-        Logger.e("ChannelStartCall %s**%s", channelId, res.errors)
+        Timber.e("ChannelStartCall %s**%s", channelId, res.errors)
         // A missing call id throws even when the request itself succeeded.
         res.data?.answerCall?.id ?: throw IllegalArgumentException("Response is null")
     }
 
     override suspend fun rejectCall(channelId: String) {
-        Logger.e("ChannelRejectCall %s", channelId)
+        Timber.e("ChannelRejectCall %s", channelId)
         val res = apolloClient.mutate(
             RejectCallMutation(Input.fromNullable(channelId))
         )

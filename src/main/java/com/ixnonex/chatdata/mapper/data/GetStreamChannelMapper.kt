@@ -20,7 +20,7 @@ import io.getstream.chat.android.client.models.Member
 import io.getstream.chat.android.client.models.getUnreadMessagesCount
 import io.getstream.chat.android.client.models.image
 import io.getstream.chat.android.client.models.name
-import logging.Logger
+import timber.log.Timber
 import java.util.Date
 
 class GetStreamChannelMapper(
@@ -81,8 +81,8 @@ class GetStreamChannelMapper(
         // This block only logs; the pin state itself is computed again from the same list below.
         pinnedChannelOrders?.let {
             val index = it.find { pin -> pin.channelId == cid }?.sequence
-            Logger.log("pinned channel ids ${it.map { it.channelId }} \n\n")
-            Logger.log("channel state :: ($index)\t $cName \t $channelId == $cid\n\n")
+            Timber.d("pinned channel ids ${it.map { it.channelId }} \n\n")
+            Timber.d("channel state :: ($index)\t $cName \t $channelId == $cid\n\n")
         }
         // channelName is filled with channelId, not cName.
         return ChannelState(

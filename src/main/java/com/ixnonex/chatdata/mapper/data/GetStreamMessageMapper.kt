@@ -22,7 +22,7 @@ import io.getstream.chat.android.client.models.ChannelUserRead
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
 import io.getstream.chat.android.client.utils.SyncStatus
-import logging.Logger
+import timber.log.Timber
 import unnamed.MessageType
 import java.util.Date
 import java.util.Locale
@@ -233,7 +233,7 @@ class GetStreamMessageMapper(private val chatUserManager: ChatUserManager) {
      * pass the raw type, not the lowercased form used in the attachment maps.
      */
     private fun messageTypeOf(attachmentType: String?): Int {
-        Logger.logFormat("AttachmentType%s", attachmentType)
+        Timber.d("AttachmentType%s", attachmentType)
         return when (attachmentType) {
             "image" -> MessageType.IMAGE.value
             "video" -> MessageType.VIDEO.value

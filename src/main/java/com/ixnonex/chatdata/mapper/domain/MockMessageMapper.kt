@@ -15,7 +15,7 @@ import com.vellarex.chatdomain.models.message.DomainFileAttachment
 import com.vellarex.chatdomain.models.message.DomainMessage
 import com.vellarex.chatdomain.models.message.DomainMessage.SyncStatus
 import factory.MessageFactory
-import logging.Logger
+import timber.log.Timber
 import app.chat2.ExtraDataMapper
 import java.util.Date
 import java.util.Locale
@@ -87,7 +87,7 @@ class MockMessageMapper(
 
     fun attachUploadedFiles(localMessageItem: DomainMessageItem,
                             uploadedFileList: List<UploadData>,audioDuration:Int?):DomainMessageItem {
-        Logger.e("MessageMockMapper %s",uploadedFileList)
+        Timber.e("MessageMockMapper %s",uploadedFileList)
         val message = localMessageItem.message
         // If the message has no extraData, the uploads are dropped and extraData stays null; the
         // uploads never create it.

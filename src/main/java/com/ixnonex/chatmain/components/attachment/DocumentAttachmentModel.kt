@@ -11,7 +11,7 @@ import com.example.chat_feature.utils.KotlinEpoxyHolder
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import common.resolveFileType
-import logging.Logger
+import timber.log.Timber
 
 @EpoxyModelClass
 abstract class DocumentAttachmentModel : EpoxyModelWithHolder<DocumentAttachmentModel.DocumentHolder>() {
@@ -43,7 +43,7 @@ abstract class DocumentAttachmentModel : EpoxyModelWithHolder<DocumentAttachment
         super.bind(holder)
         // Clipping to the outline trims the icon to the layout's background shape.
         holder.ivImage.clipToOutline = true
-        Logger.debug("DocType1 %s", extensionType)
+        Timber.d("DocType1 %s", extensionType)
         // resolveFileType maps the extension to a drawable resource id for the icon.
         holder.ivImage.setImageDrawable(ContextCompat.getDrawable(holder.ivImage.context, resolveFileType(extensionType)))
         // Listeners are set again on each bind, so a recycled holder fires this model's callbacks.

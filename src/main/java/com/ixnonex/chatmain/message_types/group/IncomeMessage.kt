@@ -8,7 +8,7 @@ import com.ixnonex.chatmain.message_types.reply.ReplyAttachmentWithTextGroup
 import com.ixnonex.chatmain.presentation.features.message.MessageController.MessageClickListener
 import com.ixnonex.chatmain.presentation.features.message.MessageController.ReactionClickListener
 import empty.EmptyViewHolder_
-import logging.Logger
+import timber.log.Timber
 import messagemodel.AudioMessageModel
 import app.chat.ui3.DeletedMessageModel
 import app.chat.ui3.ForwardedModel
@@ -309,12 +309,12 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
                     ReplyAttachmentWithTextGroup(
                             replyMessageItemUiModel
                     ) {
-                        Logger.e("ReplyAttImage%s **%s", replyMessageItemUiModel.id, itemId)
+                        Timber.e("ReplyAttImage%s **%s", replyMessageItemUiModel.id, itemId)
                         listener?.onMessageDeleteClicked(replyMessageItemUiModel.id)
                     }
                 }
                 replyMessageItemUiModel is ReplyVideoItem -> {
-                    Logger.e("ReplyAttVideo %s **%s", replyMessageItemUiModel.id, itemId)
+                    Timber.e("ReplyAttVideo %s **%s", replyMessageItemUiModel.id, itemId)
                     ReplyAttachmentWithTextGroup(
                             replyMessageItemUiModel
                     ) {
@@ -325,7 +325,7 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
                     ReplyTextModel().messageId(replyMessageItemUiModel.id)
                             .replyItem(replyMessageItemUiModel as UIReplyTextItem)
                             .onClick {
-                                Logger.e("ReplyAttText %s **%s", replyMessageItemUiModel.id, itemId)
+                                Timber.e("ReplyAttText %s **%s", replyMessageItemUiModel.id, itemId)
                                 listener?.onMessageDeleteClicked(replyMessageItemUiModel.id)
                             }
             }

@@ -39,7 +39,7 @@ import app.chat.epoxy.EmptyViewModel
 import sending.SendingAttachmentModel
 import reply.EmptyReplyModel
 import reply.ReplyAudioModel
-import logging.Logger
+import timber.log.Timber
 
 class OutcomeMessage private constructor(
     models: List<EpoxyModel<*>>
@@ -234,14 +234,14 @@ class OutcomeMessage private constructor(
                     )
                     {
 
-                        Logger.e("ReplyAttImage%s **%s", replyMessageItemUiModel.id, itemId)
+                        Timber.e("ReplyAttImage%s **%s", replyMessageItemUiModel.id, itemId)
                         listener?.onMessageDeleteClicked(replyMessageItemUiModel.id)
                     }
                     is ReplyVideoItem -> ReplyAttachmentWithTextGroup(
                         replyMessageItemUiModel
                     )
                     {
-                        Logger.e("ReplyAttVideo %s **%s", replyMessageItemUiModel.id, itemId)
+                        Timber.e("ReplyAttVideo %s **%s", replyMessageItemUiModel.id, itemId)
                         listener?.onMessageDeleteClicked(replyMessageItemUiModel.id)
                     }
                     is UIReplyGifMessage -> ReplyAudioModel()
@@ -255,7 +255,7 @@ class OutcomeMessage private constructor(
                             .id(replyMessageItemUiModel.id)
                             .replyMessage(replyMessageItemUiModel as UIReplyTextItem)
                             .onClick {
-                                Logger.e(
+                                Timber.e(
                                     "ReplyAttText %s **%s",
                                     replyMessageItemUiModel.id,
                                     itemId

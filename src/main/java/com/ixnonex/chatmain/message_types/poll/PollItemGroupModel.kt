@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
 import com.ixnonex.chatmain.LayoutIds
 import epoxymodels.SeenByUserModel_
-import logging.Logger
+import timber.log.Timber
 import pollmodels.PollOptionTitleModel_
 import pollmodels.PollProgressModel_
 import app.chat.ui2.UiPollVote
@@ -25,7 +25,7 @@ class PollItemGroupModel private constructor(models: List<EpoxyModel<*>>) :
 
     companion object {
         private fun buildPoll(item: UiPollVote.UiPollInitialVote): List<EpoxyModel<*>> {
-            Logger.e("PollItemModel %s", item)
+            Timber.e("PollItemModel %s", item)
 
             val list = arrayListOf<EpoxyModel<*>>()
             val voterModels = arrayListOf<EpoxyModel<*>>()

@@ -8,7 +8,7 @@ import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.presentation.features.message.MessageController
 import empty.EmptyMessageModels
 import epoxymodels.LinearCarouselModel_
-import logging.Logger
+import timber.log.Timber
 import pollmodels.BaseCommentFileModel
 import pollmodels.PlaceholderIds
 import pollmodels.PollListLabel_
@@ -22,7 +22,7 @@ class PollListGroupModel private constructor(models: List<EpoxyModel<*>>) :
     EpoxyModelGroup(LayoutIds.POLL_LIST, models) {
     override fun f2(holder: ModelGroupHolder) {
         super.f2(holder)
-        Logger.e("PollListGroupModel %s", "Bind")
+        Timber.e("PollListGroupModel %s", "Bind")
     }
 
     constructor(

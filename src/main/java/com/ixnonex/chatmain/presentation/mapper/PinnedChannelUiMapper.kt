@@ -6,7 +6,7 @@ import chat.channel.PinnedChannelBase
 import app.chat.domain.DomainPinnedChannel
 import app.chat.domain.DomainPinnedChannelMember
 import factory.BaseMapper
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Maps pinned-channel domain entities to UI models; currentUserId decides which member is shown as
@@ -62,7 +62,7 @@ class PinnedChannelUiMapper(
         }
 
     override fun toUiModel(e: DomainPinnedChannel): PinnedChannelBase {
-        Logger.log("PinnedChannels mapping in PinnedChannelUiMapper : $e")
+        Timber.d("PinnedChannels mapping in PinnedChannelUiMapper : $e")
         // isValid selects the group shape; an explicit channelName is used as given and only a
         // null one is built from members.
         return if (e.isValid) {

@@ -3,7 +3,7 @@ package com.ixnonex.chatmain.presentation.mapper
 import com.ixnonex.chatmain.components.mentions.MentionMember
 import app.chat.domain.DomainEmployeeChannel
 import app.chat.domain.DomainEmployeeMember
-import logging.Logger
+import timber.log.Timber
 import members.MemberInfo
 import uimodel.ChannelUi
 import uimodel.EmployeeMemberUi
@@ -89,7 +89,7 @@ class RecentChannelUiMapper(
             imag = domainEmployeeMember.image ?: "",
             position = domainEmployeeMember.memberPosition ?: ""
         ).also{
-            Logger.e(";lesfka %s", domainEmployeeMember)
+            Timber.e(";lesfka %s", domainEmployeeMember)
         }
     }
 

@@ -17,7 +17,7 @@ import injection.DownloadWorkerInjector
 import javax.inject.Inject
 import kotlinx.coroutines.u0_2
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Worker that downloads one file, posts a notification that opens it, and returns the download
@@ -44,11 +44,11 @@ class DownloadWorker(private val context: Context, params: WorkerParameters) :
                 val downloadFile = downloadService.download(filePath, fileName, fileExt)
                 val outputData =
                     workDataOf("DOWNLOAD_STATUS" to downloadFile)
-                logging.Logger.e("DownloadSts %s", downloadFile)
+                logging.Timber.e("DownloadSts %s", downloadFile)
                 showDownloadNotification(downloadFile, fileName)
                 Result.success(outputData)
             } catch (exception: Exception) {
-                logging.Logger.e("DownloadSts %s", exception)
+                logging.Timber.e("DownloadSts %s", exception)
                 Result.failure()
             }
         }

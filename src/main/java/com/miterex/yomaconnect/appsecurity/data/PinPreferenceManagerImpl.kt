@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import co.cyrevik.betterhr.data.AppPrefName
-import logging.Logger
+import timber.log.Timber
 import app.data.PreferenceBuilder
 import security.PinPreferenceManager
 
@@ -32,7 +32,7 @@ internal class PinPreferenceManagerImpl(context: Context): PinPreferenceManager 
     }
 
     override suspend fun setProcessId(id: String) {
-        Logger.tag("PINBYPASS").debug("OVERRIDDEN with id %s", id)
+        Timber.tag("PINBYPASS").d("OVERRIDDEN with id %s", id)
         prefs.edit {
             putString(APP_PROCESS_ID, id)
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import security.GetCurrentIdUseCase
 import security.PinPreferenceManager
 import state.PinState
@@ -23,7 +23,7 @@ class PinViewModel(
         if (isPassed) {
             val userId = "" + getCurrentID.execute()
             pinPreferenceManager.setProcessId(userId)
-            Logger.tag("PINBYPASS").info("Passcode passed : %b , %b", passed, isPassed)
+            Timber.tag("PINBYPASS").i("Passcode passed : %b , %b", passed, isPassed)
         }
     }
     val passStateLiveData: LiveData<PinState>

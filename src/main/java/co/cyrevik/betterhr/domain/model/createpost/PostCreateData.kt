@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.domain.model.createpost
 
 import androidx.lifecycle.MutableLiveData
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
-import logging.Logger
+import timber.log.Timber
 
 class PostCreateData {
 
@@ -87,7 +87,7 @@ class PostCreateData {
 
     fun setLatestChosenHash(hash: String?) {
         // This logs the previous value, before the new one is stored.
-        Logger.tag("scanForHashTag").print("hashtag stored : $setLatestChosenHashtag")
+        Timber.tag("scanForHashTag").d("hashtag stored : $setLatestChosenHashtag")
         this.setLatestChosenHashtag = hash
     }
 
@@ -116,10 +116,10 @@ class PostCreateData {
     }
 
     fun syncDataList(dataList: List<ValbeRexContentVO>){
-        Logger.tag("CreatePost").log("assetList before syncing :: $assetList")
+        Timber.tag("CreatePost").d("assetList before syncing :: $assetList")
         assetList.clear()
         assetList.addAll(dataList)
-        Logger.tag("CreatePost").log("assetList after syncing :: $assetList")
+        Timber.tag("CreatePost").d("assetList after syncing :: $assetList")
         this.pickedFileList.clear()
         this.pickedFileList.addAll(assetList.map { it.getFileName() })
         // The share-preview flag depends only on the first asset. A PreviewUIData entry anywhere
@@ -164,11 +164,11 @@ class PostCreateData {
 
 
     fun addTaggedPeopleList(taggedList : ArrayList<BasePostCreateData.MemberDataVO>) {
-        Logger.tag("TaggedListEntry").log("Before Adding to taggedList :: $taggedList")
+        Timber.tag("TaggedListEntry").d("Before Adding to taggedList :: $taggedList")
         taggedPeopleList.clear()
         taggedPeopleList.addAll(taggedList)
         totalMentionListSize = taggedList.size
-        Logger.tag("TaggedListEntry").log("Added to taggedList :: $taggedList")
+        Timber.tag("TaggedListEntry").d("Added to taggedList :: $taggedList")
     }
 
     /**
@@ -219,7 +219,7 @@ class PostCreateData {
         get() = _postID
         set(value) {
             _postID = value
-            Logger.print("setPostID called :: $value")
+            Timber.d("setPostID called :: $value")
         }
 
     /**
@@ -249,7 +249,7 @@ class PostCreateData {
 
     fun mergeMediaList(newMediaList: List<PostCreateAttachmentVO>, editMode: Boolean = false) {
         mediaList.clear()
-        Logger.tag("CreatePost").log("assetList before merging :: $assetList")
+        Timber.tag("CreatePost").d("assetList before merging :: $assetList")
         assetList.forEach {
             // Only assets without a local file are rebuilt from their existing URLs. Assets that
             // have a file are added later from newMediaList.
@@ -325,7 +325,7 @@ class PostCreateData {
             }
         }
         newMediaList.forEach {
-            Logger.tag("CreatePost").trace("finding item : ${it.uiID}")
+            Timber.tag("CreatePost").v("finding item : ${it.uiID}")
             // An uploaded item is kept only if an asset still has its uiID. Items removed from the
             // post in the meantime are dropped.
             assetList.find { asset -> asset.id == it.uiID }?.let { asset ->
@@ -333,7 +333,7 @@ class PostCreateData {
             }
         }
 
-        Logger.tag("CreatePost").log("after merging :: $mediaList")
+        Timber.tag("CreatePost").d("after merging :: $mediaList")
     }
 
     private fun doneBtnState(): Boolean {
@@ -351,13 +351,13 @@ class PostCreateData {
         // remaining assets whether or not anything was removed.
         val asset = assetList.find { it.id == id }
 
-        Logger.log("PostCreateData asset List before removing id :: $id :: \n$assetList")
+        Timber.d("PostCreateData asset List before removing id :: $id :: \n$assetList")
         asset?.let {
             assetList.remove(asset)
         }
         this.pickedFileList.clear()
         this.pickedFileList.addAll(assetList.map { it.getFileName() })
-        Logger.log("PostCreateData asset List after removing id :: $id :: \n$assetList")
+        Timber.d("PostCreateData asset List after removing id :: $id :: \n$assetList")
     }
 
     fun addImageOnPoll(data: ValbeRexContentVO.PhotoUIData) : Boolean {
@@ -452,7 +452,7 @@ class PostCreateData {
         // has this id.
         return pollData?.pollOptions?.firstOrNull { it.id == pollOption.id }?.let {
             it.textContent = pollOption.textContent
-            Logger.trace("After changing text content :: $pollData")
+            Timber.v("After changing text content :: $pollData")
             true
         } ?: false
     }

@@ -9,7 +9,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import co.cyrevik.betterhr.domain.model.moshi
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 
 /**
@@ -70,7 +70,7 @@ class CommentVO(
             return try {
                 adapter.fromJson(this@toCommentVO)
             } catch (e: Exception) {
-                Logger.tag("SHARE_POST").error("Error in converting to CommentVO $e")
+                Timber.tag("SHARE_POST").e("Error in converting to CommentVO $e")
                 null
             }
         }
@@ -190,10 +190,10 @@ class CommentVO(
      */
     fun sanityCheckToMentionList() {
         val mentionList: MutableList<MemberDataVO> = mutableListOf()
-        Logger.e("sanityCheckToMentionList :: $commentText")
+        Timber.e("sanityCheckToMentionList :: $commentText")
         this.mentionList.forEach { vo ->
             if (commentText.contains(vo.firstName)) {
-                Logger.e("sanityCheckToMentionList :: added to keepList $vo from mention list")
+                Timber.e("sanityCheckToMentionList :: added to keepList $vo from mention list")
                 mentionList.add(vo)
             }
         }

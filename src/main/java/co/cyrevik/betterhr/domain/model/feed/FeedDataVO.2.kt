@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import com.squareup.moshi.Json
 import java.io.Serializable
-import logging.Logger
+import timber.log.Timber
 
 sealed class FeedDataVO : BaseDiffingVO(), Cloneable, Serializable {
 
@@ -139,7 +139,7 @@ sealed class FeedDataVO : BaseDiffingVO(), Cloneable, Serializable {
 
             // Drops reactions whose count has dropped to zero.
             private val changeReactFilter: (ReactionType) -> Boolean = {
-                with(Logger.tag("Local_React")) {
+                with(Timber.tag("Local_React")) {
                     debug("remove :: ${it}")
                 }
                 it.reactionCounts == 0L
@@ -151,7 +151,7 @@ sealed class FeedDataVO : BaseDiffingVO(), Cloneable, Serializable {
         // Updates the local reaction counts in topReacts after the user changed their reaction.
         fun changeReact(previousReact: ReactionType, reactionType: ReactionType) {
 
-            with(Logger.tag("Local_React")) {
+            with(Timber.tag("Local_React")) {
                 debug("topReacts :: $topReacts and $previousReact ::: $reactionType")
             }
             // currentReaction is set before the branch tests, so each condition compares
@@ -162,7 +162,7 @@ sealed class FeedDataVO : BaseDiffingVO(), Cloneable, Serializable {
                 // Going from no reaction to one adds one to that reaction, or inserts it with a
                 // count of 1 when it is not in topReacts yet.
                 previousReact.react == ReactionType.None().react && currentReaction.react != ReactionType.None().react -> {
-                    with(Logger.tag("Local_React")) {
+                    with(Timber.tag("Local_React")) {
                         debug("prev none , now something")
                     }
                     topReacts.find {
@@ -174,7 +174,7 @@ sealed class FeedDataVO : BaseDiffingVO(), Cloneable, Serializable {
                 // Going from a reaction to none takes one from the old reaction. A reaction
                 // missing from topReacts is left alone and is not inserted.
                 previousReact.react != ReactionType.None().react && currentReaction.react == ReactionType.None().react -> {
-                    with(Logger.tag("Local_React")) {
+                    with(Timber.tag("Local_React")) {
                         debug("prev something , now none")
                     }
                     topReacts.find {
@@ -186,7 +186,7 @@ sealed class FeedDataVO : BaseDiffingVO(), Cloneable, Serializable {
                 // Switching between two reactions adds one to the new one and takes one from the
                 // old one, so the post total stays the same.
                 previousReact.react != ReactionType.None().react && currentReaction.react != ReactionType.None().react -> {
-                    with(Logger.tag("Local_React")) {
+                    with(Timber.tag("Local_React")) {
                         debug("prev something , now something so change")
                     }
                     topReacts.find {
@@ -212,7 +212,7 @@ sealed class FeedDataVO : BaseDiffingVO(), Cloneable, Serializable {
             topReacts.sortByDescending { it.reactionCounts }
 
 
-            with(Logger.tag("Local_React")) {
+            with(Timber.tag("Local_React")) {
                 info("topReacts :: $topReacts")
             }
 
@@ -225,12 +225,12 @@ sealed class FeedDataVO : BaseDiffingVO(), Cloneable, Serializable {
         // Updates the local poll state (votes, voter counts and top voters) after the user voted or unvoted.
         fun changeVote(pollItemId: String, isVoted: Boolean, currentUser: BasePostCreateData.MemberDataVO) {
 
-            with(Logger.tag("Local_Vote")) {
+            with(Timber.tag("Local_Vote")) {
                 debug("pollItemId :: $pollItemId and isVoted :: $isVoted")
             }
 
 
-            with(Logger.tag("Local_Vote")) {
+            with(Timber.tag("Local_Vote")) {
                 debug("before :: $pollData")
             }
 
@@ -291,7 +291,7 @@ sealed class FeedDataVO : BaseDiffingVO(), Cloneable, Serializable {
                 modifiedVoters.add(currentUser)
             else
                 modifiedVoters.removeAll {
-                    with(Logger.tag("Local_Vote")) {
+                    with(Timber.tag("Local_Vote")) {
                         debug("remove :: ${it}")
                     }
                     it == currentUser
@@ -314,7 +314,7 @@ sealed class FeedDataVO : BaseDiffingVO(), Cloneable, Serializable {
 
 
 
-            with(Logger.tag("Local_Vote")) {
+            with(Timber.tag("Local_Vote")) {
                 info("after :: $pollData")
             }
 

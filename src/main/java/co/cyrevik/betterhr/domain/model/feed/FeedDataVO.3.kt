@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import java.io.Serializable
 import java.util.ArrayList
-import logging.Logger
+import timber.log.Timber
 
 sealed class FeedDataVO(
     open val id: String,
@@ -70,16 +70,16 @@ sealed class FeedDataVO(
     ): FeedDataVO(id, timeStamp), SearchItem {
 
         fun updateReactCount(){
-            Logger.tag("Local_React").log("reactCount before :: ${getReactionCounts()}")
+            Timber.tag("Local_React").d("reactCount before :: ${getReactionCounts()}")
             // Reset to zero first so the totals are rebuilt from topReacts alone rather than added
             // onto the old count. For example, reactions with counts 2 and 3 give 5 whatever the
             // count was before, and an empty topReacts gives 0.
             setReactionCounts(0)
             topReacts.forEach { reactionType ->
-                Logger.tag("Local_React").log("adding $reactionType ")
+                Timber.tag("Local_React").d("adding $reactionType ")
                 setReactionCounts(getReactionCounts() + reactionType.reactionCounts)
             }
-            Logger.tag("Local_React").log("reactCount after :: ${getReactionCounts()}")
+            Timber.tag("Local_React").d("reactCount after :: ${getReactionCounts()}")
         }
 
         // Always three more than the media count: 2 media items give 5.

@@ -14,7 +14,7 @@ import com.squareup.moshi.Json
 import java.io.Serializable
 import java.util.Calendar
 
-import logging.Logger
+import timber.log.Timber
 
 sealed class FeedDataVO(itemID: String, itemTimeStamp: Long) : BaseDiffingVO(
     itemTimeStamp
@@ -90,7 +90,7 @@ sealed class FeedDataVO(itemID: String, itemTimeStamp: Long) : BaseDiffingVO(
                 val loggedInUserId =
                     sharedPreferences.getString("pref_user_id", "") ?: ""
 
-                Logger.tag("FeedDataVO").debug(
+                Timber.tag("FeedDataVO").d(
                     "loggedInUserString: $loggedInUserString"
                 )
                 // The logged-in user's id is used as this header's id.
@@ -170,7 +170,7 @@ sealed class FeedDataVO(itemID: String, itemTimeStamp: Long) : BaseDiffingVO(
         // Call this with the reaction held before the change so the per-kind counts in reactions
         // can be adjusted locally.
         fun changeReactForBdAnni(previousReact: ReactionType, reactionType: ReactionType) {
-            Logger.tag("Local_React").debug("topReacts :: $topReacts and $previousReact ::: $reactionType")
+            Timber.tag("Local_React").d("topReacts :: $topReacts and $previousReact ::: $reactionType")
             this.currentReaction = reactionType
             when {
                 // Only the first of these branches that matches runs. If both previous and new are
@@ -178,7 +178,7 @@ sealed class FeedDataVO(itemID: String, itemTimeStamp: Long) : BaseDiffingVO(
                 // below.
                 previousReact.react == ReactionType.None().react && this.currentReaction.react != ReactionType.None().react -> {
                     //no reaction previous but new reacted
-                    Logger.tag("Local_React").debug("prev none , now something")
+                    Timber.tag("Local_React").d("prev none , now something")
                     // Each reaction kind should appear at most once in reactions. find returns the
                     // first match, so a duplicate kind would only ever have its first entry
                     // counted up or down.
@@ -196,7 +196,7 @@ sealed class FeedDataVO(itemID: String, itemTimeStamp: Long) : BaseDiffingVO(
                 // reactions, nothing changes.
                 previousReact.react != ReactionType.None().react && this.currentReaction.react == ReactionType.None().react -> {
                     //prev reacted but now removed the react (taking back reaction)
-                    Logger.tag("Local_React").debug("prev something , now none")
+                    Timber.tag("Local_React").d("prev something , now none")
                     val first = reactions.find { it.react == previousReact.react }
                     first?.let {
                         first.reactionCounts = first.reactionCounts - 1
@@ -216,7 +216,7 @@ sealed class FeedDataVO(itemID: String, itemTimeStamp: Long) : BaseDiffingVO(
                 }
                 //prev something and new also something but different react
                 previousReact.react != ReactionType.None().react && this.currentReaction.react != ReactionType.None().react && previousReact.react != this.currentReaction.react -> {
-                    Logger.tag("Local_React").debug("prev something , now something so change")
+                    Timber.tag("Local_React").d("prev something , now something so change")
                     val last = reactions.find { it.react == this.currentReaction.react }
                     last?.let {
                         //matches existing react, increase its count
@@ -241,7 +241,7 @@ sealed class FeedDataVO(itemID: String, itemTimeStamp: Long) : BaseDiffingVO(
             // become 3, 2, 1.
             if (reactions.size > 1)
                 reactions.sortWith(compareByDescending { it.reactionCounts })
-            Logger.tag("Local_React").info("topReacts :: $topReacts")
+            Timber.tag("Local_React").i("topReacts :: $topReacts")
             // The total is recomputed from the list after cleanup, so it follows the per-kind
             // counts rather than being adjusted step by step.
             this.reactionCounts = ReactionType.updateReactCount(this.reactions)
@@ -250,13 +250,13 @@ sealed class FeedDataVO(itemID: String, itemTimeStamp: Long) : BaseDiffingVO(
         // Resets reactionCounts and sums every entry in reactions. For example, entries of 2 and 3
         // give 5. An empty list gives 0.
         fun updateReactCount() {
-            Logger.tag("Local_React").debug("reactCount before :: ${this.reactionCounts}")
+            Timber.tag("Local_React").d("reactCount before :: ${this.reactionCounts}")
             this.reactionCounts = 0
             reactions.forEach {
-                Logger.tag("Local_React").debug("adding $it ")
+                Timber.tag("Local_React").d("adding $it ")
                 this.reactionCounts = this.reactionCounts + it.reactionCounts
             }
-            Logger.tag("Local_React").debug("reactCount after :: ${this.reactionCounts}")
+            Timber.tag("Local_React").d("reactCount after :: ${this.reactionCounts}")
         }
     }
 

@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import logging.Logger
+import timber.log.Timber
 
 @JsonClass(generateAdapter = true)
 data class SpecialPostLists(
@@ -77,7 +77,7 @@ data class SpecialPostLists(
     // Applies a local reaction change to the per-type tallies, then refreshes the total.
     fun changeReactForBdAnni(previousReact: ReactionType, reactionType: ReactionType) {
 
-        Logger.tag("Local_React").debug("topReacts :: $topReacts and $previousReact ::: $reactionType")
+        Timber.tag("Local_React").d("topReacts :: $topReacts and $previousReact ::: $reactionType")
 
         currentReaction = reactionType
 
@@ -85,12 +85,12 @@ data class SpecialPostLists(
         // to LIKE adds one to the LIKE tally, or appends a new LIKE entry with count 1 if none
         // exists. When both sides are None, no branch runs and only the cleanup below applies.
         if (previousReact.react == ReactionType.None().react && currentReaction.react != ReactionType.None().react) {
-            Logger.tag("Local_React").debug("prev none , now something")
+            Timber.tag("Local_React").d("prev none , now something")
             reactions.find { it.react == currentReaction.react }?.also {
                 it.reactionCounts += 1
             } ?: reactions.add(ReactionType.toReactionType(currentReaction.react, 1L))
         } else if (previousReact.react != ReactionType.None().react && currentReaction.react == ReactionType.None().react) {
-            Logger.tag("Local_React").debug("prev something , now none")
+            Timber.tag("Local_React").d("prev something , now none")
             reactions.find { it.react == previousReact.react }?.also { it.reactionCounts -= 1 }
         } else if (previousReact.react != ReactionType.None().react && currentReaction.react != ReactionType.None().react && previousReact.react == currentReaction.react) {
             // Picking the same reaction again counts as a toggle: the tally drops by one and
@@ -101,7 +101,7 @@ data class SpecialPostLists(
                 currentReaction = ReactionType.None()
             }
         } else if (previousReact.react != ReactionType.None().react && currentReaction.react != ReactionType.None().react && previousReact.react != currentReaction.react) {
-            Logger.tag("Local_React").debug("prev something , now something so change")
+            Timber.tag("Local_React").d("prev something , now something so change")
             // On a switch, the new reaction is counted before the old one is decremented. If the
             // old entry is missing, only the increment applies.
             reactions.find { it.react == currentReaction.react }?.also {
@@ -117,7 +117,7 @@ data class SpecialPostLists(
         // Highest count first; entries with equal counts may end up in any order relative to each
         // other.
         reactions.sortByDescending { it.reactionCounts }
-        Logger.tag("Local_React").info("topReacts :: $topReacts")
+        Timber.tag("Local_React").i("topReacts :: $topReacts")
         // The total is rebuilt from the tallies rather than adjusted by plus or minus one, so it
         // always matches the list after removal.
         reactionCounts = ReactionType.updateReactCount(reactions)
@@ -127,13 +127,13 @@ data class SpecialPostLists(
     // Recomputes reactionCounts as the sum of the per-type tallies. For example, tallies of 3 and
     // 2 give 5, and an empty list gives 0.
     fun updateReactCount() {
-        Logger.tag("Local_React").debug("reactCount before :: $reactionCounts")
+        Timber.tag("Local_React").d("reactCount before :: $reactionCounts")
         reactionCounts = 0
         reactions.forEach {
-            Logger.tag("Local_React").debug("adding $it ")
+            Timber.tag("Local_React").d("adding $it ")
             reactionCounts+=it.reactionCounts
         }
 
-        Logger.tag("Local_React").debug("reactCount after :: $reactionCounts")
+        Timber.tag("Local_React").d("reactCount after :: $reactionCounts")
     }
 }

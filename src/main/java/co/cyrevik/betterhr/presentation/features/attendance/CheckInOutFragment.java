@@ -50,7 +50,7 @@ import com.bumptech.glide.Glide;
 
 import permissions.PermissionHelper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
@@ -180,7 +180,7 @@ public class CheckInOutFragment extends BaseFragment2 implements
     }
 
     private void onLocationReceived(Location it) {
-        Logger.e("My Location result");
+        Timber.e("My Location result");
         if (it != null && attendanceViewModel != null) {
             attendanceViewModel.updateCurrentLocation(it);
         }
@@ -427,7 +427,7 @@ public class CheckInOutFragment extends BaseFragment2 implements
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Requires fragment arguments to be set, because getArguments() is dereferenced directly.
-        Logger.e("%b here in checkInOutFragment", getArguments().getBoolean("key_should_show_attendance"));
+        Timber.e("%b here in checkInOutFragment", getArguments().getBoolean("key_should_show_attendance"));
         binding.cardAttendance.setVisibility(View.VISIBLE);
         // Both view models come from the activity, so they must be obtained before
         // observeScheduleState uses scheduleViewModel.

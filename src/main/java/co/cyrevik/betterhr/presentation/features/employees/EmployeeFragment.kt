@@ -29,7 +29,7 @@ import com.l4digital.fastscroll.FastScrollRecyclerView
 import dagger.android.support.AndroidSupportInjection
 import imaging.ImageRequestOptions
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import ysh.better.hr.R
 
 class EmployeeFragment : BaseFragment2(), EmployeeView {
@@ -63,7 +63,7 @@ class EmployeeFragment : BaseFragment2(), EmployeeView {
     private val filterListener = object : EmployeeListAdapter.LocationFilterListener {
         override fun onLocationSelected(filterName: String) {
             viewModel.setFilterLocation(filterName)
-            Logger.e(filterName)
+            Timber.e(filterName)
         }
     }
 

@@ -32,7 +32,7 @@ import com.vellarex.chatdomain.usecase.InitializeChatUser;
 import com.vellarex.chatdomain.usecase.employee.GetStreamToken;
 import com.vellarex.chatdomain.usecase.employee.SetEmployeeInfoAnalytic;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,7 +100,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
         for (Survey item : (List<Survey>)surveys) {
             if (item.getExpireDate().compareTo(LocalDate.now()) >= 0) {
-                Logger.e(item.getExpireDate().toString());
+                Timber.e(item.getExpireDate().toString());
                 // The last value is the number of days left, for example 3 when the expiry is 3
                 // days from now.
                 suggestion.add(new GetPostDetailsUseCase(item.getId(), item.getName(), item.getDescription(), item.getPopupImageUrl(), item.getSurveyFormUrl(), ChronoUnit.DAYS.between(LocalDate.now(), item.getExpireDate())));
@@ -109,7 +109,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         // The list is reversed before display, so the input order comes out last to first.
         Collections.reverse(suggestion);
         getView().showSuggestions(suggestion);
-        Logger.e(surveys.toString());
+        Timber.e(surveys.toString());
     }
     
     void loadStreamDevices() {
@@ -221,13 +221,13 @@ public class HomePresenter extends BasePresenter<HomeView> {
         disposables.c(getEmployeeBasicInfoUseCase.executeWithoutParams(new DataCallback<List<EmployeeBasicInfo>>() {
             @Override
             public void onSuccess(List<EmployeeBasicInfo> employees) {
-                Logger.e("getEmployeeBasicInfo:Done");
+                Timber.e("getEmployeeBasicInfo:Done");
                 getView().showLoading();
             }
     
             @Override
             public void onError(Throwable e) {
-                Logger.d(e);
+                Timber.d(e);
                 e.printStackTrace();
             }
         }));
@@ -266,7 +266,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
 
     private static void logStreamSuccess(Boolean result) throws Exception {
-        Logger.e("GetStream Success " + result);
+        Timber.e("GetStream Success " + result);
     }
     
     private static void logStreamError(Throwable error) throws Exception {
@@ -274,7 +274,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     private static void logAddedDevices(String deviceToken) throws Exception {
-        Logger.e("Added Devices\n");
+        Timber.e("Added Devices\n");
     }
     
     private static void logAddDeviceError(Throwable error) throws Exception {
@@ -282,7 +282,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     private static void logUserSet(Boolean result) throws Exception {
-        Logger.e("UserSet Succes %s", result);
+        Timber.e("UserSet Succes %s", result);
     }
     
     private static void logUserSetError(Throwable error) throws Exception {
@@ -290,7 +290,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     private static void logSavedDevices(String deviceToken, Boolean result) throws Exception {
-        Logger.e("Saved Devices\n");
+        Timber.e("Saved Devices\n");
     }
     
     private static void logSaveDeviceError(Throwable error) throws Exception {
@@ -365,7 +365,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         disposables.c(getEventsUseCase.executeWithoutParams(new DataCallbackWithComplete<User>() {
             @Override
             public void onSuccess(User user) {
-                Logger.e("getUserInfo:Done");
+                Timber.e("getUserInfo:Done");
                 loadEmployeeBasicInfo();
                 loadStreamToken();
                 getView().showUser(user);

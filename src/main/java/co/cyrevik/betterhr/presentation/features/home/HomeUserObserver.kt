@@ -1,14 +1,14 @@
 package co.cyrevik.betterhr.presentation.features.home
 
 import kotlinx.coroutines.flow.collectLatest
-import logging.Logger
+import timber.log.Timber
 
 /**
  * collectLatest cancels the work for an older user value when a newer one arrives.
  */
 internal suspend fun observeHomeUser(activity: NavigationHomeActivity) {
     getHomeViewModelFor(activity).userFlow().collectLatest { data ->
-        Logger.i("FirebaseAnalytic %s", "user data received at home :: $data")
+        Timber.i("FirebaseAnalytic %s", "user data received at home :: $data")
         setUserData(activity, data)
         // Analytics are sent only when stored user data can be read back after saving.
         getUserData(activity)?.let { sendUserAnalyticsFor(activity, it) }

@@ -2,12 +2,12 @@ package co.cyrevik.betterhr.presentation.features.home
 
 import androidx.core.os.bundleOf
 import co.cyrevik.betterhr.presentation.ui.runSilently
-import logging.Logger
+import timber.log.Timber
 import navigation.NavigationEvent
 import ysh.better.hr.R
 
 internal fun handleNavigationEvent(activity: NavigationHomeActivity, navEvent: NavigationEvent) {
-    Logger.i("navigationFlow navigationFlow :: $navEvent")
+    Timber.i("navigationFlow navigationFlow :: $navEvent")
     when (navEvent) {
         is NavigationEvent.Group ->
             runSilently {

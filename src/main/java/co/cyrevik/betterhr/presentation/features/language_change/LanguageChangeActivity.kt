@@ -15,7 +15,7 @@ import utils.LanguageUtils
 import app.viewmodel.ViewModelFactory
 import co.cyrevik.betterhr.presentation.YomaConnectApp
 import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
-import logging.Logger
+import timber.log.Timber
 import injection.AndroidInjector
 import ysh.better.hr.R
 
@@ -76,7 +76,7 @@ class LanguageChangeActivity : AppCompatActivity() {
         // Each emitted code re-runs showEnglish or showMyanmar, which saves that same code again;
         // codes other than "en" and "my" leave the screen unchanged.
         languageChangeViewModel.observeLanguage{
-            Logger.e(it)
+            Timber.e(it)
             when(it){
                 "en"-> {
                     showEnglish()

@@ -5,7 +5,7 @@ import callback.DataCallback;
 import co.cyrevik.betterhr.domain.model.user.EmploymentStatus;
 import domain.usecase.NeedToAddUseCase;
 import java.io.File;
-import logging.Logger;
+import timber.log.Timber;
 import model.EmploymentStatusItem;
 import app.subscription.CompositeDisposable;
 import app.subscription.Disposable;
@@ -51,7 +51,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         final Disposable disposable = employmentStatusUseCase.execute(new DataCallback<EmploymentStatus>() {
             @Override
             public void onError(Throwable e) {
-                Logger.error(e);
+                Timber.e(e);
             }
 
             @Override

@@ -22,7 +22,7 @@ import app.usecase.UserUseCase;
 import java.util.Collections;
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Drives a scan: parse the QR, check distance to the location in the code, then submit attendance.
@@ -182,10 +182,10 @@ public class ScanQRViewModel extends ViewModel {
         qrLocation.setLongitude(qr.lng());
         float distance = location.distanceTo(qrLocation);
 
-        Logger.debug("Accuracy %f", location.getAccuracy());
-        Logger.debug("Distance %f", distance);
-        Logger.debug("Lat lng %f %f", location.getLatitude(), location.getLongitude());
-        Logger.debug("QR Lat lng %f %f", qr.lat(), qr.lng());
+        Timber.d("Accuracy %f", location.getAccuracy());
+        Timber.d("Distance %f", distance);
+        Timber.d("Lat lng %f %f", location.getLatitude(), location.getLongitude());
+        Timber.d("QR Lat lng %f %f", qr.lat(), qr.lng());
 
         boolean inRange = LocationUtils.isWithinRange(
                 Collections.singletonList(location),

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
 import com.ixnonex.chatmain.activity.MessageActivity
-import logging.Logger
+import timber.log.Timber
 import me.pushy.sdk.Pushy
 import settings.ChatChannelSettings
 import ysh.better.hr.R
@@ -63,7 +63,7 @@ class ChatNotificationHandler(
 
     fun postNotification(intent: Intent) {
 
-        Logger.e("postNotification Message payload :: ${intent.formatPayload()}")
+        Timber.e("postNotification Message payload :: ${intent.formatPayload()}")
 
         // No channel id means nothing to open, so no notification is posted.
         val channelId = intent.getStringExtra("channel-id") ?: return

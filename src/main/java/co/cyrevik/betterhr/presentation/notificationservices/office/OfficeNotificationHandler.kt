@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import app.notification2.NotificationParser
 import co.cyrevik.betterhr.presentation.features.profile.MyProfileActivity
 import co.cyrevik.betterhr.presentation.features.survey.SurveyActivity
-import logging.Logger
+import timber.log.Timber
 import me.pushy.sdk.Pushy
 import ysh.better.hr.R
 
@@ -45,7 +45,7 @@ class OfficeNotificationHandler(private val context: Context) {
             val title = parsedIntent.getTitle()
             val body = parsedIntent.getBody()
             val deepLink = parsedIntent.getDeeplink()
-            Logger.e("$id $type $title $body $deepLink")
+            Timber.e("$id $type $title $body $deepLink")
 
 
             // These broadcasts go out for every notification that has content, before anything is

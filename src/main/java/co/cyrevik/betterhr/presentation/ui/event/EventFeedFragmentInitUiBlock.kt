@@ -6,7 +6,7 @@ import image.compress.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
-import logging.Logger
+import timber.log.Timber
 
 class EventFeedFragmentInitUiBlock(
     private val fragment: EventFeedFragment,
@@ -34,7 +34,7 @@ class EventFeedFragmentInitUiBlock(
                         fragment.selectedSort = data.eventSettings.totalInterested
                         fragment.selectedFilter = data.eventSettings.totalCannotGo
 
-                        Logger.e("Event Header data :: $data")
+                        Timber.e("Event Header data :: $data")
 
                         // The model build and feed reload are deferred, 500 ms and then another
                         // 1000 ms, after the data is set.

@@ -33,7 +33,7 @@ import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
 import co.cyrevik.betterhr.domain.model.feed.media.EventResponseType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
-import logging.Logger
+import timber.log.Timber
 import paging.PagedData
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,7 +100,7 @@ class EventFeedViewModel(
         // actions, while the feed actions use the default.
         viewModelScope.launch(errorHandler(genericErrorMessageFactory, false)) {
             val isCancelled = cancelEvent.execute(eventID)
-            Logger.tag("Cancel-Event").info("Is cancelled %b", isCancelled)
+            Timber.tag("Cancel-Event").i("Is cancelled %b", isCancelled)
             // The header is reloaded after the cancel call, so the shown status comes from the
             // server rather than from isCancelled.
             loadEventHeaderFromNetwork(eventID, "cancelEvent:293")
@@ -120,7 +120,7 @@ class EventFeedViewModel(
 
     fun deletePost(idToBeDelete: String) {
 
-        Logger.tag("DeletePost").info(idToBeDelete + " ::Delete Post called : ")
+        Timber.tag("DeletePost").i(idToBeDelete + " ::Delete Post called : ")
 
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             e_2.n(flow {
@@ -128,10 +128,10 @@ class EventFeedViewModel(
             }).collect { result ->
                 when (result) {
                     is ReturnResult.ErrorResult -> {
-                        Logger.tag("DeletePost").error(result.toString())
+                        Timber.tag("DeletePost").e(result.toString())
                     }
                     else -> {
-                        Logger.tag("DeletePost").info(result.getDataOrNull() + " ::Delete Post returned ")
+                        Timber.tag("DeletePost").i(result.getDataOrNull() + " ::Delete Post returned ")
                     }
                 }
                 // Both the feed and the pinned-post list are rebuilt from the delete result
@@ -170,7 +170,7 @@ class EventFeedViewModel(
     }
 
     fun loadEventHeaderFromNetwork(eventID: String, type: String) {
-        Logger.tag("EventHeader").debug("loaded from : $type")
+        Timber.tag("EventHeader").d("loaded from : $type")
         // An empty eventID still emits EmptyResult, so the header leaves its LoadingResult state
         // instead of waiting forever.
         if (eventID == "") {

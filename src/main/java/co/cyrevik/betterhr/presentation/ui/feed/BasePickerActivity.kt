@@ -38,7 +38,7 @@ import com.anilokcun.uwmediapicker.UwMediaPicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import post.PostType
 import java.io.File
-import logging.Logger
+import timber.log.Timber
 
 abstract class BasePickerActivity<VM : ErrorViewModel> : BaseViewModelActivity<VM>(),
     ImageSaveListener {
@@ -111,13 +111,13 @@ abstract class BasePickerActivity<VM : ErrorViewModel> : BaseViewModelActivity<V
      * onMediaSelected in the same shape.
      */
     override fun onImageSaved(fileUri: Uri, originalFileName: String) {
-        Logger.info("Thumbnail Generation Ended : $fileUri")
+        Timber.i("Thumbnail Generation Ended : $fileUri")
         onMediaSelected(arrayListOf(fileUri.toString()))
     }
 
 
     override fun onSaveError(error: Exception) {
-        Logger.info("Thumbnail Generation Ended up with $error")
+        Timber.i("Thumbnail Generation Ended up with $error")
     }
 
     fun askPermissionToPickMedia() {
@@ -302,7 +302,7 @@ abstract class BasePickerActivity<VM : ErrorViewModel> : BaseViewModelActivity<V
         view.findViewById<TextView>(ViewIds.share_post_option).setOnClickListener {
             shareDialogSheet.dismiss()
             // This logs the full post payload at debug level.
-            Logger.debug("SHARE_POST :: $data")
+            Timber.d("SHARE_POST :: $data")
             startActivity(PostCreateActivity.createIntent(this, PostType.SharePost, postID, data))
         }
 

@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.presentation.ui.feed
 
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Only logs the result; it writes nothing back to the view model, so the feed state stays
@@ -10,6 +10,6 @@ import logging.Logger
  */
 class RecentListResultCollector(private val employee: String) : FlowCollector<ReturnResult<String>> {
     override suspend fun emit(value: ReturnResult<String>) {
-        Logger.info("Successfully added to the recent list :: $employee :: $value")
+        Timber.i("Successfully added to the recent list :: $employee :: $value")
     }
 }

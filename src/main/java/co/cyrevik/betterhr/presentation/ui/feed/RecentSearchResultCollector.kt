@@ -2,13 +2,13 @@ package co.cyrevik.betterhr.presentation.ui.feed
 
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Only logs the save result, whether true or false; nothing is stored or retried here.
  */
 class RecentSearchResultCollector(private val vo: FeedDataVO.FeedSearchRecentVO) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        Logger.error("Successfully added to the recent list :: $vo :: $value")
+        Timber.e("Successfully added to the recent list :: $vo :: $value")
     }
 }

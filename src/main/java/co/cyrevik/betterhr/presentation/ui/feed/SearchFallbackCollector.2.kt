@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.presentation.ui.feed
 
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Forwards each PagingData emission to searchDataWithPaging; the latest emission replaces the
@@ -11,6 +11,6 @@ import logging.Logger
 class SearchFallbackCollector(private val viewModel: FeedViewModel) : FlowCollector<PagingData<Feed>> {
     override suspend fun emit(value: PagingData<Feed>) {
         viewModel.searchDataWithPaging.value = value
-        Logger.tag("SearchFallback").debug("emit a value for search")
+        Timber.tag("SearchFallback").d("emit a value for search")
     }
 }

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.feed
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Routes search by isFeed: true collects a plain list into searchData, false collects paged
@@ -19,7 +19,7 @@ internal suspend fun FeedViewModel.searchFeed(
         searchResults(keyword, model, isFeed ,searchType, searchPosts)
             .collect(SearchResultCollector(model))
     } else {
-        Logger.tag("SearchKeyword").debug("search for keyword with paging")
+        Timber.tag("SearchKeyword").d("search for keyword with paging")
         searchFallback(keyword, model, isFeed, searchType, searchPosts)
             .collect(SearchFallbackCollector(model))
     }

@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.presentation.ui.feed
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.Logger
+import timber.log.Timber
 import app.feed.search.SearchFeedUseCase
 
 /**
@@ -18,7 +18,7 @@ internal fun searchFlow(
 ): Flow<List<FeedDataVO>> = flow {
     // Queries starting with "#" are searched as hashtags
     if (!query.startsWith("#")) {
-        Logger.status("SearchKeyword").log("search for keyword")
+        Timber.tag("SearchKeyword").d("search for keyword")
         emit(
             model.searchFeedUseCase.execute(
                 SearchFeedUseCase.FeedSearchAction.SearchAction(
@@ -27,7 +27,7 @@ internal fun searchFlow(
             )
         )
     } else {
-        Logger.status("SearchKeyword").log("search for hash")
+        Timber.tag("SearchKeyword").d("search for hash")
         emit(
             model.searchFeedUseCase.execute(
                 SearchFeedUseCase.FeedSearchAction.SearchForHashAction(

@@ -3,12 +3,12 @@ package co.cyrevik.betterhr.presentation.ui.feed
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import app.factory.FeedListUseCase
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 class StreamTokenResultCollector(private val model: FeedViewModel) : FlowCollector<ReturnResult<String>> {
     override suspend fun emit(value: ReturnResult<String>) {
         // The token result is only logged, not checked, so the reload below runs on any result.
-        Logger.debug(value.toString())
+        Timber.d(value.toString())
         model.loadUserData()
         model.feedUIData.m(model.feedListUseCase.execute(FeedListUseCase.FeedListAction.GetLocalFeedAction))
     }

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.feed
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Callback run with a post id; refreshes that post through the view model.
@@ -11,7 +11,7 @@ internal class TurnOnOffNotificationHandler(
     private val viewModel: FeedViewModel
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        Logger.info("refreshing post as turnOnOffNotification succeeded for $postId -> $state")
+        Timber.i("refreshing post as turnOnOffNotification succeeded for $postId -> $state")
         // Refreshes the id passed in, not the postId field, which is only logged.
         viewModel.refreshPostById(it)
     }

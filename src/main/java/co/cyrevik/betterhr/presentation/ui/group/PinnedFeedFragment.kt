@@ -38,7 +38,7 @@ import app.res.ViewIds
 import post.PostType
 import toolbar.bindToolbar
 import image.compress.ToastUtils
-import logging.Logger
+import timber.log.Timber
 
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.GroupRequestStatus
@@ -148,8 +148,8 @@ class PinnedFeedFragment : BaseFeedFragment(),
             // Any new list ends the pull-to-refresh spinner, whether it came from a refresh or
             // from paging.
             binding.refreshLayout.setRefreshing(false)
-            Logger.debug("it.size :: ${it.size} && prevSize : $prevListSize")
-            Logger.debug("setData Called :: ")
+            Timber.d("it.size :: ${it.size} && prevSize : $prevListSize")
+            Timber.d("setData Called :: ")
             lifecycleScope.launch {
                 controller.setData(
                     it.distinctBy { post -> post.id },
@@ -166,7 +166,7 @@ class PinnedFeedFragment : BaseFeedFragment(),
         }
 
         viewModel.notificationResult.i(viewLifecycleOwner) {
-            Logger.info("POST_DELETE%s", it.toString())
+            Timber.i("POST_DELETE%s", it.toString())
             dismissDialog()
         }
 

@@ -36,7 +36,7 @@ import app.photo.picker.EasyImage
 
 import utils.fractionOfScreen
 
-import logging.Logger
+import timber.log.Timber
 
 import permissions.EasyPermissions
 
@@ -261,13 +261,13 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), ImageSaveL
     }
 
     override fun onImageSaved(fileUri: Uri, originalFileName: String) {
-        Logger.log("Thumbnail Generation Ended : $fileUri")
+        Timber.d("Thumbnail Generation Ended : $fileUri")
         // A single saved file is wrapped in a one-item list, so it reaches the same callback as
         // the pickers.
         onMediaSelected(arrayListOf(fileUri.toString()))
     }
 
     override fun onSaveError(error: Exception) {
-        Logger.log("Thumbnail Generation Ended up with $error")
+        Timber.d("Thumbnail Generation Ended up with $error")
     }
 }

@@ -19,7 +19,7 @@ import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler
 import display.percentOfDisplay
 import feedlink.FeedLinkListener
 import injection.FragmentInjector
-import logging.Logger
+import timber.log.Timber
 import resources.R
 
 abstract class BaseFragment : Fragment() {
@@ -77,7 +77,7 @@ abstract class BaseFragment : Fragment() {
         try {
             findNavController().navigate(navDirections)
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
         }
     }
 
@@ -115,7 +115,7 @@ abstract class BaseFragment : Fragment() {
             // throws.
             FragmentInjector.inject(this)
         } catch (e: IllegalArgumentException) {
-            Logger.d(e)
+            Timber.d(e)
         }
     }
 

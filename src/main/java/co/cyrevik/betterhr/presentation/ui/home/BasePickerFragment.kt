@@ -13,7 +13,7 @@ import app.postcreate.editor.ImageSaveListener
 import app.postcreate.editor.ImageSaver
 import injection.FragmentInjector
 import java.io.File
-import logging.Logger
+import timber.log.Timber
 import app.photo.picker.EasyImage
 import pub.devrel.easypermissions.EasyPermissions
 import resources.R
@@ -67,20 +67,20 @@ abstract class BasePickerFragment : BaseFeedFragment(), EasyPermissions.Permissi
             // logged.
             FragmentInjector.inject(this)
         } catch (e: IllegalArgumentException) {
-            Logger.d(e)
+            Timber.d(e)
         }
     }
 
     abstract fun onMediaSelected(selectedMediaList: List<String>?)
 
     override fun onImageSaved(fileUri: Uri, originalFileName: String) {
-        Logger.log("Thumbnail Generation Ended : $fileUri")
+        Timber.d("Thumbnail Generation Ended : $fileUri")
         // Wraps the saved file in a one-item list so it shares the path used by picked media.
         onMediaSelected(arrayListOf(fileUri.toString()))
     }
 
     override fun onSaveError(error: Exception) {
-        Logger.log("Thumbnail Generation Ended up with $error")
+        Timber.d("Thumbnail Generation Ended up with $error")
     }
 
     fun checkPermissionsThen(
@@ -113,11 +113,11 @@ abstract class BasePickerFragment : BaseFeedFragment(), EasyPermissions.Permissi
 
     //callbacks
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        Logger.e("onPermissionsGranted($requestCode,$perms")
+        Timber.e("onPermissionsGranted($requestCode,$perms")
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        Logger.e("onPermissionsDenied($requestCode,$perms")
+        Timber.e("onPermissionsDenied($requestCode,$perms")
     }
 
     override fun onRequestPermissionsResult(
@@ -139,7 +139,7 @@ abstract class BasePickerFragment : BaseFeedFragment(), EasyPermissions.Permissi
         } else if (requestCode == 16061) {
             // 16061 is the request code EasyPermissions uses when the user comes back from the app
             // settings screen.
-            Logger.e("after user returned from app settings screen")
+            Timber.e("after user returned from app settings screen")
         }
     }
 

@@ -57,7 +57,7 @@ import keyboard.hideKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.feed.poll.PollActionListener
 import post.PostType
 import res.R
@@ -378,7 +378,7 @@ class FeedFragment : BaseFeedFragment(),
         // Built with the same factory as the feed view model but scoped to this fragment.
         viewModelBirthdayAnni = ViewModelProvider(this, viewModelFactory)[BirthdayAnniViewModel::class.java]
         _viewModel.getGroupSessionId()
-        Logger.log("Run onCreate")
+        Timber.d("Run onCreate")
         // Group and feed loading also run in onResume, so on first show they are requested twice.
         handleFLows(false, null, null)
         loadFeed(true, true)
@@ -439,7 +439,7 @@ class FeedFragment : BaseFeedFragment(),
         binding.feedRv.adapter = controller.adapter
         observeFeedData(null, null)
         _viewModel.getTagResult().observe(viewLifecycleOwner) {
-            Logger.logf("POST_DELETE%s", it.toString())
+            Timber.d("POST_DELETE%s", it.toString())
             dismissDialog()
         }
         _viewModel.getErrorResult().observe(viewLifecycleOwner) { it ->
@@ -447,7 +447,7 @@ class FeedFragment : BaseFeedFragment(),
             showToast(it.content)
         }
         _viewModel.getActionResult().observe(viewLifecycleOwner) {
-            Logger.log("react success :: $it")
+            Timber.d("react success :: $it")
             _viewModel.refreshPostById(it.content)
         }
 

@@ -24,7 +24,7 @@ import app.binding.PagerBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import res.R
@@ -151,7 +151,7 @@ class PhotoDetailsActivity : BaseViewModelActivity<FeedViewModel>(), EasyPermiss
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        Logger.e("onPermissionsGranted($requestCode,$perms")
+        Timber.e("onPermissionsGranted($requestCode,$perms")
         // Only request code 1111 leads to saving; grants for other codes are only logged.
         if (requestCode == 1111) {
             saveCurrentMedia()
@@ -208,7 +208,7 @@ class PhotoDetailsActivity : BaseViewModelActivity<FeedViewModel>(), EasyPermiss
                 )
             // 16061 is the code handled here on return from the app settings screen.
             16061 -> {
-                Logger.e("after user returned from app settings screen")
+                Timber.e("after user returned from app settings screen")
             }
 
         }

@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.presentation.ui.postdetails
 
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 class PostCommentCollector(
     private  val commentId:String, private val postId:String,
@@ -12,7 +12,7 @@ class PostCommentCollector(
     override suspend fun emit(value: ReturnResult<String>) {
         // An empty commentId triggers a full comment refresh; a non-empty one skips it.
         if(commentId==""){
-            Logger.a("fetchCommentList($postId,true) called ")
+            Timber.d("fetchCommentList($postId,true) called ")
          model.fetchCommentList(postId,isRefresh = true)
         }
         // Pending upload and current comment are cleared on every result, including failures.

@@ -20,7 +20,7 @@ import com.airbnb.epoxy.g0_2
 import app.event.responses.EventActionListener
 import app.feed.nav.MediaItemListener
 import app.feed.FeedImageContentModel
-import logging.Logger
+import timber.log.Timber
 import app.feed.poll.PollActionListener
 import app.res.DimenIds
 
@@ -280,7 +280,7 @@ class PostDetailsFeedViewController constructor(
 
     override fun onExceptionSwallowed(exception: RuntimeException) {
         // Exceptions swallowed during a model build are logged, not rethrown.
-        Logger.d(exception)
+        Timber.d(exception)
     }
 
     /**

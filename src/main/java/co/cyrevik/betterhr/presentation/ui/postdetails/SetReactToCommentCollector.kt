@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.presentation.ui.postdetails
 
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 class SetReactToCommentCollector(
     private val postId: String,
@@ -13,6 +13,6 @@ class SetReactToCommentCollector(
      * Only logs; the result value, success or failure, is never inspected or shown.
      */
     override suspend fun emit(value: ReturnResult<String>) {
-        Logger.e("Added react at server :: " + postId + " , " + commentId)
+        Timber.e("Added react at server :: " + postId + " , " + commentId)
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.j0_2
 import com.google.android.exoplayer2.t0_2
 import com.google.android.exoplayer2.x0_2
 import app.binding.PlayerControlsBinding
-import logging.Logger
+import timber.log.Timber
 import app.res.IntegerIds
 import image.compress.ToastUtils
 
@@ -156,8 +156,8 @@ class SubVideoDetailsFragment : BaseFragment(), t0_2.b_2 {
         videoUrl = requireArguments().getString(VIDEO_URL, "")
         thumbUrl = requireArguments().getString(THUMBNAIL_URL, "") ?: ""
 
-        Logger.log("video :: $videoUrl")
-        Logger.log("thumbUrl :: $thumbUrl")
+        Timber.d("video :: $videoUrl")
+        Timber.d("thumbUrl :: $thumbUrl")
 
         binding.closeBtn.setOnClickListener {
             onBackClicked()

@@ -47,7 +47,7 @@ import co.cyrevik.betterhr.presentation.ui.runSilently
 import co.cyrevik.betterhr.presentation.utils.FeedWebViewActivity
 import co.cyrevik.betterhr.presentation.utils.addPagingScrollListenerWithToolbar
 import post.PostType
-import logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -306,7 +306,7 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
        lifecycleScope.launchWhenCreated {
            launch {
                viewModel.getTimelinePosts().observe(viewLifecycleOwner){
-                   Logger.log("react success :: $it")
+                   Timber.d("react success :: $it")
                    (view?.findViewById<View>(ViewIds.swipeRefresh) as SwipeRefreshLayout).isRefreshing = false
                    hideLoading()
                    controller.setDataForBdWorkAnni(it)

@@ -30,7 +30,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewCont
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.GroupModel_
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Epoxy controller for a profile timeline: a cover header, then one model per feed item, or a
@@ -314,7 +314,7 @@ class TimelineFeedViewController(
      * Epoxy reports model problems here instead of crashing; they are only logged.
      */
     override fun onExceptionSwallowed(exception: RuntimeException) {
-        Logger.d(exception)
+        Timber.d(exception)
     }
 
 

@@ -31,7 +31,7 @@ import factory.Resource
 import injection.FragmentInjector
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.ui.mute.MuteOptionsSheet
 import image.compress.ToastUtils
 import app.chat.ui.IntentFactory
@@ -175,7 +175,7 @@ class ChannelListFragment :
                 // stay visible.
                 binding.tvEmptyConversation.hideView()
                 binding.progressChannelList.hideView()
-                Logger.e(
+                Timber.e(
                     "ChannelListFragment channelListLiveData %s",
                     resource.error.message ?: "Something went wrong"
                 )
@@ -223,7 +223,7 @@ class ChannelListFragment :
     }
 
     private fun logObserveError(throwable: Throwable) {
-        Logger.e(
+        Timber.e(
             "ChannelListFragment observeError %s",
             throwable.message ?: "Something went wrong"
         )
@@ -330,7 +330,7 @@ class ChannelListFragment :
 
             is Resource.Error -> {
                 dismissLoadingDialog()
-                Logger.e(
+                Timber.e(
                     "MuteChannelError %s",
                     resource.error.message
                 )
@@ -364,7 +364,7 @@ class ChannelListFragment :
 
             is Resource.Error -> {
                 dismissLoadingDialog()
-                Logger.e(
+                Timber.e(
                     "MuteChannelError %s",
                     resource.error.message
                 )
@@ -404,7 +404,7 @@ class ChannelListFragment :
     }
 
     override fun onMarkReadChanged(channelId: String, isToMarkRead: Boolean) {
-        Logger.e("ChannelId%s", channelId)
+        Timber.e("ChannelId%s", channelId)
         // The channel is opened whether or not it is marked read first.
         if (isToMarkRead) {
             viewModel.markChannelAsRead(channelId)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.u0_2
-import logging.Logger
+import timber.log.Timber
 import mappers.SharedFileMapper
 import mappers.UserUiModelMapper
 import member.MemberInfo
@@ -91,7 +91,7 @@ class ChatDetailViewModel(
     fun isCurrentUserAdmin(): Boolean {
         val currentUserId = members?.firstOrNull { it.id == currentUser.user.id }
         val isAdmin = currentUserId?.isAdmin ?: false
-        Logger.e("CurrentUserAdmin %s ## %s", isAdmin, currentUserId)
+        Timber.e("CurrentUserAdmin %s ## %s", isAdmin, currentUserId)
         return isAdmin
     }
 
@@ -159,7 +159,7 @@ class ChatDetailViewModel(
     fun getMemberByChannel(channelId: String): LiveData<List<EmployeeMemberUi>> = liveData(exceptionHandler) {
         getMemberByChannel.invoke(channelId).map { recentChannelUiMapper.toMemberModel(it) }.also {
             members = it
-            Logger.e("CurrentUserAdmin %s -- %s", members, it)
+            Timber.e("CurrentUserAdmin %s -- %s", members, it)
         }.apply {
             emit(this)
         }
@@ -201,7 +201,7 @@ class ChatDetailViewModel(
     fun isCurrentChannelInCall(channelId: String): LiveData<Boolean> = liveData {
         try {
             val result = isChannelIsInCall.invoke(channelId)
-            Logger.e("IsChannelCall %s", result)
+            Timber.e("IsChannelCall %s", result)
             emit(result)
         } catch (e: Exception) {
             errorEvent.m(e)

@@ -25,7 +25,7 @@ import resource.Resource
 import image.compress.ToastUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import pagination.EmptyMessageModels
 import injection.FragmentInjector
 
@@ -155,7 +155,7 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
 
 
     override fun onChannelSelected(channelId: String) {
-        Logger.e("goToSendMessage =::=> $groupLink")
+        Timber.e("goToSendMessage =::=> $groupLink")
         // With a group link, the link text is sent to the chosen chat; without one, the message
         // named by forwardMessageId is forwarded instead.
         groupLink?.let {
@@ -172,7 +172,7 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
     }
 
     override fun onEmployeeSelected(id: String) {
-        Logger.e("goToSendMessage =::=> $groupLink")
+        Timber.e("goToSendMessage =::=> $groupLink")
         groupLink?.let {
             viewModel.createSingleChatForGroup(employeeId = id, message = it)
         } ?: viewModel.createSingleChat(id)

@@ -23,7 +23,7 @@ import factory.Resource
 
 import utils.StringUtils
 
-import logging.Logger
+import timber.log.Timber
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -147,7 +147,7 @@ class ForwardPeopleViewModel(
         peopleState.postValue(ListState.Empty)
         page = 1
         val response = searchEmployeeUseCase.invoke(query, "all", page)
-        Logger.e("ForwardList %s", response.size)
+        Timber.e("ForwardList %s", response.size)
         // A full page of 20 results means more may follow
         hasMore = response.size >= 20
         if (response.size >= 20) {
@@ -193,7 +193,7 @@ class ForwardPeopleViewModel(
     }
 
     fun loadMorePeople() {
-        Logger.e("ForwardList %s", page)
+        Timber.e("ForwardList %s", page)
         // Page 1 means the last load returned fewer than 20 results or no load has finished yet,
         // so there is no further page to request.
         if (page == 1) {

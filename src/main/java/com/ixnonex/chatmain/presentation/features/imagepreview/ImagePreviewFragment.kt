@@ -26,7 +26,7 @@ import image.compress.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import listener.GlideRequestListener
 import target.GlideTarget
 
@@ -176,7 +176,7 @@ internal class ImagePreviewFragment: BaseFragment<PhotoOverlayBinding>(), View.O
         previewBitmap?.let { bitmap ->
             lifecycleScope.launch {
                 val uri = FileUtils.getBitmapUri(bitmap, requireContext())
-                Logger.e("ImagePreview %s", uri)
+                Timber.e("ImagePreview %s", uri)
                 // The bitmap is shared through a uri wrapped in a chooser, so the user picks the
                 // target app.
                 requireContext().startActivity(Intent(Intent.ACTION_SEND).apply {

@@ -25,7 +25,7 @@ import com.ixnonex.chatmain.message_types.group.OutcomeMessage
 import com.ixnonex.chatmain.message_types.poll.PollListGroupModel
 import com.ixnonex.chatmain.presentation.model.UserUiModel
 import java.util.Date
-import logging.Logger
+import timber.log.Timber
 import emptymessage.EmptyMessageModels
 import dateseparator.DateSeparatorItemModel
 
@@ -60,7 +60,7 @@ class MessageController : EpoxyController() {
     }
 
     fun expandMessageItem(messageId: String) {
-        Logger.e("Viewholder Type%s**%s", messageId, "expand")
+        Timber.e("Viewholder Type%s**%s", messageId, "expand")
         // Calling this again with the same id collapses the message. Only one message can be
         // expanded at a time, and bindDateItem shows the date only for it.
         expandMessageId = if (expandMessageId == messageId) null else messageId
@@ -135,7 +135,7 @@ class MessageController : EpoxyController() {
             var bottomItemSize = 0
             when (it) {
                 is UIPollMessage -> {
-                    Logger.e("UIMessagePOllControl %s", it.attachment)
+                    Timber.e("UIMessagePOllControl %s", it.attachment)
                     bindPollMessage(it)
                     topItemSize += bindDateSeparator(it.id, it.dateSeparatorDate, it.isDateSeparatorShow)
                 }

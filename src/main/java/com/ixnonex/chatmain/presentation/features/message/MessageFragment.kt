@@ -54,7 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import messageactions.MessageActionDialog
 import messagemodel.AudioMessageUiModel
 import app.chat.ui2.BaseMessageUiModel
@@ -170,7 +170,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         reviewPreviousMessageMode = bundle.reviewPreviousMessageMode ?: false
         messageLinkContent = bundle.messageLinkContent
         forwardFromGroup = bundle.forwardFromGroup
-        Logger.e("goToSendMessage from MessageFragment :: $messageLinkContent, $forwardFromGroup")
+        Timber.e("goToSendMessage from MessageFragment :: $messageLinkContent, $forwardFromGroup")
         // Runs before any observer is registered. On a forward it immediately navigates to the
         // forward-people screen, so the chat is set up underneath it for when the user comes back.
         handleForwardFromGroup(forwardFromGroup, messageLinkContent)
@@ -274,10 +274,10 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         // Reaching here again means the user came back from the forward screen, so the activity is
         // closed instead of showing the chat again.
         if (forwardHandled) {
-            Logger.e("goToSendMessage handleFromGroupContent popBackStack reached ")
+            Timber.e("goToSendMessage handleFromGroupContent popBackStack reached ")
             requireActivity().finish()
         } else if (forwardMassageFromGroup) {
-            Logger.e("goToSendMessage handleFromGroupContent inside reached ")
+            Timber.e("goToSendMessage handleFromGroupContent inside reached ")
             forwardHandled = true
 
             // An empty message id with the content string means forward raw content.
@@ -317,7 +317,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
 
     private fun observeError() {
         viewModel.error.observe(viewLifecycleOwner) { error ->
-            Logger.e("MessageFragment observeError %s", error.message ?: "Something went wrong")
+            Timber.e("MessageFragment observeError %s", error.message ?: "Something went wrong")
             // Matching is done on the message text. A message containing "403" leaves the screen.
             // Messages containing "lateinit" or "null object" are logged but not toasted. A null
             // message shows nothing, because both checks compare against true or false and a null
@@ -443,7 +443,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
 
     private fun observeMessages() {
         viewModel.messages.observe(viewLifecycleOwner) { msgs ->
-            Logger.e("MessageArrived %s", msgs.firstOrNull())
+            Timber.e("MessageArrived %s", msgs.firstOrNull())
             // The target message id is passed only in review mode so the list can position on it.
             // In normal mode null keeps the default position.
             binding.rvMessageList.setMessages(msgs, if (reviewPreviousMessageMode) messageId else null)
@@ -688,7 +688,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     }
 
     override fun onReplyMessageClicked(id: String) {
-        Logger.e("ReplyMsgId %s", id)
+        Timber.e("ReplyMsgId %s", id)
         binding.rvMessageList.scrollToMessage(id)
     }
 

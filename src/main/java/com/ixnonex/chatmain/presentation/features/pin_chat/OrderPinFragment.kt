@@ -23,7 +23,7 @@ import di.FragmentInjector
 import extensions.bindController
 import extensions.enableDragging
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import state.Resource
 
 class OrderPinFragment : BaseFragment<OrderPinBinding>() {
@@ -81,7 +81,7 @@ class OrderPinFragment : BaseFragment<OrderPinBinding>() {
         when (resourceState) {
             is Resource.Success -> {
                 binding.progress.hideView()
-                Logger.e("PinnedChannels entering adapter :: ${resourceState.data}")
+                Timber.e("PinnedChannels entering adapter :: ${resourceState.data}")
                 // The controller's own list, not this data, is what gets saved, so drags made
                 // after this call are kept until new data arrives.
                 controller.setData(resourceState.data)

@@ -8,7 +8,7 @@ import com.vellarex.chatdomain.models.AttachmentType
 import com.vellarex.chatdomain.models.message.DomainFileAttachment
 import com.vellarex.chatdomain.models.message.DomainMessage
 import fileformat.StringUtils
-import logging.Logger
+import timber.log.Timber
 import app.chat.DomainExtraAttachment
 import app.chat.DomainMessageItem
 import textmapper.MessageLinkUtils
@@ -479,7 +479,7 @@ class MessageItemUIModelMapper(
                         }
                         //Handle Link View
                         else -> {
-                            Logger.log("MessageLinkTest %s", message.attachments)
+                            Timber.d("MessageLinkTest %s", message.attachments)
                             val mapUsers = messageTextUiModelMapper.mapUsers(domainUsers = message.userIds)
                             val attLinkPreview = message.attachments.firstOrNull()?.titleLink
                             // When an attachment exists, its titleLink without a trailing "/" is

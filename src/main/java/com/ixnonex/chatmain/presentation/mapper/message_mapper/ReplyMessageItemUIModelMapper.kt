@@ -10,7 +10,7 @@ import app.chat.ui2.UIReplyTextItem
 import com.vellarex.chatdomain.models.message.DomainFileAttachment
 import com.vellarex.chatdomain.models.message.DomainMessage
 import messagetext.MessageTextUiModelMapper
-import logging.Logger
+import timber.log.Timber
 
 class ReplyMessageItemUIModelMapper(private val currentUserId: String) {
     private val messageTextUiModelMapper by lazy { MessageTextUiModelMapper() }
@@ -20,7 +20,7 @@ class ReplyMessageItemUIModelMapper(private val currentUserId: String) {
      * the first attachment's type picks the media kind.
      */
     fun mapReply(parentMessage: DomainMessage, currentMessage: DomainMessage): ChatMessageBase {
-        Logger.e("ReplyMapper %s***%s", parentMessage.id, currentMessage.id)
+        Timber.e("ReplyMapper %s***%s", parentMessage.id, currentMessage.id)
         // The text is mapped before the deleted check, so it is built even when a branch below
         // ignores it.
         val text = messageTextUiModelMapper.map(

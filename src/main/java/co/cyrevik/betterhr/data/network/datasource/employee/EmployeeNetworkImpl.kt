@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import employee.EmployeeNetwork
-import logging.Logger
+import timber.log.Timber
 import app.mapper2.EmployeeMapper
 import ph.a_2
 import app.graphql.TeammateQuery
@@ -42,7 +42,7 @@ class EmployeeNetworkImpl constructor(
 
         val data = response.data as TeammateQuery.Data2?
 
-        Logger.e("Data %d", data?.teammate()?.size)
+        Timber.e("Data %d", data?.teammate()?.size)
 
         // The data is read and logged before this check, so a failed response still logs its size.
         // Only the first error's message is thrown.

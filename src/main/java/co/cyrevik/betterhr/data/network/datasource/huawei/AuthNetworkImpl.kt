@@ -10,7 +10,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.coroutines.toDeferred
 import f40.r_2
-import logging.Logger
+import timber.log.Timber
 import app.auth.VerifyOtpMutation
 import app.graphql.AddDeviceMutation2
 
@@ -65,7 +65,7 @@ class AuthNetworkImpl constructor(
         }
 
         // the token itself is not written to the log
-        Logger.e("Token : %s", if (data.addDevice()?.token() != null) "****" else null)
+        Timber.e("Token : %s", if (data.addDevice()?.token() != null) "****" else null)
 
         // True is returned only after both checks pass.
         return true

@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.domain.model.feed.event
 
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
-import logging.Logger
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -42,7 +42,7 @@ data class EventCreateData(
    */
   fun areSelectedDateOnlyValid(): Boolean {
     // Date-only values are compared as raw millis, so the end date may equal the start date.
-    Logger.e("areSelectedDateOnlyValid %s",
+    Timber.e("areSelectedDateOnlyValid %s",
         "startDateOnly $startDateOnly endDateOnly $endDateOnly")
     return endDateOnly >= startDateOnly
   }
@@ -65,7 +65,7 @@ data class EventCreateData(
    * The end time must be after the start time, and the start time must lie in the future.
    */
   fun areSelectedTimeOnlyValid(): Boolean {
-    Logger.e("areSelectedTimeOnlyValid %s",
+    Timber.e("areSelectedTimeOnlyValid %s",
         "startTimeOnly $startTimeOnly endTimeOnly $endTimeOnly")
     // Time-only values are compared to the current instant as raw millis, so the date they carry
     // matters.

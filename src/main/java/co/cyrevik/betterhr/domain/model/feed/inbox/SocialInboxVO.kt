@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
-import logging.Logger
+import timber.log.Timber
 
 @JsonClass(generateAdapter = true)
 data class SocialInboxVO(
@@ -56,7 +56,7 @@ data class SocialInboxVO(
             } catch (e: Exception) {
                 // Logs the failure instead of rethrowing, so a bad payload never crashes the
                 // caller.
-                Logger.log("Error in converting toPreviewUIData $e")
+                Timber.d("Error in converting toPreviewUIData $e")
                 null
             }
         }

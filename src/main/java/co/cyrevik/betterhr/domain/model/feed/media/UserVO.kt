@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.moshi
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Every field has a default, so a JSON object that leaves a key out still decodes, giving an empty
@@ -50,7 +50,7 @@ data class UserVO(
             return try {
                 adapter.fromJson(this)
             } catch (e: Exception) {
-                Logger.error("Error in converting to UserVO $e")
+                Timber.e("Error in converting to UserVO $e")
                 null
             }
         }

@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.domain.model.feed.media
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import logging.Logger
+import timber.log.Timber
 import java.io.File
 import java.io.Serializable
 import java.util.regex.Pattern
@@ -68,7 +68,7 @@ sealed class ValbeRexContentVO : Serializable {
 
 
             fun calculateFileSize(fileSizeInBytes: Long): String {
-                Logger.log("calculateFileSize(fileSizeInBytes = $fileSizeInBytes)")
+                Timber.d("calculateFileSize(fileSizeInBytes = $fileSizeInBytes)")
                 // The index is never capped, so a size above 1024 GB would step past "GB" and
                 // throw ArrayIndexOutOfBoundsException.
                 val units = arrayOf("B", "KB", "MB", "GB")
@@ -81,7 +81,7 @@ sealed class ValbeRexContentVO : Serializable {
                     size /= 1024.0
                     ++sizeIndex
                 }
-                Logger.log("calculated FileUIData Size : $size and sizeIndex is $sizeIndex")
+                Timber.d("calculated FileUIData Size : $size and sizeIndex is $sizeIndex")
                 return "${size.toInt()} ${units[sizeIndex]}"
             }
 
@@ -94,7 +94,7 @@ sealed class ValbeRexContentVO : Serializable {
                     try {
                         matcher.group(1) ?: ""
                     } catch (exception: Exception) {
-                        Logger.logException(exception)
+                        Timber.e(exception)
                         ""
                     }
                 } else {

@@ -12,7 +12,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO.LocationUID
 import co.cyrevik.betterhr.domain.model.moshi
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
-import logging.Logger
+import timber.log.Timber
 
 sealed class ValbeRexContentVO : Serializable {
 
@@ -297,7 +297,7 @@ sealed class ValbeRexContentVO : Serializable {
                 return try {
                     moshi.fromJson(this)
                 } catch (e: Exception) {
-                    Logger.error("Error in converting toPreviewUIData $e")
+                    Timber.e("Error in converting toPreviewUIData $e")
                     null
                 }
             }

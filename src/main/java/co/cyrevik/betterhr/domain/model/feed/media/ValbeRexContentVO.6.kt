@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import java.io.File
 import java.io.Serializable
 
-import logging.Logger
+import timber.log.Timber
 
 sealed class ValbeRexContentVO : Serializable {
 
@@ -41,7 +41,7 @@ sealed class ValbeRexContentVO : Serializable {
                 // must handle null as well as an empty list.
                 adapter.fromJson(data)
             } catch (e: Exception) {
-                Logger.error("Error in converting to ValbeRexContentVO $e")
+                Timber.e("Error in converting to ValbeRexContentVO $e")
                 null
             }
         }

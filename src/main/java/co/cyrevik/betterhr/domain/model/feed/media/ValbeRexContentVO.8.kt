@@ -12,7 +12,7 @@ import java.io.File
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import logging.Logger
+import timber.log.Timber
 
 // Base of the feed media content types. EventUIData holds an event shared in the feed,
 // with its JSON and date helpers.
@@ -111,7 +111,7 @@ abstract class ValbeRexContentVO : Serializable {
                 return try {
                     jsonAdapter.fromJson(this)
                 } catch (e: Exception) {
-                    Logger.e("Error in converting toEventUIData $e")
+                    Timber.e("Error in converting toEventUIData $e")
                     null
                 }
             }

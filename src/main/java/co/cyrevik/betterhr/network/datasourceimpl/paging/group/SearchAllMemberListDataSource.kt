@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.network.awaitData
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import app.group.mutation.GetMemberListFromFeedGroupQuery
-import logging.Logger
+import timber.log.Timber
 import mapper.GroupMemberMapper
 
 /**
@@ -37,7 +37,7 @@ internal class SearchAllMemberListDataSource(
             val combinedMemberList = mutableListOf<BasePostCreateData.MemberDataVO>()
             val otherMemberList = mutableListOf<BasePostCreateData.MemberDataVO>()
 
-            Logger.i("Loading ${if (inMemberPhase) MemberType.MEMBER.name.lowercase() else MemberType.ADMIN.name.lowercase()} at $currentPage")
+            Timber.i("Loading ${if (inMemberPhase) MemberType.MEMBER.name.lowercase() else MemberType.ADMIN.name.lowercase()} at $currentPage")
 
             val memberListFromFeedGroupQuery =
                 GetMemberListFromFeedGroupQuery.builder()
@@ -73,7 +73,7 @@ internal class SearchAllMemberListDataSource(
             // empty admin result gets no title.
             if (!inMemberPhase && !adminTagAdded && combinedMemberList.isNotEmpty()) {
                 combinedMemberList.add(0, BasePostCreateData.MemberDataVO.CREATOR.title("Admins"))
-                Logger.i("Added Admin tag")
+                Timber.i("Added Admin tag")
                 adminTagAdded = true
             }
 
@@ -94,7 +94,7 @@ internal class SearchAllMemberListDataSource(
                 currentPage + 1
             }
 
-            Logger.e("next key is $nextKey")
+            Timber.e("next key is $nextKey")
 
             // This runs after the phase switch, so the "Members" title is inserted at adminCount
             // on the page that finished the admins. There, combinedMemberList holds admins only,
@@ -104,7 +104,7 @@ internal class SearchAllMemberListDataSource(
                     adminCount,
                     BasePostCreateData.MemberDataVO.CREATOR.title("Members")
                 )
-                Logger.i("Added Members tag at ${adminCount + 1}")
+                Timber.i("Added Members tag at ${adminCount + 1}")
                 memberTagAdded = true
             }
 

@@ -9,7 +9,7 @@ import co.cyrevik.betterhr.domain.interactor.attendance.GetAttendanceSummaryCoro
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.AttendanceSummaryViewModel
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.GreetingsUIModel
 import greetings.mapper.GreetingsMapper
-import logging.Logger
+import timber.log.Timber
 
 class SelfInfoViewModel(
     getAttendanceSummary: GetAttendanceSummaryCoroutines,
@@ -36,7 +36,7 @@ class SelfInfoViewModel(
             emit(result)
         }.also {
             // Only the success flag is logged, not the exception.
-            Logger.e("observeAttendanceSummary %b", it.isSuccess)
+            Timber.e("observeAttendanceSummary %b", it.isSuccess)
         }
     }
 
@@ -49,7 +49,7 @@ class SelfInfoViewModel(
             val result = userGreetingsViewItemMapper.toGreetingsModel(userInfo)
             emit(result)
         }.also {
-            Logger.e("observeUserInfo %b", it.isSuccess)
+            Timber.e("observeUserInfo %b", it.isSuccess)
         }
     }
 

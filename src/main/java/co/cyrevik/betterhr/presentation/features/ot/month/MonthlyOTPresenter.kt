@@ -4,7 +4,7 @@ import base.BasePresenter
 import co.cyrevik.betterhr.domain.model.Overtime
 import disposable.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import logging.Logger
+import timber.log.Timber
 import observer.DisposableCompletableObserver
 import overtime.CancelOvertimeUseCase
 import overtime.usecase.GetOvertimeUseCase
@@ -43,7 +43,7 @@ class MonthlyOTPresenter(
             }
 
             override fun onError(e: Throwable) {
-                Logger.d(e)
+                Timber.d(e)
                 getView().showSubmitState(OvertimeState.Error(e))
             }
         }, overtimeId).addTo(compositeDisposable)
@@ -57,7 +57,7 @@ class MonthlyOTPresenter(
                 year = year
         )).subscribeBy(
                 onError = {
-                    Logger.d(it)
+                    Timber.d(it)
                     getView().hideLoading()
                     getView().showError(it)
                 },

@@ -33,7 +33,7 @@ import app.analytics.AnalyticsTracker;
 
 import dagger.android.AndroidInjection;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import ysh.better.hr.R;
 
@@ -189,7 +189,7 @@ public class SignInUserActivity extends BaseActivity<SignInUserPresenter>
 
         @Override public void onError(MsalException exception) {
           hideLoading();
-          Logger.error(exception);
+          Timber.e(exception);
           showToast(exception.getMessage());
         }
       });
@@ -249,7 +249,7 @@ public class SignInUserActivity extends BaseActivity<SignInUserPresenter>
         } else {
           error = exception.getLocalizedMessage();
         }
-        Logger.error(exception);
+        Timber.e(exception);
         SignInUserActivity.this.showToast(error);
       }
 

@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import login.LoginView;
 
@@ -75,7 +75,7 @@ public class SignInUserPresenter extends BasePresenter<LoginView> {
     getView().showLoading("Logging you in ...");
     disposables.add(emailLoginUseCase.execute(new DataCallback<Boolean>() {
       @Override public void onSuccess(Boolean success) {
-        Logger.debug("Login succeeded : " + success);
+        Timber.d("Login succeeded : " + success);
         // A false result neither hides the loading indicator nor shows a message.
         if (success) {
           fetchStreamToken();
@@ -189,7 +189,7 @@ public class SignInUserPresenter extends BasePresenter<LoginView> {
     // is only logged.
     getView().openLanguageChange();
     getView().hideLoading();
-    Logger.warn(throwable);
+    Timber.w(throwable);
   }
 
   void loadBackendUrl() {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import timber.log.Timber
 
 class EventCreateDelegateImpl(
     private val coroutineScope: CoroutineScope,
@@ -47,7 +47,7 @@ class EventCreateDelegateImpl(
         MutableStateFlow(ReturnResult.LoadingResult)
 
     override fun initialize(eventCreateData: EventCreateData?) {
-        Logger.tag("EventCreate").info("init :: $eventCreateData")
+        Timber.tag("EventCreate").i("init :: $eventCreateData")
         // Only the first call seeds the data. Later calls, such as on recreation, just republish
         // until reset() clears it.
         if (eventData == null) {
@@ -181,7 +181,7 @@ class EventCreateDelegateImpl(
     }
 
     override fun updateDescription(text: String) {
-        Logger.tag("EventCreate").debug("Desc :: $text")
+        Timber.tag("EventCreate").d("Desc :: $text")
         // As with the name, the description is not published on its own.
         eventData?.eventDesc = text
     }

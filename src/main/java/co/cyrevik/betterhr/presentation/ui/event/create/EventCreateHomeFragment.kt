@@ -40,7 +40,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import kotlinx.coroutines.flow.collect
 import image.compress.ToastUtils
-import logging.Logger
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -263,9 +263,9 @@ class EventCreateHomeFragment : BasePickerFragment() {
         // flag later changes the toast text, the button label and the submit action.
         editMode = !navArgs.eventData.isNullOrEmpty()
 
-        Logger.error("Event Data %b", editMode)
+        Timber.e("Event Data %b", editMode)
 
-        Logger.tag("EventCreate").debug("args:: ${navArgs.eventData}")
+        Timber.tag("EventCreate").d("args:: ${navArgs.eventData}")
 
         // Null when creating, so createEvent receives null and starts from the view model's
         // defaults.
@@ -378,7 +378,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
                         }
                     }
                     else -> {
-                        Logger.info(it.toString())
+                        Timber.i(it.toString())
                     }
                 }
             }
@@ -387,7 +387,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
         // Each result key is cleared after handling so a stored result is not delivered again when
         // the listener is registered anew.
         setFragmentResultListener("result") { _, fromFragmentResultListener ->
-            Logger.tag("EventCreate").debug("fromFragmentResultListener :: $fromFragmentResultListener")
+            Timber.tag("EventCreate").d("fromFragmentResultListener :: $fromFragmentResultListener")
 
             val originalData =
                 fromFragmentResultListener.get("original_image") as? ValbeRexContentVO.PhotoUIData
@@ -399,14 +399,14 @@ class EventCreateHomeFragment : BasePickerFragment() {
             clearFragmentResult("result")
         }
         setFragmentResultListener("selected_group") { _, fromFragmentResultListener ->
-            Logger.tag("EventCreate").debug("fromFragmentResultListener :: $fromFragmentResultListener")
+            Timber.tag("EventCreate").d("fromFragmentResultListener :: $fromFragmentResultListener")
 
             viewModel.selectGroup(fromFragmentResultListener.get("selected_group") as? BasePostCreateData.GroupDataVO)
 
             clearFragmentResult("selected_group")
         }
         setFragmentResultListener("selected_members_count") { result, fromFragmentResultListener ->
-            Logger.tag("EventCreate")
+            Timber.tag("EventCreate")
                 .debug("fromFragmentResultListener $result :: $fromFragmentResultListener")
 
             val extraData = fromFragmentResultListener.get("selected_members_count")
@@ -431,7 +431,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
             // view model rather than holding its own state.
             viewModel.observeEventCreateData().collect {
                 it?.let { data ->
-                    Logger.tag("EventCreate").debug("Data in CreateHome :: $data")
+                    Timber.tag("EventCreate").d("Data in CreateHome :: $data")
 
                     val calendarEventStart = Calendar.getInstance()
                     val calendarEventEnd = Calendar.getInstance()
@@ -617,7 +617,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
         val eventTypeSelectorBottomSheet = EventLocationTypeSelectorBottomSheet(
             value?.selectedLocation
         ) {
-            Logger.tag("EventCreate").verbose("$it :: ${it?.locationLinkString}")
+            Timber.tag("EventCreate").v("$it :: ${it?.locationLinkString}")
             viewModel.setLocationType(it)
         }
 

@@ -25,7 +25,7 @@ import app.eventcreate.EventFeedBinder
 import app.eventcreate.EventMemberSelectorArgs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import paging.PagingData
 import app.postcreate.editor.MembersAdapter
 import app.postcreate.editor.RemovableMembersAdapter
@@ -87,7 +87,7 @@ class EventMemberSelectorFragment : BaseFragment(), MemberSelectionListener{
     }
 
     private fun onDoneClick(view: View){
-        Logger.tag("SelectedUserList").info("SELECTED_MEMBERS_COUNT : "+ viewModel.selectedMembers().value)
+        Timber.tag("SelectedUserList").i("SELECTED_MEMBERS_COUNT : "+ viewModel.selectedMembers().value)
         // The value may be null if the selection LiveData has not emitted yet.
         setFragmentResult("selected_members_count", bundleOf("selected_members_count" to viewModel.selectedMembers().value))
         findNavController().y()
@@ -116,7 +116,7 @@ class EventMemberSelectorFragment : BaseFragment(), MemberSelectionListener{
     }
 
     private fun onSelectedMembersChanged(members: List<MemberDataVO>){
-        Logger.tag("SelectedUserList").debug("size from UI : ${members.size}")
+        Timber.tag("SelectedUserList").d("size from UI : ${members.size}")
         groupSelectedMemberAdapter.setItems(members)
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.n
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.factory.GetCurrentUserUseCase
 import app.factory.GetLoggedInUserUseCase
 
@@ -43,7 +43,7 @@ internal class GetUserDataFromCacheDelegateImpl(
         .n()
         .collect { selfUserDataTransaction ->
           selfUserDataTransaction.let {
-            Logger.log("User data from cache:: $it")
+            Timber.d("User data from cache:: $it")
             // A cached user that is missing or has a null or empty userID is published as null, so
             // the UI treats it as signed out.
             val updatedUserForUI = if (it?.userID.isNullOrEmpty()) {
@@ -66,7 +66,7 @@ internal class GetUserDataFromCacheDelegateImpl(
         .n()
         .collect { authedUserDataTransaction ->
           authedUserDataTransaction.let {
-            Logger.log("User data from cache:: $it")
+            Timber.d("User data from cache:: $it")
             // A fresh user with an empty userID is published as null, the same rule the cached
             // path uses.
             val updatedUserForUI = if (it.userID.isEmpty()) null else

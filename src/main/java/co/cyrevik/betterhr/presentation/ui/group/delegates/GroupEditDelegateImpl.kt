@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.n
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Holds the edit state for one group: picked cover photos, upload flags and the data sent on
@@ -67,7 +67,7 @@ class GroupEditDelegateImpl(
                 uploadFile.attachments.filter { (it.uiID == groupCreateData.id + "_original_image") }.firstOrNull()?.id
                     ?: ""
         }
-        Logger.tag("Upload").log("${"group create data :: $groupCreateData"}")
+        Timber.tag("Upload").d("${"group create data :: $groupCreateData"}")
         if (!removeImage) {
             // Both image ids still empty: read them from the attachments again
             if (groupCreateData.groupCoverImage == "" && groupCreateData.groupOriginalCoverImage == "") {
@@ -79,7 +79,7 @@ class GroupEditDelegateImpl(
                         uploadFile.attachments.filter { (it.uiID == groupCreateData.id + "_original_image") }
                             .firstOrNull()?.id ?: ""
                 }
-                Logger.tag("Upload").log("${"readded group create data :: $groupCreateData"}")
+                Timber.tag("Upload").d("${"readded group create data :: $groupCreateData"}")
             }
         }
         // collectLatest cancels the 500 ms pause if a newer result arrives, so only the last

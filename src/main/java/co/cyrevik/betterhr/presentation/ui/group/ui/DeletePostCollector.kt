@@ -4,7 +4,7 @@ import app.di.factory.GetPostOperationsUseCase
 import app.di.factory.GetPostUiDataUseCase
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 internal class DeletePostCollector(
     private val viewModel: GroupFeedViewModel,
@@ -16,9 +16,9 @@ internal class DeletePostCollector(
      */
     override suspend fun emit(result: ReturnResult<String>) {
         if (result is ReturnResult.ErrorResult) {
-            Logger.tag("DeletePost").error(result.toString())
+            Timber.tag("DeletePost").e(result.toString())
         } else {
-            Logger.tag("DeletePost").info("${result.dataOrNull} ::Delete Post returned ")
+            Timber.tag("DeletePost").i("${result.dataOrNull} ::Delete Post returned ")
         }
 
         // Error results also reach the feed and pinned removals, since result.content is passed

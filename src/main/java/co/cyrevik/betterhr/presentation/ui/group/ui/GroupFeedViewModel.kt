@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.factory.GetFeedPostUseCase
 import app.factory.GetLoggedInUserUseCase
 import app.factory.PostIdOperationUseCase
@@ -181,7 +181,7 @@ class GroupFeedViewModel(
     }
 
     fun deletePost(idToBeDelete: String) {
-        Logger.tag("DeletePost")
+        Timber.tag("DeletePost")
             .info(idToBeDelete + " ::Delete Post called : ")
         viewModelScope.launch(
             getErrorHandler(genericErrorMessageFactory)
@@ -253,7 +253,7 @@ class GroupFeedViewModel(
 
 
     fun loadGroupHeaderFromNetwork(groupID: String, tag: String) {
-        Logger.tag("GroupHeader").debug("loaded from : $tag")
+        Timber.tag("GroupHeader").d("loaded from : $tag")
         if (groupID != "") {
             // This launch has no error handler, unlike the others, so an exception thrown by the
             // flow is not routed through getErrorHandler.

@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import image.compress.ToastUtils
 import kotlinx.coroutines.delay
-import logging.Logger
+import timber.log.Timber
 
 class GroupHeaderCollector(private val fragment: GroupFeedFragment) : suspend (ReturnResult<FeedDataVO.GroupFeedHeaderVO>) -> Unit {
     override suspend fun invoke(result: ReturnResult<FeedDataVO.GroupFeedHeaderVO>) {
@@ -18,14 +18,14 @@ class GroupHeaderCollector(private val fragment: GroupFeedFragment) : suspend (R
                 fragment.feedController.setGroupHeaderData(result.data)
                 fragment.viewModel.setGroupHeader(result.data)
                 fragment.setLoadingMore(true)
-                Logger.e("Group Header data :: ${result.data}")
+                Timber.e("Group Header data :: ${result.data}")
                 // The 500 ms pause comes before the model rebuild, and the 1000 ms pause before
                 // the pending check. collectLatest cancels these waits if a newer header arrives.
                 delay(500)
                 fragment.feedController.requestModelBuild()
                 fragment.setFetchAllowed(result.data.viewEnabled)
                 fragment.setFeedLoaded(result.data.isAlreadyJoined)
-                Logger.e("Group Header shoudlLoadGroupFeed :: ${fragment.isFetchAllowedFlag()}")
+                Timber.e("Group Header shoudlLoadGroupFeed :: ${fragment.isFetchAllowedFlag()}")
                 delay(1000)
                 // A feed refresh happens only once per pending request: the flag is cleared before
                 // refreshing, so later header results skip this branch.

@@ -14,7 +14,7 @@ import di.WorkerInjector
 import chat.filepicker.FileIntents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import feed.repository.FileUploadRepository
 
 /**
@@ -99,7 +99,7 @@ class FeedDownloadWorker(private val context: Context, params: WorkerParameters)
                 // Any exception from the fetch ends the work as failure with no retry.
                 fileUri = downloadService.uploadFile(url, modifiedFileName, fileType)
             } catch (e: Exception) {
-                Logger.error("DownloadSts %s", e.message)
+                Timber.e("DownloadSts %s", e.message)
                 return@withContext Result.failure()
             }
 
@@ -108,13 +108,13 @@ class FeedDownloadWorker(private val context: Context, params: WorkerParameters)
                     "DOWNLOAD_STATUS" to fileUri
                 )
 
-                Logger.debug("DownloadSts %s", fileUri)
+                Timber.d("DownloadSts %s", fileUri)
                 // A notification error still reports failure even though the file was already
                 // fetched.
                 showNotification(fileUri, modifiedFileName)
                 Result.success(output)
             } catch (e: Exception) {
-                Logger.error("DownloadSts %s", e.message)
+                Timber.e("DownloadSts %s", e.message)
                 Result.failure()
             }
         }

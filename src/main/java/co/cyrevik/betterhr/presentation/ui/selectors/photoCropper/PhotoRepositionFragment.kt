@@ -29,7 +29,7 @@ import feed.picker.FeedFilePicker
 import app.postcreate.editor.FilePathResolver
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import photocrop.PhotoCropDelegator
 import photocrop.PhotoRepositionFragmentArgs
 import app.picker.FeedPickerAttachment
@@ -232,7 +232,7 @@ class PhotoRepositionFragment : BasePickerFragment(), CropImageView.OnCropImageC
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger.e("onActivityResult  $requestCode || $resultCode")
+        Timber.e("onActivityResult  $requestCode || $resultCode")
         // Loading is shown before the result is handled. The error callback hides it and leaves
         // the screen.
         showLoading()

@@ -9,7 +9,7 @@ import com.ixnonex.chatmain.presentation.mapper.RecentChannelUiMapper
 import errorutil.getErrorMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import recentusecase.GetRecentChannelsUseCase
 import resource.Resource
 import uimodel.ChannelUi
@@ -35,11 +35,11 @@ class RecentChannelViewModel(
             try {
                 val isIn = checkChannel.invoke(channelId)
                 if (isIn) {
-                    Logger.e(isIn.toString())
+                    Timber.e(isIn.toString())
                     channelResult.invoke(Resource.Success(channelId))
                     return@launch
                 } else {
-                    Logger.tag("IsChannelIn").log("notin getstream")
+                    Timber.tag("IsChannelIn").d("notin getstream")
                     return@launch
                 }
             } catch (exception: Throwable) {

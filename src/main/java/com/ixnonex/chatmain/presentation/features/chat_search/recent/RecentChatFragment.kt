@@ -15,7 +15,7 @@ import com.ixnonex.chatmain.presentation.features.chat_search.adapter.RecentChan
 import di.FragmentInjector
 import factory.Resource
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import image.compress.ToastUtils
 
 /**
@@ -103,7 +103,7 @@ class RecentChatFragment :
             recentChannelController.setData(state.data)
         } else if (state is Resource.Error) {
             // A null exception message is logged as a fixed fallback text instead.
-            Logger.e("RecentChatFragment %s", state.exception.message ?: "Something went wrong")
+            Timber.e("RecentChatFragment %s", state.exception.message ?: "Something went wrong")
             binding.progressEmpRecent.hideView()
         } else if (state is Resource.Loading) {
             // While loading, both the list and the progress view are hidden; only a success result

@@ -22,7 +22,7 @@ import app.chat.common.ListState
 import dialogs.DialogBuilder
 import injection.FragmentInjector
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import scroll.onScrolledToEnd
 import session.SessionHelper
 import toast.showToast
@@ -149,7 +149,7 @@ class SharedDocFragment : Fragment(), ShareFileController.OnFileClickListener {
             )
 
             else -> {
-                Logger.e("Url String %s", url)
+                Timber.e("Url String %s", url)
                 showDownloadDialog(url, extension, fileName)
             }
         }

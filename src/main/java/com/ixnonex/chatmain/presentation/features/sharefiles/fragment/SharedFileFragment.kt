@@ -24,7 +24,7 @@ import app.binding2.FeedListBinding
 import dialog.DialogBuilder
 import injection.FragmentInjector
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import app.chat.common.ListState
 import ui.hideView
 import ui.showView
@@ -95,7 +95,7 @@ class SharedFileFragment : Fragment(),
     }
 
     private fun handleFilesState(state:ListState<List<Any>>){
-        Logger.i(state.toString())
+        Timber.i(state.toString())
         // Empty keeps the progress indicator visible and leaves the current list unchanged.
         when(state){
             is ListState.Empty-> showView(getBinding().progressFiles)

@@ -24,7 +24,7 @@ import injection.FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import util.ImageLoader
 
 class OutgoingCallDialog : DialogFragment() {
@@ -72,7 +72,7 @@ class OutgoingCallDialog : DialogFragment() {
     }
 
     override fun onDestroyView() {
-        Logger.e("outgoingCallDialog %s", "OnDestroyView")
+        Timber.e("outgoingCallDialog %s", "OnDestroyView")
         // The listener is dropped first so that a delayed coroutine still pending cannot notify it
         // after the view is gone.
         callListener = null

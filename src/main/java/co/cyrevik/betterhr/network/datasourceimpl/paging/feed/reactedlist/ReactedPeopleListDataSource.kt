@@ -6,7 +6,7 @@ import app.group.mapper.ReactedUserMapper
 import app.velsalio.GetReactedUserListByPostIdQuery
 import com.apollographql.apollo.coroutines.a
 import helper.unwrapOrThrow
-import logging.Logger
+import timber.log.Timber
 import paging.b0_2
 import paging.d0_2
 
@@ -25,7 +25,7 @@ class ReactedPeopleListDataSource(
             // A missing key means the first page, which is requested with an empty cursor.
             val pageToken = params.a() ?: ""
 
-            Logger.i("key fetching :: $pageToken")
+            Timber.i("key fetching :: $pageToken")
             val response = apolloClient.d(
                 GetReactedUserListByPostIdQuery.builder()
                     .limit(pageSize)
@@ -38,7 +38,7 @@ class ReactedPeopleListDataSource(
             }.orEmpty()
 
 
-            Logger.i("data size :: ${response.size}")
+            Timber.i("data size :: ${response.size}")
             // The last user's id is the cursor for the next page; a repeated cursor ends paging.
             val paginationKey =
                 if (response.lastOrNull()?.userData?.id_lt != pageToken) response.lastOrNull()?.userData?.id_lt else null

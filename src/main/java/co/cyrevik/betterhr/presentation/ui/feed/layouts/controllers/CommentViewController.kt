@@ -14,7 +14,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentLo
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentModel2_
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.airbnb.epoxy.g0_2
-import logging.Logger
+import timber.log.Timber
 
 class CommentViewController(
     private val context: Context,
@@ -134,7 +134,7 @@ class CommentViewController(
                 )
                 // Safe only because the branch already requires replies to be non-empty.
                 val reply = comment.replies.first()
-                Logger.tag("ReplyRendering").log("reply child count : ${reply.childCount}")
+                Timber.tag("ReplyRendering").d("reply child count : ${reply.childCount}")
                 replyGp.add(
                     CommentModel2_()
                         .id("${reply.id}-reply-box")

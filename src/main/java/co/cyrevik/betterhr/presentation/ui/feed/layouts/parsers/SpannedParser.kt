@@ -34,7 +34,7 @@ import co.cyrevik.betterhr.presentation.SelectionListener
 import co.cyrevik.betterhr.presentation.SpannedTextClickedListener
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController.PostImageListener
 import format.IconSpan
-import logging.Logger
+import timber.log.Timber
 import app.res.DrawableResources
 import app.res.IntegerIds
 import app.data.ViewUtils
@@ -197,7 +197,7 @@ object SpannedParser {
         expanded: Boolean,
         expandedSupport: Boolean = true
     ): SpannableStringBuilder {
-        Logger.log("EntryTextContent :: $data")
+        Timber.d("EntryTextContent :: $data")
         var spanned = SpannableStringBuilder()
 
         // Text longer than 320 characters is cut to its first 300 when collapsed, so the "..." and
@@ -371,7 +371,7 @@ object SpannedParser {
         spannedTextClickedListener: SpannedTextClickedListener?
     ): SpannableStringBuilder {
         var lastCursor = 0
-        Logger.tag("HASH_TAG").log("tags scanned :: $hashes")
+        Timber.tag("HASH_TAG").d("tags scanned :: $hashes")
         val spanned = when (data) {
             is SpannableStringBuilder -> data
             is String -> SpannableStringBuilder(data)
@@ -396,7 +396,7 @@ object SpannedParser {
     }
 
     fun getHashTags(data: String): ArrayList<String> {
-        Logger.tag("HASH_TAG").log(data)
+        Timber.tag("HASH_TAG").d(data)
         // \w covers letters, digits and underscore, so "#stay_safe!" yields "#stay_safe". A bare
         // "#" is not matched.
         val pattern = "(#\\w+)".toRegex()
@@ -447,7 +447,7 @@ object SpannedParser {
             // The search starts at startFrom, so two users who share a name each claim a separate
             // occurrence instead of the same one.
             var start = this.indexOf("@${it.userName}", startFrom)
-            Logger.tag(TAG).log("started from the $startFrom ${it.userName} was found at $start of '$this'")
+            Timber.tag(TAG).d("started from the $startFrom ${it.userName} was found at $start of '$this'")
 
             if (start == -1) {
                 start = this.indexOf("@${it.firstName}", startFrom)
@@ -934,7 +934,7 @@ object SpannedParser {
         private val listener: SpannedTextClickedListener?
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            Logger.tag("MentionClick").log("Click mention user $member")
+            Timber.tag("MentionClick").d("Click mention user $member")
             listener?.onSpannedTextClicked(FeedLinkType.Timeline(member.id))
         }
 
@@ -955,7 +955,7 @@ object SpannedParser {
         private val listener: SpannedTextClickedListener?
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            Logger.tag("MentionClick").log("Click mention user $member")
+            Timber.tag("MentionClick").d("Click mention user $member")
             listener?.onSpannedTextClicked(FeedLinkType.Timeline(member.id))
         }
 
@@ -1033,10 +1033,10 @@ object SpannedParser {
          */
         override fun onClick(widget: View) {
             if (expanded) {
-                Logger.log("onClick foldText has been called from spanned")
+                Timber.d("onClick foldText has been called from spanned")
                 listener?.onSelectionConfirmed()
             } else {
-                Logger.log("onClick expandText has been called from spanned")
+                Timber.d("onClick expandText has been called from spanned")
                 listener?.onSelectionCleared()
             }
         }

@@ -27,7 +27,7 @@ import app.res.DrawableResources
 import nav.GroupDetailsFragmentArgs
 import nav.GroupDetailsFragmentDirections
 import toast.showError
-import logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -140,7 +140,7 @@ class GroupDetailsFragment : BaseFragment() {
         // Handle activities text
         val lines = data.groupDetails.activitiesText.split("\n")
         lines.forEachIndexed { index, line ->
-            Logger.info("$index/${activitiesTextViews.size} - $line")
+            Timber.i("$index/${activitiesTextViews.size} - $line")
             // The text can have more lines than there are views. This bound keeps the index in
             // range, so the extra lines are only logged.
             if (index < activitiesTextViews.size) {
@@ -209,7 +209,7 @@ class GroupDetailsFragment : BaseFragment() {
     }
 
     override fun initViews(view: View) {
-        Logger.debug("groupHeaderFlow at start ${navArgs.header}")
+        Timber.d("groupHeaderFlow at start ${navArgs.header}")
         // The header passed in the navigation arguments is shown at once. The network result
         // replaces it later in observeNetworkData.
         bindUI(navArgs.header)
@@ -236,7 +236,7 @@ class GroupDetailsFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        Logger.tag("OnResumeGroup").debug("GroupDetailsFragment onResume")
+        Timber.tag("OnResumeGroup").d("GroupDetailsFragment onResume")
         // This runs on every resume, so each return to the screen shows the dialog, reloads the
         // header from the network and starts another collector on lifecycleScope. Earlier
         // collectors are not cancelled here.
@@ -261,7 +261,7 @@ class GroupDetailsFragment : BaseFragment() {
                     dismissDialog()
                     when (result) {
                         is ReturnResult.PositiveResult -> {
-                            Logger.debug("groupHeaderFlow ${result.data}")
+                            Timber.d("groupHeaderFlow ${result.data}")
                             bindUI(result.data)
                             // The UI is bound before the view model stores the header.
                             viewModel.setGroupHeader(result.data)

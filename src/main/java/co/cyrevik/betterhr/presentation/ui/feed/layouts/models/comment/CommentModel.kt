@@ -44,7 +44,7 @@ import app.res.DimenIds
 import app.res.SR
 import app.res.ViewIds
 
-import logging.Logger
+import timber.log.Timber
 
 internal abstract class CommentModel : EpoxyModelWithHolder<CommentModel.Holder>(),
     FeedReactionComponent.OnReactionChangeListener, SelectionListener {
@@ -198,7 +198,7 @@ internal abstract class CommentModel : EpoxyModelWithHolder<CommentModel.Holder>
         holder.commentReplyCountTv.setOnClickListener(::onReplyButtonClick)
 
         if (isReply) {
-            Logger.tag("ReplyRendering")
+            Timber.tag("ReplyRendering")
                 .log(
                     "reply child count : $replyCount :: ${(replyCount >= 2)} ::  $isChildComment = ${(replyCount >= 2 && isChildComment)}"
                 )

@@ -17,7 +17,7 @@ import co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.factory.CommentListUseCase
 import app.factory.CommentWriteUseCase
 import app.factory.DeleteCommentUseCase
@@ -81,7 +81,7 @@ class CommentViewModel(
   var isLoading = false
 
   fun loadReplies(postID: String, parentCommentID: String, forceFetch: Boolean, reset: Boolean) {
-    Logger.debug("loading replies :: \npostID=$postID\nparentCommentID=$parentCommentID")
+    Timber.d("loading replies :: \npostID=$postID\nparentCommentID=$parentCommentID")
     viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
       val temp = getCommentList
         .execute(CommentListUseCase.CommentParams.ReplyCommentCacheListParams(parentCommentID))
@@ -182,7 +182,7 @@ class CommentViewModel(
           } else {
             val list = replyListData.value?.toMutableList() ?: mutableListOf()
             list.add(0, result.comment)
-            Logger.error("CommentViewModel_MVI ->${result.comment}")
+            Timber.e("CommentViewModel_MVI ->${result.comment}")
             replyListData.value = list
             // reload the top-level comments
             fetchCommentList(postID = postID, reset = true)
@@ -220,13 +220,13 @@ class CommentViewModel(
       }
         .conflate()
         .collect {
-          Logger.debug("react sent :: $commentID , $react")
+          Timber.d("react sent :: $commentID , $react")
         }
     }
   }
 
   fun setReactToReplyComment(postID: String, commentID: String, prevReact: String, react: String) {
-    Logger.error("Local_React _ Added react to locally :: $commentID , $react")
+    Timber.e("Local_React _ Added react to locally :: $commentID , $react")
     // Same optimistic update as for comments, with the reply flag set and "reply" as the object
     // type sent to the server.
     replyListData.value = addReactionForCommentLocally
@@ -254,7 +254,7 @@ class CommentViewModel(
       }
         .conflate()
         .collect {
-          Logger.debug("react sent :: $commentID , $react")
+          Timber.d("react sent :: $commentID , $react")
         }
     }
 

@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment
 
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 class SetReactToCommentCollector(
     private val commentID: String,
@@ -14,7 +14,7 @@ class SetReactToCommentCollector(
      * result is logged the same way.
      */
     override suspend fun emit(p0: ReturnResult<String>) {
-        Logger.e("Added react at server :: $commentID , $reactType")
+        Timber.e("Added react at server :: $commentID , $reactType")
 
     }
 

@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment
 
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 class SetReactToReplyCommentCollector(
     private val commentID: String,
@@ -13,7 +13,7 @@ class SetReactToReplyCommentCollector(
      * the outcome.
      */
     override suspend fun emit(reaction: ReturnResult<String>) {
-        Logger.e("Added react at server :: $commentID , $reactType")
+        Timber.e("Added react at server :: $commentID , $reactType")
 
     }
 

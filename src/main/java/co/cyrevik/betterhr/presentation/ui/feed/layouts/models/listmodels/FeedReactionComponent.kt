@@ -12,7 +12,7 @@ import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.ui.loadImageRes
 import co.cyrevik.betterhr.presentation.ui.reactions.ReactionPopup
-import logging.Logger
+import timber.log.Timber
 import reactiondsl.reactionPopup
 import reactiondsl.reactions
 
@@ -103,7 +103,7 @@ class FeedReactionComponent(private val context: Context) {
 
     // -2 comes from a plain tap on the react button, -1 means no reaction
     private fun selectReaction(position: Int) {
-        Logger.debug("hasGivenReaction :: $hasGivenReaction && $reactionType")
+        Timber.d("hasGivenReaction :: $hasGivenReaction && $reactionType")
         when {
             // A concrete pick overwrites any current reaction and always notifies the listener.
             position != -2 && position != -1 -> {
@@ -123,7 +123,7 @@ class FeedReactionComponent(private val context: Context) {
 
                 this.selectedPosition = position
                 hasGivenReaction = true
-                Logger.info("Selected : ${reactionNames[position]}")
+                Timber.i("Selected : ${reactionNames[position]}")
                 reactionChangeListener?.onReactionChanged(reactionType)
             }
 
@@ -175,7 +175,7 @@ class FeedReactionComponent(private val context: Context) {
      * report a new reaction.
      */
     fun syncWithReaction(currentReaction: ReactionType) {
-        Logger.info("Synced with Reaction : $currentReaction")
+        Timber.i("Synced with Reaction : $currentReaction")
         when (currentReaction) {
             is ReactionType.Like -> showReaction(0)
             is ReactionType.Love -> showReaction(1)
@@ -189,7 +189,7 @@ class FeedReactionComponent(private val context: Context) {
 
     // region [Options]
     private fun showReaction(position: Int) {
-        Logger.trace("syncReaction($position) called")
+        Timber.v("syncReaction($position) called")
         // Unlike selectReaction, selectedPosition is left untouched, so reactionType keeps its
         // last value after a sync.
         if (position != -1) {
@@ -206,7 +206,7 @@ class FeedReactionComponent(private val context: Context) {
                 is ImageButton -> view.loadImageRes(resId = reactionIcons[position]!!)
             }
 
-            Logger.info("Selected : ${reactionNames[position]}")
+            Timber.i("Selected : ${reactionNames[position]}")
         } else {
             when (val view = reactButton) {
                 is TextView -> {
@@ -221,7 +221,7 @@ class FeedReactionComponent(private val context: Context) {
                 is ImageButton -> view.loadImageRes(R.drawable.ic_like_outline)
             }
 
-            Logger.info("Selected : None")
+            Timber.i("Selected : None")
         }
         // Sets the toggle state that a later plain tap reads in selectReaction.
         hasGivenReaction = position != -1

@@ -31,7 +31,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
-import logging.Logger
+import timber.log.Timber
 
 import member.MemberItem
 
@@ -68,17 +68,17 @@ abstract class PollFeedOptionModel : EpoxyModelWithHolder<PollFeedOptionModel.Po
     }
 
     override fun bind(holder: PollFeedOptionHolder) {
-        Logger.debug("Polldata bind 1")
+        Timber.d("Polldata bind 1")
         bindUi(holder)
     }
 
     override fun bind(holder: PollFeedOptionHolder, previouslyBoundModel: EpoxyModel<*>) {
-        Logger.debug("Polldata bind 3")
+        Timber.d("Polldata bind 3")
         bindUi(holder)
     }
 
     override fun bind(holder: PollFeedOptionHolder, payloads: List<Any?>) {
-        Logger.debug("Polldata bind 2")
+        Timber.d("Polldata bind 2")
         bindUi(holder)
     }
 
@@ -87,9 +87,9 @@ abstract class PollFeedOptionModel : EpoxyModelWithHolder<PollFeedOptionModel.Po
      * each field must be reset from this model's data.
      */
     private fun bindUi(holder: PollFeedOptionHolder) {
-        Logger.debug("Polldata is :: $data")
-        Logger.tag("canRemovePollCaption").debug("Rendering : ${data.textContent}")
-        Logger.debug("PollPercentage for ${data.textContent} is :: ${try { (data.totalVoters / totalVoterCount.toDouble()).toFloat() } catch (e: Exception) { 0F }}")
+        Timber.d("Polldata is :: $data")
+        Timber.tag("canRemovePollCaption").d("Rendering : ${data.textContent}")
+        Timber.d("PollPercentage for ${data.textContent} is :: ${try { (data.totalVoters / totalVoterCount.toDouble()).toFloat() } catch (e: Exception) { 0F }}")
         // numbering fills the hint's placeholder, so an empty option still shows its position in
         // the list.
         holder.edtvPollOption.hint = context.getString(StringResources.pollOptionHint, numbering)
@@ -116,8 +116,8 @@ abstract class PollFeedOptionModel : EpoxyModelWithHolder<PollFeedOptionModel.Po
             // Runs after layout has been posted, so measuredWidth holds the row's real width
             // rather than 0 from before measuring.
             runSilently {
-                Logger.info("Measured Width for ${holder.overlayLayout.measuredWidth}")
-                Logger.verbose("Final Width for ${(holder.overlayLayout.measuredWidth * (data.totalVoters / totalVoterCount.toDouble())).toInt()}")
+                Timber.i("Measured Width for ${holder.overlayLayout.measuredWidth}")
+                Timber.v("Final Width for ${(holder.overlayLayout.measuredWidth * (data.totalVoters / totalVoterCount.toDouble())).toInt()}")
                 holder.progressView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // Fraction of all votes cast for this option; for example 3 of 12 voters gives
                     // 0.25, and a 400px row gives a 100px bar.
@@ -137,7 +137,7 @@ abstract class PollFeedOptionModel : EpoxyModelWithHolder<PollFeedOptionModel.Po
         // With no image, the button is hidden but still gets the placeholder, so a recycled view
         // never shows an image from another option.
         holder.btnAddPollImage.isVisible = data.imageContent != null
-        Logger.debug("Poll ID ${data.id}'s image :: ${data.imageContent?.file?.absolutePath}")
+        Timber.d("Poll ID ${data.id}'s image :: ${data.imageContent?.file?.absolutePath}")
         holder.btnAddPollImage.loadImageUrlWithPlaceholder(
             data.imageContent?.url ?: "",
             DrawableResources.pollImagePlaceholder

@@ -14,7 +14,7 @@ import feedheader.FeedProfileHeaderModel_
 import imagegrid.FeedImageGrid2Model_
 import imagegrid.FeedImageGrid4Model_
 import imagegrid.FeedImageGrid5Model_
-import logging.Logger
+import timber.log.Timber
 import poll.AddPollModel_
 import app.feed.poll.PollCreateActionListener
 import poll.PollCreateOptionModel_
@@ -226,7 +226,7 @@ class PostCreateContentController(
         pollCreateOptionsListener: PollCreateActionListener?,
         isPreview: Boolean,
     ) {
-        Logger.debug("PollUI got rendered again :: poll_layout_content-${data.id}")
+        Timber.d("PollUI got rendered again :: poll_layout_content-${data.id}")
         val pollLayout = GroupModel_()
         pollLayout.apply {
             addGroupAttrs(
@@ -237,11 +237,11 @@ class PostCreateContentController(
             // Option models are added inside the group's apply block, so they belong to
             // pollLayout, not to the controller directly.
             data.pollOptions.forEachIndexed { i, option ->
-                Logger.debug("PollUI got rendered again :: poll item -> ${option.id}")
+                Timber.d("PollUI got rendered again :: poll item -> ${option.id}")
                 managePollItemLayout(context, option, i, pollCreateOptionsListener, isPreview)
             }
         }
-        Logger.debug("PollUI got rendered again :: pollOptionLayout")
+        Timber.d("PollUI got rendered again :: pollOptionLayout")
         // The "add option" row appears only outside edit mode, and managePollOptionLayout skips it
         // in preview. It is added before pollLayout, so it comes before the group in the list.
         if (!isInEditMode) managePollOptionLayout(
@@ -379,7 +379,7 @@ class PostCreateContentController(
         data: ValbeRexContentVO.EventUIData,
         listener: EventActionListener?
     ) {
-        Logger.debug("EventUI got rendered again :: event_layout_content-${data.id}")
+        Timber.d("EventUI got rendered again :: event_layout_content-${data.id}")
         EventFeedModel_().apply {
             id(data.id)
             setContext(context)
@@ -439,8 +439,8 @@ class PostCreateContentController(
                     )
                 }
                 is ValbeRexContentVO.PollUIData -> {
-                    Logger.debug("PollUI got rendered again")
-                    Logger.info(data.first().toString())
+                    Timber.d("PollUI got rendered again")
+                    Timber.i(data.first().toString())
                     // Only the first poll item is rendered.
                     managePollLayout(
                         context,

@@ -12,7 +12,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewCont
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import extensions.setVisible
-import logging.Logger
+import timber.log.Timber
 import res.R
 
 /**
@@ -57,7 +57,7 @@ public abstract class PostCreateLocationModel : EpoxyModelWithHolder<PostCreateL
             locationNameTv.text = locationData.locationName
             locationAddressTv.text = locationData.detailsAddress
             // The API key is left out of the log
-            Logger.debug(
+            Timber.d(
                 "Map Rendering :: " +
                     buildStaticMapUrl(
                         mapView.width,

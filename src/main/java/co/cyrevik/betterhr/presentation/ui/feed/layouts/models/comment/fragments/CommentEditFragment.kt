@@ -31,7 +31,7 @@ import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import co.cyrevik.betterhr.presentation.ui.runSilently
 import com.linkedin.android.spyglass.tokenization.QueryToken
 import image.compress.ToastUtils
-import logging.Logger
+import timber.log.Timber
 import receivers.QueryTokenReceiver
 import suggestions.MemberListResult
 import tokenizer.MentionTokenizer
@@ -194,7 +194,7 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
 
     // Search for the mentioned user
     override fun provideSuggestions(queryToken: QueryToken): List<String> {
-        Logger.log("received token layoutReady $layoutReady :: ${queryToken.tokenString}")
+        Timber.d("received token layoutReady $layoutReady :: ${queryToken.tokenString}")
         val res = listOf<String>()
         this.queryToken = queryToken
         if (ViewUtils.isValidInput(queryToken.tokenString.trim())) {
@@ -412,7 +412,7 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Logger.logEvent("Edit onDestroyView Called")
+        Timber.d("Edit onDestroyView Called")
         // Suggestions stay disabled until the editor is populated again after the view is
         // recreated.
         layoutReady = false
@@ -429,12 +429,12 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
 
     override fun onPause() {
         super.onPause()
-        Logger.logEvent("Edit onPause Called")
+        Timber.d("Edit onPause Called")
     }
 
     override fun onStop() {
         super.onStop()
-        Logger.logEvent("Edit onStop Called")
+        Timber.d("Edit onStop Called")
     }
 
     override fun onClickedLocation(locationUIData: ValbeRexContentVO.LocationUIData) {

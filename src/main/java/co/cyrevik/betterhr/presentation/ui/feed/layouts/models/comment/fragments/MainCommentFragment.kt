@@ -27,7 +27,7 @@ import co.cyrevik.betterhr.presentation.ui.postdetails.PostDetailsActivity
 import co.cyrevik.betterhr.presentation.utils.FeedWebViewActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragmentListener,
     SpannedTextClickedListener,MediaItemListener,NavigationListener {
@@ -55,7 +55,7 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
     }
 
     private fun bindCommentList(list: List<CommentVO>) {
-        Logger.log("CommentList received from UI :: ${list.size}")
+        Timber.d("CommentList received from UI :: ${list.size}")
 
         // Each comment contributes exactly one entry: the childCount of its first reply, or 0 when
         // it has no replies. This list is only logged.
@@ -63,9 +63,9 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
             listOf(it.replies.firstOrNull()?.childCount ?: 0L)
         }
 
-        Logger.log("CommentList received from UI :: ${temp}")
+        Timber.d("CommentList received from UI :: ${temp}")
 
-        Logger.log("CommentList received from UI :: $list")
+        Timber.d("CommentList received from UI :: $list")
 
         // The block waits until the fragment is at least started, so binding views never runs
         // while the view is stopped.
@@ -275,7 +275,7 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
     }
 
     override fun handleSpannedText(action: FeedLinkType) {
-        Logger.hub("onSpannedTextClicked").hub("from comment type : $action")
+        Timber.tag("onSpannedTextClicked").d("from comment type : $action")
 
         when (action) {
             is FeedLinkType.Timeline -> {

@@ -38,7 +38,7 @@ import co.cyrevik.betterhr.presentation.ui.runSilently
 import co.cyrevik.betterhr.presentation.utils.CustomLayoutManager
 import co.cyrevik.betterhr.presentation.utils.FeedWebViewActivity
 import image.compress.ToastUtils
-import logging.Logger
+import timber.log.Timber
 
 class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, FeedViewController.PostImageListener,
     MediaItemListener, PollActionListener, EventActionListener {
@@ -88,11 +88,11 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
             this, this
         )
 
-        Logger.log("reached to postDetailsFragment :: ${args.postID} || ${args.postGSID} || ${args.commentID} || ${args.parentCommentID}")
+        Timber.d("reached to postDetailsFragment :: ${args.postID} || ${args.postGSID} || ${args.commentID} || ${args.parentCommentID}")
         // An empty parentCommentID means the target is not a reply, so the reply thread is opened
         // only when it is set.
         if (args.parentCommentID != "") {
-            Logger.log("ParentCommentFetching ${args.postID} || ${args.commentID} || ${args.parentCommentID}")
+            Timber.d("ParentCommentFetching ${args.postID} || ${args.commentID} || ${args.parentCommentID}")
             reloadPostDetails()
 
             parentDetailFragment.showCommentReplies(CommentVO(args.parentCommentID), args.commentID, null, false)
@@ -121,7 +121,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
         } else {
             reloadPostDetails()
         }
-        Logger.e("content :: $postData")
+        Timber.e("content :: $postData")
 
 
         binding.recyclerView.layoutManager = CustomLayoutManager(requireContext())
@@ -183,7 +183,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
     }
 
     private fun onPostDetailsLoaded(result: FeedDataVO) {
-        Logger.log("observePostDetailsLiveData.observe :: $result")
+        Timber.d("observePostDetailsLiveData.observe :: $result")
         binding.refreshLayout.isRefreshing = false
 
         // This cast throws if the details are any other FeedDataVO subtype.
@@ -233,7 +233,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
     }
 
     private fun onCommentListLoaded(result: List<CommentVO>) {
-        Logger.log("CommentList returned to UI :: ${result.size}")
+        Timber.d("CommentList returned to UI :: ${result.size}")
 
         var loader: CommentLoaderVO? = null
         // The loader row is shown only for a page of at least 10 comments whose size differs from
@@ -289,7 +289,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
             // scrolls to position 5.
             binding.recyclerView.y1(notiContentId + postData!!.itemCount)
         }
-        Logger.log("notiContent :: " + notiContent + " || " + args.commentID)
+        Timber.d("notiContent :: " + notiContent + " || " + args.commentID)
         // Cleared after the first attempt so later comment pages or refreshes do not jump back to
         // the selected comment, whether or not it was found.
         shouldScrollToComment = false
@@ -305,7 +305,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
     }
 
     private fun onCommentTouch(touchedView: View?, event: MotionEvent?): Boolean {
-        Logger.log("binding.commentRv.setOnTouchListener :: $touchIntercepted");
+        Timber.d("binding.commentRv.setOnTouchListener :: $touchIntercepted");
         // Returning true consumes the touch so the list does not scroll; onRefreshed and
         // onFeedLoaded both reset the flag to false.
         if (touchIntercepted) {
@@ -534,7 +534,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
     }
 
     override fun onPollSelected(postID: String, pollID: String) {
-        Logger.e("postID : $postID || pollID : $pollID")
+        Timber.e("postID : $postID || pollID : $pollID")
         val newPollOption = viewModel.createEmptyPoll(pollID)
         if (newPollOption != null) {
             parentDetailFragment.showAddNewPollDialog(newPollOption.pollID, newPollOption)

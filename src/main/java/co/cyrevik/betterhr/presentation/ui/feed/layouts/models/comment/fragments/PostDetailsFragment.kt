@@ -63,7 +63,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import links.LinkClickListener
 import app.ui.LinkValidator
-import logging.Logger
+import timber.log.Timber
 import mentionquery.QueryTokenReceiver
 import mentionresult.MemberListResult
 import mentionsuggestions.SuggestionsVisibilityManager
@@ -504,7 +504,7 @@ class PostDetailsFragment :
         // The attachment row shows at most one item, because a comment holds a single media
         // content. An empty list hides the row.
         viewModel.tempCommentLD.observe(this) { commentData ->
-            Logger.debug("tempCommentLD.observe :: $commentData")
+            Timber.d("tempCommentLD.observe :: $commentData")
             if (commentData.mediaContentVO != null) {
                 commentAttachmentViewController.setData(
                     listOf(commentData.mediaContentVO!!),
@@ -549,18 +549,18 @@ class PostDetailsFragment :
                         binding.commentPostLayout.commentBoxEdtxt.editableText.toString()
                     when (commentSheetState) {
                         CommentSheetFragment.reply -> {
-                            Logger.debug("replying")
+                            Timber.d("replying")
                             viewModel.postComment(args.postID, postData!!.getStreamId, parentCommentId)
                         }
 
                         // In edit state, send posts nothing from the bottom box, because the edit
                         // panel submits edits itself.
                         CommentSheetFragment.edit -> {
-                            Logger.debug("edit")
+                            Timber.d("edit")
                         }
 
                         else -> {
-                            Logger.debug("commenting")
+                            Timber.d("commenting")
                             viewModel.postComment(args.postID, postData!!.getStreamId)
                         }
                     }
@@ -651,12 +651,12 @@ class PostDetailsFragment :
     }
 
     override fun onRedirectGroup(groupID: String) {
-        Logger.info("Navigating To Group $groupID")
+        Timber.i("Navigating To Group $groupID")
         runSilently { findNavController().navigate(PostDetailsFragmentDirections.actionToGroupFeedFragment(groupID)) }
     }
 
     override fun onRedirectEvent(eventID: String) {
-        Logger.info("Navigating To Event $eventID")
+        Timber.i("Navigating To Event $eventID")
         runSilently {
             findNavController().navigate(
                 PostDetailsFragmentDirections.actionToEventFeedFragment(
@@ -962,7 +962,7 @@ class PostDetailsFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger.info("FilePicker onActivityResult  $requestCode || $resultCode")
+        Timber.i("FilePicker onActivityResult  $requestCode || $resultCode")
         // cameraUri is passed along so that a camera capture can be matched to the file it was
         // written to. Errors are shown as toasts.
         mediaPickActionUtils.handleActivityResult(
@@ -1309,7 +1309,7 @@ class PostDetailsFragment :
     }
 
     override fun navigateBack() {
-        Logger.debug("onBackPressedDialog got called :: $commentSheetState")
+        Timber.d("onBackPressedDialog got called :: $commentSheetState")
         binding.commentPostLayout.commentBoxEdtxt.hideIme()
         // Back first closes an open emoji popup and does nothing more. A second back is needed to
         // leave the panel.
@@ -1319,7 +1319,7 @@ class PostDetailsFragment :
         }
 
         if (commentSheetState == CommentSheetFragment.main) {
-            Logger.debug("closing commentDialog")
+            Timber.d("closing commentDialog")
             requireActivity().onBackPressed()
         } else if (commentSheetState == CommentSheetFragment.edit) {
             // Back from edit returns to the reply thread when one was open, and otherwise goes to
@@ -1329,7 +1329,7 @@ class PostDetailsFragment :
             else
                 closeCommentSheet(CommentSheetFragment.edit)
         } else {
-            Logger.debug("goToMainCommentView got called")
+            Timber.d("goToMainCommentView got called")
             closeCommentSheet(CommentSheetFragment.reply)
         }
 

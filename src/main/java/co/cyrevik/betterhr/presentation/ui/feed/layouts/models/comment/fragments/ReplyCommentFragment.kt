@@ -35,7 +35,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentVi
 import co.cyrevik.betterhr.presentation.ui.postdetails.PhotoDetailsActivity
 import co.cyrevik.betterhr.presentation.utils.CustomLayoutManager
 import co.cyrevik.betterhr.presentation.utils.FeedWebViewActivity
-import logging.Logger
+import timber.log.Timber
 
 class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragmentListener,
     PostImageListener, SpannedTextClickedListener, MediaItemListener, FeedLinkHandler {
@@ -76,16 +76,16 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
                 requireParentFragment() is CommentSheetFragment -> {
                     (parentFragment as CommentSheetFragment).insertMentionSymbol()
                     (requireParentFragment() as CommentSheetFragment).onMentionClicked(userData.toTagMember())
-                    Logger.error("AutoMention CommentSheetFragment:: ${userData.toTagMember()}")
+                    Timber.e("AutoMention CommentSheetFragment:: ${userData.toTagMember()}")
                 }
                 requireParentFragment() is PostDetailsFragment -> {
                     (parentFragment as PostDetailsFragment).insertMentionPrefix()
                     (parentFragment as PostDetailsFragment).onMentionClicked(userData.toTagMember())
-                    Logger.error("AutoMention PostDetailsFragment:: ${userData.toTagMember()}")
+                    Timber.e("AutoMention PostDetailsFragment:: ${userData.toTagMember()}")
 
                 }
                 else -> {
-                    Logger.warn("AutoMention is not available:: ${userData.toTagMember()}")
+                    Timber.w("AutoMention is not available:: ${userData.toTagMember()}")
                 }
             }
         }
@@ -102,7 +102,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
                 // indexOfFirst returns -1 when the id is absent, so the value passed on is then 2.
                 val position = commentList.indexOfFirst { comment -> comment.id == selectedCommentID }
                 binding.recyclerList.y1(position + 3)
-                Logger.error("comment position is :: $position")
+                Timber.e("comment position is :: $position")
                 // Cleared inside the delayed block, so the scroll to the selected comment happens
                 // once; later reply emissions only clear the highlight.
                 shouldScrollToComment = false
@@ -143,8 +143,8 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
         // An empty comment carries only its id, so the full comment is fetched and the result
         // arrives through commentListData, which calls this method again with the loaded comment.
         if (parentComment.isEmptyComment()) {
-            Logger.debug("empty parentcommentID : ${parentComment.id} ")
-            Logger.debug(
+            Timber.d("empty parentcommentID : ${parentComment.id} ")
+            Timber.d(
                 "params : postID: $postID,\n" +
                         "            postOwnerID: $postOwnerID,\n" +
                         "            parentComment: $parentComment,\n" +
@@ -241,7 +241,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
                 parentComment = commentData
                 // An empty comment is loaded by its id.
                 if (commentData!!.isEmptyComment()) {
-                    Logger.debug("init parentcommentID : ${commentData.id}")
+                    Timber.d("init parentcommentID : ${commentData.id}")
                     viewModel.getCommentByID(
                         postGSID, commentData.id, "", updateAsParentComment = true
                     )
@@ -303,7 +303,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
 
     private fun observeReplies() {
         viewModel.replyListData.i(viewLifecycleOwner) { replyList ->
-            Logger.error("Reply List reached to UI :: ${replyList.size}")
+            Timber.e("Reply List reached to UI :: ${replyList.size}")
             // A "view more" loader row appears only when at least ten replies arrived and the
             // count changed since the last emission; an unchanged count means no more pages, so
             // the loader is dropped.
@@ -478,7 +478,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
     }
 
     override fun onSpannedTextClicked(type: FeedLinkType) {
-        Logger.tag("onSpannedTextClicked").log("from reply comment type : $type")
+        Timber.tag("onSpannedTextClicked").d("from reply comment type : $type")
         when (type) {
             is FeedLinkType.Tagged -> {
                 // todo, to handle the tagged
