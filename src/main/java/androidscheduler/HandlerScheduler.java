@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import io.reactivex.Scheduler;
-import app.subscription.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -36,7 +36,7 @@ final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public Worker a() {
+    public Worker createWorker() {
         return new HandlerWorker(handler);
     }
 
@@ -48,14 +48,14 @@ final class HandlerScheduler extends Scheduler {
         private final Handler handler;
         private final Runnable runnable;
 
-        private volatile boolean disposed; // Tracked solely for d().
+        private volatile boolean disposed; // Tracked solely for isDisposed().
 
         ScheduledRunnable(Handler handler, Runnable runnable) {
             this.handler = handler;
             this.runnable = runnable;
         }
 
-        @Override public void a() {
+        @Override public void dispose() {
             disposed = true;
             handler.removeCallbacks(this);
         }
@@ -76,7 +76,7 @@ final class HandlerScheduler extends Scheduler {
         }
 
         @Override
-        public boolean d() {
+        public boolean isDisposed() {
             return disposed;
         }
     }
@@ -97,7 +97,7 @@ final class HandlerScheduler extends Scheduler {
         /**
          * Removes every pending message tagged with this worker via the token set when scheduling.
          */
-        @Override public void a() {
+        @Override public void dispose() {
             disposed = true;
             handler.removeCallbacksAndMessages(this);
         }
@@ -109,7 +109,7 @@ final class HandlerScheduler extends Scheduler {
 
             // After disposal nothing is posted and an already-disposed handle is returned.
             if (disposed) {
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
             run = RxJavaPlugins.onSchedule(run);
@@ -126,14 +126,14 @@ final class HandlerScheduler extends Scheduler {
                 // Removes the just-posted task when disposal happened between the first check and
                 // posting.
                 handler.removeCallbacks(scheduled);
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
             return scheduled;
         }
 
         @Override
-        public boolean d() {
+        public boolean isDisposed() {
             return disposed;
         }
     }

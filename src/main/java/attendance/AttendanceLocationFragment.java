@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import response.notification.BaseResponseFragment;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import ysh.better.hr.R;
 
@@ -59,7 +59,7 @@ public class AttendanceLocationFragment extends BaseResponseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     // Injection runs before super.onViewCreated and setupViewModel, because the view model is
     // built from viewModelFactory.
-    FragmentInjector.inject(this);
+    AndroidSupportInjection.inject(this);
     super.onViewCreated(view, savedInstanceState);
 
     setupViewModel();

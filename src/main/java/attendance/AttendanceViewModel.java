@@ -3,13 +3,13 @@ package attendance;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.subscription.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import respond.RespondUseCase;
 
 import response.notification.ResponseNotificationViewState;
 
-import observer.DisposableCompletableObserver;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 /**
  * Holds map visibility and the state of the approve or reject request for one respond-to id.

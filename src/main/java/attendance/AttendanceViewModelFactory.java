@@ -1,10 +1,10 @@
 package attendance;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 import respond.RespondUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Makes a view model with a fresh RespondUseCase from the provider on each get call.

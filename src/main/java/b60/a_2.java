@@ -1,8 +1,8 @@
 package b60;
 
-import app.temporal.e_2;
+import app.temporal.TemporalAccessor;
 
 /**
- * Abstract, with no members of its own beyond those inherited from e_2.
+ * Abstract, with no members of its own beyond those inherited from TemporalAccessor.
  */
-public abstract class a_2 implements e_2 {}
+public abstract class a_2 implements TemporalAccessor {}

@@ -19,7 +19,7 @@ import mvp.BaseView;
  *
  */
 
-public abstract class BaseMvpFragment<T extends BasePresenter> extends androidx.fragment.app.c_2 implements BaseView<T> {
+public abstract class BaseMvpFragment<T extends BasePresenter> extends androidx.fragment.app.DialogFragment implements BaseView<T> {
 
     /**
      * Must be set through setPresenter before onCreateView, which attaches this fragment to it.

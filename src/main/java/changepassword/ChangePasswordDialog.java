@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import base.BaseMvpFragment;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import ysh.better.hr.R;
 
@@ -57,7 +57,7 @@ public class ChangePasswordDialog extends BaseMvpFragment<ChangePasswordPresente
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so the presenter is set before the base class can
         // use it.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

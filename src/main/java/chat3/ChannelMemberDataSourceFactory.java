@@ -2,9 +2,9 @@ package chat3;
 
 import com.ixnonex.chatdata.impl.member.ChannelMemberDataSourceImpl;
 
-import di.Factory;
+import dagger.internal.Factory;
 import network.ApiClient;
-import util.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() looks up a fresh ApiClient and builds a new data source; nothing is cached.

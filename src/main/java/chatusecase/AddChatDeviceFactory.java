@@ -4,14 +4,14 @@ import com.vellarex.chatdomain.usecase.AddChatDevice;
 
 import app.push.AuthRepository;
 
-public final class AddChatDeviceFactory implements v20.d_2<AddChatDevice> {
-  private final b50.a_2<AuthRepository> useCaseProvider;
+public final class AddChatDeviceFactory implements dagger.internal.Factory<AddChatDevice> {
+  private final javax.inject.Provider<AuthRepository> useCaseProvider;
 
-  public AddChatDeviceFactory(b50.a_2<AuthRepository> useCaseProvider) {
+  public AddChatDeviceFactory(javax.inject.Provider<AuthRepository> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static AddChatDeviceFactory create(b50.a_2<AuthRepository> useCaseProvider) {
+  public static AddChatDeviceFactory create(javax.inject.Provider<AuthRepository> useCaseProvider) {
     return new AddChatDeviceFactory(useCaseProvider);
   }
 

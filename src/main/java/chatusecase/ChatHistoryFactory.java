@@ -2,14 +2,14 @@ package chatusecase;
 
 import app.push.AuthRepository;
 
-public final class ChatHistoryFactory implements v20.d_2<GetUserUseCase> {
-  private final b50.a_2<AuthRepository> repositoryProvider;
+public final class ChatHistoryFactory implements dagger.internal.Factory<GetUserUseCase> {
+  private final javax.inject.Provider<AuthRepository> repositoryProvider;
 
-  public ChatHistoryFactory(b50.a_2<AuthRepository> repositoryProvider) {
+  public ChatHistoryFactory(javax.inject.Provider<AuthRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ChatHistoryFactory create(b50.a_2<AuthRepository> repositoryProvider) {
+  public static ChatHistoryFactory create(javax.inject.Provider<AuthRepository> repositoryProvider) {
     return new ChatHistoryFactory(repositoryProvider);
   }
 

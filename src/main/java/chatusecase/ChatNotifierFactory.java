@@ -2,14 +2,14 @@ package chatusecase;
 
 import app.push.AuthRepository;
 
-public final class ChatNotifierFactory implements v20.d_2<ChatNotifier> {
-  private final b50.a_2<AuthRepository> repositoryProvider;
+public final class ChatNotifierFactory implements dagger.internal.Factory<ChatNotifier> {
+  private final javax.inject.Provider<AuthRepository> repositoryProvider;
 
-  public ChatNotifierFactory(b50.a_2<AuthRepository> repositoryProvider) {
+  public ChatNotifierFactory(javax.inject.Provider<AuthRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ChatNotifierFactory create(b50.a_2<AuthRepository> repositoryProvider) {
+  public static ChatNotifierFactory create(javax.inject.Provider<AuthRepository> repositoryProvider) {
     return new ChatNotifierFactory(repositoryProvider);
   }
 

@@ -2,14 +2,14 @@ package chatusecase;
 
 import poll.ChatPollRepo;
 
-public final class ChatPresenceFactory implements v20.d_2<ChatPresence> {
-  private final b50.a_2<ChatPollRepo> sourceProvider;
+public final class ChatPresenceFactory implements dagger.internal.Factory<ChatPresence> {
+  private final javax.inject.Provider<ChatPollRepo> sourceProvider;
 
-  public ChatPresenceFactory(b50.a_2<ChatPollRepo> sourceProvider) {
+  public ChatPresenceFactory(javax.inject.Provider<ChatPollRepo> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static ChatPresenceFactory create(b50.a_2<ChatPollRepo> sourceProvider) {
+  public static ChatPresenceFactory create(javax.inject.Provider<ChatPollRepo> sourceProvider) {
     return new ChatPresenceFactory(sourceProvider);
   }
 

@@ -2,14 +2,14 @@ package chatusecase;
 
 import app.push.AuthRepository;
 
-public final class ChatReaderFactory implements v20.d_2<ChatReader> {
-  private final b50.a_2<AuthRepository> repositoryProvider;
+public final class ChatReaderFactory implements dagger.internal.Factory<ChatReader> {
+  private final javax.inject.Provider<AuthRepository> repositoryProvider;
 
-  public ChatReaderFactory(b50.a_2<AuthRepository> repositoryProvider) {
+  public ChatReaderFactory(javax.inject.Provider<AuthRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ChatReaderFactory create(b50.a_2<AuthRepository> repositoryProvider) {
+  public static ChatReaderFactory create(javax.inject.Provider<AuthRepository> repositoryProvider) {
     return new ChatReaderFactory(repositoryProvider);
   }
 

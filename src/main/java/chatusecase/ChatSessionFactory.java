@@ -2,14 +2,14 @@ package chatusecase;
 
 import chatrepo.ChatRepository;
 
-public final class ChatSessionFactory implements v20.d_2<ChatSession> {
-  private final b50.a_2<ChatRepository> deviceProvider;
+public final class ChatSessionFactory implements dagger.internal.Factory<ChatSession> {
+  private final javax.inject.Provider<ChatRepository> deviceProvider;
 
-  public ChatSessionFactory(b50.a_2<ChatRepository> deviceProvider) {
+  public ChatSessionFactory(javax.inject.Provider<ChatRepository> deviceProvider) {
     this.deviceProvider = deviceProvider;
   }
 
-  public static ChatSessionFactory create(b50.a_2<ChatRepository> deviceProvider) {
+  public static ChatSessionFactory create(javax.inject.Provider<ChatRepository> deviceProvider) {
     return new ChatSessionFactory(deviceProvider);
   }
 

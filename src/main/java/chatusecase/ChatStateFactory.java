@@ -2,14 +2,14 @@ package chatusecase;
 
 import chatrepo.ReactionRepo;
 
-public final class ChatStateFactory implements v20.d_2<ChatState> {
-  private final b50.a_2<ReactionRepo> storeProvider;
+public final class ChatStateFactory implements dagger.internal.Factory<ChatState> {
+  private final javax.inject.Provider<ReactionRepo> storeProvider;
 
-  public ChatStateFactory(b50.a_2<ReactionRepo> storeProvider) {
+  public ChatStateFactory(javax.inject.Provider<ReactionRepo> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
-  public static ChatStateFactory create(b50.a_2<ReactionRepo> storeProvider) {
+  public static ChatStateFactory create(javax.inject.Provider<ReactionRepo> storeProvider) {
     return new ChatStateFactory(storeProvider);
   }
 

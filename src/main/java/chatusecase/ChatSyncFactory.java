@@ -2,14 +2,14 @@ package chatusecase;
 
 import chatrepo.ReactionRepo;
 
-public final class ChatSyncFactory implements v20.d_2<ChatSync> {
-  private final b50.a_2<ReactionRepo> storeProvider;
+public final class ChatSyncFactory implements dagger.internal.Factory<ChatSync> {
+  private final javax.inject.Provider<ReactionRepo> storeProvider;
 
-  public ChatSyncFactory(b50.a_2<ReactionRepo> storeProvider) {
+  public ChatSyncFactory(javax.inject.Provider<ReactionRepo> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
-  public static ChatSyncFactory create(b50.a_2<ReactionRepo> storeProvider) {
+  public static ChatSyncFactory create(javax.inject.Provider<ReactionRepo> storeProvider) {
     return new ChatSyncFactory(storeProvider);
   }
 

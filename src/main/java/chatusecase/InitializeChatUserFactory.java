@@ -4,14 +4,14 @@ import com.vellarex.chatdomain.usecase.InitializeChatUser;
 
 import app.push.AuthRepository;
 
-public final class InitializeChatUserFactory implements v20.d_2<InitializeChatUser> {
-  private final b50.a_2<AuthRepository> repositoryProvider;
+public final class InitializeChatUserFactory implements dagger.internal.Factory<InitializeChatUser> {
+  private final javax.inject.Provider<AuthRepository> repositoryProvider;
 
-  public InitializeChatUserFactory(b50.a_2<AuthRepository> repositoryProvider) {
+  public InitializeChatUserFactory(javax.inject.Provider<AuthRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static InitializeChatUserFactory create(b50.a_2<AuthRepository> repositoryProvider) {
+  public static InitializeChatUserFactory create(javax.inject.Provider<AuthRepository> repositoryProvider) {
     return new InitializeChatUserFactory(repositoryProvider);
   }
 

@@ -4,14 +4,14 @@ import com.vellarex.chatdomain.usecase.TypingUseCase;
 
 import chatrepo.TypingRepository;
 
-public final class TypingUseCaseFactory implements v20.d_2<TypingUseCase> {
-  private final b50.a_2<TypingRepository> stateProvider;
+public final class TypingUseCaseFactory implements dagger.internal.Factory<TypingUseCase> {
+  private final javax.inject.Provider<TypingRepository> stateProvider;
 
-  public TypingUseCaseFactory(b50.a_2<TypingRepository> stateProvider) {
+  public TypingUseCaseFactory(javax.inject.Provider<TypingRepository> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
-  public static TypingUseCaseFactory create(b50.a_2<TypingRepository> stateProvider) {
+  public static TypingUseCaseFactory create(javax.inject.Provider<TypingRepository> stateProvider) {
     return new TypingUseCaseFactory(stateProvider);
   }
 

@@ -1,22 +1,26 @@
 package graphql;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -33,7 +37,7 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
    * page. The response-name arguments in the field arrays below must match these aliases, or the
    * readers will look up keys the server never sends.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("query GetSurveyAnswers($limit: Int!, $page: Int!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetSurveyAnswers($limit: Int!, $page: Int!) {\n"
       + "  surveyAnswerPaginationQuery(limit: $limit, page: $page) {\n"
       + "    __typename\n"
       + "    surveyAnswer: items {\n"
@@ -89,8 +93,38 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
     }
 
     @Override
-    public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AttendanceButtonsBinding.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AttendanceButtonsBinding.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AttendanceButtonsBinding.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AttendanceButtonsBinding.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -102,7 +136,7 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
     }
 
     @Override
-    public AttendanceButtonsBinding.Variables getVariables() {
+    public AttendanceButtonsBinding.Variables variables() {
         return this.variables;
     }
 
@@ -148,7 +182,7 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
    * Holds the two query arguments in two parallel forms: a map for valueMap() and plain fields for
    * marshaller(). Both must carry the same names and values.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order keeps "limit" before "page" in valueMap(). The field is transient, so Java
      * serialization skips it, while the int fields stay and marshaller() reads only those.
@@ -182,19 +216,19 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
 
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The "variableName" entries refer to the operation variables by name. They must stay equal to
      * the Variables keys and to $limit and $page in QUERY_DOCUMENT.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.e("surveyAnswerPaginationQuery", "surveyAnswerPaginationQuery",
-      new MapBuilder<>(2)
-          .put("limit", new MapBuilder<>(2)
+        ResponseField.forObject("surveyAnswerPaginationQuery", "surveyAnswerPaginationQuery",
+      new UnmodifiableMapBuilder<String, Object>(2)
+          .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "limit")
             .build())
-          .put("page", new MapBuilder<>(2)
+          .put("page", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "page")
         .build())
@@ -258,8 +292,8 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result field is written as null rather than skipped.
@@ -291,9 +325,9 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
      * Reordering the entries means updating every FIELDS index use.
      */
     static final ResponseField[] SURVEY_ANSWER_PAGINATION_FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.d("surveyAnswer", "items", null, true, Collections.emptyList()),
-      ResponseField.e("page", "cursor", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("surveyAnswer", "items", null, true, Collections.emptyList()),
+      ResponseField.forObject("page", "cursor", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -368,8 +402,8 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(SURVEY_ANSWER_PAGINATION_FIELDS[0], typename);
@@ -430,10 +464,10 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
      * query.
      */
     static final ResponseField[] PAGE_FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.c("perPage", "perPage", null, false, Collections.emptyList()),
-      ResponseField.c("total", "total", null, false, Collections.emptyList()),
-      ResponseField.c("currentPage", "currentPage", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("perPage", "perPage", null, false, Collections.emptyList()),
+      ResponseField.forInt("total", "total", null, false, Collections.emptyList()),
+      ResponseField.forInt("currentPage", "currentPage", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -514,8 +548,8 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(PAGE_FIELDS[0], typename);
@@ -546,9 +580,9 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
    */
   public static class SurveyForm {
     static final ResponseField[] SURVEY_FORM_FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -618,8 +652,8 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(SURVEY_FORM_FIELDS[0], typename);
@@ -646,10 +680,10 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
      * by that position.
      */
     static final ResponseField[] SURVEY_ANSWER_FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("answer_date", "answer_date", null, true, Collections.emptyList()),
-      ResponseField.e("surveyForm", "surveyForm", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("answer_date", "answer_date", null, true, Collections.emptyList()),
+      ResponseField.forObject("surveyForm", "surveyForm", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -732,8 +766,8 @@ public final class AttendanceButtonsBinding implements Query<AttendanceButtonsBi
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(SURVEY_ANSWER_FIELDS[0], typename);

@@ -1,17 +1,22 @@
 package graphql;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.List;
@@ -70,6 +75,36 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
+    @Override
+    public Response<BaseMentionMemberModel.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<BaseMentionMemberModel.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<BaseMentionMemberModel.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<BaseMentionMemberModel.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
     /**
      * This is a fixed value returned for every instance. The empty variables mean nothing else
      * feeds into it.
@@ -116,8 +151,8 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
          * The index order is relied on by both marshal and map: 0 is __typename and 1 is name.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -139,8 +174,8 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
          * half-filled Position.
          */
         public Position(String typename, String name) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.name = Utils.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String getName() {
@@ -218,9 +253,9 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
          * cannot share index assumptions.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -239,9 +274,9 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
          * All three fields are required. A null from the response fails here.
          */
         public Location2(String typename, String id, String name) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.id = Utils.b(id, "id == null");
-            this.name = Utils.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String getId() {
@@ -316,9 +351,9 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
      */
     public static class Department2 {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -338,9 +373,9 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
          * three are String, so a swap would not be caught at compile time.
          */
         public Department2(String typename, String name, String id) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.name = Utils.b(name, "name == null");
-            this.id = Utils.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public String getName() {
@@ -413,8 +448,8 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
      */
     public static class Image {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("full_path", "full_path", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("full_path", "full_path", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -432,7 +467,7 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
          * handle null.
          */
         public Image(String typename, String fullPath) {
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fullPath = fullPath;
         }
 
@@ -506,9 +541,9 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
          * QUERY_DOCUMENT. Changing either side alone would break reading.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("location_id", "location_id", null, true, Collections.emptyList()),
-                ResponseField.d("user", "team", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("location_id", "location_id", null, true, Collections.emptyList()),
+                ResponseField.forList("user", "team", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -528,7 +563,7 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
         private transient volatile boolean hashCodeComputed;
 
         public Me(String typename, String locationId, List<User2> user) {
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.locationId = locationId;
             // The list reference is stored directly, so equality and the cached hash assume nobody
             // mutates it after construction.
@@ -638,15 +673,15 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
          * later index, and both methods have to change with it.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.e("image", "image", null, true, Collections.emptyList()),
-                ResponseField.e("department", "department", null, true, Collections.emptyList()),
-                ResponseField.e("position", "position", null, true, Collections.emptyList()),
-                ResponseField.e("location", "location", null, true, Collections.emptyList()),
-                ResponseField.f("attendance_status", "attendance_status", null, true, Collections.emptyList()),
-                ResponseField.f("attendance_status_color", "attendance_status_color", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+                ResponseField.forObject("department", "department", null, true, Collections.emptyList()),
+                ResponseField.forObject("position", "position", null, true, Collections.emptyList()),
+                ResponseField.forObject("location", "location", null, true, Collections.emptyList()),
+                ResponseField.forString("attendance_status", "attendance_status", null, true, Collections.emptyList()),
+                ResponseField.forString("attendance_status_color", "attendance_status_color", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -677,7 +712,7 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
          * Only typename is checked. Callers have to handle null for every getter.
          */
         public User2(String typename, String id, String name, Image image, Department2 department, Position position, Location2 location, String attendanceStatus, String attendanceStatusColor) {
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.name = name;
             this.image = image;
@@ -854,7 +889,7 @@ public final class BaseMentionMemberModel implements Query<BaseMentionMemberMode
      */
     public static class Data2 implements Operation.Data {
         static final ResponseField[] FIELDS = {
-                ResponseField.e("me", "me", null, true, Collections.emptyList())
+                ResponseField.forObject("me", "me", null, true, Collections.emptyList())
         };
 
         final Me me;

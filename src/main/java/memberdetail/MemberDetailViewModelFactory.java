@@ -1,6 +1,6 @@
 package memberdetail;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 import com.ixnonex.chatmain.presentation.features.memberdetail.MemberDetailViewModel;
 
@@ -14,7 +14,7 @@ import app.presentation.factory.SavedStateHandleProvider;
 
 import user.GetUserUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds MemberDetailViewModel from nine providers, calling each provider once per get().

@@ -5,22 +5,22 @@ import chatsupport.ChatStateEvent
 import com.ixnonex.chatdata.repositories.TypingEventType
 import users.ChatUser
 import kotlin.Pair
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Live channel updates are returned as c_2 streams; the other calls return a MessageListWrapper.
+ * Live channel updates are returned as Flow streams; the other calls return a MessageListWrapper.
  */
 interface ChannelEventService {
     suspend fun watchChannel(
         channelId: String
-    ): c_2<ChatStateEvent>
+    ): Flow<ChatStateEvent>
 
     /**
      * Each element pairs a typing event type with the user, which may be null.
      */
-    suspend fun watchTypingEvents(channelId: String): c_2<Pair<TypingEventType, ChatUser?>>
+    suspend fun watchTypingEvents(channelId: String): Flow<Pair<TypingEventType, ChatUser?>>
 
-    suspend fun watchMembers(channelId: String): c_2<List<ChatStateEvent>>
+    suspend fun watchMembers(channelId: String): Flow<List<ChatStateEvent>>
 
     suspend fun markMessageAsRead(
         messageId: String,

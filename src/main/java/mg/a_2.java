@@ -8,9 +8,9 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import ng.h_2;
+import com.airbnb.lottie.model.MutablePair;
 
-import sg.d_2;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * Loads font families from assets and caches them by family, and by family plus style.
@@ -18,17 +18,17 @@ import sg.d_2;
 public class a_2 {
 
     // Reused lookup key for the family/style cache.
-    private final h_2<String> a = new h_2<>();
-    private final Map<h_2<String>, Typeface> b = new HashMap<>();
+    private final MutablePair<String> a = new MutablePair<>();
+    private final Map<MutablePair<String>, Typeface> b = new HashMap<>();
     private final Map<String, Typeface> c = new HashMap<>();
 
     private final AssetManager d;
     private String e = ".ttf";
 
-    public a_2(Drawable.Callback callback, ig.a_2 delegate) {
+    public a_2(Drawable.Callback callback, com.airbnb.lottie.FontAssetDelegate delegate) {
         // Without a host View there is no context to get assets from, so d stays null.
         if (!(callback instanceof View)) {
-            d_2.b("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             d = null;
             return;
         }
@@ -81,6 +81,6 @@ public class a_2 {
         return typeface;
     }
 
-    public void c(ig.a_2 delegate) {
+    public void c(com.airbnb.lottie.FontAssetDelegate delegate) {
     }
 }

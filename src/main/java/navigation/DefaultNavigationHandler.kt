@@ -1,7 +1,7 @@
 package navigation
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 
 class DefaultNavigationHandler: NavigationHandler {
     /**
@@ -20,6 +20,6 @@ class DefaultNavigationHandler: NavigationHandler {
         directionState.value = navigationDirection
     }
 
-    override val directionFlow: r_2<NavigationDirection?>
+    override val directionFlow: StateFlow<NavigationDirection?>
         get() = directionState
 }

@@ -1,12 +1,12 @@
 package navigation
 
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A pending navigation target that observers read; null means nothing is pending.
  */
 interface NavigationHandler {
-    val directionFlow: r_2<NavigationDirection?>
+    val directionFlow: StateFlow<NavigationDirection?>
     fun clearDirection()
     fun navigate(navigationDirection: NavigationDirection)
 }

@@ -21,16 +21,16 @@ abstract class AbstractDrawerArrowListener implements NavController.OnDestinatio
      * Held weakly so this listener does not keep the drawer alive. Null means no drawer was
      * configured, not that one was collected.
      */
-    private final WeakReference<z2.c_2> drawerLayoutRef;
+    private final WeakReference<androidx.customview.widget.Openable> drawerLayoutRef;
     private final Set<Integer> topLevelDestinationIds;
-    private h.d_2 drawerArrowDrawable;
+    private androidx.appcompat.graphics.drawable.DrawerArrowDrawable drawerArrowDrawable;
     private ValueAnimator animator;
 
     AbstractDrawerArrowListener(Context context,
                                 AppBarConfiguration configuration) {
         this.context = context;
         this.topLevelDestinationIds = configuration.getTopLevelDestinationIds();
-        z2.c_2 drawerLayout = configuration.getDrawerLayout();
+        androidx.customview.widget.Openable drawerLayout = configuration.getDrawerLayout();
         if (drawerLayout != null) {
             this.drawerLayoutRef = new WeakReference<>(drawerLayout);
         } else {
@@ -43,7 +43,7 @@ abstract class AbstractDrawerArrowListener implements NavController.OnDestinatio
         // progress.
         boolean initialLoad = drawerArrowDrawable == null;
         if (drawerArrowDrawable == null) {
-            drawerArrowDrawable = new h.d_2(context);
+            drawerArrowDrawable = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(context);
         }
         setNavigationIcon(drawerArrowDrawable, isAtRoot
                 ? NavigationStyleIds.titleStyle
@@ -73,10 +73,10 @@ abstract class AbstractDrawerArrowListener implements NavController.OnDestinatio
                                      NavDestination destination,
                                      Bundle arguments) {
         // Destinations of this type get no title or icon update.
-        if (destination instanceof androidx.navigation.d_2) {
+        if (destination instanceof androidx.navigation.FloatingWindow) {
             return;
         }
-        z2.c_2 drawerLayout = drawerLayoutRef != null ? drawerLayoutRef.get() : null;
+        androidx.customview.widget.Openable drawerLayout = drawerLayoutRef != null ? drawerLayoutRef.get() : null;
         // A drawer was configured but has been collected. The listener passes itself to
         // controller.B and ignores this change.
         if (drawerLayoutRef != null && drawerLayout == null) {

@@ -11,11 +11,11 @@ import java.util.Set;
 public final class AppBarConfiguration {
 
     private final Set<Integer> topLevelDestinationIds;
-    private final z2.c_2 drawerLayout;
+    private final androidx.customview.widget.Openable drawerLayout;
     private final OnNavigateUpListener fallbackOnNavigateUpListener;
 
     private AppBarConfiguration(Set<Integer> topLevelDestinationIds,
-                                z2.c_2 drawerLayout,
+                                androidx.customview.widget.Openable drawerLayout,
                                 OnNavigateUpListener fallbackOnNavigateUpListener) {
         this.topLevelDestinationIds = topLevelDestinationIds;
         this.drawerLayout = drawerLayout;
@@ -26,7 +26,7 @@ public final class AppBarConfiguration {
         return fallbackOnNavigateUpListener;
     }
 
-    public z2.c_2 getDrawerLayout() {
+    public androidx.customview.widget.Openable getDrawerLayout() {
         return drawerLayout;
     }
 
@@ -44,7 +44,7 @@ public final class AppBarConfiguration {
          * without copying it.
          */
         private final Set<Integer> topLevelDestinationIds = new HashSet<>();
-        private z2.c_2 drawerLayout;
+        private androidx.customview.widget.Openable drawerLayout;
         private OnNavigateUpListener fallbackOnNavigateUpListener;
 
         /**

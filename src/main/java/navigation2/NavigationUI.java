@@ -57,7 +57,7 @@ public final class NavigationUI {
     public static boolean navigateUp(
             NavController navController,
             AppBarConfiguration configuration) {
-        z2.c_2 drawerLayout = configuration.getDrawerLayout();
+        androidx.customview.widget.Openable drawerLayout = configuration.getDrawerLayout();
         NavDestination currentDestination = navController.getCurrentDestination();
         Set<Integer> topLevelDestinations = configuration.getTopLevelDestinationIds();
         // At a top-level destination with a drawer, calls drawerLayout.a() and consumes the event

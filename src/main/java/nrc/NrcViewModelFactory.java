@@ -8,14 +8,14 @@ import interactor.AddIdCardUseCase;
  * Builds an AddIDCardViewModel from a use-case provider. The provider is read on every get(), so
  * each view model gets whatever use case it supplies at that moment.
  */
-public final class NrcViewModelFactory implements v20.d_2<AddIDCardViewModel> {
-    private final b50.a_2<AddIdCardUseCase> useCaseProvider;
+public final class NrcViewModelFactory implements dagger.internal.Factory<AddIDCardViewModel> {
+    private final javax.inject.Provider<AddIdCardUseCase> useCaseProvider;
 
-    public NrcViewModelFactory(b50.a_2<AddIdCardUseCase> useCaseProvider) {
+    public NrcViewModelFactory(javax.inject.Provider<AddIdCardUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static NrcViewModelFactory create(b50.a_2<AddIdCardUseCase> useCaseProvider) {
+    public static NrcViewModelFactory create(javax.inject.Provider<AddIdCardUseCase> useCaseProvider) {
         return new NrcViewModelFactory(useCaseProvider);
     }
 

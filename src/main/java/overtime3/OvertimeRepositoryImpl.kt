@@ -3,16 +3,16 @@ package overtime3
 import co.cyrevik.betterhr.domain.model.Overtime
 import co.cyrevik.betterhr.domain.model.overtime.OvertimePayType
 
-import f40.k_2
-import f40.n_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 
 import app.mapper2.OvertimeListMapper
 
 import app.graphql.GetOvertimesQuery
 import app.graphql.RequestOvertimeMutation
 
-import gh.f_2
-import gh.l_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
 
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalTime
@@ -21,20 +21,20 @@ import org.threeten.bp.format.DateTimeFormatter
 
 import overtime.repository.OvertimeRepository
 
-class OvertimeRepositoryImpl(private val apolloClient: fh.a_2) : OvertimeRepository {
+class OvertimeRepositoryImpl(private val apolloClient: com.apollographql.apollo.ApolloClient) : OvertimeRepository {
 
     private val overtimeMapper = OvertimeListMapper()
 
     // Passes the response on when the mutation returned data, else emits the first error message
-    private fun mapResponseOrError(dataResponse: l_2<*>): n_2<l_2<*>> {
-        if (dataResponse.d() != null) {
+    private fun mapResponseOrError(dataResponse: Response<*>): ObservableSource<Response<*>> {
+        if (dataResponse.data != null) {
             // The cast assumes only RequestOvertimeMutation responses reach this method.
-            val data = dataResponse.d() as RequestOvertimeMutation.Data
+            val data = dataResponse.data as RequestOvertimeMutation.Data
             if (data.requestOvertime != null)
-                return k_2.B(dataResponse)
+                return Observable.just(dataResponse)
         }
-        return k_2.o<l_2<*>>(
-            Exception(dataResponse.c()?.get(0)?.c() ?: "")
+        return Observable.error<Response<*>>(
+            Exception(dataResponse.errors?.get(0)?.message ?: "")
         )
     }
 
@@ -42,14 +42,14 @@ class OvertimeRepositoryImpl(private val apolloClient: fh.a_2) : OvertimeReposit
      * The month is not zero-padded, so March 2024 is sent as "2024-3".
      */
     override fun getOvertimeList(month: Int, year: Int): List<Overtime> =
-            apolloClient.d(GetOvertimesQuery
+            apolloClient.query(GetOvertimesQuery
                     .builder()
                     .variables("$year-$month")
                     .build())
-                    .b(ph.a_2.d)
-                    .let(bi.a_2::c)
-                    .E { overtimeMapper.toOvertime(it) }
-                    .b()
+                    .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST)
+                    .let(com.apollographql.apollo.rx2.Rx2Apollo::from)
+                    .map { overtimeMapper.toOvertime(it) }
+                    .blockingFirst()
 
     override fun requestOvertime(
         userId: String,
@@ -83,14 +83,14 @@ class OvertimeRepositoryImpl(private val apolloClient: fh.a_2) : OvertimeReposit
             reason,
             requestToManagerId,
             overtimePayType.asPayTypeString(),
-            f_2.c.c(attachmentImageIDs.toMutableList()),
+            Input.optional(attachmentImageIDs.toMutableList()),
             startTimes,
             endTimes
         )
-            .let { apolloClient.b(it) }
-            .let { bi.a_2.c(it) }
-            .s { mapResponseOrError(it) }
-            .A()
-            .c()
+            .let { apolloClient.mutate(it) }
+            .let { com.apollographql.apollo.rx2.Rx2Apollo.from(it) }
+            .flatMap { mapResponseOrError(it) }
+            .ignoreElements()
+            .blockingAwait()
     }
 }

@@ -4,9 +4,9 @@ import app.data.InternalStorageManager;
 
 import app.data.query.QueryExecutor;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for PayslipRepositoryImpl; every get() builds a new instance from the

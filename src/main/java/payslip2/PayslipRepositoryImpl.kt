@@ -18,7 +18,7 @@ import co.cyrevik.betterhr.domain.model.payslip.PaySlip
 import co.cyrevik.betterhr.domain.model.payslip.PaySlipDetails
 import co.cyrevik.betterhr.domain.model.payslip.PayslipItemBlade
 import co.cyrevik.betterhr.domain.model.payslip.JalroRelData
-import f40.r_2
+import io.reactivex.Single
 import org.threeten.bp.format.DateTimeFormatter
 import payslip.PayslipRepository
 
@@ -40,7 +40,7 @@ class PayslipRepositoryImpl(
     )
 
     // The year is passed to the query as given, with no parsing or checks.
-    override fun getPayslips(year: String): r_2<List<PaySlip>>
+    override fun getPayslips(year: String): Single<List<PaySlip>>
     {
         return graphQLServices
             .rxQuery(GetMyPayslipsQuery.builder()
@@ -50,14 +50,14 @@ class PayslipRepositoryImpl(
     }
 
     // Overtime data is mapped with the alt blade mapper, not the one used for previews.
-    override fun getPayslipItem(payslipId: String): r_2<PayslipItemBlade>
+    override fun getPayslipItem(payslipId: String): Single<PayslipItemBlade>
     {
         return graphQLServices
             .rxQuery(PayslipOvertimeQuery.builder().payslipId(payslipId).build())
             .E(bladeMapper::map).L()
     }
 
-    override fun getJalroRelData(payslipId: String): r_2<JalroRelData>
+    override fun getJalroRelData(payslipId: String): Single<JalroRelData>
     {
         return graphQLServices
             .rxQuery(GetJalroRelDataQuery.builder().payslipId(payslipId).build())
@@ -65,7 +65,7 @@ class PayslipRepositoryImpl(
     }
 
     // The preview comes from the leave template query.
-    override fun getPayslipPreview(payslipId: String): r_2<PayslipItemBlade>
+    override fun getPayslipPreview(payslipId: String): Single<PayslipItemBlade>
     {
         return graphQLServices
             .rxQuery(PayslipLeaveTemplateQuery.builder().payslipId(payslipId).build())
@@ -73,14 +73,14 @@ class PayslipRepositoryImpl(
     }
 
     // The download uses the SSB template query and its own mapper.
-    override fun getPayslipDownload(payslipId: String): r_2<PayslipItemBlade>
+    override fun getPayslipDownload(payslipId: String): Single<PayslipItemBlade>
     {
         return graphQLServices
             .rxQuery(PayslipSsbTemplateQuery.builder().payslipId(payslipId).build())
             .E(bladeDetailMapper::map).L()
     }
 
-    override fun getPayslipDetails(payslipId: String): r_2<PaySlipDetails>
+    override fun getPayslipDetails(payslipId: String): Single<PaySlipDetails>
     {
         // The payslip id is sent as the payroll group id argument of the details query.
         return graphQLServices

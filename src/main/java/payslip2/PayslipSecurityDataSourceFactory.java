@@ -1,12 +1,12 @@
 package payslip2;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 import co.cyrevik.betterhr.data.network.datasource.payroll.PayslipSecurityNetworkDataSourceImpl;
 
 import app.data.InternalStorageManager;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import apiclient.ApiClient;
 

@@ -19,7 +19,7 @@ import model.OTPolicyView;
 
 import app.viewmodel.ViewModelFactory;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import ysh.better.hr.R;
 
@@ -35,7 +35,7 @@ public class PolicyDetailFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach, so viewModelFactory is set before onViewCreated
         // uses it.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.policy.mapper.PelnoNiaMapper;
-import app.subscription.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.usecase.PelnoNiaDetailUseCase;
 
 import co.cyrevik.betterhr.domain.model.PelnoNiaDetail;
@@ -26,11 +26,11 @@ public class PolicyDetailViewModel extends ViewModel {
      * subscription, which is disposed only with the disposables.
      */
     public MutableLiveData<PolicyDetailState> loadPolicyDetail() {
-        state.m(PolicyDetailState.LOADING);
+        state.setValue(PolicyDetailState.LOADING);
         disposables.add(useCase.execute(new DataCallback<PelnoNiaDetail>() {
             @Override
             public void onError(Throwable t) {
-                state.m(PolicyDetailState.error(t));
+                state.setValue(PolicyDetailState.error(t));
                 t.printStackTrace();
             }
 
@@ -40,7 +40,7 @@ public class PolicyDetailViewModel extends ViewModel {
                 if (pelnoNiaDetail != null) {
                     state.m(PolicyDetailState.success(mapper.map(pelnoNiaDetail)));
                 } else {
-                    state.m(PolicyDetailState.EMPTY);
+                    state.setValue(PolicyDetailState.EMPTY);
                 }
             }
         }));

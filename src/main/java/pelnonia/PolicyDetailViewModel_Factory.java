@@ -1,10 +1,10 @@
 package pelnonia;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 import app.usecase.PelnoNiaDetailUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Gets a new use case from the provider on every get, so each view model has its own use case.

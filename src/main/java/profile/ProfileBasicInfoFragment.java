@@ -13,7 +13,7 @@ import base.BaseLoadingFragment;
 
 import employee.model.UserViewModel;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import ysh.better.hr.R;
 
@@ -112,7 +112,7 @@ public class ProfileBasicInfoFragment extends BaseLoadingFragment<ProfilePresent
 
     @Override public void onAttach(Context context) {
         // The presenter is injected before super.onAttach, so the base class already has it.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -2,8 +2,8 @@ package profile;
 
 import base.BasePresenter;
 
-import app.subscription.CompositeDisposable;
-import app.subscription.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.usecase.UserObservableUseCase;
 import app.usecase.UpdateUserUseCase;

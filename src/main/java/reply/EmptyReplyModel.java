@@ -2,83 +2,83 @@ package reply;
 
 import android.view.View;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Equality and hash look at superclass state plus whether each listener is set, never at which
  * listener it is.
  */
-public class EmptyReplyModel extends BaseReplyModel implements d0_2<View> {
-    private s0_2<EmptyReplyModel, View> bindListener;
-    private u0_2<EmptyReplyModel, View> unbindListener;
-    private w0_2<EmptyReplyModel, View> visibilityListener;
-    private v0_2<EmptyReplyModel, View> layoutListener;
+public class EmptyReplyModel extends BaseReplyModel implements GeneratedModel<View> {
+    private OnModelBoundListener<EmptyReplyModel, View> bindListener;
+    private OnModelUnboundListener<EmptyReplyModel, View> unbindListener;
+    private OnModelVisibilityStateChangedListener<EmptyReplyModel, View> visibilityListener;
+    private OnModelVisibilityChangedListener<EmptyReplyModel, View> layoutListener;
 
     @Override
-    public void a0(View view, int i) {
+    public void handlePostBind(View view, int i) {
         // The bind listener runs before I2 and gets the same position.
-        s0_2<EmptyReplyModel, View> listener = this.bindListener;
+        OnModelBoundListener<EmptyReplyModel, View> listener = this.bindListener;
         if (listener != null) {
-            listener.a(this, view, i);
+            listener.onModelBound(this, view, i);
         }
-        I2("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void T1(a0_2 holder, View view, int i) {
-        I2("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void B2(float f, float f2, int i, int i2, View view) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
         // The layout listener sees the values before the superclass does.
-        v0_2<EmptyReplyModel, View> listener = this.layoutListener;
+        OnModelVisibilityChangedListener<EmptyReplyModel, View> listener = this.layoutListener;
         if (listener != null) {
-            listener.a(this, view, f, f2, i, i2);
+            listener.onVisibilityChanged(this, view, f, f2, i, i2);
         }
-        super.B2(f, f2, i, i2, view);
+        super.onVisibilityChanged(f, f2, i, i2, view);
     }
 
     @Override
-    public void C2(int i, View view) {
-        w0_2<EmptyReplyModel, View> listener = this.visibilityListener;
+    public void onVisibilityStateChanged(int i, View view) {
+        OnModelVisibilityStateChangedListener<EmptyReplyModel, View> listener = this.visibilityListener;
         if (listener != null) {
-            listener.a(this, view, i);
+            listener.onVisibilityStateChanged(this, view, i);
         }
-        super.C2(i, view);
+        super.onVisibilityStateChanged(i, view);
     }
 
     @Override
-    public void H2(View view) {
+    public void unbind(View view) {
         // Reverse order from the other hooks: superclass first, then the unbind listener.
-        super.H2(view);
-        u0_2<EmptyReplyModel, View> listener = this.unbindListener;
+        super.unbind(view);
+        OnModelUnboundListener<EmptyReplyModel, View> listener = this.unbindListener;
         if (listener != null) {
-            listener.a(this, view);
+            listener.onModelUnbound(this, view);
         }
     }
 
     @Override
-    public void d2(p_2 controller) {
+    public void addTo(EpoxyController controller) {
         // Keep super.d2 ahead of e2; both get the same controller.
-        super.d2(controller);
-        e2(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public EmptyReplyModel setContentText(CharSequence charSequence) {
-        super.r2(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     @Override
-    public EmptyReplyModel q2(long j) {
-        super.q2(j);
+    public EmptyReplyModel id(long j) {
+        super.id(j);
         return this;
     }
 

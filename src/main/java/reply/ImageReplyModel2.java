@@ -2,13 +2,13 @@ package reply;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,69 +18,69 @@ import reply.ImageReplyModel.ImageReplyViewHolder;
  * Equality covers the superclass, the image URL by string value, and listeners and click action by
  * presence only.
  */
-public class ImageReplyModel2 extends ImageReplyModel implements d0_2<ImageReplyViewHolder> {
-    private s0_2<ImageReplyModel2, ImageReplyViewHolder> bindListener;
-    private u0_2<ImageReplyModel2, ImageReplyViewHolder> unbindListener;
-    private w0_2<ImageReplyModel2, ImageReplyViewHolder> visibilityListener;
-    private v0_2<ImageReplyModel2, ImageReplyViewHolder> layoutListener;
+public class ImageReplyModel2 extends ImageReplyModel implements GeneratedModel<ImageReplyViewHolder> {
+    private OnModelBoundListener<ImageReplyModel2, ImageReplyViewHolder> bindListener;
+    private OnModelUnboundListener<ImageReplyModel2, ImageReplyViewHolder> unbindListener;
+    private OnModelVisibilityStateChangedListener<ImageReplyModel2, ImageReplyViewHolder> visibilityListener;
+    private OnModelVisibilityChangedListener<ImageReplyModel2, ImageReplyViewHolder> layoutListener;
 
     @Override
-    public void a0(ImageReplyViewHolder imageReplyViewHolder, int i) {
+    public void handlePostBind(ImageReplyViewHolder imageReplyViewHolder, int i) {
         // Bind listener first, then I2 with the same position.
-        s0_2<ImageReplyModel2, ImageReplyViewHolder> listener = this.bindListener;
+        OnModelBoundListener<ImageReplyModel2, ImageReplyViewHolder> listener = this.bindListener;
         if (listener != null) {
-            listener.a(this, imageReplyViewHolder, i);
+            listener.onModelBound(this, imageReplyViewHolder, i);
         }
-        I2("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    protected ImageReplyViewHolder M2(ViewParent viewParent) {
+    protected ImageReplyViewHolder createNewHolder(ViewParent viewParent) {
         // Each call returns a new holder.
         return new ImageReplyViewHolder();
     }
 
     @Override
-    public void T1(a0_2 holder, ImageReplyViewHolder imageReplyViewHolder, int i) {
-        I2("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder holder, ImageReplyViewHolder imageReplyViewHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void B2(float f, float f2, int i, int i2, ImageReplyViewHolder imageReplyViewHolder) {
-        v0_2<ImageReplyModel2, ImageReplyViewHolder> listener = this.layoutListener;
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ImageReplyViewHolder imageReplyViewHolder) {
+        OnModelVisibilityChangedListener<ImageReplyModel2, ImageReplyViewHolder> listener = this.layoutListener;
         if (listener != null) {
-            listener.a(this, imageReplyViewHolder, f, f2, i, i2);
+            listener.onVisibilityChanged(this, imageReplyViewHolder, f, f2, i, i2);
         }
-        super.B2(f, f2, i, i2, imageReplyViewHolder);
+        super.onVisibilityChanged(f, f2, i, i2, imageReplyViewHolder);
     }
 
     @Override
-    public void C2(int i, ImageReplyViewHolder imageReplyViewHolder) {
-        w0_2<ImageReplyModel2, ImageReplyViewHolder> listener = this.visibilityListener;
+    public void onVisibilityStateChanged(int i, ImageReplyViewHolder imageReplyViewHolder) {
+        OnModelVisibilityStateChangedListener<ImageReplyModel2, ImageReplyViewHolder> listener = this.visibilityListener;
         if (listener != null) {
-            listener.a(this, imageReplyViewHolder, i);
+            listener.onVisibilityStateChanged(this, imageReplyViewHolder, i);
         }
-        super.C2(i, imageReplyViewHolder);
+        super.onVisibilityStateChanged(i, imageReplyViewHolder);
     }
 
     @Override
-    public void H2(ImageReplyViewHolder imageReplyViewHolder) {
+    public void unbind(ImageReplyViewHolder imageReplyViewHolder) {
         // Superclass first, then the unbind listener, opposite to the other hooks.
-        super.H2(imageReplyViewHolder);
-        u0_2<ImageReplyModel2, ImageReplyViewHolder> listener = this.unbindListener;
+        super.unbind(imageReplyViewHolder);
+        OnModelUnboundListener<ImageReplyModel2, ImageReplyViewHolder> listener = this.unbindListener;
         if (listener != null) {
-            listener.a(this, imageReplyViewHolder);
+            listener.onModelUnbound(this, imageReplyViewHolder);
         }
     }
 
     @Override
-    public void d2(p_2 controller) {
-        super.d2(controller);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public ImageReplyModel2 setContentText(CharSequence charSequence) {
-        super.r2(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -99,8 +99,8 @@ public class ImageReplyModel2 extends ImageReplyModel implements d0_2<ImageReply
     }
 
     @Override
-    public ImageReplyModel2 q2(long j) {
-        super.q2(j);
+    public ImageReplyModel2 id(long j) {
+        super.id(j);
         return this;
     }
 

@@ -2,13 +2,13 @@ package reply;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.chat.ui2.UIReplyGifMessage;
 import kotlin.Unit;
@@ -19,69 +19,69 @@ import reply.ReplyGifModel.GifViewHolder;
  * Equality covers the superclass, the gif message by value, and listeners and click action by
  * presence only.
  */
-public class ReplyAudioModel extends ReplyGifModel implements d0_2<GifViewHolder> {
-    private s0_2<ReplyAudioModel, GifViewHolder> bindListener;
-    private u0_2<ReplyAudioModel, GifViewHolder> unbindListener;
-    private w0_2<ReplyAudioModel, GifViewHolder> visibilityListener;
-    private v0_2<ReplyAudioModel, GifViewHolder> layoutListener;
+public class ReplyAudioModel extends ReplyGifModel implements GeneratedModel<GifViewHolder> {
+    private OnModelBoundListener<ReplyAudioModel, GifViewHolder> bindListener;
+    private OnModelUnboundListener<ReplyAudioModel, GifViewHolder> unbindListener;
+    private OnModelVisibilityStateChangedListener<ReplyAudioModel, GifViewHolder> visibilityListener;
+    private OnModelVisibilityChangedListener<ReplyAudioModel, GifViewHolder> layoutListener;
 
     @Override
-    public void a0(GifViewHolder gifViewHolder, int i) {
+    public void handlePostBind(GifViewHolder gifViewHolder, int i) {
         // Bind listener first, then I2 with the same position.
-        s0_2<ReplyAudioModel, GifViewHolder> listener = this.bindListener;
+        OnModelBoundListener<ReplyAudioModel, GifViewHolder> listener = this.bindListener;
         if (listener != null) {
-            listener.a(this, gifViewHolder, i);
+            listener.onModelBound(this, gifViewHolder, i);
         }
-        I2("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    protected GifViewHolder M2(ViewParent viewParent) {
+    protected GifViewHolder createNewHolder(ViewParent viewParent) {
         // Each call returns a new holder.
         return new GifViewHolder();
     }
 
     @Override
-    public void T1(a0_2 holder, GifViewHolder gifViewHolder, int i) {
-        I2("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder holder, GifViewHolder gifViewHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void B2(float f, float f2, int i, int i2, GifViewHolder gifViewHolder) {
-        v0_2<ReplyAudioModel, GifViewHolder> listener = this.layoutListener;
+    public void onVisibilityChanged(float f, float f2, int i, int i2, GifViewHolder gifViewHolder) {
+        OnModelVisibilityChangedListener<ReplyAudioModel, GifViewHolder> listener = this.layoutListener;
         if (listener != null) {
-            listener.a(this, gifViewHolder, f, f2, i, i2);
+            listener.onVisibilityChanged(this, gifViewHolder, f, f2, i, i2);
         }
-        super.B2(f, f2, i, i2, gifViewHolder);
+        super.onVisibilityChanged(f, f2, i, i2, gifViewHolder);
     }
 
     @Override
-    public void C2(int i, GifViewHolder gifViewHolder) {
-        w0_2<ReplyAudioModel, GifViewHolder> listener = this.visibilityListener;
+    public void onVisibilityStateChanged(int i, GifViewHolder gifViewHolder) {
+        OnModelVisibilityStateChangedListener<ReplyAudioModel, GifViewHolder> listener = this.visibilityListener;
         if (listener != null) {
-            listener.a(this, gifViewHolder, i);
+            listener.onVisibilityStateChanged(this, gifViewHolder, i);
         }
-        super.C2(i, gifViewHolder);
+        super.onVisibilityStateChanged(i, gifViewHolder);
     }
 
     @Override
-    public void H2(GifViewHolder gifViewHolder) {
+    public void unbind(GifViewHolder gifViewHolder) {
         // Superclass first, then the unbind listener, opposite to the other hooks.
-        super.H2(gifViewHolder);
-        u0_2<ReplyAudioModel, GifViewHolder> listener = this.unbindListener;
+        super.unbind(gifViewHolder);
+        OnModelUnboundListener<ReplyAudioModel, GifViewHolder> listener = this.unbindListener;
         if (listener != null) {
-            listener.a(this, gifViewHolder);
+            listener.onModelUnbound(this, gifViewHolder);
         }
     }
 
     @Override
-    public void d2(p_2 controller) {
-        super.d2(controller);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public ReplyAudioModel setContentText(CharSequence charSequence) {
-        super.r2(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -103,8 +103,8 @@ public class ReplyAudioModel extends ReplyGifModel implements d0_2<GifViewHolder
     }
 
     @Override
-    public ReplyAudioModel q2(long j) {
-        super.q2(j);
+    public ReplyAudioModel id(long j) {
+        super.id(j);
         return this;
     }
 

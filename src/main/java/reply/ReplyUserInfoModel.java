@@ -2,13 +2,13 @@ package reply;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.chat.ui2.ChatMessageBase;
 
@@ -16,69 +16,69 @@ import app.chat.ui2.ChatMessageBase;
  * Unlike the gif and image models, equality has no click action; the user info is compared by
  * value.
  */
-public class ReplyUserInfoModel extends UserInfoReplyModel implements d0_2<UserInfoReplyModel.UserInfoViewHolder> {
-    private s0_2<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> bindListener;
-    private u0_2<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> unbindListener;
-    private w0_2<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> visibilityListener;
-    private v0_2<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> layoutListener;
+public class ReplyUserInfoModel extends UserInfoReplyModel implements GeneratedModel<UserInfoReplyModel.UserInfoViewHolder> {
+    private OnModelBoundListener<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> bindListener;
+    private OnModelUnboundListener<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> unbindListener;
+    private OnModelVisibilityStateChangedListener<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> visibilityListener;
+    private OnModelVisibilityChangedListener<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> layoutListener;
 
     @Override
-    public void a0(UserInfoReplyModel.UserInfoViewHolder userInfoViewHolder, int i) {
+    public void handlePostBind(UserInfoReplyModel.UserInfoViewHolder userInfoViewHolder, int i) {
         // Bind listener first, then I2 with the same position.
-        s0_2<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> listener = this.bindListener;
+        OnModelBoundListener<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> listener = this.bindListener;
         if (listener != null) {
-            listener.a(this, userInfoViewHolder, i);
+            listener.onModelBound(this, userInfoViewHolder, i);
         }
-        I2("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    protected UserInfoReplyModel.UserInfoViewHolder M2(ViewParent viewParent) {
+    protected UserInfoReplyModel.UserInfoViewHolder createNewHolder(ViewParent viewParent) {
         // Each call returns a new holder.
         return new UserInfoReplyModel.UserInfoViewHolder();
     }
 
     @Override
-    public void T1(a0_2 holder, UserInfoReplyModel.UserInfoViewHolder userInfoViewHolder, int i) {
-        I2("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder holder, UserInfoReplyModel.UserInfoViewHolder userInfoViewHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void B2(float f, float f2, int i, int i2, UserInfoReplyModel.UserInfoViewHolder userInfoViewHolder) {
-        v0_2<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> listener = this.layoutListener;
+    public void onVisibilityChanged(float f, float f2, int i, int i2, UserInfoReplyModel.UserInfoViewHolder userInfoViewHolder) {
+        OnModelVisibilityChangedListener<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> listener = this.layoutListener;
         if (listener != null) {
-            listener.a(this, userInfoViewHolder, f, f2, i, i2);
+            listener.onVisibilityChanged(this, userInfoViewHolder, f, f2, i, i2);
         }
-        super.B2(f, f2, i, i2, userInfoViewHolder);
+        super.onVisibilityChanged(f, f2, i, i2, userInfoViewHolder);
     }
 
     @Override
-    public void C2(int i, UserInfoReplyModel.UserInfoViewHolder userInfoViewHolder) {
-        w0_2<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> listener = this.visibilityListener;
+    public void onVisibilityStateChanged(int i, UserInfoReplyModel.UserInfoViewHolder userInfoViewHolder) {
+        OnModelVisibilityStateChangedListener<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> listener = this.visibilityListener;
         if (listener != null) {
-            listener.a(this, userInfoViewHolder, i);
+            listener.onVisibilityStateChanged(this, userInfoViewHolder, i);
         }
-        super.C2(i, userInfoViewHolder);
+        super.onVisibilityStateChanged(i, userInfoViewHolder);
     }
 
     @Override
-    public void H2(UserInfoReplyModel.UserInfoViewHolder userInfoViewHolder) {
+    public void unbind(UserInfoReplyModel.UserInfoViewHolder userInfoViewHolder) {
         // Superclass first, then the unbind listener, opposite to the other hooks.
-        super.H2(userInfoViewHolder);
-        u0_2<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> listener = this.unbindListener;
+        super.unbind(userInfoViewHolder);
+        OnModelUnboundListener<ReplyUserInfoModel, UserInfoReplyModel.UserInfoViewHolder> listener = this.unbindListener;
         if (listener != null) {
-            listener.a(this, userInfoViewHolder);
+            listener.onModelUnbound(this, userInfoViewHolder);
         }
     }
 
     @Override
-    public void d2(p_2 controller) {
-        super.d2(controller);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public ReplyUserInfoModel setContentText(CharSequence charSequence) {
-        super.r2(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -90,8 +90,8 @@ public class ReplyUserInfoModel extends UserInfoReplyModel implements d0_2<UserI
     }
 
     @Override
-    public ReplyUserInfoModel q2(long j) {
-        super.q2(j);
+    public ReplyUserInfoModel id(long j) {
+        super.id(j);
         return this;
     }
 

@@ -1,10 +1,10 @@
 package repository
 
-import f40.k_2
+import io.reactivex.Observable
 
 /**
  * Checks the given token, not the cached one.
  */
 interface AuthRepository {
-    fun isTokenValid(token: String): k_2<Boolean>
+    fun isTokenValid(token: String): Observable<Boolean>
 }

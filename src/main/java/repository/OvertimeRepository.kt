@@ -2,8 +2,8 @@ package repository
 
 import co.cyrevik.betterhr.domain.model.Overtime
 import co.cyrevik.betterhr.domain.model.overtime.OvertimePayType
-import f40.a_2
-import f40.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
@@ -14,7 +14,7 @@ interface OvertimeRepository {
     fun getOvertimeList(
         month: Int,
         year: Int
-    ): r_2<List<Overtime>>
+    ): Single<List<Overtime>>
 
     /**
      * Each range end may be null while its start is always set; the duration is given in minutes.
@@ -28,5 +28,5 @@ interface OvertimeRepository {
         isMealAllowanceIncluded: Boolean,
         otRanges: List<Pair<LocalTime, LocalTime?>>,
         attachmentImageIDs: MutableSet<String>
-    ): a_2
+    ): Completable
 }

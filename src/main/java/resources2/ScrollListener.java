@@ -4,7 +4,7 @@ package resources2;
  * Both calls receive the scroller involved, so one listener can serve several scrollers.
  */
 public interface ScrollListener {
-    void onScrollStarted(com.l4digital.fastscroll.a_2 scroller);
+    void onScrollStarted(com.l4digital.fastscroll.FastScroller scroller);
 
-    void onScrollEnded(com.l4digital.fastscroll.a_2 scroller);
+    void onScrollEnded(com.l4digital.fastscroll.FastScroller scroller);
 }

@@ -1,6 +1,6 @@
 package serializers
 
-import h50.b_2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.BooleanArraySerializer
 import kotlinx.serialization.internal.ByteArraySerializer
 import kotlinx.serialization.internal.CharArraySerializer
@@ -32,7 +32,7 @@ import kotlin.reflect.KClass
 
 // Primitives
 
-public val kotlin.String.Companion.serializer: b_2<String> get() = StringSerializer
+public val kotlin.String.Companion.serializer: KSerializer<String> get() = StringSerializer
 
 
 
@@ -40,15 +40,15 @@ public val kotlin.String.Companion.serializer: b_2<String> get() = StringSeriali
  * Each primitive serializer is an extension on the type's companion, so callers write
  * Char.serializer without an instance.
  */
-public val kotlin.Char.Companion.serializer: b_2<Char> get() = CharSerializer
+public val kotlin.Char.Companion.serializer: KSerializer<Char> get() = CharSerializer
 
 
 
-public val kotlin.Int.Companion.serializer: b_2<Int> get() = IntSerializer
+public val kotlin.Int.Companion.serializer: KSerializer<Int> get() = IntSerializer
 
 
 
-public val kotlin.Long.Companion.serializer: b_2<Long> get() = LongSerializer
+public val kotlin.Long.Companion.serializer: KSerializer<Long> get() = LongSerializer
 
 
 
@@ -56,26 +56,26 @@ public val kotlin.Long.Companion.serializer: b_2<Long> get() = LongSerializer
  * Byte and Short keep their own serializers rather than sharing Int's, so the declared element
  * type stays distinct.
  */
-public val kotlin.Byte.Companion.serializer: b_2<Byte> get() = ByteSerializer
+public val kotlin.Byte.Companion.serializer: KSerializer<Byte> get() = ByteSerializer
 
 
 
-public val kotlin.Short.Companion.serializer: b_2<Short> get() = ShortSerializer
+public val kotlin.Short.Companion.serializer: KSerializer<Short> get() = ShortSerializer
 
 
 
-public val kotlin.Boolean.Companion.serializer: b_2<Boolean> get() = BooleanSerializer
+public val kotlin.Boolean.Companion.serializer: KSerializer<Boolean> get() = BooleanSerializer
 
 
 
 /**
  * Float and Double likewise stay separate; neither is converted to the other here.
  */
-public val kotlin.Float.Companion.serializer: b_2<Float> get() = FloatSerializer
+public val kotlin.Float.Companion.serializer: KSerializer<Float> get() = FloatSerializer
 
 
 
-public val kotlin.Double.Companion.serializer: b_2<Double> get() = DoubleSerializer
+public val kotlin.Double.Companion.serializer: KSerializer<Double> get() = DoubleSerializer
 
 
 
@@ -83,11 +83,11 @@ public val kotlin.Double.Companion.serializer: b_2<Double> get() = DoubleSeriali
  * Unit is an object with no companion, so this extension sits on Unit itself and reads as
  * Unit.serializer.
  */
-public val kotlin.Unit.serializer: b_2<Unit> get() = UnitSerializer
+public val kotlin.Unit.serializer: KSerializer<Unit> get() = UnitSerializer
 
 // Primitive array serializers
 
-public fun byteArraySerializer(): b_2<ByteArray> = ByteArraySerializer
+public fun byteArraySerializer(): KSerializer<ByteArray> = ByteArraySerializer
 
 
 
@@ -96,17 +96,17 @@ public fun byteArraySerializer(): b_2<ByteArray> = ByteArraySerializer
  * IntArray is a different type from Array<Int>, so it needs its own serializer rather than
  * arraySerializer.
  */
-public fun intArraySerializer(): b_2<IntArray> = IntArraySerializer
+public fun intArraySerializer(): KSerializer<IntArray> = IntArraySerializer
 
 
 
 
-public fun shortArraySerializer(): b_2<ShortArray> = ShortArraySerializer
+public fun shortArraySerializer(): KSerializer<ShortArray> = ShortArraySerializer
 
 
 
 
-public fun longArraySerializer(): b_2<LongArray> = LongArraySerializer
+public fun longArraySerializer(): KSerializer<LongArray> = LongArraySerializer
 
 
 
@@ -114,17 +114,17 @@ public fun longArraySerializer(): b_2<LongArray> = LongArraySerializer
 /**
  * CharArray is distinct from String and from Array<Char>, so it has its own serializer.
  */
-public fun charArraySerializer(): b_2<CharArray> = CharArraySerializer
+public fun charArraySerializer(): KSerializer<CharArray> = CharArraySerializer
 
 
 
 
-public fun floatArraySerializer(): b_2<FloatArray> = FloatArraySerializer
+public fun floatArraySerializer(): KSerializer<FloatArray> = FloatArraySerializer
 
 
 
 
-public fun doubleArraySerializer(): b_2<DoubleArray> = DoubleArraySerializer
+public fun doubleArraySerializer(): KSerializer<DoubleArray> = DoubleArraySerializer
 
 
 
@@ -133,28 +133,28 @@ public fun doubleArraySerializer(): b_2<DoubleArray> = DoubleArraySerializer
  * Each primitive array getter is a function rather than a property, unlike the primitive
  * serializers above.
  */
-public fun booleanArraySerializer(): b_2<BooleanArray> = BooleanArraySerializer
+public fun booleanArraySerializer(): KSerializer<BooleanArray> = BooleanArraySerializer
 
 // General purpose serializers
 
 /**
  * Returns a serializer for [List] of elements that can be serialized with [elementSerializer].
  */
-public fun <T> list(elementSerializer: b_2<T>): b_2<List<T>> = ArrayListSerializer(elementSerializer)
+public fun <T> list(elementSerializer: KSerializer<T>): KSerializer<List<T>> = ArrayListSerializer(elementSerializer)
 
 /**
  * Returns a serializer for [Set] of elements that can be serialized with [elementSerializer].
  */
-public fun <T> set(elementSerializer: b_2<T>): b_2<Set<T>> = LinkedHashSetSerializer(elementSerializer)
+public fun <T> set(elementSerializer: KSerializer<T>): KSerializer<Set<T>> = LinkedHashSetSerializer(elementSerializer)
 
 /**
  * Returns a serializer for [Map] of keys and values that can be serialized with
  * [keySerializer] and [valueSerializer] respectively.
  */
 public fun <K, V> map(
-    keySerializer: b_2<K>,
-    valueSerializer: b_2<V>
-): b_2<Map<K, V>> = LinkedHashMapSerializer(keySerializer, valueSerializer)
+    keySerializer: KSerializer<K>,
+    valueSerializer: KSerializer<V>
+): KSerializer<Map<K, V>> = LinkedHashMapSerializer(keySerializer, valueSerializer)
 
 /**
  * Returns a serializer for [Map.Entry] of keys and values that can be serialized with
@@ -162,9 +162,9 @@ public fun <K, V> map(
  */
 
 public fun <K, V> mapEntrySerializer(
-    keySerializer: b_2<K>,
-    valueSerializer: b_2<V>
-): b_2<Map.Entry<K, V>> = MapEntrySerializer(keySerializer, valueSerializer)
+    keySerializer: KSerializer<K>,
+    valueSerializer: KSerializer<V>
+): KSerializer<Map.Entry<K, V>> = MapEntrySerializer(keySerializer, valueSerializer)
 
 /**
  * Returns a serializer for [Pair] of keys and values that can be serialized with
@@ -172,23 +172,23 @@ public fun <K, V> mapEntrySerializer(
  */
 
 public fun <K, V> pairSerializer(
-    keySerializer: b_2<K>,
-    valueSerializer: b_2<V>
-): b_2<Pair<K, V>> = PairSerializer(keySerializer, valueSerializer)
+    keySerializer: KSerializer<K>,
+    valueSerializer: KSerializer<V>
+): KSerializer<Pair<K, V>> = PairSerializer(keySerializer, valueSerializer)
 
 /**
  * Returns a serializer for [Triple] of elements that can be serialized with
  * the corresponding serializer argument.
  */
 public fun <A, B, C> tripleSerializer(
-    aSerializer: b_2<A>,
-    bSerializer: b_2<B>,
-    cSerializer: b_2<C>
-): b_2<Triple<A, B, C>> = TripleSerializer(aSerializer, bSerializer, cSerializer)
+    aSerializer: KSerializer<A>,
+    bSerializer: KSerializer<B>,
+    cSerializer: KSerializer<C>
+): KSerializer<Triple<A, B, C>> = TripleSerializer(aSerializer, bSerializer, cSerializer)
 
 /**
  * Returns a serializer for [Array] which uses [ReferenceArraySerializer] under the hood.
  */
 
-public fun <T : Any, E : T?> arraySerializer(kClass: KClass<T>, elementSerializer: b_2<E>): b_2<Array<E?>> =
+public fun <T : Any, E : T?> arraySerializer(kClass: KClass<T>, elementSerializer: KSerializer<E>): KSerializer<Array<E?>> =
     ReferenceArraySerializer(kClass, elementSerializer)

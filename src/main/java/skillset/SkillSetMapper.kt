@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.badge.Badge
 import co.cyrevik.betterhr.domain.model.badge.SkillSet
 import co.cyrevik.betterhr.domain.model.badge.SkillSetGroup
 import mapper.ResponseMapper
-import network.ApolloResponse
+import app.response.ApolloResponse
 
 class SkillSetMapper: ResponseMapper() {
 

@@ -2,13 +2,13 @@ package survey
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.subscription.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import co.cyrevik.betterhr.domain.model.survey.SurveyAnswer
 import co.cyrevik.betterhr.domain.usecase.GetSurveyAnswerUseCase
 import disposables.addTo
 import timber.log.Timber
 import org.threeten.bp.format.DateTimeFormatter
-import schedulers.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 import survey.model.Resource
 import survey.model.SurveyItem
 
@@ -41,7 +41,7 @@ class SurveyViewModel2(
                 page = pagination.page,
                 limit = pagination.limit
             )
-        ).subscribeOn(AppSchedulers.io())
+        ).subscribeOn(Schedulers.io())
             .subscribe({ data ->
                 onAnswersLoaded(data)
             }, { error -> onAnswersError(error) })

@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.executor.PostExecutionThread
 import co.cyrevik.betterhr.domain.executor.SubscriberThread
 import co.cyrevik.betterhr.domain.model.survey.SurveyAnswerDetail
 import co.cyrevik.betterhr.domain.rxusecase.ObservableUseCase2
-import f40.k_2
+import io.reactivex.Observable
 import sessionStoreProvider.DataManager
 
 /**
@@ -20,7 +20,7 @@ class GetSurveyAnswerDetail(
      * The String param goes unchanged to getSurveyAnswerDetail; no blank or format check happens
      * here.
      */
-    override fun createObservable(params: String): k_2<SurveyAnswerDetail> {
+    override fun createObservable(params: String): Observable<SurveyAnswerDetail> {
         return dataManager.getSurveyAnswerDetail(params)
     }
 

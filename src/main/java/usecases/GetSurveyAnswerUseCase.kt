@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.executor.PostExecutionThread
 import co.cyrevik.betterhr.domain.executor.SubscriberThread
 import co.cyrevik.betterhr.domain.model.survey.SurveyAnswer
 import co.cyrevik.betterhr.domain.rxusecase.ObservableUseCase2
-import f40.k_2
+import io.reactivex.Observable
 import sessionStoreProvider.DataManager
 
 /**
@@ -19,7 +19,7 @@ class GetSurveyAnswerUseCase(
     /**
      * The thread arguments go only to the base class; this method does no scheduling itself.
      */
-    override fun createObservable(params: Params): k_2<List<SurveyAnswer>> {
+    override fun createObservable(params: Params): Observable<List<SurveyAnswer>> {
         return dataManager.getSurveyAnswers(params.page, params.limit)
     }
 

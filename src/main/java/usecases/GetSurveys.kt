@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.executor.PostExecutionThread
 import co.cyrevik.betterhr.domain.executor.SubscriberThread
 import co.cyrevik.betterhr.domain.model.survey.Survey
 import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2
-import f40.r_2
+import io.reactivex.Single
 import sessionStoreProvider.DataManager
 
 class GetSurveys(
@@ -16,9 +16,9 @@ class GetSurveys(
     /**
      * params is ignored; the result depends only on dataManager.surveys.
      */
-    override fun provideSingle(params: String): r_2<List<Survey>> {
-        // dataManager.surveys is read when provideSingle runs, before being passed to r_2.n.
-        return r_2.n(dataManager.surveys)
+    override fun provideSingle(params: String): Single<List<Survey>> {
+        // dataManager.surveys is read when provideSingle runs, before being passed to Single.just.
+        return Single.just(dataManager.surveys)
     }
 
 }

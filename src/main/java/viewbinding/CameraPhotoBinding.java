@@ -15,14 +15,12 @@ import com.vellarex.cameraview.CameraComposeView;
 import res.ViewIds;
 import res.LayoutIds;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
 
 /**
  * Binding for the camera photo layout: camera preview, photo view and two buttons inside a
  * FrameLayout root.
  */
-public final class CameraPhotoBinding implements ViewBinding {
+public final class CameraPhotoBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;
@@ -74,19 +72,19 @@ public final class CameraPhotoBinding implements ViewBinding {
     // error.
     missingId: {
     id = ViewIds.cameraView;
-      CameraComposeView cameraView = (CameraComposeView) ViewBindings.findChildViewById(rootView, id);
+      CameraComposeView cameraView = (CameraComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
       id = ViewIds.photoView;
-      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
+      PhotoView photoView = (PhotoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = ViewIds.captureButton;
-      ImageButton captureButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton captureButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (captureButton == null) {
         break missingId;
       }
@@ -94,7 +92,7 @@ public final class CameraPhotoBinding implements ViewBinding {
       // The field is switchButton, but its view id is photoSwitchButton, which is separate from
       // the player layout's switch id.
       id = ViewIds.photoSwitchButton;
-      ImageButton switchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton switchButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }

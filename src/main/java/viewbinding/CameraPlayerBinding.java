@@ -16,14 +16,12 @@ import com.vellarex.cameraview.CameraComposeView;
 import res.ViewIds;
 import res.LayoutIds;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
 
 /**
  * Binding for the camera player layout: camera, two buttons, video player and progress bar under a
  * FrameLayout.
  */
-public final class CameraPlayerBinding implements ViewBinding {
+public final class CameraPlayerBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;
@@ -78,7 +76,7 @@ public final class CameraPlayerBinding implements ViewBinding {
     // The first child not found ends the block, and its id is reported below.
     missingId: {
     id = ViewIds.cameraView;
-      CameraComposeView cameraView = (CameraComposeView) ViewBindings.findChildViewById(rootView, id);
+      CameraComposeView cameraView = (CameraComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
@@ -86,26 +84,26 @@ public final class CameraPlayerBinding implements ViewBinding {
       // captureButton is looked up before switchButton, the reverse of the field and constructor
       // order.
       id = ViewIds.captureButton;
-      ImageButton captureButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton captureButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (captureButton == null) {
         break missingId;
       }
 
       // switchButton is bound to playerSwitchButton, not to the photo layout's switch id.
       id = ViewIds.playerSwitchButton;
-      ImageButton switchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton switchButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
       id = ViewIds.playerView;
-      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
+      PlayerView playerView = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

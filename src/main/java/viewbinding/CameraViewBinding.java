@@ -17,14 +17,12 @@ import com.otaliastudios.cameraview.CameraView;
 import res.ViewIds;
 import res.LayoutIds;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
 
 /**
  * Binding for the camera recording layout with preview, three image layers, bottom bar, message
  * list and timer.
  */
-public final class CameraViewBinding implements ViewBinding {
+public final class CameraViewBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;
@@ -92,7 +90,7 @@ public final class CameraViewBinding implements ViewBinding {
     // The field is cameraView, but its view id is cameraPreview; renaming either one breaks this
     // lookup.
     id = ViewIds.cameraPreview;
-      CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, id);
+      CameraView cameraView = (CameraView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
@@ -100,38 +98,38 @@ public final class CameraViewBinding implements ViewBinding {
       // The three image views are looked up separately; each must exist even if it is hidden at
       // run time.
       id = ViewIds.imageTopView;
-      ImageView imageTopView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageTopView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageTopView == null) {
         break missingId;
       }
 
       id = ViewIds.imageBottomView;
-      ImageView imageBottomView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageBottomView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageBottomView == null) {
         break missingId;
       }
 
       id = ViewIds.imageOverlayView;
-      ImageView imageOverlayView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageOverlayView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageOverlayView == null) {
         break missingId;
       }
 
       id = ViewIds.bottomBar;
-      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = ViewIds.messageList;
-      RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView messageList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }
 
       // The timer is checked last, so it is reported only when all other views are present.
       id = ViewIds.recordingTimer;
-      Chronometer recordingTimer = (Chronometer) ViewBindings.findChildViewById(rootView, id);
+      Chronometer recordingTimer = (Chronometer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordingTimer == null) {
         break missingId;
       }

@@ -14,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import res.ViewIds;
 import res.LayoutIds;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
 
 /**
  * Binding for the constraint bar layout; the root must be a ConstraintLayout.
  */
-public final class ConstraintBarBinding implements ViewBinding {
+public final class ConstraintBarBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * The root element
@@ -79,20 +77,20 @@ public final class ConstraintBarBinding implements ViewBinding {
     // reported.
     missingId: {
     id = ViewIds.layout;
-      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup so the error below names the view that was missing.
       id = ViewIds.button;
-      ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton button = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,14 +12,12 @@ import androidx.fragment.app.FragmentContainerView;
 import res.ViewIds;
 import res.LayoutIds;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
 
 /**
  * Binding for the fragment container layout; the root must be a FrameLayout or bind throws
  * ClassCastException.
  */
-public final class FragmentContainerBinding implements ViewBinding {
+public final class FragmentContainerBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;
@@ -65,7 +63,7 @@ public final class FragmentContainerBinding implements ViewBinding {
     // that failed.
     missingId: {
     id = ViewIds.fragmentContainer;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

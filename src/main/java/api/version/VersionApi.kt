@@ -1,7 +1,7 @@
 package api.version
 
 import http.ApiPath
-import retrofit2.b_2
+import retrofit2.Call
 import tax.VersionInfo
 
 interface VersionApi {
@@ -9,5 +9,5 @@ interface VersionApi {
    * Relative path, resolved against the client's base URL.
    */
   @ApiPath("api/version/android/detail")
-  fun fetchVersion(): b_2<VersionInfo>
+  fun fetchVersion(): Call<VersionInfo>
 }

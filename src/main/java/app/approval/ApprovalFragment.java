@@ -100,7 +100,7 @@ public class ApprovalFragment extends BaseResponseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Runs before super and before the view model is built, since setupViewModel needs
         // viewModelFactory to be set.
-        u20.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onViewCreated(view, savedInstanceState);
 
         if(getArguments().getString("key-attachment-url") != null && !getArguments().getString("key-attachment-url").isEmpty()) {

@@ -20,7 +20,7 @@ public class ApprovalViewModel extends ViewModel {
     private String respondToId = "";
 
     private final MutableLiveData<ResponseNotificationViewState> resultState = new MutableLiveData<>();
-    private final i40.a_2 disposables = new i40.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public ApprovalViewModel(RespondUseCase interactor) {
         this.interactor = interactor;
@@ -32,7 +32,7 @@ public class ApprovalViewModel extends ViewModel {
 
         // Disposes every subscription added in sendResponse so no callback outlives the view
         // model.
-        disposables.f();
+        disposables.dispose();
     }
 
     public void approve(String message){
@@ -63,17 +63,17 @@ public class ApprovalViewModel extends ViewModel {
                 .setStatus(respondStatus)
                 .setMessage(message)
                 .build();
-        w40.a_2 observer = new w40.a_2() {
+        io.reactivex.observers.DisposableCompletableObserver observer = new io.reactivex.observers.DisposableCompletableObserver() {
 
             @Override
-            public void b() {
+            public void onComplete() {
                 resultState.m(ResponseNotificationViewState.builder()
                         .setLoading(false)
                         .build());
             }
 
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 // The error state is built without setLoading, so it relies on the builder's
                 // default for that flag.
@@ -83,6 +83,6 @@ public class ApprovalViewModel extends ViewModel {
             }
         };
 
-        disposables.c(interactor.execute(observer, params));
+        disposables.add(interactor.execute(observer, params));
     }
 }

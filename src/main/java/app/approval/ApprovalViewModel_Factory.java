@@ -1,19 +1,19 @@
 package app.approval;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 import app.respond.RespondUseCase;
 
 /**
  * Builds ApprovalViewModel and takes a fresh RespondUseCase from the provider on each get call.
  */
-public final class ApprovalViewModel_Factory implements d_2<ApprovalViewModel> {
+public final class ApprovalViewModel_Factory implements Factory<ApprovalViewModel> {
 
-    private final a_2<RespondUseCase> interactorProvider;
+    private final Provider<RespondUseCase> interactorProvider;
 
-    public ApprovalViewModel_Factory(a_2<RespondUseCase> interactorProvider) {
+    public ApprovalViewModel_Factory(Provider<RespondUseCase> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ApprovalViewModel_Factory implements d_2<ApprovalViewModel> {
         return newInstance(interactorProvider.get());
     }
 
-    public static ApprovalViewModel_Factory create(final a_2<RespondUseCase> interactorProvider) {
+    public static ApprovalViewModel_Factory create(final Provider<RespondUseCase> interactorProvider) {
         return new ApprovalViewModel_Factory(interactorProvider);
     }
 

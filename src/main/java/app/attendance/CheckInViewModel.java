@@ -27,7 +27,7 @@ public class CheckInViewModel extends ViewModel {
 
     private final ManualAttendanceUseCase attendanceRepository;
     private final CheckInSettingsUseCase settingsRepository;
-    private final i40.a_2 disposables = new i40.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     MediatorLiveData<ViewState> state;
     MutableLiveData<Location> currentLocation;
     MutableLiveData<List<CompanyLocation>> companyLocations;
@@ -120,15 +120,15 @@ public class CheckInViewModel extends ViewModel {
                                                                                        .getId(),
                                                                                morningNightSchedules,
                                                                                morningNight);
-        disposables.c(this.attendanceRepository.execute(new w40.a_2() {
+        disposables.c(this.attendanceRepository.execute(new io.reactivex.observers.DisposableCompletableObserver() {
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
                 CheckInViewModel.this.state.m(new ViewState.Failure(e.getMessage()));
                 e.printStackTrace();
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 CheckInViewModel.this.state.m(new ViewState.Schedule2(scheduleId));
             }
         }, params));
@@ -146,7 +146,7 @@ public class CheckInViewModel extends ViewModel {
         ) {
             return;
         }
-        currentLocation.m(location);
+        currentLocation.setValue(location);
     }
 
     @Override

@@ -1,30 +1,30 @@
 package app.attendance;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import app.usecase2.CheckInSettingsUseCase;
 import app.usecase2.ManualAttendanceUseCase;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider-based factory that builds a new CheckInViewModel on every get(), reading both use cases
  * from their providers at that moment.
  */
-public final class CheckInViewModelFactory implements d_2<CheckInViewModel> {
-    private final a_2<ManualAttendanceUseCase> repositoryProvider;
+public final class CheckInViewModelFactory implements Factory<CheckInViewModel> {
+    private final Provider<ManualAttendanceUseCase> repositoryProvider;
 
-    private final a_2<CheckInSettingsUseCase> settingsRepositoryProvider;
+    private final Provider<CheckInSettingsUseCase> settingsRepositoryProvider;
 
-    public CheckInViewModelFactory(a_2<ManualAttendanceUseCase> repositoryProvider,
-            a_2<CheckInSettingsUseCase> settingsRepositoryProvider) {
+    public CheckInViewModelFactory(Provider<ManualAttendanceUseCase> repositoryProvider,
+            Provider<CheckInSettingsUseCase> settingsRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
     }
 
     public static CheckInViewModelFactory create(
-            a_2<ManualAttendanceUseCase> repositoryProvider,
-            a_2<CheckInSettingsUseCase> settingsRepositoryProvider) {
+            Provider<ManualAttendanceUseCase> repositoryProvider,
+            Provider<CheckInSettingsUseCase> settingsRepositoryProvider) {
         return new CheckInViewModelFactory(repositoryProvider, settingsRepositoryProvider);
     }
 

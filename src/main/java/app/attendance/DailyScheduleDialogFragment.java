@@ -64,8 +64,8 @@ public class DailyScheduleDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (i5().getWindow() != null) {
-            i5().getWindow()
+        if (requireDialog().getWindow() != null) {
+            requireDialog().getWindow()
                        .setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                                   ViewGroup.LayoutParams.WRAP_CONTENT);
         }

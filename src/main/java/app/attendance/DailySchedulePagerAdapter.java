@@ -2,7 +2,7 @@ package app.attendance;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import attendance.ui.AttendanceDetailFragment;
  * Each page is built from the JSON string at its position; the list must not be null, because
  * getCount reads its size.
  */
-public class DailySchedulePagerAdapter extends q_2 {
+public class DailySchedulePagerAdapter extends FragmentPagerAdapter {
 
     private List<String> schedules;
 

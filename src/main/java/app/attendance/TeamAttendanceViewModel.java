@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class TeamAttendanceViewModel extends ViewModel {
     private final AttendanceRepository repository;
-    private final i40.a_2 disposables = new i40.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private List<AttendancesOfTeamMemberUIModel> attendances = new ArrayList<>();
     private final AttendancesOfTeamMemberMapper listState = new AttendancesOfTeamMemberMapper();
     private MutableLiveData<Object> state;
@@ -30,6 +30,6 @@ public class TeamAttendanceViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.f();
+        disposables.dispose();
     }
 }

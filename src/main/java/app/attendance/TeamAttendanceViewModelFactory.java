@@ -1,23 +1,23 @@
 package app.attendance;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import app.attendance4.AttendanceRepository;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider-based factory that creates a new TeamAttendanceViewModel on every get().
  */
-public final class TeamAttendanceViewModelFactory implements d_2<TeamAttendanceViewModel> {
+public final class TeamAttendanceViewModelFactory implements Factory<TeamAttendanceViewModel> {
 
-    private final a_2<AttendanceRepository> repositoryProvider;
+    private final Provider<AttendanceRepository> repositoryProvider;
 
-    public TeamAttendanceViewModelFactory(a_2<AttendanceRepository> repositoryProvider) {
+    public TeamAttendanceViewModelFactory(Provider<AttendanceRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static TeamAttendanceViewModelFactory create(a_2<AttendanceRepository> repositoryProvider){
+    public static TeamAttendanceViewModelFactory create(Provider<AttendanceRepository> repositoryProvider){
         return new TeamAttendanceViewModelFactory(repositoryProvider);
     }
 

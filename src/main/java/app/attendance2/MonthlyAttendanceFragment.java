@@ -23,7 +23,7 @@ import co.cyrevik.betterhr.presentation.viewmodel.attendance.DailySchedulesUIMod
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.MonthlyAttendanceSummaryViewModel;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.ScheduleUIModel;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -93,7 +93,7 @@ public class MonthlyAttendanceFragment extends BaseLoadingFragment<MonthlyAttend
             for (int i = 0; i < dailySchedules.size(); i++) {
                 // Matches only the first row whose date equals today's day of month, then stops.
                 if (dailySchedules.get(i).date() == cal.get(Calendar.DAY_OF_MONTH)) {
-                    recyclerView.y1(i);
+                    recyclerView.scrollToPosition(i);
                     break;
                 }
             }
@@ -144,7 +144,7 @@ public class MonthlyAttendanceFragment extends BaseLoadingFragment<MonthlyAttend
     public void onAttach(Context context) {
         // Injection happens before super.onAttach so the presenter is set before the base class
         // sees the fragment.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

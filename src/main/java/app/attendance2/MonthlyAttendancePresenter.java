@@ -3,7 +3,7 @@ package app.attendance2;
 import co.cyrevik.betterhr.domain.model.MonthlyAttendanceSummary;
 import co.cyrevik.betterhr.domain.model.attendance.schedule.Schedule;
 
-import app.subscription.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.attendance3.ScheduleMapper;
 

@@ -7,7 +7,7 @@ import app.graphql.AttendancePolicyDetailsQuery;
 
 import app.mapper2.DailyAttendancePolicyMapper;
 
-import app.response.l_2;
+import com.apollographql.apollo.api.Response;
 
 import app.base.BaseMapper;
 
@@ -22,7 +22,7 @@ import java.util.TimeZone;
  * Maps the policy query's Me node to an AttendancePolicyDetail with one daily policy per working
  * day.
  */
-public class AttendancePolicyMapper extends BaseMapper<AttendancePolicyDetail, l_2<AttendancePolicyDetailsQuery.Data2>, AttendancePolicyDetailsQuery.Me> {
+public class AttendancePolicyMapper extends BaseMapper<AttendancePolicyDetail, Response<AttendancePolicyDetailsQuery.Data2>, AttendancePolicyDetailsQuery.Me> {
     private static SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss", Locale.US);
 
     DailyAttendancePolicyMapper scheduleMapper = new DailyAttendancePolicyMapper();
@@ -34,8 +34,8 @@ public class AttendancePolicyMapper extends BaseMapper<AttendancePolicyDetail, l
     }
 
     @Override
-    protected boolean isResponseValid(l_2<AttendancePolicyDetailsQuery.Data2> response) {
-        return response.b() != null && response.b().getMe() != null;
+    protected boolean isResponseValid(Response<AttendancePolicyDetailsQuery.Data2> response) {
+        return response.data() != null && response.data().getMe() != null;
     }
 
     @Override
@@ -49,8 +49,8 @@ public class AttendancePolicyMapper extends BaseMapper<AttendancePolicyDetail, l
     }
 
     @Override
-    protected AttendancePolicyDetailsQuery.Me extractResponse(l_2<AttendancePolicyDetailsQuery.Data2> response) {
-        return response.b().getMe();
+    protected AttendancePolicyDetailsQuery.Me extractResponse(Response<AttendancePolicyDetailsQuery.Data2> response) {
+        return response.data().getMe();
     }
 
     public AttendancePolicyDetail toAttendancePolicyDetail(AttendancePolicyDetailsQuery.Me me) {

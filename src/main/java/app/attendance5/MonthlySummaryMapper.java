@@ -4,17 +4,17 @@ import co.cyrevik.betterhr.domain.model.MonthlyAttendanceSummary;
 
 import app.graphql.GetMonthlyAttendanceSummaryQuery;
 
-import app.response.l_2;
+import com.apollographql.apollo.api.Response;
 
 import app.base.BaseMapper;
 
 /**
  * Maps the monthly summary query result to hour and leave totals.
  */
-public class MonthlySummaryMapper extends BaseMapper<MonthlyAttendanceSummary, l_2<GetMonthlyAttendanceSummaryQuery.Data2>, GetMonthlyAttendanceSummaryQuery.MonthlyAttendanceSummary2> {
+public class MonthlySummaryMapper extends BaseMapper<MonthlyAttendanceSummary, Response<GetMonthlyAttendanceSummaryQuery.Data2>, GetMonthlyAttendanceSummaryQuery.MonthlyAttendanceSummary2> {
     @Override
-    protected boolean isResponseValid(l_2<GetMonthlyAttendanceSummaryQuery.Data2> response) {
-        return response.b() != null && response.b().getMonthlyAttendanceSummary() != null;
+    protected boolean isResponseValid(Response<GetMonthlyAttendanceSummaryQuery.Data2> response) {
+        return response.data() != null && response.data().getMonthlyAttendanceSummary() != null;
     }
 
     @Override
@@ -23,8 +23,8 @@ public class MonthlySummaryMapper extends BaseMapper<MonthlyAttendanceSummary, l
     }
 
     @Override
-    protected GetMonthlyAttendanceSummaryQuery.MonthlyAttendanceSummary2 extractResponse(l_2<GetMonthlyAttendanceSummaryQuery.Data2> response) {
-        return response.b().getMonthlyAttendanceSummary();
+    protected GetMonthlyAttendanceSummaryQuery.MonthlyAttendanceSummary2 extractResponse(Response<GetMonthlyAttendanceSummaryQuery.Data2> response) {
+        return response.data().getMonthlyAttendanceSummary();
     }
 
 

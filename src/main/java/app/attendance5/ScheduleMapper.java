@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.attendance.schedule.Schedule;
 
 import app.graphql.GetMySchedulesQuery;
 
-import app.response.l_2;
+import com.apollographql.apollo.api.Response;
 
 import app.base.BaseMapper;
 
@@ -20,12 +20,12 @@ import java.util.Locale;
  * Maps each attendance entry to a FutureSchedule or a RecordedSchedule depending on timing and
  * type.
  */
-public class ScheduleMapper extends BaseMapper<List<Schedule>, l_2<GetMySchedulesQuery.Data2>, List<GetMySchedulesQuery.Attendance2>> {
+public class ScheduleMapper extends BaseMapper<List<Schedule>, Response<GetMySchedulesQuery.Data2>, List<GetMySchedulesQuery.Attendance2>> {
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Override
-    protected boolean isResponseValid(l_2<GetMySchedulesQuery.Data2> response) {
-        return response.b() != null && response.b().getMe() != null && response.b().getMe().getAttendances() != null;
+    protected boolean isResponseValid(Response<GetMySchedulesQuery.Data2> response) {
+        return response.data() != null && response.data().getMe() != null && response.data().getMe().getAttendances() != null;
     }
 
     /**
@@ -61,8 +61,8 @@ public class ScheduleMapper extends BaseMapper<List<Schedule>, l_2<GetMySchedule
     }
 
     @Override
-    protected List<GetMySchedulesQuery.Attendance2> extractResponse(l_2<GetMySchedulesQuery.Data2> response) {
-        return response.b().getMe().getAttendances();
+    protected List<GetMySchedulesQuery.Attendance2> extractResponse(Response<GetMySchedulesQuery.Data2> response) {
+        return response.data().getMe().getAttendances();
     }
 
 

@@ -7,16 +7,10 @@ import graphql.GraphQLOperation;
 import graphql.Operation;
 import graphql.OperationName;
 
-import graphqlutil.InputFieldMarshaller;
-import graphqlutil.InputFieldWriter;
-import graphqlutil.Marshaller;
-import graphqlutil.OperationSerializer;
-import graphqlutil.QueryDocumentParser;
-import graphqlutil.ResponseFieldMapper;
-import graphqlutil.ResponseReader;
-import graphqlutil.ResponseWriter;
-import graphqlutil.MapBuilder;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -31,7 +25,7 @@ import okio.ByteString;
  */
 public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWithFirebaseMutation.Data2, LoginWithFirebaseMutation.Data2, LoginWithFirebaseMutation.Variables> {
 
-	public static final String document = QueryDocumentParser.parse("mutation LoginWithFirebase($idToken: String!) {\n"
+	public static final String document = QueryDocumentMinifier.minify("mutation LoginWithFirebase($idToken: String!) {\n"
 			+ "  firebaseLogin(id_token: $idToken) {\n"
 			+ "    __typename\n"
 			+ "    token\n"
@@ -50,12 +44,12 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 	public LoginWithFirebaseMutation(String idToken) {
 		// The token must be present, because the document declares $idToken as String! and a null
 		// value could not satisfy that.
-		Utils.checkNotNull(idToken, "idToken == null");
+		com.apollographql.apollo.api.internal.Utils.checkNotNull(idToken, "idToken == null");
 		variables = new Variables(idToken);
 	}
 
 	@Override
-	public ResponseFieldMapper<Data2> responseFieldMapper() {
+	public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2> responseFieldMapper() {
 		return new Data2.Mapper();
 	}
 
@@ -66,7 +60,7 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 
 	@Override
 	public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationSerializer.serialize(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+		return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
 	}
 
 	@Override
@@ -118,7 +112,7 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 
 		public FirebaseLogin(String typename, String token) {
 			// A reply without __typename fails here instead of producing a half-built object.
-			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
 			this.token = token;
 		}
 
@@ -163,10 +157,10 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 			return this.cachedString;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void marshal(ResponseWriter writer) {
+				public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
 					writer.writeString(fields[0], typename);
 					writer.writeString(fields[1], token);
 
@@ -181,9 +175,9 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 		/**
 		 * Reads fields in the same order as fields[]. A null token is kept as null.
 		 */
-		public static final class Mapper implements ResponseFieldMapper<FirebaseLogin> {
+		public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FirebaseLogin> {
 			@Override
-			public FirebaseLogin map(ResponseReader reader) {
+			public FirebaseLogin map(com.apollographql.apollo.api.internal.ResponseReader reader) {
 				final String _typename = reader.readString(fields[0]);
 				final String _token = reader.readString(fields[1]);
 				return new FirebaseLogin(_typename, _token);
@@ -197,8 +191,8 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 		 * key that Variables writes.
 		 */
 		static final ResponseField[] fields = {
-				ResponseField.forObject("firebaseLogin", "firebaseLogin", new MapBuilder<String, Object>(1)
-						.put("id_token", new MapBuilder<String, Object>(2)
+				ResponseField.forObject("firebaseLogin", "firebaseLogin", new UnmodifiableMapBuilder<String, Object>(1)
+						.put("id_token", new UnmodifiableMapBuilder<String, Object>(2)
 								.put("kind", "Variable")
 								.put("variableName", "idToken")
 								.build())
@@ -252,10 +246,10 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 		}
 
 		@Override
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void marshal(ResponseWriter writer) {
+				public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
 					// A null firebaseLogin is written as a null object rather than being skipped.
 					writer.writeObject(fields[0],
 							(firebaseLogin != null) ? firebaseLogin.marshaller() : null);
@@ -268,16 +262,16 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 			return firebaseLogin;
 		}
 
-		public static final class Mapper implements ResponseFieldMapper<Data2> {
+		public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2> {
 			final FirebaseLogin.Mapper firebaseLoginMapper = new FirebaseLogin.Mapper();
 
 			@Override
-			public Data2 map(ResponseReader reader) {
+			public Data2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
 				// When the response holds null for firebaseLogin, the nested mapper is not called
 				// and Data2 holds null.
-				final FirebaseLogin _firebaseLogin = reader.readObject(fields[0], new ResponseReader.ObjectReader<FirebaseLogin>() {
+				final FirebaseLogin _firebaseLogin = reader.readObject(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FirebaseLogin>() {
 					@Override
-					public FirebaseLogin read(ResponseReader reader) {
+					public FirebaseLogin read(com.apollographql.apollo.api.internal.ResponseReader reader) {
 						return firebaseLoginMapper.map(reader);
 					}
 				});
@@ -301,10 +295,10 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 		}
 
 		@Override
-		public InputFieldMarshaller marshaller() {
-			return new InputFieldMarshaller() {
+		public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+			return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
 				@Override
-				public void marshal(InputFieldWriter writer) throws IOException {
+				public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
 					writer.writeString("idToken", idToken);
 				}
 			};

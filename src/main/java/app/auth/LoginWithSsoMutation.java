@@ -7,16 +7,10 @@ import graphql.GraphQLOperation;
 import graphql.Operation;
 import graphql.OperationName;
 
-import graphqlutil.InputFieldMarshaller;
-import graphqlutil.InputFieldWriter;
-import graphqlutil.Marshaller;
-import graphqlutil.OperationSerializer;
-import graphqlutil.QueryDocumentParser;
-import graphqlutil.ResponseFieldMapper;
-import graphqlutil.ResponseReader;
-import graphqlutil.ResponseWriter;
-import graphqlutil.MapBuilder;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -31,7 +25,7 @@ import okio.ByteString;
  */
 public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSsoMutation.Data2, LoginWithSsoMutation.Data2, LoginWithSsoMutation.Variables> {
 
-	public static final String document = QueryDocumentParser.parse(
+	public static final String document = QueryDocumentMinifier.minify(
 			"mutation LoginWithSSO($accessToken : String!) {\n"
 			+ "  azureLogin(access_token : $accessToken) {\n"
 			+ "    __typename\n"
@@ -50,12 +44,12 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 
 	public LoginWithSsoMutation(String accessToken) {
 		// The access token must be present, because the document declares $accessToken as String!.
-		Utils.checkNotNull(accessToken, "accessToken == null");
+		com.apollographql.apollo.api.internal.Utils.checkNotNull(accessToken, "accessToken == null");
 		variables = new Variables(accessToken);
 	}
 
 	@Override
-	public ResponseFieldMapper<Data2> responseFieldMapper() {
+	public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2> responseFieldMapper() {
 		return new Data2.Mapper();
 	}
 
@@ -66,7 +60,7 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 
 	@Override
 	public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationSerializer.serialize(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+		return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
 	}
 
 	@Override
@@ -113,7 +107,7 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 
 		public AzureLogin(String typename, String token) {
 			// This fails on a missing __typename. A missing token is kept as null.
-			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
 			this.token = token;
 		}
 
@@ -157,10 +151,10 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 			return this.cachedString;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void marshal(ResponseWriter writer) {
+				public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
 					writer.writeString(fields[0], typename);
 					writer.writeString(fields[1], token);
 
@@ -172,9 +166,9 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 			return token;
 		}
 
-		public static final class Mapper implements ResponseFieldMapper<AzureLogin> {
+		public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AzureLogin> {
 			@Override
-			public AzureLogin map(ResponseReader reader) {
+			public AzureLogin map(com.apollographql.apollo.api.internal.ResponseReader reader) {
 				final String _typename = reader.readString(fields[0]);
 				final String _token = reader.readString(fields[1]);
 				return new AzureLogin(_typename, _token);
@@ -188,8 +182,8 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 		 * the key used in Variables.
 		 */
 		static final ResponseField[] fields = {
-				ResponseField.forObject("azureLogin", "azureLogin", new MapBuilder<String, Object>(1)
-						.put("access_token", new MapBuilder<String, Object>(2)
+				ResponseField.forObject("azureLogin", "azureLogin", new UnmodifiableMapBuilder<String, Object>(1)
+						.put("access_token", new UnmodifiableMapBuilder<String, Object>(2)
 								.put("kind", "Variable")
 								.put("variableName", "accessToken")
 								.build())
@@ -243,10 +237,10 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 		}
 
 		@Override
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void marshal(ResponseWriter writer) {
+				public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
 					writer.writeObject(fields[0],
 							(azureLogin != null) ? azureLogin.marshaller() : null);
 
@@ -258,16 +252,16 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 			return azureLogin;
 		}
 
-		public static final class Mapper implements ResponseFieldMapper<Data2> {
+		public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2> {
 			final AzureLogin.Mapper azureLoginMapper = new AzureLogin.Mapper();
 
 			@Override
-			public Data2 map(ResponseReader reader) {
+			public Data2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
 				// A null azureLogin in the response leaves Data2 holding null, and the nested
 				// mapper is skipped.
-				final AzureLogin _azureLogin = reader.readObject(fields[0], new ResponseReader.ObjectReader<AzureLogin>() {
+				final AzureLogin _azureLogin = reader.readObject(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AzureLogin>() {
 					@Override
-					public AzureLogin read(ResponseReader reader) {
+					public AzureLogin read(com.apollographql.apollo.api.internal.ResponseReader reader) {
 						return azureLoginMapper.map(reader);
 					}
 				});
@@ -290,10 +284,10 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 		}
 
 		@Override
-		public InputFieldMarshaller marshaller() {
-			return new InputFieldMarshaller() {
+		public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+			return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
 				@Override
-				public void marshal(InputFieldWriter writer) throws IOException {
+				public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
 					writer.writeString("accessToken", accessToken);
 				}
 			};

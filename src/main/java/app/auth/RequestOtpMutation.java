@@ -7,16 +7,10 @@ import graphql.GraphQLOperation;
 import graphql.Operation;
 import graphql.OperationName;
 
-import graphqlutil.InputFieldMarshaller;
-import graphqlutil.InputFieldWriter;
-import graphqlutil.Marshaller;
-import graphqlutil.OperationSerializer;
-import graphqlutil.QueryDocumentParser;
-import graphqlutil.ResponseFieldMapper;
-import graphqlutil.ResponseReader;
-import graphqlutil.ResponseWriter;
-import graphqlutil.MapBuilder;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -31,7 +25,7 @@ import okio.ByteString;
  */
 public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMutation.Data2, RequestOtpMutation.Data2, RequestOtpMutation.Variables> {
 
-	public static final String document = QueryDocumentParser.parse(
+	public static final String document = QueryDocumentMinifier.minify(
 			"mutation RequestOtp($phone: String!) {\n"
 			+ "  otpRequest(phone: $phone) {\n"
 			+ "    __typename\n"
@@ -52,12 +46,12 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 
 	public RequestOtpMutation(String phone) {
 		// The phone number must be present, because the document declares $phone as String!.
-		Utils.checkNotNull(phone, "phone == null");
+		com.apollographql.apollo.api.internal.Utils.checkNotNull(phone, "phone == null");
 		variables = new Variables(phone);
 	}
 
 	@Override
-	public ResponseFieldMapper<Data2> responseFieldMapper() {
+	public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2> responseFieldMapper() {
 		return new Data2.Mapper();
 	}
 
@@ -68,7 +62,7 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 
 	@Override
 	public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationSerializer.serialize(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+		return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
 	}
 
 	@Override
@@ -131,7 +125,7 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 		public OtpRequest(String typename, Boolean success, String message, Integer throttleSeconds) {
 			// Only __typename is enforced here. The other fields are stored as they are, null
 			// included.
-			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
 			this.success = success;
 			this.message = message;
 			this.throttleSeconds = throttleSeconds;
@@ -188,10 +182,10 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 			return this.cachedString;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void marshal(ResponseWriter writer) {
+				public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
 					// The write order follows fields[]. Null values are passed straight to the
 					// writer.
 					writer.writeString(fields[0], typename);
@@ -215,9 +209,9 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 			return throttleSeconds;
 		}
 
-		public static final class Mapper implements ResponseFieldMapper<OtpRequest> {
+		public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OtpRequest> {
 			@Override
-			public OtpRequest map(ResponseReader reader) {
+			public OtpRequest map(com.apollographql.apollo.api.internal.ResponseReader reader) {
 				// Reads follow the order of fields[]. Nullable fields come back as null when they
 				// are absent.
 				final String _typename = reader.readString(fields[0]);
@@ -235,8 +229,8 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 		 * Variables writes.
 		 */
 		static final ResponseField[] fields = {
-				ResponseField.forObject("otpRequest", "otpRequest", new MapBuilder<String, Object>(1)
-						.put("phone", new MapBuilder<String, Object>(2)
+				ResponseField.forObject("otpRequest", "otpRequest", new UnmodifiableMapBuilder<String, Object>(1)
+						.put("phone", new UnmodifiableMapBuilder<String, Object>(2)
 								.put("kind", "Variable")
 								.put("variableName", "phone")
 								.build())
@@ -290,10 +284,10 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 		}
 
 		@Override
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void marshal(ResponseWriter writer) {
+				public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
 					writer.writeObject(fields[0],
 							(otpRequest != null) ? otpRequest.marshaller() : null);
 
@@ -305,16 +299,16 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 			return otpRequest;
 		}
 
-		public static final class Mapper implements ResponseFieldMapper<Data2> {
+		public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2> {
 			final OtpRequest.Mapper otpRequestMapper = new OtpRequest.Mapper();
 
 			@Override
-			public Data2 map(ResponseReader reader) {
+			public Data2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
 				// A null otpRequest in the response leaves Data2 holding null without calling the
 				// nested mapper. Callers have to check getOtpRequest() before using it.
-				final OtpRequest _otpRequest = reader.readObject(fields[0], new ResponseReader.ObjectReader<OtpRequest>() {
+				final OtpRequest _otpRequest = reader.readObject(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<OtpRequest>() {
 					@Override
-					public OtpRequest read(ResponseReader reader) {
+					public OtpRequest read(com.apollographql.apollo.api.internal.ResponseReader reader) {
 						return otpRequestMapper.map(reader);
 					}
 				});
@@ -337,10 +331,10 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 		}
 
 		@Override
-		public InputFieldMarshaller marshaller() {
-			return new InputFieldMarshaller() {
+		public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+			return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
 				@Override
-				public void marshal(InputFieldWriter writer) throws IOException {
+				public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
 					// The key here must stay "phone" to match the $phone variable in the document.
 					writer.writeString("phone", phone);
 				}

@@ -1,17 +1,17 @@
 package app.auth2
 
 import co.cyrevik.betterhr.domain.model.no_gooplay_auth.ReqOTPModel
-import f40.a_2
-import f40.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Requests and checks one-time codes; both calls are keyed by the same phone number.
  */
 interface OtpRepository {
-    fun requestOtp(phoneNumber: String): r_2<ReqOTPModel>
+    fun requestOtp(phoneNumber: String): Single<ReqOTPModel>
 
     fun verifyOtp(
         phoneNumber: String,
         otpCode: String
-    ): a_2
+    ): Completable
 }

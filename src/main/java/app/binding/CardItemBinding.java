@@ -12,14 +12,12 @@ import androidx.cardview.widget.CardView;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the card, frame, two images and five texts of the card_item layout under a RelativeLayout
  * root.
  */
-public final class CardItemBinding implements ViewBinding {
+public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
   private final RelativeLayout rootView;
 
   public final CardView cardView;
@@ -79,55 +77,55 @@ public final class CardItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.card_view;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      CardView cardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ViewIds.frame_container;
-      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = ViewIds.image_one;
-      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = ViewIds.image_two;
-      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = ViewIds.text_one;
-      TextView textOne = ViewBindings.findChildViewById(rootView, id);
+      TextView textOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = ViewIds.text_two;
-      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+      TextView textTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = ViewIds.text_three;
-      TextView textThree = ViewBindings.findChildViewById(rootView, id);
+      TextView textThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = ViewIds.text_four;
-      TextView textFour = ViewBindings.findChildViewById(rootView, id);
+      TextView textFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
       id = ViewIds.text_five;
-      TextView textFive = ViewBindings.findChildViewById(rootView, id);
+      TextView textFive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;
       }

@@ -10,14 +10,12 @@ import android.widget.TextView;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the title, three check boxes, three rows and six labels of the checkbox_options layout
  * under a LinearLayout root.
  */
-public final class CheckboxOptionsBinding implements ViewBinding {
+public final class CheckboxOptionsBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView titleText;
@@ -93,79 +91,79 @@ public final class CheckboxOptionsBinding implements ViewBinding {
     missingId: {
       // The title field is filled from the options_title id, not from an id named after the field.
       id = ViewIds.options_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.check_one;
-      CheckBox checkOne = ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkOne == null) {
         break missingId;
       }
 
       id = ViewIds.check_two;
-      CheckBox checkTwo = ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkTwo == null) {
         break missingId;
       }
 
       id = ViewIds.check_three;
-      CheckBox checkThree = ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkThree == null) {
         break missingId;
       }
 
       id = ViewIds.row_one;
-      RelativeLayout rowOne = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
       id = ViewIds.row_two;
-      RelativeLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = ViewIds.row_three;
-      RelativeLayout rowThree = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }
 
       id = ViewIds.label_one;
-      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
+      TextView labelOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = ViewIds.label_two;
-      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
+      TextView labelTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = ViewIds.label_three;
-      TextView labelThree = ViewBindings.findChildViewById(rootView, id);
+      TextView labelThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = ViewIds.label_four;
-      TextView labelFour = ViewBindings.findChildViewById(rootView, id);
+      TextView labelFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
       id = ViewIds.label_five;
-      TextView labelFive = ViewBindings.findChildViewById(rootView, id);
+      TextView labelFive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
       id = ViewIds.label_six;
-      TextView labelSix = ViewBindings.findChildViewById(rootView, id);
+      TextView labelSix = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelSix == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.res.ViewIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over eight text rows and a container; it has no inflate method, so callers bind it to a
  * view they already hold.
  */
-public final class DetailRowsBinding implements a_2 {
+public final class DetailRowsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,49 +75,49 @@ public final class DetailRowsBinding implements a_2 {
     // leaving id set to that view.
     missingId: {
       id = ViewIds.rowOneText;
-      TextView rowOneText = (TextView) b_2.a(rootView, id);
+      TextView rowOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowOneText == null) {
         break missingId;
       }
 
       id = ViewIds.rowTwoText;
-      TextView rowTwoText = (TextView) b_2.a(rootView, id);
+      TextView rowTwoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowTwoText == null) {
         break missingId;
       }
 
       id = ViewIds.rowThreeText;
-      TextView rowThreeText = (TextView) b_2.a(rootView, id);
+      TextView rowThreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowThreeText == null) {
         break missingId;
       }
 
       id = ViewIds.rowFourText;
-      TextView rowFourText = (TextView) b_2.a(rootView, id);
+      TextView rowFourText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowFourText == null) {
         break missingId;
       }
 
       id = ViewIds.rowFiveText;
-      TextView rowFiveText = (TextView) b_2.a(rootView, id);
+      TextView rowFiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowFiveText == null) {
         break missingId;
       }
 
       id = ViewIds.rowSixText;
-      TextView rowSixText = (TextView) b_2.a(rootView, id);
+      TextView rowSixText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowSixText == null) {
         break missingId;
       }
 
       id = ViewIds.rowSevenText;
-      TextView rowSevenText = (TextView) b_2.a(rootView, id);
+      TextView rowSevenText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowSevenText == null) {
         break missingId;
       }
 
       id = ViewIds.rowEightText;
-      TextView rowEightText = (TextView) b_2.a(rootView, id);
+      TextView rowEightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowEightText == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class DetailRowsBinding implements a_2 {
       // The container is found by id as a child, unlike the root, so it can be missing and is
       // checked like the text rows.
       id = ViewIds.detailContainer;
-      LinearLayout detailContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout detailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailContainer == null) {
         break missingId;
       }

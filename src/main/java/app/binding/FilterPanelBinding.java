@@ -17,14 +17,14 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the filter panel layout, found once at bind time so callers skip repeated
  * lookups; every field is non-null once built.
  */
-public final class FilterPanelBinding implements a_2 {
+public final class FilterPanelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -124,61 +124,61 @@ public final class FilterPanelBinding implements a_2 {
     // the first view that was not found.
     missingId: {
       id = ViewIds.nameInput;
-      AppCompatEditText nameInput = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText nameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = ViewIds.valueInput;
-      AppCompatEditText valueInput = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText valueInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (valueInput == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.iconImage;
-      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ViewIds.optionOne;
-      RadioButton optionOne = (RadioButton) b_2.a(rootView, id);
+      RadioButton optionOne = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
       id = ViewIds.optionTwo;
-      RadioButton optionTwo = (RadioButton) b_2.a(rootView, id);
+      RadioButton optionTwo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
       id = ViewIds.leftPanel;
-      RelativeLayout leftPanel = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout leftPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = ViewIds.rightPanel;
-      RelativeLayout rightPanel = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rightPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }
 
       id = ViewIds.itemList;
-      EpoxyRecyclerView itemList = (EpoxyRecyclerView) b_2.a(rootView, id);
+      EpoxyRecyclerView itemList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = ViewIds.footer;
-      View footer = b_2.a(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -187,25 +187,25 @@ public final class FilterPanelBinding implements a_2 {
       ImageCardBinding binding_footer = ImageCardBinding.bind(footer);
 
       id = ViewIds.labelOne;
-      TextView labelOne = (TextView) b_2.a(rootView, id);
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = ViewIds.labelTwo;
-      TextView labelTwo = (TextView) b_2.a(rootView, id);
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = ViewIds.labelThree;
-      TextView labelThree = (TextView) b_2.a(rootView, id);
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = ViewIds.labelFour;
-      TextView labelFour = (TextView) b_2.a(rootView, id);
+      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }

@@ -8,13 +8,11 @@ import android.widget.TextView;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of the four_text layout under a RelativeLayout root.
  */
-public final class FourTextBinding implements ViewBinding {
+public final class FourTextBinding implements androidx.viewbinding.ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView titleText;
@@ -58,25 +56,25 @@ public final class FourTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.detail_text;
-      TextView detailText = ViewBindings.findChildViewById(rootView, id);
+      TextView detailText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = ViewIds.footer_text;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      TextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

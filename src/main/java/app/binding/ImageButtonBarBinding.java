@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import app.res.ViewIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over a bar of image buttons; it has no inflate method, so it is only bound to a view
  * that already exists, such as an included layout.
  */
-public final class ImageButtonBarBinding implements a_2 {
+public final class ImageButtonBarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,19 +62,19 @@ public final class ImageButtonBarBinding implements a_2 {
     // id is assigned before each lookup so a break reports the view that was missing.
     missingId: {
       id = ViewIds.firstButton;
-      ImageButton firstButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton firstButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ViewIds.secondButton;
-      ImageButton secondButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton secondButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ViewIds.thirdButton;
-      ImageButton thirdButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton thirdButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ImageButtonBarBinding implements a_2 {
       RelativeLayout panel = (RelativeLayout) rootView;
 
       id = ViewIds.fifthButton;
-      ImageButton fifthButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton fifthButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fifthButton == null) {
         break missingId;
       }
 
       id = ViewIds.sixthButton;
-      ImageButton sixthButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton sixthButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sixthButton == null) {
         break missingId;
       }

@@ -9,13 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the one image view of the image_only layout under a ConstraintLayout root.
  */
-public final class ImageOnlyBinding implements ViewBinding {
+public final class ImageOnlyBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageView;
@@ -48,7 +46,7 @@ public final class ImageOnlyBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.image_view;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

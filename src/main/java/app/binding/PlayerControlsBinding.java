@@ -12,13 +12,11 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the views of the player_controls layout; the root must be a FrameLayout.
  */
-public final class PlayerControlsBinding implements ViewBinding {
+public final class PlayerControlsBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageButton backButton;
@@ -71,37 +69,37 @@ public final class PlayerControlsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.back_button;
-      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      ImageButton backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ViewIds.play_button;
-      ImageButton playButton = ViewBindings.findChildViewById(rootView, id);
+      ImageButton playButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = ViewIds.next_button;
-      ImageButton nextButton = ViewBindings.findChildViewById(rootView, id);
+      ImageButton nextButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.player_view;
-      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+      PlayerView playerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = ViewIds.thumbnail;
-      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
+      ImageView thumbnail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

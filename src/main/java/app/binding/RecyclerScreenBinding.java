@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recycler screen layout; the field set and lookup order match
  * ListScreenBinding2 exactly.
  */
-public final class RecyclerScreenBinding implements a_2 {
+public final class RecyclerScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,37 +82,37 @@ public final class RecyclerScreenBinding implements a_2 {
     // even if several are absent.
     missingId: {
       id = ViewIds.topList;
-      RecyclerView topList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView topList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topList == null) {
         break missingId;
       }
 
       id = ViewIds.topLabel;
-      TextView topLabel = (TextView) b_2.a(rootView, id);
+      TextView topLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topLabel == null) {
         break missingId;
       }
 
       id = ViewIds.bottomList;
-      RecyclerView bottomList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView bottomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomList == null) {
         break missingId;
       }
 
       id = ViewIds.searchInput;
-      AppCompatEditText searchInput = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = ViewIds.emptyLabel;
-      TextView emptyLabel = (TextView) b_2.a(rootView, id);
+      TextView emptyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyLabel == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,14 +14,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the twenty-five views of the settings_form layout under a RelativeLayout root; every one
  * is required.
  */
-public final class SettingsFormBinding implements ViewBinding {
+public final class SettingsFormBinding implements androidx.viewbinding.ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView titleLabel;
@@ -141,139 +139,139 @@ public final class SettingsFormBinding implements ViewBinding {
     // failed.
     missingId: {
       id = ViewIds.title_label;
-      TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
+      TextView titleLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = ViewIds.content_frame;
-      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = ViewIds.icon_one;
-      ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
+      ImageView iconOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
       id = ViewIds.caption_label;
-      TextView captionLabel = ViewBindings.findChildViewById(rootView, id);
+      TextView captionLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (captionLabel == null) {
         break missingId;
       }
 
       id = ViewIds.icon_two;
-      ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
+      ImageView iconTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
       id = ViewIds.input_name;
-      AppCompatEditText inputName = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
       id = ViewIds.input_email;
-      AppCompatEditText inputEmail = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputEmail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = ViewIds.input_phone;
-      AppCompatEditText inputPhone = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputPhone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
       id = ViewIds.input_address;
-      AppCompatEditText inputAddress = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
       id = ViewIds.input_city;
-      AppCompatEditText inputCity = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputCity = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
       }
 
       id = ViewIds.input_zip;
-      AppCompatEditText inputZip = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputZip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputZip == null) {
         break missingId;
       }
 
       id = ViewIds.hint_label;
-      TextView hintLabel = ViewBindings.findChildViewById(rootView, id);
+      TextView hintLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hintLabel == null) {
         break missingId;
       }
 
       id = ViewIds.input_notes;
-      AppCompatEditText inputNotes = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputNotes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputNotes == null) {
         break missingId;
       }
 
       id = ViewIds.input_extra;
-      AppCompatEditText inputExtra = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputExtra = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputExtra == null) {
         break missingId;
       }
 
       id = ViewIds.input_code;
-      AppCompatEditText inputCode = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputCode == null) {
         break missingId;
       }
 
       id = ViewIds.input_key;
-      AppCompatEditText inputKey = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputKey = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputKey == null) {
         break missingId;
       }
 
       id = ViewIds.icon_a;
-      ImageView iconA = ViewBindings.findChildViewById(rootView, id);
+      ImageView iconA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconA == null) {
         break missingId;
       }
 
       id = ViewIds.icon_b;
-      ImageView iconB = ViewBindings.findChildViewById(rootView, id);
+      ImageView iconB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconB == null) {
         break missingId;
       }
 
       id = ViewIds.icon_c;
-      ImageView iconC = ViewBindings.findChildViewById(rootView, id);
+      ImageView iconC = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconC == null) {
         break missingId;
       }
 
       id = ViewIds.icon_d;
-      ImageView iconD = ViewBindings.findChildViewById(rootView, id);
+      ImageView iconD = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconD == null) {
         break missingId;
       }
 
       id = ViewIds.icon_e;
-      ImageView iconE = ViewBindings.findChildViewById(rootView, id);
+      ImageView iconE = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconE == null) {
         break missingId;
       }
 
       id = ViewIds.icon_f;
-      ImageView iconF = ViewBindings.findChildViewById(rootView, id);
+      ImageView iconF = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconF == null) {
         break missingId;
       }
 
       id = ViewIds.toggle;
-      Switch toggle = ViewBindings.findChildViewById(rootView, id);
+      Switch toggle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
@@ -281,13 +279,13 @@ public final class SettingsFormBinding implements ViewBinding {
       // The toolbar is searched within rootView only, so a toolbar with the same id elsewhere in
       // the window does not count.
       id = ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.footer_label;
-      TextView footerLabel = ViewBindings.findChildViewById(rootView, id);
+      TextView footerLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerLabel == null) {
         break missingId;
       }

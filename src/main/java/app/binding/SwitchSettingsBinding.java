@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds two switches and their labels from the settings layout.
  */
-public final class SwitchSettingsBinding implements a_2 {
+public final class SwitchSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,25 +68,25 @@ public final class SwitchSettingsBinding implements a_2 {
     // id is set before each lookup so the break keeps the id of the first missing view.
     missingId: {
       id = ViewIds.firstSwitch;
-      Switch firstSwitch = (Switch) b_2.a(rootView, id);
+      Switch firstSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (firstSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.secondSwitch;
-      Switch secondSwitch = (Switch) b_2.a(rootView, id);
+      Switch secondSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (secondSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.firstLabel;
-      TextView firstLabel = (TextView) b_2.a(rootView, id);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ViewIds.secondLabel;
-      TextView secondLabel = (TextView) b_2.a(rootView, id);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the logo, tabs, toolbar and ViewPager2 of the tabbed pager layout.
  */
-public final class TabbedPagerBinding2 implements a_2 {
+public final class TabbedPagerBinding2 implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,25 +71,25 @@ public final class TabbedPagerBinding2 implements a_2 {
     // Every lookup sets id first, so a break reports exactly the view that was missing.
     missingId: {
       id = ViewIds.logoImage;
-      ImageView logoImage = (ImageView) b_2.a(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

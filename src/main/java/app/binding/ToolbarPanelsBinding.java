@@ -12,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the views of the toolbar_panels layout, each looked up once by id so callers need no
  * repeated searches.
  */
-public final class ToolbarPanelsBinding implements ViewBinding {
+public final class ToolbarPanelsBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout firstPanel;
@@ -102,85 +100,85 @@ public final class ToolbarPanelsBinding implements ViewBinding {
     // missing, even when later ones are missing too.
     missingId: {
       id = ViewIds.first_panel;
-      LinearLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout firstPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstPanel == null) {
         break missingId;
       }
 
       id = ViewIds.second_panel;
-      LinearLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout secondPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondPanel == null) {
         break missingId;
       }
 
       id = ViewIds.first_relative;
-      RelativeLayout firstRelative = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout firstRelative = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstRelative == null) {
         break missingId;
       }
 
       id = ViewIds.second_relative;
-      RelativeLayout secondRelative = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout secondRelative = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondRelative == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.label_1;
-      TextView label1 = ViewBindings.findChildViewById(rootView, id);
+      TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = ViewIds.label_2;
-      TextView label2 = ViewBindings.findChildViewById(rootView, id);
+      TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = ViewIds.label_3;
-      TextView label3 = ViewBindings.findChildViewById(rootView, id);
+      TextView label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = ViewIds.label_4;
-      TextView label4 = ViewBindings.findChildViewById(rootView, id);
+      TextView label4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = ViewIds.label_5;
-      TextView label5 = ViewBindings.findChildViewById(rootView, id);
+      TextView label5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
       id = ViewIds.label_6;
-      TextView label6 = ViewBindings.findChildViewById(rootView, id);
+      TextView label6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
       id = ViewIds.label_7;
-      TextView label7 = ViewBindings.findChildViewById(rootView, id);
+      TextView label7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
       id = ViewIds.label_8;
-      TextView label8 = ViewBindings.findChildViewById(rootView, id);
+      TextView label8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
 
       id = ViewIds.label_9;
-      TextView label9 = ViewBindings.findChildViewById(rootView, id);
+      TextView label9 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label9 == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import cn.carbs.android.avatarimageview.library.AvatarImageView;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two texts and two AvatarImageView children of the user avatar layout.
  */
-public final class UserAvatarBinding implements a_2 {
+public final class UserAvatarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,25 +70,25 @@ public final class UserAvatarBinding implements a_2 {
     // Checks run in declaration order and the first null breaks out with its id still set.
     missingId: {
       id = ViewIds.nameText;
-      TextView nameText = (TextView) b_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ViewIds.statusText;
-      TextView statusText = (TextView) b_2.a(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ViewIds.primaryAvatar;
-      AvatarImageView primaryAvatar = (AvatarImageView) b_2.a(rootView, id);
+      AvatarImageView primaryAvatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (primaryAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.secondaryAvatar;
-      AvatarImageView secondaryAvatar = (AvatarImageView) b_2.a(rootView, id);
+      AvatarImageView secondaryAvatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryAvatar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the action bar; it holds three buttons, a menu button, a button row, an info panel
  * and two text views, all required.
  */
-public final class ActionBarBinding implements a_2 {
+public final class ActionBarBinding implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -107,19 +107,19 @@ public final class ActionBarBinding implements a_2 {
       // id is rewritten before every lookup so the exception after the block names the failed
       // child and not the last one tried.
       id = ResourceIds.actionFirstButton;
-      MaterialButton firstButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ResourceIds.actionSecondButton;
-      MaterialButton secondButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ResourceIds.actionThirdButton;
-      MaterialButton thirdButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class ActionBarBinding implements a_2 {
       id = ResourceIds.actionMenuButton;
       // The cast expects an ImageButton; any other widget type under this id throws
       // ClassCastException.
-      ImageButton menuButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = ResourceIds.actionButtonRow;
-      LinearLayout buttonRow = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
       id = ResourceIds.actionInfoPanel;
-      RelativeLayout infoPanel = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout infoPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.actionTitle;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.actionSubtitle;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import cn.carbs.android.avatarimageview.library.AvatarImageView;
 
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the avatar choice row; it holds three avatar views, a radio button and a label, all
  * required.
  */
-public final class AvatarChoiceBinding implements a_2 {
+public final class AvatarChoiceBinding implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -87,31 +87,31 @@ public final class AvatarChoiceBinding implements a_2 {
       // The id is recorded before each lookup, so the exception names exactly the child that
       // failed.
       id = ResourceIds.avatarFirst;
-      AvatarImageView avatarFirst = (AvatarImageView) b_2.a(rootView, id);
+      AvatarImageView avatarFirst = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.avatarSecond;
-      AvatarImageView avatarSecond = (AvatarImageView) b_2.a(rootView, id);
+      AvatarImageView avatarSecond = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.avatarThird;
-      AvatarImageView avatarThird = (AvatarImageView) b_2.a(rootView, id);
+      AvatarImageView avatarThird = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarThird == null) {
         break missingId;
       }
 
       id = ResourceIds.avatarChoiceRadio;
-      RadioButton radio = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
       id = ResourceIds.avatarChoiceLabel;
-      TextView label = (TextView) b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import cn.carbs.android.avatarimageview.library.AvatarImageView;
 import com.google.android.material.button.MaterialButton;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the profile layout: a button, an avatar and three text views, all of them required.
  */
-public final class AvatarProfileBinding implements a_2 {
+public final class AvatarProfileBinding implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -86,31 +86,31 @@ public final class AvatarProfileBinding implements a_2 {
       // id is updated before each lookup so the message after the block names the exact child that
       // was missing.
       id = ResourceIds.profileButton;
-      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.profileAvatar;
-      AvatarImageView avatar = (AvatarImageView) b_2.a(rootView, id);
+      AvatarImageView avatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = ResourceIds.profileTitle;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.profileSubtitle;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.profileDetail;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }

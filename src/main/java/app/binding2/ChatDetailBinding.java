@@ -16,14 +16,14 @@ import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 import com.ixnonex.chatmain.presentation.features.chatdetail.ChatDetailHeaderView;
 
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the chat detail layout, looked up once at bind time so callers reach them
  * through fields instead of repeated lookups.
  */
-public final class ChatDetailBinding implements a_2 {
+public final class ChatDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -128,25 +128,25 @@ public final class ChatDetailBinding implements a_2 {
       id = ResourceIds.chatDetailButton;
       // The cast fails with ClassCastException, not the missing-view exception, if a view with
       // this id exists but has another type.
-      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.chatDetailToolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.chatDetailGroup;
-      Group group = (Group) b_2.a(rootView, id);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = ResourceIds.chatDetailInfo;
-      View info = b_2.a(rootView, id);
+      View info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -155,71 +155,71 @@ public final class ChatDetailBinding implements a_2 {
       ButtonDialogBinding infoBinding = ButtonDialogBinding.bind(info);
 
       id = ResourceIds.chatDetailOptions;
-      View options = b_2.a(rootView, id);
+      View options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
       ProfileDetailsBinding optionsBinding = ProfileDetailsBinding.bind(options);
 
       id = ResourceIds.chatDetailHeader;
-      ChatDetailHeaderView header = (ChatDetailHeaderView) b_2.a(rootView, id);
+      ChatDetailHeaderView header = (ChatDetailHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.chatDetailAvatar;
-      View avatar = b_2.a(rootView, id);
+      View avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
       ActivityTypeBinding avatarBinding = ActivityTypeBinding.bind(avatar);
 
       id = ResourceIds.chatDetailContent;
-      View content = b_2.a(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
       MessageActionBinding contentBinding = MessageActionBinding.bind(content);
 
       id = ResourceIds.chatDetailFooter;
-      View footer = b_2.a(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
       ListPanelBinding footerBinding = ListPanelBinding.bind(footer);
 
       id = ResourceIds.topPanel;
-      RelativeLayout topPanel = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout topPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.bottomPanel;
-      RelativeLayout bottomPanel = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout bottomPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.inputPanel;
-      RelativeLayout inputPanel = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout inputPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.actionPanel;
-      RelativeLayout actionPanel = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout actionPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.placeholderGroup;
-      Group placeholderGroup = (Group) b_2.a(rootView, id);
+      Group placeholderGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (placeholderGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyView;
-      View emptyView = b_2.a(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chat input layout; every child field is non-null once bind returns.
  */
-public final class ChatInputBinding2 implements a_2 {
+public final class ChatInputBinding2 implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -86,32 +86,32 @@ public final class ChatInputBinding2 implements a_2 {
       // id is reassigned before every lookup so that the failure path after the block always
       // reports the child that was missing.
       id = ResourceIds.chatInputField;
-      EditText input = (EditText) b_2.a(rootView, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = ResourceIds.chatInputProgress;
-      ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.chatInputList;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) b_2.a(rootView, id);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ResourceIds.chatInputToolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.divider;
       // Kept as a plain View, so any widget type with this id is accepted and no cast is done.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

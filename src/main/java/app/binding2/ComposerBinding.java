@@ -17,14 +17,12 @@ import com.google.android.material.button.MaterialButton;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the five views of the composer layout. Each field is non-null, since bind() throws on the
  * first view it cannot find.
  */
-public final class ComposerBinding implements ViewBinding {
+public final class ComposerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,19 +78,19 @@ public final class ComposerBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, so only the first missing view of the five is reported.
       id = ResourceIds.composerButton;
-      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.editText;
-      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      EditText editText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = ResourceIds.composerProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -100,13 +98,13 @@ public final class ComposerBinding implements ViewBinding {
       id = ResourceIds.recyclerView;
       // The list must be an EpoxyRecyclerView; a plain RecyclerView with this id fails the typed
       // assignment with a ClassCastException.
-      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.composerToolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

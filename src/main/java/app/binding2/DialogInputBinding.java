@@ -15,14 +15,12 @@ import com.google.android.material.button.MaterialButton;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons, the input field and the label of the dialog layout. All fields are
  * non-null once bind() returns.
  */
-public final class DialogInputBinding implements ViewBinding {
+public final class DialogInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +73,7 @@ public final class DialogInputBinding implements ViewBinding {
       // The primary button is checked first; with several views missing, only the earliest in this
       // order is named.
       id = ResourceIds.dialogPrimaryButton;
-      MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton primaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
@@ -83,19 +81,19 @@ public final class DialogInputBinding implements ViewBinding {
       // Both buttons share the MaterialButton type, so swapping these two ids would bind without
       // error but with the roles reversed.
       id = ResourceIds.dialogSecondaryButton;
-      MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton secondaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.dialogEditText;
-      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      EditText editText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = ResourceIds.dialogTextView;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

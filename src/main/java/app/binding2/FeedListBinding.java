@@ -14,14 +14,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the progress bar and list of the feed list layout. Both fields are non-null once bind()
  * returns.
  */
-public final class FeedListBinding implements ViewBinding {
+public final class FeedListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,13 +62,13 @@ public final class FeedListBinding implements ViewBinding {
     missingId: {
       // The progress bar is checked first, so it is the one reported if both views are absent.
       id = ResourceIds.feedListProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.feedListRecyclerView;
-      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout whose only required child is the caption text view.
  */
-public final class FrameCaptionBinding implements a_2 {
+public final class FrameCaptionBinding implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -53,7 +53,7 @@ public final class FrameCaptionBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.caption;
-      TextView caption = (TextView) b_2.a(rootView, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

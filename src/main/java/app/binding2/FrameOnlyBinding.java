@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import java.util.Objects;
 
 import com.ixnonex.chatmain.LayoutIds;
-import y3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the frame-only layout: it holds just the root, since the layout exposes no child
  * views.
  */
-public final class FrameOnlyBinding implements a_2 {
+public final class FrameOnlyBinding implements ViewBinding {
   /**
    * The root view of this view group.
    */

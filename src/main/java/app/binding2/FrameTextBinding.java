@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ixnonex.chatmain.ResourceIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose only required child is the label; there is no inflate method, so callers must pass
  * an already built view to bind.
  */
-public final class FrameTextBinding implements a_2 {
+public final class FrameTextBinding implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -39,7 +39,7 @@ public final class FrameTextBinding implements a_2 {
     // found.
     missingId: {
       id = ResourceIds.frameTextLabel;
-      TextView label = (TextView) b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the text field, button and empty view of a MaterialCardView-rooted input card.
  */
-public final class InputCardBinding implements a_2 {
+public final class InputCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -65,19 +65,19 @@ public final class InputCardBinding implements a_2 {
       // inputEditText and inputImageButton are also required by RadioInputBinding, so both layouts
       // must keep these ids.
       id = ResourceIds.inputEditText;
-      EditText editText = (EditText) b_2.a(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = ResourceIds.inputImageButton;
-      ImageButton imageButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = ResourceIds.inputCardEmptyView;
-      View emptyView = b_2.a(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout holding an input field and an EpoxyRecyclerView list, both required.
  */
-public final class InputListBinding implements a_2 {
+public final class InputListBinding implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -61,13 +61,13 @@ public final class InputListBinding implements a_2 {
     missingId: {
       // id is set before each lookup for the error path after the block.
       id = ResourceIds.inputListField;
-      EditText input = (EditText) b_2.a(rootView, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = ResourceIds.inputListItems;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) b_2.a(rootView, id);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -15,14 +15,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the header, list and footer views of the list layout. headerLayout and rootView are the
  * same object.
  */
-public final class ListHeaderBinding implements ViewBinding {
+public final class ListHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,33 +84,33 @@ public final class ListHeaderBinding implements ViewBinding {
       // The root cast above runs before any lookup, so a wrong root type fails with
       // ClassCastException before any id is checked.
       id = ResourceIds.listHeaderButton;
-      ImageButton button = ViewBindings.findChildViewById(rootView, id);
+      ImageButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.listHeaderProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.listHeaderRecyclerView;
-      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The footer is found by id, unlike the header, so this layout must give it that id.
       id = ResourceIds.listFooterLayout;
-      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout footerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       // The divider is kept as a plain View, so any view type with this id is accepted.
       id = ResourceIds.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

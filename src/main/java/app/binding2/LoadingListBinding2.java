@@ -14,14 +14,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the progress bar and list of the loading list layout. Both fields are non-null once bind()
  * returns.
  */
-public final class LoadingListBinding2 implements ViewBinding {
+public final class LoadingListBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,13 +62,13 @@ public final class LoadingListBinding2 implements ViewBinding {
     missingId: {
       // The progress bar is looked up first and is reported alone if both views are missing.
       id = ResourceIds.loadingListProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingListRecyclerView;
-      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

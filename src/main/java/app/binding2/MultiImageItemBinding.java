@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 import com.ixnonex.chatmain.widget.MultiImageView;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the multi-image item: an image button, a MultiImageView and three text views, all
  * required.
  */
-public final class MultiImageItemBinding implements a_2 {
+public final class MultiImageItemBinding implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -84,32 +84,32 @@ public final class MultiImageItemBinding implements a_2 {
     missingId: {
       // Each id is stored before its lookup so the thrown message names the missing child.
       id = ResourceIds.multiImageButton;
-      ImageButton button = (ImageButton) b_2.a(rootView, id);
+      ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.multiImages;
       // The cast requires the app's own MultiImageView type under this id.
-      MultiImageView images = (MultiImageView) b_2.a(rootView, id);
+      MultiImageView images = (MultiImageView) ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }
 
       id = ResourceIds.multiImageTitle;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.multiImageSubtitle;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.multiImageDetail;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.button.MaterialButton;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the photo overlay: a button, a photo view, an inner container, a progress bar and an
  * overlay, all required.
  */
-public final class PhotoOverlayBinding implements a_2 {
+public final class PhotoOverlayBinding implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -83,13 +83,13 @@ public final class PhotoOverlayBinding implements a_2 {
     missingId: {
       // Setting id before the lookup lets the failure path name the child that was not found.
       id = ResourceIds.photoButton;
-      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.photoView;
-      PhotoView photo = (PhotoView) b_2.a(rootView, id);
+      PhotoView photo = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class PhotoOverlayBinding implements a_2 {
       id = ResourceIds.photoContainer;
       // The inner container is also a FrameLayout, but it is a separate child and not the root,
       // which is cast below.
-      FrameLayout container = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.photoProgress;
-      ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.photoOverlay;
-      RelativeLayout overlay = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout overlay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }

@@ -20,14 +20,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the profile layout's views, with the header wrapped in its own FrameTextBinding. Every
  * field is non-null once bind() succeeds.
  */
-public final class ProfileBinding implements ViewBinding {
+public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,7 +104,7 @@ public final class ProfileBinding implements ViewBinding {
       // The header is checked first and is found as a plain View, since it is bound by its own
       // binding class.
       id = ResourceIds.profileHeader;
-      View header = ViewBindings.findChildViewById(rootView, id);
+      View header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -115,31 +113,31 @@ public final class ProfileBinding implements ViewBinding {
       FrameTextBinding headerBinding = FrameTextBinding.bind(header);
 
       id = ResourceIds.profileButton;
-      ImageButton button = ViewBindings.findChildViewById(rootView, id);
+      ImageButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.profileAvatar;
-      AvatarImageView avatarImageView = ViewBindings.findChildViewById(rootView, id);
+      AvatarImageView avatarImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.profileSecondButton;
-      ImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      ImageButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ResourceIds.profileProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.profileRecyclerView;
-      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -147,19 +145,19 @@ public final class ProfileBinding implements ViewBinding {
       // The refresh layout is looked up by id like the other children, so it may sit anywhere
       // under the root.
       id = ResourceIds.profileRefreshLayout;
-      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.profileToolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.profileTextView;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
@@ -167,7 +165,7 @@ public final class ProfileBinding implements ViewBinding {
       // The divider id is shared with other layouts, so the lookup relies on the search staying
       // within this root.
       id = ResourceIds.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the input layout that holds both an EpoxyRecyclerView and a plain RecyclerView,
  * along with the field, progress, toolbar and divider.
  */
-public final class RecyclerInputBinding implements a_2 {
+public final class RecyclerInputBinding implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -92,19 +92,19 @@ public final class RecyclerInputBinding implements a_2 {
     missingId: {
       // id always holds the id of the lookup that is running, which the failure path relies on.
       id = ResourceIds.recyclerInputField;
-      EditText input = (EditText) b_2.a(rootView, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerInputProgress;
-      ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerInputList;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) b_2.a(rootView, id);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -112,20 +112,20 @@ public final class RecyclerInputBinding implements a_2 {
       id = ResourceIds.recyclerInputRecycler;
       // A wrong widget type under this id fails with ClassCastException rather than the
       // missing-view exception.
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerInputToolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.divider;
       // No cast, so the divider may be any View subclass.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -17,14 +17,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the search field, two lists, toolbar and divider of the search layout. Every field is
  * non-null once bind() succeeds.
  */
-public final class SearchBinding implements ViewBinding {
+public final class SearchBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,13 +81,13 @@ public final class SearchBinding implements ViewBinding {
     missingId: {
       // The lookups run in this order, and only the first missing id reaches the error message.
       id = ResourceIds.searchEditText;
-      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      EditText editText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = ResourceIds.searchProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -97,26 +95,26 @@ public final class SearchBinding implements ViewBinding {
       // Two list views are bound here, an Epoxy one and a plain RecyclerView, each under its own
       // id; swapping the ids changes which list each field holds.
       id = ResourceIds.searchEpoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView epoxyRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.searchRecyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.searchToolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The divider id is shared with other layouts and is only unique within this root's subtree.
       id = ResourceIds.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

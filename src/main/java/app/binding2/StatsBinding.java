@@ -12,13 +12,11 @@ import androidx.annotation.Nullable;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of the stats layout. All four are non-null once bind() succeeds.
  */
-public final class StatsBinding implements ViewBinding {
+public final class StatsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,25 +67,25 @@ public final class StatsBinding implements ViewBinding {
       // All four fields are TextViews, so mixing up ids binds without error but shows values in
       // the wrong places.
       id = ResourceIds.statsFirstText;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ResourceIds.statsSecondText;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ResourceIds.statsThirdText;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      TextView thirdText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = ResourceIds.statsFourthText;
-      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+      TextView fourthText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }

@@ -14,13 +14,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the tab strip and pager of the tab layout. Both fields are non-null once bind() returns.
  */
-public final class TabPagerBinding implements ViewBinding {
+public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +61,13 @@ public final class TabPagerBinding implements ViewBinding {
     missingId: {
       // The tab strip is checked first, so a layout missing both views reports only this id.
       id = ResourceIds.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.viewPager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
-import y3.a_2;
-import y3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tab pager screen; the root is a CoordinatorLayout holding the tabs, the toolbar
  * and a ViewPager2.
  */
-public final class TabPagerBinding2 implements a_2 {
+public final class TabPagerBinding2 implements ViewBinding {
   /**
    * The root view of this view group.
    */
@@ -71,19 +71,19 @@ public final class TabPagerBinding2 implements a_2 {
     missingId: {
       // id is kept current before each lookup for the error path after the block.
       id = ResourceIds.pagerTabs;
-      TabLayout tabs = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = ResourceIds.pagerToolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.pager;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -15,14 +15,12 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the views of the video player layout. Every field is non-null, because bind() throws
  * unless each required view is found.
  */
-public final class VideoPlayerBinding implements ViewBinding {
+public final class VideoPlayerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,19 +74,19 @@ public final class VideoPlayerBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this order, so the error names the first missing id only.
       id = ResourceIds.videoButton;
-      ImageButton button = ViewBindings.findChildViewById(rootView, id);
+      ImageButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.playerView;
-      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+      PlayerView playerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = ResourceIds.videoProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -14,14 +14,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Holds the toolbar, progress bar and web view of the web layout. All three are non-null once
  * bind() succeeds.
  */
-public final class WebViewBinding implements ViewBinding {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +72,19 @@ public final class WebViewBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several views are absent.
       id = ResourceIds.webProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.webToolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import app.di.factory.CreateGroupUseCase;
 import app.di.factory.GetGroupByIdUseCase;
 import app.di.factory.GetGroupFeedHeaderUseCase;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for GroupCreateViewModel. Each dependency is held as a Provider, and a new view model

@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory; each get() still returns a new Capabilities.

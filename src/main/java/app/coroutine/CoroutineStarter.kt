@@ -5,7 +5,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.internal.j_2
+import kotlinx.coroutines.internal.resumeCancellableWith
 
 /**
  * Fails [completion] with [e] and then rethrows [e].
@@ -20,7 +20,7 @@ fun Continuation<Unit>.resumeIntercepted(fatalCompletion: Continuation<*>) {
     try {
         val intercepted = intercepted()
         // The successful Unit result is handed over in its unboxed form.
-        j_2.b(intercepted, Unit, null)
+        intercepted.resumeCancellableWith(Result.success(Unit), null)
     } catch (e: Throwable) {
         // Any failure, including one from interception, fails fatalCompletion rather than this
         // continuation.
@@ -34,7 +34,7 @@ fun <T> (suspend () -> T).startCoroutineCancellable(completion: Continuation<T>)
         // rethrown.
         val createCoroutineUnintercepted = createCoroutineUnintercepted(completion)
         val intercepted = createCoroutineUnintercepted.intercepted()
-        j_2.b(intercepted, Unit, null)
+        intercepted.resumeCancellableWith(Result.success(Unit), null)
     } catch (e: Throwable) {
         resumeWithException(completion, e)
     }
@@ -44,7 +44,7 @@ fun <R, T> (suspend R.() -> T).startCoroutineWithReceiver(receiver: R, completio
     try {
         val createCoroutineUnintercepted = createCoroutineUnintercepted(receiver, completion)
         val intercepted = createCoroutineUnintercepted.intercepted()
-        j_2.b(intercepted, Unit, onCancellation)
+        intercepted.resumeCancellableWith(Result.success(Unit), onCancellation)
     } catch (e: Throwable) {
         resumeWithException(completion, e)
     }

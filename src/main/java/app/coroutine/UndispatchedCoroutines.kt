@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.b0_2
+import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.internal.ThreadContextKt
-import kotlinx.coroutines.internal.a0_2
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.s1_2
 
 /**
@@ -76,7 +76,7 @@ fun <R, T> (suspend R.() -> T).runUndispatchedWithReceiver(
  * Runs [block] on [scope]; returns [COROUTINE_SUSPENDED] when it suspends and throws when it fails.
  */
 fun <T, R> awaitScopeResult(
-    scope: a0_2<T>,
+    scope: ScopeCoroutine<T>,
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
@@ -84,7 +84,7 @@ fun <T, R> awaitScopeResult(
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, scope)
     } catch (e: Throwable) {
         // A throw is not rethrown here; it goes through scope.x0 like any other result.
-        b0_2(e, false)
+        CompletedExceptionally(e, false)
     }
     if (result === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
@@ -94,14 +94,14 @@ fun <T, R> awaitScopeResult(
     if (state === s1_2.b) {
         return COROUTINE_SUSPENDED
     }
-    if (state is b0_2) {
+    if (state is CompletedExceptionally) {
         throw state.a
     }
     return s1_2.h(state)
 }
 
 fun <T, R> awaitScopeResultOrTimeout(
-    scope: a0_2<T>,
+    scope: ScopeCoroutine<T>,
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
@@ -109,7 +109,7 @@ fun <T, R> awaitScopeResultOrTimeout(
     val result = try {
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, scope)
     } catch (e: Throwable) {
-        b0_2(e, false)
+        CompletedExceptionally(e, false)
     }
     if (result === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
@@ -118,14 +118,14 @@ fun <T, R> awaitScopeResultOrTimeout(
     if (state === s1_2.b) {
         return COROUTINE_SUSPENDED
     }
-    if (state is b0_2) {
+    if (state is CompletedExceptionally) {
         val cause = state.a
         // Only a timeout of this very scope is swallowed; then the block's own outcome counts.
         if (cause !is TimeoutCancellationException || cause.c !== scope) {
             throw cause
         }
         // A failed block result is still thrown; otherwise the block's value is returned as is.
-        if (result is b0_2) {
+        if (result is CompletedExceptionally) {
             throw result.a
         }
         return result

@@ -1,7 +1,7 @@
 package app.coroutines
 
-import f40.Single
-import f40.SingleEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope

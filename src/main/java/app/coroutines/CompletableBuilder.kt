@@ -1,7 +1,7 @@
 package app.coroutines
 
-import f40.Completable
-import f40.CompletableEmitter
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope

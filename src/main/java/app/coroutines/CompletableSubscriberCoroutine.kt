@@ -1,6 +1,6 @@
 package app.coroutines
 
-import f40.CompletableEmitter
+import io.reactivex.CompletableEmitter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.AbstractCoroutine
 

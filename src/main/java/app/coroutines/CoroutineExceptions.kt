@@ -3,7 +3,7 @@ package app.coroutines
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.handleCoroutineException
-import x40.RxJavaPlugins
+import io.reactivex.plugins.RxJavaPlugins
 
 internal object CoroutineExceptions {
     fun handleUncaught(cause: Throwable, context: CoroutineContext) {

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import k40.Cancellable
+import io.reactivex.functions.Cancellable
 import kotlinx.coroutines.Job
 
 /**

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import f40.SingleEmitter
+import io.reactivex.SingleEmitter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.AbstractCoroutine
 

@@ -52,20 +52,20 @@ public class ChangePasswordUseCase extends UseCase<Boolean, ChangePasswordUseCas
     }
 
     @Override
-    public f40.k_2<Boolean> buildUseCaseObservable(ChangePasswordParams changePasswordParams) {
+    public io.reactivex.Observable<Boolean> buildUseCaseObservable(ChangePasswordParams changePasswordParams) {
         // Checks run in a fixed order: old, new, confirm, match, then strength, and only the first
         // failure is reported. The null tests only matter for other ChangePasswordParams
         // subclasses, since the builder already rejects null.
         if (changePasswordParams.getOldPassword() == null || changePasswordParams.getOldPassword().equals("")) {
-            return f40.k_2.p(EmptyOldPasswordException::new);
+            return io.reactivex.Observable.error(EmptyOldPasswordException::new);
         } else if (changePasswordParams.getNewPassword() == null || changePasswordParams.getNewPassword().equals("")) {
-            return f40.k_2.p(EmptyNewPasswordException::new);
+            return io.reactivex.Observable.error(EmptyNewPasswordException::new);
         } else if (changePasswordParams.getConfirmPassword() == null || changePasswordParams.getConfirmPassword().equals("")) {
-            return f40.k_2.p(EmptyConfirmPasswordExcepiton::new);
+            return io.reactivex.Observable.error(EmptyConfirmPasswordExcepiton::new);
         } else if (!changePasswordParams.getNewPassword().equals(changePasswordParams.getConfirmPassword())) {
-            return f40.k_2.p(ConfirmPasswordNotMatchException::new);
+            return io.reactivex.Observable.error(ConfirmPasswordNotMatchException::new);
         } else if (!PasswordValidator.isValid(changePasswordParams.getNewPassword())) {
-            return f40.k_2.p(InvalidPasswordException::new);
+            return io.reactivex.Observable.error(InvalidPasswordException::new);
         } else
             return this.getDataManager().changePassword(changePasswordParams);
     }

@@ -1,6 +1,6 @@
 package app.credentials;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
@@ -9,7 +9,7 @@ import sessionStoreProvider.DataManager;
 /**
  * Provider that builds a new ChangePasswordUseCase on every get call.
  */
-public final class ChangePasswordUseCaseFactory implements d_2<ChangePasswordUseCase> {
+public final class ChangePasswordUseCaseFactory implements Factory<ChangePasswordUseCase> {
   @Override
   public ChangePasswordUseCase get() {
     // Each call pulls fresh dependencies from the three providers, so no instance is cached here.
@@ -23,13 +23,13 @@ public final class ChangePasswordUseCaseFactory implements d_2<ChangePasswordUse
     return new ChangePasswordUseCase(dataManager, subscriberThread, postExecutionThread);
   }
 
-  private final b50.a_2<DataManager> dataManagerProvider;
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  private final b50.a_2<SubscriberThread> subscriberThreadProvider;
+  private final javax.inject.Provider<SubscriberThread> subscriberThreadProvider;
 
-  private final b50.a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public ChangePasswordUseCaseFactory(b50.a_2<DataManager> dataManagerProvider, b50.a_2<SubscriberThread> subscriberThreadProvider, b50.a_2<PostExecutionThread> postExecutionThreadProvider) {
+  public ChangePasswordUseCaseFactory(javax.inject.Provider<DataManager> dataManagerProvider, javax.inject.Provider<SubscriberThread> subscriberThreadProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.subscriberThreadProvider = subscriberThreadProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;

@@ -18,7 +18,7 @@ public class CheckStatusUseCase extends UseCase<Boolean, Void> {
     }
 
     @Override
-    public f40.k_2<Boolean> buildUseCaseObservable(Void unused) {
+    public io.reactivex.Observable<Boolean> buildUseCaseObservable(Void unused) {
         return getDataManager().checkStatus();
     }
 

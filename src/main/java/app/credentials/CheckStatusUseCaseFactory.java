@@ -1,6 +1,6 @@
 package app.credentials;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
@@ -9,7 +9,7 @@ import sessionStoreProvider.DataManager;
 /**
  * Provider that builds a new CheckStatusUseCase on every get call.
  */
-public final class CheckStatusUseCaseFactory implements d_2<CheckStatusUseCase> {
+public final class CheckStatusUseCaseFactory implements Factory<CheckStatusUseCase> {
   @Override
   public CheckStatusUseCase get() {
     // The repo, settings and logger providers supply the DataManager, SubscriberThread and
@@ -20,9 +20,9 @@ public final class CheckStatusUseCaseFactory implements d_2<CheckStatusUseCase> 
   /**
    * Static creator, equivalent to calling the public constructor.
    */
-  public static CheckStatusUseCaseFactory create(b50.a_2<DataManager> repoProvider,
-      b50.a_2<SubscriberThread> settingsProvider,
-      b50.a_2<PostExecutionThread> loggerProvider) {
+  public static CheckStatusUseCaseFactory create(javax.inject.Provider<DataManager> repoProvider,
+      javax.inject.Provider<SubscriberThread> settingsProvider,
+      javax.inject.Provider<PostExecutionThread> loggerProvider) {
     return new CheckStatusUseCaseFactory(repoProvider, settingsProvider, loggerProvider);
   }
 
@@ -33,11 +33,11 @@ public final class CheckStatusUseCaseFactory implements d_2<CheckStatusUseCase> 
     return new CheckStatusUseCase(repo, settings, logger);
   }
 
-  private final b50.a_2<DataManager> repoProvider;
-  private final b50.a_2<SubscriberThread> settingsProvider;
-  private final b50.a_2<PostExecutionThread> loggerProvider;
+  private final javax.inject.Provider<DataManager> repoProvider;
+  private final javax.inject.Provider<SubscriberThread> settingsProvider;
+  private final javax.inject.Provider<PostExecutionThread> loggerProvider;
 
-  public CheckStatusUseCaseFactory(b50.a_2<DataManager> repoProvider, b50.a_2<SubscriberThread> settingsProvider, b50.a_2<PostExecutionThread> loggerProvider) {
+  public CheckStatusUseCaseFactory(javax.inject.Provider<DataManager> repoProvider, javax.inject.Provider<SubscriberThread> settingsProvider, javax.inject.Provider<PostExecutionThread> loggerProvider) {
     this.repoProvider = repoProvider;
     this.settingsProvider = settingsProvider;
     this.loggerProvider = loggerProvider;

@@ -42,13 +42,13 @@ public class EmailLoginUseCase extends SingleUseCase<String, EmailLoginUseCase.E
     }
 
     @Override
-    public f40.r_2<String> buildUseCaseSingle(EmailLoginParams emailLoginParams) {
+    public io.reactivex.Single<String> buildUseCaseSingle(EmailLoginParams emailLoginParams) {
         // The data layer's result is converted to a single result with L. The null test only
         // matters for other EmailLoginParams subclasses.
         if (emailLoginParams.getEmail() != null && !emailLoginParams.getEmail().equals(""))
-            return getDataManager().emailLogin(emailLoginParams).L();
+            return getDataManager().emailLogin(emailLoginParams).firstOrError();
         else
-            return f40.r_2.i(new InvalidLoginException());
+            return io.reactivex.Single.error(new InvalidLoginException());
     }
 
 }

@@ -18,7 +18,7 @@ public class GetSessionIdUseCase extends UseCase<String, Void> {
     }
 
     @Override
-    public f40.k_2<String> buildUseCaseObservable(Void unused) {
+    public io.reactivex.Observable<String> buildUseCaseObservable(Void unused) {
         return this.getDataManager().getSessionId();
     }
 

@@ -38,7 +38,7 @@ public class PasscodeUseCase extends UseCase<Boolean, PasscodeUseCase.PasscodePa
     }
 
     @Override
-    public f40.k_2<Boolean> buildUseCaseObservable(PasscodeUseCase.PasscodeParams params) {
+    public io.reactivex.Observable<Boolean> buildUseCaseObservable(PasscodeUseCase.PasscodeParams params) {
         return getDataManager().verifyPasscode(params);
     }
 }

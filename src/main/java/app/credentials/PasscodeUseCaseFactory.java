@@ -1,6 +1,6 @@
 package app.credentials;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
@@ -9,7 +9,7 @@ import sessionStoreProvider.DataManager;
 /**
  * Provider that builds a new PasscodeUseCase on every get call.
  */
-public final class PasscodeUseCaseFactory implements d_2<PasscodeUseCase> {
+public final class PasscodeUseCaseFactory implements Factory<PasscodeUseCase> {
   @Override
   public PasscodeUseCase get() {
     // Dependencies are fetched from their providers at each call, not when the factory is
@@ -24,13 +24,13 @@ public final class PasscodeUseCaseFactory implements d_2<PasscodeUseCase> {
     return new PasscodeUseCase(dataManager, subscriberThread, postExecutionThread);
   }
 
-  private final b50.a_2<DataManager> dataManagerProvider;
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  private final b50.a_2<SubscriberThread> subscriberThreadProvider;
+  private final javax.inject.Provider<SubscriberThread> subscriberThreadProvider;
 
-  private final b50.a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public PasscodeUseCaseFactory(b50.a_2<DataManager> dataManagerProvider, b50.a_2<SubscriberThread> subscriberThreadProvider, b50.a_2<PostExecutionThread> postExecutionThreadProvider) {
+  public PasscodeUseCaseFactory(javax.inject.Provider<DataManager> dataManagerProvider, javax.inject.Provider<SubscriberThread> subscriberThreadProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.subscriberThreadProvider = subscriberThreadProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;

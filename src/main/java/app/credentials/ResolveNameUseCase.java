@@ -18,7 +18,7 @@ public class ResolveNameUseCase extends UseCase<String, String> {
     }
 
     @Override
-    public f40.k_2<String> buildUseCaseObservable(String url) {
+    public io.reactivex.Observable<String> buildUseCaseObservable(String url) {
         return getDataManager().resolveName(url);
     }
 

@@ -1,6 +1,6 @@
 package app.credentials;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
@@ -9,7 +9,7 @@ import sessionStoreProvider.DataManager;
 /**
  * Provider that builds a new ResolveNameUseCase on every get call.
  */
-public final class ResolveNameUseCaseFactory implements d_2<ResolveNameUseCase> {
+public final class ResolveNameUseCaseFactory implements Factory<ResolveNameUseCase> {
   @Override
   public ResolveNameUseCase get() {
     // Dependencies are fetched from their providers at each call, not when the factory is
@@ -24,13 +24,13 @@ public final class ResolveNameUseCaseFactory implements d_2<ResolveNameUseCase> 
     return new ResolveNameUseCase(dataManager, subscriberThread, postExecutionThread);
   }
 
-  private final b50.a_2<DataManager> dataManagerProvider;
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  private final b50.a_2<SubscriberThread> subscriberThreadProvider;
+  private final javax.inject.Provider<SubscriberThread> subscriberThreadProvider;
 
-  private final b50.a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public ResolveNameUseCaseFactory(b50.a_2<DataManager> dataManagerProvider, b50.a_2<SubscriberThread> subscriberThreadProvider, b50.a_2<PostExecutionThread> postExecutionThreadProvider) {
+  public ResolveNameUseCaseFactory(javax.inject.Provider<DataManager> dataManagerProvider, javax.inject.Provider<SubscriberThread> subscriberThreadProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.subscriberThreadProvider = subscriberThreadProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;

@@ -18,7 +18,7 @@ public class SignOutUseCase extends UseCase<Boolean, Void> {
     }
 
     @Override
-    public f40.k_2<Boolean> buildUseCaseObservable(Void unused) {
+    public io.reactivex.Observable<Boolean> buildUseCaseObservable(Void unused) {
         return getDataManager().signOut();
     }
 

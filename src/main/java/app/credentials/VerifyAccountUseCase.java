@@ -16,7 +16,7 @@ public class VerifyAccountUseCase extends UseCase<Boolean, Void> {
     }
 
     @Override
-    public f40.k_2<Boolean> buildUseCaseObservable(Void unused) {
+    public io.reactivex.Observable<Boolean> buildUseCaseObservable(Void unused) {
         return getDataManager().verifyAccount();
     }
 }

@@ -15,7 +15,7 @@ import ysh.better.hr.R;
 /**
  * Holds the views of activity_add_nrc, whose root is a LinearLayout.
  */
-public final class AddNrcBinding implements y3.a_2 {
+public final class AddNrcBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,13 +62,13 @@ public final class AddNrcBinding implements y3.a_2 {
     int id;
     missingId: {
       id = R.id.frame;
-      FrameLayout frame = y3.b_2.a(rootView, id);
+      FrameLayout frame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = y3.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import ysh.better.hr.R;
  * Holds the views of fragment_confirm_id_card_input; all ten are required and checked once in
  * bind.
  */
-public final class ConfirmIdCardInputBinding implements y3.a_2 {
+public final class ConfirmIdCardInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,37 +101,37 @@ public final class ConfirmIdCardInputBinding implements y3.a_2 {
     // order is reported.
     missingId: {
       id = R.id.btn_retake_back;
-      MaterialButton btnRetakeBack = y3.b_2.a(rootView, id);
+      MaterialButton btnRetakeBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnRetakeBack == null) {
         break missingId;
       }
 
       id = R.id.btn_retake_front;
-      MaterialButton btnRetakeFront = y3.b_2.a(rootView, id);
+      MaterialButton btnRetakeFront = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnRetakeFront == null) {
         break missingId;
       }
 
       id = R.id.group_back_side;
-      Group groupBackSide = y3.b_2.a(rootView, id);
+      Group groupBackSide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupBackSide == null) {
         break missingId;
       }
 
       id = R.id.iv_edit_nrc;
-      ImageView ivEditNrc = y3.b_2.a(rootView, id);
+      ImageView ivEditNrc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivEditNrc == null) {
         break missingId;
       }
 
       id = R.id.iv_nrc_back;
-      ImageView ivNrcBack = y3.b_2.a(rootView, id);
+      ImageView ivNrcBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNrcBack == null) {
         break missingId;
       }
 
       id = R.id.iv_nrc_front;
-      ImageView ivNrcFront = y3.b_2.a(rootView, id);
+      ImageView ivNrcFront = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNrcFront == null) {
         break missingId;
       }
@@ -139,25 +139,25 @@ public final class ConfirmIdCardInputBinding implements y3.a_2 {
       // firstLabel is bound to textView10 and secondLabel to textView9, so the numbering in the
       // ids runs opposite to the field names.
       id = R.id.textView10;
-      TextView firstLabel = y3.b_2.a(rootView, id);
+      TextView firstLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView secondLabel = y3.b_2.a(rootView, id);
+      TextView secondLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_nrc_id;
-      TextView nrcId = y3.b_2.a(rootView, id);
+      TextView nrcId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nrcId == null) {
         break missingId;
       }
 
       id = R.id.tv_number_of_card_type;
-      TextView cardTypeCount = y3.b_2.a(rootView, id);
+      TextView cardTypeCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardTypeCount == null) {
         break missingId;
       }

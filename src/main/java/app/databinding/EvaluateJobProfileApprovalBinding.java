@@ -17,7 +17,7 @@ import ysh.better.hr.R;
 /**
  * Holds the views of fragment_evaluate_job_profile_approval; all five child views are required.
  */
-public final class EvaluateJobProfileApprovalBinding implements y3.a_2 {
+public final class EvaluateJobProfileApprovalBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,31 +74,31 @@ public final class EvaluateJobProfileApprovalBinding implements y3.a_2 {
     // order is reported.
     missingId: {
       id = R.id.btn_accept;
-      MaterialButton btnAccept = y3.b_2.a(rootView, id);
+      MaterialButton btnAccept = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btn_reject;
-      MaterialButton btnReject = y3.b_2.a(rootView, id);
+      MaterialButton btnReject = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
       id = R.id.btn_view_attachment;
-      MaterialButton btnViewAttachment = y3.b_2.a(rootView, id);
+      MaterialButton btnViewAttachment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnViewAttachment == null) {
         break missingId;
       }
 
       id = R.id.edt_message;
-      EditText edtMessage = y3.b_2.a(rootView, id);
+      EditText edtMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtMessage == null) {
         break missingId;
       }
 
       id = R.id.group_actions;
-      Group groupActions = y3.b_2.a(rootView, id);
+      Group groupActions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupActions == null) {
         break missingId;
       }

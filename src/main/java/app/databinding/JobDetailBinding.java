@@ -14,7 +14,7 @@ import ysh.better.hr.R;
  * Holds the views of a job detail layout; it has bind only, so the caller inflates the layout
  * itself.
  */
-public final class JobDetailBinding implements y3.a_2 {
+public final class JobDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,37 +63,37 @@ public final class JobDetailBinding implements y3.a_2 {
     // order is reported.
     missingId: {
       id = R.id.btnShowJD;
-      Button btnShowJd = y3.b_2.a(rootView, id);
+      Button btnShowJd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnShowJd == null) {
         break missingId;
       }
 
       id = R.id.rvAttachments;
-      RecyclerView attachmentList = y3.b_2.a(rootView, id);
+      RecyclerView attachmentList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attachmentList == null) {
         break missingId;
       }
 
       id = R.id.tvActivityDescription;
-      TextView activityDescription = y3.b_2.a(rootView, id);
+      TextView activityDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activityDescription == null) {
         break missingId;
       }
 
       id = R.id.tvActivityShortDescription;
-      TextView activityShortDescription = y3.b_2.a(rootView, id);
+      TextView activityShortDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activityShortDescription == null) {
         break missingId;
       }
 
       id = R.id.tvActivityTitle;
-      TextView activityTitle = y3.b_2.a(rootView, id);
+      TextView activityTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView date = y3.b_2.a(rootView, id);
+      TextView date = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import ysh.better.hr.R;
 /**
  * Holds the views of item_leave_by_colleagues_detail; all four child views are required.
  */
-public final class LeaveByColleaguesDetailBinding implements y3.a_2 {
+public final class LeaveByColleaguesDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,25 +70,25 @@ public final class LeaveByColleaguesDetailBinding implements y3.a_2 {
     // order is reported.
     missingId: {
       id = R.id.iv_profile;
-      AvatarImageView avatar = y3.b_2.a(rootView, id);
+      AvatarImageView avatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.tv_leave_type;
-      TextView leaveType = y3.b_2.a(rootView, id);
+      TextView leaveType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leaveType == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView name = y3.b_2.a(rootView, id);
+      TextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.view_day_to_day;
-      DayToDayView dayToDayView = y3.b_2.a(rootView, id);
+      DayToDayView dayToDayView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dayToDayView == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import ysh.better.hr.R;
  * Holds the views of item_leave_history; divider and typeColor are plain Views, so any view type
  * satisfies them.
  */
-public final class LeaveHistoryItemBinding implements y3.a_2 {
+public final class LeaveHistoryItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,37 +80,37 @@ public final class LeaveHistoryItemBinding implements y3.a_2 {
     // order is reported.
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = y3.b_2.a(rootView, id);
+      MaterialButton btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.day_to_day_view;
-      DayToDayView dayToDayView = y3.b_2.a(rootView, id);
+      DayToDayView dayToDayView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dayToDayView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = y3.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_leave_about;
-      TextView leaveAbout = y3.b_2.a(rootView, id);
+      TextView leaveAbout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leaveAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView reason = y3.b_2.a(rootView, id);
+      TextView reason = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
       id = R.id.view_type_color;
-      View typeColor = y3.b_2.a(rootView, id);
+      View typeColor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeColor == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import ysh.better.hr.R;
  * Holds the views of a leave request layout, including a nested calendar binding; it has bind
  * only.
  */
-public final class LeaveRequestBinding implements y3.a_2 {
+public final class LeaveRequestBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,25 +87,25 @@ public final class LeaveRequestBinding implements y3.a_2 {
     // order is reported.
     missingId: {
       id = R.id.card_available_leaves;
-      CardView cardAvailableLeaves = y3.b_2.a(rootView, id);
+      CardView cardAvailableLeaves = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardAvailableLeaves == null) {
         break missingId;
       }
 
       id = R.id.card_calendar;
-      CardView cardCalendar = y3.b_2.a(rootView, id);
+      CardView cardCalendar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardCalendar == null) {
         break missingId;
       }
 
       id = R.id.card_leave_parts;
-      CardView cardLeaveParts = y3.b_2.a(rootView, id);
+      CardView cardLeaveParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardLeaveParts == null) {
         break missingId;
       }
 
       id = R.id.card_manager;
-      CardView cardManager = y3.b_2.a(rootView, id);
+      CardView cardManager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardManager == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class LeaveRequestBinding implements y3.a_2 {
       id = R.id.include_calendar_view;
       // The included layout is found as a plain View first, so a missing include is reported by
       // its id here instead of failing inside the nested bind.
-      View includeCalendarView = y3.b_2.a(rootView, id);
+      View includeCalendarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeCalendarView == null) {
         break missingId;
       }
@@ -122,37 +122,37 @@ public final class LeaveRequestBinding implements y3.a_2 {
       CalendarViewBinding calendarView = CalendarViewBinding.bind(includeCalendarView);
 
       id = R.id.rv_leaves_by_colleagues;
-      RecyclerView rvLeavesByColleagues = y3.b_2.a(rootView, id);
+      RecyclerView rvLeavesByColleagues = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvLeavesByColleagues == null) {
         break missingId;
       }
 
       id = R.id.spinner_available_leaves;
-      Spinner spinnerAvailableLeaves = y3.b_2.a(rootView, id);
+      Spinner spinnerAvailableLeaves = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerAvailableLeaves == null) {
         break missingId;
       }
 
       id = R.id.spinner_leave_parts;
-      Spinner spinnerLeaveParts = y3.b_2.a(rootView, id);
+      Spinner spinnerLeaveParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerLeaveParts == null) {
         break missingId;
       }
 
       id = R.id.spinner_managers;
-      Spinner spinnerManagers = y3.b_2.a(rootView, id);
+      Spinner spinnerManagers = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerManagers == null) {
         break missingId;
       }
 
       id = R.id.tv_leave_description;
-      TextView leaveDescription = y3.b_2.a(rootView, id);
+      TextView leaveDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leaveDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_leaves_by_colleagues_label;
-      TextView leavesByColleaguesLabel = y3.b_2.a(rootView, id);
+      TextView leavesByColleaguesLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leavesByColleaguesLabel == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import co.cyrevik.betterhr.presentation.features.leave.LeaveViewModel;
 
 import app.data.store.AvailableLeavesHolder;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for LeaveViewModel. Each get() resolves the three use cases and the holder fresh from

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ItemAttachmentBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import imaging.ImageRequestOptions;
 
@@ -29,7 +29,7 @@ public class StringViewHolder extends RecyclerView.ViewHolder{
         // are applied in that order.
         Glide.with(binding.getRoot().getContext())
                 .load(uploadImageUrl)
-                .apply(ImageRequestOptions.bitmapTransform(new w_2(8)))
+                .apply(ImageRequestOptions.bitmapTransform(new RoundedCorners(8)))
                 .apply(ImageRequestOptions.presetOptions())
                 .into(binding.photoImage);
         // The delete button is hidden with GONE when not selectable, so it takes no space in the

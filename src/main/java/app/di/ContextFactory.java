@@ -6,19 +6,19 @@ import android.content.Context;
 /**
  * Supplies a Context derived from the Application, so holders are not tied to a screen's lifetime.
  */
-public final class ContextFactory implements v20.d_2<Context> {
-    private final b50.a_2<Application> applicationProvider;
+public final class ContextFactory implements dagger.internal.Factory<Context> {
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public ContextFactory(b50.a_2<Application> provider) {
+    public ContextFactory(javax.inject.Provider<Application> provider) {
         this.applicationProvider = provider;
     }
 
-    public static ContextFactory create(b50.a_2<Application> provider) {
+    public static ContextFactory create(javax.inject.Provider<Application> provider) {
         return new ContextFactory(provider);
     }
 
     public static Context provideContext(Application application) {
-        return v20.h_2.e(AppProviders.provideAppContext(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.provideAppContext(application));
     }
 
     @Override

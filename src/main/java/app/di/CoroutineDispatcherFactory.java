@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Stateless factory for the default dispatcher; one shared instance serves every caller.
  */
-public final class CoroutineDispatcherFactory implements v20.d_2<CoroutineDispatcher> {
+public final class CoroutineDispatcherFactory implements dagger.internal.Factory<CoroutineDispatcher> {
     public static CoroutineDispatcherFactory create() {
         return SingletonHolder.INSTANCE;
     }
@@ -14,7 +14,7 @@ public final class CoroutineDispatcherFactory implements v20.d_2<CoroutineDispat
      * Asks the provider module at every call; reuse depends on what that module returns.
      */
     public static CoroutineDispatcher provideCoroutineDispatcher() {
-        return v20.h_2.e(AppProviders.provideDefaultDispatcher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.provideDefaultDispatcher());
     }
 
     @Override

@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds the application coroutine scope on top of an injected dispatcher.
  */
-public final class CoroutineScopeFactory implements v20.d_2<CoroutineScope> {
-    private final b50.a_2<CoroutineDispatcher> dispatcherProvider;
+public final class CoroutineScopeFactory implements dagger.internal.Factory<CoroutineScope> {
+    private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public CoroutineScopeFactory(b50.a_2<CoroutineDispatcher> provider) {
+    public CoroutineScopeFactory(javax.inject.Provider<CoroutineDispatcher> provider) {
         this.dispatcherProvider = provider;
     }
 
-    public static CoroutineScopeFactory create(b50.a_2<CoroutineDispatcher> provider) {
+    public static CoroutineScopeFactory create(javax.inject.Provider<CoroutineDispatcher> provider) {
         return new CoroutineScopeFactory(provider);
     }
 
@@ -23,7 +23,7 @@ public final class CoroutineScopeFactory implements v20.d_2<CoroutineScope> {
      * scoping.
      */
     public static CoroutineScope provideCoroutineScope(CoroutineDispatcher coroutineDispatcher) {
-        return v20.h_2.e(AppProviders.provideApplicationScope(coroutineDispatcher));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.provideApplicationScope(coroutineDispatcher));
     }
 
     @Override

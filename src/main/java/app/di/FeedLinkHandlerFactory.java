@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler;
 /**
  * Stateless factory, so one shared instance serves every caller.
  */
-public final class FeedLinkHandlerFactory implements v20.d_2<FeedLinkHandler> {
+public final class FeedLinkHandlerFactory implements dagger.internal.Factory<FeedLinkHandler> {
     public static FeedLinkHandlerFactory create() {
         return SingletonHolder.INSTANCE;
     }
@@ -14,7 +14,7 @@ public final class FeedLinkHandlerFactory implements v20.d_2<FeedLinkHandler> {
      * Asks the provider module at every call; this factory keeps no handler of its own.
      */
     public static FeedLinkHandler provideFeedLinkHandler() {
-        return v20.h_2.e(AppProviders.provideFeedLinkHandler());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.provideFeedLinkHandler());
     }
 
     @Override

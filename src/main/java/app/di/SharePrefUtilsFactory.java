@@ -7,19 +7,19 @@ import co.cyrevik.betterhr.data.SharePrefUtils;
 /**
  * Supplies preference utilities built from the injected Context.
  */
-public final class SharePrefUtilsFactory implements v20.d_2<SharePrefUtils> {
-    private final b50.a_2<Context> contextProvider;
+public final class SharePrefUtilsFactory implements dagger.internal.Factory<SharePrefUtils> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public SharePrefUtilsFactory(b50.a_2<Context> provider) {
+    public SharePrefUtilsFactory(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static SharePrefUtilsFactory create(b50.a_2<Context> provider) {
+    public static SharePrefUtilsFactory create(javax.inject.Provider<Context> provider) {
         return new SharePrefUtilsFactory(provider);
     }
 
     public static SharePrefUtils provideSharePrefUtils(Context context) {
-        return v20.h_2.e(AppProviders.provideSharePrefUtils(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.provideSharePrefUtils(context));
     }
 
     @Override

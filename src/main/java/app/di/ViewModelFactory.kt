@@ -6,13 +6,13 @@ import java.lang.IllegalArgumentException
 import java.lang.RuntimeException
 
 class ViewModelFactory(
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards b50.a_2<ViewModel>>
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards javax.inject.Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // An exact class match is tried first; the subtype scan only runs when it misses.
-        var creator: b50.a_2<ViewModel>? = creators[modelClass]
+        var creator: javax.inject.Provider<ViewModel>? = creators[modelClass]
         // fall back to the first creator registered for a subtype of modelClass
         if (creator == null) {
             for ((key, value) in creators) {

@@ -7,14 +7,14 @@ import java.util.Map;
 /**
  * Supplies the view model factory backed by a map from view model class to its provider.
  */
-public final class ViewModelFactoryProvider implements v20.d_2<ViewModelFactory> {
-    private final b50.a_2<Map<Class<? extends ViewModel>, b50.a_2<ViewModel>>> viewModelMapProvider;
+public final class ViewModelFactoryProvider implements dagger.internal.Factory<ViewModelFactory> {
+    private final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> viewModelMapProvider;
 
-    public ViewModelFactoryProvider(b50.a_2<Map<Class<? extends ViewModel>, b50.a_2<ViewModel>>> provider) {
+    public ViewModelFactoryProvider(javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> provider) {
         this.viewModelMapProvider = provider;
     }
 
-    public static ViewModelFactoryProvider create(b50.a_2<Map<Class<? extends ViewModel>, b50.a_2<ViewModel>>> provider) {
+    public static ViewModelFactoryProvider create(javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> provider) {
         return new ViewModelFactoryProvider(provider);
     }
 
@@ -22,7 +22,7 @@ public final class ViewModelFactoryProvider implements v20.d_2<ViewModelFactory>
      * A new factory wraps the map each time; view models are created lazily through the per-class
      * providers.
      */
-    public static ViewModelFactory provideViewModelFactory(Map<Class<? extends ViewModel>, b50.a_2<ViewModel>> map) {
+    public static ViewModelFactory provideViewModelFactory(Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> map) {
         return new ViewModelFactory(map);
     }
 

@@ -15,7 +15,7 @@ class PayslipViewModel(
 ) : ViewModel() {
 
     val state = MutableLiveData<Resource<TemplateModel>>()
-    private val disposables = i40.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     fun loadPayslipBlade(type: TemplateType, payslipId: String) {
         // Loading is set before the request starts, so observers see it even if the result arrives
@@ -23,14 +23,14 @@ class PayslipViewModel(
         state.m(Resource.Loading.instance)
 
         val disposable = getPayslipBladeTemplate.execute(
-            object : w40.c_2<PayslipItemBlade>() {
-                override fun e(t: PayslipItemBlade) {
+            object : io.reactivex.observers.DisposableSingleObserver<PayslipItemBlade>() {
+                override fun onSuccess(t: PayslipItemBlade) {
                     // Each result is mapped to a TemplateModel before it reaches the UI state.
                     val mappedTemplateModel = payslipItemBladeUiModelMapper.map(t)
                     state.m(Resource.Content(mappedTemplateModel))
                 }
 
-                override fun c(e: Throwable) {
+                override fun onError(e: Throwable) {
                     e.printStackTrace()
                     // Errors end in an Error state instead of propagating, so the screen can show
                     // them.
@@ -41,6 +41,6 @@ class PayslipViewModel(
 
         // Each call adds another disposable; earlier loads are not cancelled when a new one
         // starts.
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 }

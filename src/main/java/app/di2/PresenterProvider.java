@@ -1,10 +1,8 @@
 package app.di2;
 
-import factory.Factory;
 
 import app.payslip.notification.NotificationPayslipMapper;
 
-import util.provider.Provider;
 
 import usecase.FeedSettings;
 
@@ -12,16 +10,16 @@ import usecase.FeedSettings;
  * Each get() call builds a new PayslipViewModel from fresh provider values; nothing is cached
  * here.
  */
-public final class PresenterProvider implements Factory<PayslipViewModel> {
-    private final Provider<FeedSettings> featureProvider;
-    private final Provider<NotificationPayslipMapper> settingsProvider;
+public final class PresenterProvider implements dagger.internal.Factory<PayslipViewModel> {
+    private final javax.inject.Provider<FeedSettings> featureProvider;
+    private final javax.inject.Provider<NotificationPayslipMapper> settingsProvider;
 
-    public PresenterProvider(Provider<FeedSettings> featureProvider, Provider<NotificationPayslipMapper> settingsProvider) {
+    public PresenterProvider(javax.inject.Provider<FeedSettings> featureProvider, javax.inject.Provider<NotificationPayslipMapper> settingsProvider) {
         this.featureProvider = featureProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static PresenterProvider create(Provider<FeedSettings> featureProvider, Provider<NotificationPayslipMapper> settingsProvider) {
+    public static PresenterProvider create(javax.inject.Provider<FeedSettings> featureProvider, javax.inject.Provider<NotificationPayslipMapper> settingsProvider) {
         return new PresenterProvider(featureProvider, settingsProvider);
     }
 

@@ -2,21 +2,18 @@ package app.di4;
 
 import android.content.Context;
 
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 import retrofit2.Retrofit;
 import upload.FileUploader;
 
 /**
  * Supplies the FileUploader from NetworkModule, built from Retrofit and a context.
  */
-public final class ApiServiceFactory implements Factory<FileUploader> {
-  private final Provider<Retrofit> retrofitProvider;
+public final class ApiServiceFactory implements dagger.internal.Factory<FileUploader> {
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private final Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ApiServiceFactory(Provider<Retrofit> retrofitProvider, Provider<Context> contextProvider) {
+  public ApiServiceFactory(javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<Context> contextProvider) {
     this.retrofitProvider = retrofitProvider;
     this.contextProvider = contextProvider;
   }
@@ -27,8 +24,8 @@ public final class ApiServiceFactory implements Factory<FileUploader> {
     return provideApi(retrofitProvider.get(), contextProvider.get());
   }
 
-  public static ApiServiceFactory create(Provider<Retrofit> retrofitProvider,
-      Provider<Context> contextProvider) {
+  public static ApiServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<Context> contextProvider) {
     return new ApiServiceFactory(retrofitProvider, contextProvider);
   }
 
@@ -37,6 +34,6 @@ public final class ApiServiceFactory implements Factory<FileUploader> {
    */
   public static FileUploader provideApi(Retrofit retrofit, Context context) {
     // A null result throws here rather than being injected.
-    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideFileUploader(retrofit, context));
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.INSTANCE.provideFileUploader(retrofit, context));
   }
 }

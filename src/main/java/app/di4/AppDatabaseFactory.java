@@ -3,19 +3,16 @@ package app.di4;
 import android.content.Context;
 
 import co.cyrevik.betterhr.data.db.AppDatabase;
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 
 /**
  * Wraps a DatabaseModule instance, unlike the factories that use a module singleton.
  */
-public final class AppDatabaseFactory implements Factory<AppDatabase> {
+public final class AppDatabaseFactory implements dagger.internal.Factory<AppDatabase> {
   private final DatabaseModule module;
 
-  private final Provider<Context> appContextProvider;
+  private final javax.inject.Provider<Context> appContextProvider;
 
-  public AppDatabaseFactory(DatabaseModule module, Provider<Context> appContextProvider) {
+  public AppDatabaseFactory(DatabaseModule module, javax.inject.Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -28,7 +25,7 @@ public final class AppDatabaseFactory implements Factory<AppDatabase> {
   }
 
   public static AppDatabaseFactory create(DatabaseModule module,
-      Provider<Context> appContextProvider) {
+      javax.inject.Provider<Context> appContextProvider) {
     return new AppDatabaseFactory(module, appContextProvider);
   }
 
@@ -37,6 +34,6 @@ public final class AppDatabaseFactory implements Factory<AppDatabase> {
    */
   public static AppDatabase provideAppDatabase(DatabaseModule instance, Context appContext) {
     // Throws at once if the module returns null.
-    return Preconditions.checkNotNull(instance.provideAppDatabase(appContext));
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAppDatabase(appContext));
   }
 }

@@ -7,12 +7,12 @@ import executor.SubscriberThread;
  * Exposes BackgroundThread as SubscriberThread. The object from sourceProvider is passed through
  * as is.
  */
-public final class BindRepositoryFactory implements v20.d_2<SubscriberThread> {
+public final class BindRepositoryFactory implements dagger.internal.Factory<SubscriberThread> {
   private final AppModule module;
 
-  private final b50.a_2<BackgroundThread> sourceProvider;
+  private final javax.inject.Provider<BackgroundThread> sourceProvider;
 
-  public BindRepositoryFactory(AppModule module, b50.a_2<BackgroundThread> sourceProvider) {
+  public BindRepositoryFactory(AppModule module, javax.inject.Provider<BackgroundThread> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -22,7 +22,7 @@ public final class BindRepositoryFactory implements v20.d_2<SubscriberThread> {
     return bindRepository(module, sourceProvider.get());
   }
 
-  public static BindRepositoryFactory create(AppModule module, b50.a_2<BackgroundThread> sourceProvider) {
+  public static BindRepositoryFactory create(AppModule module, javax.inject.Provider<BackgroundThread> sourceProvider) {
     return new BindRepositoryFactory(module, sourceProvider);
   }
 
@@ -30,6 +30,6 @@ public final class BindRepositoryFactory implements v20.d_2<SubscriberThread> {
    * Static form; returns the given source itself.
    */
   public static SubscriberThread bindRepository(AppModule module, BackgroundThread source) {
-    return v20.h_2.e(module.bindRepository(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindRepository(source));
   }
 }

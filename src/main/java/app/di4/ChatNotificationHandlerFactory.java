@@ -4,21 +4,18 @@ import android.content.Context;
 
 import chatchannel.ChatChannelSettings;
 import co.cyrevik.betterhr.presentation.notificationservices.chat.ChatNotificationHandler;
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 
 /**
  * Supplies the ChatNotificationHandler from ChatModule, built from a context and
  * ChatChannelSettings.
  */
-public final class ChatNotificationHandlerFactory implements Factory<ChatNotificationHandler> {
-  private final Provider<Context> contextProvider;
+public final class ChatNotificationHandlerFactory implements dagger.internal.Factory<ChatNotificationHandler> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final Provider<ChatChannelSettings> sessionProvider;
+  private final javax.inject.Provider<ChatChannelSettings> sessionProvider;
 
-  public ChatNotificationHandlerFactory(Provider<Context> contextProvider,
-      Provider<ChatChannelSettings> sessionProvider) {
+  public ChatNotificationHandlerFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ChatChannelSettings> sessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -29,8 +26,8 @@ public final class ChatNotificationHandlerFactory implements Factory<ChatNotific
     return provideHandler(contextProvider.get(), sessionProvider.get());
   }
 
-  public static ChatNotificationHandlerFactory create(Provider<Context> contextProvider,
-      Provider<ChatChannelSettings> sessionProvider) {
+  public static ChatNotificationHandlerFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ChatChannelSettings> sessionProvider) {
     return new ChatNotificationHandlerFactory(contextProvider, sessionProvider);
   }
 
@@ -40,6 +37,6 @@ public final class ChatNotificationHandlerFactory implements Factory<ChatNotific
   public static ChatNotificationHandler provideHandler(Context context,
       ChatChannelSettings session) {
     // A null from the module throws here instead of reaching the handler's users.
-    return Preconditions.checkNotNull(ChatModule.INSTANCE.provideChatNotificationHandler(context, session));
+    return dagger.internal.Preconditions.checkNotNull(ChatModule.INSTANCE.provideChatNotificationHandler(context, session));
   }
 }

@@ -4,20 +4,17 @@ import android.content.Context;
 
 import call.notification.CallNotificationHandler;
 import app.chat.user.ChatUserManager;
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 
 /**
  * Supplies the CallNotificationHandler built by ChatModule from a context and a ChatUserManager.
  */
-public final class ContextAndServiceFactory implements Factory<CallNotificationHandler> {
-  private final Provider<Context> contextProvider;
+public final class ContextAndServiceFactory implements dagger.internal.Factory<CallNotificationHandler> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final Provider<ChatUserManager> serviceProvider;
+  private final javax.inject.Provider<ChatUserManager> serviceProvider;
 
-  public ContextAndServiceFactory(Provider<Context> contextProvider,
-      Provider<ChatUserManager> serviceProvider) {
+  public ContextAndServiceFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ChatUserManager> serviceProvider) {
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -28,8 +25,8 @@ public final class ContextAndServiceFactory implements Factory<CallNotificationH
     return provideService(contextProvider.get(), serviceProvider.get());
   }
 
-  public static ContextAndServiceFactory create(Provider<Context> contextProvider,
-      Provider<ChatUserManager> serviceProvider) {
+  public static ContextAndServiceFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ChatUserManager> serviceProvider) {
     return new ContextAndServiceFactory(contextProvider, serviceProvider);
   }
 
@@ -38,6 +35,6 @@ public final class ContextAndServiceFactory implements Factory<CallNotificationH
    */
   public static CallNotificationHandler provideService(Context context, ChatUserManager service) {
     // Fails at once if the module returns null rather than handing null to an injection site.
-    return Preconditions.checkNotNull(ChatModule.INSTANCE.provideChatController(context, service));
+    return dagger.internal.Preconditions.checkNotNull(ChatModule.INSTANCE.provideChatController(context, service));
   }
 }

@@ -7,12 +7,12 @@ import helper.Helper;
 /**
  * Supplies a Helper from HelperModule, resolving the Context each time get() runs.
  */
-public final class ContextScopedProvider implements v20.d_2<Helper> {
+public final class ContextScopedProvider implements dagger.internal.Factory<Helper> {
   private final HelperModule module;
 
-  private final b50.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextScopedProvider(HelperModule module, b50.a_2<Context> contextProvider) {
+  public ContextScopedProvider(HelperModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -26,6 +26,6 @@ public final class ContextScopedProvider implements v20.d_2<Helper> {
    * Static form, so callers holding a Context can skip the provider.
    */
   public static Helper provideHelper(HelperModule module, Context context) {
-    return v20.h_2.e(module.provideHelper(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideHelper(context));
   }
 }

@@ -3,17 +3,14 @@ package app.di4;
 import android.content.Context;
 
 import co.cyrevik.betterhr.presentation.notificationservices.feed.FeedNotificationHandler;
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 
 /**
  * Supplies the FeedNotificationHandler that FeedNotificationModule builds from a context alone.
  */
-public final class FeedNotificationHandlerFactory implements Factory<FeedNotificationHandler> {
-  private final Provider<Context> contextProvider;
+public final class FeedNotificationHandlerFactory implements dagger.internal.Factory<FeedNotificationHandler> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public FeedNotificationHandlerFactory(Provider<Context> contextProvider) {
+  public FeedNotificationHandlerFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +20,7 @@ public final class FeedNotificationHandlerFactory implements Factory<FeedNotific
     return provideHandler(contextProvider.get());
   }
 
-  public static FeedNotificationHandlerFactory create(Provider<Context> contextProvider) {
+  public static FeedNotificationHandlerFactory create(javax.inject.Provider<Context> contextProvider) {
     return new FeedNotificationHandlerFactory(contextProvider);
   }
 
@@ -32,6 +29,6 @@ public final class FeedNotificationHandlerFactory implements Factory<FeedNotific
    */
   public static FeedNotificationHandler provideHandler(Context context) {
     // A null from the module throws before reaching injection.
-    return Preconditions.checkNotNull(FeedNotificationModule.INSTANCE.provideFeedNotificationHandler(context));
+    return dagger.internal.Preconditions.checkNotNull(FeedNotificationModule.INSTANCE.provideFeedNotificationHandler(context));
   }
 }

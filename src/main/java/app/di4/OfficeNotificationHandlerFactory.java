@@ -3,17 +3,14 @@ package app.di4;
 import android.content.Context;
 
 import co.cyrevik.betterhr.presentation.notificationservices.office.OfficeNotificationHandler;
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 
 /**
  * Supplies the OfficeNotificationHandler that OfficeNotificationModule builds from a context.
  */
-public final class OfficeNotificationHandlerFactory implements Factory<OfficeNotificationHandler> {
-  private final Provider<Context> contextProvider;
+public final class OfficeNotificationHandlerFactory implements dagger.internal.Factory<OfficeNotificationHandler> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public OfficeNotificationHandlerFactory(Provider<Context> contextProvider) {
+  public OfficeNotificationHandlerFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +20,7 @@ public final class OfficeNotificationHandlerFactory implements Factory<OfficeNot
     return provideHandler(contextProvider.get());
   }
 
-  public static OfficeNotificationHandlerFactory create(Provider<Context> contextProvider) {
+  public static OfficeNotificationHandlerFactory create(javax.inject.Provider<Context> contextProvider) {
     return new OfficeNotificationHandlerFactory(contextProvider);
   }
 
@@ -32,6 +29,6 @@ public final class OfficeNotificationHandlerFactory implements Factory<OfficeNot
    */
   public static OfficeNotificationHandler provideHandler(Context context) {
     // A null handler throws before it can be injected.
-    return Preconditions.checkNotNull(OfficeNotificationModule.INSTANCE.provideOfficeNotificationHandler(context));
+    return dagger.internal.Preconditions.checkNotNull(OfficeNotificationModule.INSTANCE.provideOfficeNotificationHandler(context));
   }
 }

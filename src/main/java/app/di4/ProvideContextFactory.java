@@ -6,12 +6,12 @@ import android.content.Context;
 /**
  * Supplies the application Context from AppModule, resolving the Application on each get().
  */
-public final class ProvideContextFactory implements v20.d_2<Context> {
+public final class ProvideContextFactory implements dagger.internal.Factory<Context> {
   private final AppModule module;
 
-  private final b50.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ProvideContextFactory(AppModule module, b50.a_2<Application> applicationProvider) {
+  public ProvideContextFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -24,7 +24,7 @@ public final class ProvideContextFactory implements v20.d_2<Context> {
   /**
    * Same as the constructor; callers use either one.
    */
-  public static ProvideContextFactory create(AppModule module, b50.a_2<Application> applicationProvider) {
+  public static ProvideContextFactory create(AppModule module, javax.inject.Provider<Application> applicationProvider) {
     return new ProvideContextFactory(module, applicationProvider);
   }
 
@@ -32,6 +32,6 @@ public final class ProvideContextFactory implements v20.d_2<Context> {
    * Static form for callers that already hold the Application.
    */
   public static Context appContext(AppModule module, Application application) {
-    return v20.h_2.e(module.appContext(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.appContext(application));
   }
 }

@@ -12,22 +12,22 @@ import sessionStoreProvider.ObjectFactory;
  * Supplies DataManager, backed by AppRepository. The five dependencies are resolved on every
  * get(), so any of them that are not shared elsewhere are rebuilt each time.
  */
-public final class ProvideControllerFactory implements v20.d_2<DataManager> {
+public final class ProvideControllerFactory implements dagger.internal.Factory<DataManager> {
   private final AppModule module;
 
-  private final b50.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final b50.a_2<NotificationReceiver> receiverProvider;
+  private final javax.inject.Provider<NotificationReceiver> receiverProvider;
 
-  private final b50.a_2<InternalStorageManager> configProvider;
+  private final javax.inject.Provider<InternalStorageManager> configProvider;
 
-  private final b50.a_2<LocalDataSource> databaseProvider;
+  private final javax.inject.Provider<LocalDataSource> databaseProvider;
 
-  private final b50.a_2<ObjectFactory> factoryProvider;
+  private final javax.inject.Provider<ObjectFactory> factoryProvider;
 
-  public ProvideControllerFactory(AppModule module, b50.a_2<Context> contextProvider,
-      b50.a_2<NotificationReceiver> receiverProvider, b50.a_2<InternalStorageManager> configProvider,
-      b50.a_2<LocalDataSource> databaseProvider, b50.a_2<ObjectFactory> factoryProvider) {
+  public ProvideControllerFactory(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NotificationReceiver> receiverProvider, javax.inject.Provider<InternalStorageManager> configProvider,
+      javax.inject.Provider<LocalDataSource> databaseProvider, javax.inject.Provider<ObjectFactory> factoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.receiverProvider = receiverProvider;
@@ -43,9 +43,9 @@ public final class ProvideControllerFactory implements v20.d_2<DataManager> {
     return provideController(module, contextProvider.get(), receiverProvider.get(), configProvider.get(), databaseProvider.get(), factoryProvider.get());
   }
 
-  public static ProvideControllerFactory create(AppModule module, b50.a_2<Context> contextProvider,
-      b50.a_2<NotificationReceiver> receiverProvider, b50.a_2<InternalStorageManager> configProvider,
-      b50.a_2<LocalDataSource> databaseProvider, b50.a_2<ObjectFactory> factoryProvider) {
+  public static ProvideControllerFactory create(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NotificationReceiver> receiverProvider, javax.inject.Provider<InternalStorageManager> configProvider,
+      javax.inject.Provider<LocalDataSource> databaseProvider, javax.inject.Provider<ObjectFactory> factoryProvider) {
     return new ProvideControllerFactory(module, contextProvider, receiverProvider, configProvider, databaseProvider, factoryProvider);
   }
 
@@ -55,6 +55,6 @@ public final class ProvideControllerFactory implements v20.d_2<DataManager> {
   public static DataManager provideController(AppModule module, Context context,
       NotificationReceiver receiver, InternalStorageManager config, LocalDataSource database,
       ObjectFactory factory) {
-    return v20.h_2.e(module.provideController(context, receiver, config, database, factory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideController(context, receiver, config, database, factory));
   }
 }

@@ -7,12 +7,12 @@ import data.LocalDataSource;
  * Supplies LocalDataSource by wrapping the resolved AppDatabase in a new HrDataRepository on each
  * get().
  */
-public final class ProvideDatabaseHelperFactory implements v20.d_2<LocalDataSource> {
+public final class ProvideDatabaseHelperFactory implements dagger.internal.Factory<LocalDataSource> {
   private final AppModule module;
 
-  private final b50.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public ProvideDatabaseHelperFactory(AppModule module, b50.a_2<AppDatabase> databaseProvider) {
+  public ProvideDatabaseHelperFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -23,7 +23,7 @@ public final class ProvideDatabaseHelperFactory implements v20.d_2<LocalDataSour
   }
 
   public static ProvideDatabaseHelperFactory create(AppModule module,
-      b50.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new ProvideDatabaseHelperFactory(module, databaseProvider);
   }
 
@@ -31,6 +31,6 @@ public final class ProvideDatabaseHelperFactory implements v20.d_2<LocalDataSour
    * Static form for callers that already have the database.
    */
   public static LocalDataSource provideDatabaseHelper(AppModule module, AppDatabase database) {
-    return v20.h_2.e(module.provideDatabaseHelper(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDatabaseHelper(database));
   }
 }

@@ -5,7 +5,7 @@ import sessionStoreProvider.ObjectFactory;
 /**
  * Supplies ObjectFactory. It has no dependencies besides the module.
  */
-public final class ProvideFactoryFactory implements v20.d_2<ObjectFactory> {
+public final class ProvideFactoryFactory implements dagger.internal.Factory<ObjectFactory> {
   private final AppModule module;
 
   public ProvideFactoryFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class ProvideFactoryFactory implements v20.d_2<ObjectFactory> {
    * Every call yields a new DefaultObjectFactory.
    */
   public static ObjectFactory provideFactory(AppModule module) {
-    return v20.h_2.e(module.provideFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFactory());
   }
 }

@@ -9,15 +9,15 @@ import co.jaldafen.location.pub.AdaptiveLocationManager;
  * Supplies the location manager. Each get() resolves the config, so the adaptive or on-device mode
  * reflects the setting at that moment.
  */
-public final class ProvideLocationManagerFactory implements v20.d_2<AdaptiveLocationManager> {
+public final class ProvideLocationManagerFactory implements dagger.internal.Factory<AdaptiveLocationManager> {
   private final AppModule module;
 
-  private final b50.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final b50.a_2<InternalStorageManager> configProvider;
+  private final javax.inject.Provider<InternalStorageManager> configProvider;
 
-  public ProvideLocationManagerFactory(AppModule module, b50.a_2<Context> contextProvider,
-      b50.a_2<InternalStorageManager> configProvider) {
+  public ProvideLocationManagerFactory(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<InternalStorageManager> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -30,7 +30,7 @@ public final class ProvideLocationManagerFactory implements v20.d_2<AdaptiveLoca
   }
 
   public static ProvideLocationManagerFactory create(AppModule module,
-      b50.a_2<Context> contextProvider, b50.a_2<InternalStorageManager> configProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<InternalStorageManager> configProvider) {
     return new ProvideLocationManagerFactory(module, contextProvider, configProvider);
   }
 
@@ -39,6 +39,6 @@ public final class ProvideLocationManagerFactory implements v20.d_2<AdaptiveLoca
    */
   public static AdaptiveLocationManager createLocationManager(AppModule module, Context context,
       InternalStorageManager config) {
-    return v20.h_2.e(module.createLocationManager(context, config));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createLocationManager(context, config));
   }
 }

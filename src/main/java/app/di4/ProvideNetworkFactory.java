@@ -7,12 +7,12 @@ import app.analytics.AnalyticsTracker;
 /**
  * Supplies the analytics tracker. Every get() builds a new FirebaseAnalyticsTracker.
  */
-public final class ProvideNetworkFactory implements v20.d_2<AnalyticsTracker> {
+public final class ProvideNetworkFactory implements dagger.internal.Factory<AnalyticsTracker> {
   private final AppModule module;
 
-  private final b50.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ProvideNetworkFactory(AppModule module, b50.a_2<Context> contextProvider) {
+  public ProvideNetworkFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -22,7 +22,7 @@ public final class ProvideNetworkFactory implements v20.d_2<AnalyticsTracker> {
     return provideNetworkClient(module, contextProvider.get());
   }
 
-  public static ProvideNetworkFactory create(AppModule module, b50.a_2<Context> contextProvider) {
+  public static ProvideNetworkFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
     return new ProvideNetworkFactory(module, contextProvider);
   }
 
@@ -30,6 +30,6 @@ public final class ProvideNetworkFactory implements v20.d_2<AnalyticsTracker> {
    * Static form for callers holding a Context; it also creates a new tracker.
    */
   public static AnalyticsTracker provideNetworkClient(AppModule module, Context context) {
-    return v20.h_2.e(module.provideNetworkClient(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNetworkClient(context));
   }
 }

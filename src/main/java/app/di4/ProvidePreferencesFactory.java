@@ -7,12 +7,12 @@ import tracking.Analytics;
 /**
  * Supplies Analytics through AppModule.providePreferences. Each get() resolves the Context afresh.
  */
-public final class ProvidePreferencesFactory implements v20.d_2<Analytics> {
+public final class ProvidePreferencesFactory implements dagger.internal.Factory<Analytics> {
   private final AppModule module;
 
-  private final b50.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ProvidePreferencesFactory(AppModule module, b50.a_2<Context> contextProvider) {
+  public ProvidePreferencesFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -22,7 +22,7 @@ public final class ProvidePreferencesFactory implements v20.d_2<Analytics> {
     return providePreferences(module, contextProvider.get());
   }
 
-  public static ProvidePreferencesFactory create(AppModule module, b50.a_2<Context> contextProvider) {
+  public static ProvidePreferencesFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
     return new ProvidePreferencesFactory(module, contextProvider);
   }
 
@@ -30,6 +30,6 @@ public final class ProvidePreferencesFactory implements v20.d_2<Analytics> {
    * Static form; the result comes from Analytics.getInstance with the given context.
    */
   public static Analytics providePreferences(AppModule module, Context context) {
-    return v20.h_2.e(module.providePreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePreferences(context));
   }
 }

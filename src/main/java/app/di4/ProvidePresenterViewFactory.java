@@ -7,12 +7,12 @@ import executor.PostExecutionThread;
  * Exposes SessionSourceImpl as PostExecutionThread. Whatever presenterProvider returns is handed
  * on unchanged, so instance sharing depends on that provider.
  */
-public final class ProvidePresenterViewFactory implements v20.d_2<PostExecutionThread> {
+public final class ProvidePresenterViewFactory implements dagger.internal.Factory<PostExecutionThread> {
   private final AppModule module;
 
-  private final b50.a_2<SessionSourceImpl> presenterProvider;
+  private final javax.inject.Provider<SessionSourceImpl> presenterProvider;
 
-  public ProvidePresenterViewFactory(AppModule module, b50.a_2<SessionSourceImpl> presenterProvider) {
+  public ProvidePresenterViewFactory(AppModule module, javax.inject.Provider<SessionSourceImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -22,7 +22,7 @@ public final class ProvidePresenterViewFactory implements v20.d_2<PostExecutionT
     return bindPresenterView(module, presenterProvider.get());
   }
 
-  public static ProvidePresenterViewFactory create(AppModule module, b50.a_2<SessionSourceImpl> presenterProvider) {
+  public static ProvidePresenterViewFactory create(AppModule module, javax.inject.Provider<SessionSourceImpl> presenterProvider) {
     return new ProvidePresenterViewFactory(module, presenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class ProvidePresenterViewFactory implements v20.d_2<PostExecutionT
    * Static form; returns the given presenter itself, not a copy.
    */
   public static PostExecutionThread bindPresenterView(AppModule module, SessionSourceImpl presenter) {
-    return v20.h_2.e(module.bindPresenterView(presenter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindPresenterView(presenter));
   }
 }

@@ -12,24 +12,24 @@ import auth.Auth;
  * Supplies InternalStorageManager, backed by AppSessionStore. All six dependencies are resolved on
  * every get().
  */
-public final class ProvideServiceFactory implements v20.d_2<InternalStorageManager> {
+public final class ProvideServiceFactory implements dagger.internal.Factory<InternalStorageManager> {
   private final AppModule module;
 
-  private final b50.a_2<Storage> storageProvider;
+  private final javax.inject.Provider<Storage> storageProvider;
 
-  private final b50.a_2<Auth> authProvider;
+  private final javax.inject.Provider<Auth> authProvider;
 
-  private final b50.a_2<Repository> repositoryProvider;
+  private final javax.inject.Provider<Repository> repositoryProvider;
 
-  private final b50.a_2<Cache> cacheProvider;
+  private final javax.inject.Provider<Cache> cacheProvider;
 
-  private final b50.a_2<Api> apiProvider;
+  private final javax.inject.Provider<Api> apiProvider;
 
-  private final b50.a_2<Sync> syncProvider;
+  private final javax.inject.Provider<Sync> syncProvider;
 
-  public ProvideServiceFactory(AppModule module, b50.a_2<Storage> storageProvider,
-      b50.a_2<Auth> authProvider, b50.a_2<Repository> repositoryProvider, b50.a_2<Cache> cacheProvider,
-      b50.a_2<Api> apiProvider, b50.a_2<Sync> syncProvider) {
+  public ProvideServiceFactory(AppModule module, javax.inject.Provider<Storage> storageProvider,
+      javax.inject.Provider<Auth> authProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<Cache> cacheProvider,
+      javax.inject.Provider<Api> apiProvider, javax.inject.Provider<Sync> syncProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.authProvider = authProvider;
@@ -46,9 +46,9 @@ public final class ProvideServiceFactory implements v20.d_2<InternalStorageManag
   }
 
   public static ProvideServiceFactory create(AppModule module,
-      b50.a_2<Storage> storageProvider, b50.a_2<Auth> authProvider,
-      b50.a_2<Repository> repositoryProvider, b50.a_2<Cache> cacheProvider,
-      b50.a_2<Api> apiProvider, b50.a_2<Sync> syncProvider) {
+      javax.inject.Provider<Storage> storageProvider, javax.inject.Provider<Auth> authProvider,
+      javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<Cache> cacheProvider,
+      javax.inject.Provider<Api> apiProvider, javax.inject.Provider<Sync> syncProvider) {
     return new ProvideServiceFactory(module, storageProvider, authProvider, repositoryProvider, cacheProvider, apiProvider, syncProvider);
   }
 
@@ -57,6 +57,6 @@ public final class ProvideServiceFactory implements v20.d_2<InternalStorageManag
    */
   public static InternalStorageManager provideService(AppModule module, Storage storage, Auth auth,
       Repository repository, Cache cache, Api api, Sync sync) {
-    return v20.h_2.e(module.provideService(storage, auth, repository, cache, api, sync));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideService(storage, auth, repository, cache, api, sync));
   }
 }

@@ -7,12 +7,12 @@ import data.Storage;
 /**
  * Supplies Storage. Each get() creates a new PreferencesStorage from the resolved Context.
  */
-public final class ProvideStorageFactory implements v20.d_2<Storage> {
+public final class ProvideStorageFactory implements dagger.internal.Factory<Storage> {
   private final AppModule module;
 
-  private final b50.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ProvideStorageFactory(AppModule module, b50.a_2<Context> contextProvider) {
+  public ProvideStorageFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -22,7 +22,7 @@ public final class ProvideStorageFactory implements v20.d_2<Storage> {
     return provideStorage(module, contextProvider.get());
   }
 
-  public static ProvideStorageFactory create(AppModule module, b50.a_2<Context> contextProvider) {
+  public static ProvideStorageFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
     return new ProvideStorageFactory(module, contextProvider);
   }
 
@@ -30,6 +30,6 @@ public final class ProvideStorageFactory implements v20.d_2<Storage> {
    * Static form for callers that already hold a Context.
    */
   public static Storage provideStorage(AppModule module, Context context) {
-    return v20.h_2.e(module.provideStorage(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStorage(context));
   }
 }

@@ -1,18 +1,15 @@
 package app.di4;
 
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 import retrofit2.Retrofit;
 import api.version.VersionApi;
 
 /**
  * Supplies VersionApi from NetworkModule using the shared Retrofit instance.
  */
-public final class ProvidedApiClientFactory implements Factory<VersionApi> {
-  private final Provider<Retrofit> dependencyProvider;
+public final class ProvidedApiClientFactory implements dagger.internal.Factory<VersionApi> {
+  private final javax.inject.Provider<Retrofit> dependencyProvider;
 
-  public ProvidedApiClientFactory(Provider<Retrofit> dependencyProvider) {
+  public ProvidedApiClientFactory(javax.inject.Provider<Retrofit> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -22,7 +19,7 @@ public final class ProvidedApiClientFactory implements Factory<VersionApi> {
     return provideClient(dependencyProvider.get());
   }
 
-  public static ProvidedApiClientFactory create(Provider<Retrofit> dependencyProvider) {
+  public static ProvidedApiClientFactory create(javax.inject.Provider<Retrofit> dependencyProvider) {
     return new ProvidedApiClientFactory(dependencyProvider);
   }
 
@@ -31,6 +28,6 @@ public final class ProvidedApiClientFactory implements Factory<VersionApi> {
    */
   public static VersionApi provideClient(Retrofit restClient) {
     // A null service throws here instead of being injected.
-    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideVersionUpdateService(restClient));
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.INSTANCE.provideVersionUpdateService(restClient));
   }
 }

@@ -4,20 +4,17 @@ import android.content.Context;
 
 import network.auth.AuthInterceptor;
 import graphql.GraphQlClient;
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 
 /**
  * Supplies the GraphQlClient from NetworkModule, built from a context and the AuthInterceptor.
  */
-public final class ProvidedPreferencesFactory implements Factory<GraphQlClient> {
-  private final Provider<Context> contextProvider;
+public final class ProvidedPreferencesFactory implements dagger.internal.Factory<GraphQlClient> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final Provider<AuthInterceptor> configProvider;
+  private final javax.inject.Provider<AuthInterceptor> configProvider;
 
-  public ProvidedPreferencesFactory(Provider<Context> contextProvider,
-      Provider<AuthInterceptor> configProvider) {
+  public ProvidedPreferencesFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AuthInterceptor> configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
@@ -28,8 +25,8 @@ public final class ProvidedPreferencesFactory implements Factory<GraphQlClient> 
     return providePreferences(contextProvider.get(), configProvider.get());
   }
 
-  public static ProvidedPreferencesFactory create(Provider<Context> contextProvider,
-      Provider<AuthInterceptor> configProvider) {
+  public static ProvidedPreferencesFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AuthInterceptor> configProvider) {
     return new ProvidedPreferencesFactory(contextProvider, configProvider);
   }
 
@@ -38,6 +35,6 @@ public final class ProvidedPreferencesFactory implements Factory<GraphQlClient> 
    */
   public static GraphQlClient providePreferences(Context context, AuthInterceptor config) {
     // A null client throws before injection.
-    return Preconditions.checkNotNull(NetworkModule.provideApolloClient(context, config));
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.provideApolloClient(context, config));
   }
 }

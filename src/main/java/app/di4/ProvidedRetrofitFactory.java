@@ -3,21 +3,18 @@ package app.di4;
 import android.content.Context;
 
 import network.auth.AuthInterceptor;
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 import retrofit2.Retrofit;
 
 /**
  * Supplies Retrofit from NetworkModule, built from a context and the AuthInterceptor.
  */
-public final class ProvidedRetrofitFactory implements Factory<Retrofit> {
-  private final Provider<Context> contextProvider;
+public final class ProvidedRetrofitFactory implements dagger.internal.Factory<Retrofit> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final Provider<AuthInterceptor> configProvider;
+  private final javax.inject.Provider<AuthInterceptor> configProvider;
 
-  public ProvidedRetrofitFactory(Provider<Context> contextProvider,
-      Provider<AuthInterceptor> configProvider) {
+  public ProvidedRetrofitFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AuthInterceptor> configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
@@ -29,8 +26,8 @@ public final class ProvidedRetrofitFactory implements Factory<Retrofit> {
     return provideRetrofit(contextProvider.get(), configProvider.get());
   }
 
-  public static ProvidedRetrofitFactory create(Provider<Context> contextProvider,
-      Provider<AuthInterceptor> configProvider) {
+  public static ProvidedRetrofitFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AuthInterceptor> configProvider) {
     return new ProvidedRetrofitFactory(contextProvider, configProvider);
   }
 
@@ -39,6 +36,6 @@ public final class ProvidedRetrofitFactory implements Factory<Retrofit> {
    */
   public static Retrofit provideRetrofit(Context context, AuthInterceptor config) {
     // A null Retrofit throws here before injection.
-    return Preconditions.checkNotNull(NetworkModule.provideRetrofit(context, config));
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.provideRetrofit(context, config));
   }
 }

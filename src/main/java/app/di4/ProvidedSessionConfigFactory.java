@@ -2,22 +2,19 @@ package app.di4;
 
 import analytics.Analytics;
 import network.auth.AuthInterceptor;
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 import app.data.InternalStorageManager;
 
 /**
  * Supplies the AuthInterceptor from InternalStorageManager and Analytics; the field names do not
  * match these types.
  */
-public final class ProvidedSessionConfigFactory implements Factory<AuthInterceptor> {
-  private final Provider<InternalStorageManager> networkProvider;
+public final class ProvidedSessionConfigFactory implements dagger.internal.Factory<AuthInterceptor> {
+  private final javax.inject.Provider<InternalStorageManager> networkProvider;
 
-  private final Provider<Analytics> storageProvider;
+  private final javax.inject.Provider<Analytics> storageProvider;
 
-  public ProvidedSessionConfigFactory(Provider<InternalStorageManager> networkProvider,
-      Provider<Analytics> storageProvider) {
+  public ProvidedSessionConfigFactory(javax.inject.Provider<InternalStorageManager> networkProvider,
+      javax.inject.Provider<Analytics> storageProvider) {
     this.networkProvider = networkProvider;
     this.storageProvider = storageProvider;
   }
@@ -28,8 +25,8 @@ public final class ProvidedSessionConfigFactory implements Factory<AuthIntercept
     return provideConfig(networkProvider.get(), storageProvider.get());
   }
 
-  public static ProvidedSessionConfigFactory create(Provider<InternalStorageManager> networkProvider,
-      Provider<Analytics> storageProvider) {
+  public static ProvidedSessionConfigFactory create(javax.inject.Provider<InternalStorageManager> networkProvider,
+      javax.inject.Provider<Analytics> storageProvider) {
     return new ProvidedSessionConfigFactory(networkProvider, storageProvider);
   }
 
@@ -38,6 +35,6 @@ public final class ProvidedSessionConfigFactory implements Factory<AuthIntercept
    */
   public static AuthInterceptor provideConfig(InternalStorageManager network, Analytics storage) {
     // A null interceptor throws here instead of reaching the HTTP client.
-    return Preconditions.checkNotNull(NetworkModule.provideHeaderInterceptor(network, storage));
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.provideHeaderInterceptor(network, storage));
   }
 }

@@ -1,18 +1,15 @@
 package app.di4;
 
 import graphql.GraphQlClient;
-import inject.Factory;
-import inject.Preconditions;
-import util.provider.Provider;
 import app.data.query.QueryExecutor;
 
 /**
  * Supplies the QueryExecutor that NetworkModule builds on top of a GraphQlClient.
  */
-public final class ProvidedSyncServiceFactory implements Factory<QueryExecutor> {
-  private final Provider<GraphQlClient> dependencyProvider;
+public final class ProvidedSyncServiceFactory implements dagger.internal.Factory<QueryExecutor> {
+  private final javax.inject.Provider<GraphQlClient> dependencyProvider;
 
-  public ProvidedSyncServiceFactory(Provider<GraphQlClient> dependencyProvider) {
+  public ProvidedSyncServiceFactory(javax.inject.Provider<GraphQlClient> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -22,7 +19,7 @@ public final class ProvidedSyncServiceFactory implements Factory<QueryExecutor> 
     return provideSyncService(dependencyProvider.get());
   }
 
-  public static ProvidedSyncServiceFactory create(Provider<GraphQlClient> dependencyProvider) {
+  public static ProvidedSyncServiceFactory create(javax.inject.Provider<GraphQlClient> dependencyProvider) {
     return new ProvidedSyncServiceFactory(dependencyProvider);
   }
 
@@ -31,6 +28,6 @@ public final class ProvidedSyncServiceFactory implements Factory<QueryExecutor> 
    */
   public static QueryExecutor provideSyncService(GraphQlClient graphQlClient) {
     // Rejects a null from the module before injection.
-    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideGraphQlService(graphQlClient));
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.INSTANCE.provideGraphQlService(graphQlClient));
   }
 }

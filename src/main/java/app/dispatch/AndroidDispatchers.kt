@@ -7,9 +7,9 @@ import android.os.Handler
 import android.os.Looper
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.n_2
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 
 @JvmField
 val main: HandlerDispatcherBase? = runCatching {
@@ -28,7 +28,7 @@ suspend fun awaitNextFrame(): Long =
       // With a cached choreographer the callback is registered directly, skipping a main-thread
       // hop.
       registerFrameCallback(it, continuation)
-    } ?: u0_2.c().p0(
+    } ?: Dispatchers.Main.p0(
       EmptyCoroutineContext,
       java.lang.Runnable {
         // Choreographer.getInstance is thread-bound, so the first lookup is posted to the main
@@ -38,7 +38,7 @@ suspend fun awaitNextFrame(): Long =
     )
   }
 
-private fun postFrameLazily(continuation: n_2<Long>) {
+private fun postFrameLazily(continuation: CancellableContinuation<Long>) {
   // Cached after the first lookup so later frames skip the main-thread post.
   val instance = choreographer ?: android.view.Choreographer.getInstance()!!.also {
     choreographer = it
@@ -48,17 +48,17 @@ private fun postFrameLazily(continuation: n_2<Long>) {
 
 private fun registerFrameCallback(
   choreographer: android.view.Choreographer,
-  continuation: n_2<Long>,
+  continuation: CancellableContinuation<Long>,
 ) {
   choreographer.postFrameCallback { l -> resumeWithFrame(continuation, l) }
 }
 
 private fun resumeWithFrame(
-  continuation: n_2<Long>,
+  continuation: CancellableContinuation<Long>,
   l: Long,
 ) {
   // Resumes on the main dispatcher with the frame time in nanoseconds.
-  continuation.N(u0_2.c(), l)
+  continuation.N(Dispatchers.Main, l)
 }
 
 fun Looper.createHandler(async: Boolean): Handler {

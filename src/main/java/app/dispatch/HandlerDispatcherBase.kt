@@ -1,22 +1,22 @@
 package app.dispatch
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.v0_2
-import kotlinx.coroutines.v1_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed so only dispatchers in this module extend it.
  */
-sealed class HandlerDispatcherBase : v1_2(), p0_2 {
-  abstract override fun v0(): HandlerDispatcherBase
+sealed class HandlerDispatcherBase : MainCoroutineDispatcher(), Delay {
+  abstract override val immediate: HandlerDispatcherBase
 
-  override fun H(
+  override fun invokeOnTimeout(
     timeMillis: Long,
     block: Runnable,
     context: CoroutineContext
-  ): v0_2 {
-    // Delayed work is delegated to the shared default implementation on the p0_2 companion.
-    return p0_2.a_2.a(this, timeMillis, block, context)
+  ): DisposableHandle {
+    // Delayed work is delegated to the shared default implementation on Delay.
+    return super<Delay>.invokeOnTimeout(timeMillis, block, context)
   }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.EventRepository;
 import app.data2.FeedLocalRepository;
 import app.data2.GroupRepository;
@@ -8,22 +10,22 @@ import app.data2.UserFeedRepository;
 /**
  * Injection factory for CheckPostVisibilityUseCase, which needs four repositories.
  */
-public final class CheckPostVisibilityUseCaseFactory implements v20.d_2<CheckPostVisibilityUseCase> {
-  private final b50.a_2<FeedLocalRepository> firstProvider;
+public final class CheckPostVisibilityUseCaseFactory implements Factory<CheckPostVisibilityUseCase> {
+  private final Provider<FeedLocalRepository> firstProvider;
 
-  private final b50.a_2<UserFeedRepository> secondProvider;
+  private final Provider<UserFeedRepository> secondProvider;
 
-  private final b50.a_2<GroupRepository> thirdProvider;
+  private final Provider<GroupRepository> thirdProvider;
 
-  private final b50.a_2<EventRepository> fourthProvider;
+  private final Provider<EventRepository> fourthProvider;
 
   /**
    * Provider order is local feed, user feed, group, event, and must stay aligned with newInstance
    * and the use case constructor.
    */
-  public CheckPostVisibilityUseCaseFactory(b50.a_2<FeedLocalRepository> firstProvider,
-      b50.a_2<UserFeedRepository> secondProvider, b50.a_2<GroupRepository> thirdProvider,
-      b50.a_2<EventRepository> fourthProvider) {
+  public CheckPostVisibilityUseCaseFactory(Provider<FeedLocalRepository> firstProvider,
+      Provider<UserFeedRepository> secondProvider, Provider<GroupRepository> thirdProvider,
+      Provider<EventRepository> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -36,9 +38,9 @@ public final class CheckPostVisibilityUseCaseFactory implements v20.d_2<CheckPos
     return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
   }
 
-  public static CheckPostVisibilityUseCaseFactory create(b50.a_2<FeedLocalRepository> firstProvider,
-      b50.a_2<UserFeedRepository> secondProvider, b50.a_2<GroupRepository> thirdProvider,
-      b50.a_2<EventRepository> fourthProvider) {
+  public static CheckPostVisibilityUseCaseFactory create(Provider<FeedLocalRepository> firstProvider,
+      Provider<UserFeedRepository> secondProvider, Provider<GroupRepository> thirdProvider,
+      Provider<EventRepository> fourthProvider) {
     return new CheckPostVisibilityUseCaseFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.CommentRepository;
 
 /**
  * Injection factory returning a new CommentListUseCase built on the comment repository per get.
  */
-public final class CommentListUseCaseFactory implements v20.d_2<CommentListUseCase> {
-  private final b50.a_2<CommentRepository> provider;
+public final class CommentListUseCaseFactory implements Factory<CommentListUseCase> {
+  private final Provider<CommentRepository> provider;
 
-  public CommentListUseCaseFactory(b50.a_2<CommentRepository> provider) {
+  public CommentListUseCaseFactory(Provider<CommentRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class CommentListUseCaseFactory implements v20.d_2<CommentListUseCa
     return newInstance(provider.get());
   }
 
-  public static CommentListUseCaseFactory create(b50.a_2<CommentRepository> provider) {
+  public static CommentListUseCaseFactory create(Provider<CommentRepository> provider) {
     return new CommentListUseCaseFactory(provider);
   }
 

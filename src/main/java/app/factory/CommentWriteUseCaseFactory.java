@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.CommentRepository;
 
 /**
  * Injection factory returning a new CommentWriteUseCase built on the comment repository per get.
  */
-public final class CommentWriteUseCaseFactory implements v20.d_2<CommentWriteUseCase> {
-  private final b50.a_2<CommentRepository> provider;
+public final class CommentWriteUseCaseFactory implements Factory<CommentWriteUseCase> {
+  private final Provider<CommentRepository> provider;
 
-  public CommentWriteUseCaseFactory(b50.a_2<CommentRepository> provider) {
+  public CommentWriteUseCaseFactory(Provider<CommentRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class CommentWriteUseCaseFactory implements v20.d_2<CommentWriteUse
     return newInstance(provider.get());
   }
 
-  public static CommentWriteUseCaseFactory create(b50.a_2<CommentRepository> provider) {
+  public static CommentWriteUseCaseFactory create(Provider<CommentRepository> provider) {
     return new CommentWriteUseCaseFactory(provider);
   }
 

@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.CommentRepository;
 
 /**
  * Injection factory returning a new DeleteCommentUseCase built on the comment repository per get.
  */
-public final class DeleteCommentUseCaseFactory implements v20.d_2<DeleteCommentUseCase> {
-  private final b50.a_2<CommentRepository> provider;
+public final class DeleteCommentUseCaseFactory implements Factory<DeleteCommentUseCase> {
+  private final Provider<CommentRepository> provider;
 
-  public DeleteCommentUseCaseFactory(b50.a_2<CommentRepository> provider) {
+  public DeleteCommentUseCaseFactory(Provider<CommentRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class DeleteCommentUseCaseFactory implements v20.d_2<DeleteCommentU
     return newInstance(provider.get());
   }
 
-  public static DeleteCommentUseCaseFactory create(b50.a_2<CommentRepository> provider) {
+  public static DeleteCommentUseCaseFactory create(Provider<CommentRepository> provider) {
     return new DeleteCommentUseCaseFactory(provider);
   }
 

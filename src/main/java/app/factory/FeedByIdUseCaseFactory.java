@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedLocalRepository;
 
 /**
  * Injection factory returning a new FeedByIdUseCase built on the local feed repository per get.
  */
-public final class FeedByIdUseCaseFactory implements v20.d_2<FeedByIdUseCase> {
-  private final b50.a_2<FeedLocalRepository> provider;
+public final class FeedByIdUseCaseFactory implements Factory<FeedByIdUseCase> {
+  private final Provider<FeedLocalRepository> provider;
 
-  public FeedByIdUseCaseFactory(b50.a_2<FeedLocalRepository> provider) {
+  public FeedByIdUseCaseFactory(Provider<FeedLocalRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class FeedByIdUseCaseFactory implements v20.d_2<FeedByIdUseCase> {
     return newInstance(provider.get());
   }
 
-  public static FeedByIdUseCaseFactory create(b50.a_2<FeedLocalRepository> provider) {
+  public static FeedByIdUseCaseFactory create(Provider<FeedLocalRepository> provider) {
     return new FeedByIdUseCaseFactory(provider);
   }
 

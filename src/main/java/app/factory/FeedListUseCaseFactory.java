@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedLocalRepository;
 
 /**
  * Injection factory returning a new FeedListUseCase built on the local feed repository per get.
  */
-public final class FeedListUseCaseFactory implements v20.d_2<FeedListUseCase> {
-  private final b50.a_2<FeedLocalRepository> provider;
+public final class FeedListUseCaseFactory implements Factory<FeedListUseCase> {
+  private final Provider<FeedLocalRepository> provider;
 
-  public FeedListUseCaseFactory(b50.a_2<FeedLocalRepository> provider) {
+  public FeedListUseCaseFactory(Provider<FeedLocalRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class FeedListUseCaseFactory implements v20.d_2<FeedListUseCase> {
     return newInstance(provider.get());
   }
 
-  public static FeedListUseCaseFactory create(b50.a_2<FeedLocalRepository> provider) {
+  public static FeedListUseCaseFactory create(Provider<FeedLocalRepository> provider) {
     return new FeedListUseCaseFactory(provider);
   }
 

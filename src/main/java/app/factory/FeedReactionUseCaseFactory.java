@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.SearchRepository;
 
 /**
  * Injection factory for FeedReactionUseCase; the dependency is the search repository, not a feed
  * repository.
  */
-public final class FeedReactionUseCaseFactory implements v20.d_2<FeedReactionUseCase> {
-  private final b50.a_2<SearchRepository> provider;
+public final class FeedReactionUseCaseFactory implements Factory<FeedReactionUseCase> {
+  private final Provider<SearchRepository> provider;
 
-  public FeedReactionUseCaseFactory(b50.a_2<SearchRepository> provider) {
+  public FeedReactionUseCaseFactory(Provider<SearchRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class FeedReactionUseCaseFactory implements v20.d_2<FeedReactionUse
     return newInstance(provider.get());
   }
 
-  public static FeedReactionUseCaseFactory create(b50.a_2<SearchRepository> provider) {
+  public static FeedReactionUseCaseFactory create(Provider<SearchRepository> provider) {
     return new FeedReactionUseCaseFactory(provider);
   }
 

@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.CommentRepository;
 
 /**
  * Injection factory that returns a fresh GetCommentsUseCase built on the comment repository each
  * time.
  */
-public final class GetCommentsUseCaseFactory implements v20.d_2<GetCommentsUseCase> {
-  private final b50.a_2<CommentRepository> provider;
+public final class GetCommentsUseCaseFactory implements Factory<GetCommentsUseCase> {
+  private final Provider<CommentRepository> provider;
 
-  public GetCommentsUseCaseFactory(b50.a_2<CommentRepository> provider) {
+  public GetCommentsUseCaseFactory(Provider<CommentRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class GetCommentsUseCaseFactory implements v20.d_2<GetCommentsUseCa
     return newInstance(provider.get());
   }
 
-  public static GetCommentsUseCaseFactory create(b50.a_2<CommentRepository> provider) {
+  public static GetCommentsUseCaseFactory create(Provider<CommentRepository> provider) {
     return new GetCommentsUseCaseFactory(provider);
   }
 

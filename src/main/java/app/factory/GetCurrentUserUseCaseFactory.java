@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedLocalRepository;
 
 /**
  * Injection factory returning a new GetCurrentUserUseCase; the current user is read via the local
  * feed repository.
  */
-public final class GetCurrentUserUseCaseFactory implements v20.d_2<GetCurrentUserUseCase> {
-  private final b50.a_2<FeedLocalRepository> provider;
+public final class GetCurrentUserUseCaseFactory implements Factory<GetCurrentUserUseCase> {
+  private final Provider<FeedLocalRepository> provider;
 
-  public GetCurrentUserUseCaseFactory(b50.a_2<FeedLocalRepository> provider) {
+  public GetCurrentUserUseCaseFactory(Provider<FeedLocalRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class GetCurrentUserUseCaseFactory implements v20.d_2<GetCurrentUse
     return newInstance(provider.get());
   }
 
-  public static GetCurrentUserUseCaseFactory create(b50.a_2<FeedLocalRepository> provider) {
+  public static GetCurrentUserUseCaseFactory create(Provider<FeedLocalRepository> provider) {
     return new GetCurrentUserUseCaseFactory(provider);
   }
 

@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedLocalRepository;
 
 /**
  * Injection factory yielding a new GetFeedCountUseCase per get; the local feed repository is
  * passed in.
  */
-public final class GetFeedCountUseCaseFactory implements v20.d_2<GetFeedCountUseCase> {
-  private final b50.a_2<FeedLocalRepository> provider;
+public final class GetFeedCountUseCaseFactory implements Factory<GetFeedCountUseCase> {
+  private final Provider<FeedLocalRepository> provider;
 
-  public GetFeedCountUseCaseFactory(b50.a_2<FeedLocalRepository> provider) {
+  public GetFeedCountUseCaseFactory(Provider<FeedLocalRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class GetFeedCountUseCaseFactory implements v20.d_2<GetFeedCountUse
     return newInstance(provider.get());
   }
 
-  public static GetFeedCountUseCaseFactory create(b50.a_2<FeedLocalRepository> provider) {
+  public static GetFeedCountUseCaseFactory create(Provider<FeedLocalRepository> provider) {
     return new GetFeedCountUseCaseFactory(provider);
   }
 

@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedRepository;
 
 /**
  * Injection factory returning a new GetFeedPostUseCase built on the feed repository per get.
  */
-public final class GetFeedPostUseCaseFactory implements v20.d_2<GetFeedPostUseCase> {
-  private final b50.a_2<FeedRepository> provider;
+public final class GetFeedPostUseCaseFactory implements Factory<GetFeedPostUseCase> {
+  private final Provider<FeedRepository> provider;
 
-  public GetFeedPostUseCaseFactory(b50.a_2<FeedRepository> provider) {
+  public GetFeedPostUseCaseFactory(Provider<FeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class GetFeedPostUseCaseFactory implements v20.d_2<GetFeedPostUseCa
     return newInstance(provider.get());
   }
 
-  public static GetFeedPostUseCaseFactory create(b50.a_2<FeedRepository> provider) {
+  public static GetFeedPostUseCaseFactory create(Provider<FeedRepository> provider) {
     return new GetFeedPostUseCaseFactory(provider);
   }
 

@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.PostCreateRepository;
 
 /**
  * Injection factory yielding a new GetHashtagSuggestionsUseCase backed by the post-create
  * repository on each get.
  */
-public final class GetHashtagSuggestionsUseCaseFactory implements v20.d_2<GetHashtagSuggestionsUseCase> {
-  private final b50.a_2<PostCreateRepository> provider;
+public final class GetHashtagSuggestionsUseCaseFactory implements Factory<GetHashtagSuggestionsUseCase> {
+  private final Provider<PostCreateRepository> provider;
 
-  public GetHashtagSuggestionsUseCaseFactory(b50.a_2<PostCreateRepository> provider) {
+  public GetHashtagSuggestionsUseCaseFactory(Provider<PostCreateRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class GetHashtagSuggestionsUseCaseFactory implements v20.d_2<GetHas
     return newInstance(provider.get());
   }
 
-  public static GetHashtagSuggestionsUseCaseFactory create(b50.a_2<PostCreateRepository> provider) {
+  public static GetHashtagSuggestionsUseCaseFactory create(Provider<PostCreateRepository> provider) {
     return new GetHashtagSuggestionsUseCaseFactory(provider);
   }
 

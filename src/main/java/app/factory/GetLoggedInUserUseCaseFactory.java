@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedLocalRepository;
 
 /**
  * Injection factory returning a new GetLoggedInUserUseCase; the logged-in user is read via the
  * local feed repository.
  */
-public final class GetLoggedInUserUseCaseFactory implements v20.d_2<GetLoggedInUserUseCase> {
-  private final b50.a_2<FeedLocalRepository> provider;
+public final class GetLoggedInUserUseCaseFactory implements Factory<GetLoggedInUserUseCase> {
+  private final Provider<FeedLocalRepository> provider;
 
-  public GetLoggedInUserUseCaseFactory(b50.a_2<FeedLocalRepository> provider) {
+  public GetLoggedInUserUseCaseFactory(Provider<FeedLocalRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class GetLoggedInUserUseCaseFactory implements v20.d_2<GetLoggedInU
     return newInstance(provider.get());
   }
 
-  public static GetLoggedInUserUseCaseFactory create(b50.a_2<FeedLocalRepository> provider) {
+  public static GetLoggedInUserUseCaseFactory create(Provider<FeedLocalRepository> provider) {
     return new GetLoggedInUserUseCaseFactory(provider);
   }
 

@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.CommentRepository;
 
 /**
  * Injection factory for GetMemberSuggestionsUseCase; member suggestions are read through the
  * comment repository.
  */
-public final class GetMemberSuggestionsUseCaseFactory implements v20.d_2<GetMemberSuggestionsUseCase> {
-  private final b50.a_2<CommentRepository> provider;
+public final class GetMemberSuggestionsUseCaseFactory implements Factory<GetMemberSuggestionsUseCase> {
+  private final Provider<CommentRepository> provider;
 
-  public GetMemberSuggestionsUseCaseFactory(b50.a_2<CommentRepository> provider) {
+  public GetMemberSuggestionsUseCaseFactory(Provider<CommentRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class GetMemberSuggestionsUseCaseFactory implements v20.d_2<GetMemb
     return newInstance(provider.get());
   }
 
-  public static GetMemberSuggestionsUseCaseFactory create(b50.a_2<CommentRepository> provider) {
+  public static GetMemberSuggestionsUseCaseFactory create(Provider<CommentRepository> provider) {
     return new GetMemberSuggestionsUseCaseFactory(provider);
   }
 

@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedRepository;
 
 /**
  * Injection factory for GetPendingRequestCountFromGroup; the count is obtained through the feed
  * repository, not a group repository.
  */
-public final class GetPendingRequestCountFromGroupFactory implements v20.d_2<GetPendingRequestCountFromGroup> {
-  private final b50.a_2<FeedRepository> provider;
+public final class GetPendingRequestCountFromGroupFactory implements Factory<GetPendingRequestCountFromGroup> {
+  private final Provider<FeedRepository> provider;
 
-  public GetPendingRequestCountFromGroupFactory(b50.a_2<FeedRepository> provider) {
+  public GetPendingRequestCountFromGroupFactory(Provider<FeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class GetPendingRequestCountFromGroupFactory implements v20.d_2<Get
     return newInstance(provider.get());
   }
 
-  public static GetPendingRequestCountFromGroupFactory create(b50.a_2<FeedRepository> provider) {
+  public static GetPendingRequestCountFromGroupFactory create(Provider<FeedRepository> provider) {
     return new GetPendingRequestCountFromGroupFactory(provider);
   }
 

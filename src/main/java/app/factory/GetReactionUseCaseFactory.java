@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.CommentRepository;
 
 /**
  * Injection factory returning a new GetReactionUseCase built on the comment repository per get.
  */
-public final class GetReactionUseCaseFactory implements v20.d_2<GetReactionUseCase> {
-  private final b50.a_2<CommentRepository> provider;
+public final class GetReactionUseCaseFactory implements Factory<GetReactionUseCase> {
+  private final Provider<CommentRepository> provider;
 
-  public GetReactionUseCaseFactory(b50.a_2<CommentRepository> provider) {
+  public GetReactionUseCaseFactory(Provider<CommentRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class GetReactionUseCaseFactory implements v20.d_2<GetReactionUseCa
     return newInstance(provider.get());
   }
 
-  public static GetReactionUseCaseFactory create(b50.a_2<CommentRepository> provider) {
+  public static GetReactionUseCaseFactory create(Provider<CommentRepository> provider) {
     return new GetReactionUseCaseFactory(provider);
   }
 

@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedRepository;
 
 /**
  * Injection factory returning a new PostReactionUseCase over the feed repository per get.
  */
-public final class PostReactionUseCaseFactory implements v20.d_2<PostReactionUseCase> {
-  private final b50.a_2<FeedRepository> provider;
+public final class PostReactionUseCaseFactory implements Factory<PostReactionUseCase> {
+  private final Provider<FeedRepository> provider;
 
-  public PostReactionUseCaseFactory(b50.a_2<FeedRepository> provider) {
+  public PostReactionUseCaseFactory(Provider<FeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class PostReactionUseCaseFactory implements v20.d_2<PostReactionUse
     return newInstance(provider.get());
   }
 
-  public static PostReactionUseCaseFactory create(b50.a_2<FeedRepository> provider) {
+  public static PostReactionUseCaseFactory create(Provider<FeedRepository> provider) {
     return new PostReactionUseCaseFactory(provider);
   }
 

@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedRepository;
 
 /**
  * Injection factory returning a new PostUserUseCase built on the feed repository per get.
  */
-public final class PostUserUseCaseFactory implements v20.d_2<PostUserUseCase> {
-  private final b50.a_2<FeedRepository> provider;
+public final class PostUserUseCaseFactory implements Factory<PostUserUseCase> {
+  private final Provider<FeedRepository> provider;
 
-  public PostUserUseCaseFactory(b50.a_2<FeedRepository> provider) {
+  public PostUserUseCaseFactory(Provider<FeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class PostUserUseCaseFactory implements v20.d_2<PostUserUseCase> {
     return newInstance(provider.get());
   }
 
-  public static PostUserUseCaseFactory create(b50.a_2<FeedRepository> provider) {
+  public static PostUserUseCaseFactory create(Provider<FeedRepository> provider) {
     return new PostUserUseCaseFactory(provider);
   }
 

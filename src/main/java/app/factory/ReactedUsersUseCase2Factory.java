@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.CommentRepository;
 
 /**
  * Injection factory for ReactedUsersUseCase2, which reads through the comment repository unlike
  * ReactedUsersUseCase.
  */
-public final class ReactedUsersUseCase2Factory implements v20.d_2<ReactedUsersUseCase2> {
-  private final b50.a_2<CommentRepository> provider;
+public final class ReactedUsersUseCase2Factory implements Factory<ReactedUsersUseCase2> {
+  private final Provider<CommentRepository> provider;
 
-  public ReactedUsersUseCase2Factory(b50.a_2<CommentRepository> provider) {
+  public ReactedUsersUseCase2Factory(Provider<CommentRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class ReactedUsersUseCase2Factory implements v20.d_2<ReactedUsersUs
     return newInstance(provider.get());
   }
 
-  public static ReactedUsersUseCase2Factory create(b50.a_2<CommentRepository> provider) {
+  public static ReactedUsersUseCase2Factory create(Provider<CommentRepository> provider) {
     return new ReactedUsersUseCase2Factory(provider);
   }
 

@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedRepository;
 
 /**
  * Injection factory returning a new ReactedUsersUseCase over the feed repository per get.
  */
-public final class ReactedUsersUseCaseFactory implements v20.d_2<ReactedUsersUseCase> {
-  private final b50.a_2<FeedRepository> provider;
+public final class ReactedUsersUseCaseFactory implements Factory<ReactedUsersUseCase> {
+  private final Provider<FeedRepository> provider;
 
-  public ReactedUsersUseCaseFactory(b50.a_2<FeedRepository> provider) {
+  public ReactedUsersUseCaseFactory(Provider<FeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class ReactedUsersUseCaseFactory implements v20.d_2<ReactedUsersUse
     return newInstance(provider.get());
   }
 
-  public static ReactedUsersUseCaseFactory create(b50.a_2<FeedRepository> provider) {
+  public static ReactedUsersUseCaseFactory create(Provider<FeedRepository> provider) {
     return new ReactedUsersUseCaseFactory(provider);
   }
 

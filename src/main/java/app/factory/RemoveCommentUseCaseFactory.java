@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.CommentRepository;
 
 /**
  * Injection factory returning a new RemoveCommentUseCase built on the comment repository per get.
  */
-public final class RemoveCommentUseCaseFactory implements v20.d_2<RemoveCommentUseCase> {
-  private final b50.a_2<CommentRepository> provider;
+public final class RemoveCommentUseCaseFactory implements Factory<RemoveCommentUseCase> {
+  private final Provider<CommentRepository> provider;
 
-  public RemoveCommentUseCaseFactory(b50.a_2<CommentRepository> provider) {
+  public RemoveCommentUseCaseFactory(Provider<CommentRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class RemoveCommentUseCaseFactory implements v20.d_2<RemoveCommentU
     return newInstance(provider.get());
   }
 
-  public static RemoveCommentUseCaseFactory create(b50.a_2<CommentRepository> provider) {
+  public static RemoveCommentUseCaseFactory create(Provider<CommentRepository> provider) {
     return new RemoveCommentUseCaseFactory(provider);
   }
 

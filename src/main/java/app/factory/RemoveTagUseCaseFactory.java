@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedRepository;
 
 /**
  * Injection factory returning a new RemoveTagUseCase over the feed repository per get.
  */
-public final class RemoveTagUseCaseFactory implements v20.d_2<RemoveTagUseCase> {
-  private final b50.a_2<FeedRepository> provider;
+public final class RemoveTagUseCaseFactory implements Factory<RemoveTagUseCase> {
+  private final Provider<FeedRepository> provider;
 
-  public RemoveTagUseCaseFactory(b50.a_2<FeedRepository> provider) {
+  public RemoveTagUseCaseFactory(Provider<FeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class RemoveTagUseCaseFactory implements v20.d_2<RemoveTagUseCase> 
     return newInstance(provider.get());
   }
 
-  public static RemoveTagUseCaseFactory create(b50.a_2<FeedRepository> provider) {
+  public static RemoveTagUseCaseFactory create(Provider<FeedRepository> provider) {
     return new RemoveTagUseCaseFactory(provider);
   }
 

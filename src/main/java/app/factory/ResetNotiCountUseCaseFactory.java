@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.SocialInboxRepository;
 
 /**
  * Injection factory that returns a new ResetNotiCountUseCase over the social inbox repository on
  * each get.
  */
-public final class ResetNotiCountUseCaseFactory implements v20.d_2<ResetNotiCountUseCase> {
-  private final b50.a_2<SocialInboxRepository> provider;
+public final class ResetNotiCountUseCaseFactory implements Factory<ResetNotiCountUseCase> {
+  private final Provider<SocialInboxRepository> provider;
 
-  public ResetNotiCountUseCaseFactory(b50.a_2<SocialInboxRepository> provider) {
+  public ResetNotiCountUseCaseFactory(Provider<SocialInboxRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class ResetNotiCountUseCaseFactory implements v20.d_2<ResetNotiCoun
     return newInstance(provider.get());
   }
 
-  public static ResetNotiCountUseCaseFactory create(b50.a_2<SocialInboxRepository> provider) {
+  public static ResetNotiCountUseCaseFactory create(Provider<SocialInboxRepository> provider) {
     return new ResetNotiCountUseCaseFactory(provider);
   }
 

@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedRepository;
 
 /**
  * Injection factory that returns a fresh SetPostNotificationUseCase over the feed repository on
  * each get.
  */
-public final class SetPostNotificationUseCaseFactory implements v20.d_2<SetPostNotificationUseCase> {
-  private final b50.a_2<FeedRepository> provider;
+public final class SetPostNotificationUseCaseFactory implements Factory<SetPostNotificationUseCase> {
+  private final Provider<FeedRepository> provider;
 
-  public SetPostNotificationUseCaseFactory(b50.a_2<FeedRepository> provider) {
+  public SetPostNotificationUseCaseFactory(Provider<FeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class SetPostNotificationUseCaseFactory implements v20.d_2<SetPostN
     return newInstance(provider.get());
   }
 
-  public static SetPostNotificationUseCaseFactory create(b50.a_2<FeedRepository> provider) {
+  public static SetPostNotificationUseCaseFactory create(Provider<FeedRepository> provider) {
     return new SetPostNotificationUseCaseFactory(provider);
   }
 

@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.SocialInboxRepository;
 
 /**
  * Injection factory for SocialInboxUseCase2, a separate class from SocialInboxUseCase over the
  * same repository.
  */
-public final class SocialInboxUseCase2Factory implements v20.d_2<SocialInboxUseCase2> {
-  private final b50.a_2<SocialInboxRepository> provider;
+public final class SocialInboxUseCase2Factory implements Factory<SocialInboxUseCase2> {
+  private final Provider<SocialInboxRepository> provider;
 
-  public SocialInboxUseCase2Factory(b50.a_2<SocialInboxRepository> provider) {
+  public SocialInboxUseCase2Factory(Provider<SocialInboxRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class SocialInboxUseCase2Factory implements v20.d_2<SocialInboxUseC
     return newInstance(provider.get());
   }
 
-  public static SocialInboxUseCase2Factory create(b50.a_2<SocialInboxRepository> provider) {
+  public static SocialInboxUseCase2Factory create(Provider<SocialInboxRepository> provider) {
     return new SocialInboxUseCase2Factory(provider);
   }
 

@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.SocialInboxRepository;
 
 /**
  * Injection factory that returns a new SocialInboxUseCase over the social inbox repository on each
  * get.
  */
-public final class SocialInboxUseCaseFactory implements v20.d_2<SocialInboxUseCase> {
-  private final b50.a_2<SocialInboxRepository> provider;
+public final class SocialInboxUseCaseFactory implements Factory<SocialInboxUseCase> {
+  private final Provider<SocialInboxRepository> provider;
 
-  public SocialInboxUseCaseFactory(b50.a_2<SocialInboxRepository> provider) {
+  public SocialInboxUseCaseFactory(Provider<SocialInboxRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class SocialInboxUseCaseFactory implements v20.d_2<SocialInboxUseCa
     return newInstance(provider.get());
   }
 
-  public static SocialInboxUseCaseFactory create(b50.a_2<SocialInboxRepository> provider) {
+  public static SocialInboxUseCaseFactory create(Provider<SocialInboxRepository> provider) {
     return new SocialInboxUseCaseFactory(provider);
   }
 

@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedRepository;
 
 /**
  * Injection factory for TaggableMembersUseCase; taggable members come through the feed repository.
  */
-public final class TaggableMembersUseCaseFactory implements v20.d_2<TaggableMembersUseCase> {
-  private final b50.a_2<FeedRepository> provider;
+public final class TaggableMembersUseCaseFactory implements Factory<TaggableMembersUseCase> {
+  private final Provider<FeedRepository> provider;
 
-  public TaggableMembersUseCaseFactory(b50.a_2<FeedRepository> provider) {
+  public TaggableMembersUseCaseFactory(Provider<FeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class TaggableMembersUseCaseFactory implements v20.d_2<TaggableMemb
     return newInstance(provider.get());
   }
 
-  public static TaggableMembersUseCaseFactory create(b50.a_2<FeedRepository> provider) {
+  public static TaggableMembersUseCaseFactory create(Provider<FeedRepository> provider) {
     return new TaggableMembersUseCaseFactory(provider);
   }
 

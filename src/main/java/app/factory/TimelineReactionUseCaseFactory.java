@@ -1,15 +1,17 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.UserFeedRepository;
 
 /**
  * Injection factory for TimelineReactionUseCase; the user feed repository serves as its timeline
  * repository.
  */
-public final class TimelineReactionUseCaseFactory implements v20.d_2<TimelineReactionUseCase> {
-  private final b50.a_2<UserFeedRepository> provider;
+public final class TimelineReactionUseCaseFactory implements Factory<TimelineReactionUseCase> {
+  private final Provider<UserFeedRepository> provider;
 
-  public TimelineReactionUseCaseFactory(b50.a_2<UserFeedRepository> provider) {
+  public TimelineReactionUseCaseFactory(Provider<UserFeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class TimelineReactionUseCaseFactory implements v20.d_2<TimelineRea
     return newInstance(provider.get());
   }
 
-  public static TimelineReactionUseCaseFactory create(b50.a_2<UserFeedRepository> provider) {
+  public static TimelineReactionUseCaseFactory create(Provider<UserFeedRepository> provider) {
     return new TimelineReactionUseCaseFactory(provider);
   }
 

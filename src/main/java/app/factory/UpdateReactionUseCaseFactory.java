@@ -1,14 +1,16 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data2.FeedRepository;
 
 /**
  * Injection factory returning a new UpdateReactionUseCase over the feed repository per get.
  */
-public final class UpdateReactionUseCaseFactory implements v20.d_2<UpdateReactionUseCase> {
-  private final b50.a_2<FeedRepository> provider;
+public final class UpdateReactionUseCaseFactory implements Factory<UpdateReactionUseCase> {
+  private final Provider<FeedRepository> provider;
 
-  public UpdateReactionUseCaseFactory(b50.a_2<FeedRepository> provider) {
+  public UpdateReactionUseCaseFactory(Provider<FeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class UpdateReactionUseCaseFactory implements v20.d_2<UpdateReactio
     return newInstance(provider.get());
   }
 
-  public static UpdateReactionUseCaseFactory create(b50.a_2<FeedRepository> provider) {
+  public static UpdateReactionUseCaseFactory create(Provider<FeedRepository> provider) {
     return new UpdateReactionUseCaseFactory(provider);
   }
 

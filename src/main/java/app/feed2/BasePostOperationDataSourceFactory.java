@@ -1,5 +1,8 @@
 package app.feed2;
 
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.group.mapper.EditHistoryMapper;
 import app.group.mapper.ReactedUserMapper;
 import app.group.mapper.UserMapper;
@@ -12,29 +15,29 @@ import kotlinx.coroutines.i0_2;
  * Builds a new BasePostOperationDataSourceImpl each time get() is called. Each dependency is held
  * as a provider and is only resolved inside get(), never in the constructor.
  */
-public final class BasePostOperationDataSourceFactory implements v20.d_2<BasePostOperationDataSourceImpl> {
-  private final b50.a_2<fh.a_2> apiService;
+public final class BasePostOperationDataSourceFactory implements Factory<BasePostOperationDataSourceImpl> {
+  private final Provider<ApolloClient> apiService;
 
-  private final b50.a_2<FeedPostMapper> feedPostMapper;
+  private final Provider<FeedPostMapper> feedPostMapper;
 
-  private final b50.a_2<SharePrefUtils> sharePrefUtils;
+  private final Provider<SharePrefUtils> sharePrefUtils;
 
-  private final b50.a_2<ReactedUserMapper> localDataSource;
+  private final Provider<ReactedUserMapper> localDataSource;
 
-  private final b50.a_2<EditHistoryMapper> remoteDataSource;
+  private final Provider<EditHistoryMapper> remoteDataSource;
 
-  private final b50.a_2<UserMapper> cacheDataSource;
+  private final Provider<UserMapper> cacheDataSource;
 
-  private final b50.a_2<i0_2> coroutineScope;
+  private final Provider<i0_2> coroutineScope;
 
   /**
    * Stores the seven providers without calling them, so building this factory never builds any
    * dependency.
    */
-  public BasePostOperationDataSourceFactory(b50.a_2<fh.a_2> apiService,
-      b50.a_2<FeedPostMapper> feedPostMapper, b50.a_2<SharePrefUtils> sharePrefUtils,
-      b50.a_2<ReactedUserMapper> localDataSource, b50.a_2<EditHistoryMapper> remoteDataSource,
-      b50.a_2<UserMapper> cacheDataSource, b50.a_2<i0_2> coroutineScope) {
+  public BasePostOperationDataSourceFactory(Provider<ApolloClient> apiService,
+      Provider<FeedPostMapper> feedPostMapper, Provider<SharePrefUtils> sharePrefUtils,
+      Provider<ReactedUserMapper> localDataSource, Provider<EditHistoryMapper> remoteDataSource,
+      Provider<UserMapper> cacheDataSource, Provider<i0_2> coroutineScope) {
     this.apiService = apiService;
     this.feedPostMapper = feedPostMapper;
     this.sharePrefUtils = sharePrefUtils;
@@ -48,10 +51,10 @@ public final class BasePostOperationDataSourceFactory implements v20.d_2<BasePos
    * Static entry point that does the same as the constructor. Argument order must match the
    * constructor's.
    */
-  public static BasePostOperationDataSourceFactory create(b50.a_2<fh.a_2> apiService,
-      b50.a_2<FeedPostMapper> feedPostMapper, b50.a_2<SharePrefUtils> sharePrefUtils,
-      b50.a_2<ReactedUserMapper> localDataSource, b50.a_2<EditHistoryMapper> remoteDataSource,
-      b50.a_2<UserMapper> cacheDataSource, b50.a_2<i0_2> coroutineScope) {
+  public static BasePostOperationDataSourceFactory create(Provider<ApolloClient> apiService,
+      Provider<FeedPostMapper> feedPostMapper, Provider<SharePrefUtils> sharePrefUtils,
+      Provider<ReactedUserMapper> localDataSource, Provider<EditHistoryMapper> remoteDataSource,
+      Provider<UserMapper> cacheDataSource, Provider<i0_2> coroutineScope) {
     return new BasePostOperationDataSourceFactory(apiService, feedPostMapper, sharePrefUtils, localDataSource, remoteDataSource, cacheDataSource, coroutineScope);
   }
 
@@ -60,7 +63,7 @@ public final class BasePostOperationDataSourceFactory implements v20.d_2<BasePos
    * through in the same order, so swapping two of the same type would compile but wire them
    * wrongly.
    */
-  public static BasePostOperationDataSourceImpl newInstance(fh.a_2 apiService,
+  public static BasePostOperationDataSourceImpl newInstance(ApolloClient apiService,
       FeedPostMapper feedPostMapper, SharePrefUtils sharePrefUtils,
       ReactedUserMapper localDataSource, EditHistoryMapper remoteDataSource,
       UserMapper cacheDataSource, i0_2 coroutineScope) {

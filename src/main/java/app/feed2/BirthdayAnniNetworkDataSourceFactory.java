@@ -1,5 +1,8 @@
 package app.feed2;
 
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.group.mapper.BirthdayAnniversaryMapper;
 import co.cyrevik.betterhr.network.datasourceimpl.BirthdayAnniNetworkDataSourceImpl;
 import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
@@ -8,24 +11,24 @@ import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
  * Builds a BirthdayAnniNetworkDataSourceImpl on each get(), resolving its three providers lazily
  * at that point.
  */
-public final class BirthdayAnniNetworkDataSourceFactory implements v20.d_2<BirthdayAnniNetworkDataSourceImpl> {
-  private final b50.a_2<fh.a_2> apiService;
+public final class BirthdayAnniNetworkDataSourceFactory implements Factory<BirthdayAnniNetworkDataSourceImpl> {
+  private final Provider<ApolloClient> apiService;
 
-  private final b50.a_2<BirthdayAnniversaryMapper> birthdayDataSource;
+  private final Provider<BirthdayAnniversaryMapper> birthdayDataSource;
 
-  private final b50.a_2<FeedPostMapper> feedPostMapper;
+  private final Provider<FeedPostMapper> feedPostMapper;
 
-  public BirthdayAnniNetworkDataSourceFactory(b50.a_2<fh.a_2> apiService,
-      b50.a_2<BirthdayAnniversaryMapper> birthdayDataSource,
-      b50.a_2<FeedPostMapper> feedPostMapper) {
+  public BirthdayAnniNetworkDataSourceFactory(Provider<ApolloClient> apiService,
+      Provider<BirthdayAnniversaryMapper> birthdayDataSource,
+      Provider<FeedPostMapper> feedPostMapper) {
     this.apiService = apiService;
     this.birthdayDataSource = birthdayDataSource;
     this.feedPostMapper = feedPostMapper;
   }
 
-  public static BirthdayAnniNetworkDataSourceFactory create(b50.a_2<fh.a_2> apiService,
-      b50.a_2<BirthdayAnniversaryMapper> birthdayDataSource,
-      b50.a_2<FeedPostMapper> feedPostMapper) {
+  public static BirthdayAnniNetworkDataSourceFactory create(Provider<ApolloClient> apiService,
+      Provider<BirthdayAnniversaryMapper> birthdayDataSource,
+      Provider<FeedPostMapper> feedPostMapper) {
     return new BirthdayAnniNetworkDataSourceFactory(apiService, birthdayDataSource, feedPostMapper);
   }
 
@@ -33,7 +36,7 @@ public final class BirthdayAnniNetworkDataSourceFactory implements v20.d_2<Birth
    * Direct construction from resolved values. The argument order is apiService,
    * birthdayDataSource, feedPostMapper, the same order the implementation's constructor takes.
    */
-  public static BirthdayAnniNetworkDataSourceImpl newInstance(fh.a_2 apiService,
+  public static BirthdayAnniNetworkDataSourceImpl newInstance(ApolloClient apiService,
       BirthdayAnniversaryMapper birthdayDataSource, FeedPostMapper feedPostMapper) {
     return new BirthdayAnniNetworkDataSourceImpl(apiService, birthdayDataSource, feedPostMapper);
   }

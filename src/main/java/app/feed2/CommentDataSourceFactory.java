@@ -1,5 +1,8 @@
 package app.feed2;
 
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.group.mapper.MemberMapper;
 import app.group.mapper.ReactedUserMapper;
 import co.cyrevik.betterhr.network.datasourceimpl.CommentDataSourceImpl;
@@ -9,31 +12,31 @@ import co.cyrevik.betterhr.network.mappers.CommentMapper;
  * Builds a CommentDataSourceImpl per get() call from four providers, which are held unresolved
  * until then.
  */
-public final class CommentDataSourceFactory implements v20.d_2<CommentDataSourceImpl> {
-  private final b50.a_2<fh.a_2> apiService;
+public final class CommentDataSourceFactory implements Factory<CommentDataSourceImpl> {
+  private final Provider<ApolloClient> apiService;
 
-  private final b50.a_2<ReactedUserMapper> localDataSource;
+  private final Provider<ReactedUserMapper> localDataSource;
 
-  private final b50.a_2<MemberMapper> feedLocalSource;
+  private final Provider<MemberMapper> feedLocalSource;
 
-  private final b50.a_2<CommentMapper> commentMapper;
+  private final Provider<CommentMapper> commentMapper;
 
   /**
    * Only stores the providers. Nothing is resolved here, so a provider that would fail only fails
    * later, in get().
    */
-  public CommentDataSourceFactory(b50.a_2<fh.a_2> apiService,
-      b50.a_2<ReactedUserMapper> localDataSource, b50.a_2<MemberMapper> feedLocalSource,
-      b50.a_2<CommentMapper> commentMapper) {
+  public CommentDataSourceFactory(Provider<ApolloClient> apiService,
+      Provider<ReactedUserMapper> localDataSource, Provider<MemberMapper> feedLocalSource,
+      Provider<CommentMapper> commentMapper) {
     this.apiService = apiService;
     this.localDataSource = localDataSource;
     this.feedLocalSource = feedLocalSource;
     this.commentMapper = commentMapper;
   }
 
-  public static CommentDataSourceFactory create(b50.a_2<fh.a_2> apiService,
-      b50.a_2<ReactedUserMapper> localDataSource, b50.a_2<MemberMapper> feedLocalSource,
-      b50.a_2<CommentMapper> commentMapper) {
+  public static CommentDataSourceFactory create(Provider<ApolloClient> apiService,
+      Provider<ReactedUserMapper> localDataSource, Provider<MemberMapper> feedLocalSource,
+      Provider<CommentMapper> commentMapper) {
     return new CommentDataSourceFactory(apiService, localDataSource, feedLocalSource, commentMapper);
   }
 
@@ -41,7 +44,7 @@ public final class CommentDataSourceFactory implements v20.d_2<CommentDataSource
    * Passes the four values straight through in order. localDataSource and feedLocalSource are of
    * different mapper types, so swapping them would not compile.
    */
-  public static CommentDataSourceImpl newInstance(fh.a_2 apiService,
+  public static CommentDataSourceImpl newInstance(ApolloClient apiService,
       ReactedUserMapper localDataSource, MemberMapper feedLocalSource, CommentMapper commentMapper) {
     return new CommentDataSourceImpl(apiService, localDataSource, feedLocalSource, commentMapper);
   }

@@ -1,5 +1,8 @@
 package app.feed2;
 
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.di.factories.FeedEventMapper;
 import app.group.mapper.MemberMapper;
 import co.cyrevik.betterhr.data.SharePrefUtils;
@@ -11,27 +14,27 @@ import co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper;
  * Builds an EventDataSourceImpl from six providers, resolving them only when get() runs, so
  * creating the factory stays cheap.
  */
-public final class EventDataSourceFactory implements v20.d_2<EventDataSourceImpl> {
-  private final b50.a_2<fh.a_2> apiService;
+public final class EventDataSourceFactory implements Factory<EventDataSourceImpl> {
+  private final Provider<ApolloClient> apiService;
 
-  private final b50.a_2<TagMemberMapper> tagMemberMapper;
+  private final Provider<TagMemberMapper> tagMemberMapper;
 
-  private final b50.a_2<MemberMapper> feedLocalSource;
+  private final Provider<MemberMapper> feedLocalSource;
 
-  private final b50.a_2<FeedEventMapper> eventLocalSource;
+  private final Provider<FeedEventMapper> eventLocalSource;
 
-  private final b50.a_2<FeedPostMapper> feedPostMapper;
+  private final Provider<FeedPostMapper> feedPostMapper;
 
-  private final b50.a_2<SharePrefUtils> sharePrefUtils;
+  private final Provider<SharePrefUtils> sharePrefUtils;
 
   /**
    * Stores the providers in the same order as the implementation's constructor parameters. Keep
    * the order in step with it when adding or removing one.
    */
-  public EventDataSourceFactory(b50.a_2<fh.a_2> apiService,
-      b50.a_2<TagMemberMapper> tagMemberMapper, b50.a_2<MemberMapper> feedLocalSource,
-      b50.a_2<FeedEventMapper> eventLocalSource, b50.a_2<FeedPostMapper> feedPostMapper,
-      b50.a_2<SharePrefUtils> sharePrefUtils) {
+  public EventDataSourceFactory(Provider<ApolloClient> apiService,
+      Provider<TagMemberMapper> tagMemberMapper, Provider<MemberMapper> feedLocalSource,
+      Provider<FeedEventMapper> eventLocalSource, Provider<FeedPostMapper> feedPostMapper,
+      Provider<SharePrefUtils> sharePrefUtils) {
     this.apiService = apiService;
     this.tagMemberMapper = tagMemberMapper;
     this.feedLocalSource = feedLocalSource;
@@ -40,10 +43,10 @@ public final class EventDataSourceFactory implements v20.d_2<EventDataSourceImpl
     this.sharePrefUtils = sharePrefUtils;
   }
 
-  public static EventDataSourceFactory create(b50.a_2<fh.a_2> apiService,
-      b50.a_2<TagMemberMapper> tagMemberMapper, b50.a_2<MemberMapper> feedLocalSource,
-      b50.a_2<FeedEventMapper> eventLocalSource, b50.a_2<FeedPostMapper> feedPostMapper,
-      b50.a_2<SharePrefUtils> sharePrefUtils) {
+  public static EventDataSourceFactory create(Provider<ApolloClient> apiService,
+      Provider<TagMemberMapper> tagMemberMapper, Provider<MemberMapper> feedLocalSource,
+      Provider<FeedEventMapper> eventLocalSource, Provider<FeedPostMapper> feedPostMapper,
+      Provider<SharePrefUtils> sharePrefUtils) {
     return new EventDataSourceFactory(apiService, tagMemberMapper, feedLocalSource, eventLocalSource, feedPostMapper, sharePrefUtils);
   }
 
@@ -51,7 +54,7 @@ public final class EventDataSourceFactory implements v20.d_2<EventDataSourceImpl
    * Direct construction from resolved values. The argument order must match EventDataSourceImpl's
    * constructor exactly.
    */
-  public static EventDataSourceImpl newInstance(fh.a_2 apiService,
+  public static EventDataSourceImpl newInstance(ApolloClient apiService,
       TagMemberMapper tagMemberMapper, MemberMapper feedLocalSource,
       FeedEventMapper eventLocalSource, FeedPostMapper feedPostMapper,
       SharePrefUtils sharePrefUtils) {

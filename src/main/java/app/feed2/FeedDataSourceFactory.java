@@ -1,5 +1,8 @@
 package app.feed2;
 
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import co.cyrevik.betterhr.data.SharePrefUtils;
 import co.cyrevik.betterhr.network.datasourceimpl.FeedDataSourceImpl;
 import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
@@ -9,38 +12,38 @@ import feed.network.FeedAnalyticsApi;
  * Builds a FeedDataSourceImpl from the main API service, the analytics API, the post mapper and
  * preferences, resolving them lazily per get().
  */
-public final class FeedDataSourceFactory implements v20.d_2<FeedDataSourceImpl> {
-  private final b50.a_2<fh.a_2> apiService;
+public final class FeedDataSourceFactory implements Factory<FeedDataSourceImpl> {
+  private final Provider<ApolloClient> apiService;
 
-  private final b50.a_2<FeedAnalyticsApi> feedRemoteApi;
+  private final Provider<FeedAnalyticsApi> feedRemoteApi;
 
-  private final b50.a_2<FeedPostMapper> feedPostMapper;
+  private final Provider<FeedPostMapper> feedPostMapper;
 
-  private final b50.a_2<SharePrefUtils> sharePrefUtils;
+  private final Provider<SharePrefUtils> sharePrefUtils;
 
   /**
    * Keeps the four providers unresolved until get(), so the factory does not build any of them
    * when it is created.
    */
-  public FeedDataSourceFactory(b50.a_2<fh.a_2> apiService,
-      b50.a_2<FeedAnalyticsApi> feedRemoteApi, b50.a_2<FeedPostMapper> feedPostMapper,
-      b50.a_2<SharePrefUtils> sharePrefUtils) {
+  public FeedDataSourceFactory(Provider<ApolloClient> apiService,
+      Provider<FeedAnalyticsApi> feedRemoteApi, Provider<FeedPostMapper> feedPostMapper,
+      Provider<SharePrefUtils> sharePrefUtils) {
     this.apiService = apiService;
     this.feedRemoteApi = feedRemoteApi;
     this.feedPostMapper = feedPostMapper;
     this.sharePrefUtils = sharePrefUtils;
   }
 
-  public static FeedDataSourceFactory create(b50.a_2<fh.a_2> apiService,
-      b50.a_2<FeedAnalyticsApi> feedRemoteApi, b50.a_2<FeedPostMapper> feedPostMapper,
-      b50.a_2<SharePrefUtils> sharePrefUtils) {
+  public static FeedDataSourceFactory create(Provider<ApolloClient> apiService,
+      Provider<FeedAnalyticsApi> feedRemoteApi, Provider<FeedPostMapper> feedPostMapper,
+      Provider<SharePrefUtils> sharePrefUtils) {
     return new FeedDataSourceFactory(apiService, feedRemoteApi, feedPostMapper, sharePrefUtils);
   }
 
   /**
    * Passes the resolved values through unchanged, in constructor order.
    */
-  public static FeedDataSourceImpl newInstance(fh.a_2 apiService,
+  public static FeedDataSourceImpl newInstance(ApolloClient apiService,
       FeedAnalyticsApi feedRemoteApi, FeedPostMapper feedPostMapper, SharePrefUtils sharePrefUtils) {
     return new FeedDataSourceImpl(apiService, feedRemoteApi, feedPostMapper, sharePrefUtils);
   }

@@ -1,5 +1,8 @@
 package app.feed2;
 
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.di.factories.ProfileMapper;
 import co.cyrevik.betterhr.data.SharePrefUtils;
 import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
@@ -7,31 +10,31 @@ import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
 /**
  * Factory for ProfileFeedDataSource, resolving its four providers only inside get().
  */
-public final class FeedPostRepositoryFactory implements v20.d_2<ProfileFeedDataSource> {
-  private final b50.a_2<fh.a_2> apiService;
+public final class FeedPostRepositoryFactory implements Factory<ProfileFeedDataSource> {
+  private final Provider<ApolloClient> apiService;
 
-  private final b50.a_2<FeedPostMapper> feedPostMapper;
+  private final Provider<FeedPostMapper> feedPostMapper;
 
-  private final b50.a_2<SharePrefUtils> sharePrefUtils;
+  private final Provider<SharePrefUtils> sharePrefUtils;
 
-  private final b50.a_2<ProfileMapper> feedPostSource;
+  private final Provider<ProfileMapper> feedPostSource;
 
   /**
    * Only stores the providers. The field order matches the ProfileFeedDataSource constructor,
    * which newInstance relies on.
    */
-  public FeedPostRepositoryFactory(b50.a_2<fh.a_2> apiService,
-      b50.a_2<FeedPostMapper> feedPostMapper, b50.a_2<SharePrefUtils> sharePrefUtils,
-      b50.a_2<ProfileMapper> feedPostSource) {
+  public FeedPostRepositoryFactory(Provider<ApolloClient> apiService,
+      Provider<FeedPostMapper> feedPostMapper, Provider<SharePrefUtils> sharePrefUtils,
+      Provider<ProfileMapper> feedPostSource) {
     this.apiService = apiService;
     this.feedPostMapper = feedPostMapper;
     this.sharePrefUtils = sharePrefUtils;
     this.feedPostSource = feedPostSource;
   }
 
-  public static FeedPostRepositoryFactory create(b50.a_2<fh.a_2> apiService,
-      b50.a_2<FeedPostMapper> feedPostMapper, b50.a_2<SharePrefUtils> sharePrefUtils,
-      b50.a_2<ProfileMapper> feedPostSource) {
+  public static FeedPostRepositoryFactory create(Provider<ApolloClient> apiService,
+      Provider<FeedPostMapper> feedPostMapper, Provider<SharePrefUtils> sharePrefUtils,
+      Provider<ProfileMapper> feedPostSource) {
     return new FeedPostRepositoryFactory(apiService, feedPostMapper, sharePrefUtils, feedPostSource);
   }
 
@@ -39,7 +42,7 @@ public final class FeedPostRepositoryFactory implements v20.d_2<ProfileFeedDataS
    * Passes the resolved values straight to the ProfileFeedDataSource constructor in the same
    * order.
    */
-  public static ProfileFeedDataSource newInstance(fh.a_2 apiService,
+  public static ProfileFeedDataSource newInstance(ApolloClient apiService,
       FeedPostMapper feedPostMapper, SharePrefUtils sharePrefUtils, ProfileMapper feedPostSource) {
     return new ProfileFeedDataSource(apiService, feedPostMapper, sharePrefUtils, feedPostSource);
   }

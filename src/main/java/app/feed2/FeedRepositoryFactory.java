@@ -1,31 +1,34 @@
 package app.feed2;
 
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import network.mappers.NotificationListMapper;
 
 /**
  * Factory for NotificationRepository, which it builds from the API service and a notification list
  * mapper on each get().
  */
-public final class FeedRepositoryFactory implements v20.d_2<NotificationRepository> {
-  private final b50.a_2<fh.a_2> apiService;
+public final class FeedRepositoryFactory implements Factory<NotificationRepository> {
+  private final Provider<ApolloClient> apiService;
 
-  private final b50.a_2<NotificationListMapper> userMapper;
+  private final Provider<NotificationListMapper> userMapper;
 
-  public FeedRepositoryFactory(b50.a_2<fh.a_2> apiService,
-      b50.a_2<NotificationListMapper> userMapper) {
+  public FeedRepositoryFactory(Provider<ApolloClient> apiService,
+      Provider<NotificationListMapper> userMapper) {
     this.apiService = apiService;
     this.userMapper = userMapper;
   }
 
-  public static FeedRepositoryFactory create(b50.a_2<fh.a_2> apiService,
-      b50.a_2<NotificationListMapper> userMapper) {
+  public static FeedRepositoryFactory create(Provider<ApolloClient> apiService,
+      Provider<NotificationListMapper> userMapper) {
     return new FeedRepositoryFactory(apiService, userMapper);
   }
 
   /**
    * Direct construction, passing the two resolved values in order.
    */
-  public static NotificationRepository newInstance(fh.a_2 apiService,
+  public static NotificationRepository newInstance(ApolloClient apiService,
       NotificationListMapper userMapper) {
     return new NotificationRepository(apiService, userMapper);
   }

@@ -1,5 +1,8 @@
 package app.feed2;
 
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.di.factories.GroupMapper;
 import app.di.factories.SearchRecentMapper;
 import app.group.mapper.MemberMapper;
@@ -10,24 +13,24 @@ import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
  * Builds a FeedSearchDataSourceImpl from five providers on each get(). Resolution is deferred
  * until then.
  */
-public final class FeedSearchDataSourceFactory implements v20.d_2<FeedSearchDataSourceImpl> {
-  private final b50.a_2<fh.a_2> apiService;
+public final class FeedSearchDataSourceFactory implements Factory<FeedSearchDataSourceImpl> {
+  private final Provider<ApolloClient> apiService;
 
-  private final b50.a_2<FeedPostMapper> feedPostMapper;
+  private final Provider<FeedPostMapper> feedPostMapper;
 
-  private final b50.a_2<MemberMapper> feedLocalSource;
+  private final Provider<MemberMapper> feedLocalSource;
 
-  private final b50.a_2<GroupMapper> feedSearchSource;
+  private final Provider<GroupMapper> feedSearchSource;
 
-  private final b50.a_2<SearchRecentMapper> searchSource;
+  private final Provider<SearchRecentMapper> searchSource;
 
   /**
    * Stores the providers only. Field order follows the implementation's constructor, which
    * newInstance depends on.
    */
-  public FeedSearchDataSourceFactory(b50.a_2<fh.a_2> apiService,
-      b50.a_2<FeedPostMapper> feedPostMapper, b50.a_2<MemberMapper> feedLocalSource,
-      b50.a_2<GroupMapper> feedSearchSource, b50.a_2<SearchRecentMapper> searchSource) {
+  public FeedSearchDataSourceFactory(Provider<ApolloClient> apiService,
+      Provider<FeedPostMapper> feedPostMapper, Provider<MemberMapper> feedLocalSource,
+      Provider<GroupMapper> feedSearchSource, Provider<SearchRecentMapper> searchSource) {
     this.apiService = apiService;
     this.feedPostMapper = feedPostMapper;
     this.feedLocalSource = feedLocalSource;
@@ -35,9 +38,9 @@ public final class FeedSearchDataSourceFactory implements v20.d_2<FeedSearchData
     this.searchSource = searchSource;
   }
 
-  public static FeedSearchDataSourceFactory create(b50.a_2<fh.a_2> apiService,
-      b50.a_2<FeedPostMapper> feedPostMapper, b50.a_2<MemberMapper> feedLocalSource,
-      b50.a_2<GroupMapper> feedSearchSource, b50.a_2<SearchRecentMapper> searchSource) {
+  public static FeedSearchDataSourceFactory create(Provider<ApolloClient> apiService,
+      Provider<FeedPostMapper> feedPostMapper, Provider<MemberMapper> feedLocalSource,
+      Provider<GroupMapper> feedSearchSource, Provider<SearchRecentMapper> searchSource) {
     return new FeedSearchDataSourceFactory(apiService, feedPostMapper, feedLocalSource, feedSearchSource, searchSource);
   }
 
@@ -45,7 +48,7 @@ public final class FeedSearchDataSourceFactory implements v20.d_2<FeedSearchData
    * Direct construction. The five arguments are all different types, so a wrong order here fails
    * to compile rather than wiring the wrong thing.
    */
-  public static FeedSearchDataSourceImpl newInstance(fh.a_2 apiService,
+  public static FeedSearchDataSourceImpl newInstance(ApolloClient apiService,
       FeedPostMapper feedPostMapper, MemberMapper feedLocalSource, GroupMapper feedSearchSource,
       SearchRecentMapper searchSource) {
     return new FeedSearchDataSourceImpl(apiService, feedPostMapper, feedLocalSource, feedSearchSource, searchSource);

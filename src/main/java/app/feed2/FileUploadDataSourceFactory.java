@@ -1,5 +1,7 @@
 package app.feed2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 import co.cyrevik.betterhr.network.datasourceimpl.FileUploadDataSourceImpl;
 import feed.network.FeedUploadApi;
@@ -9,24 +11,24 @@ import network.mappers.FileMapper;
  * Builds a FileUploadDataSourceImpl from the upload API, a file mapper and an error-message
  * factory, each resolved only in get().
  */
-public final class FileUploadDataSourceFactory implements v20.d_2<FileUploadDataSourceImpl> {
-  private final b50.a_2<FeedUploadApi> fileApi;
+public final class FileUploadDataSourceFactory implements Factory<FileUploadDataSourceImpl> {
+  private final Provider<FeedUploadApi> fileApi;
 
-  private final b50.a_2<FileMapper> fileMapper;
+  private final Provider<FileMapper> fileMapper;
 
-  private final b50.a_2<GenericErrorMessageFactory> genericErrorMessageFactory;
+  private final Provider<GenericErrorMessageFactory> genericErrorMessageFactory;
 
-  public FileUploadDataSourceFactory(b50.a_2<FeedUploadApi> fileApi,
-      b50.a_2<FileMapper> fileMapper,
-      b50.a_2<GenericErrorMessageFactory> genericErrorMessageFactory) {
+  public FileUploadDataSourceFactory(Provider<FeedUploadApi> fileApi,
+      Provider<FileMapper> fileMapper,
+      Provider<GenericErrorMessageFactory> genericErrorMessageFactory) {
     this.fileApi = fileApi;
     this.fileMapper = fileMapper;
     this.genericErrorMessageFactory = genericErrorMessageFactory;
   }
 
-  public static FileUploadDataSourceFactory create(b50.a_2<FeedUploadApi> fileApi,
-      b50.a_2<FileMapper> fileMapper,
-      b50.a_2<GenericErrorMessageFactory> genericErrorMessageFactory) {
+  public static FileUploadDataSourceFactory create(Provider<FeedUploadApi> fileApi,
+      Provider<FileMapper> fileMapper,
+      Provider<GenericErrorMessageFactory> genericErrorMessageFactory) {
     return new FileUploadDataSourceFactory(fileApi, fileMapper, genericErrorMessageFactory);
   }
 

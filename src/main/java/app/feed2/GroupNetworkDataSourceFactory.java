@@ -1,5 +1,8 @@
 package app.feed2;
 
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.di.factories.ValbeRexMapper;
 import app.group.mapper.GroupFeedHeaderMapper;
 import app.group.mapper.MemberMapper;
@@ -10,27 +13,27 @@ import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
 /**
  * Builds a GroupNetworkDataSourceImpl from six providers, each resolved only when get() runs.
  */
-public final class GroupNetworkDataSourceFactory implements v20.d_2<GroupNetworkDataSourceImpl> {
-  private final b50.a_2<fh.a_2> apiService;
+public final class GroupNetworkDataSourceFactory implements Factory<GroupNetworkDataSourceImpl> {
+  private final Provider<ApolloClient> apiService;
 
-  private final b50.a_2<GroupFeedHeaderMapper> groupDataSource;
+  private final Provider<GroupFeedHeaderMapper> groupDataSource;
 
-  private final b50.a_2<FeedPostMapper> feedPostMapper;
+  private final Provider<FeedPostMapper> feedPostMapper;
 
-  private final b50.a_2<MemberMapper> feedLocalSource;
+  private final Provider<MemberMapper> feedLocalSource;
 
-  private final b50.a_2<SharePrefUtils> sharePrefUtils;
+  private final Provider<SharePrefUtils> sharePrefUtils;
 
-  private final b50.a_2<ValbeRexMapper> groupSource;
+  private final Provider<ValbeRexMapper> groupSource;
 
   /**
    * Stores the providers unresolved. The order here, with sharePrefUtils fifth and groupSource
    * last, must match newInstance and the implementation's constructor.
    */
-  public GroupNetworkDataSourceFactory(b50.a_2<fh.a_2> apiService,
-      b50.a_2<GroupFeedHeaderMapper> groupDataSource, b50.a_2<FeedPostMapper> feedPostMapper,
-      b50.a_2<MemberMapper> feedLocalSource, b50.a_2<SharePrefUtils> sharePrefUtils,
-      b50.a_2<ValbeRexMapper> groupSource) {
+  public GroupNetworkDataSourceFactory(Provider<ApolloClient> apiService,
+      Provider<GroupFeedHeaderMapper> groupDataSource, Provider<FeedPostMapper> feedPostMapper,
+      Provider<MemberMapper> feedLocalSource, Provider<SharePrefUtils> sharePrefUtils,
+      Provider<ValbeRexMapper> groupSource) {
     this.apiService = apiService;
     this.groupDataSource = groupDataSource;
     this.feedPostMapper = feedPostMapper;
@@ -39,10 +42,10 @@ public final class GroupNetworkDataSourceFactory implements v20.d_2<GroupNetwork
     this.groupSource = groupSource;
   }
 
-  public static GroupNetworkDataSourceFactory create(b50.a_2<fh.a_2> apiService,
-      b50.a_2<GroupFeedHeaderMapper> groupDataSource, b50.a_2<FeedPostMapper> feedPostMapper,
-      b50.a_2<MemberMapper> feedLocalSource, b50.a_2<SharePrefUtils> sharePrefUtils,
-      b50.a_2<ValbeRexMapper> groupSource) {
+  public static GroupNetworkDataSourceFactory create(Provider<ApolloClient> apiService,
+      Provider<GroupFeedHeaderMapper> groupDataSource, Provider<FeedPostMapper> feedPostMapper,
+      Provider<MemberMapper> feedLocalSource, Provider<SharePrefUtils> sharePrefUtils,
+      Provider<ValbeRexMapper> groupSource) {
     return new GroupNetworkDataSourceFactory(apiService, groupDataSource, feedPostMapper, feedLocalSource, sharePrefUtils, groupSource);
   }
 
@@ -50,7 +53,7 @@ public final class GroupNetworkDataSourceFactory implements v20.d_2<GroupNetwork
    * Passes the six resolved values through unchanged, in constructor order, to a new
    * GroupNetworkDataSourceImpl.
    */
-  public static GroupNetworkDataSourceImpl newInstance(fh.a_2 apiService,
+  public static GroupNetworkDataSourceImpl newInstance(ApolloClient apiService,
       GroupFeedHeaderMapper groupDataSource, FeedPostMapper feedPostMapper,
       MemberMapper feedLocalSource, SharePrefUtils sharePrefUtils, ValbeRexMapper groupSource) {
     return new GroupNetworkDataSourceImpl(apiService, groupDataSource, feedPostMapper, feedLocalSource, sharePrefUtils, groupSource);

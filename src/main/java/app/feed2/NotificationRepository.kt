@@ -1,7 +1,7 @@
 package app.feed2
 
-import apiclient.GraphQlClient
-import apiresponse.GraphQlResponse
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Response
 import app.velsalio.DeleteFeedNotificationMutation
 import app.velsalio.GetFeedNotificationsQuery
 import app.velsalio.MarkAsReadMutation
@@ -22,7 +22,7 @@ import mappers.NotificationListMapper
  * thrown as an exception rather than returned as a negative result.
  */
 class NotificationRepository(
-    private val apolloClient: GraphQlClient,
+    private val apolloClient: ApolloClient,
     private val notificationMapper: NotificationListMapper
 ) : INotificationRepository{
 
@@ -36,7 +36,7 @@ class NotificationRepository(
         return suspendCancellableCoroutine { continuation ->
             val markAsReadMutation = MarkAsReadMutation.builder().id(notificationID).build()
             apolloClient.mutate(markAsReadMutation).enqueue(object : ApolloCall.Callback<MarkAsReadMutation.Data>() {
-                override fun onResponse(response: GraphQlResponse<MarkAsReadMutation.Data>) {
+                override fun onResponse(response: Response<MarkAsReadMutation.Data>) {
                     // A response succeeds only when the payload is present and there are no
                     // GraphQL errors. Partial data that comes with errors is treated as a failure.
                     if (response.data?.markAsRead != null && !response.hasErrors()) {
@@ -64,7 +64,7 @@ class NotificationRepository(
             val markAsReadMutation = MarkAsReadMutation.builder().deleteId(notificationID).build()
 
             apolloClient.mutate(markAsReadMutation).enqueue(object : ApolloCall.Callback<MarkAsReadMutation.Data>() {
-                override fun onResponse(response: GraphQlResponse<MarkAsReadMutation.Data>) {
+                override fun onResponse(response: Response<MarkAsReadMutation.Data>) {
                     if (response.data?.markAsRead != null && !response.hasErrors()) {
                         val id = response.data?.markAsRead?.id ?: ""
                         continuation.resume(ReturnResult.PositiveResult(id))
@@ -83,7 +83,7 @@ class NotificationRepository(
         return suspendCancellableCoroutine { continuation ->
             val notificationQuery = GetFeedNotificationsQuery.builder().unseen(resetNotiCount).first(20).build()
             apolloClient.query(notificationQuery).enqueue(object : ApolloCall.Callback<GetFeedNotificationsQuery.Data>() {
-                override fun onResponse(response: GraphQlResponse<GetFeedNotificationsQuery.Data>) {
+                override fun onResponse(response: Response<GetFeedNotificationsQuery.Data>) {
                     if (response.data?.feedNotifications != null && !response.hasErrors()) {
                         // A missing count falls back to 0, so callers never receive null.
                         val count = response.data?.feedNotifications?.unseenCount ?: 0
@@ -106,7 +106,7 @@ class NotificationRepository(
     suspend override fun getNotifications(idLT: String): List<SocialInboxVO>{return suspendCancellableCoroutine { continuation ->
         val notificationQuery = GetFeedNotificationsQuery.builder().after(idLT).first(20).build()
         apolloClient.query(notificationQuery).enqueue(object : ApolloCall.Callback<GetFeedNotificationsQuery.Data>() {
-            override fun onResponse(response: GraphQlResponse<GetFeedNotificationsQuery.Data>) {
+            override fun onResponse(response: Response<GetFeedNotificationsQuery.Data>) {
                 if (response.data?.feedNotifications != null && !response.hasErrors()) {
                     // The check above ensures data is present at this point.
                     continuation.resume(notificationMapper.map(response.data!!))
@@ -124,7 +124,7 @@ class NotificationRepository(
         return suspendCancellableCoroutine { continuation ->
             val deleteFeedNotification = DeleteFeedNotificationMutation.builder().ids(activityIds).build()
             apolloClient.mutate(deleteFeedNotification).enqueue(object : ApolloCall.Callback<DeleteFeedNotificationMutation.DeleteFeedNotificationData>() {
-                override fun onResponse(response: GraphQlResponse<DeleteFeedNotificationMutation.DeleteFeedNotificationData>) {
+                override fun onResponse(response: Response<DeleteFeedNotificationMutation.DeleteFeedNotificationData>) {
                     if (response.data?.deleteFeedNotification != null && !response.hasErrors()) {
                         val id = response.data?.deleteFeedNotification?.id ?: ""
                         continuation.resume(ReturnResult.PositiveResult(id))

@@ -1,5 +1,8 @@
 package app.feed2;
 
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.di.factories.FeelingActivityMapper;
 import app.group.mapper.GroupDataMapper;
 import app.group.mapper.MemberMapper;
@@ -18,46 +21,46 @@ import network.mappers.LocationListVOMapper;
  * Builds a PostCreateDataSourceImpl from thirteen providers, including the Places client, all
  * resolved only when get() runs. Creating the factory itself touches none of them.
  */
-public final class PostCreateDataSourceFactory implements v20.d_2<PostCreateDataSourceImpl> {
-  private final b50.a_2<FeedUploadApi> fileApi;
+public final class PostCreateDataSourceFactory implements Factory<PostCreateDataSourceImpl> {
+  private final Provider<FeedUploadApi> fileApi;
 
-  private final b50.a_2<FileMapper> fileMapper;
+  private final Provider<FileMapper> fileMapper;
 
-  private final b50.a_2<FeedPostMapper> feedPostMapper;
+  private final Provider<FeedPostMapper> feedPostMapper;
 
-  private final b50.a_2<fh.a_2> apiService;
+  private final Provider<ApolloClient> apiService;
 
-  private final b50.a_2<AttachmentMapper> attachmentUploader;
+  private final Provider<AttachmentMapper> attachmentUploader;
 
-  private final b50.a_2<PollMapper> tagUploader;
+  private final Provider<PollMapper> tagUploader;
 
-  private final b50.a_2<GroupDataMapper> postDataSource;
+  private final Provider<GroupDataMapper> postDataSource;
 
-  private final b50.a_2<HashtagMapper> photoMapper;
+  private final Provider<HashtagMapper> photoMapper;
 
-  private final b50.a_2<LocationListVOMapper> locationMapper;
+  private final Provider<LocationListVOMapper> locationMapper;
 
-  private final b50.a_2<PlaceUploader> placeUploader;
+  private final Provider<PlaceUploader> placeUploader;
 
-  private final b50.a_2<PlacesClient> placesClient;
+  private final Provider<PlacesClient> placesClient;
 
-  private final b50.a_2<MemberMapper> feedLocalSource;
+  private final Provider<MemberMapper> feedLocalSource;
 
-  private final b50.a_2<FeelingActivityMapper> postCreateSource;
+  private final Provider<FeelingActivityMapper> postCreateSource;
 
   /**
    * Stores thirteen providers in a fixed order that newInstance and the implementation constructor
    * also use. When adding or removing a dependency, change the fields, this constructor, create,
    * newInstance and get together, or the arguments shift out of line.
    */
-  public PostCreateDataSourceFactory(b50.a_2<FeedUploadApi> fileApi,
-      b50.a_2<FileMapper> fileMapper, b50.a_2<FeedPostMapper> feedPostMapper,
-      b50.a_2<fh.a_2> apiService, b50.a_2<AttachmentMapper> attachmentUploader,
-      b50.a_2<PollMapper> tagUploader, b50.a_2<GroupDataMapper> postDataSource,
-      b50.a_2<HashtagMapper> photoMapper, b50.a_2<LocationListVOMapper> locationMapper,
-      b50.a_2<PlaceUploader> placeUploader, b50.a_2<PlacesClient> placesClient,
-      b50.a_2<MemberMapper> feedLocalSource,
-      b50.a_2<FeelingActivityMapper> postCreateSource) {
+  public PostCreateDataSourceFactory(Provider<FeedUploadApi> fileApi,
+      Provider<FileMapper> fileMapper, Provider<FeedPostMapper> feedPostMapper,
+      Provider<ApolloClient> apiService, Provider<AttachmentMapper> attachmentUploader,
+      Provider<PollMapper> tagUploader, Provider<GroupDataMapper> postDataSource,
+      Provider<HashtagMapper> photoMapper, Provider<LocationListVOMapper> locationMapper,
+      Provider<PlaceUploader> placeUploader, Provider<PlacesClient> placesClient,
+      Provider<MemberMapper> feedLocalSource,
+      Provider<FeelingActivityMapper> postCreateSource) {
     this.fileApi = fileApi;
     this.fileMapper = fileMapper;
     this.feedPostMapper = feedPostMapper;
@@ -77,14 +80,14 @@ public final class PostCreateDataSourceFactory implements v20.d_2<PostCreateData
    * Static creation path, the same as the constructor. The argument order is identical to the
    * constructor's.
    */
-  public static PostCreateDataSourceFactory create(b50.a_2<FeedUploadApi> fileApi,
-      b50.a_2<FileMapper> fileMapper, b50.a_2<FeedPostMapper> feedPostMapper,
-      b50.a_2<fh.a_2> apiService, b50.a_2<AttachmentMapper> attachmentUploader,
-      b50.a_2<PollMapper> tagUploader, b50.a_2<GroupDataMapper> postDataSource,
-      b50.a_2<HashtagMapper> photoMapper, b50.a_2<LocationListVOMapper> locationMapper,
-      b50.a_2<PlaceUploader> placeUploader, b50.a_2<PlacesClient> placesClient,
-      b50.a_2<MemberMapper> feedLocalSource,
-      b50.a_2<FeelingActivityMapper> postCreateSource) {
+  public static PostCreateDataSourceFactory create(Provider<FeedUploadApi> fileApi,
+      Provider<FileMapper> fileMapper, Provider<FeedPostMapper> feedPostMapper,
+      Provider<ApolloClient> apiService, Provider<AttachmentMapper> attachmentUploader,
+      Provider<PollMapper> tagUploader, Provider<GroupDataMapper> postDataSource,
+      Provider<HashtagMapper> photoMapper, Provider<LocationListVOMapper> locationMapper,
+      Provider<PlaceUploader> placeUploader, Provider<PlacesClient> placesClient,
+      Provider<MemberMapper> feedLocalSource,
+      Provider<FeelingActivityMapper> postCreateSource) {
     return new PostCreateDataSourceFactory(fileApi, fileMapper, feedPostMapper, apiService, attachmentUploader, tagUploader, postDataSource, photoMapper, locationMapper, placeUploader, placesClient, feedLocalSource, postCreateSource);
   }
 
@@ -93,7 +96,7 @@ public final class PostCreateDataSourceFactory implements v20.d_2<PostCreateData
    * accidental reorder is caught at compile time rather than silently wiring the wrong mapper.
    */
   public static PostCreateDataSourceImpl newInstance(FeedUploadApi fileApi, FileMapper fileMapper,
-      FeedPostMapper feedPostMapper, fh.a_2 apiService,
+      FeedPostMapper feedPostMapper, ApolloClient apiService,
       AttachmentMapper attachmentUploader, PollMapper tagUploader,
       GroupDataMapper postDataSource, HashtagMapper photoMapper,
       LocationListVOMapper locationMapper, PlaceUploader placeUploader, PlacesClient placesClient,

@@ -15,15 +15,15 @@ import co.cyrevik.betterhr.network.toNetworkThrowable
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.exception.ApolloException
 import feed.repository.ProfileRepository
-import fh.a_2
-import gh.l_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class ProfileFeedDataSource(
-    private val apolloClient: a_2,
+    private val apolloClient: ApolloClient,
     private val feedPostMapper: FeedPostMapper,
     private val sharePrefUtils: SharePrefUtils,
     private val profileHeaderMapper: ProfileMapper
@@ -33,7 +33,7 @@ class ProfileFeedDataSource(
         suspendCancellableCoroutine {
             val singlQuery =
                 CreateChannelMutation2.builder().type("single").userIds(arrayListOf(userID)).build()
-            apolloClient.b(singlQuery).a(UserIdCallback(it))
+            apolloClient.mutate(singlQuery).enqueue(UserIdCallback(it))
         }
 
     override suspend fun updateFollowState(
@@ -46,16 +46,16 @@ class ProfileFeedDataSource(
             // UnfollowEmployeeMutation, and the matching callback sets isFollowing to that same
             // value.
             if (!follow)
-                apolloClient.b(
+                apolloClient.mutate(
                     UnfollowEmployeeMutation.builder().employeeId(userID).build()
-                ).a(
+                ).enqueue(
                     UnfollowCallback(it, profileFeedHeader)
                 )
             else
-                apolloClient.b(
+                apolloClient.mutate(
                     FollowEmployeeMutation.builder()
                         .employeeId(userID).build()
-                ).a(
+                ).enqueue(
                     FollowCallback(it, profileFeedHeader)
                 )
         }
@@ -66,9 +66,9 @@ class ProfileFeedDataSource(
             // preferences at call time, so a value stored later is picked up.
             val requiredUserId =
                 if (userID == "") sharePrefUtils.getString(SharePrefUtils.KEYS.USER_ID) else userID
-            apolloClient.d(
+            apolloClient.query(
                 GetEmployeeByIdQuery2.builder().employeeId(requiredUserId).build()
-            ).a(
+            ).enqueue(
                 ProfileHeaderCallback(it, this@ProfileFeedDataSource)
             )
         }
@@ -76,16 +76,16 @@ class ProfileFeedDataSource(
     override suspend fun getProfileFeeds(pageNumber: Int): List<FeedDataVO> =
         suspendCancellableCoroutine {
             val query = GetOwnTimelineQuery.builder().page(pageNumber).build()
-            apolloClient.d(
+            apolloClient.query(
                 query
-            ).a(
+            ).enqueue(
                 FeedPageCallback(it, this@ProfileFeedDataSource)
             )
         }
 
     override suspend fun getUserFeeds(userID: String, pageNumber: Int): List<FeedDataVO> =
         suspendCancellableCoroutine {
-            apolloClient.d(
+            apolloClient.query(
                 GetTimelineByEmployeeIdQuery.builder()
                     .employeeId(
                         if (userID == "") this.sharePrefUtils.getString(
@@ -94,7 +94,7 @@ class ProfileFeedDataSource(
                     )
                     .limit(16).page(pageNumber)
                     .build()
-            ).a(
+            ).enqueue(
                 FeedPostsCallback(
                     it,
                     this@ProfileFeedDataSource
@@ -111,16 +111,16 @@ class ProfileFeedDataSource(
         val source: ProfileFeedDataSource
     ) : ApolloCall.Callback<GetEmployeeByIdQuery2.Data2>() {
 
-        override fun onResponse(response: l_2<GetEmployeeByIdQuery2.Data2>) {
+        override fun onResponse(response: Response<GetEmployeeByIdQuery2.Data2>) {
             // Success needs both a non-null employee and no error flag on the response. Data that
             // arrives together with errors is treated as a failure.
-            if (response.d()?.employeeById() != null && !response.g()) {
+            if (response.data?.employeeById() != null && !response.hasErrors()) {
                 // run gives access to the outer source's mappers and prefs, since this nested
                 // class holds no inner reference.
                 source.run {
                     cont.resume(
                         profileHeaderMapper.toProfileFeedHeaderVO(
-                            response.d()!!.employeeById()!!,
+                            response.data!!.employeeById()!!,
                             sharePrefUtils.getString(SharePrefUtils.KEYS.USER_ID) ?: ""
                         )
                     )
@@ -140,11 +140,11 @@ class ProfileFeedDataSource(
     private class UserIdCallback(
         private val cont: CancellableContinuation<String>
     ) : ApolloCall.Callback<CreateChannelMutation2.CreateChannelData>() {
-        override fun onResponse(response: l_2<CreateChannelMutation2.CreateChannelData>) {
-            if (response.d()?.createChannel() != null && !response.g()) {
+        override fun onResponse(response: Response<CreateChannelMutation2.CreateChannelData>) {
+            if (response.data?.createChannel() != null && !response.hasErrors()) {
                 // Only the created channel's id is returned. A channel without an id resolves to
                 // "" rather than failing.
-                cont.resume(response.d()?.createChannel()?.id() ?: "")
+                cont.resume(response.data?.createChannel()?.id() ?: "")
             } else {
                 cont.resumeWithException(ViewUtils.toThrowable(response))
             }
@@ -159,11 +159,11 @@ class ProfileFeedDataSource(
         private val cont: CancellableContinuation<List<FeedDataVO>>,
         val source: ProfileFeedDataSource
     ) : ApolloCall.Callback<GetOwnTimelineQuery.Data2>() {
-        override fun onResponse(response: l_2<GetOwnTimelineQuery.Data2>) {
-            if (response.d() != null && response.d()?.ownTimeline() != null && !response.g()) {
+        override fun onResponse(response: Response<GetOwnTimelineQuery.Data2>) {
+            if (response.data != null && response.data?.ownTimeline() != null && !response.hasErrors()) {
                 source.run {
                     cont.resume(
-                        response.d()?.ownTimeline()?.map {
+                        response.data?.ownTimeline()?.map {
                             feedPostMapper.mapFeedPost(it.fragments().feedData())
                         } ?: listOf()
                     )
@@ -184,11 +184,11 @@ class ProfileFeedDataSource(
         private val cont: CancellableContinuation<List<FeedDataVO>>,
         val source: ProfileFeedDataSource
     ) : ApolloCall.Callback<GetTimelineByEmployeeIdQuery.Data2>() {
-        override fun onResponse(response: l_2<GetTimelineByEmployeeIdQuery.Data2>) {
-            if (response.d() != null && response.d()?.timelineByEmployeeId() != null && !response.g()) {
+        override fun onResponse(response: Response<GetTimelineByEmployeeIdQuery.Data2>) {
+            if (response.data != null && response.data?.timelineByEmployeeId() != null && !response.hasErrors()) {
                 source.run {
                     cont.resume(
-                        response.d()?.timelineByEmployeeId()?.map {
+                        response.data?.timelineByEmployeeId()?.map {
                             feedPostMapper.mapFeedPost(it.fragments().feedData())
                         } ?: listOf()
                     )
@@ -212,8 +212,8 @@ class ProfileFeedDataSource(
         private val profileFeedHeader: FeedDataVO.ProfileFeedHeaderVO
     ) : ApolloCall.Callback<UnfollowEmployeeMutation.Data2>() {
 
-        override fun onResponse(response: l_2<UnfollowEmployeeMutation.Data2>) {
-            if (response.d()?.unfollowEmployee() != null && !response.g()) {
+        override fun onResponse(response: Response<UnfollowEmployeeMutation.Data2>) {
+            if (response.data?.unfollowEmployee() != null && !response.hasErrors()) {
                 // The caller's header object is changed in place and then returned, so any other
                 // holder of the same instance sees the new follow state too.
                 profileFeedHeader.isFollowing = false
@@ -236,8 +236,8 @@ class ProfileFeedDataSource(
         private val profileFeedHeader: FeedDataVO.ProfileFeedHeaderVO
     ) : ApolloCall.Callback<FollowEmployeeMutation.FollowEmployeeData>() {
 
-        override fun onResponse(response: l_2<FollowEmployeeMutation.FollowEmployeeData>) {
-            if (response.d()?.followEmployee() != null && !response.g()) {
+        override fun onResponse(response: Response<FollowEmployeeMutation.FollowEmployeeData>) {
+            if (response.data?.followEmployee() != null && !response.hasErrors()) {
                 // As with unfollow, isFollowing is set on the caller's own instance only after the
                 // server returns a non-null followEmployee result.
                 profileFeedHeader.isFollowing = true

@@ -1,8 +1,26 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.feed4.Event2;
 import app.model.poll.PlaceInput;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -11,31 +29,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import graphql.GraphQLOperation;
-import graphql.Input;
-import graphql.Operation;
-import graphql.OperationName;
-import graphqlsupport.InputFieldMarshaller;
-import graphqlsupport.InputFieldWriter;
-import graphqlsupport.UnmodifiableMapBuilder;
-import graphqlsupport.Marshaller;
-import graphqlsupport.OperationSerializer;
-import graphqlsupport.QueryDocumentParser;
-import graphqlsupport.ResponseFieldMapper;
-import graphqlsupport.ResponseReader;
-import graphqlsupport.ResponseWriter;
-import graphqlsupport.Utils;
 
 import okio.ByteString;
 
-public final class CreateFeedEventMutation implements GraphQLOperation<CreateFeedEventMutation.CreateFeedEventData, CreateFeedEventMutation
+public final class CreateFeedEventMutation implements Mutation<CreateFeedEventMutation.CreateFeedEventData, CreateFeedEventMutation
         .CreateFeedEventData, CreateFeedEventMutation.CreateFeedEventVariables> {
     /**
      * The variable is declared as $end_dat and passed to the end_date argument, so the key written
      * for the end date must stay "end_dat" here, in the variables map, in the marshaller and in
      * FIELDS; renaming it in one place only would leave $end_dat unbound on the server.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation createFeedEvent($name: String!, $description: " +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation createFeedEvent($name: String!, $description: " +
             "String, $image_id: String, $start_date: String!, $end_dat: String!, $event_privacy: String!, $feed_group_id: String, $event_type: String!, $external_link: " +
             "String, $location: LocationInput, $can_guest_invite: Boolean, $is_invited_group_members: Boolean, $guest_member_ids: " +
             "[String]) {\n  createFeedEvent(name: $name, description: $description, image_id: $image_id, start_date: $start_date, " +
@@ -72,7 +76,7 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
             startDate, String endDate, String eventPrivacy, Input<String> feedGroupId, String
             eventType, Input<String> externalLink, Input<PlaceInput> location, Input<Boolean> canGuestInvite, Input<Boolean> isInvitedGroupMembers, Input<List<String>> guestMemberIds) {
         // Every argument is checked, including the Input wrappers; an absent optional value must
-        // be passed as Input.empty(), never as null, or this constructor throws before any
+        // be passed as Input.absent(), never as null, or this constructor throws before any
         // variables are built.
         Utils.checkNotNull(name, "name == null");
         Utils.checkNotNull(description, "description == null");
@@ -114,7 +118,7 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
                                          ScalarTypeAdapters scalarTypeAdapters) {
         // Whether the query text goes into the request body is decided by the caller through
         // withQueryDocument and autoPersist, not by this class.
-        return OperationSerializer.serialize(this, withQueryDocument, autoPersist,
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersist,
                 scalarTypeAdapters);
     }
 
@@ -142,16 +146,16 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
 
 
     /**
-     * Optional fields start as Input.empty(), so a setter that is never called leaves the variable
+     * Optional fields start as Input.absent(), so a setter that is never called leaves the variable
      * out of the request entirely, while a setter called with null marks it defined and sends an
      * explicit null.
      */
     public static final class CreateFeedEventBuilder {
         private String name;
 
-        private Input<String> description = Input.empty();
+        private Input<String> description = Input.absent();
 
-        private Input<String> imageId = Input.empty();
+        private Input<String> imageId = Input.absent();
 
         private String startDate;
 
@@ -159,18 +163,18 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
 
         private String eventPrivacy;
 
-        private Input<String> feedGroupId = Input.empty();
+        private Input<String> feedGroupId = Input.absent();
 
         private String eventType;
 
-        private Input<String> externalLink = Input.empty();
+        private Input<String> externalLink = Input.absent();
 
-        private Input<PlaceInput> location = Input.empty();
+        private Input<PlaceInput> location = Input.absent();
 
-        private Input<Boolean> canGuestInvite = Input.empty();
+        private Input<Boolean> canGuestInvite = Input.absent();
 
-        private Input<Boolean> isInvitedGroupMembers = Input.empty();
-        private Input<List<String>> guestMemberIds = Input.empty();
+        private Input<Boolean> isInvitedGroupMembers = Input.absent();
+        private Input<List<String>> guestMemberIds = Input.absent();
         CreateFeedEventBuilder() {
         }
 
@@ -248,7 +252,7 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
         }
 
         /**
-         * Only the five required fields are checked; the optional ones already hold Input.empty()
+         * Only the five required fields are checked; the optional ones already hold Input.absent()
          * by default, so the constructor's non-null checks on them cannot fail from here.
          */
         public CreateFeedEventMutation build() {
@@ -265,7 +269,7 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
      * Holds the variable values for one request. valueMap and the marshaller must list the same
      * keys under the same condition, or the two views of the variables disagree.
      */
-    public static final class CreateFeedEventVariables extends Operation.OperationVariables {
+    public static final class CreateFeedEventVariables extends Operation.Variables {
         private final String name;
 
         private final Input<String> description;
@@ -396,7 +400,7 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
                     if (guestMemberIds.defined) {
                         writer.writeList("guest_member_ids", guestMemberIds.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+                            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                                 // Items are written in list order; duplicate ids are written again
                                 // as they are, and null items reach writeString unchanged.
                                 for (String $item : guestMemberIds.value) {
@@ -421,14 +425,14 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
      * The parsed response: a single createFeedEvent object, which is null when the server returns
      * null for that field.
      */
-    public static class CreateFeedEventData implements Operation.OperationData {
+    public static class CreateFeedEventData implements Operation.Data {
         /**
          * The argument map ties each argument to its variable. Argument end_date points at the
          * variable "end_dat", matching the query document. The true flag marks the field as
          * nullable, which is why createFeedEvent may be null.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.e("createFeedEvent", "createFeedEvent", new UnmodifiableMapBuilder
+                ResponseField.forObject("createFeedEvent", "createFeedEvent", new UnmodifiableMapBuilder
                         <String, Object>(13).put("name", new UnmodifiableMapBuilder<String,
                         Object>(2).put("kind", "Variable").put("variableName", "name").build())
                         .put("description", new UnmodifiableMapBuilder<String, Object>(2).put
@@ -519,8 +523,8 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null createFeedEvent is written as a null object, mirroring how it is
@@ -567,9 +571,9 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
          * Both entries describe __typename; only FIELDS[0] is read or written in this class.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections
+                ResponseField.forString("__typename", "__typename", null, false, Collections
                         .emptyList()),
-                ResponseField.f("__typename", "__typename", null, false, Collections
+                ResponseField.forString("__typename", "__typename", null, false, Collections
                         .emptyList())};
 
         final String typename;
@@ -633,8 +637,8 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
             return fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -716,8 +720,8 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
                 return event;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         // Written as a fragment so its fields merge into the enclosing object.
@@ -733,7 +737,7 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
                  * the event fragment.
                  */
                 static final ResponseField[] FIELDS = {
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 /**
@@ -757,4 +761,33 @@ public final class CreateFeedEventMutation implements GraphQLOperation<CreateFee
         }
     }
 
+    @Override
+    public Response<CreateFeedEventMutation.CreateFeedEventData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CreateFeedEventMutation.CreateFeedEventData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CreateFeedEventMutation.CreateFeedEventData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<CreateFeedEventMutation.CreateFeedEventData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
 }

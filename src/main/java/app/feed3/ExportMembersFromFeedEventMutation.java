@@ -1,6 +1,23 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -8,30 +25,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import graphql.GraphQLOperation;
-import graphql.Operation;
-import graphql.OperationName;
-import graphqlsupport.InputFieldMarshaller;
-import graphqlsupport.InputFieldWriter;
-import graphqlsupport.UnmodifiableMapBuilder;
-import graphqlsupport.Marshaller;
-import graphqlsupport.OperationSerializer;
-import graphqlsupport.QueryDocumentParser;
-import graphqlsupport.ResponseFieldMapper;
-import graphqlsupport.ResponseReader;
-import graphqlsupport.ResponseWriter;
-import graphqlsupport.Utils;
 
 import okio.ByteString;
 
-public final class ExportMembersFromFeedEventMutation implements GraphQLOperation<ExportMembersFromFeedEventMutation.ExportMembersData, ExportMembersFromFeedEventMutation
+public final class ExportMembersFromFeedEventMutation implements Mutation<ExportMembersFromFeedEventMutation.ExportMembersData, ExportMembersFromFeedEventMutation
         .ExportMembersData, ExportMembersFromFeedEventMutation.ExportMembersVariables> {
     /**
      * The operation name declared in the document is ExportMembersFromFeedEvent, while the field
      * it runs is shareFeedEventLink; the response class and FIELDS follow the field name, not the
      * operation name.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation " +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation " +
             "ExportMembersFromFeedEvent($feed_event_id: String!) {\n  " +
             "shareFeedEventLink(feed_event_id: $feed_event_id) {\n    " +
             "__typename\n    url\n  }\n}");
@@ -72,7 +76,7 @@ public final class ExportMembersFromFeedEventMutation implements GraphQLOperatio
     @Override
     public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersist,
                                          ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, withQueryDocument, autoPersist,
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersist,
                 scalarTypeAdapters);
     }
 
@@ -122,7 +126,7 @@ public final class ExportMembersFromFeedEventMutation implements GraphQLOperatio
      * A single required variable, always present in both valueMap and the marshaller under the key
      * "feed_event_id".
      */
-    public static final class ExportMembersVariables extends Operation.OperationVariables {
+    public static final class ExportMembersVariables extends Operation.Variables {
         private final String feedEventId;
 
         /**
@@ -153,13 +157,13 @@ public final class ExportMembersFromFeedEventMutation implements GraphQLOperatio
         }
     }
 
-    public static class ExportMembersData implements Operation.OperationData {
+    public static class ExportMembersData implements Operation.Data {
         /**
          * The field is nullable (the true flag), so a null shareFeedEventLink in the response is a
          * valid result and is not an error.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.e("shareFeedEventLink", "shareFeedEventLink", new
+                ResponseField.forObject("shareFeedEventLink", "shareFeedEventLink", new
                         UnmodifiableMapBuilder<String, Object>(1).put("feed_event_id", new
                                 UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put
                                 ("variableName", "feed_event_id").build()).build(), true, Collections
@@ -218,8 +222,8 @@ public final class ExportMembersFromFeedEventMutation implements GraphQLOperatio
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null link is written as a null object, matching how it is read.
@@ -256,9 +260,9 @@ public final class ExportMembersFromFeedEventMutation implements GraphQLOperatio
          * typename, which follows these flags.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections
+                ResponseField.forString("__typename", "__typename", null, false, Collections
                         .emptyList()),
-                ResponseField.f("url", "url", null, true, Collections
+                ResponseField.forString("url", "url", null, true, Collections
                         .emptyList())};
 
         final String typename;
@@ -318,8 +322,8 @@ public final class ExportMembersFromFeedEventMutation implements GraphQLOperatio
             return cachedToString;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -342,5 +346,35 @@ public final class ExportMembersFromFeedEventMutation implements GraphQLOperatio
                 return new ExportMembersFromFeedEventMutation.ShareFeedEventLink(typename, url);
             }
         }
+    }
+
+    @Override
+    public Response<ExportMembersFromFeedEventMutation.ExportMembersData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<ExportMembersFromFeedEventMutation.ExportMembersData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<ExportMembersFromFeedEventMutation.ExportMembersData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<ExportMembersFromFeedEventMutation.ExportMembersData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

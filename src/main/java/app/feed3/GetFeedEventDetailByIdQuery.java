@@ -1,21 +1,25 @@
 package app.feed3;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.feed4.Event2;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.QueryDocumentParser;
-import internal.RequestBodyComposer;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,7 +34,7 @@ public final class GetFeedEventDetailByIdQuery implements Query<GetFeedEventDeta
    * declares $feed_event_id as String!, which is why both the constructor and the builder reject
    * null.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("query GetFeedEventDetailById($feed_event_id: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetFeedEventDetailById($feed_event_id: String!) {\n"
       + "  getFeedEventDetailById(feed_event_id: $feed_event_id) {\n"
       + "    __typename\n"
       + "    ...event\n"
@@ -137,7 +141,7 @@ public final class GetFeedEventDetailByIdQuery implements Query<GetFeedEventDeta
   @Override
   public String operationId() {
     // This id is fixed, so editing QUERY_DOCUMENT does not change it; both are handed to
-    // RequestBodyComposer, which picks what to send from its two flags.
+    // OperationRequestBodyComposer, which picks what to send from its two flags.
     return "3f66896b0689f85ca77f96c276787496a3202e92a19a81138e0bb71fb3892ea1";
   }
 
@@ -168,7 +172,7 @@ public final class GetFeedEventDetailByIdQuery implements Query<GetFeedEventDeta
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -232,7 +236,7 @@ public final class GetFeedEventDetailByIdQuery implements Query<GetFeedEventDeta
      * feed_event_id, so that name must match the key that Variables puts into valueMap.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.e("getFeedEventDetailById", "getFeedEventDetailById", new UnmodifiableMapBuilder<String, Object>(1)
+        ResponseField.forObject("getFeedEventDetailById", "getFeedEventDetailById", new UnmodifiableMapBuilder<String, Object>(1)
           .put("feed_event_id", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "feed_event_id")
@@ -327,8 +331,8 @@ public final class GetFeedEventDetailByIdQuery implements Query<GetFeedEventDeta
 
   public static class FeedEventDetail {
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -486,7 +490,7 @@ public final class GetFeedEventDetailByIdQuery implements Query<GetFeedEventDeta
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] FIELDS = {
-            ResponseField.b("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Event2.EventMapper eventMapper = new Event2.EventMapper();
@@ -494,7 +498,7 @@ public final class GetFeedEventDetailByIdQuery implements Query<GetFeedEventDeta
         // The event fragment is read from the same response object as its parent.
         @Override
         public Fragments map(ResponseReader reader) {
-          Event2 event = reader.readConditional(FIELDS[0], new ResponseReader.ObjectReader<Event2>() {
+          Event2 event = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Event2>() {
             @Override
             public Event2 read(ResponseReader reader) {
               return eventMapper.map(reader);
@@ -504,5 +508,35 @@ public final class GetFeedEventDetailByIdQuery implements Query<GetFeedEventDeta
         }
       }
     }
+  }
+
+  @Override
+  public Response<GetFeedEventDetailByIdQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedEventDetailByIdQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedEventDetailByIdQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetFeedEventDetailByIdQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,8 +1,26 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.feed4.Event2;
 
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -17,13 +35,13 @@ import okio.ByteString;
  * Operation bound to the getFeedEventListing document. Data, wrapped-data and variables types are
  * all given here, and e() returns the parsed data unchanged.
  */
-public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListingQuery.GetFeedEventListingData, GetFeedEventListingQuery.GetFeedEventListingData, GetFeedEventListingQuery.GetFeedEventListingVariables> {
+public final class GetFeedEventListingQuery implements Query<GetFeedEventListingQuery.GetFeedEventListingData, GetFeedEventListingQuery.GetFeedEventListingData, GetFeedEventListingQuery.GetFeedEventListingVariables> {
   /**
    * The document must declare $limit, $page, $keyword and $type under exactly the names used in
    * the variables map, the writer and the FIELDS argument map. A rename in only one place sends a
    * variable the server does not expect.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query getFeedEventListing($limit: Int!, $page: Int!, $keyword: String, $type: String) {\n"
           + "  getFeedEventListing(limit: $limit, page: $page, keyword: $keyword, type: $type) {\n"
           + "    __typename\n"
@@ -125,7 +143,7 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
           + "}"
   );
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "getFeedEventListing";
@@ -138,10 +156,10 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
    * Both wrappers must be non-null even when unset. Absence is expressed through their b flag, not
    * through null.
    */
-  public GetFeedEventListingQuery(int limit, int page, gh.f_2<String> keyword,
-      gh.f_2<String> type) {
-    ih.o_2.b(keyword, "keyword == null");
-    ih.o_2.b(type, "type == null");
+  public GetFeedEventListingQuery(int limit, int page, Input<String> keyword,
+      Input<String> type) {
+    Utils.checkNotNull(keyword, "keyword == null");
+    Utils.checkNotNull(type, "type == null");
     variables = new GetFeedEventListingVariables(limit, page, keyword, type);
   }
 
@@ -150,43 +168,43 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
   }
 
   @Override
-  public ih.j_2<GetFeedEventListingData> a() {
+  public ResponseFieldMapper<GetFeedEventListingData> responseFieldMapper() {
     return new GetFeedEventListingData.GetFeedEventListingDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // All request-body encoding is delegated, so this class only supplies the operation and its
     // variables.
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed identifier returned alongside the document. It has to be regenerated whenever
     // QUERY_DOCUMENT changes, or the two stop matching.
     return "684069a9650ad22380a51a3e2c095f217192bce96f013b54bf9e43e17c013c10";
   }
 
   @Override
-  public GetFeedEventListingVariables f() {
+  public GetFeedEventListingVariables variables() {
     return variables;
   }
 
   @Override
-  public GetFeedEventListingData e(GetFeedEventListingData data) {
+  public GetFeedEventListingData wrapData(GetFeedEventListingData data) {
     return data;
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -199,9 +217,9 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
 
     private int page;
 
-    private gh.f_2<String> keyword = gh.f_2.a();
+    private Input<String> keyword = Input.absent();
 
-    private gh.f_2<String> type = gh.f_2.a();
+    private Input<String> type = Input.absent();
 
     GetFeedEventListingQueryBuilder() {
     }
@@ -219,7 +237,7 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
     public GetFeedEventListingQueryBuilder type(String type) {
       // Passing null still marks the value as set, so the variable is sent with a null value
       // rather than omitted.
-      this.type = gh.f_2.b(type);
+      this.type = Input.optional(type);
       return this;
     }
 
@@ -228,7 +246,7 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
     }
   }
 
-  public static final class GetFeedEventListingVariables extends gh.i_2.c_2 {
+  public static final class GetFeedEventListingVariables extends Operation.Variables {
     /**
      * Transient and built once in the constructor. c() exposes it read-only, in insertion order:
      * limit, page, then whichever optional values are set.
@@ -239,11 +257,11 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
 
     private final int page;
 
-    private final gh.f_2<String> keyword;
+    private final Input<String> keyword;
 
-    private final gh.f_2<String> type;
+    private final Input<String> type;
 
-    GetFeedEventListingVariables(int limit, int page, gh.f_2<String> keyword, gh.f_2<String> type) {
+    GetFeedEventListingVariables(int limit, int page, Input<String> keyword, Input<String> type) {
       this.limit = limit;
       this.page = page;
       this.keyword = keyword;
@@ -252,35 +270,35 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
       this.valueMap.put("limit", limit);
       this.valueMap.put("page", page);
       // Optional variables are only included when they were set.
-      if (keyword.b) {
-        this.valueMap.put("keyword", keyword.a);
+      if (keyword.defined) {
+        this.valueMap.put("keyword", keyword.value);
       }
-      if (type.b) {
-        this.valueMap.put("type", type.a);
+      if (type.defined) {
+        this.valueMap.put("type", type.value);
       }
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Must write the same keys under the same conditions as valueMap, so the map view and
           // the serialized JSON never disagree.
-          writer.c("limit", limit);
-          writer.c("page", page);
-          if (keyword.b) {
-            writer.f("keyword", keyword.a);
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
+          if (keyword.defined) {
+            writer.writeString("keyword", keyword.value);
           }
-          if (type.b) {
-            writer.f("type", type.a);
+          if (type.defined) {
+            writer.writeString("type", type.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -289,27 +307,27 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
    * Root of the response. listing is nullable because FIELDS[0] is declared with the nullable flag
    * true.
    */
-  public static class GetFeedEventListingData implements gh.i_2.b_2 {
+  public static class GetFeedEventListingData implements Operation.Data {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("getFeedEventListing", "getFeedEventListing",
-          new ih.n_2<String, Object>(4)
-              .b("limit", new ih.n_2<String, Object>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "limit")
-                  .a())
-              .b("page", new ih.n_2<String, Object>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "page")
-                  .a())
-              .b("keyword", new ih.n_2<String, Object>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "keyword")
-                  .a())
-              .b("type", new ih.n_2<String, Object>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "type")
-                  .a())
-          .a(), true, Collections.emptyList())
+      ResponseField.forObject("getFeedEventListing", "getFeedEventListing",
+          new UnmodifiableMapBuilder<String, Object>(4)
+              .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "limit")
+                  .build())
+              .put("page", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "page")
+                  .build())
+              .put("keyword", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "keyword")
+                  .build())
+              .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "type")
+                  .build())
+          .build(), true, Collections.emptyList())
     };
 
     final FeedEventListing listing;
@@ -329,12 +347,12 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null listing is written as an explicit null instead of being skipped.
-          writer.f(FIELDS[0], listing != null ? listing.marshaller() : null);
+          writer.writeObject(FIELDS[0], listing != null ? listing.marshaller() : null);
         }
       };
     }
@@ -377,16 +395,16 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
       return cachedHashCode;
     }
 
-    public static final class GetFeedEventListingDataMapper implements ih.j_2<GetFeedEventListingData> {
+    public static final class GetFeedEventListingDataMapper implements ResponseFieldMapper<GetFeedEventListingData> {
       final FeedEventListing.FeedEventListingMapper listingMapper = new FeedEventListing.FeedEventListingMapper();
 
       @Override
-      public GetFeedEventListingData a(ih.l_2 reader) {
+      public GetFeedEventListingData map(ResponseReader reader) {
         // Returns null without invoking listingMapper when the field is null in the response.
-        final FeedEventListing listing = reader.c(FIELDS[0], new ih.l_2.d_2<FeedEventListing>() {
+        final FeedEventListing listing = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<FeedEventListing>() {
           @Override
-          public FeedEventListing a(ih.l_2 reader) {
-              return listingMapper.a(reader);
+          public FeedEventListing read(ResponseReader reader) {
+              return listingMapper.map(reader);
           }
         });;
         return new GetFeedEventListingData(listing);
@@ -404,15 +422,15 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
      * by FIELDS[i], so reordering this array changes which value goes where.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.d("data", "data", null, true, Collections.emptyList()),
-      ResponseField.c("total", "total", null, false, Collections.emptyList()),
-      ResponseField.c("per_page", "per_page", null, false, Collections.emptyList()),
-      ResponseField.c("current_page", "current_page", null, false, Collections.emptyList()),
-      ResponseField.c("from", "from", null, true, Collections.emptyList()),
-      ResponseField.c("to", "to", null, true, Collections.emptyList()),
-      ResponseField.c("last_page", "last_page", null, false, Collections.emptyList()),
-      ResponseField.a("has_more_pages", "has_more_pages", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("data", "data", null, true, Collections.emptyList()),
+      ResponseField.forInt("total", "total", null, false, Collections.emptyList()),
+      ResponseField.forInt("per_page", "per_page", null, false, Collections.emptyList()),
+      ResponseField.forInt("current_page", "current_page", null, false, Collections.emptyList()),
+      ResponseField.forInt("from", "from", null, true, Collections.emptyList()),
+      ResponseField.forInt("to", "to", null, true, Collections.emptyList()),
+      ResponseField.forInt("last_page", "last_page", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("has_more_pages", "has_more_pages", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -441,7 +459,7 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
 
     public FeedEventListing(String typename, List<EventItem> data, int total, int perPage,
         int currentPage, Integer from, Integer to, int lastPage, boolean hasMorePages) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.data = data;
       this.total = total;
       this.perPage = perPage;
@@ -452,32 +470,32 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
       this.hasMorePages = hasMorePages;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Each element is written through its own marshaller. A null data list is passed through
           // to the writer as-is.
-          writer.b(FIELDS[1], data, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[1], data, new ResponseWriter.ListWriter() {
                   @Override
-                  public void a(List items, ih.m_2.b_2 listItemWriter) {
+                  public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                       for (Object item : items) {
-                          listItemWriter.b(((EventItem) item).marshaller());
+                          listItemWriter.writeObject(((EventItem) item).marshaller());
                       }
 
                   }
 
             });
-          writer.e(FIELDS[2], total);
-          writer.e(FIELDS[3], perPage);
-          writer.e(FIELDS[4], currentPage);
+          writer.writeInt(FIELDS[2], total);
+          writer.writeInt(FIELDS[3], perPage);
+          writer.writeInt(FIELDS[4], currentPage);
           // from and to are boxed Integers and may be written as null, for example on an empty
           // page.
-          writer.e(FIELDS[5], from);
-          writer.e(FIELDS[6], to);
-          writer.e(FIELDS[7], lastPage);
-          writer.g(FIELDS[8], hasMorePages);
+          writer.writeInt(FIELDS[5], from);
+          writer.writeInt(FIELDS[6], to);
+          writer.writeInt(FIELDS[7], lastPage);
+          writer.writeBoolean(FIELDS[8], hasMorePages);
         }
       };
     }
@@ -561,33 +579,33 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
       return cachedHashCode;
     }
 
-    public static final class FeedEventListingMapper implements ih.j_2<FeedEventListing> {
+    public static final class FeedEventListingMapper implements ResponseFieldMapper<FeedEventListing> {
       final EventItem.EventItemMapper itemMapper = new EventItem.EventItemMapper();
 
       @Override
-      public FeedEventListing a(ih.l_2 reader) {
-          final String typename = reader.g(FIELDS[0]);
-          final List<EventItem> data = reader.a(FIELDS[1], new ih.l_2.c_2<EventItem>() {
+      public FeedEventListing map(ResponseReader reader) {
+          final String typename = reader.readString(FIELDS[0]);
+          final List<EventItem> data = reader.readList(FIELDS[1], new ResponseReader.ListReader<EventItem>() {
               @Override
-              public EventItem a(ih.l_2.b_2 listItemReader) {
-                  return listItemReader.a(new ih.l_2.d_2<EventItem>() {
+              public EventItem read(ResponseReader.ListItemReader listItemReader) {
+                  return listItemReader.readObject(new ResponseReader.ObjectReader<EventItem>() {
                       @Override
-                      public EventItem a(ih.l_2 reader) {
-                          return itemMapper.a(reader);
+                      public EventItem read(ResponseReader reader) {
+                          return itemMapper.map(reader);
                       }
                   });
               }
           });
           // These reads unbox into int. They rely on the fields being declared non-null in FIELDS;
           // a null from the server would fail here.
-          final int total = reader.b(FIELDS[2]);
-          final int perPage = reader.b(FIELDS[3]);
-          final int currentPage = reader.b(FIELDS[4]);
+          final int total = reader.readInt(FIELDS[2]);
+          final int perPage = reader.readInt(FIELDS[3]);
+          final int currentPage = reader.readInt(FIELDS[4]);
           // Kept as Integer so a null value survives.
-          final Integer from = reader.b(FIELDS[5]);
-          final Integer to = reader.b(FIELDS[6]);
-          final int lastPage = reader.b(FIELDS[7]);
-          final boolean hasMorePages = reader.d(FIELDS[8]);
+          final Integer from = reader.readInt(FIELDS[5]);
+          final Integer to = reader.readInt(FIELDS[6]);
+          final int lastPage = reader.readInt(FIELDS[7]);
+          final boolean hasMorePages = reader.readBoolean(FIELDS[8]);
           return new FeedEventListing(typename, data, total, perPage, currentPage, from, to, lastPage, hasMorePages);
         }
       }
@@ -599,8 +617,8 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
    */
   public static class EventItem {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -615,18 +633,18 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
 
     public EventItem(String typename, Fragments fragments) {
       // Both parts are required. A response item missing __typename is rejected at construction.
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.fragments = ih.o_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Fragment fields are written into the same object as __typename, not under a nested
           // key, matching the spread in the query.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -670,15 +688,15 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
       return cachedHashCode;
     }
 
-    public static final class EventItemMapper implements ih.j_2<EventItem> {
+    public static final class EventItemMapper implements ResponseFieldMapper<EventItem> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public EventItem a(ih.l_2 reader) {
-          final String typename = reader.g(FIELDS[0]);
+      public EventItem map(ResponseReader reader) {
+          final String typename = reader.readString(FIELDS[0]);
           // The fragment is read from the same reader as the item, because the spread flattens its
           // fields into the item's object.
-          final Fragments fragments = fragmentsMapper.a(reader);
+          final Fragments fragments = fragmentsMapper.map(reader);
           return new EventItem(typename, fragments);
       }
     }
@@ -696,18 +714,18 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
        * The event fragment is mandatory for every item, so the constructor rejects null.
        */
       public Fragments(Event2 event) {
-        this.event = ih.o_2.b(event, "event == null");
+        this.event = Utils.checkNotNull(event, "event == null");
       }
 
       public Event2 getEvent() {
         return event;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            writer.d(event.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(event.marshaller());
           }
         };
       }
@@ -744,26 +762,56 @@ public final class GetFeedEventListingQuery implements gh.k_2<GetFeedEventListin
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ih.j_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Event2.EventMapper eventMapper = new Event2.EventMapper();
 
         @Override
-        public Fragments a(ih.l_2 reader) {
+        public Fragments map(ResponseReader reader) {
             // The fragment is read conditionally on __typename. If no event comes back, the
             // Fragments constructor rejects the null.
-            final Event2 event = reader.f(FIELDS[0], new ih.l_2.d_2<Event2>() {
+            final Event2 event = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Event2>() {
                 @Override
-                public Event2 a(ih.l_2 reader) {
-                    return eventMapper.a(reader);
+                public Event2 read(ResponseReader reader) {
+                    return eventMapper.map(reader);
                 }
             });
             return new Fragments(event);
         }
       }
     }
+  }
+
+  @Override
+  public Response<GetFeedEventListingQuery.GetFeedEventListingData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedEventListingQuery.GetFeedEventListingData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedEventListingQuery.GetFeedEventListingData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetFeedEventListingQuery.GetFeedEventListingData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,6 +1,21 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.util.Collections;
@@ -10,8 +25,8 @@ import okio.ByteString;
 /**
  * Query with no variables. It returns four list counts, each typed as a nullable String.
  */
-public final class GetFeedEventListsCountQuery implements gh.k_2<GetFeedEventListsCountQuery.GetFeedEventListsCountData, GetFeedEventListsCountQuery.GetFeedEventListsCountData, gh.i_2.c_2> {
-  public static final String QUERY_DOCUMENT = ih.h_2.a(
+public final class GetFeedEventListsCountQuery implements Query<GetFeedEventListsCountQuery.GetFeedEventListsCountData, GetFeedEventListsCountQuery.GetFeedEventListsCountData, Operation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetFeedEventListsCount {\n"
           + "  getFeedEventListsCount {\n"
           + "    __typename\n"
@@ -23,7 +38,7 @@ public final class GetFeedEventListsCountQuery implements gh.k_2<GetFeedEventLis
           + "}"
   );
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetFeedEventListsCount";
@@ -33,48 +48,48 @@ public final class GetFeedEventListsCountQuery implements gh.k_2<GetFeedEventLis
   /**
    * A shared empty variables instance. Nothing is sent besides the document and its identifier.
    */
-  private final gh.i_2.c_2 variables = gh.i_2.a;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public static GetFeedEventListsCountQueryBuilder builder() {
     return new GetFeedEventListsCountQueryBuilder();
   }
 
   @Override
-  public ih.j_2<GetFeedEventListsCountData> a() {
+  public ResponseFieldMapper<GetFeedEventListsCountData> responseFieldMapper() {
     return new GetFeedEventListsCountData.GetFeedEventListsCountDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed identifier paired with QUERY_DOCUMENT. It has to be regenerated whenever the document
     // changes.
     return "dfd2eae3a524fd25bad71ebcad38279bec8696ce2b382d150ffd152a8c60db8d";
   }
 
   @Override
-  public gh.i_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public GetFeedEventListsCountData e(GetFeedEventListsCountData data) {
+  public GetFeedEventListsCountData wrapData(GetFeedEventListsCountData data) {
     return data;
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -93,9 +108,9 @@ public final class GetFeedEventListsCountQuery implements gh.k_2<GetFeedEventLis
   /**
    * The root may be null, since FIELDS[0] is declared with the nullable flag true.
    */
-  public static class GetFeedEventListsCountData implements gh.i_2.b_2 {
+  public static class GetFeedEventListsCountData implements Operation.Data {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("getFeedEventListsCount", "getFeedEventListsCount", null, true, Collections.emptyList())
+      ResponseField.forObject("getFeedEventListsCount", "getFeedEventListsCount", null, true, Collections.emptyList())
     };
 
     final FeedEventListsCount count;
@@ -115,12 +130,12 @@ public final class GetFeedEventListsCountQuery implements gh.k_2<GetFeedEventLis
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null count is written as an explicit null.
-          writer.f(FIELDS[0], count != null ? count.marshaller() : null);
+          writer.writeObject(FIELDS[0], count != null ? count.marshaller() : null);
         }
       };
     }
@@ -161,16 +176,16 @@ public final class GetFeedEventListsCountQuery implements gh.k_2<GetFeedEventLis
       return cachedHashCode;
     }
 
-    public static final class GetFeedEventListsCountDataMapper implements ih.j_2<GetFeedEventListsCountData> {
+    public static final class GetFeedEventListsCountDataMapper implements ResponseFieldMapper<GetFeedEventListsCountData> {
       final FeedEventListsCount.FeedEventListsCountMapper countMapper = new FeedEventListsCount.FeedEventListsCountMapper();
 
       @Override
-      public GetFeedEventListsCountData a(ih.l_2 reader) {
+      public GetFeedEventListsCountData map(ResponseReader reader) {
           // Returns null without calling countMapper when the server sends null.
-          final FeedEventListsCount count = reader.c(FIELDS[0], new ih.l_2.d_2<FeedEventListsCount>() {
+          final FeedEventListsCount count = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<FeedEventListsCount>() {
               @Override
-              public FeedEventListsCount a(ih.l_2 reader) {
-                  return countMapper.a(reader);
+              public FeedEventListsCount read(ResponseReader reader) {
+                  return countMapper.map(reader);
               }
           });;
           return new GetFeedEventListsCountData(count);
@@ -188,11 +203,11 @@ public final class GetFeedEventListsCountQuery implements gh.k_2<GetFeedEventLis
      * invited, host, past and upcoming.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("invited", "invited", null, true, Collections.emptyList()),
-      ResponseField.f("host", "host", null, true, Collections.emptyList()),
-      ResponseField.f("past", "past", null, true, Collections.emptyList()),
-      ResponseField.f("upcoming", "upcoming", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("invited", "invited", null, true, Collections.emptyList()),
+      ResponseField.forString("host", "host", null, true, Collections.emptyList()),
+      ResponseField.forString("past", "past", null, true, Collections.emptyList()),
+      ResponseField.forString("upcoming", "upcoming", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -214,22 +229,22 @@ public final class GetFeedEventListsCountQuery implements gh.k_2<GetFeedEventLis
     public FeedEventListsCount(String typename, String invited, String host, String past,
         String upcoming) {
       // Only __typename is required. A missing count stays null instead of defaulting to "0".
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.invited = invited;
       this.host = host;
       this.past = past;
       this.upcoming = upcoming;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], invited);
-          writer.c(FIELDS[2], host);
-          writer.c(FIELDS[3], past);
-          writer.c(FIELDS[4], upcoming);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], invited);
+          writer.writeString(FIELDS[2], host);
+          writer.writeString(FIELDS[3], past);
+          writer.writeString(FIELDS[4], upcoming);
         }
       };
     }
@@ -304,18 +319,48 @@ public final class GetFeedEventListsCountQuery implements gh.k_2<GetFeedEventLis
       return cachedHashCode;
     }
 
-    public static final class FeedEventListsCountMapper implements ih.j_2<FeedEventListsCount> {
+    public static final class FeedEventListsCountMapper implements ResponseFieldMapper<FeedEventListsCount> {
       @Override
-      public FeedEventListsCount a(ih.l_2 reader) {
+      public FeedEventListsCount map(ResponseReader reader) {
           // Reads follow FIELDS order, and each value lands in the constructor argument at the
           // same position.
-          final String typename = reader.g(FIELDS[0]);
-          final String invited = reader.g(FIELDS[1]);
-          final String host = reader.g(FIELDS[2]);
-          final String past = reader.g(FIELDS[3]);
-          final String upcoming = reader.g(FIELDS[4]);
+          final String typename = reader.readString(FIELDS[0]);
+          final String invited = reader.readString(FIELDS[1]);
+          final String host = reader.readString(FIELDS[2]);
+          final String past = reader.readString(FIELDS[3]);
+          final String upcoming = reader.readString(FIELDS[4]);
         return new FeedEventListsCount(typename, invited, host, past, upcoming);
       }
     }
+  }
+
+  @Override
+  public Response<GetFeedEventListsCountQuery.GetFeedEventListsCountData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedEventListsCountQuery.GetFeedEventListsCountData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedEventListsCountQuery.GetFeedEventListsCountData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetFeedEventListsCountQuery.GetFeedEventListsCountData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,22 +1,26 @@
 package app.feed3;
 
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.feed4.MemberData;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -85,19 +89,19 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
   }
   // Minified query text.
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   // Hash identifying this operation.
   @Override
-  public String d() {
+  public String operationId() {
     // This hash must match the query text above. Any edit to QUERY_DOCUMENT needs a new value, or
     // a server that identifies operations by hash will mismatch.
     return "33ac05c5d243de28a8cb639a8a9b05d0d72e7055b604646d174207dc27bcb58d";
   }
   // Mapper that reads a response into Data.
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
   @Override
@@ -106,7 +110,7 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
   }
   // Variables of this query.
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
   @Override
@@ -143,16 +147,16 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
       this.valueMap.put("limit", limit);
       this.valueMap.put("page", page);
       // Optional inputs are only sent when they were set
-      if (name.b) {
-        this.valueMap.put("name", name.a);
+      if (name.defined) {
+        this.valueMap.put("name", name.value);
       }
-      if (type.b) {
-        this.valueMap.put("type", type.a);
+      if (type.defined) {
+        this.valueMap.put("type", type.value);
       }
     }
     // Writes the variables as input fields.
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
@@ -161,18 +165,18 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
           writer.writeInt("page", page);
           // This must follow the same presence checks as the value map, so that the marshalled
           // request and the map view never disagree about which optional variables exist.
-          if (name.b) {
-            writer.writeString("name", (String) name.a);
+          if (name.defined) {
+            writer.writeString("name", (String) name.value);
           }
-          if (type.b) {
-            writer.writeString("type", (String) type.a);
+          if (type.defined) {
+            writer.writeString("type", (String) type.value);
           }
         }
       };
     }
     // Read-only view of the variable values.
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -182,7 +186,7 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
      * the query text breaks the link between them.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.e("getFeedEventMemberListing", "getFeedEventMemberListing", new UnmodifiableMapBuilder<String, Object>(5)
+        ResponseField.forObject("getFeedEventMemberListing", "getFeedEventMemberListing", new UnmodifiableMapBuilder<String, Object>(5)
           .put("feed_event_id", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "feed_event_id")
@@ -271,7 +275,7 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
       final MemberListing.Mapper listingMapper = new MemberListing.Mapper();
       @Override
       public Data map(ResponseReader reader) {
-        final MemberListing feedEventMemberListing = reader.c(FIELDS[0], new ResponseReader.ObjectReader<MemberListing>() {
+        final MemberListing feedEventMemberListing = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<MemberListing>() {
           @Override
           public MemberListing read(ResponseReader reader) {
             return listingMapper.map(reader);
@@ -287,15 +291,15 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
      * be kept in step with it. data, from and to are nullable; the other fields are required.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.d("data", "data", null, true, Collections.emptyList()),
-        ResponseField.c("total", "total", null, false, Collections.emptyList()),
-        ResponseField.c("per_page", "per_page", null, false, Collections.emptyList()),
-        ResponseField.c("current_page", "current_page", null, false, Collections.emptyList()),
-        ResponseField.c("from", "from", null, true, Collections.emptyList()),
-        ResponseField.c("to", "to", null, true, Collections.emptyList()),
-        ResponseField.c("last_page", "last_page", null, false, Collections.emptyList()),
-        ResponseField.a("has_more_pages", "has_more_pages", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("data", "data", null, true, Collections.emptyList()),
+        ResponseField.forInt("total", "total", null, false, Collections.emptyList()),
+        ResponseField.forInt("per_page", "per_page", null, false, Collections.emptyList()),
+        ResponseField.forInt("current_page", "current_page", null, false, Collections.emptyList()),
+        ResponseField.forInt("from", "from", null, true, Collections.emptyList()),
+        ResponseField.forInt("to", "to", null, true, Collections.emptyList()),
+        ResponseField.forInt("last_page", "last_page", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("has_more_pages", "has_more_pages", null, false, Collections.emptyList())
     };
     final String typename;
     final List<FeedEventMember> data;
@@ -431,7 +435,7 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
       final FeedEventMember.Mapper dataMapper = new FeedEventMember.Mapper();
       @Override
       public MemberListing map(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final List<FeedEventMember> data = reader.readList(FIELDS[1], new ResponseReader.ListReader<FeedEventMember>() {
           @Override
           public FeedEventMember read(ResponseReader.ListItemReader listItemReader) {
@@ -445,14 +449,14 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
         });
         // total, per_page, current_page and last_page are declared non-null, so unboxing into int
         // relies on that. A null value here would throw.
-        final int total = reader.b(FIELDS[2]);
-        final int perPage = reader.b(FIELDS[3]);
-        final int currentPage = reader.b(FIELDS[4]);
-        final Integer from = reader.b(FIELDS[5]);
-        final Integer to = reader.b(FIELDS[6]);
-        final int lastPage = reader.b(FIELDS[7]);
+        final int total = reader.readInt(FIELDS[2]);
+        final int perPage = reader.readInt(FIELDS[3]);
+        final int currentPage = reader.readInt(FIELDS[4]);
+        final Integer from = reader.readInt(FIELDS[5]);
+        final Integer to = reader.readInt(FIELDS[6]);
+        final int lastPage = reader.readInt(FIELDS[7]);
         // has_more_pages is required, so unboxing relies on the server always sending it.
-        final boolean hasMorePages = reader.d(FIELDS[8]);
+        final boolean hasMorePages = reader.readBoolean(FIELDS[8]);
         return new MemberListing(typename, data, total, perPage, currentPage, from, to, lastPage, hasMorePages);
       }
     }
@@ -463,13 +467,13 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
      * and fails fast on a null.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, false, Collections.emptyList()),
-        ResponseField.f("feed_event_id", "feed_event_id", null, false, Collections.emptyList()),
-        ResponseField.f("member_id", "member_id", null, false, Collections.emptyList()),
-        ResponseField.e("member_info", "member_info", null, true, Collections.emptyList()),
-        ResponseField.f("respond_type", "respond_type", null, false, Collections.emptyList()),
-        ResponseField.f("invited_by", "invited_by", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forString("feed_event_id", "feed_event_id", null, false, Collections.emptyList()),
+        ResponseField.forString("member_id", "member_id", null, false, Collections.emptyList()),
+        ResponseField.forObject("member_info", "member_info", null, true, Collections.emptyList()),
+        ResponseField.forString("respond_type", "respond_type", null, false, Collections.emptyList()),
+        ResponseField.forString("invited_by", "invited_by", null, false, Collections.emptyList())
     };
     final String typename;
     final String id;
@@ -580,26 +584,26 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
       final MemberInfo.Mapper memberInfoMapper = new MemberInfo.Mapper();
       @Override
       public FeedEventMember map(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String feedEventId = reader.g(FIELDS[2]);
-        final String memberId = reader.g(FIELDS[3]);
-        final MemberInfo memberInfo = reader.c(FIELDS[4], new ResponseReader.ObjectReader<MemberInfo>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String feedEventId = reader.readString(FIELDS[2]);
+        final String memberId = reader.readString(FIELDS[3]);
+        final MemberInfo memberInfo = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<MemberInfo>() {
           @Override
           public MemberInfo read(ResponseReader reader) {
             return memberInfoMapper.map(reader);
           }
         });
-        final String respondType = reader.g(FIELDS[5]);
-        final String invitedBy = reader.g(FIELDS[6]);
+        final String respondType = reader.readString(FIELDS[5]);
+        final String invitedBy = reader.readString(FIELDS[6]);
         return new FeedEventMember(typename, id, feedEventId, memberId, memberInfo, respondType, invitedBy);
       }
     }
   }
   public static class MemberInfo {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     final String typename;
     private final Fragments fragments;
@@ -665,7 +669,7 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
       final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
       @Override
       public MemberInfo map(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment mapper reads from the same reader as member_info itself, because the
         // memberData fields sit in that object and not under a child key.
         final Fragments fragments = fragmentsMapper.map(reader);
@@ -729,7 +733,7 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
          * fragment applies to.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         final MemberData.Mapper memberDataFieldMapper = new MemberData.Mapper();
         @Override
@@ -737,7 +741,7 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
           // The fragment is always passed to the MemberData mapper. A null result would make the
           // Fragments constructor throw, so a member_info without the fragment fields fails here
           // rather than later.
-          final MemberData memberData = reader.f(FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
+          final MemberData memberData = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
             @Override
             public MemberData read(ResponseReader reader) {
               return memberDataFieldMapper.map(reader);
@@ -775,7 +779,7 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
     public Builder name(String name) {
       // Calling this with null still marks name as present, which differs from never calling it,
       // where the variable is left out of the request.
-      this.name = Input.b(name);
+      this.name = Input.optional(name);
       return this;
     }
     public Builder page(int page) {
@@ -784,8 +788,38 @@ public final class GetFeedEventMemberListingQuery implements Query<GetFeedEventM
     }
     public Builder type(String type) {
       // Like name, passing null here sends type with a null value instead of leaving it out.
-      this.type = Input.b(type);
+      this.type = Input.optional(type);
       return this;
     }
+  }
+
+  @Override
+  public Response<GetFeedEventMemberListingQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedEventMemberListingQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedEventMemberListingQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetFeedEventMemberListingQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

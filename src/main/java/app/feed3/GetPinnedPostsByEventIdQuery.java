@@ -1,6 +1,23 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -9,19 +26,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import gh.Operation;
-import gh.OperationName;
-import gh.Query;
-import ih.InputFieldMarshaller;
-import ih.InputFieldWriter;
-import ih.Marshaller;
-import ih.MapBuilder;
-import ih.OperationSerializer;
-import ih.QueryDocumentParser;
-import ih.ResponseFieldMapper;
-import ih.ResponseReader;
-import ih.ResponseWriter;
-import ih.Utils;
 import okio.ByteString;
 import app.feed4.FeedPost;
 
@@ -32,7 +36,7 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
      * and each post is read entirely through the feedData fragment. Adding or renaming a field
      * here without changing the mappers leaves it unread.
      */
-    public static final String queryDocument = QueryDocumentParser.minify("query GetPinnedPostsByEventId($limit: Int!, $page: Int!, $feed_event_id: String!) {\n" +
+    public static final String queryDocument = QueryDocumentMinifier.minify("query GetPinnedPostsByEventId($limit: Int!, $page: Int!, $feed_event_id: String!) {\n" +
             "  getPinnedPostsByEventId(limit: $limit, page: $page, feed_event_id: $feed_event_id) {\n" +
             "    __typename\n" +
             "    data {\n" +
@@ -510,7 +514,7 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -542,16 +546,16 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
      * Root of the response. It holds the single getPinnedPostsByEventId object, which may be null
      * because its field is built as nullable.
      */
-    public static class Data2 implements Operation.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * The argument map refers to each variable by name through "kind"/"variableName". These
          * names must match the keys in Variables.valueMap and the $-names declared in the query
          * text.
          */
-        static final ResponseField[] fields = new ResponseField[]{ResponseField.e("getPinnedPostsByEventId", "getPinnedPostsByEventId", new MapBuilder(3).put("limit", new MapBuilder(2)
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.forObject("getPinnedPostsByEventId", "getPinnedPostsByEventId", new UnmodifiableMapBuilder(3).put("limit", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "limit")
-                .build()).put("page", new MapBuilder(2).put("kind", "Variable").put("variableName", "page").build()).put("feed_event_id", new MapBuilder(2)
+                .build()).put("page", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "page").build()).put("feed_event_id", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "feed_event_id").build()).build(), true, Collections.emptyList())};
         private transient volatile String cachedString;
@@ -624,8 +628,8 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField field = Data2.fields[0];
@@ -671,7 +675,7 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
          * The marshaller and the mapper both use these entries by position: 0 is __typename, 1 is
          * data, 2 is total, 3 is per_page. Reordering this array breaks both sides.
          */
-        static final ResponseField[] fields = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("data", "data", null, true, Collections.emptyList()), ResponseField.c("total", "total", null, false, Collections.emptyList()), ResponseField.c("per_page", "per_page", null, false, Collections.emptyList())};
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("data", "data", null, true, Collections.emptyList()), ResponseField.forInt("total", "total", null, false, Collections.emptyList()), ResponseField.forInt("per_page", "per_page", null, false, Collections.emptyList())};
         private transient volatile String cachedString;
         private transient volatile int cachedHash;
         private transient volatile boolean hashComputed;
@@ -734,8 +738,8 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
             return this.data;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] pageFields = PinnedPostsPage.fields;
@@ -798,7 +802,7 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
      * fragment, which is parsed from the same JSON object.
      */
     public static class Post {
-        static final ResponseField[] fields = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String cachedString;
         private transient volatile int cachedHash;
         private transient volatile boolean hashComputed;
@@ -853,8 +857,8 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(Post.fields[0], Post.this.typename);
@@ -916,8 +920,8 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
                 return this.feedData;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         // The fragment's fields are written inline into the enclosing post object,
@@ -932,7 +936,7 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
                  * Fragment reading is keyed on __typename. The FeedPost mapper then reads the
                  * remaining fields of the same post object.
                  */
-                static final ResponseField[] fields = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] fields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final FeedPost.GroupDetailsMapper feedDataFieldMapper = new FeedPost.GroupDetailsMapper();
 
                 public PostFragmentsMapper() {
@@ -970,7 +974,7 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
         }
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * A LinkedHashMap keeps the keys in insertion order: limit, page, feed_event_id. The field
          * is transient, so it is not serialized along with the object.
@@ -1044,5 +1048,35 @@ public final class GetPinnedPostsByEventIdQuery implements Query<GetPinnedPostsB
             Utils.checkNotNull(this.feed_event_id, "feed_event_id == null");
             return new GetPinnedPostsByEventIdQuery(this.limit, this.page, this.feed_event_id);
         }
+    }
+
+    @Override
+    public Response<GetPinnedPostsByEventIdQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetPinnedPostsByEventIdQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetPinnedPostsByEventIdQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetPinnedPostsByEventIdQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

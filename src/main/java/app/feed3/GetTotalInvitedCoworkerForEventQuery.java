@@ -1,6 +1,21 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.util.Collections;
@@ -11,11 +26,11 @@ import okio.ByteString;
  * Operation type for the parameterless query. It has no variables, so every instance sends the
  * same request.
  */
-public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTotalInvitedCoworkerForEventQuery.Data2, GetTotalInvitedCoworkerForEventQuery.Data2, gh.i_2.c_2> {
+public final class GetTotalInvitedCoworkerForEventQuery implements Query<GetTotalInvitedCoworkerForEventQuery.Data2, GetTotalInvitedCoworkerForEventQuery.Data2, Operation.Variables> {
     /**
      * The query document to be used for the request
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a("query GetTotalInvitedCoworkerForEvent {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetTotalInvitedCoworkerForEvent {\n" +
             "  getTotalInvitedCoworkerForEvent {\n" +
             "    __typename\n" +
             "    total\n" +
@@ -25,7 +40,7 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
     /**
      * The name of the operation represented by the document.
      */
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetTotalInvitedCoworkerForEvent";
@@ -35,7 +50,7 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
     /**
      * The query takes no arguments, so one shared variables value serves every instance.
      */
-    private final gh.i_2.c_2 variables = gh.i_2.a;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     /**
      * The builder exists only for symmetry with the other operations. It holds no settings, and
@@ -46,27 +61,27 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
     }
 
     @Override
-    public ih.j_2<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ByteString c(final boolean autoPersistQuery, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(final boolean autoPersistQuery, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "06e1e5af93674a75f606f3b2f4ed9e573adb18d895efd9af3922c7522682bee9";
     }
 
     @Override
-    public gh.i_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -75,12 +90,12 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
      * parsing and the caller.
      */
     @Override
-    public Data2 e(final Data2 data) {
+    public Data2 wrapData(final Data2 data) {
         return data;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -93,8 +108,8 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
          * __typename and 1 for total. The last flag marks total as nullable and __typename as not.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.c("total", "total", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("total", "total", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -113,7 +128,7 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
         private transient volatile boolean hashCodeComputed;
 
         public TotalInvitedCoworkerForEvent(String typename, Integer total) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.total = total;
         }
 
@@ -159,12 +174,12 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
             return cachedToString;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], TotalInvitedCoworkerForEvent.this.typename);
-                    writer.e(RESPONSE_FIELDS[1], TotalInvitedCoworkerForEvent.this.total);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], TotalInvitedCoworkerForEvent.this.typename);
+                    writer.writeInt(RESPONSE_FIELDS[1], TotalInvitedCoworkerForEvent.this.total);
                 }
             };
         }
@@ -173,25 +188,25 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
             return this.total;
         }
 
-        public static final class TotalInvitedCoworkerForEventMapper implements ih.j_2<TotalInvitedCoworkerForEvent> {
+        public static final class TotalInvitedCoworkerForEventMapper implements ResponseFieldMapper<TotalInvitedCoworkerForEvent> {
             @Override
-            public TotalInvitedCoworkerForEvent a(ih.l_2 reader) {
-                final String typename = reader.g(RESPONSE_FIELDS[0]);
+            public TotalInvitedCoworkerForEvent map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // A missing or null total stays null here. Callers of getTotal() must handle null
                 // rather than assume a count of zero.
-                final Integer total = reader.b(RESPONSE_FIELDS[1]);
+                final Integer total = reader.readInt(RESPONSE_FIELDS[1]);
                 return new TotalInvitedCoworkerForEvent(typename, total);
             }
         }
     }
 
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         /**
          * The whole result object is declared nullable. A response without it yields Data2 with a
          * null field rather than failing.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
-                ResponseField.e("getTotalInvitedCoworkerForEvent", "getTotalInvitedCoworkerForEvent", null, true, Collections.emptyList())
+                ResponseField.forObject("getTotalInvitedCoworkerForEvent", "getTotalInvitedCoworkerForEvent", null, true, Collections.emptyList())
         };
 
         final TotalInvitedCoworkerForEvent totalInvitedCoworkerForEvent;
@@ -243,12 +258,12 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null result is written as null instead of calling its marshaller.
-                    writer.f(RESPONSE_FIELDS[0], totalInvitedCoworkerForEvent != null ? totalInvitedCoworkerForEvent.marshaller() : null);
+                    writer.writeObject(RESPONSE_FIELDS[0], totalInvitedCoworkerForEvent != null ? totalInvitedCoworkerForEvent.marshaller() : null);
                 }
             };
         }
@@ -257,7 +272,7 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
             return this.totalInvitedCoworkerForEvent;
         }
 
-        public static final class DataMapper implements ih.j_2<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
 
             /**
              * The mapper is created once per DataMapper and reused for every nested object it
@@ -266,11 +281,11 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
             final TotalInvitedCoworkerForEvent.TotalInvitedCoworkerForEventMapper totalMapper = new TotalInvitedCoworkerForEvent.TotalInvitedCoworkerForEventMapper();
 
             @Override
-            public Data2 a(ih.l_2 reader) {
-                final TotalInvitedCoworkerForEvent totalInvitedCoworkerForEvent = reader.c(RESPONSE_FIELDS[0], new ih.l_2.d_2<TotalInvitedCoworkerForEvent>() {
+            public Data2 map(ResponseReader reader) {
+                final TotalInvitedCoworkerForEvent totalInvitedCoworkerForEvent = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<TotalInvitedCoworkerForEvent>() {
                     @Override
-                    public TotalInvitedCoworkerForEvent a(ih.l_2 reader) {
-                        return totalMapper.a(reader);
+                    public TotalInvitedCoworkerForEvent read(ResponseReader reader) {
+                        return totalMapper.map(reader);
                     }
                 });
                 return new Data2(totalInvitedCoworkerForEvent);
@@ -285,5 +300,35 @@ public final class GetTotalInvitedCoworkerForEventQuery implements gh.k_2<GetTot
         public GetTotalInvitedCoworkerForEventQuery build() {
             return new GetTotalInvitedCoworkerForEventQuery();
         }
+    }
+
+    @Override
+    public Response<GetTotalInvitedCoworkerForEventQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetTotalInvitedCoworkerForEventQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetTotalInvitedCoworkerForEventQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetTotalInvitedCoworkerForEventQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,24 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -16,11 +34,11 @@ import okio.ByteString;
  * Mutation that invites employees to a feed event. The response returns the updated event through
  * the shared event fragment.
  */
-public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMembersToFeedEventMutation.Data2, InviteMembersToFeedEventMutation.Data2, InviteMembersToFeedEventMutation.Variables> {
+public final class InviteMembersToFeedEventMutation implements Mutation<InviteMembersToFeedEventMutation.Data2, InviteMembersToFeedEventMutation.Data2, InviteMembersToFeedEventMutation.Variables> {
     /**
      * The query document to be used for the request
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a("mutation inviteMembersToFeedEvent($feed_event_id: String!, $employee_ids: [String]) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation inviteMembersToFeedEvent($feed_event_id: String!, $employee_ids: [String]) {\n" +
             "  inviteMembersToFeedEvent(feed_event_id: $feed_event_id, employee_ids: $employee_ids) {\n" +
             "    __typename\n" +
             "    ...event\n" +
@@ -113,7 +131,7 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
     /**
      * The name of the operation represented by the document.
      */
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "inviteMembersToFeedEvent";
@@ -124,12 +142,12 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
 
     /**
      * Both arguments must be non-null. Whether employee_ids is actually sent depends on
-     * employeeIds.b, not on whether the wrapper is present.
+     * employeeIds.defined, not on whether the wrapper is present.
      */
     public InviteMembersToFeedEventMutation(String feedEventId,
-            gh.f_2<List<String>> employeeIds) {
-        ih.o_2.b(feedEventId, "feed_event_id == null");
-        ih.o_2.b(employeeIds, "employee_ids == null");
+            Input<List<String>> employeeIds) {
+        Utils.checkNotNull(feedEventId, "feed_event_id == null");
+        Utils.checkNotNull(employeeIds, "employee_ids == null");
         this.variables = new InviteMembersToFeedEventMutation.Variables(feedEventId, employeeIds);
     }
 
@@ -138,28 +156,28 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
     }
 
     @Override
-    public ih.j_2<InviteMembersToFeedEventMutation.Data2> a() {
+    public ResponseFieldMapper<InviteMembersToFeedEventMutation.Data2> responseFieldMapper() {
         return new InviteMembersToFeedEventMutation.Data2.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ByteString c(boolean autoPersistQuery, boolean withQueryDocument,
+    public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
             ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "8c59649955397480c8861d61b1c3b6922b0b544a558e788eb648b56165648274";
     }
 
     @Override
-    public InviteMembersToFeedEventMutation.Variables f() {
+    public InviteMembersToFeedEventMutation.Variables variables() {
         return variables;
     }
 
@@ -167,31 +185,31 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
      * Parsed data is returned as-is, with no transformation.
      */
     @Override
-    public InviteMembersToFeedEventMutation.Data2 e(InviteMembersToFeedEventMutation.Data2 data) {
+    public InviteMembersToFeedEventMutation.Data2 wrapData(InviteMembersToFeedEventMutation.Data2 data) {
         return data;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         /**
          * The arguments reference the operation variables by name. If a key is renamed, the
          * matching valueMap key and writer name in Variables must change with it.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.e("inviteMembersToFeedEvent", "inviteMembersToFeedEvent", new ih.n_2<String, Object>(2)
-                        .b("feed_event_id", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "feed_event_id")
-                                .a())
-                        .b("employee_ids", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "employee_ids")
-                                .a())
-                        .a(), true, Collections.emptyList())
+                ResponseField.forObject("inviteMembersToFeedEvent", "inviteMembersToFeedEvent", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("feed_event_id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "feed_event_id")
+                                .build())
+                        .put("employee_ids", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "employee_ids")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final InviteMembersToFeedEventMutation.InviteMembersToFeedEvent inviteMembersToFeedEvent;
@@ -241,11 +259,11 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], inviteMembersToFeedEvent != null ? inviteMembersToFeedEvent.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(RESPONSE_FIELDS[0], inviteMembersToFeedEvent != null ? inviteMembersToFeedEvent.marshaller() : null);
                 }
             };
         }
@@ -254,15 +272,15 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
             return this.inviteMembersToFeedEvent;
         }
 
-        public static final class DataMapper implements ih.j_2<InviteMembersToFeedEventMutation.Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<InviteMembersToFeedEventMutation.Data2> {
             final InviteMembersToFeedEventMutation.InviteMembersToFeedEvent.InviteMembersToFeedEventMapper inviteMembersMapper = new InviteMembersToFeedEventMutation.InviteMembersToFeedEvent.InviteMembersToFeedEventMapper();
 
             @Override
-            public InviteMembersToFeedEventMutation.Data2 a(ih.l_2 reader) {
-                final InviteMembersToFeedEventMutation.InviteMembersToFeedEvent inviteMembersToFeedEvent = reader.c(RESPONSE_FIELDS[0], new ih.l_2.d_2<InviteMembersToFeedEventMutation.InviteMembersToFeedEvent>() {
+            public InviteMembersToFeedEventMutation.Data2 map(ResponseReader reader) {
+                final InviteMembersToFeedEventMutation.InviteMembersToFeedEvent inviteMembersToFeedEvent = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<InviteMembersToFeedEventMutation.InviteMembersToFeedEvent>() {
                     @Override
-                    public InviteMembersToFeedEventMutation.InviteMembersToFeedEvent a(ih.l_2 reader) {
-                        return inviteMembersMapper.a(reader);
+                    public InviteMembersToFeedEventMutation.InviteMembersToFeedEvent read(ResponseReader reader) {
+                        return inviteMembersMapper.map(reader);
                     }
                 });
                 return new InviteMembersToFeedEventMutation.Data2(inviteMembersToFeedEvent);
@@ -276,8 +294,8 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
          * read from the same reader by FragmentsMapper.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -293,8 +311,8 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
         public InviteMembersToFeedEvent(String typename, InviteMembersToFeedEvent.Fragments fragments) {
             // Both values are dereferenced in equals and hashCode without null checks, so neither
             // may be null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
-            this.fragments = ih.o_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -339,28 +357,28 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
             return this.fragments;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], InviteMembersToFeedEvent.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], InviteMembersToFeedEvent.this.typename);
                     // The fragment writes its fields into the same writer after __typename. This
                     // keeps the event fields flattened into this object rather than nested.
-                    InviteMembersToFeedEvent.this.fragments.marshaller().a(writer);
+                    InviteMembersToFeedEvent.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
 
-        public static final class InviteMembersToFeedEventMapper implements ih.j_2<InviteMembersToFeedEventMutation.InviteMembersToFeedEvent> {
+        public static final class InviteMembersToFeedEventMapper implements ResponseFieldMapper<InviteMembersToFeedEventMutation.InviteMembersToFeedEvent> {
 
             final InviteMembersToFeedEvent.Fragments.FragmentsMapper fragmentsMapper = new InviteMembersToFeedEvent.Fragments.FragmentsMapper();
 
             @Override
-            public InviteMembersToFeedEventMutation.InviteMembersToFeedEvent a(ih.l_2 reader) {
-                final String typename = reader.g(RESPONSE_FIELDS[0]);
+            public InviteMembersToFeedEventMutation.InviteMembersToFeedEvent map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The fragment is read from the same reader as typename. The reader is not
                 // advanced into a child object first.
-                final InviteMembersToFeedEvent.Fragments fragments = fragmentsMapper.a(reader);
+                final InviteMembersToFeedEvent.Fragments fragments = fragmentsMapper.map(reader);
                 return new InviteMembersToFeedEventMutation.InviteMembersToFeedEvent(typename, fragments);
             }
         }
@@ -377,7 +395,7 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
             public Fragments(Event2 event) {
                 // event is dereferenced in equals, hashCode and the marshaller, so it must be
                 // non-null.
-                this.event = ih.o_2.b(event, "event == null");
+                this.event = Utils.checkNotNull(event, "event == null");
             }
 
             @Override
@@ -418,33 +436,33 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
                 return this.event;
             }
 
-            public ih.k_2 marshaller() {
-                return new ih.k_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ih.m_2 writer) {
-                        writer.d(event.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(event.marshaller());
                     }
                 };
             }
 
-            public static final class FragmentsMapper implements ih.j_2<InviteMembersToFeedEventMutation.InviteMembersToFeedEvent.Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<InviteMembersToFeedEventMutation.InviteMembersToFeedEvent.Fragments> {
                 /**
                  * This field is declared with the three-argument ResponseField.b form, unlike the
                  * other fields, which use four- or five-argument factories. It is passed to
                  * reader.f below to read the event fragment.
                  */
                 static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final Event2.EventMapper eventMapper = new Event2.EventMapper();
 
                 @Override
-                public InviteMembersToFeedEventMutation.InviteMembersToFeedEvent.Fragments a(ih.l_2 reader) {
-                    final Event2 event = reader.f(RESPONSE_FIELDS[0], new ih.l_2.d_2<Event2>() {
+                public InviteMembersToFeedEventMutation.InviteMembersToFeedEvent.Fragments map(ResponseReader reader) {
+                    final Event2 event = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Event2>() {
                         @Override
-                        public Event2 a(ih.l_2 reader) {
-                            return eventMapper.a(reader);
+                        public Event2 read(ResponseReader reader) {
+                            return eventMapper.map(reader);
                         }
                     });
                     return new InviteMembersToFeedEventMutation.InviteMembersToFeedEvent.Fragments(event);
@@ -453,7 +471,7 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
         }
     }
 
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps feed_event_id before employee_ids, so the map's order matches the
          * order the writer emits. The map is transient and rebuilt only in the constructor.
@@ -462,39 +480,39 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
 
         private final String feedEventId;
 
-        private final gh.f_2<List<String>> employeeIds;
+        private final Input<List<String>> employeeIds;
 
         /**
          * Called only from the mutation constructor after both arguments have been passed through
-         * ih.o_2.b, so employeeIds is dereferenced here without a check.
+         * Utils.checkNotNull, so employeeIds is dereferenced here without a check.
          */
-        Variables(String feedEventId, gh.f_2<List<String>> employeeIds) {
+        Variables(String feedEventId, Input<List<String>> employeeIds) {
             this.feedEventId = feedEventId;
             this.employeeIds = employeeIds;
             valueMap.put("feed_event_id", feedEventId);
             // employee_ids is only sent when the input was set
-            if (employeeIds.b) {
-                valueMap.put("employee_ids", employeeIds.a);
+            if (employeeIds.defined) {
+                valueMap.put("employee_ids", employeeIds.value);
             }
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 writer) throws IOException {
-                    writer.f("feed_event_id", feedEventId);
-                    if (employeeIds.b) {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("feed_event_id", feedEventId);
+                    if (employeeIds.defined) {
                         // When the input is set but its list is null, an explicit null is written
                         // instead of a list writer. This differs from the unset case, where the
                         // key is left out entirely.
-                        writer.a("employee_ids", employeeIds.a != null ? new ih.f_2.c_2() {
+                        writer.writeList("employee_ids", employeeIds.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(ih.f_2.b_2 listItemWriter) throws IOException {
+                            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                                 // Items are written in list order. Null entries in the list are
                                 // passed to the item writer as they are.
-                                for (String $item : employeeIds.a) {
-                                    listItemWriter.a($item);
+                                for (String $item : employeeIds.value) {
+                                    listItemWriter.writeString($item);
                                 }
                             }
                         } : null);
@@ -504,7 +522,7 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the variables cannot be changed after construction.
             return Collections.unmodifiableMap(valueMap);
         }
@@ -515,9 +533,9 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
 
         /**
          * The default is used when setEmployeeIds is never called. It goes through the same
-         * employeeIds.b check in Variables.
+         * employeeIds.defined check in Variables.
          */
-        private gh.f_2<List<String>> employeeIds = gh.f_2.a();
+        private Input<List<String>> employeeIds = Input.absent();
 
         Builder() {
         }
@@ -530,15 +548,45 @@ public final class InviteMembersToFeedEventMutation implements gh.h_2<InviteMemb
         public InviteMembersToFeedEventMutation.Builder setEmployeeIds(List<String> employeeIds) {
             // Any list, including null or an empty list, is wrapped as given. An empty list is
             // still sent as employee_ids.
-            this.employeeIds = gh.f_2.b(employeeIds);
+            this.employeeIds = Input.optional(employeeIds);
             return this;
         }
 
         public InviteMembersToFeedEventMutation build() {
             // Only feed_event_id is checked here. The employeeIds field always has a value from
             // its initializer or the setter.
-            ih.o_2.b(feedEventId, "feed_event_id == null");
+            Utils.checkNotNull(feedEventId, "feed_event_id == null");
             return new InviteMembersToFeedEventMutation(feedEventId, employeeIds);
         }
+    }
+
+    @Override
+    public Response<InviteMembersToFeedEventMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<InviteMembersToFeedEventMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<InviteMembersToFeedEventMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<InviteMembersToFeedEventMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,23 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -13,11 +30,11 @@ import okio.ByteString;
 /**
  * Mutation that pins a post on a feed event. Only the pinned result's id is requested back.
  */
-public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMutation.Data2, PinPostByEventIdMutation.Data2, PinPostByEventIdMutation.Variables> {
+public final class PinPostByEventIdMutation implements Mutation<PinPostByEventIdMutation.Data2, PinPostByEventIdMutation.Data2, PinPostByEventIdMutation.Variables> {
     /**
      * The query document to be used for the request
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a("mutation PinPostByEventId($feed_event_id: String!, $post_id: String!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation PinPostByEventId($feed_event_id: String!, $post_id: String!) {\n" +
             "  pinPostByEventId(feed_event_id: $feed_event_id, post_id: $post_id) {\n" +
             "    __typename\n" +
             "    id\n" +
@@ -27,7 +44,7 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
     /**
      * The name of the operation represented by the document.
      */
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "PinPostByEventId";
@@ -42,8 +59,8 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
      */
     public PinPostByEventIdMutation(String feedEventId,
                                     String postId) {
-        ih.o_2.b(feedEventId, "feed_event_id == null");
-        ih.o_2.b(postId, "post_id == null");
+        Utils.checkNotNull(feedEventId, "feed_event_id == null");
+        Utils.checkNotNull(postId, "post_id == null");
         this.variables = new PinPostByEventIdMutation.Variables(feedEventId, postId);
     }
 
@@ -52,28 +69,28 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
     }
 
     @Override
-    public ih.j_2<PinPostByEventIdMutation.Data2> a() {
+    public ResponseFieldMapper<PinPostByEventIdMutation.Data2> responseFieldMapper() {
         return new PinPostByEventIdMutation.Data2.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ByteString c(boolean autoPersistQuery, boolean withQueryDocument,
+    public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
             ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "8940087b5e9e3f75e8392e6171ddfd9631c81cc0429e19406f0209ed8bfe0cb7";
     }
 
     @Override
-    public PinPostByEventIdMutation.Variables f() {
+    public PinPostByEventIdMutation.Variables variables() {
         return variables;
     }
 
@@ -81,31 +98,31 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
      * The parsed data is returned unchanged.
      */
     @Override
-    public PinPostByEventIdMutation.Data2 e(PinPostByEventIdMutation.Data2 data) {
+    public PinPostByEventIdMutation.Data2 wrapData(PinPostByEventIdMutation.Data2 data) {
         return data;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         /**
          * The argument names must match the keys used in Variables.valueMap and in the input
          * writer. The result object itself is nullable.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.e("pinPostByEventId", "pinPostByEventId", new ih.n_2<String, Object>(2)
-                        .b("feed_event_id", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "feed_event_id")
-                                .a())
-                        .b("post_id", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "post_id")
-                                .a())
-                        .a(), true, Collections.emptyList())
+                ResponseField.forObject("pinPostByEventId", "pinPostByEventId", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("feed_event_id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "feed_event_id")
+                                .build())
+                        .put("post_id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "post_id")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final PinPostByEventIdMutation.PinPostByEventId pinPostByEventId;
@@ -157,12 +174,12 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null result is written as null, and no marshaller is created for it.
-                    writer.f(RESPONSE_FIELDS[0], pinPostByEventId != null ? pinPostByEventId.marshaller() : null);
+                    writer.writeObject(RESPONSE_FIELDS[0], pinPostByEventId != null ? pinPostByEventId.marshaller() : null);
                 }
             };
         }
@@ -171,15 +188,15 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
             return this.pinPostByEventId;
         }
 
-        public static final class DataMapper implements ih.j_2<PinPostByEventIdMutation.Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<PinPostByEventIdMutation.Data2> {
             final PinPostByEventIdMutation.PinPostByEventId.PinPostByEventIdMapper pinPostMapper = new PinPostByEventIdMutation.PinPostByEventId.PinPostByEventIdMapper();
 
             @Override
-            public PinPostByEventIdMutation.Data2 a(ih.l_2 reader) {
-                final PinPostByEventIdMutation.PinPostByEventId pinPostByEventId = reader.c(RESPONSE_FIELDS[0], new ih.l_2.d_2<PinPostByEventIdMutation.PinPostByEventId>() {
+            public PinPostByEventIdMutation.Data2 map(ResponseReader reader) {
+                final PinPostByEventIdMutation.PinPostByEventId pinPostByEventId = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PinPostByEventIdMutation.PinPostByEventId>() {
                     @Override
-                    public PinPostByEventIdMutation.PinPostByEventId a(ih.l_2 reader) {
-                        return pinPostMapper.a(reader);
+                    public PinPostByEventIdMutation.PinPostByEventId read(ResponseReader reader) {
+                        return pinPostMapper.map(reader);
                     }
                 });
                 return new PinPostByEventIdMutation.Data2(pinPostByEventId);
@@ -193,8 +210,8 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
          * marshaller and mapper both rely on these positions.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -208,7 +225,7 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
         private transient volatile boolean hashCodeComputed;
 
         public PinPostByEventId(String typename, String id) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // id may be null even after a successful call. Callers of getId() must check it.
             this.id = id;
         }
@@ -259,29 +276,29 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
             return this.id;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], PinPostByEventId.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], PinPostByEventId.this.typename);
                     // A null id is passed through to the writer as null.
-                    writer.c(RESPONSE_FIELDS[1], PinPostByEventId.this.id);
+                    writer.writeString(RESPONSE_FIELDS[1], PinPostByEventId.this.id);
                 }
             };
         }
 
-        public static final class PinPostByEventIdMapper implements ih.j_2<PinPostByEventIdMutation.PinPostByEventId> {
+        public static final class PinPostByEventIdMapper implements ResponseFieldMapper<PinPostByEventIdMutation.PinPostByEventId> {
 
             @Override
-            public PinPostByEventIdMutation.PinPostByEventId a(ih.l_2 reader) {
-                final String typename = reader.g(RESPONSE_FIELDS[0]);
-                final String id = reader.g(RESPONSE_FIELDS[1]);
+            public PinPostByEventIdMutation.PinPostByEventId map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String id = reader.readString(RESPONSE_FIELDS[1]);
                 return new PinPostByEventIdMutation.PinPostByEventId(typename, id);
             }
         }
     }
 
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion order puts feed_event_id before post_id, matching the order the input writer
          * emits.
@@ -301,19 +318,19 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Both variables are written unconditionally, in the same order as valueMap.
-                    writer.f("feed_event_id", feedEventId);
-                    writer.f("post_id", postId);
+                    writer.writeString("feed_event_id", feedEventId);
+                    writer.writeString("post_id", postId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
@@ -337,13 +354,43 @@ public final class PinPostByEventIdMutation implements gh.h_2<PinPostByEventIdMu
         }
 
         /**
-         * Both ids are passed through ih.o_2.b here and again in the constructor, so building
+         * Both ids are passed through Utils.checkNotNull here and again in the constructor, so building
          * through the builder and direct construction get the same checks.
          */
         public PinPostByEventIdMutation build() {
-            ih.o_2.b(feedEventId, "feed_event_id == null");
-            ih.o_2.b(postId, "post_id == null");
+            Utils.checkNotNull(feedEventId, "feed_event_id == null");
+            Utils.checkNotNull(postId, "post_id == null");
             return new PinPostByEventIdMutation(feedEventId, postId);
         }
+    }
+
+    @Override
+    public Response<PinPostByEventIdMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PinPostByEventIdMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PinPostByEventIdMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<PinPostByEventIdMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,23 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -9,27 +26,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.feed4.Event2;
-import gh.GraphQLOperation;
-import gh.Operation;
-import gh.OperationName;
-import ih.InputFieldMarshaller;
-import ih.InputFieldWriter;
-import ih.MapBuilder;
-import ih.Marshaller;
-import ih.OperationSerializer;
-import ih.QueryDocumentParser;
-import ih.ResponseFieldMapper;
-import ih.ResponseReader;
-import ih.ResponseWriter;
-import ih.Utils;
 import okio.ByteString;
 
-public final class ResponseFeedEventMutation implements GraphQLOperation<ResponseFeedEventMutation.Data2, ResponseFeedEventMutation.Data2, ResponseFeedEventMutation.Variables> {
+public final class ResponseFeedEventMutation implements Mutation<ResponseFeedEventMutation.Data2, ResponseFeedEventMutation.Data2, ResponseFeedEventMutation.Variables> {
   /**
    * Operation text sent to the server. Field names and fragment shapes must match what the mappers
    * below read, so a change here needs matching changes in the FIELDS arrays and in Event2.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation responseFeedEvent($feed_event_id: String!, $response_type: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation responseFeedEvent($feed_event_id: String!, $response_type: String!) {\n"
       + "  responseFeedEvent(feed_event_id: $feed_event_id, response_type: $response_type) {\n"
       + "    __typename\n"
       + "    ...event\n"
@@ -155,7 +159,7 @@ public final class ResponseFeedEventMutation implements GraphQLOperation<Respons
       ScalarTypeAdapters scalarTypeAdapters) {
     // The two flags choose whether the full document, the persisted-query identifier, or both go
     // into the body. Variables are written through Variables.marshaller().
-    return OperationSerializer.serialize(this, withQueryDocument, withAutoPersistQueries, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withAutoPersistQueries, scalarTypeAdapters);
   }
 
   @Override
@@ -182,7 +186,7 @@ public final class ResponseFeedEventMutation implements GraphQLOperation<Respons
     return new Builder();
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order keeps feed_event_id ahead of response_type in valueMap(). It is transient,
      * so it is not part of serialized state, while the two fields below are.
@@ -219,18 +223,18 @@ public final class ResponseFeedEventMutation implements GraphQLOperation<Respons
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * Single field. Its arguments are variable references by name, and the names must equal the
      * keys written by Variables.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("responseFeedEvent", "responseFeedEvent", new MapBuilder<String, Object>(2)
-        .put("feed_event_id", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("responseFeedEvent", "responseFeedEvent", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("feed_event_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "feed_event_id")
         .build())
-        .put("response_type", new MapBuilder<String, Object>(2)
+        .put("response_type", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "response_type")
         .build())
@@ -254,8 +258,8 @@ public final class ResponseFeedEventMutation implements GraphQLOperation<Respons
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The mutation result is declared nullable, so a null result is written as null instead
@@ -327,8 +331,8 @@ public final class ResponseFeedEventMutation implements GraphQLOperation<Respons
      * index 1 is not used in this class.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -352,8 +356,8 @@ public final class ResponseFeedEventMutation implements GraphQLOperation<Respons
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -433,8 +437,8 @@ public final class ResponseFeedEventMutation implements GraphQLOperation<Respons
         return this.event;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             // Writes the event fields inline in the enclosing object rather than as a nested
@@ -484,7 +488,7 @@ public final class ResponseFeedEventMutation implements GraphQLOperation<Respons
          * only when the type condition applies.
          */
         final static ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Event2.EventMapper eventFieldMapper = new Event2.EventMapper();
@@ -493,7 +497,7 @@ public final class ResponseFeedEventMutation implements GraphQLOperation<Respons
         public Fragments map(ResponseReader reader) {
           // readConditional can yield null when the type condition does not hold. The Fragments
           // constructor then throws, so a response of any other type fails mapping.
-          final Event2 event = reader.readConditional(FIELDS[0], new ResponseReader.ObjectReader<Event2>() {
+          final Event2 event = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Event2>() {
             @Override
             public Event2 read(ResponseReader reader) {
               return eventFieldMapper.map(reader);
@@ -533,5 +537,35 @@ public final class ResponseFeedEventMutation implements GraphQLOperation<Respons
       Utils.checkNotNull(responseType, "response_type == null");
       return new ResponseFeedEventMutation(feedEventId, responseType);
     }
+  }
+
+  @Override
+  public Response<ResponseFeedEventMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ResponseFeedEventMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ResponseFeedEventMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ResponseFeedEventMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,7 +1,25 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.feed4.MemberData;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -10,20 +28,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import gh.Input;
-import gh.Operation;
-import gh.OperationName;
-import gh.Query;
-import ih.InputFieldMarshaller;
-import ih.InputFieldWriter;
-import ih.OperationRequestBodyComposer;
-import ih.QueryDocumentMinifier;
-import ih.ResponseFieldMapper;
-import ih.ResponseFieldMarshaller;
-import ih.ResponseReader;
-import ih.ResponseWriter;
-import ih.UnmodifiableMapBuilder;
-import ih.Utils;
 
 import okio.ByteString;
 
@@ -37,7 +41,7 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
      * The field list here and the RESPONSE_FIELDS arrays below describe the same shape. Changing
      * one without the other makes the mappers read names the server was never asked for.
      */
-    public static final String queryDocument = QueryDocumentMinifier.a("query searchEmployeesForFeedEvent($limit: Int!, $page: Int!, $name: String, $feed_event_id: String) {\n"
+    public static final String queryDocument = QueryDocumentMinifier.minify("query searchEmployeesForFeedEvent($limit: Int!, $page: Int!, $name: String, $feed_event_id: String) {\n"
                     + "  searchEmployeesForFeedEvent(limit: $limit, page: $page, name: $name, feed_event_id: $feed_event_id) {\n"
                     + "    __typename\n"
                     + "    data {\n"
@@ -78,8 +82,8 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
      * feed_event_id may be left undefined, but the Input wrappers themselves must not be null.
      */
     public SearchEmployeesForFeedEventQuery(int i, int i2, Input<String> input, Input<String> input2) {
-        Utils.b(input, "name == null");
-        Utils.b(input2, "feed_event_id == null");
+        Utils.checkNotNull(input, "name == null");
+        Utils.checkNotNull(input2, "feed_event_id == null");
         this.variables = new Variables(i, i2, input, input2);
     }
 
@@ -89,34 +93,34 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Operation identifier for this exact document text. Any edit to queryDocument means this
         // value must be regenerated, or the server-side lookup will not match.
         return "a4fc1ac376de182c1657fd54074bcfd2e65af90809bfc75d0b9b365a8469582c";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public SearchQueryData e(SearchQueryData searchQueryData) {
+    public SearchQueryData wrapData(SearchQueryData searchQueryData) {
         return searchQueryData;
     }
 
     @Override
-    public ResponseFieldMapper<SearchQueryData> a() {
+    public ResponseFieldMapper<SearchQueryData> responseFieldMapper() {
         return new SearchQueryData.SearchQueryDataMapper();
     }
 
     @Override
-    public ByteString c(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
@@ -125,14 +129,14 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
     }
 
     /**
-     * Unset ints stay at 0, and unset strings stay undefined (Input.a()). build() adds no checks,
+     * Unset ints stay at 0, and unset strings stay undefined (Input.absent()). build() adds no checks,
      * so a forgotten setLimit sends limit 0.
      */
     public static final class Builder {
         private int limit;
-        private Input<String> name = Input.a();
+        private Input<String> name = Input.absent();
         private int page;
-        private Input<String> feedEventId = Input.a();
+        private Input<String> feedEventId = Input.absent();
 
         Builder() {
         }
@@ -152,12 +156,12 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
          * null rather than left out.
          */
         public Builder setName(String name) {
-            this.name = Input.b(name);
+            this.name = Input.optional(name);
             return this;
         }
 
         public Builder setFeedEventId(String feedEventId) {
-            this.feedEventId = Input.b(feedEventId);
+            this.feedEventId = Input.optional(feedEventId);
             return this;
         }
 
@@ -187,33 +191,33 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
             this.valueMap.put("page", Integer.valueOf(i2));
             // Only defined Inputs go into the map. Undefined ones are absent, not null, which
             // keeps "not provided" apart from "provided as null".
-            if (input.b) {
-                this.valueMap.put("name", input.a);
+            if (input.defined) {
+                this.valueMap.put("name", input.value);
             }
-            if (input2.b) {
-                this.valueMap.put("feed_event_id", input2.a);
+            if (input2.defined) {
+                this.valueMap.put("feed_event_id", input2.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter inputFieldWriter) throws IOException {
-                    inputFieldWriter.c("limit", Integer.valueOf(Variables.this.limit));
-                    inputFieldWriter.c("page", Integer.valueOf(Variables.this.page));
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeInt("limit", Integer.valueOf(Variables.this.limit));
+                    inputFieldWriter.writeInt("page", Integer.valueOf(Variables.this.page));
                     // Mirrors the valueMap rule above. The written variables and c() must agree on
                     // which optional keys exist.
-                    if (Variables.this.name.b) {
-                        inputFieldWriter.f("name", (String) Variables.this.name.a);
+                    if (Variables.this.name.defined) {
+                        inputFieldWriter.writeString("name", (String) Variables.this.name.value);
                     }
-                    if (Variables.this.feedEventId.b) {
-                        inputFieldWriter.f("feed_event_id", (String) Variables.this.feedEventId.a);
+                    if (Variables.this.feedEventId.defined) {
+                        inputFieldWriter.writeString("feed_event_id", (String) Variables.this.feedEventId.value);
                     }
                 }
             };
@@ -225,7 +229,7 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
          * Every argument is bound to a same-named operation variable. The final true marks the
          * result as nullable, so searchResult can be null.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.e("searchEmployeesForFeedEvent", "searchEmployeesForFeedEvent", new UnmodifiableMapBuilder(4).b("limit", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "limit").a()).b("page", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "page").a()).b("name", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "name").a()).b("feed_event_id", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "feed_event_id").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("searchEmployeesForFeedEvent", "searchEmployeesForFeedEvent", new UnmodifiableMapBuilder(4).put("limit", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "limit").build()).put("page", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "page").build()).put("name", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "name").build()).put("feed_event_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "feed_event_id").build()).build(), true, Collections.emptyList())};
         /**
          * Lazily computed caches. They are safe only because every field that feeds them is final;
          * making a field mutable would leave stale strings and hashes.
@@ -240,13 +244,13 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // A null result is written as a null object instead of calling marshaller() on
                     // it.
-                    responseWriter.f(RESPONSE_FIELDS[0], SearchQueryData.this.searchResult != null ? SearchQueryData.this.searchResult.marshaller() : null);
+                    responseWriter.writeObject(RESPONSE_FIELDS[0], SearchQueryData.this.searchResult != null ? SearchQueryData.this.searchResult.marshaller() : null);
                 }
             };
         }
@@ -293,13 +297,13 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
             final SearchEmployeesResult.SearchEmployeesResultMapper searchResultMapper = new SearchEmployeesResult.SearchEmployeesResultMapper();
 
             @Override
-            public SearchQueryData a(ResponseReader responseReader) {
+            public SearchQueryData map(ResponseReader responseReader) {
                 // Reads the nullable top-level object. The nested mapper runs only when the field
                 // is present.
-                return new SearchQueryData(responseReader.c(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SearchEmployeesResult>() {
+                return new SearchQueryData(responseReader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SearchEmployeesResult>() {
                     @Override
-                    public SearchEmployeesResult a(ResponseReader responseReader) {
-                        return SearchQueryDataMapper.this.searchResultMapper.a(responseReader);
+                    public SearchEmployeesResult read(ResponseReader responseReader) {
+                        return SearchQueryDataMapper.this.searchResultMapper.map(responseReader);
                     }
                 }));
             }
@@ -311,7 +315,7 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
          * Array order is the read and write order relied on by the index-based access below.
          * Nullability: data, from and to may be null; the rest are required.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("data", "data", null, true, Collections.emptyList()), ResponseField.c("total", "total", null, false, Collections.emptyList()), ResponseField.c("per_page", "per_page", null, false, Collections.emptyList()), ResponseField.c("current_page", "current_page", null, false, Collections.emptyList()), ResponseField.c("from", "from", null, true, Collections.emptyList()), ResponseField.c("to", "to", null, true, Collections.emptyList()), ResponseField.c("last_page", "last_page", null, false, Collections.emptyList()), ResponseField.a("has_more_pages", "has_more_pages", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("data", "data", null, true, Collections.emptyList()), ResponseField.forInt("total", "total", null, false, Collections.emptyList()), ResponseField.forInt("per_page", "per_page", null, false, Collections.emptyList()), ResponseField.forInt("current_page", "current_page", null, false, Collections.emptyList()), ResponseField.forInt("from", "from", null, true, Collections.emptyList()), ResponseField.forInt("to", "to", null, true, Collections.emptyList()), ResponseField.forInt("last_page", "last_page", null, false, Collections.emptyList()), ResponseField.forBoolean("has_more_pages", "has_more_pages", null, false, Collections.emptyList())};
         final List<EmployeeItem> data;
         final int perPage;
         final String typename;
@@ -330,7 +334,7 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
          * other counts are primitives.
          */
         public SearchEmployeesResult(String str, List<EmployeeItem> list, int i, int i2, int i3, Integer num, Integer num2, int i4, boolean z) {
-            this.typename = Utils.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.data = list;
             this.total = i;
             this.perPage = i2;
@@ -344,25 +348,25 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.c(RESPONSE_FIELDS[0], SearchEmployeesResult.this.typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(RESPONSE_FIELDS[0], SearchEmployeesResult.this.typename);
                     // data may be null here. The writer gets the list as-is, and the loop runs
                     // only over present items.
-                    responseWriter.b(RESPONSE_FIELDS[1], SearchEmployeesResult.this.data, new ResponseWriter.ListWriter() {
+                    responseWriter.writeList(RESPONSE_FIELDS[1], SearchEmployeesResult.this.data, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (EmployeeItem marshaller : (List<EmployeeItem>) list) {
-                                listItemWriter.b(marshaller.marshaller());
+                                listItemWriter.writeObject(marshaller.marshaller());
                             }
                         }
                     });
-                    responseWriter.e(RESPONSE_FIELDS[2], Integer.valueOf(SearchEmployeesResult.this.total));
-                    responseWriter.e(RESPONSE_FIELDS[3], Integer.valueOf(SearchEmployeesResult.this.perPage));
-                    responseWriter.e(RESPONSE_FIELDS[4], Integer.valueOf(SearchEmployeesResult.this.currentPage));
-                    responseWriter.e(RESPONSE_FIELDS[5], SearchEmployeesResult.this.from);
-                    responseWriter.e(RESPONSE_FIELDS[6], SearchEmployeesResult.this.to);
-                    responseWriter.e(RESPONSE_FIELDS[7], Integer.valueOf(SearchEmployeesResult.this.lastPage));
-                    responseWriter.g(RESPONSE_FIELDS[8], Boolean.valueOf(SearchEmployeesResult.this.hasMorePages));
+                    responseWriter.writeInt(RESPONSE_FIELDS[2], Integer.valueOf(SearchEmployeesResult.this.total));
+                    responseWriter.writeInt(RESPONSE_FIELDS[3], Integer.valueOf(SearchEmployeesResult.this.perPage));
+                    responseWriter.writeInt(RESPONSE_FIELDS[4], Integer.valueOf(SearchEmployeesResult.this.currentPage));
+                    responseWriter.writeInt(RESPONSE_FIELDS[5], SearchEmployeesResult.this.from);
+                    responseWriter.writeInt(RESPONSE_FIELDS[6], SearchEmployeesResult.this.to);
+                    responseWriter.writeInt(RESPONSE_FIELDS[7], Integer.valueOf(SearchEmployeesResult.this.lastPage));
+                    responseWriter.writeBoolean(RESPONSE_FIELDS[8], Boolean.valueOf(SearchEmployeesResult.this.hasMorePages));
                 }
             };
         }
@@ -415,20 +419,20 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
             final EmployeeItem.EmployeeItemMapper employeeItemMapper = new EmployeeItem.EmployeeItemMapper();
 
             @Override
-            public SearchEmployeesResult a(ResponseReader responseReader) {
+            public SearchEmployeesResult map(ResponseReader responseReader) {
                 // The intValue() calls unbox required fields. from and to stay boxed because they
                 // may be absent; unboxing them would throw on null.
-                return new SearchEmployeesResult(responseReader.g(RESPONSE_FIELDS[0]), responseReader.a(RESPONSE_FIELDS[1], new ResponseReader.ListReader<EmployeeItem>() {
+                return new SearchEmployeesResult(responseReader.readString(RESPONSE_FIELDS[0]), responseReader.readList(RESPONSE_FIELDS[1], new ResponseReader.ListReader<EmployeeItem>() {
                     @Override
-                    public EmployeeItem a(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a(new ResponseReader.ObjectReader<EmployeeItem>() {
+                    public EmployeeItem read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<EmployeeItem>() {
                             @Override
-                            public EmployeeItem a(ResponseReader responseReader) {
-                                return SearchEmployeesResultMapper.this.employeeItemMapper.a(responseReader);
+                            public EmployeeItem read(ResponseReader responseReader) {
+                                return SearchEmployeesResultMapper.this.employeeItemMapper.map(responseReader);
                             }
                         });
                     }
-                }), responseReader.b(RESPONSE_FIELDS[2]).intValue(), responseReader.b(RESPONSE_FIELDS[3]).intValue(), responseReader.b(RESPONSE_FIELDS[4]).intValue(), responseReader.b(RESPONSE_FIELDS[5]), responseReader.b(RESPONSE_FIELDS[6]), responseReader.b(RESPONSE_FIELDS[7]).intValue(), responseReader.d(RESPONSE_FIELDS[8]).booleanValue());
+                }), responseReader.readInt(RESPONSE_FIELDS[2]).intValue(), responseReader.readInt(RESPONSE_FIELDS[3]).intValue(), responseReader.readInt(RESPONSE_FIELDS[4]).intValue(), responseReader.readInt(RESPONSE_FIELDS[5]), responseReader.readInt(RESPONSE_FIELDS[6]), responseReader.readInt(RESPONSE_FIELDS[7]).intValue(), responseReader.readBoolean(RESPONSE_FIELDS[8]).booleanValue());
             }
         }
     }
@@ -439,25 +443,25 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
          * Both entries are __typename. Only index 0 is read or written here; the fragment data is
          * read from the same object by EmployeeFragmentsMapper.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private final EmployeeFragments fragments;
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeComputed;
         private transient volatile int cachedHashCode;
 
         public EmployeeItem(String str, EmployeeFragments employeeFragments) {
-            this.typename = Utils.b(str, "__typename == null");
-            this.fragments = Utils.b(employeeFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(employeeFragments, "fragments == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.c(RESPONSE_FIELDS[0], EmployeeItem.this.typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(RESPONSE_FIELDS[0], EmployeeItem.this.typename);
                     // The fragment writes its fields into the same object as __typename, not into
                     // a nested field.
-                    EmployeeItem.this.fragments.marshaller().a(responseWriter);
+                    EmployeeItem.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -503,10 +507,10 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
             final EmployeeFragments.EmployeeFragmentsMapper fragmentsMapper = new EmployeeFragments.EmployeeFragmentsMapper();
 
             @Override
-            public EmployeeItem a(ResponseReader responseReader) {
+            public EmployeeItem map(ResponseReader responseReader) {
                 // The typename and the fragment are read from one response object. The fragment
                 // mapper does not take a sub-reader.
-                return new EmployeeItem(responseReader.g(RESPONSE_FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new EmployeeItem(responseReader.readString(RESPONSE_FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -517,16 +521,16 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
             private transient volatile int cachedHashCode;
 
             public EmployeeFragments(MemberData memberData) {
-                this.memberData = Utils.b(memberData, "memberData == null");
+                this.memberData = Utils.checkNotNull(memberData, "memberData == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // Writes the memberData fields inline into the current object, matching
                         // the "...memberData" spread in the query.
-                        responseWriter.d(EmployeeFragments.this.memberData.marshaller());
+                        responseWriter.writeFragment(EmployeeFragments.this.memberData.marshaller());
                     }
                 };
             }
@@ -568,22 +572,52 @@ public final class SearchEmployeesForFeedEventQuery implements Query<SearchEmplo
                 final MemberData.Mapper memberDataMapper = new MemberData.Mapper();
 
                 @Override
-                public EmployeeFragments a(ResponseReader responseReader) {
+                public EmployeeFragments map(ResponseReader responseReader) {
                     // The fragment is read only through this conditional-field reader. The
                     // constructor then rejects a null MemberData, so an absent fragment fails here
                     // rather than later.
-                    return new EmployeeFragments(responseReader.f(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
+                    return new EmployeeFragments(responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
                         @Override
-                        public MemberData a(ResponseReader responseReader) {
-                            return EmployeeFragmentsMapper.this.memberDataMapper.a(responseReader);
+                        public MemberData read(ResponseReader responseReader) {
+                            return EmployeeFragmentsMapper.this.memberDataMapper.map(responseReader);
                         }
                     }));
                 }
 
                 static {
-                    RESPONSE_FIELDS = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
+                    RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
+    }
+
+    @Override
+    public Response<SearchEmployeesForFeedEventQuery.SearchQueryData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SearchEmployeesForFeedEventQuery.SearchQueryData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SearchEmployeesForFeedEventQuery.SearchQueryData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<SearchEmployeesForFeedEventQuery.SearchQueryData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,23 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -8,19 +25,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import gh.Mutation;
-import gh.Operation;
-import gh.OperationName;
-import ih.InputFieldMarshaller;
-import ih.InputFieldWriter;
-import ih.OperationRequestBodyComposer;
-import ih.QueryDocumentMinifier;
-import ih.ResponseFieldMapper;
-import ih.ResponseFieldMarshaller;
-import ih.ResponseReader;
-import ih.ResponseWriter;
-import ih.UnmodifiableMapBuilder;
-import ih.Utils;
 
 import okio.ByteString;
 
@@ -29,7 +33,7 @@ import okio.ByteString;
  * and id of the affected object.
  */
 public final class UnpinPostMutation implements Mutation<UnpinPostMutation.UnpinPostData, UnpinPostMutation.UnpinPostData, UnpinPostMutation.UnpinPostVariables> {
-    public static final String queryDocument = QueryDocumentMinifier.a("mutation UnpinPostByEventId($feed_event_id: String!, $post_id: String!) {\n"
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation UnpinPostByEventId($feed_event_id: String!, $post_id: String!) {\n"
                     + "  unpinPostByEventId(feed_event_id: $feed_event_id, post_id: $post_id) {\n"
                     + "    __typename\n"
                     + "    id\n"
@@ -48,8 +52,8 @@ public final class UnpinPostMutation implements Mutation<UnpinPostMutation.Unpin
      * built.
      */
     public UnpinPostMutation(String str, String str2) {
-        Utils.b(str, "feed_event_id == null");
-        Utils.b(str2, "post_id == null");
+        Utils.checkNotNull(str, "feed_event_id == null");
+        Utils.checkNotNull(str2, "post_id == null");
         this.variables = new UnpinPostVariables(str, str2);
     }
 
@@ -59,34 +63,34 @@ public final class UnpinPostMutation implements Mutation<UnpinPostMutation.Unpin
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Identifier tied to this exact document text. It must be regenerated if queryDocument
         // changes.
         return "b0ad59d55c05ebb07f9aaa491389e470de33c7f4de41c909c9161f4d4eacce3f";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public UnpinPostData e(UnpinPostData unpinPostData) {
+    public UnpinPostData wrapData(UnpinPostData unpinPostData) {
         return unpinPostData;
     }
 
     @Override
-    public ResponseFieldMapper<UnpinPostData> a() {
+    public ResponseFieldMapper<UnpinPostData> responseFieldMapper() {
         return new UnpinPostData.UnpinPostDataMapper();
     }
 
     @Override
-    public ByteString c(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public UnpinPostVariables f() {
+    public UnpinPostVariables variables() {
         return this.variables;
     }
 
@@ -116,8 +120,8 @@ public final class UnpinPostMutation implements Mutation<UnpinPostMutation.Unpin
          * constructor repeats the same check.
          */
         public UnpinPostMutation build() {
-            Utils.b(this.feedEventId, "feed_event_id == null");
-            Utils.b(this.postId, "post_id == null");
+            Utils.checkNotNull(this.feedEventId, "feed_event_id == null");
+            Utils.checkNotNull(this.postId, "post_id == null");
             return new UnpinPostMutation(this.feedEventId, this.postId);
         }
     }
@@ -139,17 +143,17 @@ public final class UnpinPostMutation implements Mutation<UnpinPostMutation.Unpin
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter inputFieldWriter) throws IOException {
-                    inputFieldWriter.f("feed_event_id", UnpinPostVariables.this.feedEventId);
-                    inputFieldWriter.f("post_id", UnpinPostVariables.this.postId);
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeString("feed_event_id", UnpinPostVariables.this.feedEventId);
+                    inputFieldWriter.writeString("post_id", UnpinPostVariables.this.postId);
                 }
             };
         }
@@ -160,7 +164,7 @@ public final class UnpinPostMutation implements Mutation<UnpinPostMutation.Unpin
          * The result object is nullable (true), so unpinnedPost can be null when the server
          * returns no object.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.e("unpinPostByEventId", "unpinPostByEventId", new UnmodifiableMapBuilder(2).b("feed_event_id", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "feed_event_id").a()).b("post_id", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "post_id").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("unpinPostByEventId", "unpinPostByEventId", new UnmodifiableMapBuilder(2).put("feed_event_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "feed_event_id").build()).put("post_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "post_id").build()).build(), true, Collections.emptyList())};
         final UnpinnedPost unpinnedPost;
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeComputed;
@@ -171,12 +175,12 @@ public final class UnpinPostMutation implements Mutation<UnpinPostMutation.Unpin
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // Null-guarded so a missing result is written as null instead of dereferenced.
-                    responseWriter.f(RESPONSE_FIELDS[0], UnpinPostData.this.unpinnedPost != null ? UnpinPostData.this.unpinnedPost.marshaller() : null);
+                    responseWriter.writeObject(RESPONSE_FIELDS[0], UnpinPostData.this.unpinnedPost != null ? UnpinPostData.this.unpinnedPost.marshaller() : null);
                 }
             };
         }
@@ -222,11 +226,11 @@ public final class UnpinPostMutation implements Mutation<UnpinPostMutation.Unpin
             final UnpinnedPost.UnpinnedPostMapper unpinnedPostMapper = new UnpinnedPost.UnpinnedPostMapper();
 
             @Override
-            public UnpinPostData a(ResponseReader responseReader) {
-                return new UnpinPostData(responseReader.c(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UnpinnedPost>() {
+            public UnpinPostData map(ResponseReader responseReader) {
+                return new UnpinPostData(responseReader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UnpinnedPost>() {
                     @Override
-                    public UnpinnedPost a(ResponseReader responseReader) {
-                        return UnpinPostDataMapper.this.unpinnedPostMapper.a(responseReader);
+                    public UnpinnedPost read(ResponseReader responseReader) {
+                        return UnpinPostDataMapper.this.unpinnedPostMapper.map(responseReader);
                     }
                 }));
             }
@@ -237,7 +241,7 @@ public final class UnpinPostMutation implements Mutation<UnpinPostMutation.Unpin
         /**
          * id is nullable and __typename is required. The constructor only checks the typename.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList())};
         final String id;
         final String typename;
         private transient volatile String cachedToString;
@@ -245,16 +249,16 @@ public final class UnpinPostMutation implements Mutation<UnpinPostMutation.Unpin
         private transient volatile int cachedHashCode;
 
         public UnpinnedPost(String str, String str2) {
-            this.typename = Utils.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.id = str2;
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.c(RESPONSE_FIELDS[0], UnpinnedPost.this.typename);
-                    responseWriter.c(RESPONSE_FIELDS[1], UnpinnedPost.this.id);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(RESPONSE_FIELDS[0], UnpinnedPost.this.typename);
+                    responseWriter.writeString(RESPONSE_FIELDS[1], UnpinnedPost.this.id);
                 }
             };
         }
@@ -308,11 +312,41 @@ public final class UnpinPostMutation implements Mutation<UnpinPostMutation.Unpin
 
         public static final class UnpinnedPostMapper implements ResponseFieldMapper<UnpinnedPost> {
             @Override
-            public UnpinnedPost a(ResponseReader responseReader) {
+            public UnpinnedPost map(ResponseReader responseReader) {
                 // Reads the strings by array index. Reordering RESPONSE_FIELDS would swap typename
                 // and id.
-                return new UnpinnedPost(responseReader.g(RESPONSE_FIELDS[0]), responseReader.g(RESPONSE_FIELDS[1]));
+                return new UnpinnedPost(responseReader.readString(RESPONSE_FIELDS[0]), responseReader.readString(RESPONSE_FIELDS[1]));
             }
         }
+    }
+
+    @Override
+    public Response<UnpinPostMutation.UnpinPostData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UnpinPostMutation.UnpinPostData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UnpinPostMutation.UnpinPostData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<UnpinPostMutation.UnpinPostData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

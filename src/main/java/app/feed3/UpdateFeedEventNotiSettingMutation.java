@@ -1,6 +1,23 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -16,14 +33,14 @@ import okio.ByteString;
  * reply is the updated event, read through the shared event fragment, so the raw data type and the
  * exposed data type are the same class.
  */
-public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData, UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData, UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingVariables> {
+public final class UpdateFeedEventNotiSettingMutation implements Mutation<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData, UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData, UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingVariables> {
   /**
    * The document sends the mutation followed by every fragment it depends on: event, then
    * groupData, location and memberData, which event pulls in. A fragment added to or removed from
    * the event selection has to be changed here too. If the text differs from what the server
    * expects under the identifier returned by d(), persisted-query lookups stop matching.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a(new StringBuilder()
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(new StringBuilder()
       .append("mutation updateFeedEventNotiSetting($feed_event_id: String!, $type: String!) {\n"      )
     .append("  updateFeedEventNotiSetting(feed_event_id: $feed_event_id, type: $type) {\n"      )
     .append("    __typename\n"      )
@@ -120,7 +137,7 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
    * This name has to stay the same as the operation name in the document text,
    * "updateFeedEventNotiSetting", which starts with a lower-case letter.
    */
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "updateFeedEventNotiSetting";
@@ -134,8 +151,8 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
    * null value fails at construction, before any request is built.
    */
   public UpdateFeedEventNotiSettingMutation(String feed_event_id, String type) {
-    ih.o_2.b(feed_event_id, "feed_event_id == null");
-    ih.o_2.b(type, "type == null");
+    Utils.checkNotNull(feed_event_id, "feed_event_id == null");
+    Utils.checkNotNull(type, "type == null");
     variables = new UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingVariables(feed_event_id, type);
   }
 
@@ -148,12 +165,12 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
   }
 
   @Override
-  public ih.j_2<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData> a() {
+  public ResponseFieldMapper<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData> responseFieldMapper() {
     return new UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSettingDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -162,20 +179,20 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
    * the persisted-query identifier, the full document text, or both.
    */
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // This fixed identifier is bound to the exact document text above. It has to be regenerated
     // together with that text, or the server will resolve a different document.
     return "d78f884dfe18027ca645a2d7e8882225886f8c803f37a1ffc4959ef765298fd4";
   }
 
   @Override
-  public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingVariables f() {
+  public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingVariables variables() {
     return variables;
   }
 
@@ -183,13 +200,13 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
    * No wrapping is applied, so the parsed data is handed back unchanged.
    */
   @Override
-  public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData e(
+  public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData wrapData(
       UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData data) {
     return data;
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -197,7 +214,7 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
    * Variables keep two views of the same values: a map for lookup, in insertion order, and a
    * writer for the request body. Both have to list the same keys.
    */
-  public static final class UpdateFeedEventNotiSettingVariables extends gh.i_2.c_2 {
+  public static final class UpdateFeedEventNotiSettingVariables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String feed_event_id;
@@ -216,12 +233,12 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.f("feed_event_id", feed_event_id);
-          writer.f("type", type);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("feed_event_id", feed_event_id);
+          writer.writeString("type", type);
         }
       };
     }
@@ -230,7 +247,7 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
      * Callers get a read-only view, so the variables cannot be changed after construction.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -239,22 +256,22 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
    * This is the top-level response. The single field may be null when the server returns no event,
    * and equals and hashCode treat null the same way.
    */
-  public static class UpdateFeedEventNotiSettingData implements gh.i_2.b_2 {
+  public static class UpdateFeedEventNotiSettingData implements Operation.Data {
     /**
      * The field arguments point to the variables by name. The "variableName" entries have to match
      * the keys written by the variables writer, or the arguments resolve to nothing.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.e("updateFeedEventNotiSetting", "updateFeedEventNotiSetting", new ih.n_2<String, Object>(2)
-        .b("feed_event_id", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "feed_event_id")
-          .a())
-        .b("type", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "type")
-          .a())
-        .a(), true, Collections.emptyList())
+      ResponseField.forObject("updateFeedEventNotiSetting", "updateFeedEventNotiSetting", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("feed_event_id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "feed_event_id")
+          .build())
+        .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "type")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting updateFeedEventNotiSetting;
@@ -280,12 +297,12 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null field is written as an explicit null instead of skipping the marshaller.
-          writer.f($responseFields[0], updateFeedEventNotiSetting != null ? updateFeedEventNotiSetting.marshaller() : null);
+          writer.writeObject($responseFields[0], updateFeedEventNotiSetting != null ? updateFeedEventNotiSetting.marshaller() : null);
         }
       };
     }
@@ -326,18 +343,18 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
       return $hashCode;
     }
 
-    public static final class UpdateFeedEventNotiSettingDataMapper implements ih.j_2<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData> {
+    public static final class UpdateFeedEventNotiSettingDataMapper implements ResponseFieldMapper<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData> {
       final UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting.UpdateFeedEventNotiSettingMapper updateFeedEventNotiSettingFieldMapper = new UpdateFeedEventNotiSetting.UpdateFeedEventNotiSettingMapper();
 
       @Override
-      public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData a(ih.l_2 reader) {
+      public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData map(ResponseReader reader) {
         // The nested object is read through a callback, so the reader decides when to descend into
         // it. A null object in the response comes back as null here.
-        final UpdateFeedEventNotiSetting updateFeedEventNotiSetting = reader.c($responseFields[0], new ih.l_2.d_2<UpdateFeedEventNotiSetting>() {
+        final UpdateFeedEventNotiSetting updateFeedEventNotiSetting = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateFeedEventNotiSetting>() {
           @Override
-          public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting a(
-              ih.l_2 reader) {
-            return updateFeedEventNotiSettingFieldMapper.a(reader);
+          public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting read(
+              ResponseReader reader) {
+            return updateFeedEventNotiSettingFieldMapper.map(reader);
           }
         });
         return new UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData(updateFeedEventNotiSetting);
@@ -354,8 +371,8 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
        * the type name.
        */
       static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
 
       final String __typename;
@@ -374,8 +391,8 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
        */
       public UpdateFeedEventNotiSetting(String __typename,
           UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting.Fragments fragments) {
-        this.__typename = ih.o_2.b(__typename, "__typename == null");
-        this.fragments = ih.o_2.b(fragments, "fragments == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting.Fragments fragments(
@@ -383,14 +400,14 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
         return this.fragments;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            writer.c($responseFields[0], __typename);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString($responseFields[0], __typename);
             // The fragment writes its fields into the same writer after __typename, so the output
             // stays a single flat object.
-            fragments.marshaller().a(writer);
+            fragments.marshaller().marshal(writer);
           }
         };
       }
@@ -433,16 +450,16 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
         return $hashCode;
       }
 
-      public static final class UpdateFeedEventNotiSettingMapper implements ih.j_2<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting> {
+      public static final class UpdateFeedEventNotiSettingMapper implements ResponseFieldMapper<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting> {
         final UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting.Fragments.UpdateFeedEventNotiSettingFragmentsMapper fragmentsFieldMapper = new UpdateFeedEventNotiSetting.Fragments.UpdateFeedEventNotiSettingFragmentsMapper();
 
         @Override
-        public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting a(
-            ih.l_2 reader) {
+        public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting map(
+            ResponseReader reader) {
           // The type name is read first, and then the fragment mapper reads the rest of the same
           // object through this reader.
-          final String __typename = reader.g($responseFields[0]);
-          final UpdateFeedEventNotiSetting.Fragments fragments = fragmentsFieldMapper.a(reader);
+          final String __typename = reader.readString($responseFields[0]);
+          final UpdateFeedEventNotiSetting.Fragments fragments = fragmentsFieldMapper.map(reader);
           return new UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting(__typename, fragments);
         }
       }
@@ -460,16 +477,16 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
         private transient volatile boolean $hashCodeMemoized;
 
         public Fragments(Event2 event) {
-          this.event = ih.o_2.b(event, "event == null");
+          this.event = Utils.checkNotNull(event, "event == null");
         }
 
-        public ih.k_2 marshaller() {
-          return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+          return new ResponseFieldMarshaller() {
             @Override
-            public void a(ih.m_2 writer) {
+            public void marshal(ResponseWriter writer) {
               // The event's marshaller writes directly into the enclosing object's writer, so no
               // new nested object is opened.
-              writer.d(event.marshaller());
+              writer.writeFragment(event.marshaller());
             }
           };
         }
@@ -508,24 +525,24 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
           return $hashCode;
         }
 
-        public static final class UpdateFeedEventNotiSettingFragmentsMapper implements ih.j_2<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting.Fragments> {
+        public static final class UpdateFeedEventNotiSettingFragmentsMapper implements ResponseFieldMapper<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting.Fragments> {
           /**
            * This entry tells the reader which type condition the fragment is read under.
            */
           static final ResponseField[] $responseFields = {
-            ResponseField.b("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
           };
 
           final Event2.EventMapper eventFieldMapper = new Event2.EventMapper();
 
           @Override
-          public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting.Fragments a(
-              ih.l_2 reader) {
+          public UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting.Fragments map(
+              ResponseReader reader) {
             // The event fragment is read from the same response object
-            final Event2 event = reader.f($responseFields[0], new ih.l_2.d_2<Event2>() {
+            final Event2 event = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Event2>() {
               @Override
-              public Event2 a(ih.l_2 reader) {
-                return eventFieldMapper.a(reader);
+              public Event2 read(ResponseReader reader) {
+                return eventFieldMapper.map(reader);
               }
             });
             return new UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData.UpdateFeedEventNotiSetting.Fragments(event);
@@ -557,9 +574,39 @@ public final class UpdateFeedEventNotiSettingMutation implements gh.h_2<UpdateFe
     }
 
     public UpdateFeedEventNotiSettingMutation build() {
-      ih.o_2.b(feed_event_id, "feed_event_id == null");
-      ih.o_2.b(type, "type == null");
+      Utils.checkNotNull(feed_event_id, "feed_event_id == null");
+      Utils.checkNotNull(type, "type == null");
       return new UpdateFeedEventNotiSettingMutation(feed_event_id, type);
     }
+  }
+
+  @Override
+  public Response<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UpdateFeedEventNotiSettingMutation.UpdateFeedEventNotiSettingData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,6 +1,24 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -16,12 +34,12 @@ import okio.ByteString;
  * Holds the mutation that adds members to a feed event and removes members from it. The server's
  * reply is the updated event, read through the shared event fragment.
  */
-public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembersForEventMutation.UpdateMembersForEventData, UpdateMembersForEventMutation.UpdateMembersForEventData, UpdateMembersForEventMutation.UpdateMembersForEventVariables> {
+public final class UpdateMembersForEventMutation implements Mutation<UpdateMembersForEventMutation.UpdateMembersForEventData, UpdateMembersForEventMutation.UpdateMembersForEventData, UpdateMembersForEventMutation.UpdateMembersForEventVariables> {
   /**
    * Only $feed_event_id is required. Both id lists are nullable, so either one can be left out of
    * the request entirely.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a(new StringBuilder()
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(new StringBuilder()
       .append("mutation UpdateMembersForEvent($feed_event_id: String!, $new_employee_ids: [String], $removed_employee_ids: [String]) {\n"      )
     .append("  updateMembersForEvent(feed_event_id: $feed_event_id, new_employee_ids: $new_employee_ids, removed_employee_ids: $removed_employee_ids) {\n"      )
     .append("    __typename\n"      )
@@ -118,7 +136,7 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
    * This name starts with a capital letter, matching "UpdateMembersForEvent" in the document text,
    * unlike the field it calls.
    */
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateMembersForEvent";
@@ -132,13 +150,13 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
    * means the variable is omitted, while a wrapper around null means an explicit null is sent.
    */
   public UpdateMembersForEventMutation(String feed_event_id,
-      gh.f_2<List<String>> new_employee_ids,
-      gh.f_2<List<String>> removed_employee_ids) {
-    ih.o_2.b(feed_event_id, "feed_event_id == null");
+      Input<List<String>> new_employee_ids,
+      Input<List<String>> removed_employee_ids) {
+    Utils.checkNotNull(feed_event_id, "feed_event_id == null");
     // This check is on the wrapper, not the list. The builder always provides a wrapper, the empty
     // one by default.
-    ih.o_2.b(new_employee_ids, "new_employee_ids == null");
-    ih.o_2.b(removed_employee_ids, "removed_employee_ids == null");
+    Utils.checkNotNull(new_employee_ids, "new_employee_ids == null");
+    Utils.checkNotNull(removed_employee_ids, "removed_employee_ids == null");
     variables = new UpdateMembersForEventMutation.UpdateMembersForEventVariables(feed_event_id, new_employee_ids, removed_employee_ids);
   }
 
@@ -147,42 +165,41 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
   }
 
   @Override
-  public ih.j_2<UpdateMembersForEventMutation.UpdateMembersForEventData> a(
-      ) {
+  public ResponseFieldMapper<UpdateMembersForEventMutation.UpdateMembersForEventData> responseFieldMapper() {
     return new UpdateMembersForEventData.UpdateMembersForEventDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // This identifier is tied to the document text above and has to change whenever that text
     // changes.
     return "c5742d9878e90dc7b8dfb29d11291ff54419c702f2ff8acbf5b85179389ed228";
   }
 
   @Override
-  public UpdateMembersForEventMutation.UpdateMembersForEventVariables f() {
+  public UpdateMembersForEventMutation.UpdateMembersForEventVariables variables() {
     return variables;
   }
 
   @Override
-  public UpdateMembersForEventMutation.UpdateMembersForEventData e(
+  public UpdateMembersForEventMutation.UpdateMembersForEventData wrapData(
       UpdateMembersForEventMutation.UpdateMembersForEventData data) {
     return data;
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -190,58 +207,58 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
    * The ".b" flag on each wrapper marks whether the value was set, and ".a" holds the value. The
    * map and the writer both check the same flag, so they always agree on which keys are present.
    */
-  public static final class UpdateMembersForEventVariables extends gh.i_2.c_2 {
+  public static final class UpdateMembersForEventVariables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String feed_event_id;
 
-    private final gh.f_2<List<String>> new_employee_ids;
+    private final Input<List<String>> new_employee_ids;
 
-    private final gh.f_2<List<String>> removed_employee_ids;
+    private final Input<List<String>> removed_employee_ids;
 
     UpdateMembersForEventVariables(String feed_event_id,
-        gh.f_2<List<String>> new_employee_ids,
-        gh.f_2<List<String>> removed_employee_ids) {
+        Input<List<String>> new_employee_ids,
+        Input<List<String>> removed_employee_ids) {
       this.feed_event_id = feed_event_id;
       this.new_employee_ids = new_employee_ids;
       this.removed_employee_ids = removed_employee_ids;
       // The event id is always present because it is a required variable.
       this.valueMap.put("feed_event_id", feed_event_id);
       // Optional lists are only included when they were set
-      if (new_employee_ids.b) {
-      this.valueMap.put("new_employee_ids", new_employee_ids.a);
+      if (new_employee_ids.defined) {
+      this.valueMap.put("new_employee_ids", new_employee_ids.value);
       }
-      if (removed_employee_ids.b) {
-      this.valueMap.put("removed_employee_ids", removed_employee_ids.a);
+      if (removed_employee_ids.defined) {
+      this.valueMap.put("removed_employee_ids", removed_employee_ids.value);
       }
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.f("feed_event_id", feed_event_id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("feed_event_id", feed_event_id);
           // When the flag is set but the list is null, an explicit null is written. That is
           // different from leaving the key out, and the server may treat the two differently.
-          if (new_employee_ids.b) {
-            writer.a("new_employee_ids", new_employee_ids.a != null ? new ih.f_2.c_2() {
+          if (new_employee_ids.defined) {
+            writer.writeList("new_employee_ids", new_employee_ids.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(ih.f_2.b_2 listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 // Items are written in the list's own order, and duplicates are sent as they are.
                 // An empty list is written as [].
-                for (String $item : new_employee_ids.a) {
-                  listItemWriter.a($item);
+                for (String $item : new_employee_ids.value) {
+                  listItemWriter.writeString($item);
                 }
               }
             } : null);
           }
-          if (removed_employee_ids.b) {
-            writer.a("removed_employee_ids", removed_employee_ids.a != null ? new ih.f_2.c_2() {
+          if (removed_employee_ids.defined) {
+            writer.writeList("removed_employee_ids", removed_employee_ids.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(ih.f_2.b_2 listItemWriter) throws IOException {
-                for (String $item : removed_employee_ids.a) {
-                  listItemWriter.a($item);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (String $item : removed_employee_ids.value) {
+                  listItemWriter.writeString($item);
                 }
               }
             } : null);
@@ -254,32 +271,32 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
      * Returns a read-only view. Optional keys appear here only when their flag was set.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class UpdateMembersForEventData implements gh.i_2.b_2 {
+  public static class UpdateMembersForEventData implements Operation.Data {
     /**
      * The three argument entries have to match the variable names used in the document and in the
      * writer. When a list variable is left out, the argument refers to a variable that is absent
      * from the request.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.e("updateMembersForEvent", "updateMembersForEvent", new ih.n_2<String, Object>(3)
-        .b("feed_event_id", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "feed_event_id")
-          .a())
-        .b("new_employee_ids", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "new_employee_ids")
-          .a())
-        .b("removed_employee_ids", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "removed_employee_ids")
-          .a())
-        .a(), true, Collections.emptyList())
+      ResponseField.forObject("updateMembersForEvent", "updateMembersForEvent", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("feed_event_id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "feed_event_id")
+          .build())
+        .put("new_employee_ids", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "new_employee_ids")
+          .build())
+        .put("removed_employee_ids", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "removed_employee_ids")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     /**
@@ -305,12 +322,12 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes an explicit null when the event is missing, instead of skipping the marshaller.
-          writer.f($responseFields[0], updateMembersForEvent != null ? updateMembersForEvent.marshaller() : null);
+          writer.writeObject($responseFields[0], updateMembersForEvent != null ? updateMembersForEvent.marshaller() : null);
         }
       };
     }
@@ -350,17 +367,17 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
       return $hashCode;
     }
 
-    public static final class UpdateMembersForEventDataMapper implements ih.j_2<UpdateMembersForEventMutation.UpdateMembersForEventData> {
+    public static final class UpdateMembersForEventDataMapper implements ResponseFieldMapper<UpdateMembersForEventMutation.UpdateMembersForEventData> {
       final UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent.UpdateMembersForEventMapper updateMembersForEventFieldMapper = new UpdateMembersForEvent.UpdateMembersForEventMapper();
 
       @Override
-      public UpdateMembersForEventMutation.UpdateMembersForEventData a(ih.l_2 reader) {
+      public UpdateMembersForEventMutation.UpdateMembersForEventData map(ResponseReader reader) {
         // A null response object gives a null field here rather than an exception.
-        final UpdateMembersForEvent updateMembersForEvent = reader.c($responseFields[0], new ih.l_2.d_2<UpdateMembersForEvent>() {
+        final UpdateMembersForEvent updateMembersForEvent = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateMembersForEvent>() {
           @Override
-          public UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent a(
-              ih.l_2 reader) {
-            return updateMembersForEventFieldMapper.a(reader);
+          public UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent read(
+              ResponseReader reader) {
+            return updateMembersForEventFieldMapper.map(reader);
           }
         });
         return new UpdateMembersForEventMutation.UpdateMembersForEventData(updateMembersForEvent);
@@ -375,8 +392,8 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
        * Both entries are __typename, and only index 0 is used for reading and writing.
        */
       static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
 
       final String __typename;
@@ -393,8 +410,8 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
           UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent.Fragments fragments) {
         // A missing type name or fragment fails construction instead of producing a partial
         // result.
-        this.__typename = ih.o_2.b(__typename, "__typename == null");
-        this.fragments = ih.o_2.b(fragments, "fragments == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       public UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent.Fragments fragments(
@@ -402,13 +419,13 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
         return this.fragments;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            writer.c($responseFields[0], __typename);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString($responseFields[0], __typename);
             // The fragment fields go into the same writer, after the type name.
-            fragments.marshaller().a(writer);
+            fragments.marshaller().marshal(writer);
           }
         };
       }
@@ -451,16 +468,16 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
         return $hashCode;
       }
 
-      public static final class UpdateMembersForEventMapper implements ih.j_2<UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent> {
+      public static final class UpdateMembersForEventMapper implements ResponseFieldMapper<UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent> {
         final UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent.Fragments.UpdateMembersForEventFragmentsMapper fragmentsFieldMapper = new UpdateMembersForEvent.Fragments.UpdateMembersForEventFragmentsMapper();
 
         @Override
-        public UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent a(
-            ih.l_2 reader) {
+        public UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent map(
+            ResponseReader reader) {
           // The type name is read first. The fragment mapper then reads the remaining fields of
           // this same object.
-          final String __typename = reader.g($responseFields[0]);
-          final UpdateMembersForEvent.Fragments fragments = fragmentsFieldMapper.a(reader);
+          final String __typename = reader.readString($responseFields[0]);
+          final UpdateMembersForEvent.Fragments fragments = fragmentsFieldMapper.map(reader);
           return new UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent(__typename, fragments);
         }
       }
@@ -478,20 +495,20 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
         private transient volatile boolean $hashCodeMemoized;
 
         public Fragments(Event2 event) {
-          this.event = ih.o_2.b(event, "event == null");
+          this.event = Utils.checkNotNull(event, "event == null");
         }
 
         public Event2 event() {
           return this.event;
         }
 
-        public ih.k_2 marshaller() {
-          return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+          return new ResponseFieldMarshaller() {
             @Override
-            public void a(ih.m_2 writer) {
+            public void marshal(ResponseWriter writer) {
               // The event is marshalled into the enclosing writer without opening a new nested
               // object.
-              writer.d(event.marshaller());
+              writer.writeFragment(event.marshaller());
             }
           };
         }
@@ -530,24 +547,24 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
           return $hashCode;
         }
 
-        public static final class UpdateMembersForEventFragmentsMapper implements ih.j_2<UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent.Fragments> {
+        public static final class UpdateMembersForEventFragmentsMapper implements ResponseFieldMapper<UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent.Fragments> {
           /**
            * This entry gives the type condition under which the event fragment is read.
            */
           static final ResponseField[] $responseFields = {
-            ResponseField.b("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
           };
 
           final Event2.EventMapper eventFieldMapper = new Event2.EventMapper();
 
           @Override
-          public UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent.Fragments a(
-              ih.l_2 reader) {
+          public UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent.Fragments map(
+              ResponseReader reader) {
             // The event fragment is read from the same response object
-            final Event2 event = reader.f($responseFields[0], new ih.l_2.d_2<Event2>() {
+            final Event2 event = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Event2>() {
               @Override
-              public Event2 a(ih.l_2 reader) {
-                return eventFieldMapper.a(reader);
+              public Event2 read(ResponseReader reader) {
+                return eventFieldMapper.map(reader);
               }
             });
             return new UpdateMembersForEventMutation.UpdateMembersForEventData.UpdateMembersForEvent.Fragments(event);
@@ -563,9 +580,9 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
     /**
      * The lists start as "not set", so the variables leave them out unless a setter is called.
      */
-    private gh.f_2<List<String>> new_employee_ids = gh.f_2.a();
+    private Input<List<String>> new_employee_ids = Input.absent();
 
-    private gh.f_2<List<String>> removed_employee_ids = gh.f_2.a();
+    private Input<List<String>> removed_employee_ids = Input.absent();
 
     Builder() {
     }
@@ -578,13 +595,13 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
     public UpdateMembersForEventMutation.Builder new_employee_ids(
         List<String> new_employee_ids) {
       // Passing null here still marks the variable as set, so an explicit null is sent for it.
-      this.new_employee_ids = gh.f_2.b(new_employee_ids);
+      this.new_employee_ids = Input.optional(new_employee_ids);
       return this;
     }
 
     public UpdateMembersForEventMutation.Builder removed_employee_ids(
         List<String> removed_employee_ids) {
-      this.removed_employee_ids = gh.f_2.b(removed_employee_ids);
+      this.removed_employee_ids = Input.optional(removed_employee_ids);
       return this;
     }
 
@@ -592,8 +609,38 @@ public final class UpdateMembersForEventMutation implements gh.h_2<UpdateMembers
      * Only the event id is checked here, because the list wrappers are never null.
      */
     public UpdateMembersForEventMutation build() {
-      ih.o_2.b(feed_event_id, "feed_event_id == null");
+      Utils.checkNotNull(feed_event_id, "feed_event_id == null");
       return new UpdateMembersForEventMutation(feed_event_id, new_employee_ids, removed_employee_ids);
     }
+  }
+
+  @Override
+  public Response<UpdateMembersForEventMutation.UpdateMembersForEventData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateMembersForEventMutation.UpdateMembersForEventData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateMembersForEventMutation.UpdateMembersForEventData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UpdateMembersForEventMutation.UpdateMembersForEventData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -2,16 +2,16 @@ package app.feed4;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseReader.ListItemReader;
-import apollo.ResponseReader.ListReader;
-import apollo.ResponseReader.ObjectReader;
-import apollo.ResponseWriter;
-import apollo.ResponseWriter.ListItemWriter;
-import apollo.ResponseWriter.ListWriter;
-import apollo.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -25,44 +25,44 @@ public class Comment {
      * also the only value the constructor refuses as null.
      */
     static final ResponseField[] FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false,
+            ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            ResponseField.f("user_id", "user_id", null, true,
+            ResponseField.forString("user_id", "user_id", null, true,
                     Collections.emptyList()),
-            ResponseField.f("user_name", "user_name", null, true,
+            ResponseField.forString("user_name", "user_name", null, true,
                     Collections.emptyList()),
-            ResponseField.f("user_image", "user_image", null, true,
+            ResponseField.forString("user_image", "user_image", null, true,
                     Collections.emptyList()),
-            ResponseField.f("comment", "comment", null, true,
+            ResponseField.forString("comment", "comment", null, true,
                     Collections.emptyList()),
-            ResponseField.f("id", "id", null, true,
+            ResponseField.forString("id", "id", null, true,
                     Collections.emptyList()),
-            ResponseField.c("created_at", "created_at", null, true,
+            ResponseField.forInt("created_at", "created_at", null, true,
                     Collections.emptyList()),
-            ResponseField.d("mention_user_ids", "mention_user_ids", null,
+            ResponseField.forList("mention_user_ids", "mention_user_ids", null,
                     true, Collections.emptyList()),
-            ResponseField.d("mention_users", "mention_users", null, true,
+            ResponseField.forList("mention_users", "mention_users", null, true,
                     Collections.emptyList()),
-            ResponseField.f("parent_comment_id", "parent_comment_id", null,
+            ResponseField.forString("parent_comment_id", "parent_comment_id", null,
                     true, Collections.emptyList()),
-            ResponseField.f("attachment_id", "attachment_id", null, true,
+            ResponseField.forString("attachment_id", "attachment_id", null, true,
                     Collections.emptyList()),
-            ResponseField.f("attachment_type", "attachment_type", null, true,
+            ResponseField.forString("attachment_type", "attachment_type", null, true,
                     Collections.emptyList()),
-            ResponseField.f("attachment_url", "attachment_url", null, true,
+            ResponseField.forString("attachment_url", "attachment_url", null, true,
                     Collections.emptyList()),
-            ResponseField.f("attachment_original_name",
+            ResponseField.forString("attachment_original_name",
                     "attachment_original_name", null, true,
                     Collections.emptyList()),
-            ResponseField.c("total_reply", "total_reply", null, true,
+            ResponseField.forInt("total_reply", "total_reply", null, true,
                     Collections.emptyList()),
-            ResponseField.f("own_reaction", "own_reaction", null, true,
+            ResponseField.forString("own_reaction", "own_reaction", null, true,
                     Collections.emptyList()),
-            ResponseField.f("own_reaction_id", "own_reaction_id", null, true,
+            ResponseField.forString("own_reaction_id", "own_reaction_id", null, true,
                     Collections.emptyList()),
-            ResponseField.d("reactions", "reactions", null, true,
+            ResponseField.forList("reactions", "reactions", null, true,
                     Collections.emptyList()),
-            ResponseField.d("latest_replies", "latest_replies", null, true,
+            ResponseField.forList("latest_replies", "latest_replies", null, true,
                     Collections.emptyList()) };
 
     final String __typename;
@@ -403,11 +403,11 @@ public class Comment {
          * for both paths.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false,
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                ResponseField.f("reaction_type", "reaction_type", null, true,
+                ResponseField.forString("reaction_type", "reaction_type", null, true,
                         Collections.emptyList()),
-                ResponseField.c("total", "total", null, true,
+                ResponseField.forInt("total", "total", null, true,
                         Collections.emptyList()) };
 
         final String __typename;
@@ -503,9 +503,9 @@ public class Comment {
         public static final class Mapper implements ResponseFieldMapper<Reaction> {
             @Override
             public Reaction map(ResponseReader responseReader) {
-                String __typename = responseReader.g(Reaction.FIELDS[0]);
-                String reaction_type = responseReader.g(Reaction.FIELDS[1]);
-                Integer total = responseReader.b(Reaction.FIELDS[2]);
+                String __typename = responseReader.readString(Reaction.FIELDS[0]);
+                String reaction_type = responseReader.readString(Reaction.FIELDS[1]);
+                Integer total = responseReader.readInt(Reaction.FIELDS[2]);
                 return new Reaction(__typename, reaction_type, total);
             }
         }
@@ -522,42 +522,42 @@ public class Comment {
          * Comment's.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false,
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                ResponseField.f("user_id", "user_id", null, true,
+                ResponseField.forString("user_id", "user_id", null, true,
                         Collections.emptyList()),
-                ResponseField.f("user_name", "user_name", null, true,
+                ResponseField.forString("user_name", "user_name", null, true,
                         Collections.emptyList()),
-                ResponseField.f("user_image", "user_image", null, true,
+                ResponseField.forString("user_image", "user_image", null, true,
                         Collections.emptyList()),
-                ResponseField.f("comment", "comment", null, true,
+                ResponseField.forString("comment", "comment", null, true,
                         Collections.emptyList()),
-                ResponseField.f("id", "id", null, true,
+                ResponseField.forString("id", "id", null, true,
                         Collections.emptyList()),
-                ResponseField.c("created_at", "created_at", null, true,
+                ResponseField.forInt("created_at", "created_at", null, true,
                         Collections.emptyList()),
-                ResponseField.d("mention_user_ids", "mention_user_ids", null,
+                ResponseField.forList("mention_user_ids", "mention_user_ids", null,
                         true, Collections.emptyList()),
-                ResponseField.d("mention_users", "mention_users", null, true,
+                ResponseField.forList("mention_users", "mention_users", null, true,
                         Collections.emptyList()),
-                ResponseField.f("attachment_id", "attachment_id", null, true,
+                ResponseField.forString("attachment_id", "attachment_id", null, true,
                         Collections.emptyList()),
-                ResponseField.f("attachment_type", "attachment_type", null, true,
+                ResponseField.forString("attachment_type", "attachment_type", null, true,
                         Collections.emptyList()),
-                ResponseField.f("attachment_url", "attachment_url", null, true,
+                ResponseField.forString("attachment_url", "attachment_url", null, true,
                         Collections.emptyList()),
-                ResponseField.f("parent_comment_id", "parent_comment_id", null,
+                ResponseField.forString("parent_comment_id", "parent_comment_id", null,
                         true, Collections.emptyList()),
-                ResponseField.f("attachment_original_name",
+                ResponseField.forString("attachment_original_name",
                         "attachment_original_name", null, true,
                         Collections.emptyList()),
-                ResponseField.c("total_reply", "total_reply", null, true,
+                ResponseField.forInt("total_reply", "total_reply", null, true,
                         Collections.emptyList()),
-                ResponseField.f("own_reaction", "own_reaction", null, true,
+                ResponseField.forString("own_reaction", "own_reaction", null, true,
                         Collections.emptyList()),
-                ResponseField.f("own_reaction_id", "own_reaction_id", null, true,
+                ResponseField.forString("own_reaction_id", "own_reaction_id", null, true,
                         Collections.emptyList()),
-                ResponseField.d("reactions", "reactions", null, true,
+                ResponseField.forList("reactions", "reactions", null, true,
                         Collections.emptyList()) };
 
         final String __typename;
@@ -842,18 +842,18 @@ public class Comment {
 
             @Override
             public LatestReply map(ResponseReader responseReader) {
-                String __typename = responseReader.g(LatestReply.FIELDS[0]);
-                String user_id = responseReader.g(LatestReply.FIELDS[1]);
-                String user_name = responseReader.g(LatestReply.FIELDS[2]);
-                String user_image = responseReader.g(LatestReply.FIELDS[3]);
-                String comment = responseReader.g(LatestReply.FIELDS[4]);
-                String id = responseReader.g(LatestReply.FIELDS[5]);
-                Integer created_at = responseReader.b(LatestReply.FIELDS[6]);
+                String __typename = responseReader.readString(LatestReply.FIELDS[0]);
+                String user_id = responseReader.readString(LatestReply.FIELDS[1]);
+                String user_name = responseReader.readString(LatestReply.FIELDS[2]);
+                String user_image = responseReader.readString(LatestReply.FIELDS[3]);
+                String comment = responseReader.readString(LatestReply.FIELDS[4]);
+                String id = responseReader.readString(LatestReply.FIELDS[5]);
+                Integer created_at = responseReader.readInt(LatestReply.FIELDS[6]);
                 List<String> mentionUserIds = responseReader.readList(LatestReply.FIELDS[7],
                         new ListReader<String>() {
                             @Override
                             public String read(ListItemReader listItemReader) {
-                                return listItemReader.b();
+                                return listItemReader.readString();
                             }
                         });
                 List<MentionUser1> mentionUsers = responseReader.readList(
@@ -873,15 +873,15 @@ public class Comment {
                         });
                 // These reads follow this class's index order, so attachment fields come before
                 // parent_comment_id. This order is not interchangeable with CommentMapper2's.
-                String attachmentId = responseReader.g(LatestReply.FIELDS[9]);
-                String attachmentType = responseReader.g(LatestReply.FIELDS[10]);
-                String attachmentUrl = responseReader.g(LatestReply.FIELDS[11]);
-                String parentCommentId = responseReader.g(LatestReply.FIELDS[12]);
+                String attachmentId = responseReader.readString(LatestReply.FIELDS[9]);
+                String attachmentType = responseReader.readString(LatestReply.FIELDS[10]);
+                String attachmentUrl = responseReader.readString(LatestReply.FIELDS[11]);
+                String parentCommentId = responseReader.readString(LatestReply.FIELDS[12]);
                 String attachmentOriginalName = responseReader
-                        .g(LatestReply.FIELDS[13]);
-                Integer totalReply = responseReader.b(LatestReply.FIELDS[14]);
-                String ownReaction = responseReader.g(LatestReply.FIELDS[15]);
-                String ownReactionId = responseReader.g(LatestReply.FIELDS[16]);
+                        .readString(LatestReply.FIELDS[13]);
+                Integer totalReply = responseReader.readInt(LatestReply.FIELDS[14]);
+                String ownReaction = responseReader.readString(LatestReply.FIELDS[15]);
+                String ownReactionId = responseReader.readString(LatestReply.FIELDS[16]);
                 List<Reaction1> reactions = responseReader.readList(
                         LatestReply.FIELDS[17], new ListReader<Reaction1>() {
                             @Override
@@ -914,11 +914,11 @@ public class Comment {
      */
     public static class Reaction1 {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false,
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                ResponseField.f("reaction_type", "reaction_type", null, true,
+                ResponseField.forString("reaction_type", "reaction_type", null, true,
                         Collections.emptyList()),
-                ResponseField.c("total", "total", null, true,
+                ResponseField.forInt("total", "total", null, true,
                         Collections.emptyList()) };
 
         final String __typename;
@@ -999,9 +999,9 @@ public class Comment {
         public static final class Mapper implements ResponseFieldMapper<Reaction1> {
             @Override
             public Reaction1 map(ResponseReader responseReader) {
-                String __typename = responseReader.g(Reaction1.FIELDS[0]);
-                String reaction_type = responseReader.g(Reaction1.FIELDS[1]);
-                Integer total = responseReader.b(Reaction1.FIELDS[2]);
+                String __typename = responseReader.readString(Reaction1.FIELDS[0]);
+                String reaction_type = responseReader.readString(Reaction1.FIELDS[1]);
+                Integer total = responseReader.readInt(Reaction1.FIELDS[2]);
                 return new Reaction1(__typename, reaction_type, total);
             }
         }
@@ -1013,11 +1013,11 @@ public class Comment {
      */
     public static class MentionUser {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false,
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                ResponseField.f("id", "id", null, true,
+                ResponseField.forString("id", "id", null, true,
                         Collections.emptyList()),
-                ResponseField.f("name", "name", null, true,
+                ResponseField.forString("name", "name", null, true,
                         Collections.emptyList()) };
 
         final String __typename;
@@ -1102,9 +1102,9 @@ public class Comment {
         public static final class Mapper implements ResponseFieldMapper<MentionUser> {
             @Override
             public MentionUser map(ResponseReader responseReader) {
-                String __typename = responseReader.g(MentionUser.FIELDS[0]);
-                String id = responseReader.g(MentionUser.FIELDS[1]);
-                String name = responseReader.g(MentionUser.FIELDS[2]);
+                String __typename = responseReader.readString(MentionUser.FIELDS[0]);
+                String id = responseReader.readString(MentionUser.FIELDS[1]);
+                String name = responseReader.readString(MentionUser.FIELDS[2]);
                 return new MentionUser(__typename, id, name);
             }
         }
@@ -1116,11 +1116,11 @@ public class Comment {
      */
     public static class MentionUser1 {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false,
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                ResponseField.f("id", "id", null, true,
+                ResponseField.forString("id", "id", null, true,
                         Collections.emptyList()),
-                ResponseField.f("name", "name", null, true,
+                ResponseField.forString("name", "name", null, true,
                         Collections.emptyList()) };
 
         final String __typename;
@@ -1202,9 +1202,9 @@ public class Comment {
         public static final class Mapper implements ResponseFieldMapper<MentionUser1> {
             @Override
             public MentionUser1 map(ResponseReader responseReader) {
-                String __typename = responseReader.g(MentionUser1.FIELDS[0]);
-                String id = responseReader.g(MentionUser1.FIELDS[1]);
-                String name = responseReader.g(MentionUser1.FIELDS[2]);
+                String __typename = responseReader.readString(MentionUser1.FIELDS[0]);
+                String id = responseReader.readString(MentionUser1.FIELDS[1]);
+                String name = responseReader.readString(MentionUser1.FIELDS[2]);
                 return new MentionUser1(__typename, id, name);
             }
         }
@@ -1231,13 +1231,13 @@ public class Comment {
             // A missing __typename reaches the Comment constructor as null and is rejected there,
             // so a response without it fails the whole mapping instead of producing a partial
             // Comment.
-            String __typename = responseReader.g(Comment.FIELDS[0]);
-            String user_id = responseReader.g(Comment.FIELDS[1]);
-            String user_name = responseReader.g(Comment.FIELDS[2]);
-            String user_image = responseReader.g(Comment.FIELDS[3]);
-            String comment = responseReader.g(Comment.FIELDS[4]);
-            String id = responseReader.g(Comment.FIELDS[5]);
-            Integer created_at = responseReader.b(Comment.FIELDS[6]);
+            String __typename = responseReader.readString(Comment.FIELDS[0]);
+            String user_id = responseReader.readString(Comment.FIELDS[1]);
+            String user_name = responseReader.readString(Comment.FIELDS[2]);
+            String user_image = responseReader.readString(Comment.FIELDS[3]);
+            String comment = responseReader.readString(Comment.FIELDS[4]);
+            String id = responseReader.readString(Comment.FIELDS[5]);
+            Integer created_at = responseReader.readInt(Comment.FIELDS[6]);
             // Every list item is read with listItemReader.b(), the same reader method used for the
             // Integer fields. The caller sees each element as a String, so the reader must return
             // values of that type or reads of the list will fail later with a ClassCastException.
@@ -1245,7 +1245,7 @@ public class Comment {
                     new ListReader<String>() {
                         @Override
                         public String read(ListItemReader listItemReader) {
-                            return listItemReader.b();
+                            return listItemReader.readString();
                         }
                     });
             // Each list element is read as a nested object and passed to the shared MentionUser
@@ -1269,15 +1269,15 @@ public class Comment {
             // parent_comment_id sits at index 9 in Comment but at index 12 in LatestReply, so
             // index-based code cannot be copied between the two classes without re-checking every
             // index.
-            String parentCommentId = responseReader.g(Comment.FIELDS[9]);
-            String attachmentId = responseReader.g(Comment.FIELDS[10]);
-            String attachmentType = responseReader.g(Comment.FIELDS[11]);
-            String attachmentUrl = responseReader.g(Comment.FIELDS[12]);
+            String parentCommentId = responseReader.readString(Comment.FIELDS[9]);
+            String attachmentId = responseReader.readString(Comment.FIELDS[10]);
+            String attachmentType = responseReader.readString(Comment.FIELDS[11]);
+            String attachmentUrl = responseReader.readString(Comment.FIELDS[12]);
             String attachmentOriginalName = responseReader
-                    .g(Comment.FIELDS[13]);
-            Integer totalReply = responseReader.b(Comment.FIELDS[14]);
-            String ownReaction = responseReader.g(Comment.FIELDS[15]);
-            String ownReactionId = responseReader.g(Comment.FIELDS[16]);
+                    .readString(Comment.FIELDS[13]);
+            Integer totalReply = responseReader.readInt(Comment.FIELDS[14]);
+            String ownReaction = responseReader.readString(Comment.FIELDS[15]);
+            String ownReactionId = responseReader.readString(Comment.FIELDS[16]);
             // The Reaction mapper is used here and the Reaction1 mapper is used for replies. The
             // two types hold the same fields but never compare equal to each other.
             List<Reaction> reactions = responseReader.readList(

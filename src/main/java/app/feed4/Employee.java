@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.List;
 
-import graphql.Marshaller;
-import graphql.ResponseFieldMapper;
-import graphql.ResponseReader;
-import graphql.ResponseWriter;
-import graphql.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable response model for an employee query result: a required __typename plus an optional
@@ -35,8 +35,8 @@ public class Employee {
      * fields[1] as the list, so reordering this array silently swaps what gets read and written.
      */
     static final ResponseField[] fields = new ResponseField[]{
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.d("data", "data", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forList("data", "data", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -104,8 +104,8 @@ public class Employee {
      * Writes fields in the same order and indices the mapper reads them, so the output can be read
      * back into an equal object.
      */
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                 writer.writeString(fields[0], typename);
@@ -136,7 +136,7 @@ public class Employee {
             final List<EmployeeData2> data = reader.readList(fields[1], new ResponseReader.ListReader<EmployeeData2>() {
                 @Override
                 public EmployeeData2 read(ResponseReader.ListItemReader listItemReader) {
-                    return listItemReader.read(new ResponseReader.ObjectReader<EmployeeData2>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<EmployeeData2>() {
                         @Override
                         public EmployeeData2 read(ResponseReader reader) {
                             return dataMapper.map(reader);
@@ -196,14 +196,14 @@ public class Employee {
          * readString(fields[i]) in the mapper; for example fields[5] is image in both.
          */
         static final ResponseField[] fields = new ResponseField[]{
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
-                , ResponseField.f("id", "id", null, true, Collections.emptyList())
-                , ResponseField.f("name", "name", null, true, Collections.emptyList())
-                , ResponseField.f("known_as", "known_as", null, true, Collections.emptyList())
-                , ResponseField.f("work_email", "work_email", null, true, Collections.emptyList())
-                , ResponseField.f("image", "image", null, true, Collections.emptyList())
-                , ResponseField.f("department_name", "department_name", null, true, Collections.emptyList())
-                , ResponseField.f("position_name", "position_name", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                , ResponseField.forString("id", "id", null, true, Collections.emptyList())
+                , ResponseField.forString("name", "name", null, true, Collections.emptyList())
+                , ResponseField.forString("known_as", "known_as", null, true, Collections.emptyList())
+                , ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList())
+                , ResponseField.forString("image", "image", null, true, Collections.emptyList())
+                , ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList())
+                , ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -286,8 +286,8 @@ public class Employee {
             return cachedHash;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(fields[0], typename);

@@ -2,11 +2,11 @@ package app.feed4;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import ih.Marshaller;
-import ih.ResponseFieldMapper;
-import ih.ResponseReader;
-import ih.ResponseWriter;
-import ih.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
@@ -18,7 +18,7 @@ public class Event2 {
      * and those are the only three the constructor checks. The factory letter sets the value kind:
      * f for string, e for object, a for boolean, c for integer.
      */
-    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList()), ResponseField.f("name", "name", null, false, Collections.emptyList()), ResponseField.f("description", "description", null, true, Collections.emptyList()), ResponseField.f("image_id", "image_id", null, true, Collections.emptyList()), ResponseField.f("image", "image", null, true, Collections.emptyList()), ResponseField.f("image_thumb", "image_thumb", null, true, Collections.emptyList()), ResponseField.f("start_date", "start_date", null, true, Collections.emptyList()), ResponseField.f("end_date", "end_date", null, true, Collections.emptyList()), ResponseField.f("event_privacy", "event_privacy", null, true, Collections.emptyList()), ResponseField.f("feed_group_id", "feed_group_id", null, true, Collections.emptyList()), ResponseField.f("event_type", "event_type", null, true, Collections.emptyList()), ResponseField.f("external_link", "external_link", null, true, Collections.emptyList()), ResponseField.e("feed_group_info", "feed_group_info", null, true, Collections.emptyList()), ResponseField.f("location_id", "location_id", null, true, Collections.emptyList()), ResponseField.e("location_info", "location_info", null, true, Collections.emptyList()), ResponseField.a("can_guest_invite", "can_guest_invite", null, true, Collections.emptyList()), ResponseField.a("is_invited_group_members", "is_invited_group_members", null, true, Collections.emptyList()), ResponseField.c("total_guest", "total_guest", null, true, Collections.emptyList()), ResponseField.f("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()), ResponseField.a("is_invited", "is_invited", null, true, Collections.emptyList()), ResponseField.c("total_going", "total_going", null, true, Collections.emptyList()), ResponseField.c("total_interested", "total_interested", null, true, Collections.emptyList()), ResponseField.c("total_shared", "total_shared", null, true, Collections.emptyList()), ResponseField.c("total_invited", "total_invited", null, true, Collections.emptyList()), ResponseField.c("total_can_not_go", "total_can_not_go", null, true, Collections.emptyList()), ResponseField.f("hosted_by", "hosted_by", null, true, Collections.emptyList()), ResponseField.e("hosted_by_info", "hosted_by_info", null, true, Collections.emptyList()), ResponseField.f("status", "status", null, true, Collections.emptyList()), ResponseField.f("response_type", "response_type", null, true, Collections.emptyList()), ResponseField.e("invited_by_info", "invited_by_info", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("image_id", "image_id", null, true, Collections.emptyList()), ResponseField.forString("image", "image", null, true, Collections.emptyList()), ResponseField.forString("image_thumb", "image_thumb", null, true, Collections.emptyList()), ResponseField.forString("start_date", "start_date", null, true, Collections.emptyList()), ResponseField.forString("end_date", "end_date", null, true, Collections.emptyList()), ResponseField.forString("event_privacy", "event_privacy", null, true, Collections.emptyList()), ResponseField.forString("feed_group_id", "feed_group_id", null, true, Collections.emptyList()), ResponseField.forString("event_type", "event_type", null, true, Collections.emptyList()), ResponseField.forString("external_link", "external_link", null, true, Collections.emptyList()), ResponseField.forObject("feed_group_info", "feed_group_info", null, true, Collections.emptyList()), ResponseField.forString("location_id", "location_id", null, true, Collections.emptyList()), ResponseField.forObject("location_info", "location_info", null, true, Collections.emptyList()), ResponseField.forBoolean("can_guest_invite", "can_guest_invite", null, true, Collections.emptyList()), ResponseField.forBoolean("is_invited_group_members", "is_invited_group_members", null, true, Collections.emptyList()), ResponseField.forInt("total_guest", "total_guest", null, true, Collections.emptyList()), ResponseField.forString("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()), ResponseField.forBoolean("is_invited", "is_invited", null, true, Collections.emptyList()), ResponseField.forInt("total_going", "total_going", null, true, Collections.emptyList()), ResponseField.forInt("total_interested", "total_interested", null, true, Collections.emptyList()), ResponseField.forInt("total_shared", "total_shared", null, true, Collections.emptyList()), ResponseField.forInt("total_invited", "total_invited", null, true, Collections.emptyList()), ResponseField.forInt("total_can_not_go", "total_can_not_go", null, true, Collections.emptyList()), ResponseField.forString("hosted_by", "hosted_by", null, true, Collections.emptyList()), ResponseField.forObject("hosted_by_info", "hosted_by_info", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("response_type", "response_type", null, true, Collections.emptyList()), ResponseField.forObject("invited_by_info", "invited_by_info", null, true, Collections.emptyList())};
     final Boolean canGuestInvite;
     final String description;
     final String endDate;
@@ -63,7 +63,7 @@ public class Event2 {
          * Both entries repeat __typename. Only index 0 is read or written; the fragment contents
          * come from Fragments.FragmentsMapper.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private final Fragments fragments;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -74,10 +74,10 @@ public class Event2 {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public InvitedByInfo a(ResponseReader responseReader) {
+            public InvitedByInfo map(ResponseReader responseReader) {
                 // The typename is read first; the fragment mapper then reads from the same reader
                 // to fill MemberData.
-                return new InvitedByInfo(responseReader.g(InvitedByInfo.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new InvitedByInfo(responseReader.readString(InvitedByInfo.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -85,22 +85,22 @@ public class Event2 {
          * Both arguments are required; Utils.b throws with the given message on null.
          */
         public InvitedByInfo(String typename, Fragments fragments) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // The typename is written first, then the fragment writes its fields into the
                     // same object through its own marshaller.
-                    responseWriter.c(InvitedByInfo.FIELDS[0], InvitedByInfo.this.typename);
-                    InvitedByInfo.this.fragments.marshaller().a(responseWriter);
+                    responseWriter.writeString(InvitedByInfo.FIELDS[0], InvitedByInfo.this.typename);
+                    InvitedByInfo.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -157,35 +157,35 @@ public class Event2 {
                  * The ResponseField.b entry is used only as a key for reader.f; the fragment
                  * fields are read from the current object.
                  */
-                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
-                final MemberData.MemberDataMapper memberDataMapper = new MemberData.MemberDataMapper();
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                final MemberData.Mapper memberDataMapper = new MemberData.Mapper();
 
                 @Override
-                public Fragments a(ResponseReader responseReader) {
-                    return new Fragments(responseReader.f(FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
                         @Override
-                        public MemberData a(ResponseReader responseReader) {
-                            return FragmentsMapper.this.memberDataMapper.a(responseReader);
+                        public MemberData read(ResponseReader responseReader) {
+                            return FragmentsMapper.this.memberDataMapper.map(responseReader);
                         }
                     }));
                 }
             }
 
             public Fragments(MemberData memberData) {
-                this.memberData = Utils.b(memberData, "memberData == null");
+                this.memberData = Utils.checkNotNull(memberData, "memberData == null");
             }
 
             public MemberData getMemberData() {
                 return this.memberData;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // Writes the fragment's fields directly into the enclosing object, not
                         // under a separate key.
-                        responseWriter.d(Fragments.this.memberData.marshaller());
+                        responseWriter.writeFragment(Fragments.this.memberData.marshaller());
                     }
                 };
             }
@@ -228,7 +228,7 @@ public class Event2 {
      * the same object.
      */
     public static class HostedByInfo {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private final Fragments fragments;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -239,9 +239,9 @@ public class Event2 {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public HostedByInfo a(ResponseReader responseReader) {
+            public HostedByInfo map(ResponseReader responseReader) {
                 // Reads the typename first, then the MemberData fragment from the same reader.
-                return new HostedByInfo(responseReader.g(HostedByInfo.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new HostedByInfo(responseReader.readString(HostedByInfo.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -249,20 +249,20 @@ public class Event2 {
          * Both arguments are required; Utils.b throws with the given message on null.
          */
         public HostedByInfo(String typename, Fragments fragments) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.c(HostedByInfo.FIELDS[0], HostedByInfo.this.typename);
-                    HostedByInfo.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(HostedByInfo.FIELDS[0], HostedByInfo.this.typename);
+                    HostedByInfo.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -309,34 +309,34 @@ public class Event2 {
             private volatile transient String string;
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
-                final MemberData.MemberDataMapper memberDataMapper = new MemberData.MemberDataMapper();
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                final MemberData.Mapper memberDataMapper = new MemberData.Mapper();
 
                 @Override
-                public Fragments a(ResponseReader responseReader) {
-                    return new Fragments(responseReader.f(FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
                         @Override
-                        public MemberData a(ResponseReader responseReader) {
-                            return FragmentsMapper.this.memberDataMapper.a(responseReader);
+                        public MemberData read(ResponseReader responseReader) {
+                            return FragmentsMapper.this.memberDataMapper.map(responseReader);
                         }
                     }));
                 }
             }
 
             public Fragments(MemberData memberData) {
-                this.memberData = Utils.b(memberData, "memberData == null");
+                this.memberData = Utils.checkNotNull(memberData, "memberData == null");
             }
 
             public MemberData getMemberData() {
                 return this.memberData;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // Fragment fields are written inline into the enclosing object.
-                        responseWriter.d(Fragments.this.memberData.marshaller());
+                        responseWriter.writeFragment(Fragments.this.memberData.marshaller());
                     }
                 };
             }
@@ -375,7 +375,7 @@ public class Event2 {
      * Same pattern as the other nested objects, but the fragment is Location2.
      */
     public static class LocationInfo {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private final Fragments fragments;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -386,9 +386,9 @@ public class Event2 {
             final Fragments.FragmentsMapper locationInfoFragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public LocationInfo a(ResponseReader responseReader) {
+            public LocationInfo map(ResponseReader responseReader) {
                 // Reads the typename first, then the Location2 fragment from the same reader.
-                return new LocationInfo(responseReader.g(LocationInfo.FIELDS[0]), this.locationInfoFragmentsMapper.a(responseReader));
+                return new LocationInfo(responseReader.readString(LocationInfo.FIELDS[0]), this.locationInfoFragmentsMapper.map(responseReader));
             }
         }
 
@@ -396,20 +396,20 @@ public class Event2 {
          * Both arguments are required; Utils.b throws with the given message on null.
          */
         public LocationInfo(String typename, Fragments fragments) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.c(LocationInfo.FIELDS[0], LocationInfo.this.typename);
-                    LocationInfo.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(LocationInfo.FIELDS[0], LocationInfo.this.typename);
+                    LocationInfo.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -456,34 +456,34 @@ public class Event2 {
             private volatile transient String string;
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
-                final Location2.Location2Mapper locationMapper = new Location2.Location2Mapper();
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                final Location2.Mapper locationMapper = new Location2.Mapper();
 
                 @Override
-                public Fragments a(ResponseReader responseReader) {
-                    return new Fragments(responseReader.f(FIELDS[0], new ResponseReader.ObjectReader<Location2>() {
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Location2>() {
                         @Override
-                        public Location2 a(ResponseReader responseReader) {
-                            return FragmentsMapper.this.locationMapper.a(responseReader);
+                        public Location2 read(ResponseReader responseReader) {
+                            return FragmentsMapper.this.locationMapper.map(responseReader);
                         }
                     }));
                 }
             }
 
             public Fragments(Location2 location) {
-                this.location = Utils.b(location, "location == null");
+                this.location = Utils.checkNotNull(location, "location == null");
             }
 
             public Location2 getLocation() {
                 return this.location;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // Location2 fields are written inline into the location_info object.
-                        responseWriter.d(Fragments.this.location.marshaller());
+                        responseWriter.writeFragment(Fragments.this.location.marshaller());
                     }
                 };
             }
@@ -523,7 +523,7 @@ public class Event2 {
      * Same pattern as the other nested objects, with a GroupData fragment.
      */
     public static class FeedGroupInfo {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private final Fragments fragments;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -534,9 +534,9 @@ public class Event2 {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public FeedGroupInfo a(ResponseReader responseReader) {
+            public FeedGroupInfo map(ResponseReader responseReader) {
                 // Reads the typename first, then the GroupData fragment from the same reader.
-                return new FeedGroupInfo(responseReader.g(FeedGroupInfo.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new FeedGroupInfo(responseReader.readString(FeedGroupInfo.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -544,20 +544,20 @@ public class Event2 {
          * Both arguments are required; Utils.b throws with the given message on null.
          */
         public FeedGroupInfo(String typename, Fragments fragments) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.c(FeedGroupInfo.FIELDS[0], FeedGroupInfo.this.typename);
-                    FeedGroupInfo.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(FeedGroupInfo.FIELDS[0], FeedGroupInfo.this.typename);
+                    FeedGroupInfo.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -604,34 +604,34 @@ public class Event2 {
             private volatile transient String string;
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
-                final GroupData.GroupDataMapper groupDataMapper = new GroupData.GroupDataMapper();
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                final GroupData.Mapper groupDataMapper = new GroupData.Mapper();
 
                 @Override
-                public Fragments a(ResponseReader responseReader) {
-                    return new Fragments(responseReader.f(FIELDS[0], new ResponseReader.ObjectReader<GroupData>() {
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<GroupData>() {
                         @Override
-                        public GroupData a(ResponseReader responseReader) {
-                            return FragmentsMapper.this.groupDataMapper.a(responseReader);
+                        public GroupData read(ResponseReader responseReader) {
+                            return FragmentsMapper.this.groupDataMapper.map(responseReader);
                         }
                     }));
                 }
             }
 
             public Fragments(GroupData groupData) {
-                this.groupData = Utils.b(groupData, "groupData == null");
+                this.groupData = Utils.checkNotNull(groupData, "groupData == null");
             }
 
             public GroupData getGroupData() {
                 return this.groupData;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // GroupData fields are written inline into the feed_group_info object.
-                        responseWriter.d(Fragments.this.groupData.marshaller());
+                        responseWriter.writeFragment(Fragments.this.groupData.marshaller());
                     }
                 };
             }
@@ -671,38 +671,38 @@ public class Event2 {
      * Builds an Event2 from one response object. It keeps one mapper per nested type so repeated
      * reads reuse them.
      */
-    public static final class Mapper implements ResponseFieldMapper<Event2> {
+    public static final class EventMapper implements ResponseFieldMapper<Event2> {
         final FeedGroupInfo.FeedGroupInfoMapper feedGroupInfoMapper = new FeedGroupInfo.FeedGroupInfoMapper();
         final HostedByInfo.HostedByInfoMapper hostedByInfoMapper = new HostedByInfo.HostedByInfoMapper();
         final InvitedByInfo.InvitedByInfoMapper invitedByInfoMapper = new InvitedByInfo.InvitedByInfoMapper();
         final LocationInfo.LocationInfoMapper locationInfoMapper = new LocationInfo.LocationInfoMapper();
 
         @Override
-        public Event2 a(ResponseReader responseReader) {
+        public Event2 map(ResponseReader responseReader) {
             // Argument order must match the constructor's parameter order exactly, and each reader
             // call must fit its FIELDS slot: g for strings, c for nested objects, d for booleans
             // and b for integers. Reordering FIELDS without updating this list shifts every later
             // value into the wrong constructor argument, and many of them share a type, so the
             // compiler will not catch it.
-            return new Event2(responseReader.g(Event2.FIELDS[0]), responseReader.g(Event2.FIELDS[1]), responseReader.g(Event2.FIELDS[2]), responseReader.g(Event2.FIELDS[3]), responseReader.g(Event2.FIELDS[4]), responseReader.g(Event2.FIELDS[5]), responseReader.g(Event2.FIELDS[6]), responseReader.g(Event2.FIELDS[7]), responseReader.g(Event2.FIELDS[8]), responseReader.g(Event2.FIELDS[9]), responseReader.g(Event2.FIELDS[10]), responseReader.g(Event2.FIELDS[11]), responseReader.g(Event2.FIELDS[12]), responseReader.c(Event2.FIELDS[13], new ResponseReader.ObjectReader<FeedGroupInfo>() {
+            return new Event2(responseReader.readString(Event2.FIELDS[0]), responseReader.readString(Event2.FIELDS[1]), responseReader.readString(Event2.FIELDS[2]), responseReader.readString(Event2.FIELDS[3]), responseReader.readString(Event2.FIELDS[4]), responseReader.readString(Event2.FIELDS[5]), responseReader.readString(Event2.FIELDS[6]), responseReader.readString(Event2.FIELDS[7]), responseReader.readString(Event2.FIELDS[8]), responseReader.readString(Event2.FIELDS[9]), responseReader.readString(Event2.FIELDS[10]), responseReader.readString(Event2.FIELDS[11]), responseReader.readString(Event2.FIELDS[12]), responseReader.readObject(Event2.FIELDS[13], new ResponseReader.ObjectReader<FeedGroupInfo>() {
                 @Override
-                public FeedGroupInfo a(ResponseReader responseReader) {
-                    return Mapper.this.feedGroupInfoMapper.a(responseReader);
+                public FeedGroupInfo read(ResponseReader responseReader) {
+                    return EventMapper.this.feedGroupInfoMapper.map(responseReader);
                 }
-            }), responseReader.g(Event2.FIELDS[14]), responseReader.c(Event2.FIELDS[15], new ResponseReader.ObjectReader<LocationInfo>() {
+            }), responseReader.readString(Event2.FIELDS[14]), responseReader.readObject(Event2.FIELDS[15], new ResponseReader.ObjectReader<LocationInfo>() {
                 @Override
-                public LocationInfo a(ResponseReader responseReader) {
-                    return Mapper.this.locationInfoMapper.a(responseReader);
+                public LocationInfo read(ResponseReader responseReader) {
+                    return EventMapper.this.locationInfoMapper.map(responseReader);
                 }
-            }), responseReader.d(Event2.FIELDS[16]), responseReader.d(Event2.FIELDS[17]), responseReader.b(Event2.FIELDS[18]), responseReader.g(Event2.FIELDS[19]), responseReader.d(Event2.FIELDS[20]), responseReader.b(Event2.FIELDS[21]), responseReader.b(Event2.FIELDS[22]), responseReader.b(Event2.FIELDS[23]), responseReader.b(Event2.FIELDS[24]), responseReader.b(Event2.FIELDS[25]), responseReader.g(Event2.FIELDS[26]), responseReader.c(Event2.FIELDS[27], new ResponseReader.ObjectReader<HostedByInfo>() {
+            }), responseReader.readBoolean(Event2.FIELDS[16]), responseReader.readBoolean(Event2.FIELDS[17]), responseReader.readInt(Event2.FIELDS[18]), responseReader.readString(Event2.FIELDS[19]), responseReader.readBoolean(Event2.FIELDS[20]), responseReader.readInt(Event2.FIELDS[21]), responseReader.readInt(Event2.FIELDS[22]), responseReader.readInt(Event2.FIELDS[23]), responseReader.readInt(Event2.FIELDS[24]), responseReader.readInt(Event2.FIELDS[25]), responseReader.readString(Event2.FIELDS[26]), responseReader.readObject(Event2.FIELDS[27], new ResponseReader.ObjectReader<HostedByInfo>() {
                 @Override
-                public HostedByInfo a(ResponseReader responseReader) {
-                    return Mapper.this.hostedByInfoMapper.a(responseReader);
+                public HostedByInfo read(ResponseReader responseReader) {
+                    return EventMapper.this.hostedByInfoMapper.map(responseReader);
                 }
-            }), responseReader.g(Event2.FIELDS[28]), responseReader.g(Event2.FIELDS[29]), responseReader.c(Event2.FIELDS[30], new ResponseReader.ObjectReader<InvitedByInfo>() {
+            }), responseReader.readString(Event2.FIELDS[28]), responseReader.readString(Event2.FIELDS[29]), responseReader.readObject(Event2.FIELDS[30], new ResponseReader.ObjectReader<InvitedByInfo>() {
                 @Override
-                public InvitedByInfo a(ResponseReader responseReader) {
-                    return Mapper.this.invitedByInfoMapper.a(responseReader);
+                public InvitedByInfo read(ResponseReader responseReader) {
+                    return EventMapper.this.invitedByInfoMapper.map(responseReader);
                 }
             }));
         }
@@ -713,9 +713,9 @@ public class Event2 {
      * other argument may be null, and equals, hashCode and toString all accept null for them.
      */
     public Event2(String typename, String id, String name, String description, String imageId, String image, String imageThumb, String startDate, String endDate, String eventPrivacy, String feedGroupId, String eventType, String externalLink, FeedGroupInfo feedGroupInfo, String locationId, LocationInfo locationInfo, Boolean canGuestInvite, Boolean isInvitedGroupMembers, Integer totalGuest, String notiSettingType, Boolean isInvited, Integer totalGoing, Integer totalInterested, Integer totalShared, Integer totalInvited, Integer totalCanNotGo, String hostedBy, HostedByInfo hostedByInfo, String status, String responseType, InvitedByInfo invitedByInfo) {
-        this.typename = Utils.b(typename, "__typename == null");
-        this.id = Utils.b(id, "id == null");
-        this.name = Utils.b(name, "name == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.name = Utils.checkNotNull(name, "name == null");
         this.description = description;
         this.imageId = imageId;
         this.image = image;
@@ -818,50 +818,50 @@ public class Event2 {
         return this.locationInfo;
     }
 
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(ResponseWriter responseWriter) {
+            public void marshal(ResponseWriter responseWriter) {
                 // Each write uses the same FIELDS index as the read in Mapper, so a marshalled
                 // Event2 carries the same keys in the same order it was read from. Nullable fields
                 // are written as they are, null included.
-                responseWriter.c(Event2.FIELDS[0], Event2.this.typename);
-                responseWriter.c(Event2.FIELDS[1], Event2.this.id);
-                responseWriter.c(Event2.FIELDS[2], Event2.this.name);
-                responseWriter.c(Event2.FIELDS[3], Event2.this.description);
-                responseWriter.c(Event2.FIELDS[4], Event2.this.imageId);
-                responseWriter.c(Event2.FIELDS[5], Event2.this.image);
-                responseWriter.c(Event2.FIELDS[6], Event2.this.imageThumb);
-                responseWriter.c(Event2.FIELDS[7], Event2.this.startDate);
-                responseWriter.c(Event2.FIELDS[8], Event2.this.endDate);
-                responseWriter.c(Event2.FIELDS[9], Event2.this.eventPrivacy);
-                responseWriter.c(Event2.FIELDS[10], Event2.this.feedGroupId);
-                responseWriter.c(Event2.FIELDS[11], Event2.this.eventType);
-                responseWriter.c(Event2.FIELDS[12], Event2.this.externalLink);
+                responseWriter.writeString(Event2.FIELDS[0], Event2.this.typename);
+                responseWriter.writeString(Event2.FIELDS[1], Event2.this.id);
+                responseWriter.writeString(Event2.FIELDS[2], Event2.this.name);
+                responseWriter.writeString(Event2.FIELDS[3], Event2.this.description);
+                responseWriter.writeString(Event2.FIELDS[4], Event2.this.imageId);
+                responseWriter.writeString(Event2.FIELDS[5], Event2.this.image);
+                responseWriter.writeString(Event2.FIELDS[6], Event2.this.imageThumb);
+                responseWriter.writeString(Event2.FIELDS[7], Event2.this.startDate);
+                responseWriter.writeString(Event2.FIELDS[8], Event2.this.endDate);
+                responseWriter.writeString(Event2.FIELDS[9], Event2.this.eventPrivacy);
+                responseWriter.writeString(Event2.FIELDS[10], Event2.this.feedGroupId);
+                responseWriter.writeString(Event2.FIELDS[11], Event2.this.eventType);
+                responseWriter.writeString(Event2.FIELDS[12], Event2.this.externalLink);
                 // Nested objects may be null, so a marshaller is passed only when the object
                 // exists; otherwise null is written for the key.
                 ResponseField responseField = Event2.FIELDS[13];
-                responseWriter.f(responseField, Event2.this.feedGroupInfo != null ? Event2.this.feedGroupInfo.marshaller() : null);
-                responseWriter.c(Event2.FIELDS[14], Event2.this.locationId);
+                responseWriter.writeObject(responseField, Event2.this.feedGroupInfo != null ? Event2.this.feedGroupInfo.marshaller() : null);
+                responseWriter.writeString(Event2.FIELDS[14], Event2.this.locationId);
                 responseField = Event2.FIELDS[15];
-                responseWriter.f(responseField, Event2.this.locationInfo != null ? Event2.this.locationInfo.marshaller() : null);
-                responseWriter.g(Event2.FIELDS[16], Event2.this.canGuestInvite);
-                responseWriter.g(Event2.FIELDS[17], Event2.this.isInvitedGroupMembers);
-                responseWriter.e(Event2.FIELDS[18], Event2.this.totalGuest);
-                responseWriter.c(Event2.FIELDS[19], Event2.this.notiSettingType);
-                responseWriter.g(Event2.FIELDS[20], Event2.this.isInvited);
-                responseWriter.e(Event2.FIELDS[21], Event2.this.totalGoing);
-                responseWriter.e(Event2.FIELDS[22], Event2.this.totalInterested);
-                responseWriter.e(Event2.FIELDS[23], Event2.this.totalShared);
-                responseWriter.e(Event2.FIELDS[24], Event2.this.totalInvited);
-                responseWriter.e(Event2.FIELDS[25], Event2.this.totalCanNotGo);
-                responseWriter.c(Event2.FIELDS[26], Event2.this.hostedBy);
+                responseWriter.writeObject(responseField, Event2.this.locationInfo != null ? Event2.this.locationInfo.marshaller() : null);
+                responseWriter.writeBoolean(Event2.FIELDS[16], Event2.this.canGuestInvite);
+                responseWriter.writeBoolean(Event2.FIELDS[17], Event2.this.isInvitedGroupMembers);
+                responseWriter.writeInt(Event2.FIELDS[18], Event2.this.totalGuest);
+                responseWriter.writeString(Event2.FIELDS[19], Event2.this.notiSettingType);
+                responseWriter.writeBoolean(Event2.FIELDS[20], Event2.this.isInvited);
+                responseWriter.writeInt(Event2.FIELDS[21], Event2.this.totalGoing);
+                responseWriter.writeInt(Event2.FIELDS[22], Event2.this.totalInterested);
+                responseWriter.writeInt(Event2.FIELDS[23], Event2.this.totalShared);
+                responseWriter.writeInt(Event2.FIELDS[24], Event2.this.totalInvited);
+                responseWriter.writeInt(Event2.FIELDS[25], Event2.this.totalCanNotGo);
+                responseWriter.writeString(Event2.FIELDS[26], Event2.this.hostedBy);
                 responseField = Event2.FIELDS[27];
-                responseWriter.f(responseField, Event2.this.hostedByInfo != null ? Event2.this.hostedByInfo.marshaller() : null);
-                responseWriter.c(Event2.FIELDS[28], Event2.this.status);
-                responseWriter.c(Event2.FIELDS[29], Event2.this.responseType);
+                responseWriter.writeObject(responseField, Event2.this.hostedByInfo != null ? Event2.this.hostedByInfo.marshaller() : null);
+                responseWriter.writeString(Event2.FIELDS[28], Event2.this.status);
+                responseWriter.writeString(Event2.FIELDS[29], Event2.this.responseType);
                 responseField = Event2.FIELDS[30];
-                responseWriter.f(responseField, Event2.this.invitedByInfo != null ? Event2.this.invitedByInfo.marshaller() : null);
+                responseWriter.writeObject(responseField, Event2.this.invitedByInfo != null ? Event2.this.invitedByInfo.marshaller() : null);
             }
         };
     }

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
-import graphql.Marshaller;
-import graphql.ResponseFieldMapper;
-import graphql.ResponseReader;
-import graphql.ResponseWriter;
-import graphql.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Response model wrapping an optional post_feed_event_info object; typename is required and
@@ -30,8 +30,8 @@ public class FeedEvent  {
      * fixed.
      */
     static final ResponseField[] fields = new ResponseField[] {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
-            ,ResponseField.e("post_feed_event_info", "post_feed_event_info", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+            ,ResponseField.forObject("post_feed_event_info", "post_feed_event_info", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -79,8 +79,8 @@ public class FeedEvent  {
         return cachedHash;
     }
 
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                 writer.writeString(fields[0], typename);
@@ -111,8 +111,8 @@ public class FeedEvent  {
          * handled through Fragments.
          */
         static final ResponseField[] fields = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
-                ,ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                ,ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -159,8 +159,8 @@ public class FeedEvent  {
             return cachedHash;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(fields[0], typename);
@@ -236,8 +236,8 @@ public class FeedEvent  {
                 return cachedHash;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         writer.writeFragment(event.marshaller())
@@ -253,7 +253,7 @@ public class FeedEvent  {
             public static final class PostFeedEventInfoFragmentsMapper implements ResponseFieldMapper<Fragments> {
                 // Fragment field read for the event fragment
                 static final ResponseField[] fields = new ResponseField[] {
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final Event2.EventMapper eventMapper = new Event2.EventMapper();

@@ -1,10 +1,10 @@
 package app.feed4;
 
-import app.graphql.Marshaller;
-import app.graphql.ResponseFieldMapper;
-import app.graphql.ResponseReader;
-import app.graphql.ResponseWriter;
-import app.graphql.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.ResponseField;
 
@@ -38,13 +38,13 @@ public class FeedPost {
      * together. Only __typename is declared non-nullable; every other entry is declared nullable.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("emoji", "emoji", null, true, Collections.emptyList()),
-        ResponseField.f("emoji_codepoint", "emoji_codepoint", null, true, Collections.emptyList()),
-        ResponseField.f("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.emptyList()),
-        ResponseField.e("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("emoji", "emoji", null, true, Collections.emptyList()),
+        ResponseField.forString("emoji_codepoint", "emoji_codepoint", null, true, Collections.emptyList()),
+        ResponseField.forString("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.emptyList()),
+        ResponseField.forObject("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.emptyList())
     };
     final String __typename;
     final String id;
@@ -157,10 +157,10 @@ public class FeedPost {
       return this.postFeelingCategoryInfo;
     }
 
-    public Marshaller marshaller() {
+    public ResponseFieldMarshaller marshaller() {
       // Writes fields in FIELDS order. A null nested info is written as null rather than through a
       // marshaller.
-      return new Marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -215,8 +215,8 @@ public class FeedPost {
      * fragment data is read from the same reader by LocationInfoFragmentsMapper.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -276,8 +276,8 @@ public class FeedPost {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -354,8 +354,8 @@ public class FeedPost {
         return this.location;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             // The location is written as a fragment, so its fields merge into the enclosing
@@ -372,7 +372,7 @@ public class FeedPost {
          * single entry is the key that readFragment is given.
          */
         static final ResponseField[] FIELDS = {
-            ResponseField.b("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         final Location2.Mapper locationFieldMapper = new Location2.Mapper();
 
@@ -404,15 +404,15 @@ public class FeedPost {
      * field as index 8. So id and memberId are both filled from member_id.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "member_id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("image", "image", null, true, Collections.emptyList()),
-        ResponseField.f("department_name", "department_name", null, true, Collections.emptyList()),
-        ResponseField.c("user_type", "user_type", null, true, Collections.emptyList()),
-        ResponseField.f("gender", "gender", null, true, Collections.emptyList()),
-        ResponseField.f("position_name", "position_name", null, true, Collections.emptyList()),
-        ResponseField.f("member_id", "member_id", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "member_id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+        ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList()),
+        ResponseField.forInt("user_type", "user_type", null, true, Collections.emptyList()),
+        ResponseField.forString("gender", "gender", null, true, Collections.emptyList()),
+        ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList()),
+        ResponseField.forString("member_id", "member_id", null, true, Collections.emptyList())
     };
     /**
      * Only __typename is required. Every other field may be null when the response omits it.
@@ -532,8 +532,8 @@ public class FeedPost {
       return this.image;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The write order follows FIELDS exactly. Index 5 uses writeInt to match the Integer
@@ -598,10 +598,10 @@ public class FeedPost {
    */
   public static class CreatedBySocialInfo {
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())
     };
     final String __typename;
     final String employeeId;
@@ -670,8 +670,8 @@ public class FeedPost {
       return this.employeeId;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The write order follows FIELDS indices 0 to 3. The mapper below reads the same

@@ -44,15 +44,15 @@ public class FeedPost {
      * checks; entries 3 to 8 may be null.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.f("group_name", "group_name", null, false, Collections.emptyList()),
-      ResponseField.f("group_type", "group_type", null, true, Collections.emptyList()),
-      ResponseField.f("group_privacy", "group_privacy", null, true, Collections.emptyList()),
-      ResponseField.f("join_status", "join_status", null, true, Collections.emptyList()),
-      ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList()),
-      ResponseField.a("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
-      ResponseField.f("archive_date", "archive_date", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("group_name", "group_name", null, false, Collections.emptyList()),
+      ResponseField.forString("group_type", "group_type", null, true, Collections.emptyList()),
+      ResponseField.forString("group_privacy", "group_privacy", null, true, Collections.emptyList()),
+      ResponseField.forString("join_status", "join_status", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
+      ResponseField.forString("archive_date", "archive_date", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -256,10 +256,10 @@ public class FeedPost {
      * Only __typename is required here. id, name and image may each be null.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("image", "image", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -654,9 +654,9 @@ public class FeedPost {
        * index.
        */
       static final ResponseField[] responseFields = {
-        ResponseField.b("__typename", "__typename", Collections.emptyList()),
-        ResponseField.b("__typename", "__typename", Collections.emptyList()),
-        ResponseField.b("__typename", "__typename", Collections.emptyList())
+        ResponseField.forFragment("__typename", "__typename", Collections.emptyList()),
+        ResponseField.forFragment("__typename", "__typename", Collections.emptyList()),
+        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
       };
 
       final FeedEvent.FeedEventMapper feedEventMapper = new FeedEvent.FeedEventMapper();

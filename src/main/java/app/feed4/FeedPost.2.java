@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.List;
 
-import response.Checks;
-import response.FieldMapper;
-import response.FieldReader;
-import response.FieldWriter;
-import response.Marshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
- * Immutable feed post. toMarshaller() writes every field back out through a FieldWriter, in the
+ * Immutable feed post. toMarshaller() writes every field back out through a ResponseWriter, in the
  * order of the FIELDS index.
  */
 public class FeedPost {
@@ -89,10 +89,10 @@ public class FeedPost {
      * Each write pairs a value with its FIELDS entry by index. Reordering or inserting fields
      * means shifting every index after the change, both here and in the FIELDS table.
      */
-    public Marshaller toMarshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller toMarshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(FieldWriter writer) {
+            public void marshal(ResponseWriter writer) {
                 writer.writeString(FIELDS[0], typename);
                 // Nested objects are only asked for a marshaller when present. An absent one is
                 // written as null instead of being dereferenced.
@@ -100,9 +100,9 @@ public class FeedPost {
                 writer.writeString(FIELDS[2], text);
                 writer.writeInt(FIELDS[3], likeCount);
                 writer.writeInt(FIELDS[4], commentCount);
-                writer.writeList(FIELDS[5], tags, new FieldWriter.ListWriter() {
+                writer.writeList(FIELDS[5], tags, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, FieldWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         // The writer passes the list back untyped, so the cast relies on tags
                         // holding only strings.
                         for (String $item : (List<String>) items) {
@@ -114,9 +114,9 @@ public class FeedPost {
                 writer.writeString(FIELDS[7], createdBy);
                 writer.writeObject(FIELDS[8], createdByInfo != null ? createdByInfo.marshaller() : null);
                 writer.writeObject(FIELDS[9], createdBySocialInfo != null ? createdBySocialInfo.marshaller() : null);
-                writer.writeList(FIELDS[10], attachments, new FieldWriter.ListWriter() {
+                writer.writeList(FIELDS[10], attachments, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, FieldWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Attachment5 $item : (List<Attachment5>) items) {
                             // Every element is asked for its marshaller with no null check, so a
                             // list reaching this point must hold no null elements.
@@ -131,17 +131,17 @@ public class FeedPost {
                 writer.writeString(FIELDS[15], code);
                 writer.writeString(FIELDS[16], endedAt);
                 writer.writeObject(FIELDS[17], postFeelingEmojiInfo != null ? postFeelingEmojiInfo.marshaller() : null);
-                writer.writeList(FIELDS[18], mentionUsers, new FieldWriter.ListWriter() {
+                writer.writeList(FIELDS[18], mentionUsers, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, FieldWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (MentionUser $item : (List<MentionUser>) items) {
                             listItemWriter.writeObject($item.marshaller());
                         }
                     }
                 });
-                writer.writeList(FIELDS[19], attachments2, new FieldWriter.ListWriter() {
+                writer.writeList(FIELDS[19], attachments2, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, FieldWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Attachment2 $item : (List<Attachment2>) items) {
                             listItemWriter.writeObject($item.marshaller());
                         }
@@ -152,17 +152,17 @@ public class FeedPost {
                 writer.writeInt(FIELDS[22], totalSeenBy);
                 writer.writeString(FIELDS[23], ownReaction);
                 writer.writeString(FIELDS[24], ownReactionId);
-                writer.writeList(FIELDS[25], reactions, new FieldWriter.ListWriter() {
+                writer.writeList(FIELDS[25], reactions, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, FieldWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Reaction2 $item : (List<Reaction2>) items) {
                             listItemWriter.writeObject($item.marshaller());
                         }
                     }
                 });
-                writer.writeList(FIELDS[26], hashTags, new FieldWriter.ListWriter() {
+                writer.writeList(FIELDS[26], hashTags, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, FieldWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (String $item : (List<String>) items) {
                             listItemWriter.writeString($item);
                         }
@@ -173,9 +173,9 @@ public class FeedPost {
                 writer.writeBoolean(FIELDS[29], isPinned);
                 writer.writeObject(FIELDS[30], sharePostInfo != null ? sharePostInfo.marshaller() : null);
                 writer.writeString(FIELDS[31], footer);
-                writer.writeList(FIELDS[32], specialPostLists, new FieldWriter.ListWriter() {
+                writer.writeList(FIELDS[32], specialPostLists, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, FieldWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (SpecialPostList $item : (List<SpecialPostList>) items) {
                             listItemWriter.writeObject($item.marshaller());
                         }
@@ -257,10 +257,10 @@ public class FeedPost {
          * __typename, and it is the only one whose fourth argument is false.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())};
 
         final String typename;
 
@@ -273,16 +273,16 @@ public class FeedPost {
         public TopFiveVoter(String typename, String employeeId, String name, String profileImage) {
             // Rejects a null __typename. Because of this, equals() and hashCode() can call
             // typename methods without guarding against null.
-            this.typename = Checks.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.employeeId = employeeId;
             this.name = name;
             this.profileImage = profileImage;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(FieldWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
                     writer.writeString(FIELDS[1], employeeId);
                     writer.writeString(FIELDS[2], name);
@@ -361,9 +361,9 @@ public class FeedPost {
          * Reads fields in FIELDS order. A null __typename from the reader makes the constructor
          * throw.
          */
-        public static final class Mapper implements FieldMapper<TopFiveVoter> {
+        public static final class Mapper implements ResponseFieldMapper<TopFiveVoter> {
             @Override
-            public TopFiveVoter map(FieldReader reader) {
+            public TopFiveVoter map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 final String employeeId = reader.readString(FIELDS[1]);
                 final String name = reader.readString(FIELDS[2]);
@@ -382,15 +382,15 @@ public class FeedPost {
          * Index order here must match both marshaller() and Mapper.map().
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("label", "label", null, true, Collections.emptyList()),
-                ResponseField.f("image_id", "image_id", null, true, Collections.emptyList()),
-                ResponseField.f("image", "image", null, true, Collections.emptyList()),
-                ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-                ResponseField.a("has_voted", "has_voted", null, true, Collections.emptyList()),
-                ResponseField.c("total_vote", "total_vote", null, true, Collections.emptyList()),
-                ResponseField.d("top_five_voters", "top_five_voters", null, true, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("label", "label", null, true, Collections.emptyList()),
+                ResponseField.forString("image_id", "image_id", null, true, Collections.emptyList()),
+                ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+                ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("has_voted", "has_voted", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_vote", "total_vote", null, true, Collections.emptyList()),
+                ResponseField.forList("top_five_voters", "top_five_voters", null, true, Collections.emptyList())};
 
         final String typename;
 
@@ -413,7 +413,7 @@ public class FeedPost {
         public TopFiveItem(String typename, String id, String label, String imageId, String image, String createdBy, Boolean hasVoted, Integer totalVote, List<TopFiveVoter> topFiveVoters) {
             // A null __typename is rejected here, so the hashCode() and equals() below rely on
             // typename being non-null.
-            this.typename = Checks.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.label = label;
             this.imageId = imageId;
@@ -424,10 +424,10 @@ public class FeedPost {
             this.topFiveVoters = topFiveVoters;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(FieldWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
                     writer.writeString(FIELDS[1], id);
                     writer.writeString(FIELDS[2], label);
@@ -438,9 +438,9 @@ public class FeedPost {
                     writer.writeInt(FIELDS[7], totalVote);
                     // A null topFiveVoters list is handed to the writer as-is. Elements are
                     // dereferenced without a check, so they must be non-null.
-                    writer.writeList(FIELDS[8], topFiveVoters, new FieldWriter.ListWriter() {
+                    writer.writeList(FIELDS[8], topFiveVoters, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List items, FieldWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (TopFiveVoter $item : (List<TopFiveVoter>) items) {
                                 listItemWriter.writeObject($item.marshaller());
                             }
@@ -531,7 +531,7 @@ public class FeedPost {
         /**
          * Maps one option, delegating each top voter to the nested mapper.
          */
-        public static final class Mapper implements FieldMapper<TopFiveItem> {
+        public static final class Mapper implements ResponseFieldMapper<TopFiveItem> {
             /**
              * A single TopFiveVoter.Mapper is kept for the lifetime of this mapper, instead of
              * creating one for every list element.
@@ -539,7 +539,7 @@ public class FeedPost {
             final TopFiveVoter.Mapper topFiveVoterFieldMapper = new TopFiveVoter.Mapper();
 
             @Override
-            public TopFiveItem map(FieldReader reader) {
+            public TopFiveItem map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 final String id = reader.readString(FIELDS[1]);
                 final String label = reader.readString(FIELDS[2]);
@@ -550,12 +550,12 @@ public class FeedPost {
                 final Integer totalVote = reader.readInt(FIELDS[7]);
                 // Each list element is read as a nested object and mapped by
                 // topFiveVoterFieldMapper.
-                final List<TopFiveVoter> topFiveVoters = reader.readList(FIELDS[8], new FieldReader.ListReader<TopFiveVoter>() {
+                final List<TopFiveVoter> topFiveVoters = reader.readList(FIELDS[8], new ResponseReader.ListReader<TopFiveVoter>() {
                     @Override
-                    public TopFiveVoter read(FieldReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new FieldReader.ObjectReader<TopFiveVoter>() {
+                    public TopFiveVoter read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<TopFiveVoter>() {
                             @Override
-                            public TopFiveVoter read(FieldReader reader) {
+                            public TopFiveVoter read(ResponseReader reader) {
                                 return topFiveVoterFieldMapper.map(reader);
                             }
                         });
@@ -578,13 +578,13 @@ public class FeedPost {
          * together.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.a("is_allow_multi_answer", "is_allow_multi_answer", null, true, Collections.emptyList()),
-                ResponseField.a("is_allow_anyone_to_add", "is_allow_anyone_to_add", null, true, Collections.emptyList()),
-                ResponseField.c("total_items", "total_items", null, true, Collections.emptyList()),
-                ResponseField.c("total_voter", "total_voter", null, true, Collections.emptyList()),
-                ResponseField.d("top_five_items", "top_five_items", null, true, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_allow_multi_answer", "is_allow_multi_answer", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_allow_anyone_to_add", "is_allow_anyone_to_add", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_items", "total_items", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_voter", "total_voter", null, true, Collections.emptyList()),
+                ResponseField.forList("top_five_items", "top_five_items", null, true, Collections.emptyList())};
 
         final String typename;
 
@@ -603,7 +603,7 @@ public class FeedPost {
         public PollInfo(String typename, String id, Boolean isAllowMultiAnswer, Boolean isAllowAnyoneToAdd, Integer totalItems, Integer totalVoter, List<TopFiveItem> topFiveItems) {
             // Because __typename is guaranteed non-null here, equals() and hashCode() call
             // typename methods directly.
-            this.typename = Checks.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.isAllowMultiAnswer = isAllowMultiAnswer;
             this.isAllowAnyoneToAdd = isAllowAnyoneToAdd;
@@ -612,10 +612,10 @@ public class FeedPost {
             this.topFiveItems = topFiveItems;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(FieldWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
                     writer.writeString(FIELDS[1], id);
                     writer.writeBoolean(FIELDS[2], isAllowMultiAnswer);
@@ -624,9 +624,9 @@ public class FeedPost {
                     writer.writeInt(FIELDS[5], totalVoter);
                     // Each option writes itself, including its own nested voters, through the
                     // marshaller of that item.
-                    writer.writeList(FIELDS[6], topFiveItems, new FieldWriter.ListWriter() {
+                    writer.writeList(FIELDS[6], topFiveItems, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List items, FieldWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (TopFiveItem $item : (List<TopFiveItem>) items) {
                                 listItemWriter.writeObject($item.marshaller());
                             }
@@ -710,11 +710,11 @@ public class FeedPost {
          * Maps a poll, reusing one TopFiveItem.Mapper for every item, and through it one
          * TopFiveVoter.Mapper.
          */
-        public static final class Mapper implements FieldMapper<PollInfo> {
+        public static final class Mapper implements ResponseFieldMapper<PollInfo> {
             final TopFiveItem.Mapper topFiveItemFieldMapper = new TopFiveItem.Mapper();
 
             @Override
-            public PollInfo map(FieldReader reader) {
+            public PollInfo map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 final String id = reader.readString(FIELDS[1]);
                 final Boolean isAllowMultiAnswer = reader.readBoolean(FIELDS[2]);
@@ -723,12 +723,12 @@ public class FeedPost {
                 final Integer totalVoter = reader.readInt(FIELDS[5]);
                 // Items are read in response order, and that order is later significant to
                 // equals() and hashCode().
-                final List<TopFiveItem> topFiveItems = reader.readList(FIELDS[6], new FieldReader.ListReader<TopFiveItem>() {
+                final List<TopFiveItem> topFiveItems = reader.readList(FIELDS[6], new ResponseReader.ListReader<TopFiveItem>() {
                     @Override
-                    public TopFiveItem read(FieldReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new FieldReader.ObjectReader<TopFiveItem>() {
+                    public TopFiveItem read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<TopFiveItem>() {
                             @Override
-                            public TopFiveItem read(FieldReader reader) {
+                            public TopFiveItem read(ResponseReader reader) {
                                 return topFiveItemFieldMapper.map(reader);
                             }
                         });

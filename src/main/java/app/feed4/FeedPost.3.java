@@ -1,5 +1,10 @@
 package app.feed4;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
@@ -24,9 +29,9 @@ public class FeedPost {
          * FIELDS[n] use in this class.
          */
         final static ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
 
         final String typeName;
@@ -39,7 +44,7 @@ public class FeedPost {
         public PostFeelingCategoryInfo2(String typeName, String id, String name) {
             // __typename is the only non-nullable field (FIELDS[0] is declared with false), so it
             // is checked here and every other argument is stored as given, including null.
-            this.typeName = ih.o_2.b(typeName, "__typename == null");
+            this.typeName = Utils.checkNotNull(typeName, "__typename == null");
             this.id = id;
             this.name = name;
         }
@@ -59,13 +64,13 @@ public class FeedPost {
          * Returns a fresh writer each call that emits the fields in FIELDS order, including null
          * values for absent optional fields.
          */
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], PostFeelingCategoryInfo2.this.typeName);
-                    writer.c(FIELDS[1], PostFeelingCategoryInfo2.this.id);
-                    writer.c(FIELDS[2], PostFeelingCategoryInfo2.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], PostFeelingCategoryInfo2.this.typeName);
+                    writer.writeString(FIELDS[1], PostFeelingCategoryInfo2.this.id);
+                    writer.writeString(FIELDS[2], PostFeelingCategoryInfo2.this.name);
                 }
             };
         }
@@ -126,14 +131,14 @@ public class FeedPost {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements ih.j_2<PostFeelingCategoryInfo2> {
+        public static final class Mapper implements ResponseFieldMapper<PostFeelingCategoryInfo2> {
             @Override
-            public PostFeelingCategoryInfo2 a(ih.l_2 reader) {
+            public PostFeelingCategoryInfo2 map(ResponseReader reader) {
                 // Values are read in the same index order as FIELDS; the constructor then rejects
                 // a response with a missing __typename.
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final String name = reader.g(FIELDS[2]);
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
                 return new PostFeelingCategoryInfo2(__typename, id, name);
             }
         }
@@ -145,13 +150,13 @@ public class FeedPost {
          * object that has its own Mapper and marshaller, not a scalar string.
          */
         final static ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("emoji", "emoji", null, true, Collections.emptyList()),
-                ResponseField.f("emoji_codepoint", "emoji_codepoint", null, true, Collections.emptyList()),
-                ResponseField.f("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.emptyList()),
-                ResponseField.e("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("emoji", "emoji", null, true, Collections.emptyList()),
+                ResponseField.forString("emoji_codepoint", "emoji_codepoint", null, true, Collections.emptyList()),
+                ResponseField.forString("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.emptyList()),
+                ResponseField.forObject("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.emptyList())
         };
 
         final String typeName;
@@ -166,7 +171,7 @@ public class FeedPost {
         private transient volatile boolean hashCodeComputed;
 
         public PostFeelingEmojiInfo22(String typeName, String id, String name, String emoji, String emojiCodepoint, String postFeelingCategoryId, PostFeelingCategoryInfo2 postFeelingCategoryInfo) {
-            this.typeName = ih.o_2.b(typeName, "__typename == null");
+            this.typeName = Utils.checkNotNull(typeName, "__typename == null");
             this.id = id;
             this.name = name;
             this.emoji = emoji;
@@ -187,19 +192,19 @@ public class FeedPost {
             return emojiCodepoint;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], PostFeelingEmojiInfo22.this.typeName);
-                    writer.c(FIELDS[1], PostFeelingEmojiInfo22.this.id);
-                    writer.c(FIELDS[2], PostFeelingEmojiInfo22.this.name);
-                    writer.c(FIELDS[3], PostFeelingEmojiInfo22.this.emoji);
-                    writer.c(FIELDS[4], PostFeelingEmojiInfo22.this.emojiCodepoint);
-                    writer.c(FIELDS[5], PostFeelingEmojiInfo22.this.postFeelingCategoryId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], PostFeelingEmojiInfo22.this.typeName);
+                    writer.writeString(FIELDS[1], PostFeelingEmojiInfo22.this.id);
+                    writer.writeString(FIELDS[2], PostFeelingEmojiInfo22.this.name);
+                    writer.writeString(FIELDS[3], PostFeelingEmojiInfo22.this.emoji);
+                    writer.writeString(FIELDS[4], PostFeelingEmojiInfo22.this.emojiCodepoint);
+                    writer.writeString(FIELDS[5], PostFeelingEmojiInfo22.this.postFeelingCategoryId);
                     // A null category info is written as a null marshaller rather than calling
                     // marshaller() on it, which would throw.
-                    writer.f(FIELDS[6], PostFeelingEmojiInfo22.this.postFeelingCategoryInfo != null ? PostFeelingEmojiInfo22.this.postFeelingCategoryInfo.marshaller() : null);
+                    writer.writeObject(FIELDS[6], PostFeelingEmojiInfo22.this.postFeelingCategoryInfo != null ? PostFeelingEmojiInfo22.this.postFeelingCategoryInfo.marshaller() : null);
                 }
             };
         }
@@ -277,7 +282,7 @@ public class FeedPost {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements ih.j_2<PostFeelingEmojiInfo22> {
+        public static final class Mapper implements ResponseFieldMapper<PostFeelingEmojiInfo22> {
             /**
              * One nested Mapper is kept per outer Mapper and reused for every row read, since it
              * holds no state.
@@ -285,20 +290,20 @@ public class FeedPost {
             final PostFeelingCategoryInfo2.Mapper postFeelingCategoryInfoFieldMapper = new PostFeelingCategoryInfo2.Mapper();
 
             @Override
-            public PostFeelingEmojiInfo22 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final String name = reader.g(FIELDS[2]);
-                final String emoji = reader.g(FIELDS[3]);
-                final String emojiCodepoint = reader.g(FIELDS[4]);
-                final String postFeelingCategoryId = reader.g(FIELDS[5]);
+            public PostFeelingEmojiInfo22 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String emoji = reader.readString(FIELDS[3]);
+                final String emojiCodepoint = reader.readString(FIELDS[4]);
+                final String postFeelingCategoryId = reader.readString(FIELDS[5]);
                 // The nested object is read through a callback so the reader can step into the
                 // sub-object; if the response has no such object the result is null rather than a
                 // call to the nested Mapper.
-                final PostFeelingCategoryInfo2 postFeelingCategoryInfo = reader.c(FIELDS[6], new ih.l_2.d_2<PostFeelingCategoryInfo2>() {
+                final PostFeelingCategoryInfo2 postFeelingCategoryInfo = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<PostFeelingCategoryInfo2>() {
                     @Override
-                    public PostFeelingCategoryInfo2 a(ih.l_2 reader) {
-                        return postFeelingCategoryInfoFieldMapper.a(reader);
+                    public PostFeelingCategoryInfo2 read(ResponseReader reader) {
+                        return postFeelingCategoryInfoFieldMapper.map(reader);
                     }
                 });
                 return new PostFeelingEmojiInfo22(__typename, id, name, emoji, emojiCodepoint, postFeelingCategoryId, postFeelingCategoryInfo);
@@ -312,9 +317,9 @@ public class FeedPost {
          * writer.e as an Integer; changing its kind means changing all three together.
          */
         final static ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("reaction_type", "reaction_type", null, true, Collections.emptyList()),
-                ResponseField.c("total", "total", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("reaction_type", "reaction_type", null, true, Collections.emptyList()),
+                ResponseField.forInt("total", "total", null, true, Collections.emptyList())
         };
 
         final String typeName;
@@ -325,7 +330,7 @@ public class FeedPost {
         private transient volatile boolean hashCodeComputed;
 
         public Reaction22(String typeName, String reactionType, Integer total) {
-            this.typeName = ih.o_2.b(typeName, "__typename == null");
+            this.typeName = Utils.checkNotNull(typeName, "__typename == null");
             this.reactionType = reactionType;
             this.total = total;
         }
@@ -338,13 +343,13 @@ public class FeedPost {
             return total;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], Reaction22.this.typeName);
-                    writer.c(FIELDS[1], Reaction22.this.reactionType);
-                    writer.e(FIELDS[2], Reaction22.this.total);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Reaction22.this.typeName);
+                    writer.writeString(FIELDS[1], Reaction22.this.reactionType);
+                    writer.writeInt(FIELDS[2], Reaction22.this.total);
                 }
             };
         }
@@ -394,14 +399,14 @@ public class FeedPost {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements ih.j_2<Reaction22> {
+        public static final class Mapper implements ResponseFieldMapper<Reaction22> {
             @Override
-            public Reaction22 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String reactionType = reader.g(FIELDS[1]);
+            public Reaction22 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String reactionType = reader.readString(FIELDS[1]);
                 // total is read as a boxed Integer so an absent count stays null instead of
                 // becoming 0, which equals and hashCode then treat as distinct from a real 0.
-                final Integer total = reader.b(FIELDS[2]);
+                final Integer total = reader.readInt(FIELDS[2]);
                 return new Reaction22(__typename, reactionType, total);
             }
         }
@@ -409,10 +414,10 @@ public class FeedPost {
 
     public static class MentionUser22 {
         final static ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("image", "image", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("image", "image", null, true, Collections.emptyList())
         };
 
         final String typeName;
@@ -424,20 +429,20 @@ public class FeedPost {
         private transient volatile boolean hashCodeComputed;
 
         public MentionUser22(String typeName, String id, String name, String image) {
-            this.typeName = ih.o_2.b(typeName, "__typename == null");
+            this.typeName = Utils.checkNotNull(typeName, "__typename == null");
             this.id = id;
             this.name = name;
             this.image = image;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], MentionUser22.this.typeName);
-                    writer.c(FIELDS[1], MentionUser22.this.id);
-                    writer.c(FIELDS[2], MentionUser22.this.name);
-                    writer.c(FIELDS[3], MentionUser22.this.image);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], MentionUser22.this.typeName);
+                    writer.writeString(FIELDS[1], MentionUser22.this.id);
+                    writer.writeString(FIELDS[2], MentionUser22.this.name);
+                    writer.writeString(FIELDS[3], MentionUser22.this.image);
                 }
             };
         }
@@ -489,13 +494,13 @@ public class FeedPost {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements ih.j_2<MentionUser22> {
+        public static final class Mapper implements ResponseFieldMapper<MentionUser22> {
             @Override
-            public MentionUser22 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final String name = reader.g(FIELDS[2]);
-                final String image = reader.g(FIELDS[3]);
+            public MentionUser22 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String image = reader.readString(FIELDS[3]);
                 return new MentionUser22(__typename, id, name, image);
             }
         }
@@ -507,12 +512,12 @@ public class FeedPost {
          * unlike the string fields around it.
          */
         final static ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("member_id", "member_id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("image", "image", null, true, Collections.emptyList()),
-                ResponseField.c("user_type", "user_type", null, true, Collections.emptyList()),
-                ResponseField.f("position_name", "position_name", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("member_id", "member_id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+                ResponseField.forInt("user_type", "user_type", null, true, Collections.emptyList()),
+                ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList())
         };
 
         final String typeName;
@@ -526,7 +531,7 @@ public class FeedPost {
         private transient volatile boolean hashCodeComputed;
 
         public FeedPostTagUser2(String typeName, String memberId, String name, String image, Integer userType, String positionName) {
-            this.typeName = ih.o_2.b(typeName, "__typename == null");
+            this.typeName = Utils.checkNotNull(typeName, "__typename == null");
             this.memberId = memberId;
             this.name = name;
             this.image = image;
@@ -550,16 +555,16 @@ public class FeedPost {
             return userType;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], FeedPostTagUser2.this.typeName);
-                    writer.c(FIELDS[1], FeedPostTagUser2.this.memberId);
-                    writer.c(FIELDS[2], FeedPostTagUser2.this.name);
-                    writer.c(FIELDS[3], FeedPostTagUser2.this.image);
-                    writer.e(FIELDS[4], FeedPostTagUser2.this.userType);
-                    writer.c(FIELDS[5], FeedPostTagUser2.this.positionName);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], FeedPostTagUser2.this.typeName);
+                    writer.writeString(FIELDS[1], FeedPostTagUser2.this.memberId);
+                    writer.writeString(FIELDS[2], FeedPostTagUser2.this.name);
+                    writer.writeString(FIELDS[3], FeedPostTagUser2.this.image);
+                    writer.writeInt(FIELDS[4], FeedPostTagUser2.this.userType);
+                    writer.writeString(FIELDS[5], FeedPostTagUser2.this.positionName);
                 }
             };
         }
@@ -619,17 +624,17 @@ public class FeedPost {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements ih.j_2<FeedPostTagUser2> {
+        public static final class Mapper implements ResponseFieldMapper<FeedPostTagUser2> {
             @Override
-            public FeedPostTagUser2 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String memberId = reader.g(FIELDS[1]);
-                final String name = reader.g(FIELDS[2]);
-                final String image = reader.g(FIELDS[3]);
+            public FeedPostTagUser2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String memberId = reader.readString(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String image = reader.readString(FIELDS[3]);
                 // userType stays null when the response omits it, so callers of userType() must
                 // not unbox it without a null check.
-                final Integer userType = reader.b(FIELDS[4]);
-                final String positionName = reader.g(FIELDS[5]);
+                final Integer userType = reader.readInt(FIELDS[4]);
+                final String positionName = reader.readString(FIELDS[5]);
                 return new FeedPostTagUser2(__typename, memberId, name, image, userType, positionName);
             }
         }

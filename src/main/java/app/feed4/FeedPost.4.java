@@ -1,5 +1,10 @@
 package app.feed4;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
@@ -27,13 +32,13 @@ public class FeedPost
      * shifts every later value into the wrong field.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("place_id", "place_id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("address", "address", null, true, Collections.emptyList()),
-        ResponseField.f("icon", "icon", null, true, Collections.emptyList()),
-        ResponseField.f("lat", "lat", null, true, Collections.emptyList()),
-        ResponseField.f("lng", "lng", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("place_id", "place_id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+        ResponseField.forString("icon", "icon", null, true, Collections.emptyList()),
+        ResponseField.forString("lat", "lat", null, true, Collections.emptyList()),
+        ResponseField.forString("lng", "lng", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -61,7 +66,7 @@ public class FeedPost
     public LocationInfo3(String __typename, String place_id, String name, String address, String icon, String lat, String lng) {
       // __typename is the one required value; the message names the condition that fails, and
       // equals and hashCode rely on it being non-null when they dereference it without a check.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.place_id = place_id;
       this.name = name;
       this.address = address;
@@ -98,17 +103,17 @@ public class FeedPost
      * Returns a fresh writer callback each call; it reads this instance's final fields, so
      * repeated marshalling of one object always writes the same values.
      */
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], FeedPost.LocationInfo3.this.__typename);
-          writer.c(FIELDS[1], FeedPost.LocationInfo3.this.place_id);
-          writer.c(FIELDS[2], FeedPost.LocationInfo3.this.name);
-          writer.c(FIELDS[3], FeedPost.LocationInfo3.this.address);
-          writer.c(FIELDS[4], FeedPost.LocationInfo3.this.icon);
-          writer.c(FIELDS[5], FeedPost.LocationInfo3.this.lat);
-          writer.c(FIELDS[6], FeedPost.LocationInfo3.this.lng);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], FeedPost.LocationInfo3.this.__typename);
+          writer.writeString(FIELDS[1], FeedPost.LocationInfo3.this.place_id);
+          writer.writeString(FIELDS[2], FeedPost.LocationInfo3.this.name);
+          writer.writeString(FIELDS[3], FeedPost.LocationInfo3.this.address);
+          writer.writeString(FIELDS[4], FeedPost.LocationInfo3.this.icon);
+          writer.writeString(FIELDS[5], FeedPost.LocationInfo3.this.lat);
+          writer.writeString(FIELDS[6], FeedPost.LocationInfo3.this.lng);
         }
       };
     }
@@ -185,16 +190,16 @@ public class FeedPost
       return $hashCode;
     }
 
-    public static final class Mapper implements ih.j_2<FeedPost.LocationInfo3> {
+    public static final class Mapper implements ResponseFieldMapper<FeedPost.LocationInfo3> {
       @Override
-      public FeedPost.LocationInfo3 a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String place_id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String address = reader.g(FIELDS[3]);
-        final String icon = reader.g(FIELDS[4]);
-        final String lat = reader.g(FIELDS[5]);
-        final String lng = reader.g(FIELDS[6]);
+      public FeedPost.LocationInfo3 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String place_id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String address = reader.readString(FIELDS[3]);
+        final String icon = reader.readString(FIELDS[4]);
+        final String lat = reader.readString(FIELDS[5]);
+        final String lng = reader.readString(FIELDS[6]);
         return new FeedPost.LocationInfo3(__typename, place_id, name, address, icon, lat, lng);
       }
     }
@@ -206,10 +211,10 @@ public class FeedPost
      * position in this array.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -228,7 +233,7 @@ public class FeedPost
 
     public CreatedBySocialInfo3(String __typename, String employee_id, String name, String profile_image) {
       // Required value; equals and hashCode dereference it unguarded.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.employee_id = employee_id;
       this.name = name;
       this.profile_image = profile_image;
@@ -246,14 +251,14 @@ public class FeedPost
       return this.profile_image;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], FeedPost.CreatedBySocialInfo3.this.__typename);
-          writer.c(FIELDS[1], FeedPost.CreatedBySocialInfo3.this.employee_id);
-          writer.c(FIELDS[2], FeedPost.CreatedBySocialInfo3.this.name);
-          writer.c(FIELDS[3], FeedPost.CreatedBySocialInfo3.this.profile_image);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], FeedPost.CreatedBySocialInfo3.this.__typename);
+          writer.writeString(FIELDS[1], FeedPost.CreatedBySocialInfo3.this.employee_id);
+          writer.writeString(FIELDS[2], FeedPost.CreatedBySocialInfo3.this.name);
+          writer.writeString(FIELDS[3], FeedPost.CreatedBySocialInfo3.this.profile_image);
         }
       };
     }
@@ -306,13 +311,13 @@ public class FeedPost
       return $hashCode;
     }
 
-    public static final class Mapper implements ih.j_2<FeedPost.CreatedBySocialInfo3> {
+    public static final class Mapper implements ResponseFieldMapper<FeedPost.CreatedBySocialInfo3> {
       @Override
-      public FeedPost.CreatedBySocialInfo3 a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String employee_id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String profile_image = reader.g(FIELDS[3]);
+      public FeedPost.CreatedBySocialInfo3 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String employee_id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String profile_image = reader.readString(FIELDS[3]);
         return new FeedPost.CreatedBySocialInfo3(__typename, employee_id, name, profile_image);
       }
     }
@@ -323,10 +328,10 @@ public class FeedPost
      * Field positions here are shared by marshaller and Mapper; keep them in step when editing.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("image", "image", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("image", "image", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -345,7 +350,7 @@ public class FeedPost
 
     public CreatedByInfo4(String __typename, String id, String name, String image) {
       // Only __typename is mandatory; id, name and image may be null.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.image = image;
@@ -363,14 +368,14 @@ public class FeedPost
       return this.image;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], FeedPost.CreatedByInfo4.this.__typename);
-          writer.c(FIELDS[1], FeedPost.CreatedByInfo4.this.id);
-          writer.c(FIELDS[2], FeedPost.CreatedByInfo4.this.name);
-          writer.c(FIELDS[3], FeedPost.CreatedByInfo4.this.image);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], FeedPost.CreatedByInfo4.this.__typename);
+          writer.writeString(FIELDS[1], FeedPost.CreatedByInfo4.this.id);
+          writer.writeString(FIELDS[2], FeedPost.CreatedByInfo4.this.name);
+          writer.writeString(FIELDS[3], FeedPost.CreatedByInfo4.this.image);
         }
       };
     }
@@ -423,13 +428,13 @@ public class FeedPost
       return $hashCode;
     }
 
-    public static final class Mapper implements ih.j_2<FeedPost.CreatedByInfo4> {
+    public static final class Mapper implements ResponseFieldMapper<FeedPost.CreatedByInfo4> {
       @Override
-      public FeedPost.CreatedByInfo4 a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String image = reader.g(FIELDS[3]);
+      public FeedPost.CreatedByInfo4 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String image = reader.readString(FIELDS[3]);
         return new FeedPost.CreatedByInfo4(__typename, id, name, image);
       }
     }
@@ -441,12 +446,12 @@ public class FeedPost
      * change must be made in all three places.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("attachment_id", "attachment_id", null, true, Collections.emptyList()),
-        ResponseField.f("attachment_type", "attachment_type", null, true, Collections.emptyList()),
-        ResponseField.f("attachment_url", "attachment_url", null, true, Collections.emptyList()),
-        ResponseField.f("attachment_thumbnail_url", "attachment_thumbnail_url", null, true, Collections.emptyList()),
-        ResponseField.f("attachment_original_name", "attachment_original_name", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("attachment_id", "attachment_id", null, true, Collections.emptyList()),
+        ResponseField.forString("attachment_type", "attachment_type", null, true, Collections.emptyList()),
+        ResponseField.forString("attachment_url", "attachment_url", null, true, Collections.emptyList()),
+        ResponseField.forString("attachment_thumbnail_url", "attachment_thumbnail_url", null, true, Collections.emptyList()),
+        ResponseField.forString("attachment_original_name", "attachment_original_name", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -467,7 +472,7 @@ public class FeedPost
 
     public Attachment4(String __typename, String attachment_id, String attachment_type, String attachment_url, String attachment_thumbnail_url, String attachment_original_name) {
       // Required; equals and hashCode call methods on it without a null check.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.attachment_id = attachment_id;
       this.attachment_type = attachment_type;
       this.attachment_url = attachment_url;
@@ -495,16 +500,16 @@ public class FeedPost
       return this.attachment_original_name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], FeedPost.Attachment4.this.__typename);
-          writer.c(FIELDS[1], FeedPost.Attachment4.this.attachment_id);
-          writer.c(FIELDS[2], FeedPost.Attachment4.this.attachment_type);
-          writer.c(FIELDS[3], FeedPost.Attachment4.this.attachment_url);
-          writer.c(FIELDS[4], FeedPost.Attachment4.this.attachment_thumbnail_url);
-          writer.c(FIELDS[5], FeedPost.Attachment4.this.attachment_original_name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], FeedPost.Attachment4.this.__typename);
+          writer.writeString(FIELDS[1], FeedPost.Attachment4.this.attachment_id);
+          writer.writeString(FIELDS[2], FeedPost.Attachment4.this.attachment_type);
+          writer.writeString(FIELDS[3], FeedPost.Attachment4.this.attachment_url);
+          writer.writeString(FIELDS[4], FeedPost.Attachment4.this.attachment_thumbnail_url);
+          writer.writeString(FIELDS[5], FeedPost.Attachment4.this.attachment_original_name);
         }
       };
     }
@@ -566,15 +571,15 @@ public class FeedPost
       return $hashCode;
     }
 
-    public static final class Mapper implements ih.j_2<FeedPost.Attachment4> {
+    public static final class Mapper implements ResponseFieldMapper<FeedPost.Attachment4> {
       @Override
-      public FeedPost.Attachment4 a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String attachment_id = reader.g(FIELDS[1]);
-        final String attachment_type = reader.g(FIELDS[2]);
-        final String attachment_url = reader.g(FIELDS[3]);
-        final String attachment_thumbnail_url = reader.g(FIELDS[4]);
-        final String attachment_original_name = reader.g(FIELDS[5]);
+      public FeedPost.Attachment4 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String attachment_id = reader.readString(FIELDS[1]);
+        final String attachment_type = reader.readString(FIELDS[2]);
+        final String attachment_url = reader.readString(FIELDS[3]);
+        final String attachment_thumbnail_url = reader.readString(FIELDS[4]);
+        final String attachment_original_name = reader.readString(FIELDS[5]);
         return new FeedPost.Attachment4(__typename, attachment_id, attachment_type, attachment_url, attachment_thumbnail_url, attachment_original_name);
       }
     }

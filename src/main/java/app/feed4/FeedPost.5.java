@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.List;
 
-import response.Checks;
-import response.FieldMapper;
-import response.FieldReader;
-import response.FieldWriter;
-import response.Marshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 public class FeedPost  {
     final String typename;
@@ -49,33 +49,33 @@ public class FeedPost  {
          * three places must change together.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.a("is_edited", "is_edited", null, true, Collections.emptyList()),
-                ResponseField.a("is_turn_on_noti", "is_turn_on_noti", null, true, Collections.emptyList()),
-                ResponseField.d("attachments", "attachments", null, true, Collections.emptyList()),
-                ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-                ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
-                ResponseField.e("created_by_info", "created_by_info", null, true, Collections.emptyList()),
-                ResponseField.e("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
-                ResponseField.f("description", "description", null, true, Collections.emptyList()),
-                ResponseField.e("location_info", "location_info", null, true, Collections.emptyList()),
-                ResponseField.c("total_tag_users", "total_tag_users", null, true, Collections.emptyList()),
-                ResponseField.d("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
-                ResponseField.d("mention_users", "mention_users", null, true, Collections.emptyList()),
-                ResponseField.d("hash_tags", "hash_tags", null, true, Collections.emptyList()),
-                ResponseField.c("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
-                ResponseField.c("total_comments", "total_comments", null, true, Collections.emptyList()),
-                ResponseField.c("total_parent_comments", "total_parent_comments", null, true, Collections.emptyList()),
-                ResponseField.c("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
-                ResponseField.f("own_reaction", "own_reaction", null, true, Collections.emptyList()),
-                ResponseField.f("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
-                ResponseField.d("reactions", "reactions", null, true, Collections.emptyList()),
-                ResponseField.f("gif_url", "gif_url", null, true, Collections.emptyList()),
-                ResponseField.f("post_feeling_emoji_id", "post_feeling_emoji_id", null, true, Collections.emptyList()),
-                ResponseField.e("post_feeling_emoji_info", "post_feeling_emoji_info", null, true, Collections.emptyList()),
-                ResponseField.e("poll_info", "poll_info", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("is_edited", "is_edited", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_turn_on_noti", "is_turn_on_noti", null, true, Collections.emptyList()),
+                ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList()),
+                ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+                ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
+                ResponseField.forObject("created_by_info", "created_by_info", null, true, Collections.emptyList()),
+                ResponseField.forObject("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+                ResponseField.forObject("location_info", "location_info", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_tag_users", "total_tag_users", null, true, Collections.emptyList()),
+                ResponseField.forList("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
+                ResponseField.forList("mention_users", "mention_users", null, true, Collections.emptyList()),
+                ResponseField.forList("hash_tags", "hash_tags", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_comments", "total_comments", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_parent_comments", "total_parent_comments", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
+                ResponseField.forString("own_reaction", "own_reaction", null, true, Collections.emptyList()),
+                ResponseField.forString("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
+                ResponseField.forList("reactions", "reactions", null, true, Collections.emptyList()),
+                ResponseField.forString("gif_url", "gif_url", null, true, Collections.emptyList()),
+                ResponseField.forString("post_feeling_emoji_id", "post_feeling_emoji_id", null, true, Collections.emptyList()),
+                ResponseField.forObject("post_feeling_emoji_info", "post_feeling_emoji_info", null, true, Collections.emptyList()),
+                ResponseField.forObject("poll_info", "poll_info", null, true, Collections.emptyList())
         };
         /**
          * Only typename is checked for null in the constructor. Every other field may be null, and
@@ -133,7 +133,7 @@ public class FeedPost  {
                                String post_feeling_emoji_id, PostFeelingEmojiInfo22 post_feeling_emoji_info, PollInfo poll_info) {
             // A null __typename fails here with "__typename == null" instead of later in equals()
             // or hashCode(), which both dereference typename without a null check.
-            this.typename = Checks.checkNotNull(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.isEdited = is_edited;
             this.isTurnOnNoti = is_turn_on_noti;
             this.attachments = attachments;
@@ -231,22 +231,22 @@ public class FeedPost  {
         }
 
         /**
-         * Each call returns a new Marshaller that reads this object's final fields when it runs.
+         * Each call returns a new ResponseFieldMarshaller that reads this object's final fields when it runs.
          * Writes go in FIELDS index order, 0 through 26.
          */
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(FieldWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(FIELDS[0], typename);
                     responseWriter.writeBoolean(FIELDS[1], isEdited);
                     responseWriter.writeBoolean(FIELDS[2], isTurnOnNoti);
                     // The cast inside the writer holds only because attachments is declared as
                     // List<Attachment4>. A null element would throw when its marshaller() is
                     // called.
-                    responseWriter.writeList(FIELDS[3], attachments, new FieldWriter.ItemsWriter() {
+                    responseWriter.writeList(FIELDS[3], attachments, new ResponseWriter.ItemsWriter() {
                         @Override
-                        public void write(List list, FieldWriter.ItemWriter listItemWriter) {
+                        public void write(List list, ResponseWriter.ItemWriter listItemWriter) {
                             for (Attachment4 attachment : (List<Attachment4>) list) {
                                 listItemWriter.writeObject(attachment.marshaller());
                             }
@@ -265,17 +265,17 @@ public class FeedPost  {
                     // Integer counters are passed boxed. A null count goes to the writer as null,
                     // not as 0.
                     responseWriter.writeInt(FIELDS[12], totalTagUsers);
-                    responseWriter.writeList(FIELDS[13], feedPostTagUsers, new FieldWriter.ItemsWriter() {
+                    responseWriter.writeList(FIELDS[13], feedPostTagUsers, new ResponseWriter.ItemsWriter() {
                         @Override
-                        public void write(List list, FieldWriter.ItemWriter listItemWriter) {
+                        public void write(List list, ResponseWriter.ItemWriter listItemWriter) {
                             for (FeedPostTagUser2 feedPostTagUser : (List<FeedPostTagUser2>) list) {
                                 listItemWriter.writeObject(feedPostTagUser.marshaller());
                             }
                         }
                     });
-                    responseWriter.writeList(FIELDS[14], mentionUsers, new FieldWriter.ItemsWriter() {
+                    responseWriter.writeList(FIELDS[14], mentionUsers, new ResponseWriter.ItemsWriter() {
                         @Override
-                        public void write(List list, FieldWriter.ItemWriter listItemWriter) {
+                        public void write(List list, ResponseWriter.ItemWriter listItemWriter) {
                             for (MentionUser22 mentionUser : (List<MentionUser22>) list) {
                                 listItemWriter.writeObject(mentionUser.marshaller());
                             }
@@ -283,9 +283,9 @@ public class FeedPost  {
                     });
                     // Hash tags are plain strings, so they are written directly with no nested
                     // marshaller.
-                    responseWriter.writeList(FIELDS[15], hashTags, new FieldWriter.ItemsWriter() {
+                    responseWriter.writeList(FIELDS[15], hashTags, new ResponseWriter.ItemsWriter() {
                         @Override
-                        public void write(List list, FieldWriter.ItemWriter listItemWriter) {
+                        public void write(List list, ResponseWriter.ItemWriter listItemWriter) {
                             for (String hashTag : (List<String>) list) {
                                 listItemWriter.writeString(hashTag);
                             }
@@ -297,9 +297,9 @@ public class FeedPost  {
                     responseWriter.writeInt(FIELDS[19], totalSeenBy);
                     responseWriter.writeString(FIELDS[20], ownReaction);
                     responseWriter.writeString(FIELDS[21], ownReactionId);
-                    responseWriter.writeList(FIELDS[22], reactions, new FieldWriter.ItemsWriter() {
+                    responseWriter.writeList(FIELDS[22], reactions, new ResponseWriter.ItemsWriter() {
                         @Override
-                        public void write(List list, FieldWriter.ItemWriter listItemWriter) {
+                        public void write(List list, ResponseWriter.ItemWriter listItemWriter) {
                             for (Reaction22 reaction : (List<Reaction22>) list) {
                                 listItemWriter.writeObject(reaction.marshaller());
                             }
@@ -450,7 +450,7 @@ public class FeedPost  {
          * The nested mappers are created once per mapper instance and reused for every list item
          * and nested object this mapper reads.
          */
-        public static final class SpecialPostListMapper implements FieldMapper<SpecialPostList> {
+        public static final class SpecialPostListMapper implements ResponseFieldMapper<SpecialPostList> {
             final Attachment4.Mapper attachmentMapper = new Attachment4.Mapper();
             final CreatedByInfo4.Mapper createdByInfoMapper = new CreatedByInfo4.Mapper();
             final CreatedBySocialInfo3.Mapper createdBySocialInfoMapper = new CreatedBySocialInfo3.Mapper();
@@ -462,83 +462,83 @@ public class FeedPost  {
             final PollInfo.Mapper pollInfoMapper = new PollInfo.Mapper();
 
             @Override
-            public SpecialPostList map(FieldReader responseReader) {
+            public SpecialPostList map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = FIELDS;
                 // Arguments are evaluated left to right, so fields are read in FIELDS order. A
                 // missing or null __typename from the reader makes the constructor throw.
-                return new SpecialPostList(responseReader.readString(responseFieldArr[0]), responseReader.readBoolean(responseFieldArr[1]), responseReader.readBoolean(responseFieldArr[2]), responseReader.readList(responseFieldArr[3], new FieldReader.ItemsReader<Attachment4>() {
+                return new SpecialPostList(responseReader.readString(responseFieldArr[0]), responseReader.readBoolean(responseFieldArr[1]), responseReader.readBoolean(responseFieldArr[2]), responseReader.readList(responseFieldArr[3], new ResponseReader.ItemsReader<Attachment4>() {
                     @Override
-                    public Attachment4 read(FieldReader.ItemReader listItemReader) {
+                    public Attachment4 read(ResponseReader.ItemReader listItemReader) {
                         // Each list element is read as a nested object through the shared
                         // attachment mapper. Elements the reader returns as null are passed into
                         // the list as they are.
-                        return listItemReader.readObject(new FieldReader.NestedReader<Attachment4>() {
+                        return listItemReader.readObject(new ResponseReader.NestedReader<Attachment4>() {
                             @Override
-                            public Attachment4 read(FieldReader responseReader2) {
+                            public Attachment4 read(ResponseReader responseReader2) {
                                 return attachmentMapper.map(responseReader2);
                             }
                         });
                     }
-                }), responseReader.readString(responseFieldArr[4]), responseReader.readString(responseFieldArr[5]), responseReader.readString(responseFieldArr[6]), responseReader.readString(responseFieldArr[7]), responseReader.readObject(responseFieldArr[8], new FieldReader.NestedReader<CreatedByInfo4>() {
+                }), responseReader.readString(responseFieldArr[4]), responseReader.readString(responseFieldArr[5]), responseReader.readString(responseFieldArr[6]), responseReader.readString(responseFieldArr[7]), responseReader.readObject(responseFieldArr[8], new ResponseReader.NestedReader<CreatedByInfo4>() {
                     @Override
-                    public CreatedByInfo4 read(FieldReader responseReader2) {
+                    public CreatedByInfo4 read(ResponseReader responseReader2) {
                         return createdByInfoMapper.map(responseReader2);
                     }
-                }), responseReader.readObject(responseFieldArr[9], new FieldReader.NestedReader<CreatedBySocialInfo3>() {
+                }), responseReader.readObject(responseFieldArr[9], new ResponseReader.NestedReader<CreatedBySocialInfo3>() {
                     @Override
-                    public CreatedBySocialInfo3 read(FieldReader responseReader2) {
+                    public CreatedBySocialInfo3 read(ResponseReader responseReader2) {
                         return createdBySocialInfoMapper.map(responseReader2);
                     }
-                }), responseReader.readString(responseFieldArr[10]), responseReader.readObject(responseFieldArr[11], new FieldReader.NestedReader<LocationInfo3>() {
+                }), responseReader.readString(responseFieldArr[10]), responseReader.readObject(responseFieldArr[11], new ResponseReader.NestedReader<LocationInfo3>() {
                     @Override
-                    public LocationInfo3 read(FieldReader responseReader2) {
+                    public LocationInfo3 read(ResponseReader responseReader2) {
                         return locationInfoMapper.map(responseReader2);
                     }
-                }), responseReader.readInt(responseFieldArr[12]), responseReader.readList(responseFieldArr[13], new FieldReader.ItemsReader<FeedPostTagUser2>() {
+                }), responseReader.readInt(responseFieldArr[12]), responseReader.readList(responseFieldArr[13], new ResponseReader.ItemsReader<FeedPostTagUser2>() {
                     @Override
-                    public FeedPostTagUser2 read(FieldReader.ItemReader listItemReader) {
-                        return listItemReader.readObject(new FieldReader.NestedReader<FeedPostTagUser2>() {
+                    public FeedPostTagUser2 read(ResponseReader.ItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.NestedReader<FeedPostTagUser2>() {
                             @Override
-                            public FeedPostTagUser2 read(FieldReader responseReader2) {
+                            public FeedPostTagUser2 read(ResponseReader responseReader2) {
                                 return feedPostTagUserMapper.map(responseReader2);
                             }
                         });
                     }
-                }), responseReader.readList(responseFieldArr[14], new FieldReader.ItemsReader<MentionUser22>() {
+                }), responseReader.readList(responseFieldArr[14], new ResponseReader.ItemsReader<MentionUser22>() {
                     @Override
-                    public MentionUser22 read(FieldReader.ItemReader listItemReader) {
-                        return listItemReader.readObject(new FieldReader.NestedReader<MentionUser22>() {
+                    public MentionUser22 read(ResponseReader.ItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.NestedReader<MentionUser22>() {
                             @Override
-                            public MentionUser22 read(FieldReader responseReader2) {
+                            public MentionUser22 read(ResponseReader responseReader2) {
                                 return mentionUserMapper.map(responseReader2);
                             }
                         });
                     }
-                }), responseReader.readList(responseFieldArr[15], new FieldReader.ItemsReader<String>() {
+                }), responseReader.readList(responseFieldArr[15], new ResponseReader.ItemsReader<String>() {
                     @Override
-                    public String read(FieldReader.ItemReader listItemReader) {
+                    public String read(ResponseReader.ItemReader listItemReader) {
                         // Hash tag items are read as plain strings, mirroring the writer in
                         // marshal().
                         return listItemReader.readString();
                     }
-                }), responseReader.readInt(responseFieldArr[16]), responseReader.readInt(responseFieldArr[17]), responseReader.readInt(responseFieldArr[18]), responseReader.readInt(responseFieldArr[19]), responseReader.readString(responseFieldArr[20]), responseReader.readString(responseFieldArr[21]), responseReader.readList(responseFieldArr[22], new FieldReader.ItemsReader<Reaction22>() {
+                }), responseReader.readInt(responseFieldArr[16]), responseReader.readInt(responseFieldArr[17]), responseReader.readInt(responseFieldArr[18]), responseReader.readInt(responseFieldArr[19]), responseReader.readString(responseFieldArr[20]), responseReader.readString(responseFieldArr[21]), responseReader.readList(responseFieldArr[22], new ResponseReader.ItemsReader<Reaction22>() {
                     @Override
-                    public Reaction22 read(FieldReader.ItemReader listItemReader) {
-                        return listItemReader.readObject(new FieldReader.NestedReader<Reaction22>() {
+                    public Reaction22 read(ResponseReader.ItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.NestedReader<Reaction22>() {
                             @Override
-                            public Reaction22 read(FieldReader responseReader2) {
+                            public Reaction22 read(ResponseReader responseReader2) {
                                 return reactionMapper.map(responseReader2);
                             }
                         });
                     }
-                }), responseReader.readString(responseFieldArr[23]), responseReader.readString(responseFieldArr[24]), responseReader.readObject(responseFieldArr[25], new FieldReader.NestedReader<PostFeelingEmojiInfo22>() {
+                }), responseReader.readString(responseFieldArr[23]), responseReader.readString(responseFieldArr[24]), responseReader.readObject(responseFieldArr[25], new ResponseReader.NestedReader<PostFeelingEmojiInfo22>() {
                     @Override
-                    public PostFeelingEmojiInfo22 read(FieldReader responseReader2) {
+                    public PostFeelingEmojiInfo22 read(ResponseReader responseReader2) {
                         return postFeelingEmojiInfoMapper.map(responseReader2);
                     }
-                }), responseReader.readObject(responseFieldArr[26], new FieldReader.NestedReader<PollInfo>() {
+                }), responseReader.readObject(responseFieldArr[26], new ResponseReader.NestedReader<PollInfo>() {
                     @Override
-                    public PollInfo read(FieldReader responseReader2) {
+                    public PollInfo read(ResponseReader responseReader2) {
                         return pollInfoMapper.map(responseReader2);
                     }
                 }));

@@ -1,5 +1,10 @@
 package app.feed4;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
@@ -28,16 +33,16 @@ public class FeedPost {
      * the other two may be absent or null.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("reaction_type", "reaction_type", null, true, Collections.emptyList()),
-        ResponseField.c("total", "total", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("reaction_type", "reaction_type", null, true, Collections.emptyList()),
+        ResponseField.forInt("total", "total", null, true, Collections.emptyList())
     };
 
     public Reaction(String __typename, String reaction_type,
         Integer total) {
       // __typename is the one field declared non-optional, so it is checked here, and equals and
       // hashCode dereference it without a null guard.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.reaction_type = reaction_type;
       this.total = total;
     }
@@ -50,15 +55,15 @@ public class FeedPost {
       return this.total;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], reaction_type);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], reaction_type);
           // total is an Integer, so it goes through a different writer call than the string
           // fields, matching the ResponseField.c entry at index 2.
-          writer.e($responseFields[2], total);
+          writer.writeInt($responseFields[2], total);
         }
       };
     }
@@ -114,14 +119,14 @@ public class FeedPost {
       return $hashCode;
     }
 
-    public static final class ReactionMapper implements ih.j_2<Reaction> {
+    public static final class ReactionMapper implements ResponseFieldMapper<Reaction> {
       @Override
-      public Reaction a(ih.l_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String reaction_type = reader.g($responseFields[1]);
+      public Reaction map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String reaction_type = reader.readString($responseFields[1]);
         // total is read with the integer reader call to match its ResponseField.c declaration. The
         // string reader would not fit this slot.
-        final Integer total = reader.b($responseFields[2]);
+        final Integer total = reader.readInt($responseFields[2]);
         return new Reaction(__typename, reaction_type, total);
       }
     }
@@ -155,12 +160,12 @@ public class FeedPost {
      * are optional except __typename.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("attachment_id", "attachment_id", null, true, Collections.emptyList()),
-        ResponseField.f("attachment_type", "attachment_type", null, true, Collections.emptyList()),
-        ResponseField.f("attachment_url", "attachment_url", null, true, Collections.emptyList()),
-        ResponseField.f("attachment_original_name", "attachment_original_name", null, true, Collections.emptyList()),
-        ResponseField.f("attachment_thumbnail_url", "attachment_thumbnail_url", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("attachment_id", "attachment_id", null, true, Collections.emptyList()),
+        ResponseField.forString("attachment_type", "attachment_type", null, true, Collections.emptyList()),
+        ResponseField.forString("attachment_url", "attachment_url", null, true, Collections.emptyList()),
+        ResponseField.forString("attachment_original_name", "attachment_original_name", null, true, Collections.emptyList()),
+        ResponseField.forString("attachment_thumbnail_url", "attachment_thumbnail_url", null, true, Collections.emptyList())
     };
 
     public Attachment5(String __typename, String attachment_id,
@@ -168,7 +173,7 @@ public class FeedPost {
         String attachment_original_name, String attachment_thumbnail_url) {
       // Only __typename is required. Every attachment property may be null, so callers of the
       // getters must handle null.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.attachment_id = attachment_id;
       this.attachment_type = attachment_type;
       this.attachment_url = attachment_url;
@@ -196,16 +201,16 @@ public class FeedPost {
       return this.attachment_thumbnail_url;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], attachment_id);
-          writer.c($responseFields[2], attachment_type);
-          writer.c($responseFields[3], attachment_url);
-          writer.c($responseFields[4], attachment_original_name);
-          writer.c($responseFields[5], attachment_thumbnail_url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], attachment_id);
+          writer.writeString($responseFields[2], attachment_type);
+          writer.writeString($responseFields[3], attachment_url);
+          writer.writeString($responseFields[4], attachment_original_name);
+          writer.writeString($responseFields[5], attachment_thumbnail_url);
         }
       };
     }
@@ -269,15 +274,15 @@ public class FeedPost {
       return $hashCode;
     }
 
-    public static final class AttachmentMapper implements ih.j_2<Attachment5> {
+    public static final class AttachmentMapper implements ResponseFieldMapper<Attachment5> {
       @Override
-      public Attachment5 a(ih.l_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String attachment_id = reader.g($responseFields[1]);
-        final String attachment_type = reader.g($responseFields[2]);
-        final String attachment_url = reader.g($responseFields[3]);
-        final String attachment_original_name = reader.g($responseFields[4]);
-        final String attachment_thumbnail_url = reader.g($responseFields[5]);
+      public Attachment5 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String attachment_id = reader.readString($responseFields[1]);
+        final String attachment_type = reader.readString($responseFields[2]);
+        final String attachment_url = reader.readString($responseFields[3]);
+        final String attachment_original_name = reader.readString($responseFields[4]);
+        final String attachment_thumbnail_url = reader.readString($responseFields[5]);
         return new Attachment5(__typename, attachment_id, attachment_type, attachment_url, attachment_original_name, attachment_thumbnail_url);
       }
     }
@@ -304,15 +309,15 @@ public class FeedPost {
      * order by the marshaller.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     public PostFeelingCategoryInfo3(String __typename, String id,
         String name) {
       // The constructor enforces the single non-optional field. id and name may be null.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
     }
@@ -325,13 +330,13 @@ public class FeedPost {
       return this.name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
         }
       };
     }
@@ -379,12 +384,12 @@ public class FeedPost {
       return $hashCode;
     }
 
-    public static final class PostFeelingCategoryInfoMapper implements ih.j_2<PostFeelingCategoryInfo3> {
+    public static final class PostFeelingCategoryInfoMapper implements ResponseFieldMapper<PostFeelingCategoryInfo3> {
       @Override
-      public PostFeelingCategoryInfo3 a(ih.l_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String id = reader.g($responseFields[1]);
-        final String name = reader.g($responseFields[2]);
+      public PostFeelingCategoryInfo3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         return new PostFeelingCategoryInfo3(__typename, id, name);
       }
     }
@@ -417,13 +422,13 @@ public class FeedPost {
      * scalar.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("emoji", "emoji", null, true, Collections.emptyList()),
-        ResponseField.f("emoji_codepoint", "emoji_codepoint", null, true, Collections.emptyList()),
-        ResponseField.f("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.emptyList()),
-        ResponseField.e("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("emoji", "emoji", null, true, Collections.emptyList()),
+        ResponseField.forString("emoji_codepoint", "emoji_codepoint", null, true, Collections.emptyList()),
+        ResponseField.forString("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.emptyList()),
+        ResponseField.forObject("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.emptyList())
     };
 
     public PostFeelingEmojiInfo2(String __typename, String id,
@@ -431,7 +436,7 @@ public class FeedPost {
         String post_feeling_category_id,
         PostFeelingCategoryInfo3 post_feeling_category_info) {
       // post_feeling_category_info may be null when the response omits the nested object.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.emoji = emoji;
@@ -460,19 +465,19 @@ public class FeedPost {
       return this.post_feeling_category_info;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], name);
-          writer.c($responseFields[3], emoji);
-          writer.c($responseFields[4], emoji_codepoint);
-          writer.c($responseFields[5], post_feeling_category_id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], emoji);
+          writer.writeString($responseFields[4], emoji_codepoint);
+          writer.writeString($responseFields[5], post_feeling_category_id);
           // A null nested object is passed to the writer as a null marshaller instead of calling
           // marshaller() on it, which would throw.
-          writer.f($responseFields[6], post_feeling_category_info != null ? post_feeling_category_info.marshaller() : null);
+          writer.writeObject($responseFields[6], post_feeling_category_info != null ? post_feeling_category_info.marshaller() : null);
         }
       };
     }
@@ -539,7 +544,7 @@ public class FeedPost {
       return $hashCode;
     }
 
-    public static final class PostFeelingEmojiInfoMapper implements ih.j_2<PostFeelingEmojiInfo2> {
+    public static final class PostFeelingEmojiInfoMapper implements ResponseFieldMapper<PostFeelingEmojiInfo2> {
       /**
        * One category mapper instance is kept per emoji mapper and reused for every nested read,
        * instead of being created per call.
@@ -547,18 +552,18 @@ public class FeedPost {
       final PostFeelingCategoryInfo3.PostFeelingCategoryInfoMapper postFeelingCategoryInfoFieldMapper = new PostFeelingCategoryInfo3.PostFeelingCategoryInfoMapper();
 
       @Override
-      public PostFeelingEmojiInfo2 a(ih.l_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String id = reader.g($responseFields[1]);
-        final String name = reader.g($responseFields[2]);
-        final String emoji = reader.g($responseFields[3]);
-        final String emoji_codepoint = reader.g($responseFields[4]);
-        final String post_feeling_category_id = reader.g($responseFields[5]);
+      public PostFeelingEmojiInfo2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String emoji = reader.readString($responseFields[3]);
+        final String emoji_codepoint = reader.readString($responseFields[4]);
+        final String post_feeling_category_id = reader.readString($responseFields[5]);
         // Nested object, read through the category info mapper
-        final PostFeelingCategoryInfo3 post_feeling_category_info = reader.c($responseFields[6], new ih.l_2.d_2<PostFeelingCategoryInfo3>() {
+        final PostFeelingCategoryInfo3 post_feeling_category_info = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<PostFeelingCategoryInfo3>() {
           @Override
-          public PostFeelingCategoryInfo3 a(ih.l_2 reader) {
-            return postFeelingCategoryInfoFieldMapper.a(reader);
+          public PostFeelingCategoryInfo3 read(ResponseReader reader) {
+            return postFeelingCategoryInfoFieldMapper.map(reader);
           }
         });
         return new PostFeelingEmojiInfo2(__typename, id, name, emoji, emoji_codepoint, post_feeling_category_id, post_feeling_category_info);
@@ -583,14 +588,14 @@ public class FeedPost {
      * Indices must stay aligned with MentionUserMapper and the marshaller below.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     public MentionUser2(String __typename, String id, String name) {
       // Only __typename is required; id and name are optional in the response.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
     }
@@ -603,13 +608,13 @@ public class FeedPost {
       return this.name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
         }
       };
     }
@@ -657,12 +662,12 @@ public class FeedPost {
       return $hashCode;
     }
 
-    public static final class MentionUserMapper implements ih.j_2<MentionUser2> {
+    public static final class MentionUserMapper implements ResponseFieldMapper<MentionUser2> {
       @Override
-      public MentionUser2 a(ih.l_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String id = reader.g($responseFields[1]);
-        final String name = reader.g($responseFields[2]);
+      public MentionUser2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         return new MentionUser2(__typename, id, name);
       }
     }
@@ -686,15 +691,15 @@ public class FeedPost {
      * types keyed by id.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("member_id", "member_id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("member_id", "member_id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     public FeedPostTagUser(String __typename, String member_id,
         String name) {
       // Only __typename is enforced; member_id and name may be null.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.member_id = member_id;
       this.name = name;
     }
@@ -707,13 +712,13 @@ public class FeedPost {
       return this.name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], member_id);
-          writer.c($responseFields[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], member_id);
+          writer.writeString($responseFields[2], name);
         }
       };
     }
@@ -761,12 +766,12 @@ public class FeedPost {
       return $hashCode;
     }
 
-    public static final class FeedPostTagUserMapper implements ih.j_2<FeedPostTagUser> {
+    public static final class FeedPostTagUserMapper implements ResponseFieldMapper<FeedPostTagUser> {
       @Override
-      public FeedPostTagUser a(ih.l_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String member_id = reader.g($responseFields[1]);
-        final String name = reader.g($responseFields[2]);
+      public FeedPostTagUser map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String member_id = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         return new FeedPostTagUser(__typename, member_id, name);
       }
     }

@@ -1,10 +1,10 @@
 package app.feed4;
 
-import apollo.Marshaller;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
-import apollo.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
@@ -51,8 +51,8 @@ public class FeedPost {
          * directly, so the first entry has to stay the typename field.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         private transient volatile String cachedToString;
@@ -121,8 +121,8 @@ public class FeedPost {
             return fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // The typename is written first and the fragment after it. This matches
@@ -209,8 +209,8 @@ public class FeedPost {
                 return location;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         // The fragment's own marshaller writes its fields directly. This wrapper
@@ -226,7 +226,7 @@ public class FeedPost {
                  * location fields itself.
                  */
                 static final ResponseField[] FIELDS = {
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 /**
@@ -260,10 +260,10 @@ public class FeedPost {
          * the mapper together.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())
         };
 
         private transient volatile String cachedToString;
@@ -298,8 +298,8 @@ public class FeedPost {
             return profileImage;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -389,10 +389,10 @@ public class FeedPost {
          * the constructor.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("image", "image", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("image", "image", null, true, Collections.emptyList())
         };
 
         private transient volatile String cachedToString;
@@ -427,8 +427,8 @@ public class FeedPost {
             return image;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -516,15 +516,15 @@ public class FeedPost {
          * Indices 0 to 8 are used directly by the marshaller and the mapper.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList()),
-                ResponseField.f("group_name", "group_name", null, false, Collections.emptyList()),
-                ResponseField.f("group_type", "group_type", null, true, Collections.emptyList()),
-                ResponseField.f("group_privacy", "group_privacy", null, true, Collections.emptyList()),
-                ResponseField.f("join_status", "join_status", null, true, Collections.emptyList()),
-                ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList()),
-                ResponseField.a("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
-                ResponseField.f("archive_date", "archive_date", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("group_name", "group_name", null, false, Collections.emptyList()),
+                ResponseField.forString("group_type", "group_type", null, true, Collections.emptyList()),
+                ResponseField.forString("group_privacy", "group_privacy", null, true, Collections.emptyList()),
+                ResponseField.forString("join_status", "join_status", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
+                ResponseField.forString("archive_date", "archive_date", null, true, Collections.emptyList())
         };
 
         private transient volatile String cachedToString;
@@ -591,8 +591,8 @@ public class FeedPost {
             return archiveDate;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -722,34 +722,34 @@ public class FeedPost {
          * ResponseField.e, lists use d, counts use c and flags use a.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("group_info", "group_info", null, true, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-                ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-                ResponseField.e("created_by_info", "created_by_info", null, true, Collections.emptyList()),
-                ResponseField.e("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
-                ResponseField.f("description", "description", null, true, Collections.emptyList()),
-                ResponseField.a("is_edited", "is_edited", null, true, Collections.emptyList()),
-                ResponseField.c("total_tag_users", "total_tag_users", null, true, Collections.emptyList()),
-                ResponseField.e("location_info", "location_info", null, true, Collections.emptyList()),
-                ResponseField.d("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
-                ResponseField.a("is_turn_on_noti", "is_turn_on_noti", null, true, Collections.emptyList()),
-                ResponseField.d("mention_users", "mention_users", null, true, Collections.emptyList()),
-                ResponseField.f("gif_url", "gif_url", null, true, Collections.emptyList()),
-                ResponseField.f("post_feeling_emoji_id", "post_feeling_emoji_id", null, true, Collections.emptyList()),
-                ResponseField.e("post_feeling_emoji_info", "post_feeling_emoji_info", null, true, Collections.emptyList()),
-                ResponseField.a("is_pinned", "is_pinned", null, true, Collections.emptyList()),
-                ResponseField.d("attachments", "attachments", null, true, Collections.emptyList()),
-                ResponseField.c("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
-                ResponseField.c("total_comments", "total_comments", null, true, Collections.emptyList()),
-                ResponseField.c("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
-                ResponseField.f("own_reaction", "own_reaction", null, true, Collections.emptyList()),
-                ResponseField.f("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
-                ResponseField.d("reactions", "reactions", null, true, Collections.emptyList()),
-                ResponseField.f("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
-                ResponseField.d("hash_tags", "hash_tags", null, true, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("group_info", "group_info", null, true, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+                ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+                ResponseField.forObject("created_by_info", "created_by_info", null, true, Collections.emptyList()),
+                ResponseField.forObject("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_edited", "is_edited", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_tag_users", "total_tag_users", null, true, Collections.emptyList()),
+                ResponseField.forObject("location_info", "location_info", null, true, Collections.emptyList()),
+                ResponseField.forList("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_turn_on_noti", "is_turn_on_noti", null, true, Collections.emptyList()),
+                ResponseField.forList("mention_users", "mention_users", null, true, Collections.emptyList()),
+                ResponseField.forString("gif_url", "gif_url", null, true, Collections.emptyList()),
+                ResponseField.forString("post_feeling_emoji_id", "post_feeling_emoji_id", null, true, Collections.emptyList()),
+                ResponseField.forObject("post_feeling_emoji_info", "post_feeling_emoji_info", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_pinned", "is_pinned", null, true, Collections.emptyList()),
+                ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_comments", "total_comments", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
+                ResponseField.forString("own_reaction", "own_reaction", null, true, Collections.emptyList()),
+                ResponseField.forString("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
+                ResponseField.forList("reactions", "reactions", null, true, Collections.emptyList()),
+                ResponseField.forString("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
+                ResponseField.forList("hash_tags", "hash_tags", null, true, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         private transient volatile String cachedToString;

@@ -1,9 +1,9 @@
 package app.feed4;
 
-import graphql.Marshaller;
-import graphql.ResponseFieldMapper;
-import graphql.ResponseReader;
-import graphql.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Iterator;
 import java.util.List;
 
@@ -385,8 +385,8 @@ public class FeedPost {
          * Shifting one write without updating SharePostInfoMapper.map would put values under the
          * wrong keys.
          */
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // typename goes into slot 0, the same slot the mapper reads first.

@@ -1,5 +1,10 @@
 package app.feed4;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
@@ -42,9 +47,9 @@ public class FeedPost {
             final app.feed4.FeedEventHeader feedEventHeader;
 
             public Fragments(app.feed4.PollData pollData, app.feed4.FeedEvent feedEvent, app.feed4.FeedEventHeader feedEventHeader) {
-                this.pollData = ih.o_2.b(pollData, "pollData == null");
-                this.feedEvent = ih.o_2.b(feedEvent, "feedEvent == null");
-                this.feedEventHeader = ih.o_2.b(feedEventHeader, "feedEventHeader == null");
+                this.pollData = Utils.checkNotNull(pollData, "pollData == null");
+                this.feedEvent = Utils.checkNotNull(feedEvent, "feedEvent == null");
+                this.feedEventHeader = Utils.checkNotNull(feedEventHeader, "feedEventHeader == null");
             }
 
             @Override
@@ -117,13 +122,13 @@ public class FeedPost {
              * Each fragment writes itself through its own marshaller in the same order the Mapper
              * reads them, so the write and read sides stay aligned.
              */
-            public ih.k_2 marshaller() {
-                return new ih.k_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ih.m_2 writer) {
-                        writer.d(Fragments.this.pollData.marshaller());
-                        writer.d(Fragments.this.feedEvent.marshaller());
-                        writer.d(Fragments.this.feedEventHeader.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.pollData.marshaller());
+                        writer.writeFragment(Fragments.this.feedEvent.marshaller());
+                        writer.writeFragment(Fragments.this.feedEventHeader.marshaller());
                     }
                 };
             }
@@ -132,16 +137,16 @@ public class FeedPost {
                 return pollData;
             }
 
-            public static final class Mapper implements ih.j_2<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * All three entries use "__typename", so the fragment parsers tell them apart only
                  * by array index. Index 0 feeds pollData, 1 feedEvent and 2 feedEventHeader, and
                  * reordering the array without reordering the reads below mixes them up.
                  */
                 static final ResponseField[] fields = {
-                        ResponseField.b("__typename", "__typename", Collections.emptyList()),
-                        ResponseField.b("__typename", "__typename", Collections.emptyList()),
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList()),
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList()),
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 /**
                  * These mappers are created once per Mapper instance and reused for every response
@@ -152,26 +157,26 @@ public class FeedPost {
                 final app.feed4.FeedEventHeader.Mapper feedEventHeaderFieldMapper = new app.feed4.FeedEventHeader.Mapper();
 
                 @Override
-                public Fragments a(ih.l_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // Each fragment is read against its own fields entry in the same order as the
                     // constructor arguments. The nested callbacks hand the shared reader to the
                     // per-fragment mapper, so the three mappers all parse the same object.
-                    final app.feed4.PollData pollData = reader.f(fields[0], new ih.l_2.d_2<app.feed4.PollData>() {
+                    final app.feed4.PollData pollData = reader.readFragment(fields[0], new ResponseReader.ObjectReader<app.feed4.PollData>() {
                         @Override
-                        public app.feed4.PollData a(ih.l_2 reader) {
-                            return pollDataFieldMapper.a(reader);
+                        public app.feed4.PollData read(ResponseReader reader) {
+                            return pollDataFieldMapper.map(reader);
                         }
                     });
-                    final app.feed4.FeedEvent feedEvent = reader.f(fields[1], new ih.l_2.d_2<app.feed4.FeedEvent>() {
+                    final app.feed4.FeedEvent feedEvent = reader.readFragment(fields[1], new ResponseReader.ObjectReader<app.feed4.FeedEvent>() {
                         @Override
-                        public app.feed4.FeedEvent a(ih.l_2 reader) {
-                            return feedEventFieldMapper.a(reader);
+                        public app.feed4.FeedEvent read(ResponseReader reader) {
+                            return feedEventFieldMapper.map(reader);
                         }
                     });
-                    final app.feed4.FeedEventHeader feedEventHeader = reader.f(fields[2], new ih.l_2.d_2<app.feed4.FeedEventHeader>() {
+                    final app.feed4.FeedEventHeader feedEventHeader = reader.readFragment(fields[2], new ResponseReader.ObjectReader<app.feed4.FeedEventHeader>() {
                         @Override
-                        public app.feed4.FeedEventHeader a(ih.l_2 reader) {
-                            return feedEventHeaderFieldMapper.a(reader);
+                        public app.feed4.FeedEventHeader read(ResponseReader reader) {
+                            return feedEventHeaderFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(pollData, feedEvent, feedEventHeader);
@@ -186,11 +191,11 @@ public class FeedPost {
      */
     public static class Reaction2 {
         static final ResponseField[] fields = {
-                ResponseField.f("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                         null, false, Collections.emptyList()),
-                ResponseField.f("reaction_type", "reaction_type",
+                ResponseField.forString("reaction_type", "reaction_type",
                         null, true, Collections.emptyList()),
-                ResponseField.c("total", "total",
+                ResponseField.forInt("total", "total",
                         null, true, Collections.emptyList())
         };
 
@@ -212,7 +217,7 @@ public class FeedPost {
          */
         public Reaction2(final String typename, final String reaction_type, final Integer total) {
             super();
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.reaction_type = reaction_type;
             this.total = total;
         }
@@ -272,16 +277,16 @@ public class FeedPost {
             return this.cachedToString;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes go out in fields-array order, with total written through a different
                     // writer call than the string fields. The Mapper reads back with the matching
                     // index and call per field.
-                    writer.c(Reaction2.fields[0], Reaction2.this.typename);
-                    writer.c(Reaction2.fields[1], Reaction2.this.reaction_type);
-                    writer.e(Reaction2.fields[2], Reaction2.this.total);
+                    writer.writeString(Reaction2.fields[0], Reaction2.this.typename);
+                    writer.writeString(Reaction2.fields[1], Reaction2.this.reaction_type);
+                    writer.writeInt(Reaction2.fields[2], Reaction2.this.total);
                 }
             };
         }
@@ -294,16 +299,16 @@ public class FeedPost {
             return total;
         }
 
-        public static final class Mapper implements ih.j_2<Reaction2> {
+        public static final class Mapper implements ResponseFieldMapper<Reaction2> {
 
             @Override
-            public Reaction2 a(final ih.l_2 reader) {
+            public Reaction2 map(final ResponseReader reader) {
                 // total is read with a different reader call than the strings, matching its entry
                 // in the fields array. reaction_type and total may come back null and are stored
                 // as they are.
-                final String __typename = reader.g(Reaction2.fields[0]);
-                final String reaction_type = reader.g(Reaction2.fields[1]);
-                final Integer total = reader.b(Reaction2.fields[2]);
+                final String __typename = reader.readString(Reaction2.fields[0]);
+                final String reaction_type = reader.readString(Reaction2.fields[1]);
+                final Integer total = reader.readInt(Reaction2.fields[2]);
                 return new Reaction2(__typename, reaction_type, total);
             }
         }
@@ -315,13 +320,13 @@ public class FeedPost {
      */
     public static class Attachment {
         static final ResponseField[] fields = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("attachment_id", "attachment_id", null, true, Collections.emptyList()),
-                ResponseField.f("attachment_type", "attachment_type", null, true, Collections.emptyList()),
-                ResponseField.f("attachment_url", "attachment_url", null, true, Collections.emptyList()),
-                ResponseField.f("attachment_original_name", "attachment_original_name", null, true,
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("attachment_id", "attachment_id", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment_type", "attachment_type", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment_url", "attachment_url", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment_original_name", "attachment_original_name", null, true,
                         Collections.emptyList()),
-                ResponseField.f("attachment_thumbnail_url", "attachment_thumbnail_url", null, true,
+                ResponseField.forString("attachment_thumbnail_url", "attachment_thumbnail_url", null, true,
                         Collections.emptyList())
         };
 
@@ -349,7 +354,7 @@ public class FeedPost {
          */
         public Attachment(String typename, String attachment_id, String attachment_type, String attachment_url,
                           String attachment_original_name, String attachment_thumbnail_url) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.attachment_id = attachment_id;
             this.attachment_type = attachment_type;
             this.attachment_url = attachment_url;
@@ -453,33 +458,33 @@ public class FeedPost {
             return attachment_url;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // The index used for each write must match the field's position in the fields
                     // array and the read order in the Mapper.
-                    writer.c(Attachment.fields[0], Attachment.this.typename);
-                    writer.c(Attachment.fields[1], Attachment.this.attachment_id);
-                    writer.c(Attachment.fields[2], Attachment.this.attachment_type);
-                    writer.c(Attachment.fields[3], Attachment.this.attachment_url);
-                    writer.c(Attachment.fields[4], Attachment.this.attachment_original_name);
-                    writer.c(Attachment.fields[5], Attachment.this.attachment_thumbnail_url);
+                    writer.writeString(Attachment.fields[0], Attachment.this.typename);
+                    writer.writeString(Attachment.fields[1], Attachment.this.attachment_id);
+                    writer.writeString(Attachment.fields[2], Attachment.this.attachment_type);
+                    writer.writeString(Attachment.fields[3], Attachment.this.attachment_url);
+                    writer.writeString(Attachment.fields[4], Attachment.this.attachment_original_name);
+                    writer.writeString(Attachment.fields[5], Attachment.this.attachment_thumbnail_url);
                 }
             };
         }
 
-        public static final class Mapper implements ih.j_2<Attachment> {
+        public static final class Mapper implements ResponseFieldMapper<Attachment> {
             @Override
-            public Attachment a(ih.l_2 reader) {
+            public Attachment map(ResponseReader reader) {
                 // Reads follow the fields array one to one. A null from any nullable field passes
                 // straight into the constructor.
-                final String __typename = reader.g(Attachment.fields[0]);
-                final String attachment_id = reader.g(Attachment.fields[1]);
-                final String attachment_type = reader.g(Attachment.fields[2]);
-                final String attachment_url = reader.g(Attachment.fields[3]);
-                final String attachment_original_name = reader.g(Attachment.fields[4]);
-                final String attachment_thumbnail_url = reader.g(Attachment.fields[5]);
+                final String __typename = reader.readString(Attachment.fields[0]);
+                final String attachment_id = reader.readString(Attachment.fields[1]);
+                final String attachment_type = reader.readString(Attachment.fields[2]);
+                final String attachment_url = reader.readString(Attachment.fields[3]);
+                final String attachment_original_name = reader.readString(Attachment.fields[4]);
+                final String attachment_thumbnail_url = reader.readString(Attachment.fields[5]);
                 return new Attachment(__typename, attachment_id, attachment_type, attachment_url,
                         attachment_original_name, attachment_thumbnail_url);
             }
@@ -491,11 +496,11 @@ public class FeedPost {
      */
     public static class MentionUser {
         static final ResponseField[] fields = {
-                ResponseField.f("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                         null, false, Collections.emptyList()),
-                ResponseField.f("id", "id",
+                ResponseField.forString("id", "id",
                         null, true, Collections.emptyList()),
-                ResponseField.f("name", "name",
+                ResponseField.forString("name", "name",
                         null, true, Collections.emptyList())
         };
 
@@ -515,7 +520,7 @@ public class FeedPost {
          * __typename goes through the required-value call, while id and name may be null.
          */
         public MentionUser(String __typename, String id, String name) {
-            this.__typename = ih.o_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.name = name;
         }
@@ -574,13 +579,13 @@ public class FeedPost {
             return id;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(MentionUser.fields[0], MentionUser.this.__typename);
-                    writer.c(MentionUser.fields[1], MentionUser.this.id);
-                    writer.c(MentionUser.fields[2], MentionUser.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(MentionUser.fields[0], MentionUser.this.__typename);
+                    writer.writeString(MentionUser.fields[1], MentionUser.this.id);
+                    writer.writeString(MentionUser.fields[2], MentionUser.this.name);
                 }
             };
         }
@@ -589,12 +594,12 @@ public class FeedPost {
             return name;
         }
 
-        public static final class Mapper implements ih.j_2<MentionUser> {
+        public static final class Mapper implements ResponseFieldMapper<MentionUser> {
             @Override
-            public MentionUser a(ih.l_2 reader) {
-                final String __typename = reader.g(MentionUser.fields[0]);
-                final String id = reader.g(MentionUser.fields[1]);
-                final String name = reader.g(MentionUser.fields[2]);
+            public MentionUser map(ResponseReader reader) {
+                final String __typename = reader.readString(MentionUser.fields[0]);
+                final String id = reader.readString(MentionUser.fields[1]);
+                final String name = reader.readString(MentionUser.fields[2]);
                 return new MentionUser(__typename, id, name);
             }
         }
@@ -605,11 +610,11 @@ public class FeedPost {
      */
     public static class PostFeelingCategoryInfo {
         static final ResponseField[] fields = {
-                ResponseField.f("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                         null, false, Collections.emptyList()),
-                ResponseField.f("id", "id",
+                ResponseField.forString("id", "id",
                         null, true, Collections.emptyList()),
-                ResponseField.f("name", "name",
+                ResponseField.forString("name", "name",
                         null, true, Collections.emptyList())
         };
 
@@ -629,7 +634,7 @@ public class FeedPost {
          * __typename goes through the required-value call, while id and name may be null.
          */
         public PostFeelingCategoryInfo(String __typename, String id, String name) {
-            this.__typename = ih.o_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.name = name;
         }
@@ -692,25 +697,25 @@ public class FeedPost {
             return false;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // The write order matches the fields array, and the Mapper below reads back in
                     // the same order.
-                    writer.c(PostFeelingCategoryInfo.fields[0], PostFeelingCategoryInfo.this.__typename);
-                    writer.c(PostFeelingCategoryInfo.fields[1], PostFeelingCategoryInfo.this.id);
-                    writer.c(PostFeelingCategoryInfo.fields[2], PostFeelingCategoryInfo.this.name);
+                    writer.writeString(PostFeelingCategoryInfo.fields[0], PostFeelingCategoryInfo.this.__typename);
+                    writer.writeString(PostFeelingCategoryInfo.fields[1], PostFeelingCategoryInfo.this.id);
+                    writer.writeString(PostFeelingCategoryInfo.fields[2], PostFeelingCategoryInfo.this.name);
                 }
             };
         }
 
-        public static final class Mapper implements ih.j_2<PostFeelingCategoryInfo> {
+        public static final class Mapper implements ResponseFieldMapper<PostFeelingCategoryInfo> {
             @Override
-            public PostFeelingCategoryInfo a(ih.l_2 reader) {
-                final String __typename = reader.g(PostFeelingCategoryInfo.fields[0]);
-                final String id = reader.g(PostFeelingCategoryInfo.fields[1]);
-                final String name = reader.g(PostFeelingCategoryInfo.fields[2]);
+            public PostFeelingCategoryInfo map(ResponseReader reader) {
+                final String __typename = reader.readString(PostFeelingCategoryInfo.fields[0]);
+                final String id = reader.readString(PostFeelingCategoryInfo.fields[1]);
+                final String name = reader.readString(PostFeelingCategoryInfo.fields[2]);
                 return new PostFeelingCategoryInfo(__typename, id, name);
             }
         }

@@ -2,11 +2,11 @@ package app.feed4;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import ih.j_2;
-import ih.k_2;
-import ih.l_2;
-import ih.m_2;
-import ih.o_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
@@ -21,37 +21,37 @@ public class GroupData {
    * reordering an entry shifts every later index in both places.
    */
   static final ResponseField[] FIELDS = {
-    ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
     
-    ResponseField.f("id", "id", null, false, Collections.emptyList()),
+    ResponseField.forString("id", "id", null, false, Collections.emptyList()),
     
-    ResponseField.f("group_name", "group_name", null, false, Collections.emptyList()),
+    ResponseField.forString("group_name", "group_name", null, false, Collections.emptyList()),
     
-    ResponseField.f("group_photo", "group_photo", null, true, Collections.emptyList()),
+    ResponseField.forString("group_photo", "group_photo", null, true, Collections.emptyList()),
     
-    ResponseField.f("group_photo_thumbnail", "group_photo_thumbnail", null, true, Collections.emptyList()),
+    ResponseField.forString("group_photo_thumbnail", "group_photo_thumbnail", null, true, Collections.emptyList()),
     
-    ResponseField.f("original_group_photo", "original_group_photo", null, true, Collections.emptyList()),
+    ResponseField.forString("original_group_photo", "original_group_photo", null, true, Collections.emptyList()),
     
-    ResponseField.c("member_count", "member_count", null, false, Collections.emptyList()),
+    ResponseField.forInt("member_count", "member_count", null, false, Collections.emptyList()),
     
-    ResponseField.f("group_privacy", "group_privacy", null, true, Collections.emptyList()),
+    ResponseField.forString("group_privacy", "group_privacy", null, true, Collections.emptyList()),
     
-    ResponseField.f("join_status", "join_status", null, true, Collections.emptyList()),
+    ResponseField.forString("join_status", "join_status", null, true, Collections.emptyList()),
     
-    ResponseField.a("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
     
-    ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList()),
     
-    ResponseField.f("group_description", "group_description", null, true, Collections.emptyList()),
+    ResponseField.forString("group_description", "group_description", null, true, Collections.emptyList()),
     
-    ResponseField.f("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()),
+    ResponseField.forString("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()),
     
-    ResponseField.f("membership_approval_type", "membership_approval_type", null, true, Collections.emptyList())
+    ResponseField.forString("membership_approval_type", "membership_approval_type", null, true, Collections.emptyList())
   };
 
   /**
-   * typename, id and groupName are the only fields passed through o_2.b in the constructor. They
+   * typename, id and groupName are the only fields passed through Utils.b in the constructor. They
    * are also the only String entries declared with false as the fourth argument in FIELDS.
    */
   final String typename;
@@ -108,9 +108,9 @@ public class GroupData {
    * positionally.
    */
   public GroupData(String typename, String id, String groupName, String groupPhoto, String groupPhotoThumbnail, String originalGroupPhoto, int memberCount, String groupPrivacy, String joinStatus, Boolean isMutedForMe, Boolean isAdmin, String groupDescription, String notiSettingType, String membershipApprovalType) {
-    this.typename = o_2.b(typename,"__typename == null");
-    this.id = o_2.b(id,"id == null");
-    this.groupName = o_2.b(groupName,"group_name == null");
+    this.typename = Utils.checkNotNull(typename,"__typename == null");
+    this.id = Utils.checkNotNull(id,"id == null");
+    this.groupName = Utils.checkNotNull(groupName,"group_name == null");
     this.groupPhoto = groupPhoto;
     this.groupPhotoThumbnail = groupPhotoThumbnail;
     this.originalGroupPhoto = originalGroupPhoto;
@@ -180,24 +180,24 @@ public class GroupData {
    * Writes every field in FIELDS index order. A new field needs an entry here, in Mapper, equals,
    * hashCode and toString.
    */
-  public k_2 marshaller() {
-    return new k_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(m_2 writer) {
-        writer.c(FIELDS[0], typename);
-        writer.c(FIELDS[1], id);
-        writer.c(FIELDS[2], groupName);
-        writer.c(FIELDS[3], groupPhoto);
-        writer.c(FIELDS[4], groupPhotoThumbnail);
-        writer.c(FIELDS[5], originalGroupPhoto);
-        writer.e(FIELDS[6], memberCount);
-        writer.c(FIELDS[7], groupPrivacy);
-        writer.c(FIELDS[8], joinStatus);
-        writer.g(FIELDS[9], isMutedForMe);
-        writer.g(FIELDS[10], isAdmin);
-        writer.c(FIELDS[11], groupDescription);
-        writer.c(FIELDS[12], notiSettingType);
-        writer.c(FIELDS[13], membershipApprovalType);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeString(FIELDS[1], id);
+        writer.writeString(FIELDS[2], groupName);
+        writer.writeString(FIELDS[3], groupPhoto);
+        writer.writeString(FIELDS[4], groupPhotoThumbnail);
+        writer.writeString(FIELDS[5], originalGroupPhoto);
+        writer.writeInt(FIELDS[6], memberCount);
+        writer.writeString(FIELDS[7], groupPrivacy);
+        writer.writeString(FIELDS[8], joinStatus);
+        writer.writeBoolean(FIELDS[9], isMutedForMe);
+        writer.writeBoolean(FIELDS[10], isAdmin);
+        writer.writeString(FIELDS[11], groupDescription);
+        writer.writeString(FIELDS[12], notiSettingType);
+        writer.writeString(FIELDS[13], membershipApprovalType);
       }
     };
   }
@@ -234,7 +234,7 @@ public class GroupData {
     if (o instanceof GroupData) {
       GroupData that = (GroupData) o;
       // The first three fields are compared without null guards, relying on the constructor having
-      // routed them through o_2.b. The remaining fields use null-safe comparison, where two nulls
+      // routed them through Utils.b. The remaining fields use null-safe comparison, where two nulls
       // count as equal.
       return this.typename.equals(that.typename)
        && this.id.equals(that.id)
@@ -302,24 +302,24 @@ public class GroupData {
   /**
    * Reads fields in FIELDS index order and builds the object in one constructor call.
    */
-  public static final class Mapper implements j_2<GroupData> {
+  public static final class Mapper implements ResponseFieldMapper<GroupData> {
     @Override
-    public GroupData a(l_2 reader) {
-      final String typename = reader.g(FIELDS[0]);
-      final String id = reader.g(FIELDS[1]);
-      final String groupName = reader.g(FIELDS[2]);
-      final String groupPhoto = reader.g(FIELDS[3]);
-      final String groupPhotoThumbnail = reader.g(FIELDS[4]);
-      final String originalGroupPhoto = reader.g(FIELDS[5]);
+    public GroupData map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String id = reader.readString(FIELDS[1]);
+      final String groupName = reader.readString(FIELDS[2]);
+      final String groupPhoto = reader.readString(FIELDS[3]);
+      final String groupPhotoThumbnail = reader.readString(FIELDS[4]);
+      final String originalGroupPhoto = reader.readString(FIELDS[5]);
       // Read as a primitive int, matching the non-null int field.
-      final int memberCount = reader.b(FIELDS[6]);
-      final String groupPrivacy = reader.g(FIELDS[7]);
-      final String joinStatus = reader.g(FIELDS[8]);
-      final Boolean isMutedForMe = reader.d(FIELDS[9]);
-      final Boolean isAdmin = reader.d(FIELDS[10]);
-      final String groupDescription = reader.g(FIELDS[11]);
-      final String notiSettingType = reader.g(FIELDS[12]);
-      final String membershipApprovalType = reader.g(FIELDS[13]);
+      final int memberCount = reader.readInt(FIELDS[6]);
+      final String groupPrivacy = reader.readString(FIELDS[7]);
+      final String joinStatus = reader.readString(FIELDS[8]);
+      final Boolean isMutedForMe = reader.readBoolean(FIELDS[9]);
+      final Boolean isAdmin = reader.readBoolean(FIELDS[10]);
+      final String groupDescription = reader.readString(FIELDS[11]);
+      final String notiSettingType = reader.readString(FIELDS[12]);
+      final String membershipApprovalType = reader.readString(FIELDS[13]);
       return new GroupData(typename, id, groupName, groupPhoto, groupPhotoThumbnail, originalGroupPhoto, memberCount, groupPrivacy, joinStatus, isMutedForMe, isAdmin, groupDescription, notiSettingType, membershipApprovalType);
     }
   }

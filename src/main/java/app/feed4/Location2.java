@@ -2,11 +2,11 @@ package app.feed4;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import ih.j_2;
-import ih.k_2;
-import ih.l_2;
-import ih.m_2;
-import ih.o_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
@@ -20,21 +20,21 @@ public class Location2 {
    * calls and the reader calls in step.
    */
   static final ResponseField[] FIELDS = {
-    ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
     
-    ResponseField.f("id", "id", null, true, Collections.emptyList()),
+    ResponseField.forString("id", "id", null, true, Collections.emptyList()),
     
-    ResponseField.f("place_id", "place_id", null, true, Collections.emptyList()),
+    ResponseField.forString("place_id", "place_id", null, true, Collections.emptyList()),
     
-    ResponseField.f("name", "name", null, true, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, true, Collections.emptyList()),
     
-    ResponseField.f("address", "address", null, true, Collections.emptyList()),
+    ResponseField.forString("address", "address", null, true, Collections.emptyList()),
     
-    ResponseField.f("icon", "icon", null, true, Collections.emptyList()),
+    ResponseField.forString("icon", "icon", null, true, Collections.emptyList()),
     
-    ResponseField.f("lat", "lat", null, true, Collections.emptyList()),
+    ResponseField.forString("lat", "lat", null, true, Collections.emptyList()),
     
-    ResponseField.f("lng", "lng", null, true, Collections.emptyList())
+    ResponseField.forString("lng", "lng", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -63,10 +63,10 @@ public class Location2 {
   private transient volatile boolean hashCodeComputed;
 
   /**
-   * Only typename goes through o_2.b; every other argument is stored as given, including null.
+   * Only typename goes through Utils.b; every other argument is stored as given, including null.
    */
   public Location2(String typename, String id, String placeId, String name, String address, String icon, String lat, String lng) {
-    this.typename = o_2.b(typename,"__typename == null");
+    this.typename = Utils.checkNotNull(typename,"__typename == null");
     this.id = id;
     this.placeId = placeId;
     this.name = name;
@@ -76,18 +76,18 @@ public class Location2 {
     this.lng = lng;
   }
 
-  public k_2 marshaller() {
-    return new k_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(m_2 writer) {
-        writer.c(FIELDS[0], typename);
-        writer.c(FIELDS[1], id);
-        writer.c(FIELDS[2], placeId);
-        writer.c(FIELDS[3], name);
-        writer.c(FIELDS[4], address);
-        writer.c(FIELDS[5], icon);
-        writer.c(FIELDS[6], lat);
-        writer.c(FIELDS[7], lng);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeString(FIELDS[1], id);
+        writer.writeString(FIELDS[2], placeId);
+        writer.writeString(FIELDS[3], name);
+        writer.writeString(FIELDS[4], address);
+        writer.writeString(FIELDS[5], icon);
+        writer.writeString(FIELDS[6], lat);
+        writer.writeString(FIELDS[7], lng);
       }
     };
   }
@@ -117,7 +117,7 @@ public class Location2 {
     }
     if (o instanceof Location2) {
       Location2 that = (Location2) o;
-      // typename is compared directly because it is always set through o_2.b. The other fields use
+      // typename is compared directly because it is always set through Utils.b. The other fields use
       // null-safe comparison.
       return this.typename.equals(that.typename)
        && (this.id == null ? that.id == null : this.id.equals(that.id))
@@ -189,17 +189,17 @@ public class Location2 {
    * Builds a Location2 from a reader, pulling each value by its FIELDS index in constructor
    * argument order.
    */
-  public static final class Mapper implements j_2<Location2> {
+  public static final class Mapper implements ResponseFieldMapper<Location2> {
     @Override
-    public Location2 a(l_2 reader) {
-      final String typename = reader.g(FIELDS[0]);
-      final String id = reader.g(FIELDS[1]);
-      final String placeId = reader.g(FIELDS[2]);
-      final String name = reader.g(FIELDS[3]);
-      final String address = reader.g(FIELDS[4]);
-      final String icon = reader.g(FIELDS[5]);
-      final String lat = reader.g(FIELDS[6]);
-      final String lng = reader.g(FIELDS[7]);
+    public Location2 map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String id = reader.readString(FIELDS[1]);
+      final String placeId = reader.readString(FIELDS[2]);
+      final String name = reader.readString(FIELDS[3]);
+      final String address = reader.readString(FIELDS[4]);
+      final String icon = reader.readString(FIELDS[5]);
+      final String lat = reader.readString(FIELDS[6]);
+      final String lng = reader.readString(FIELDS[7]);
       return new Location2(typename, id, placeId, name, address, icon, lat, lng);
     }
   }

@@ -2,16 +2,16 @@ package app.feed4;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import ih.j_2;
-import ih.k_2;
-import ih.l_2;
-import ih.m_2;
-import ih.o_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
 /**
- * Immutable holder for a member record. Only typename is routed through o_2.b; the rest may be
+ * Immutable holder for a member record. Only typename is routed through Utils.b; the rest may be
  * null.
  */
 public class MemberData {
@@ -21,25 +21,25 @@ public class MemberData {
    * every index that follows in both.
    */
   static final ResponseField[] FIELDS = {
-    ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
     
-    ResponseField.f("id", "id", null, true, Collections.emptyList()),
+    ResponseField.forString("id", "id", null, true, Collections.emptyList()),
     
-    ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
+    ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
     
-    ResponseField.f("name", "name", null, true, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, true, Collections.emptyList()),
     
-    ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
+    ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
     
-    ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList()),
+    ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList()),
     
-    ResponseField.f("department_name", "department_name", null, true, Collections.emptyList()),
+    ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList()),
     
-    ResponseField.f("position_name", "position_name", null, true, Collections.emptyList()),
+    ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList()),
     
-    ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList()),
     
-    ResponseField.a("is_include_in_event", "is_include_in_event", null, true, Collections.emptyList())
+    ResponseField.forBoolean("is_include_in_event", "is_include_in_event", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -81,7 +81,7 @@ public class MemberData {
    * together.
    */
   public MemberData(String typename, String id, String employeeId, String name, String workEmail, String profileImage, String departmentName, String positionName, Boolean isAdmin, Boolean isIncludeInEvent) {
-    this.typename = o_2.b(typename,"__typename == null");
+    this.typename = Utils.checkNotNull(typename,"__typename == null");
     this.id = id;
     this.employeeId = employeeId;
     this.name = name;
@@ -97,20 +97,20 @@ public class MemberData {
    * One write per FIELDS entry, in index order. The Boolean entries use a different writer method
    * from the String ones.
    */
-  public k_2 marshaller() {
-    return new k_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(m_2 writer) {
-        writer.c(FIELDS[0], typename);
-        writer.c(FIELDS[1], id);
-        writer.c(FIELDS[2], employeeId);
-        writer.c(FIELDS[3], name);
-        writer.c(FIELDS[4], workEmail);
-        writer.c(FIELDS[5], profileImage);
-        writer.c(FIELDS[6], departmentName);
-        writer.c(FIELDS[7], positionName);
-        writer.g(FIELDS[8], isAdmin);
-        writer.g(FIELDS[9], isIncludeInEvent);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeString(FIELDS[1], id);
+        writer.writeString(FIELDS[2], employeeId);
+        writer.writeString(FIELDS[3], name);
+        writer.writeString(FIELDS[4], workEmail);
+        writer.writeString(FIELDS[5], profileImage);
+        writer.writeString(FIELDS[6], departmentName);
+        writer.writeString(FIELDS[7], positionName);
+        writer.writeBoolean(FIELDS[8], isAdmin);
+        writer.writeBoolean(FIELDS[9], isIncludeInEvent);
       }
     };
   }
@@ -142,7 +142,7 @@ public class MemberData {
     }
     if (o instanceof MemberData) {
       MemberData that = (MemberData) o;
-      // typename is compared without a null guard, since it is always set through o_2.b. Every
+      // typename is compared without a null guard, since it is always set through Utils.b. Every
       // other field treats two nulls as equal.
       return this.typename.equals(that.typename)
        && (this.id == null ? that.id == null : this.id.equals(that.id))
@@ -223,19 +223,19 @@ public class MemberData {
   /**
    * Reads each FIELDS index once and passes the values to the constructor in the same order.
    */
-  public static final class Mapper implements j_2<MemberData> {
+  public static final class Mapper implements ResponseFieldMapper<MemberData> {
     @Override
-    public MemberData a(l_2 reader) {
-      final String typename = reader.g(FIELDS[0]);
-      final String id = reader.g(FIELDS[1]);
-      final String employeeId = reader.g(FIELDS[2]);
-      final String name = reader.g(FIELDS[3]);
-      final String workEmail = reader.g(FIELDS[4]);
-      final String profileImage = reader.g(FIELDS[5]);
-      final String departmentName = reader.g(FIELDS[6]);
-      final String positionName = reader.g(FIELDS[7]);
-      final Boolean isAdmin = reader.d(FIELDS[8]);
-      final Boolean isIncludeInEvent = reader.d(FIELDS[9]);
+    public MemberData map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String id = reader.readString(FIELDS[1]);
+      final String employeeId = reader.readString(FIELDS[2]);
+      final String name = reader.readString(FIELDS[3]);
+      final String workEmail = reader.readString(FIELDS[4]);
+      final String profileImage = reader.readString(FIELDS[5]);
+      final String departmentName = reader.readString(FIELDS[6]);
+      final String positionName = reader.readString(FIELDS[7]);
+      final Boolean isAdmin = reader.readBoolean(FIELDS[8]);
+      final Boolean isIncludeInEvent = reader.readBoolean(FIELDS[9]);
       return new MemberData(typename, id, employeeId, name, workEmail, profileImage, departmentName, positionName, isAdmin, isIncludeInEvent);
     }
   }

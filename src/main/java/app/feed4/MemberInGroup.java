@@ -2,11 +2,11 @@ package app.feed4;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import graphql.Marshaller;
-import graphql.ResponseFieldMapper;
-import graphql.ResponseReader;
-import graphql.ResponseWriter;
-import graphql.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,8 +19,8 @@ public class MemberInGroup
 {
     // region Response Fields and Unmapper
     final static ResponseField[] responseFields = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.d("data", "data", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forList("data", "data", null, true, Collections.emptyList())
 
     };
 
@@ -38,9 +38,9 @@ public class MemberInGroup
      * Writes this object back through the response fields in declaration order: typename first,
      * then the list of members.
      */
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-        return new Marshaller()
+        return new ResponseFieldMarshaller()
         {
             @Override
             public void marshal( ResponseWriter writer )
@@ -189,19 +189,19 @@ public class MemberInGroup
     {
         // region Response Fields and Unmapper
         final static ResponseField[] responseFields = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList()),
-                ResponseField.e("member_info", "member_info", null, true, Collections.emptyList()),
-                ResponseField.f("feed_group_id", "feed_group_id", null, true, Collections.emptyList()),
-                ResponseField.f("member_id", "member_id", null, true, Collections.emptyList()),
-                ResponseField.f("type", "type", null, true, Collections.emptyList()),
-                ResponseField.f("added_by", "added_by", null, true, Collections.emptyList()),
-                ResponseField.f("approved_by", "approved_by", null, true, Collections.emptyList()),
-                ResponseField.f("status", "status", null, true, Collections.emptyList()),
-                ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-                ResponseField.e("approved_by_info", "approved_by_info", null, true, Collections.emptyList()),
-                ResponseField.e("added_by_info", "added_by_info", null, true, Collections.emptyList()),
-                ResponseField.a("is_muted", "is_muted", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forObject("member_info", "member_info", null, true, Collections.emptyList()),
+                ResponseField.forString("feed_group_id", "feed_group_id", null, true, Collections.emptyList()),
+                ResponseField.forString("member_id", "member_id", null, true, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+                ResponseField.forString("added_by", "added_by", null, true, Collections.emptyList()),
+                ResponseField.forString("approved_by", "approved_by", null, true, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+                ResponseField.forObject("approved_by_info", "approved_by_info", null, true, Collections.emptyList()),
+                ResponseField.forObject("added_by_info", "added_by_info", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_muted", "is_muted", null, true, Collections.emptyList())
 
         };
 
@@ -232,9 +232,9 @@ public class MemberInGroup
          * Writes all thirteen fields in the order of responseFields. Nested objects that are null
          * are written as null rather than as an empty marshaller.
          */
-        public Marshaller marshaller()
+        public ResponseFieldMarshaller marshaller()
         {
-            return new Marshaller()
+            return new ResponseFieldMarshaller()
             {
                 @Override
                 public void marshal( ResponseWriter writer )
@@ -499,11 +499,11 @@ public class MemberInGroup
     {
         // region Response Fields and Unmapper
         final static ResponseField[] responseFields = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-                ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+                ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())
 
         };
 
@@ -611,11 +611,11 @@ public class MemberInGroup
         }
         // endregion
 
-        public Marshaller marshaller()
+        public ResponseFieldMarshaller marshaller()
         {
             // The write order matches responseFields. Optional values that are null are passed
             // through unchanged.
-            return new Marshaller()
+            return new ResponseFieldMarshaller()
             {
                 @Override
                 public void marshal( ResponseWriter writer )
@@ -637,11 +637,11 @@ public class MemberInGroup
         // region Response Fields and Unmapper
         final static ResponseField[] responseFields = {
 
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-                ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+                ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())
 
         };
 
@@ -764,10 +764,10 @@ public class MemberInGroup
         }
         // endregion
 
-        public Marshaller marshaller()
+        public ResponseFieldMarshaller marshaller()
         {
             // The write order matches responseFields. Null optional values are written as null.
-            return new Marshaller()
+            return new ResponseFieldMarshaller()
             {
                 @Override
                 public void marshal( ResponseWriter writer )
@@ -788,11 +788,11 @@ public class MemberInGroup
     {
         // region Response Fields and Unmapper
         final static ResponseField[] responseFields = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-                ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+                ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())
 
         };
 
@@ -811,9 +811,9 @@ public class MemberInGroup
          * The write order matches responseFields and MemberInfoMapper.map(), so a written object
          * reads back equal.
          */
-        public Marshaller marshaller()
+        public ResponseFieldMarshaller marshaller()
         {
-            return new Marshaller()
+            return new ResponseFieldMarshaller()
             {
                 @Override
                 public void marshal( ResponseWriter writer )

@@ -2,11 +2,11 @@ package app.feed4;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import ih.j_2;
-import ih.k_2;
-import ih.l_2;
-import ih.m_2;
-import ih.o_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,8 +21,8 @@ public class PollData2 {
      * entries here means updating both places together.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.e("poll_info", "poll_info", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("poll_info", "poll_info", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -43,11 +43,11 @@ public class PollData2 {
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Only typename is passed through o_2.b with a message. pollInfo may be null, and equals,
+     * Only typename is passed through Utils.b with a message. pollInfo may be null, and equals,
      * hashCode and marshaller all allow for that.
      */
     public PollData2(String typename, PollData2.PollInfo pollInfo) {
-        this.typename = o_2.b(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.pollInfo = pollInfo;
     }
 
@@ -55,14 +55,14 @@ public class PollData2 {
         return this.pollInfo;
     }
 
-    public k_2 marshaller() {
-        return new k_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(m_2 writer) {
-                writer.c(PollData2.FIELDS[0], PollData2.this.typename);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(PollData2.FIELDS[0], PollData2.this.typename);
                 // A null poll_info is written as null rather than by calling a marshaller,
                 // matching the nullable flag on FIELDS[1].
-                writer.f(PollData2.FIELDS[1], PollData2.this.pollInfo != null ? PollData2.this.pollInfo.marshaller() : null);
+                writer.writeObject(PollData2.FIELDS[1], PollData2.this.pollInfo != null ? PollData2.this.pollInfo.marshaller() : null);
             }
         };
     }
@@ -111,18 +111,18 @@ public class PollData2 {
      * Builds a PollData2 from a reader, in the same field order as FIELDS. It keeps one
      * PollInfoMapper and reuses it for every nested object.
      */
-    public static final class PollDataMapper implements j_2<PollData2> {
+    public static final class PollDataMapper implements ResponseFieldMapper<PollData2> {
         final PollData2.PollInfo.PollInfoMapper pollInfoMapper = new PollData2.PollInfo.PollInfoMapper();
 
         @Override
-        public PollData2 a(l_2 reader) {
-            final String typename = reader.g(PollData2.FIELDS[0]);
+        public PollData2 map(ResponseReader reader) {
+            final String typename = reader.readString(PollData2.FIELDS[0]);
             // The nested reader is handed to the shared pollInfoMapper, so poll_info is built by
             // the same rules wherever PollInfo appears.
-            final PollData2.PollInfo pollInfo = reader.c(PollData2.FIELDS[1], new l_2.d_2<PollData2.PollInfo>() {
+            final PollData2.PollInfo pollInfo = reader.readObject(PollData2.FIELDS[1], new ResponseReader.ObjectReader<PollData2.PollInfo>() {
                 @Override
-                public PollData2.PollInfo a(l_2 reader) {
-                    return PollDataMapper.this.pollInfoMapper.a(reader);
+                public PollData2.PollInfo read(ResponseReader reader) {
+                    return PollDataMapper.this.pollInfoMapper.map(reader);
                 }
             });
             return new PollData2(typename, pollInfo);
@@ -138,8 +138,8 @@ public class PollData2 {
          * Only FIELDS[0] is read or written by this class.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -149,24 +149,24 @@ public class PollData2 {
         private transient volatile boolean hashCodeComputed;
 
         public TopFiveItem(String typename, PollData2.TopFiveItem.Fragments fragments) {
-            this.typename = o_2.b(typename, "__typename == null");
-            // Unlike typename, fragments goes through o_2.b with no null branch anywhere else.
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            // Unlike typename, fragments goes through Utils.b with no null branch anywhere else.
             // equals, hashCode and marshaller dereference it directly.
-            this.fragments = o_2.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public PollData2.TopFiveItem.Fragments getFragments() {
             return this.fragments;
         }
 
-        public k_2 marshaller() {
-            return new k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m_2 writer) {
-                    writer.c(PollData2.TopFiveItem.FIELDS[0], PollData2.TopFiveItem.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(PollData2.TopFiveItem.FIELDS[0], PollData2.TopFiveItem.this.typename);
                     // typename is written first, then the fragment writes its own fields into the
                     // same writer. Nothing is nested under a separate key.
-                    PollData2.TopFiveItem.this.fragments.marshaller().a(writer);
+                    PollData2.TopFiveItem.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -208,14 +208,14 @@ public class PollData2 {
             return this.cachedHashCode;
         }
 
-        public static final class TopFiveItemMapper implements j_2<PollData2.TopFiveItem> {
+        public static final class TopFiveItemMapper implements ResponseFieldMapper<PollData2.TopFiveItem> {
             final PollData2.TopFiveItem.Fragments.FragmentsMapper fragmentsMapper = new PollData2.TopFiveItem.Fragments.FragmentsMapper();
 
             @Override
-            public PollData2.TopFiveItem a(l_2 reader) {
-                final String typename = reader.g(PollData2.TopFiveItem.FIELDS[0]);
+            public PollData2.TopFiveItem map(ResponseReader reader) {
+                final String typename = reader.readString(PollData2.TopFiveItem.FIELDS[0]);
                 // Fragments are read from the same reader as typename, not from a child field.
-                final PollData2.TopFiveItem.Fragments fragments = this.fragmentsMapper.a(reader);
+                final PollData2.TopFiveItem.Fragments fragments = this.fragmentsMapper.map(reader);
                 return new PollData2.TopFiveItem(typename, fragments);
             }
         }
@@ -231,19 +231,19 @@ public class PollData2 {
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(PollItem pollItem) {
-                this.pollItem = o_2.b(pollItem, "pollItem == null");
+                this.pollItem = Utils.checkNotNull(pollItem, "pollItem == null");
             }
 
             public PollItem getPollItem() {
                 return this.pollItem;
             }
 
-            public k_2 marshaller() {
-                return new k_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(m_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // The poll item is written as a fragment of the enclosing object
-                        writer.d(PollData2.TopFiveItem.Fragments.this.pollItem.marshaller());
+                        writer.writeFragment(PollData2.TopFiveItem.Fragments.this.pollItem.marshaller());
                     }
                 };
             }
@@ -283,26 +283,26 @@ public class PollData2 {
                 return this.cachedHashCode;
             }
 
-            public static final class FragmentsMapper implements j_2<PollData2.TopFiveItem.Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<PollData2.TopFiveItem.Fragments> {
                 /**
                  * This single entry is the key the reader is given when the fragment is read
                  * through reader.f.
                  */
                 static final ResponseField[] FIELDS = new ResponseField[]{
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final PollItem.PollItemMapper pollItemMapper = new PollItem.PollItemMapper();
 
                 @Override
-                public PollData2.TopFiveItem.Fragments a(l_2 reader) {
+                public PollData2.TopFiveItem.Fragments map(ResponseReader reader) {
                     // The PollItem is read through pollItemMapper from the reader that reader.f
                     // supplies. The result is passed to the constructor, which routes it through
-                    // o_2.b with a "pollItem == null" message.
-                    final PollItem pollItem = reader.f(PollData2.TopFiveItem.Fragments.FragmentsMapper.FIELDS[0], new l_2.d_2<PollItem>() {
+                    // Utils.b with a "pollItem == null" message.
+                    final PollItem pollItem = reader.readFragment(PollData2.TopFiveItem.Fragments.FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<PollItem>() {
                         @Override
-                        public PollItem a(l_2 reader) {
-                            return PollData2.TopFiveItem.Fragments.FragmentsMapper.this.pollItemMapper.a(reader);
+                        public PollItem read(ResponseReader reader) {
+                            return PollData2.TopFiveItem.Fragments.FragmentsMapper.this.pollItemMapper.map(reader);
                         }
                     });
                     return new PollData2.TopFiveItem.Fragments(pollItem);
@@ -321,14 +321,14 @@ public class PollData2 {
          * PollInfoMapper.a, so an insert must shift all three together.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.a("is_allow_anyone_to_add", "is_allow_anyone_to_add", null, true, Collections.emptyList()),
-                ResponseField.a("is_allow_multi_answer", "is_allow_multi_answer", null, true, Collections.emptyList()),
-                ResponseField.c("total_voter", "total_voter", null, true, Collections.emptyList()),
-                ResponseField.c("total_items", "total_items", null, true, Collections.emptyList()),
-                ResponseField.f("title", "title", null, true, Collections.emptyList()),
-                ResponseField.d("top_five_items", "top_five_items", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_allow_anyone_to_add", "is_allow_anyone_to_add", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_allow_multi_answer", "is_allow_multi_answer", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_voter", "total_voter", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_items", "total_items", null, true, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forList("top_five_items", "top_five_items", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -347,7 +347,7 @@ public class PollData2 {
         private transient volatile boolean hashCodeComputed;
 
         public PollInfo(String typename, String id, Boolean isAllowAnyoneToAdd, Boolean isAllowMultiAnswer, Integer totalVoter, Integer totalItems, String title, List<PollData2.TopFiveItem> topFiveItems) {
-            this.typename = o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.isAllowAnyoneToAdd = isAllowAnyoneToAdd;
             this.isAllowMultiAnswer = isAllowMultiAnswer;
@@ -381,24 +381,24 @@ public class PollData2 {
             return this.topFiveItems;
         }
 
-        public k_2 marshaller() {
-            return new k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m_2 writer) {
-                    writer.c(PollData2.PollInfo.FIELDS[0], PollData2.PollInfo.this.typename);
-                    writer.c(PollData2.PollInfo.FIELDS[1], PollData2.PollInfo.this.id);
-                    writer.g(PollData2.PollInfo.FIELDS[2], PollData2.PollInfo.this.isAllowAnyoneToAdd);
-                    writer.g(PollData2.PollInfo.FIELDS[3], PollData2.PollInfo.this.isAllowMultiAnswer);
-                    writer.e(PollData2.PollInfo.FIELDS[4], PollData2.PollInfo.this.totalVoter);
-                    writer.e(PollData2.PollInfo.FIELDS[5], PollData2.PollInfo.this.totalItems);
-                    writer.c(PollData2.PollInfo.FIELDS[6], PollData2.PollInfo.this.title);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(PollData2.PollInfo.FIELDS[0], PollData2.PollInfo.this.typename);
+                    writer.writeString(PollData2.PollInfo.FIELDS[1], PollData2.PollInfo.this.id);
+                    writer.writeBoolean(PollData2.PollInfo.FIELDS[2], PollData2.PollInfo.this.isAllowAnyoneToAdd);
+                    writer.writeBoolean(PollData2.PollInfo.FIELDS[3], PollData2.PollInfo.this.isAllowMultiAnswer);
+                    writer.writeInt(PollData2.PollInfo.FIELDS[4], PollData2.PollInfo.this.totalVoter);
+                    writer.writeInt(PollData2.PollInfo.FIELDS[5], PollData2.PollInfo.this.totalItems);
+                    writer.writeString(PollData2.PollInfo.FIELDS[6], PollData2.PollInfo.this.title);
                     // The item writer is called with this list. Each TopFiveItem writes itself
                     // through its own marshaller, in list order.
-                    writer.b(PollData2.PollInfo.FIELDS[7], PollData2.PollInfo.this.topFiveItems, new m_2.c_2() {
+                    writer.writeList(PollData2.PollInfo.FIELDS[7], PollData2.PollInfo.this.topFiveItems, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, m_2.b_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (PollData2.TopFiveItem i : (List<PollData2.TopFiveItem>) items) {
-                                listItemWriter.b(i.marshaller());
+                                listItemWriter.writeObject(i.marshaller());
                             }
                         }
                     });
@@ -457,27 +457,27 @@ public class PollData2 {
             return this.cachedHashCode;
         }
 
-        public static final class PollInfoMapper implements j_2<PollData2.PollInfo> {
+        public static final class PollInfoMapper implements ResponseFieldMapper<PollData2.PollInfo> {
             final PollData2.TopFiveItem.TopFiveItemMapper topFiveItemMapper = new PollData2.TopFiveItem.TopFiveItemMapper();
 
             @Override
-            public PollData2.PollInfo a(l_2 reader) {
-                final String typename = reader.g(PollData2.PollInfo.FIELDS[0]);
-                final String id = reader.g(PollData2.PollInfo.FIELDS[1]);
-                final Boolean isAllowAnyoneToAdd = reader.d(PollData2.PollInfo.FIELDS[2]);
-                final Boolean isAllowMultiAnswer = reader.d(PollData2.PollInfo.FIELDS[3]);
-                final Integer totalVoter = reader.b(PollData2.PollInfo.FIELDS[4]);
-                final Integer totalItems = reader.b(PollData2.PollInfo.FIELDS[5]);
-                final String title = reader.g(PollData2.PollInfo.FIELDS[6]);
+            public PollData2.PollInfo map(ResponseReader reader) {
+                final String typename = reader.readString(PollData2.PollInfo.FIELDS[0]);
+                final String id = reader.readString(PollData2.PollInfo.FIELDS[1]);
+                final Boolean isAllowAnyoneToAdd = reader.readBoolean(PollData2.PollInfo.FIELDS[2]);
+                final Boolean isAllowMultiAnswer = reader.readBoolean(PollData2.PollInfo.FIELDS[3]);
+                final Integer totalVoter = reader.readInt(PollData2.PollInfo.FIELDS[4]);
+                final Integer totalItems = reader.readInt(PollData2.PollInfo.FIELDS[5]);
+                final String title = reader.readString(PollData2.PollInfo.FIELDS[6]);
                 // Each list element is read through the shared topFiveItemMapper, so elements come
                 // back in the order the reader supplies them.
-                final List<PollData2.TopFiveItem> topFiveItems = reader.a(PollData2.PollInfo.FIELDS[7], new l_2.c_2<PollData2.TopFiveItem>() {
+                final List<PollData2.TopFiveItem> topFiveItems = reader.readList(PollData2.PollInfo.FIELDS[7], new ResponseReader.ListReader<PollData2.TopFiveItem>() {
                     @Override
-                    public PollData2.TopFiveItem a(l_2.b_2 listItemReader) {
-                        return listItemReader.a(new l_2.d_2<PollData2.TopFiveItem>() {
+                    public PollData2.TopFiveItem read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PollData2.TopFiveItem>() {
                             @Override
-                            public PollData2.TopFiveItem a(l_2 reader) {
-                                return PollInfoMapper.this.topFiveItemMapper.a(reader);
+                            public PollData2.TopFiveItem read(ResponseReader reader) {
+                                return PollInfoMapper.this.topFiveItemMapper.map(reader);
                             }
                         });
                     }

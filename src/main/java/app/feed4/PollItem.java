@@ -2,17 +2,17 @@ package app.feed4;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import ih.j_2;
-import ih.k_2;
-import ih.l_2;
-import ih.m_2;
-import ih.o_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * One poll option. Only typename goes through o_2.b. Every other field may be null, and toString
+ * One poll option. Only typename goes through Utils.b. Every other field may be null, and toString
  * and hashCode are cached once, so the topFiveVoters list must not change after first use.
  */
 public class PollItem {
@@ -21,15 +21,15 @@ public class PollItem {
      * is written and read after the voter list.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("label", "label", null, true, Collections.emptyList()),
-            ResponseField.c("total_vote", "total_vote", null, true, Collections.emptyList()),
-            ResponseField.f("image_id", "image_id", null, true, Collections.emptyList()),
-            ResponseField.f("image", "image", null, true, Collections.emptyList()),
-            ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-            ResponseField.a("has_voted", "has_voted", null, true, Collections.emptyList()),
-            ResponseField.d("top_five_voters", "top_five_voters", null, true, Collections.emptyList()),
-            ResponseField.f("id", "id", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("label", "label", null, true, Collections.emptyList()),
+            ResponseField.forInt("total_vote", "total_vote", null, true, Collections.emptyList()),
+            ResponseField.forString("image_id", "image_id", null, true, Collections.emptyList()),
+            ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+            ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("has_voted", "has_voted", null, true, Collections.emptyList()),
+            ResponseField.forList("top_five_voters", "top_five_voters", null, true, Collections.emptyList()),
+            ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -50,7 +50,7 @@ public class PollItem {
     private transient volatile boolean hashCodeComputed;
 
     public PollItem(String typename, String label, Integer totalVote, String imageId, String image, String createdBy, Boolean hasVoted, List<PollItem.TopFiveVoter> topFiveVoters, String id) {
-        this.typename = o_2.b(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.label = label;
         this.totalVote = totalVote;
         this.imageId = imageId;
@@ -93,28 +93,28 @@ public class PollItem {
         return this.id;
     }
 
-    public k_2 marshaller() {
-        return new k_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(m_2 writer) {
-                writer.c(PollItem.FIELDS[0], PollItem.this.typename);
-                writer.c(PollItem.FIELDS[1], PollItem.this.label);
-                writer.e(PollItem.FIELDS[2], PollItem.this.totalVote);
-                writer.c(PollItem.FIELDS[3], PollItem.this.imageId);
-                writer.c(PollItem.FIELDS[4], PollItem.this.image);
-                writer.c(PollItem.FIELDS[5], PollItem.this.createdBy);
-                writer.g(PollItem.FIELDS[6], PollItem.this.hasVoted);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(PollItem.FIELDS[0], PollItem.this.typename);
+                writer.writeString(PollItem.FIELDS[1], PollItem.this.label);
+                writer.writeInt(PollItem.FIELDS[2], PollItem.this.totalVote);
+                writer.writeString(PollItem.FIELDS[3], PollItem.this.imageId);
+                writer.writeString(PollItem.FIELDS[4], PollItem.this.image);
+                writer.writeString(PollItem.FIELDS[5], PollItem.this.createdBy);
+                writer.writeBoolean(PollItem.FIELDS[6], PollItem.this.hasVoted);
                 // Each TopFiveVoter marshals itself into the list slot, in list order.
-                writer.b(PollItem.FIELDS[7], PollItem.this.topFiveVoters, new m_2.c_2() {
+                writer.writeList(PollItem.FIELDS[7], PollItem.this.topFiveVoters, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List items, m_2.b_2 listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (PollItem.TopFiveVoter i : (List<PollItem.TopFiveVoter>) items) {
-                            listItemWriter.b(i.marshaller());
+                            listItemWriter.writeObject(i.marshaller());
                         }
                     }
                 });
                 // id is written after top_five_voters, keeping the same order as FIELDS.
-                writer.c(PollItem.FIELDS[8], PollItem.this.id);
+                writer.writeString(PollItem.FIELDS[8], PollItem.this.id);
             }
         };
     }
@@ -174,31 +174,31 @@ public class PollItem {
     /**
      * Reads fields in FIELDS order and reuses one TopFiveVoterMapper for all list entries.
      */
-    public static final class PollItemMapper implements j_2<PollItem> {
+    public static final class PollItemMapper implements ResponseFieldMapper<PollItem> {
         final PollItem.TopFiveVoter.TopFiveVoterMapper topFiveVoterMapper = new PollItem.TopFiveVoter.TopFiveVoterMapper();
 
         @Override
-        public PollItem a(l_2 reader) {
-            final String typename = reader.g(PollItem.FIELDS[0]);
-            final String label = reader.g(PollItem.FIELDS[1]);
-            final Integer totalVote = reader.b(PollItem.FIELDS[2]);
-            final String imageId = reader.g(PollItem.FIELDS[3]);
-            final String image = reader.g(PollItem.FIELDS[4]);
-            final String createdBy = reader.g(PollItem.FIELDS[5]);
-            final Boolean hasVoted = reader.d(PollItem.FIELDS[6]);
-            final List<PollItem.TopFiveVoter> topFiveVoters = reader.a(PollItem.FIELDS[7], new l_2.c_2<PollItem.TopFiveVoter>() {
+        public PollItem map(ResponseReader reader) {
+            final String typename = reader.readString(PollItem.FIELDS[0]);
+            final String label = reader.readString(PollItem.FIELDS[1]);
+            final Integer totalVote = reader.readInt(PollItem.FIELDS[2]);
+            final String imageId = reader.readString(PollItem.FIELDS[3]);
+            final String image = reader.readString(PollItem.FIELDS[4]);
+            final String createdBy = reader.readString(PollItem.FIELDS[5]);
+            final Boolean hasVoted = reader.readBoolean(PollItem.FIELDS[6]);
+            final List<PollItem.TopFiveVoter> topFiveVoters = reader.readList(PollItem.FIELDS[7], new ResponseReader.ListReader<PollItem.TopFiveVoter>() {
                 @Override
-                public PollItem.TopFiveVoter a(l_2.b_2 listItemReader) {
-                    return listItemReader.a(new l_2.d_2<PollItem.TopFiveVoter>() {
+                public PollItem.TopFiveVoter read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<PollItem.TopFiveVoter>() {
                         @Override
-                        public PollItem.TopFiveVoter a(l_2 reader) {
-                            return PollItemMapper.this.topFiveVoterMapper.a(reader);
+                        public PollItem.TopFiveVoter read(ResponseReader reader) {
+                            return PollItemMapper.this.topFiveVoterMapper.map(reader);
                         }
                     });
                 }
             });
             // id is read last, after the list, mirroring its position in FIELDS.
-            final String id = reader.g(PollItem.FIELDS[8]);
+            final String id = reader.readString(PollItem.FIELDS[8]);
             return new PollItem(typename, label, totalVote, imageId, image, createdBy, hasVoted, topFiveVoters, id);
         }
     }
@@ -211,8 +211,8 @@ public class PollItem {
          * Only FIELDS[0] is read or written by this class.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -222,23 +222,23 @@ public class PollItem {
         private transient volatile boolean hashCodeComputed;
 
         public TopFiveVoter(String typename, PollItem.TopFiveVoter.Fragments fragments) {
-            this.typename = o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // fragments is required. Later code dereferences it without checking for null.
-            this.fragments = o_2.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public PollItem.TopFiveVoter.Fragments getFragments() {
             return this.fragments;
         }
 
-        public k_2 marshaller() {
-            return new k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m_2 writer) {
-                    writer.c(PollItem.TopFiveVoter.FIELDS[0], PollItem.TopFiveVoter.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(PollItem.TopFiveVoter.FIELDS[0], PollItem.TopFiveVoter.this.typename);
                     // The Voter fragment writes into the same writer right after typename, with no
                     // wrapping key.
-                    PollItem.TopFiveVoter.this.fragments.marshaller().a(writer);
+                    PollItem.TopFiveVoter.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -278,14 +278,14 @@ public class PollItem {
             return this.cachedHashCode;
         }
 
-        public static final class TopFiveVoterMapper implements j_2<PollItem.TopFiveVoter> {
+        public static final class TopFiveVoterMapper implements ResponseFieldMapper<PollItem.TopFiveVoter> {
             final PollItem.TopFiveVoter.Fragments.FragmentsMapper fragmentsMapper = new PollItem.TopFiveVoter.Fragments.FragmentsMapper();
 
             @Override
-            public PollItem.TopFiveVoter a(l_2 reader) {
-                final String typename = reader.g(PollItem.TopFiveVoter.FIELDS[0]);
+            public PollItem.TopFiveVoter map(ResponseReader reader) {
+                final String typename = reader.readString(PollItem.TopFiveVoter.FIELDS[0]);
                 // The fragment is read from the same reader as typename.
-                final PollItem.TopFiveVoter.Fragments fragments = this.fragmentsMapper.a(reader);
+                final PollItem.TopFiveVoter.Fragments fragments = this.fragmentsMapper.map(reader);
                 return new PollItem.TopFiveVoter(typename, fragments);
             }
         }
@@ -300,19 +300,19 @@ public class PollItem {
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(Voter voter) {
-                this.voter = o_2.b(voter, "voter == null");
+                this.voter = Utils.checkNotNull(voter, "voter == null");
             }
 
             public Voter getVoter() {
                 return this.voter;
             }
 
-            public k_2 marshaller() {
-                return new k_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(m_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // The voter is written as a fragment of the enclosing object
-                        writer.d(PollItem.TopFiveVoter.Fragments.this.voter.marshaller());
+                        writer.writeFragment(PollItem.TopFiveVoter.Fragments.this.voter.marshaller());
                     }
                 };
             }
@@ -350,24 +350,24 @@ public class PollItem {
                 return this.cachedHashCode;
             }
 
-            public static final class FragmentsMapper implements j_2<PollItem.TopFiveVoter.Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<PollItem.TopFiveVoter.Fragments> {
                 /**
                  * This single entry is the key given to reader.f when the Voter fragment is read.
                  */
                 static final ResponseField[] FIELDS = new ResponseField[]{
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final Voter.VoterMapper voterMapper = new Voter.VoterMapper();
 
                 @Override
-                public PollItem.TopFiveVoter.Fragments a(l_2 reader) {
-                    // The result is passed to the constructor, which routes it through o_2.b with
+                public PollItem.TopFiveVoter.Fragments map(ResponseReader reader) {
+                    // The result is passed to the constructor, which routes it through Utils.b with
                     // a "voter == null" message.
-                    final Voter voter = reader.f(PollItem.TopFiveVoter.Fragments.FragmentsMapper.FIELDS[0], new l_2.d_2<Voter>() {
+                    final Voter voter = reader.readFragment(PollItem.TopFiveVoter.Fragments.FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<Voter>() {
                         @Override
-                        public Voter a(l_2 reader) {
-                            return PollItem.TopFiveVoter.Fragments.FragmentsMapper.this.voterMapper.a(reader);
+                        public Voter read(ResponseReader reader) {
+                            return PollItem.TopFiveVoter.Fragments.FragmentsMapper.this.voterMapper.map(reader);
                         }
                     });
                     return new PollItem.TopFiveVoter.Fragments(voter);

@@ -2,11 +2,11 @@ package app.feed4;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import ih.j_2;
-import ih.k_2;
-import ih.l_2;
-import ih.m_2;
-import ih.o_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
@@ -20,10 +20,10 @@ public class ReactUserListFragment {
    * reordering entries silently swaps which value is written or read.
    */
   static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.e("employee_info", "employee_info", null, true, Collections.emptyList()),
-      ResponseField.f("reaction_type", "reaction_type", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forObject("employee_info", "employee_info", null, true, Collections.emptyList()),
+      ResponseField.forString("reaction_type", "reaction_type", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -49,7 +49,7 @@ public class ReactUserListFragment {
    */
   public ReactUserListFragment(String typename, String id,
       EmployeeInfo employeeInfo, String reactionType) {
-    this.typename = o_2.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.id = id;
     this.employeeInfo = employeeInfo;
     this.reactionType = reactionType;
@@ -71,14 +71,14 @@ public class ReactUserListFragment {
    * Writes fields in FIELDS order; a null employeeInfo is written as null rather than passed on to
    * a nested marshaller.
    */
-  public k_2 marshaller() {
-    return new k_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(m_2 writer) {
-        writer.c(FIELDS[0], typename);
-        writer.c(FIELDS[1], id);
-        writer.f(FIELDS[2], employeeInfo != null ? employeeInfo.marshaller() : null);
-        writer.c(FIELDS[3], reactionType);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeString(FIELDS[1], id);
+        writer.writeObject(FIELDS[2], employeeInfo != null ? employeeInfo.marshaller() : null);
+        writer.writeString(FIELDS[3], reactionType);
       }
     };
   }
@@ -141,7 +141,7 @@ public class ReactUserListFragment {
    * Reads fields in FIELDS order and builds the fragment; a missing __typename makes the
    * constructor throw.
    */
-  public static final class ReactUserListFragmentMapper implements j_2<ReactUserListFragment> {
+  public static final class ReactUserListFragmentMapper implements ResponseFieldMapper<ReactUserListFragment> {
     /**
      * One nested mapper is created per outer mapper and reused for every employee_info object it
      * reads.
@@ -149,18 +149,18 @@ public class ReactUserListFragment {
     final EmployeeInfo.EmployeeInfoMapper employeeInfoFieldMapper = new EmployeeInfo.EmployeeInfoMapper();
 
     @Override
-    public ReactUserListFragment a(l_2 reader) {
-      final String __typename = reader.g(FIELDS[0]);
-      final String id = reader.g(FIELDS[1]);
+    public ReactUserListFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String id = reader.readString(FIELDS[1]);
       // The nested object is read through a callback that receives the sub-reader, so
       // EmployeeInfoMapper only ever sees employee_info's own fields.
-      final EmployeeInfo employeeInfo = reader.c(FIELDS[2], new l_2.d_2<EmployeeInfo>() {
+      final EmployeeInfo employeeInfo = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<EmployeeInfo>() {
         @Override
-        public EmployeeInfo a(l_2 reader) {
-          return employeeInfoFieldMapper.a(reader);
+        public EmployeeInfo read(ResponseReader reader) {
+          return employeeInfoFieldMapper.map(reader);
         }
       });
-      final String reactionType = reader.g(FIELDS[3]);
+      final String reactionType = reader.readString(FIELDS[3]);
       return new ReactUserListFragment(__typename, id, employeeInfo, reactionType);
     }
   }
@@ -175,11 +175,11 @@ public class ReactUserListFragment {
      * aligned.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-        ResponseField.f("image", "image", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+        ResponseField.forString("image", "image", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -200,7 +200,7 @@ public class ReactUserListFragment {
 
     public EmployeeInfo(String typename, String id, String name,
         String workEmail, String image) {
-      this.typename = o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.workEmail = workEmail;
@@ -223,15 +223,15 @@ public class ReactUserListFragment {
      * workEmail has no getter but is still written here, so it survives a write-and-read round
      * trip.
      */
-    public k_2 marshaller() {
-      return new k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], name);
-          writer.c(FIELDS[3], workEmail);
-          writer.c(FIELDS[4], image);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeString(FIELDS[3], workEmail);
+          writer.writeString(FIELDS[4], image);
         }
       };
     }
@@ -290,14 +290,14 @@ public class ReactUserListFragment {
       return cachedHashCode;
     }
 
-    public static final class EmployeeInfoMapper implements j_2<EmployeeInfo> {
+    public static final class EmployeeInfoMapper implements ResponseFieldMapper<EmployeeInfo> {
       @Override
-      public EmployeeInfo a(l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String workEmail = reader.g(FIELDS[3]);
-        final String image = reader.g(FIELDS[4]);
+      public EmployeeInfo map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String workEmail = reader.readString(FIELDS[3]);
+        final String image = reader.readString(FIELDS[4]);
         return new EmployeeInfo(__typename, id, name, workEmail, image);
       }
     }

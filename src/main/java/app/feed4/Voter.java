@@ -2,11 +2,11 @@ package app.feed4;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import ih.j_2;
-import ih.k_2;
-import ih.l_2;
-import ih.m_2;
-import ih.o_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
@@ -20,11 +20,11 @@ public class Voter {
    * and written as a boolean field, so keep the order and types together.
    */
   static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList()),
-      ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList()),
+      ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -45,7 +45,7 @@ public class Voter {
 
   public Voter(String typename, String profileImage,
       String employeeId, String name, Boolean isAdmin) {
-    this.typename = o_2.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.profileImage = profileImage;
     this.employeeId = employeeId;
     this.name = name;
@@ -64,16 +64,16 @@ public class Voter {
     return this.name;
   }
 
-  public k_2 marshaller() {
-    return new k_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(m_2 writer) {
-        writer.c(FIELDS[0], typename);
-        writer.c(FIELDS[1], profileImage);
-        writer.c(FIELDS[2], employeeId);
-        writer.c(FIELDS[3], name);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeString(FIELDS[1], profileImage);
+        writer.writeString(FIELDS[2], employeeId);
+        writer.writeString(FIELDS[3], name);
         // isAdmin is passed as a boxed Boolean so that null is written as null.
-        writer.g(FIELDS[4], isAdmin);
+        writer.writeBoolean(FIELDS[4], isAdmin);
       }
     };
   }
@@ -133,15 +133,15 @@ public class Voter {
     return cachedHashCode;
   }
 
-  public static final class VoterMapper implements j_2<Voter> {
+  public static final class VoterMapper implements ResponseFieldMapper<Voter> {
     @Override
-    public Voter a(l_2 reader) {
-      final String __typename = reader.g(FIELDS[0]);
-      final String profileImage = reader.g(FIELDS[1]);
-      final String employeeId = reader.g(FIELDS[2]);
-      final String name = reader.g(FIELDS[3]);
+    public Voter map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String profileImage = reader.readString(FIELDS[1]);
+      final String employeeId = reader.readString(FIELDS[2]);
+      final String name = reader.readString(FIELDS[3]);
       // Returns null when is_admin is absent, and the constructor keeps that null.
-      final Boolean isAdmin = reader.d(FIELDS[4]);
+      final Boolean isAdmin = reader.readBoolean(FIELDS[4]);
       return new Voter(__typename, profileImage, employeeId, name, isAdmin);
     }
   }

@@ -46,7 +46,7 @@ public class FilesFragment extends BaseFragment2 {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so that viewModelFactory is set before
         // onViewCreated uses it.
-        u20.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

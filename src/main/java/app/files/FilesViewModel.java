@@ -19,37 +19,37 @@ public class FilesViewModel extends ViewModel {
     private final FileUIMapper mapper = new FileUIMapper();
     private MutableLiveData<FileViewState> state = new MutableLiveData<>();
     private final GetFilesUseCase useCase;
-    private final i40.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public FilesViewModel(GetFilesUseCase useCase) {
         this.useCase = useCase;
-        this.disposables = new i40.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
     protected void onCleared() {
-        disposables.f();
+        disposables.dispose();
         super.onCleared();
     }
 
     void fetchFiles() {
         // LOADING goes out first so the loading view appears before any result.
-        state.m(FileViewState.LOADING);
+        state.setValue(FileViewState.LOADING);
 
-        disposables.c(useCase.executeWithoutParams(new w40.c_2<List<File>>() {
+        disposables.add(useCase.executeWithoutParams(new io.reactivex.observers.DisposableSingleObserver<List<File>>() {
             @Override
-            public void e(List<File> files) {
+            public void onSuccess(List<File> files) {
                 // An empty result becomes EMPTY rather than a success with no files.
                 if (files.size() > 0) {
                     state.m(FileViewState.success(mapper.map(files)));
                 } else {
-                    state.m(FileViewState.EMPTY);
+                    state.setValue(FileViewState.EMPTY);
                 }
             }
 
             @Override
-            public void c(Throwable t) {
-                state.m(FileViewState.error(t));
+            public void onError(Throwable t) {
+                state.setValue(FileViewState.error(t));
             }
         }));
     }

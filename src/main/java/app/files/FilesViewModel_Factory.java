@@ -1,19 +1,19 @@
 package app.files;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 import app.files3.GetFilesUseCase;
 
 /**
  * Builds FilesViewModel and takes a fresh GetFilesUseCase from the provider on each get call.
  */
-public final class FilesViewModel_Factory implements d_2<FilesViewModel> {
+public final class FilesViewModel_Factory implements Factory<FilesViewModel> {
 
-    private final a_2<GetFilesUseCase> interactorProvider;
+    private final Provider<GetFilesUseCase> interactorProvider;
 
-    public FilesViewModel_Factory(a_2<GetFilesUseCase> interactorProvider) {
+    public FilesViewModel_Factory(Provider<GetFilesUseCase> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
@@ -22,7 +22,7 @@ public final class FilesViewModel_Factory implements d_2<FilesViewModel> {
         return newInstance(interactorProvider.get());
     }
 
-    public static FilesViewModel_Factory create(final a_2<GetFilesUseCase> interactorProvider) {
+    public static FilesViewModel_Factory create(final Provider<GetFilesUseCase> interactorProvider) {
         return new FilesViewModel_Factory(interactorProvider);
     }
 

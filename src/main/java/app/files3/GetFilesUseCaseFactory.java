@@ -1,8 +1,8 @@
 package app.files3;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 import app.data.DataManager;
 import app.executor.PostExecutionThread;
@@ -12,18 +12,18 @@ import app.executor.SubscriberThread;
  * Provider-backed factory: each get() builds a new use case and asks every provider again, so
  * nothing is cached here.
  */
-public final class GetFilesUseCaseFactory implements d_2<GetFilesUseCase> {
-    private final a_2<DataManager> repositoryProvider;
-    private final a_2<SubscriberThread> threadExecutorProvider;
-    private final a_2<PostExecutionThread> postExecutionThreadProvider;
+public final class GetFilesUseCaseFactory implements Factory<GetFilesUseCase> {
+    private final Provider<DataManager> repositoryProvider;
+    private final Provider<SubscriberThread> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetFilesUseCaseFactory(a_2<DataManager> repositoryProvider, a_2<SubscriberThread> threadExecutorProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public GetFilesUseCaseFactory(Provider<DataManager> repositoryProvider, Provider<SubscriberThread> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.repositoryProvider = repositoryProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GetFilesUseCaseFactory create(a_2<DataManager> repositoryProvider, a_2<SubscriberThread> threadExecutorProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetFilesUseCaseFactory create(Provider<DataManager> repositoryProvider, Provider<SubscriberThread> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetFilesUseCaseFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
 

@@ -2,11 +2,11 @@ package app.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import response.FieldChecks;
-import response.FieldMapper;
-import response.FieldReader;
-import response.FieldWriter;
-import response.Marshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.Collections;
 
@@ -47,20 +47,20 @@ public class ManagerFragment {
    * indices 0 to 6.
    */
   static final ResponseField[] fields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("role", "role", null, true, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.e("image", "image", null, true, Collections.emptyList()),
-      ResponseField.e("department", "department", null, true, Collections.emptyList()),
-      ResponseField.e("position", "position", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("role", "role", null, true, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forObject("department", "department", null, true, Collections.emptyList()),
+      ResponseField.forObject("position", "position", null, true, Collections.emptyList())
   };
 
   public ManagerFragment(String typename, Role role, String id, String name, Image image,
       Department2 department, Position position) {
     // The only non-null check; a response without __typename fails here instead of later in equals
     // or hashCode.
-    this.typename = FieldChecks.checkNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.role = role;
     this.id = id;
     this.name = name;
@@ -89,10 +89,10 @@ public class ManagerFragment {
     return this.department;
   }
 
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(FieldWriter writer) {
+      public void marshal(ResponseWriter writer) {
         writer.writeString(fields[0], typename);
         // Nested objects are written through their own marshallers; null is written as an absent
         // object.
@@ -171,7 +171,7 @@ public class ManagerFragment {
     return cachedString;
   }
 
-  public static final class ManagerFragmentMapper implements FieldMapper<ManagerFragment> {
+  public static final class ManagerFragmentMapper implements ResponseFieldMapper<ManagerFragment> {
     /**
      * Nested mappers are created once per ManagerFragmentMapper and reused for every read.
      */
@@ -187,32 +187,32 @@ public class ManagerFragment {
     }
 
     @Override
-    public ManagerFragment map(FieldReader reader) {
+    public ManagerFragment map(ResponseReader reader) {
       // Reads follow the fields array order; the nested readers run only for non-null objects.
       final String typename = reader.readString(fields[0]);
-      final Role role = reader.readObject(fields[1], new FieldReader.NestedReader<Role>() {
+      final Role role = reader.readObject(fields[1], new ResponseReader.ObjectReader<Role>() {
         @Override
-        public Role read(FieldReader reader) {
+        public Role read(ResponseReader reader) {
           return roleMapper.map(reader);
         }
       });
       final String id = reader.readString(fields[2]);
       final String name = reader.readString(fields[3]);
-      final Image image = reader.readObject(fields[4], new FieldReader.NestedReader<Image>() {
+      final Image image = reader.readObject(fields[4], new ResponseReader.ObjectReader<Image>() {
         @Override
-        public Image read(FieldReader reader) {
+        public Image read(ResponseReader reader) {
           return imageMapper.map(reader);
         }
       });
-      final Department2 department = reader.readObject(fields[5], new FieldReader.NestedReader<Department2>() {
+      final Department2 department = reader.readObject(fields[5], new ResponseReader.ObjectReader<Department2>() {
         @Override
-        public Department2 read(FieldReader reader) {
+        public Department2 read(ResponseReader reader) {
           return departmentMapper.map(reader);
         }
       });
-      final Position position = reader.readObject(fields[6], new FieldReader.NestedReader<Position>() {
+      final Position position = reader.readObject(fields[6], new ResponseReader.ObjectReader<Position>() {
         @Override
-        public Position read(FieldReader reader) {
+        public Position read(ResponseReader reader) {
           return positionMapper.map(reader);
         }
       });
@@ -238,21 +238,21 @@ public class ManagerFragment {
     private transient volatile boolean hashCodeComputed;
 
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("name", "name", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     public Role(String typename, String name, String id) {
-      this.typename = FieldChecks.checkNotNull(typename, "__typename == null");
-      this.name = FieldChecks.checkNotNull(name, "name == null");
-      this.id = FieldChecks.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           writer.writeString(fields[1], name);
           writer.writeString(fields[2], id);
@@ -303,12 +303,12 @@ public class ManagerFragment {
       return cachedString;
     }
 
-    public static final class RoleMapper implements FieldMapper<Role> {
+    public static final class RoleMapper implements ResponseFieldMapper<Role> {
       public RoleMapper() {
       }
 
       @Override
-      public Role map(FieldReader reader) {
+      public Role map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
         final String name = reader.readString(fields[1]);
         final String id = reader.readString(fields[2]);
@@ -333,12 +333,12 @@ public class ManagerFragment {
     private transient volatile boolean hashCodeComputed;
 
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("full_path", "full_path", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("full_path", "full_path", null, true, Collections.emptyList())
     };
 
     public Image(String typename, String fullPath) {
-      this.typename = FieldChecks.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fullPath = fullPath;
     }
 
@@ -346,10 +346,10 @@ public class ManagerFragment {
       return this.fullPath;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           writer.writeString(fields[1], fullPath);
         }
@@ -395,12 +395,12 @@ public class ManagerFragment {
       return cachedString;
     }
 
-    public static final class ImageMapper implements FieldMapper<Image> {
+    public static final class ImageMapper implements ResponseFieldMapper<Image> {
       public ImageMapper() {
       }
 
       @Override
-      public Image map(FieldReader reader) {
+      public Image map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
         final String fullPath = reader.readString(fields[1]);
         return new Image(typename, fullPath);
@@ -423,23 +423,23 @@ public class ManagerFragment {
     private transient volatile boolean hashCodeComputed;
 
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     public Department2(String typename, String id) {
-      this.typename = FieldChecks.checkNotNull(typename, "__typename == null");
-      this.id = FieldChecks.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           writer.writeString(fields[1], id);
         }
@@ -485,12 +485,12 @@ public class ManagerFragment {
       return cachedString;
     }
 
-    public static final class DepartmentMapper implements FieldMapper<Department2> {
+    public static final class DepartmentMapper implements ResponseFieldMapper<Department2> {
       public DepartmentMapper() {
       }
 
       @Override
-      public Department2 map(FieldReader reader) {
+      public Department2 map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
         final String id = reader.readString(fields[1]);
         // Throws when the response has no department id.
@@ -514,23 +514,23 @@ public class ManagerFragment {
     private transient volatile boolean hashCodeComputed;
 
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("name", "name", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     public Position(String typename, String name) {
-      this.typename = FieldChecks.checkNotNull(typename, "__typename == null");
-      this.name = FieldChecks.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String getName() {
       return this.name;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           writer.writeString(fields[1], name);
         }
@@ -576,12 +576,12 @@ public class ManagerFragment {
       return cachedString;
     }
 
-    public static final class PositionMapper implements FieldMapper<Position> {
+    public static final class PositionMapper implements ResponseFieldMapper<Position> {
       public PositionMapper() {
       }
 
       @Override
-      public Position map(FieldReader reader) {
+      public Position map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
         final String name = reader.readString(fields[1]);
         // Throws when the response has no position name.

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -61,12 +65,12 @@ public final class AcknowledgePaySlipMutation implements Mutation<AcknowledgePay
     }
 
     @Override
-    public ResponseFieldMapper<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -76,13 +80,43 @@ public final class AcknowledgePaySlipMutation implements Mutation<AcknowledgePay
     }
 
     @Override
-    public String d() {
+    public Response<AcknowledgePaySlipMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AcknowledgePaySlipMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AcknowledgePaySlipMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AcknowledgePaySlipMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Persisted-query identifier tied to the exact query text above; update both together.
         return "14526bd5718b0f086531c0d710e369a9029d0ae366efb2260138b3313c55bc59";
     }
 
     @Override
-    public AcknowledgePaySlipMutation.Variables f() {
+    public AcknowledgePaySlipMutation.Variables variables() {
         return this.variables;
     }
 
@@ -113,7 +147,7 @@ public final class AcknowledgePaySlipMutation implements Mutation<AcknowledgePay
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
@@ -123,7 +157,7 @@ public final class AcknowledgePaySlipMutation implements Mutation<AcknowledgePay
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the stored variables cannot be altered after
             // construction.
             return Collections.unmodifiableMap(this.valueMap);
@@ -153,8 +187,8 @@ public final class AcknowledgePaySlipMutation implements Mutation<AcknowledgePay
      */
     public static class AcknowledgePaySlip {
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.f("__typename", "__typename", null, false, Collections.< ResponseField.Condition>emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.< ResponseField.Condition>emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.< ResponseField.Condition>emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.< ResponseField.Condition>emptyList())};
 
         final String typename;
 
@@ -225,8 +259,8 @@ public final class AcknowledgePaySlipMutation implements Mutation<AcknowledgePay
         public static final class AcknowledgePaySlipMapper implements ResponseFieldMapper<AcknowledgePaySlipMutation.AcknowledgePaySlip> {
             @Override
             public AcknowledgePaySlipMutation.AcknowledgePaySlip map(ResponseReader reader) {
-                final String typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
                 return new AcknowledgePaySlipMutation.AcknowledgePaySlip(typename, id);
             }
         }
@@ -238,7 +272,7 @@ public final class AcknowledgePaySlipMutation implements Mutation<AcknowledgePay
      */
     public static class Data2 implements Operation.Data {
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.e("acknowledgePayslip", "acknowledgePayslip", new UnmodifiableMapBuilder(1).put("id", new UnmodifiableMapBuilder(2)
+                ResponseField.forObject("acknowledgePayslip", "acknowledgePayslip", new UnmodifiableMapBuilder(1).put("id", new UnmodifiableMapBuilder(2)
                         .put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.< ResponseField.Condition>emptyList())};
 
         final AcknowledgePaySlipMutation.AcknowledgePaySlip acknowledgePayslip;
@@ -307,7 +341,7 @@ public final class AcknowledgePaySlipMutation implements Mutation<AcknowledgePay
             public Data2 map(ResponseReader reader) {
                 // The nested object is read only when present and mapped by the shared payslip
                 // mapper.
-                final AcknowledgePaySlipMutation.AcknowledgePaySlip acknowledgePayslip = reader.c(FIELDS[0], new ResponseReader.ObjectReader<AcknowledgePaySlipMutation.AcknowledgePaySlip>() {
+                final AcknowledgePaySlipMutation.AcknowledgePaySlip acknowledgePayslip = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<AcknowledgePaySlipMutation.AcknowledgePaySlip>() {
                     @Override
                     public AcknowledgePaySlipMutation.AcknowledgePaySlip read(ResponseReader reader) {
                         return acknowledgePayslipMapper.map(reader);

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -8,19 +12,19 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import operation.GraphQLOperation;
-import operation.Operation;
-import operation.OperationName;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -28,14 +32,14 @@ import okio.ByteString;
  * GraphQL mutation that registers a device by id, token and platform. The response type and the
  * wrapped data type are both AddDeviceData, which is why wrapData returns its argument unchanged.
  */
-public final class AddDeviceMutation2 implements GraphQLOperation<AddDeviceMutation2.AddDeviceData, AddDeviceMutation2.AddDeviceData, AddDeviceMutation2.AddDeviceVariables> {
+public final class AddDeviceMutation2 implements Mutation<AddDeviceMutation2.AddDeviceData, AddDeviceMutation2.AddDeviceData, AddDeviceMutation2.AddDeviceVariables> {
     /**
      * The variable names declared here ($deviceId, $token, $platform) must match the keys put into
      * valueMap, the names written by the marshaller and the variableName entries in
      * AddDeviceData.fields. Renaming one without the others sends an argument the server cannot
      * bind.
      */
-    public static final String queryDocument = QueryDocumentParser.parse("mutation AddDevice($deviceId:String!, $token:String!, $platform:String!) {\n" +
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation AddDevice($deviceId:String!, $token:String!, $platform:String!) {\n" +
             "  addDevice(device_id: $deviceId, token: $token, platform: $platform) {\n" +
             "    __typename\n" +
             "    device_id\n" +
@@ -75,10 +79,40 @@ public final class AddDeviceMutation2 implements GraphQLOperation<AddDeviceMutat
     }
 
     @Override
-    public ByteString serialize(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        // Passes the two flags through unchanged to OperationSerializer along with the scalar
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        // Passes the two flags through unchanged to OperationRequestBodyComposer along with the scalar
         // adapters.
-        return OperationSerializer.serialize(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddDeviceMutation2.AddDeviceData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddDeviceMutation2.AddDeviceData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddDeviceMutation2.AddDeviceData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AddDeviceMutation2.AddDeviceData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -89,7 +123,7 @@ public final class AddDeviceMutation2 implements GraphQLOperation<AddDeviceMutat
     }
 
     @Override
-    public AddDeviceVariables getVariables() {
+    public AddDeviceVariables variables() {
         return variables;
     }
 
@@ -103,7 +137,7 @@ public final class AddDeviceMutation2 implements GraphQLOperation<AddDeviceMutat
         return operationName;
     }
 
-    public static final class AddDeviceVariables extends Operation.OperationVariables {
+    public static final class AddDeviceVariables extends Operation.Variables {
         private final String deviceId;
 
         private final String token;
@@ -149,10 +183,10 @@ public final class AddDeviceMutation2 implements GraphQLOperation<AddDeviceMutat
      * Top-level response wrapper holding the single addDevice object. That object is declared
      * nullable, so addDevice may be null.
      */
-    public static class AddDeviceData implements Operation.OperationData {
+    public static class AddDeviceData implements Operation.Data {
         // The field's arguments refer to the operation variables by name
         static final ResponseField[] fields = {
-                ResponseField.forObject("addDevice", "addDevice", new MapBuilder<String, Object>(3).put("device_id", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "deviceId").build()).put("token", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "token").build()).put("platform", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "platform").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("addDevice", "addDevice", new UnmodifiableMapBuilder<String, Object>(3).put("device_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "deviceId").build()).put("token", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "token").build()).put("platform", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "platform").build()).build(), true, Collections.emptyList())
         };
 
         /**
@@ -191,8 +225,8 @@ public final class AddDeviceMutation2 implements GraphQLOperation<AddDeviceMutat
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField responseField = AddDeviceData.fields[0];
@@ -331,8 +365,8 @@ public final class AddDeviceMutation2 implements GraphQLOperation<AddDeviceMutat
             return this.token;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     ResponseField[] responseFieldArr = AddDevice2.fields;

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -9,19 +13,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
 
 public final class AllEmployeeQuery implements Query<AllEmployeeQuery.Data2, AllEmployeeQuery.Data2, AllEmployeeQuery.Variables> {
@@ -122,6 +126,36 @@ public final class AllEmployeeQuery implements Query<AllEmployeeQuery.Data2, All
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
+  @Override
+  public Response<AllEmployeeQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AllEmployeeQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AllEmployeeQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AllEmployeeQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
   public static Builder builder() {
     return new Builder();
   }
@@ -205,7 +239,7 @@ public final class AllEmployeeQuery implements Query<AllEmployeeQuery.Data2, All
      * users may be null in Data2.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.d("users", "users", new UnmodifiableMapBuilder<String, Object>(2)
+        ResponseField.forList("users", "users", new UnmodifiableMapBuilder<String, Object>(2)
             .put("sync_time", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "sync_time")
@@ -333,20 +367,20 @@ public final class AllEmployeeQuery implements Query<AllEmployeeQuery.Data2, All
      * f(...) are read as plain strings.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("system_status", "system_status", null, true, Collections.emptyList()),
-        ResponseField.f("employee_number", "employee_number", null, true, Collections.emptyList()),
-        ResponseField.f("known_as", "known_as", null, true, Collections.emptyList()),
-        ResponseField.f("phone", "phone", null, true, Collections.emptyList()),
-        ResponseField.f("phone_code", "phone_code", null, true, Collections.emptyList()),
-        ResponseField.e("location", "location", null, true, Collections.emptyList()),
-        ResponseField.e("position", "position", null, true, Collections.emptyList()),
-        ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-        ResponseField.e("image", "image", null, true, Collections.emptyList()),
-        ResponseField.e("department", "department", null, true, Collections.emptyList()),
-        ResponseField.e("manager", "manager", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("system_status", "system_status", null, true, Collections.emptyList()),
+        ResponseField.forString("employee_number", "employee_number", null, true, Collections.emptyList()),
+        ResponseField.forString("known_as", "known_as", null, true, Collections.emptyList()),
+        ResponseField.forString("phone", "phone", null, true, Collections.emptyList()),
+        ResponseField.forString("phone_code", "phone_code", null, true, Collections.emptyList()),
+        ResponseField.forObject("location", "location", null, true, Collections.emptyList()),
+        ResponseField.forObject("position", "position", null, true, Collections.emptyList()),
+        ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+        ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+        ResponseField.forObject("department", "department", null, true, Collections.emptyList()),
+        ResponseField.forObject("manager", "manager", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -635,9 +669,9 @@ public final class AllEmployeeQuery implements Query<AllEmployeeQuery.Data2, All
      * a missing id or name fails the whole user mapping rather than becoming null.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, false, Collections.emptyList()),
-        ResponseField.f("name", "name", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -740,8 +774,8 @@ public final class AllEmployeeQuery implements Query<AllEmployeeQuery.Data2, All
      * Both fields are required. A position object without a name causes mapping to throw.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("name", "name", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -829,8 +863,8 @@ public final class AllEmployeeQuery implements Query<AllEmployeeQuery.Data2, All
      * getThumbFullPath must handle null.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("thumb_full_path", "thumb_full_path", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("thumb_full_path", "thumb_full_path", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -919,9 +953,9 @@ public final class AllEmployeeQuery implements Query<AllEmployeeQuery.Data2, All
      * and DepartmentMapper follow this order, not Location2's.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("name", "name", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1026,8 +1060,8 @@ public final class AllEmployeeQuery implements Query<AllEmployeeQuery.Data2, All
      * manager on User2.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -10,19 +14,19 @@ import java.util.List;
 import java.util.Map;
 
 import okio.ByteString;
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Marshaller;
-import internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Query that lists the assets assigned to one employee.
@@ -32,7 +36,7 @@ public final class AssetsQuery implements Query<AssetsQuery.AssetsQueryData, Ass
    * The variable employee_id feeds the argument assigned_to_employee_id. This pairing must match
    * AssetsQueryData.FIELDS.
    */
-  public static final String OPERATION_DOCUMENT = QueryDocumentParser.parse(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "query AssetsQuery($employee_id: String!) {\n"
     + "  assets(assigned_to_employee_id: $employee_id) {\n"
     + "    __typename\n"
@@ -63,9 +67,39 @@ public final class AssetsQuery implements Query<AssetsQuery.AssetsQueryData, Ass
     return OPERATION_DOCUMENT;
   }
 
-  @Override public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                         ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AssetsQuery.AssetsQueryData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AssetsQuery.AssetsQueryData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AssetsQuery.AssetsQueryData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AssetsQuery.AssetsQueryData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -81,7 +115,7 @@ public final class AssetsQuery implements Query<AssetsQuery.AssetsQueryData, Ass
   }
 
   @Override
-  public AssetsQueryVariables getVariables() {
+  public AssetsQueryVariables variables() {
     return variables;
   }
 
@@ -95,16 +129,16 @@ public final class AssetsQuery implements Query<AssetsQuery.AssetsQueryData, Ass
     return data;
   }
 
-  public static class AssetsQueryData implements Operation.OperationData {
+  public static class AssetsQueryData implements Operation.Data {
     /**
      * The assets list is nullable, so a missing list is passed to AssetsQueryData as null rather
      * than an empty list.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.d("assets", "assets",
-        new MapBuilder<String, Object>(1)
+      ResponseField.forList("assets", "assets",
+        new UnmodifiableMapBuilder<String, Object>(1)
           .put("assigned_to_employee_id",
-            new MapBuilder<String, Object>(2)
+            new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "employee_id")
               .build())
@@ -128,8 +162,8 @@ public final class AssetsQuery implements Query<AssetsQuery.AssetsQueryData, Ass
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Each item is written through its own marshaller in list order. A null element would
@@ -218,12 +252,12 @@ public final class AssetsQuery implements Query<AssetsQuery.AssetsQueryData, Ass
      * name, and so on.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("assigned_to_employee_id", "assigned_to_employee_id", null, true, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.f("asset_code", "asset_code", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, false, Collections.emptyList()),
-      ResponseField.f("serial_number", "serial_number", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("assigned_to_employee_id", "assigned_to_employee_id", null, true, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("asset_code", "asset_code", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("serial_number", "serial_number", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -270,8 +304,8 @@ public final class AssetsQuery implements Query<AssetsQuery.AssetsQueryData, Ass
       return this.serialNumber;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -359,7 +393,7 @@ public final class AssetsQuery implements Query<AssetsQuery.AssetsQueryData, Ass
     }
   }
 
-  public static final class AssetsQueryVariables extends Operation.OperationVariables {
+  public static final class AssetsQueryVariables extends Operation.Variables {
 
     /**
      * Holds the single required variable. It is transient because it mirrors employeeId.

@@ -1,5 +1,23 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -11,12 +29,12 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding.Data2, AttendanceHeadBinding.Data2, AttendanceHeadBinding.Variables> {
+public final class AttendanceHeadBinding implements Query<AttendanceHeadBinding.Data2, AttendanceHeadBinding.Data2, AttendanceHeadBinding.Variables> {
   /**
    * The selection here must stay in step with the FIELDS arrays of each nested class, since the
    * mappers read exactly those keys.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("query GetTeammate($search:String, $location_id:String) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetTeammate($search:String, $location_id:String) {\n" +
       "  teammate(search:$search, location_id: $location_id) {\n" +
       "    __typename\n" +
       "    id\n" +
@@ -54,7 +72,7 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
       "  }\n" +
       "}");
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetTeammate";
@@ -67,9 +85,9 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
    * Both holders must be non-null. The values inside may still be absent, and Variables decides
    * per variable whether it is sent.
    */
-  public AttendanceHeadBinding(gh.f_2<String> search, gh.f_2<String> locationId) {
-    ih.o_2.b(search, "search == null");
-    ih.o_2.b(locationId, "location_id == null");
+  public AttendanceHeadBinding(Input<String> search, Input<String> locationId) {
+    Utils.checkNotNull(search, "search == null");
+    Utils.checkNotNull(locationId, "location_id == null");
     this.variables = new AttendanceHeadBinding.Variables(search, locationId);
   }
 
@@ -78,39 +96,69 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // This fixed string is returned as is and must change whenever QUERY_DOCUMENT changes.
     return "37e77d4154e82be8475d1a2697526b238bf48b27003feb7f0c7925921a91a302";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Builds the serialized request body for this operation.
   @Override
-  public ByteString c(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public AttendanceHeadBinding.Variables f() {
+  public Response<AttendanceHeadBinding.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AttendanceHeadBinding.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AttendanceHeadBinding.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AttendanceHeadBinding.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public AttendanceHeadBinding.Variables variables() {
     return variables;
   }
 
   @Override
-  public AttendanceHeadBinding.Data2 e(AttendanceHeadBinding.Data2 data) {
+  public AttendanceHeadBinding.Data2 wrapData(AttendanceHeadBinding.Data2 data) {
     return data;
   }
 
   @Override
-  public ih.j_2<AttendanceHeadBinding.Data2> a() {
+  public ResponseFieldMapper<AttendanceHeadBinding.Data2> responseFieldMapper() {
     return new AttendanceHeadBinding.Data2.DataMapper();
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -120,8 +168,8 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
      * not be reordered without updating both.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -139,16 +187,16 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
      * and hashCode null-check only id.
      */
     public Manager2(String typename, String id) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
         }
       };
     }
@@ -205,13 +253,13 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
     /**
      * The mapper reads the fields in FIELDS order and builds a new Manager2 on every call.
      */
-    public static final class ManagerMapper implements ih.j_2<Manager2> {
+    public static final class ManagerMapper implements ResponseFieldMapper<Manager2> {
       @Override
-      public Manager2 a(ih.l_2 reader) {
+      public Manager2 map(ResponseReader reader) {
         // A null type name read here makes the constructor reject the object, so a response
         // missing __typename fails mapping instead of producing a partial Manager2.
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
         return new Manager2(typename, id);
       }
     }
@@ -219,9 +267,9 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
 
   public static class Department2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("name", "name", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -241,18 +289,18 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
      * reader fails here at construction.
      */
     public Department2(String typename, String name, String id) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.name = ih.o_2.b(name, "name == null");
-      this.id = ih.o_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
-          writer.c(FIELDS[2], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
+          writer.writeString(FIELDS[2], id);
         }
       };
     }
@@ -307,12 +355,12 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
       return this.id;
     }
 
-    public static final class DepartmentMapper implements ih.j_2<Department2> {
+    public static final class DepartmentMapper implements ResponseFieldMapper<Department2> {
       @Override
-      public Department2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String name = reader.g(FIELDS[1]);
-        final String id = reader.g(FIELDS[2]);
+      public Department2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
+        final String id = reader.readString(FIELDS[2]);
         return new Department2(typename, name, id);
       }
     }
@@ -320,9 +368,9 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
 
   public static class Location2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, false, Collections.emptyList()),
-        ResponseField.f("name", "name", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -342,18 +390,18 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
      * without null guards.
      */
     public Location2(String typename, String id, String name) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
-      this.name = ih.o_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
         }
       };
     }
@@ -408,12 +456,12 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
       return this.name;
     }
 
-    public static final class LocationMapper implements ih.j_2<Location2> {
+    public static final class LocationMapper implements ResponseFieldMapper<Location2> {
       @Override
-      public Location2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
+      public Location2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         return new Location2(typename, id, name);
       }
     }
@@ -421,8 +469,8 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
 
   public static class Position {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("name", "name", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -439,16 +487,16 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
      * Both values are required, matching FIELDS, where neither entry is marked nullable.
      */
     public Position(String typename, String name) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.name = ih.o_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
         }
       };
     }
@@ -495,11 +543,11 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
       return this.name;
     }
 
-    public static final class PositionMapper implements ih.j_2<Position> {
+    public static final class PositionMapper implements ResponseFieldMapper<Position> {
       @Override
-      public Position a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String name = reader.g(FIELDS[1]);
+      public Position map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         return new Position(typename, name);
       }
     }
@@ -512,21 +560,21 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
      * accept null.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("phone_code", "phone_code", null, true, Collections.emptyList()),
-        ResponseField.f("phone", "phone", null, true, Collections.emptyList()),
-        ResponseField.f("location_id", "location_id", null, true, Collections.emptyList()),
-        ResponseField.f("system_status", "system_status", null, true, Collections.emptyList()),
-        ResponseField.f("employee_number", "employee_number", null, true, Collections.emptyList()),
-        ResponseField.f("known_as", "known_as", null, true, Collections.emptyList()),
-        ResponseField.e("location", "location", null, true, Collections.emptyList()),
-        ResponseField.e("position", "position", null, true, Collections.emptyList()),
-        ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-        ResponseField.e("image", "image", null, true, Collections.emptyList()),
-        ResponseField.e("department", "department", null, true, Collections.emptyList()),
-        ResponseField.e("manager", "manager", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("phone_code", "phone_code", null, true, Collections.emptyList()),
+        ResponseField.forString("phone", "phone", null, true, Collections.emptyList()),
+        ResponseField.forString("location_id", "location_id", null, true, Collections.emptyList()),
+        ResponseField.forString("system_status", "system_status", null, true, Collections.emptyList()),
+        ResponseField.forString("employee_number", "employee_number", null, true, Collections.emptyList()),
+        ResponseField.forString("known_as", "known_as", null, true, Collections.emptyList()),
+        ResponseField.forObject("location", "location", null, true, Collections.emptyList()),
+        ResponseField.forObject("position", "position", null, true, Collections.emptyList()),
+        ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+        ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+        ResponseField.forObject("department", "department", null, true, Collections.emptyList()),
+        ResponseField.forObject("manager", "manager", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -572,7 +620,7 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
         Department2 department, Manager2 manager) {
       // Only the type name is enforced. Every other field, including the nested objects, may be
       // null, and equals, hashCode and the marshaller handle each one as null.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.phoneCode = phoneCode;
@@ -589,27 +637,27 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
       this.manager = manager;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], name);
-          writer.c(FIELDS[3], phoneCode);
-          writer.c(FIELDS[4], phone);
-          writer.c(FIELDS[5], locationId);
-          writer.c(FIELDS[6], systemStatus);
-          writer.c(FIELDS[7], employeeNumber);
-          writer.c(FIELDS[8], knownAs);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeString(FIELDS[3], phoneCode);
+          writer.writeString(FIELDS[4], phone);
+          writer.writeString(FIELDS[5], locationId);
+          writer.writeString(FIELDS[6], systemStatus);
+          writer.writeString(FIELDS[7], employeeNumber);
+          writer.writeString(FIELDS[8], knownAs);
           // A null nested object is written as null rather than as an empty object, so a missing
           // location survives a write-and-read cycle unchanged.
-          writer.f(FIELDS[9], location != null ? location.marshaller() : null);
-          writer.f(FIELDS[10], position != null ? position.marshaller() : null);
-          writer.c(FIELDS[11], workEmail);
-          writer.f(FIELDS[12], image != null ? image.marshaller() : null);
-          writer.f(FIELDS[13], department != null ? department.marshaller() : null);
-          writer.f(FIELDS[14], manager != null ? manager.marshaller() : null);
+          writer.writeObject(FIELDS[9], location != null ? location.marshaller() : null);
+          writer.writeObject(FIELDS[10], position != null ? position.marshaller() : null);
+          writer.writeString(FIELDS[11], workEmail);
+          writer.writeObject(FIELDS[12], image != null ? image.marshaller() : null);
+          writer.writeObject(FIELDS[13], department != null ? department.marshaller() : null);
+          writer.writeObject(FIELDS[14], manager != null ? manager.marshaller() : null);
         }
       };
     }
@@ -744,7 +792,7 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
       return this.department;
     }
 
-    public static final class TeammateMapper implements ih.j_2<Teammate> {
+    public static final class TeammateMapper implements ResponseFieldMapper<Teammate> {
       final Location2.LocationMapper locationMapper = new Location2.LocationMapper();
 
       final Position.PositionMapper positionMapper = new Position.PositionMapper();
@@ -756,47 +804,47 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
       final Manager2.ManagerMapper managerMapper = new Manager2.ManagerMapper();
 
       @Override
-      public Teammate a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String phoneCode = reader.g(FIELDS[3]);
-        final String phone = reader.g(FIELDS[4]);
-        final String locationId = reader.g(FIELDS[5]);
-        final String systemStatus = reader.g(FIELDS[6]);
-        final String employeeNumber = reader.g(FIELDS[7]);
-        final String knownAs = reader.g(FIELDS[8]);
+      public Teammate map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String phoneCode = reader.readString(FIELDS[3]);
+        final String phone = reader.readString(FIELDS[4]);
+        final String locationId = reader.readString(FIELDS[5]);
+        final String systemStatus = reader.readString(FIELDS[6]);
+        final String employeeNumber = reader.readString(FIELDS[7]);
+        final String knownAs = reader.readString(FIELDS[8]);
         // Each nested object is read through its own mapper instance held by this mapper. The same
         // mapper instance is reused across calls and holds no state of its own.
-        final Location2 location = reader.c(FIELDS[9], new ih.l_2.d_2<Location2>() {
+        final Location2 location = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<Location2>() {
           @Override
-          public Location2 a(ih.l_2 reader) {
-            return locationMapper.a(reader);
+          public Location2 read(ResponseReader reader) {
+            return locationMapper.map(reader);
           }
         });
-        final Position position = reader.c(FIELDS[10], new ih.l_2.d_2<Position>() {
+        final Position position = reader.readObject(FIELDS[10], new ResponseReader.ObjectReader<Position>() {
           @Override
-          public Position a(ih.l_2 reader) {
-            return positionMapper.a(reader);
+          public Position read(ResponseReader reader) {
+            return positionMapper.map(reader);
           }
         });
-        final String workEmail = reader.g(FIELDS[11]);
-        final Image image = reader.c(FIELDS[12], new ih.l_2.d_2<Image>() {
+        final String workEmail = reader.readString(FIELDS[11]);
+        final Image image = reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<Image>() {
           @Override
-          public Image a(ih.l_2 reader) {
-            return imageMapper.a(reader);
+          public Image read(ResponseReader reader) {
+            return imageMapper.map(reader);
           }
         });
-        final Department2 department = reader.c(FIELDS[13], new ih.l_2.d_2<Department2>() {
+        final Department2 department = reader.readObject(FIELDS[13], new ResponseReader.ObjectReader<Department2>() {
           @Override
-          public Department2 a(ih.l_2 reader) {
-            return departmentMapper.a(reader);
+          public Department2 read(ResponseReader reader) {
+            return departmentMapper.map(reader);
           }
         });
-        final Manager2 manager = reader.c(FIELDS[14], new ih.l_2.d_2<Manager2>() {
+        final Manager2 manager = reader.readObject(FIELDS[14], new ResponseReader.ObjectReader<Manager2>() {
           @Override
-          public Manager2 a(ih.l_2 reader) {
-            return managerMapper.a(reader);
+          public Manager2 read(ResponseReader reader) {
+            return managerMapper.map(reader);
           }
         });
         // The constructor argument order differs from nothing in FIELDS but must match the
@@ -810,8 +858,8 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
 
   public static class Image {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("thumb_full_path", "thumb_full_path", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("thumb_full_path", "thumb_full_path", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -829,16 +877,16 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
      * thumbnail.
      */
     public Image(String typename, String thumbFullPath) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.thumbFullPath = thumbFullPath;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], thumbFullPath);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], thumbFullPath);
         }
       };
     }
@@ -885,11 +933,11 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
       return this.thumbFullPath;
     }
 
-    public static final class ImageMapper implements ih.j_2<Image> {
+    public static final class ImageMapper implements ResponseFieldMapper<Image> {
       @Override
-      public Image a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String thumbFullPath = reader.g(FIELDS[1]);
+      public Image map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String thumbFullPath = reader.readString(FIELDS[1]);
         return new Image(typename, thumbFullPath);
       }
     }
@@ -897,25 +945,25 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
 
   public static final class Builder {
     /**
-     * Both variables start from gh.f_2.a(), so a builder with no setters called produces Variables
+     * Both variables start from Input.absent(), so a builder with no setters called produces Variables
      * with an empty value map.
      */
-    private gh.f_2<String> search = gh.f_2.a();
+    private Input<String> search = Input.absent();
 
-    private gh.f_2<String> locationId = gh.f_2.a();
+    private Input<String> locationId = Input.absent();
 
     Builder() {
     }
 
     public AttendanceHeadBinding.Builder search(String search) {
-      // Calling a setter, even with null, replaces the initial value with gh.f_2.b(...), which may
+      // Calling a setter, even with null, replaces the initial value with Input.optional(...), which may
       // change whether the variable is sent.
-      this.search = gh.f_2.b(search);
+      this.search = Input.optional(search);
       return this;
     }
 
     public AttendanceHeadBinding.Builder locationId(String locationId) {
-      this.locationId = gh.f_2.b(locationId);
+      this.locationId = Input.optional(locationId);
       return this;
     }
 
@@ -928,71 +976,71 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
     }
   }
 
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final gh.f_2<String> search;
+    private final Input<String> search;
 
-    private final gh.f_2<String> locationId;
+    private final Input<String> locationId;
 
     /**
      * A variable enters the map only when its holder's b flag is set, so unset variables are left
      * out of the request rather than sent as null. The keys "search" and "location_id" must match
      * the $-names in QUERY_DOCUMENT and the variableName entries in Data2.FIELDS.
      */
-    Variables(gh.f_2<String> search, gh.f_2<String> locationId) {
+    Variables(Input<String> search, Input<String> locationId) {
       this.search = search;
       this.locationId = locationId;
-      if (search.b) {
-        this.valueMap.put("search", search.a);
+      if (search.defined) {
+        this.valueMap.put("search", search.value);
       }
-      if (locationId.b) {
-        this.valueMap.put("location_id", locationId.a);
+      if (locationId.defined) {
+        this.valueMap.put("location_id", locationId.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so the map built in the constructor cannot be changed from
       // outside.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This applies the same b flag test as the constructor, so the written variables always
           // match the keys in the value map.
-          if (search.b) {
-            writer.f("search", search.a);
+          if (search.defined) {
+            writer.writeString("search", search.value);
           }
-          if (locationId.b) {
-            writer.f("location_id", locationId.a);
+          if (locationId.defined) {
+            writer.writeString("location_id", locationId.value);
           }
         }
       };
     }
   }
 
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     /**
      * The teammate field passes both arguments as references to the operation variables by name,
      * not as literal values, so renaming a variable requires changing the name here, in Variables
      * and in the query text together.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.d("teammate", "teammate", new ih.n_2<String, Object>(2)
-            .b("search", new ih.n_2<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "search")
-                .a())
-            .b("location_id", new ih.n_2<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "location_id")
-                .a())
-            .a(), true, Collections.emptyList())
+        ResponseField.forList("teammate", "teammate", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("search", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "search")
+                .build())
+            .put("location_id", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "location_id")
+                .build())
+            .build(), true, Collections.emptyList())
     };
 
     final List<Teammate> teammates;
@@ -1012,17 +1060,17 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Each list item is written through its own Teammate marshaller. The raw List cast holds
           // because this writer only ever receives the teammates list.
-          writer.b(FIELDS[0], teammates, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[0], teammates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Teammate item : (List<Teammate>) items) {
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -1068,20 +1116,20 @@ public final class AttendanceHeadBinding implements gh.k_2<AttendanceHeadBinding
       return this.teammates;
     }
 
-    public static final class DataMapper implements ih.j_2<AttendanceHeadBinding.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<AttendanceHeadBinding.Data2> {
       final Teammate.TeammateMapper teammateMapper = new Teammate.TeammateMapper();
 
       @Override
-      public AttendanceHeadBinding.Data2 a(ih.l_2 reader) {
+      public AttendanceHeadBinding.Data2 map(ResponseReader reader) {
         // The list is read item by item, with each item delegated to the single TeammateMapper
         // this mapper holds.
-        final List<Teammate> teammates = reader.a(FIELDS[0], new ih.l_2.c_2<Teammate>() {
+        final List<Teammate> teammates = reader.readList(FIELDS[0], new ResponseReader.ListReader<Teammate>() {
           @Override
-          public Teammate a(ih.l_2.b_2 reader) {
-            return reader.a(new ih.l_2.d_2<Teammate>() {
+          public Teammate read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Teammate>() {
               @Override
-              public Teammate a(ih.l_2 reader) {
-                return teammateMapper.a(reader);
+              public Teammate read(ResponseReader reader) {
+                return teammateMapper.map(reader);
               }
             });
           }

@@ -1,5 +1,20 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -8,14 +23,14 @@ import java.util.List;
 
 import okio.ByteString;
 
-public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePolicyDetailsQuery.Data2, AttendancePolicyDetailsQuery.Data2, gh.i_2.c_2> {
+public final class AttendancePolicyDetailsQuery implements Query<AttendancePolicyDetailsQuery.Data2, AttendancePolicyDetailsQuery.Data2, Operation.Variables> {
     /**
      * The aliases start_time:start_time_utc and end_time:end_time_utc put the values under the
      * keys start_time and end_time. AttendanceSettingTypeWorkingDay.FIELDS reads those alias keys,
      * so renaming an alias here means changing the response name there as well.
      */
-    public  static  final String query=ih.h_2.a("query GetAttendancePolicyDetails {\n  me {\n    __typename\n    location {\n      __typename\n      name\n    }\n    attendanceSettingType {\n      __typename\n      name\n      break_hour\n      attendanceSettingTypeWorkingDays {\n        __typename\n        start_time:start_time_utc\n        end_time:end_time_utc\n        enable\n        workingDay {\n          __typename\n          short_name\n          name\n        }\n      }\n    }\n    policy {\n      __typename\n      attendanceSetting {\n        __typename\n        start_time\n        end_time\n        monday\n        tuesday\n        wednesday\n        thursday\n        friday\n        saturday\n        sunday\n        break_hour\n      }\n    }\n  }\n}");
-    public static final gh.j_2 operationName=new gh.j_2() {
+    public  static  final String query=QueryDocumentMinifier.minify("query GetAttendancePolicyDetails {\n  me {\n    __typename\n    location {\n      __typename\n      name\n    }\n    attendanceSettingType {\n      __typename\n      name\n      break_hour\n      attendanceSettingTypeWorkingDays {\n        __typename\n        start_time:start_time_utc\n        end_time:end_time_utc\n        enable\n        workingDay {\n          __typename\n          short_name\n          name\n        }\n      }\n    }\n    policy {\n      __typename\n      attendanceSetting {\n        __typename\n        start_time\n        end_time\n        monday\n        tuesday\n        wednesday\n        thursday\n        friday\n        saturday\n        sunday\n        break_hour\n      }\n    }\n  }\n}");
+    public static final OperationName operationName=new OperationName() {
 
         public String name(){
             return "GetAttendancePolicyDetails";
@@ -24,7 +39,7 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
     /**
      * The query declares no variables, so this holds the shared empty variable set.
      */
-    private final gh.i_2.c_2 variables=gh.i_2.a;
+    private final Operation.Variables variables=Operation.EMPTY_VARIABLES;
 
     /**
      * There is nothing to configure, because the query takes no arguments.
@@ -35,44 +50,74 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
 
     // Mapper that reads the response into Data2
     @Override
-    public ih.j_2<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     // Query document
     @Override
-    public String b() {
+    public String queryDocument() {
         return query;
     }
 
     // Serializes this operation
     @Override
-    public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AttendancePolicyDetailsQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AttendancePolicyDetailsQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AttendancePolicyDetailsQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AttendancePolicyDetailsQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     // Operation id
     @Override
-    public String d() {
+    public String operationId() {
         // This fixed id goes with the query text above. If the query string is edited, replace
         // this id in the same change so the two stay in step.
         return "258c3ae0df799ab419f1c7cff37607e304d156ed12389abe8f7850074e287ec1";
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
     // Variables (this query has none)
     @Override
-    public gh.i_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Wraps the parsed data
     @Override
-    public Data2 e(Data2 data2) {
+    public Data2 wrapData(Data2 data2) {
         // The parsed data is returned unchanged, without any wrapping.
         return data2;
     }
@@ -86,13 +131,13 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
         }
     }
 
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         final Me me;
         /**
          * There is a single entry, and both the marshaller and DataMapper reach it as FIELDS[0].
          * Adding a field means updating both of them by index.
          */
-        static final ResponseField[] FIELDS = {ResponseField.e("me", "me", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("me", "me", null, true, Collections.emptyList())};
 
         /**
          * The cached values stay valid because every field is final. They are volatile so that a
@@ -107,15 +152,15 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
         private transient volatile boolean hashCodeComputed;
         private transient volatile int cachedHashCode;
 
-        // Marshaller for this data
+        // ResponseFieldMarshaller for this data
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField responseField = FIELDS[0];
                     // A null me is written as null instead of calling its marshaller.
-                    writer.f(responseField, me!=null?me.marshaller():null);
+                    writer.writeObject(responseField, me!=null?me.marshaller():null);
 
                 }
             };
@@ -180,16 +225,16 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
             return cachedToString;
         }
 
-        public static final class DataMapper implements ih.j_2<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             final Me.MeMapper meMapper = new Me.MeMapper();
 
             @Override
-            public Data2 a(ih.l_2 responseReader) {
+            public Data2 map(ResponseReader responseReader) {
                 // me is nullable in FIELDS, so the result here may be null.
-                Me me = responseReader.c(FIELDS[0], new ih.l_2.d_2<Me>() {
+                Me me = responseReader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Me>() {
                     @Override
-                    public Me a(ih.l_2 responseReader) {
-                        return meMapper.a(responseReader);
+                    public Me read(ResponseReader responseReader) {
+                        return meMapper.map(responseReader);
                     }
                 });
                 return new Data2(me);
@@ -212,39 +257,39 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
          * The marshaller and MeMapper depend on this positional order.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("location", "location", null, true, Collections.emptyList()),
-                ResponseField.e("attendanceSettingType", "attendanceSettingType", null, true, Collections.emptyList()),
-                ResponseField.e("policy","policy",null,true,Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("location", "location", null, true, Collections.emptyList()),
+                ResponseField.forObject("attendanceSettingType", "attendanceSettingType", null, true, Collections.emptyList()),
+                ResponseField.forObject("policy","policy",null,true,Collections.emptyList())
         };
 
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField responseField = FIELDS[0];
-                    writer.c(responseField, typename);
+                    writer.writeString(responseField, typename);
                     ResponseField responseField1 = FIELDS[1];
-                    writer.f(responseField1, location !=null? location.marshaller() :null);
+                    writer.writeObject(responseField1, location !=null? location.marshaller() :null);
                     ResponseField responseField2 = FIELDS[2];
-                    writer.f(responseField2, attendanceSettingType !=null? attendanceSettingType.marshaller() :null);
+                    writer.writeObject(responseField2, attendanceSettingType !=null? attendanceSettingType.marshaller() :null);
                     ResponseField responseField3 = FIELDS[3];
-                    writer.f(responseField3,policy!=null?policy.marshaller():null);
+                    writer.writeObject(responseField3,policy!=null?policy.marshaller():null);
 
                 }
             };
         }
 
         /**
-         * Only __typename goes through ih.o_2.b. The other three children may be null, which
+         * Only __typename goes through Utils.b. The other three children may be null, which
          * matches their FIELDS entries having the flag set to true.
          */
         public Me(String typename, Location2 location, AttendanceSettingType attendanceSettingType, Policy2 policy) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.location = location;
             this.attendanceSettingType = attendanceSettingType;
             this.policy=policy;
@@ -351,33 +396,33 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
          * The child mappers are created once per MeMapper and reused for every response read
          * through it.
          */
-        public static final class MeMapper implements ih.j_2<Me> {
+        public static final class MeMapper implements ResponseFieldMapper<Me> {
             final Location2.LocationMapper locationMapper = new Location2.LocationMapper();
             final AttendanceSettingType.AttendanceSettingTypeMapper attendanceSettingTypeMapper = new AttendanceSettingType.AttendanceSettingTypeMapper();
             final Policy2.PolicyMapper policyMapper=new Policy2.PolicyMapper();
 
             @Override
-            public Me a(ih.l_2 responseReader) {
+            public Me map(ResponseReader responseReader) {
                 // Fields are read in FIELDS order: typename first, then the nested objects. Each
                 // nested object is read through its own mapper.
-                String typename = responseReader.g(FIELDS[0]);
-                Location2 location = responseReader.c(FIELDS[1], new ih.l_2.d_2<Location2>() {
+                String typename = responseReader.readString(FIELDS[0]);
+                Location2 location = responseReader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Location2>() {
                     @Override
-                    public Location2 a(ih.l_2 responseReader) {
-                        return locationMapper.a(responseReader);
+                    public Location2 read(ResponseReader responseReader) {
+                        return locationMapper.map(responseReader);
                     }
                 });
 
-                 AttendanceSettingType attendanceSettingType = responseReader.c(FIELDS[2], new ih.l_2.d_2<AttendanceSettingType>() {
+                 AttendanceSettingType attendanceSettingType = responseReader.readObject(FIELDS[2], new ResponseReader.ObjectReader<AttendanceSettingType>() {
                     @Override
-                    public AttendanceSettingType a(ih.l_2 responseReader) {
-                        return attendanceSettingTypeMapper.a(responseReader);
+                    public AttendanceSettingType read(ResponseReader responseReader) {
+                        return attendanceSettingTypeMapper.map(responseReader);
                     }
                 });
-                Policy2 policy = responseReader.c(FIELDS[3], new ih.l_2.d_2<Policy2>() {
+                Policy2 policy = responseReader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Policy2>() {
                     @Override
-                    public Policy2 a(ih.l_2 responseReader) {
-                        return policyMapper.a(responseReader);
+                    public Policy2 read(ResponseReader responseReader) {
+                        return policyMapper.map(responseReader);
                     }
                 });
                 return new Me(typename, location, attendanceSettingType,policy);
@@ -386,7 +431,7 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
 
     }
     /**
-     * Both typename and name are passed through ih.o_2.b, which lines up with their FIELDS flags
+     * Both typename and name are passed through Utils.b, which lines up with their FIELDS flags
      * being false.
      */
     public static class Location2 {
@@ -395,29 +440,29 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
         final String name;
 
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField responseField = FIELDS[0];
-                    writer.c(responseField, typename);
+                    writer.writeString(responseField, typename);
                     ResponseField responseField1 = FIELDS[1];
-                    writer.c(responseField1, name);
+                    writer.writeString(responseField1, name);
                 }
             };
         }
 
         public Location2(String typename, String name) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
-            this.name = ih.o_2.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String getName() {
@@ -431,7 +476,7 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
             if (obj instanceof Location2) {
                 Location2 that = (Location2) obj;
                 // No null checks are needed, because the constructor routes both fields through
-                // ih.o_2.b.
+                // Utils.b.
                 return this.typename.equals(that.typename)
                         && this.name.equals(that.name);
             }
@@ -462,18 +507,18 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
             return cachedToString;
         }
 
-        public static final class LocationMapper implements ih.j_2<Location2> {
+        public static final class LocationMapper implements ResponseFieldMapper<Location2> {
             @Override
-            public Location2 a(ih.l_2 responseReader) {
-                String typename = responseReader.g(FIELDS[0]);
-                String name = responseReader.g(FIELDS[1]);
+            public Location2 map(ResponseReader responseReader) {
+                String typename = responseReader.readString(FIELDS[0]);
+                String name = responseReader.readString(FIELDS[1]);
                 return new Location2(typename, name);
             }
         }
 
     }
     /**
-     * Only __typename is routed through ih.o_2.b. The name, break_hour and working-day list may
+     * Only __typename is routed through Utils.b. The name, break_hour and working-day list may
      * each be null.
      */
     public static class AttendanceSettingType {
@@ -494,34 +539,34 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
          * unlike the single-object fields.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("break_hour", "break_hour", null, true, Collections.emptyList()),
-                ResponseField.d("attendanceSettingTypeWorkingDays", "attendanceSettingTypeWorkingDays", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("break_hour", "break_hour", null, true, Collections.emptyList()),
+                ResponseField.forList("attendanceSettingTypeWorkingDays", "attendanceSettingTypeWorkingDays", null, true, Collections.emptyList())
         };
 
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField responseField = FIELDS[0];
-                    writer.c(responseField, typename);
+                    writer.writeString(responseField, typename);
                     ResponseField responseField1 = FIELDS[1];
-                    writer.c(responseField1, name);
+                    writer.writeString(responseField1, name);
                     ResponseField responseField2 = FIELDS[2];
-                    writer.c(responseField2, breakHour);
+                    writer.writeString(responseField2, breakHour);
                     ResponseField responseField3 = FIELDS[3];
                     // The list is cast without a check to AttendanceSettingTypeWorkingDay. Each
                     // item is written through its own marshaller in list order.
-                    writer.b(responseField3, attendanceSettingTypeWorkingDays, new ih.m_2.c_2() {
+                    writer.writeList(responseField3, attendanceSettingTypeWorkingDays, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ih.m_2.b_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (AttendanceSettingTypeWorkingDay workingDayItem : (List<AttendanceSettingTypeWorkingDay>) items) {
-                                listItemWriter.b(workingDayItem.marshaller());
+                                listItemWriter.writeObject(workingDayItem.marshaller());
                             }
 
                         }
@@ -531,7 +576,7 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
         }
 
         public AttendanceSettingType(String typename, String name, String breakHour, List<AttendanceSettingTypeWorkingDay> attendanceSettingTypeWorkingDays) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.name = name;
             this.breakHour = breakHour;
             this.attendanceSettingTypeWorkingDays = attendanceSettingTypeWorkingDays;
@@ -588,23 +633,23 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
             return this.cachedToString;
         }
 
-        public static final class AttendanceSettingTypeMapper implements ih.j_2<AttendanceSettingType> {
+        public static final class AttendanceSettingTypeMapper implements ResponseFieldMapper<AttendanceSettingType> {
             final AttendanceSettingTypeWorkingDay.AttendanceSettingTypeWorkingDayMapper attendanceSettingTypeWorkingDayMapper = new AttendanceSettingTypeWorkingDay.AttendanceSettingTypeWorkingDayMapper();
 
             public AttendanceSettingTypeMapper() {
             }
 
-            public AttendanceSettingType a(ih.l_2 responseReader) {
-                String __typename = responseReader.g(AttendanceSettingType.FIELDS[0]);
-                String name = responseReader.g(AttendanceSettingType.FIELDS[1]);
-                String breakHour = responseReader.g(AttendanceSettingType.FIELDS[2]);
+            public AttendanceSettingType map(ResponseReader responseReader) {
+                String __typename = responseReader.readString(AttendanceSettingType.FIELDS[0]);
+                String name = responseReader.readString(AttendanceSettingType.FIELDS[1]);
+                String breakHour = responseReader.readString(AttendanceSettingType.FIELDS[2]);
                 // Each list item is read as a nested object through the shared
                 // attendanceSettingTypeWorkingDayMapper.
-                List<AttendanceSettingTypeWorkingDay> attendanceSettingTypeWorkingDays = responseReader.a(AttendanceSettingType.FIELDS[3], new ih.l_2.c_2<AttendanceSettingTypeWorkingDay>() {
-                    public AttendanceSettingTypeWorkingDay a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<AttendanceSettingTypeWorkingDay>() {
-                            public AttendanceSettingTypeWorkingDay a(ih.l_2 responseReader) {
-                                return AttendanceSettingTypeMapper.this.attendanceSettingTypeWorkingDayMapper.a(responseReader);
+                List<AttendanceSettingTypeWorkingDay> attendanceSettingTypeWorkingDays = responseReader.readList(AttendanceSettingType.FIELDS[3], new ResponseReader.ListReader<AttendanceSettingTypeWorkingDay>() {
+                    public AttendanceSettingTypeWorkingDay read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<AttendanceSettingTypeWorkingDay>() {
+                            public AttendanceSettingTypeWorkingDay read(ResponseReader responseReader) {
+                                return AttendanceSettingTypeMapper.this.attendanceSettingTypeWorkingDayMapper.map(responseReader);
                             }
                         });
                     }
@@ -615,7 +660,7 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
     }
     /**
      * This type is one entry of attendanceSettingTypeWorkingDays. Only __typename is routed
-     * through ih.o_2.b.
+     * through Utils.b.
      */
     public static class AttendanceSettingTypeWorkingDay{
         final String typename;
@@ -637,33 +682,33 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
          * The marshaller and the mapper both index this array by position, so the order must not
          * change independently of them.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("start_time", "start_time_utc", null, true, Collections.emptyList()), ResponseField.f("end_time", "end_time_utc", null, true, Collections.emptyList()), ResponseField.a("enable", "enable", null, true, Collections.emptyList()), ResponseField.e("workingDay", "workingDay", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("start_time", "start_time_utc", null, true, Collections.emptyList()), ResponseField.forString("end_time", "end_time_utc", null, true, Collections.emptyList()), ResponseField.forBoolean("enable", "enable", null, true, Collections.emptyList()), ResponseField.forObject("workingDay", "workingDay", null, true, Collections.emptyList())};
         private transient volatile String cachedToString;
 
         private transient volatile int cachedHashCode;
 
         private transient volatile boolean hashCodeComputed;
-        public ih.k_2 marshaller(){
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller(){
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField responseField = FIELDS[0];
-                    writer.c(responseField,typename);
+                    writer.writeString(responseField,typename);
                     ResponseField responseField1 = FIELDS[1];
-                    writer.c(responseField1,startTime);
+                    writer.writeString(responseField1,startTime);
                     ResponseField responseField2 = FIELDS[2];
-                    writer.c(responseField2,endTime);
+                    writer.writeString(responseField2,endTime);
                     ResponseField responseField3 = FIELDS[3];
                     // Boolean fields go through writer.g, while the String fields go through
                     // writer.c.
-                    writer.g(responseField3,enable);
+                    writer.writeBoolean(responseField3,enable);
                     ResponseField responseField4 = FIELDS[4];
-                    writer.f(responseField4,workingDay!=null?workingDay.marshaller():null);
+                    writer.writeObject(responseField4,workingDay!=null?workingDay.marshaller():null);
                 }
             };
         }
         public AttendanceSettingTypeWorkingDay(String typename, String startTime, String endTime, Boolean enable, WorkingDay workingDay) {
-            this.typename= ih.o_2.b(typename,"__typename == null");
+            this.typename= Utils.checkNotNull(typename,"__typename == null");
             this.startTime=startTime;
             this.endTime=endTime;
             this.enable=enable;
@@ -724,22 +769,22 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
             return this.cachedToString;
         }
 
-        public static final class AttendanceSettingTypeWorkingDayMapper implements ih.j_2<AttendanceSettingTypeWorkingDay> {
+        public static final class AttendanceSettingTypeWorkingDayMapper implements ResponseFieldMapper<AttendanceSettingTypeWorkingDay> {
             final WorkingDay.WorkingDayMapper workingDayMapper = new WorkingDay.WorkingDayMapper();
 
             public AttendanceSettingTypeWorkingDayMapper() {
             }
 
-            public AttendanceSettingTypeWorkingDay a(ih.l_2 responseReader) {
-                String __typename = responseReader.g(AttendanceSettingTypeWorkingDay.FIELDS[0]);
-                String startTime = responseReader.g(AttendanceSettingTypeWorkingDay.FIELDS[1]);
-                String endTime = responseReader.g(AttendanceSettingTypeWorkingDay.FIELDS[2]);
+            public AttendanceSettingTypeWorkingDay map(ResponseReader responseReader) {
+                String __typename = responseReader.readString(AttendanceSettingTypeWorkingDay.FIELDS[0]);
+                String startTime = responseReader.readString(AttendanceSettingTypeWorkingDay.FIELDS[1]);
+                String endTime = responseReader.readString(AttendanceSettingTypeWorkingDay.FIELDS[2]);
                 // Boolean fields are read with responseReader.d. Using the String reader g here
                 // would not match the field type.
-                Boolean enable = responseReader.d(AttendanceSettingTypeWorkingDay.FIELDS[3]);
-                WorkingDay workingDay = responseReader.c(AttendanceSettingTypeWorkingDay.FIELDS[4], new ih.l_2.d_2<WorkingDay>() {
-                    public WorkingDay a(ih.l_2 responseReader) {
-                        return AttendanceSettingTypeWorkingDayMapper.this.workingDayMapper.a(responseReader);
+                Boolean enable = responseReader.readBoolean(AttendanceSettingTypeWorkingDay.FIELDS[3]);
+                WorkingDay workingDay = responseReader.readObject(AttendanceSettingTypeWorkingDay.FIELDS[4], new ResponseReader.ObjectReader<WorkingDay>() {
+                    public WorkingDay read(ResponseReader responseReader) {
+                        return AttendanceSettingTypeWorkingDayMapper.this.workingDayMapper.map(responseReader);
                     }
                 });
                 return new AttendanceSettingTypeWorkingDay(__typename, startTime, endTime, enable, workingDay);
@@ -747,7 +792,7 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
         }
     }
     /**
-     * typename and name are routed through ih.o_2.b, while short_name may be null. This matches
+     * typename and name are routed through Utils.b, while short_name may be null. This matches
      * the flags in FIELDS.
      */
     public static class WorkingDay{
@@ -761,29 +806,29 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
          * The order is __typename, short_name, name. WorkingDayMapper and the marshaller index
          * this array by that order.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("short_name", "short_name", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("short_name", "short_name", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
 
         private transient volatile int cachedHashCode;
 
         private transient volatile boolean hashCodeComputed;
-        public ih.k_2 marshaller(){
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller(){
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField responseField = FIELDS[0];
-                    writer.c(responseField,typename);
+                    writer.writeString(responseField,typename);
                     ResponseField responseField1 = FIELDS[1];
-                    writer.c(responseField1,shortName);
+                    writer.writeString(responseField1,shortName);
                     ResponseField responseField2 = FIELDS[2];
-                    writer.c(responseField2,name);
+                    writer.writeString(responseField2,name);
                 }
             };
         }
         public WorkingDay(String typename, String shortName, String name) {
-            this.typename=ih.o_2.b(typename,"__typename == null");
+            this.typename=Utils.checkNotNull(typename,"__typename == null");
             this.shortName=shortName;
-            this.name=ih.o_2.b(name,"name == null");
+            this.name=Utils.checkNotNull(name,"name == null");
 
         }
 
@@ -797,7 +842,7 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
             } else if (obj instanceof WorkingDay) {
                 WorkingDay that = (WorkingDay) obj;
                 // shortName gets a null-safe comparison, but name does not, because the
-                // constructor routes name through ih.o_2.b.
+                // constructor routes name through Utils.b.
                 return this.typename.equals(that.typename) && (this.shortName == null ? that.shortName == null : this.shortName.equals(that.shortName)) && this.name.equals(that.name);
             } else {
                 return false;
@@ -826,14 +871,14 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
             return this.cachedToString;
         }
 
-        public static final class WorkingDayMapper implements ih.j_2<WorkingDay> {
+        public static final class WorkingDayMapper implements ResponseFieldMapper<WorkingDay> {
             public WorkingDayMapper() {
             }
 
-            public WorkingDay a(ih.l_2 responseReader) {
-                String __typename = responseReader.g(WorkingDay.FIELDS[0]);
-                String shortName = responseReader.g(WorkingDay.FIELDS[1]);
-                String name = responseReader.g(WorkingDay.FIELDS[2]);
+            public WorkingDay map(ResponseReader responseReader) {
+                String __typename = responseReader.readString(WorkingDay.FIELDS[0]);
+                String shortName = responseReader.readString(WorkingDay.FIELDS[1]);
+                String name = responseReader.readString(WorkingDay.FIELDS[2]);
                 return new WorkingDay(__typename, shortName, name);
             }
         }
@@ -845,28 +890,28 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
     public static class Policy2 {
         final String typename;
         final AttendanceSetting attendanceSetting;
-        public ih.k_2 marshaller(){
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller(){
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField responseField = FIELDS[0];
-                    writer.c(responseField,typename);
+                    writer.writeString(responseField,typename);
                     ResponseField responseField1 = FIELDS[1];
-                    writer.f(responseField1,attendanceSetting!=null?attendanceSetting.marshaller():null);
+                    writer.writeObject(responseField1,attendanceSetting!=null?attendanceSetting.marshaller():null);
                 }
             };
         }
         /**
          * FIELDS[0] is __typename and FIELDS[1] is attendanceSetting.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("attendanceSetting", "attendanceSetting", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("attendanceSetting", "attendanceSetting", null, true, Collections.emptyList())};
         private transient volatile String cachedToString;
 
         private transient volatile int cachedHashCode;
 
         private transient volatile boolean hashCodeComputed;
         public Policy2(String typename, AttendanceSetting attendanceSetting) {
-            this.typename= ih.o_2.b(typename,"__typename == null");
+            this.typename= Utils.checkNotNull(typename,"__typename == null");
             this.attendanceSetting=attendanceSetting;
         }
 
@@ -905,17 +950,17 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
         }
 
 
-        public static final class PolicyMapper implements ih.j_2<Policy2> {
+        public static final class PolicyMapper implements ResponseFieldMapper<Policy2> {
             final AttendanceSetting.AttendanceSettingMapper attendanceSettingMapper = new AttendanceSetting.AttendanceSettingMapper();
             public PolicyMapper() {
             }
             @Override
-            public Policy2 a(ih.l_2 responseReader) {
-                String __typename=responseReader.g(Policy2.FIELDS[0]);
-                AttendanceSetting attendanceSetting = responseReader.c(Policy2.FIELDS[1], new ih.l_2.d_2<AttendanceSetting>() {
+            public Policy2 map(ResponseReader responseReader) {
+                String __typename=responseReader.readString(Policy2.FIELDS[0]);
+                AttendanceSetting attendanceSetting = responseReader.readObject(Policy2.FIELDS[1], new ResponseReader.ObjectReader<AttendanceSetting>() {
                     @Override
-                    public AttendanceSetting a(ih.l_2 responseReader) {
-                        return attendanceSettingMapper.a(responseReader);
+                    public AttendanceSetting read(ResponseReader responseReader) {
+                        return attendanceSettingMapper.map(responseReader);
                     }
                 });
                 return new Policy2(__typename, attendanceSetting);
@@ -944,44 +989,44 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
          * break_hour. The marshaller uses FIELDS[0] through FIELDS[10], and the mapper reads the
          * same indices.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("start_time", "start_time", null, true, Collections.emptyList()), ResponseField.f("end_time", "end_time", null, true, Collections.emptyList()), ResponseField.a("monday", "monday", null, true, Collections.emptyList()), ResponseField.a("tuesday", "tuesday", null, true, Collections.emptyList()), ResponseField.a("wednesday", "wednesday", null, true, Collections.emptyList()), ResponseField.a("thursday", "thursday", null, true, Collections.emptyList()), ResponseField.a("friday", "friday", null, true, Collections.emptyList()), ResponseField.a("saturday", "saturday", null, true, Collections.emptyList()), ResponseField.a("sunday", "sunday", null, true, Collections.emptyList()), ResponseField.f("break_hour", "break_hour", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("start_time", "start_time", null, true, Collections.emptyList()), ResponseField.forString("end_time", "end_time", null, true, Collections.emptyList()), ResponseField.forBoolean("monday", "monday", null, true, Collections.emptyList()), ResponseField.forBoolean("tuesday", "tuesday", null, true, Collections.emptyList()), ResponseField.forBoolean("wednesday", "wednesday", null, true, Collections.emptyList()), ResponseField.forBoolean("thursday", "thursday", null, true, Collections.emptyList()), ResponseField.forBoolean("friday", "friday", null, true, Collections.emptyList()), ResponseField.forBoolean("saturday", "saturday", null, true, Collections.emptyList()), ResponseField.forBoolean("sunday", "sunday", null, true, Collections.emptyList()), ResponseField.forString("break_hour", "break_hour", null, true, Collections.emptyList())};
         private transient volatile String cachedToString;
 
         private transient volatile int cachedHashCode;
 
         private transient volatile boolean hashCodeComputed;
-        public ih.k_2 marshaller(){
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller(){
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField responseField = FIELDS[0];
-                    writer.c(responseField,typename);
+                    writer.writeString(responseField,typename);
                     ResponseField responseField1 = FIELDS[1];
-                    writer.c(responseField1,startTime);
+                    writer.writeString(responseField1,startTime);
                     ResponseField responseField2 = FIELDS[2];
-                    writer.c(responseField2,endTime);
+                    writer.writeString(responseField2,endTime);
                     ResponseField responseField3 = FIELDS[3];
-                    writer.g(responseField3,monday);
+                    writer.writeBoolean(responseField3,monday);
                     ResponseField responseField4 =FIELDS[4];
-                    writer.g(responseField4,tuesday);
+                    writer.writeBoolean(responseField4,tuesday);
                     ResponseField responseField5 = FIELDS[5];
-                    writer.g(responseField5,wednesday);
+                    writer.writeBoolean(responseField5,wednesday);
                     ResponseField responseField6 = FIELDS[6];
-                    writer.g(responseField6,thursday);
+                    writer.writeBoolean(responseField6,thursday);
                     ResponseField responseField7 = FIELDS[7];
-                    writer.g(responseField7,friday);
+                    writer.writeBoolean(responseField7,friday);
                     ResponseField responseField8 = FIELDS[8];
-                    writer.g(responseField8,saturday);
+                    writer.writeBoolean(responseField8,saturday);
                     ResponseField responseField9 = FIELDS[9];
-                    writer.g(responseField9,sunday);
+                    writer.writeBoolean(responseField9,sunday);
                     ResponseField responseField10 =FIELDS[10];
-                    writer.c(responseField10,breakHour);
+                    writer.writeString(responseField10,breakHour);
                 }
             };
         }
 
         public AttendanceSetting(String typename, String startTime, String endTime, Boolean monday, Boolean tuesday, Boolean wednesday, Boolean thursday, Boolean friday, Boolean saturday, Boolean sunday, String breakHour) {
-            this.typename=ih.o_2.b(typename,"__typename == null");
+            this.typename=Utils.checkNotNull(typename,"__typename == null");
             this.startTime=startTime;
             this.endTime=endTime;
             this.monday=monday;
@@ -1196,24 +1241,24 @@ public final class AttendancePolicyDetailsQuery implements gh.k_2<AttendancePoli
             return cachedToString;
         }
 
-        public static final class AttendanceSettingMapper implements ih.j_2<AttendanceSetting> {
+        public static final class AttendanceSettingMapper implements ResponseFieldMapper<AttendanceSetting> {
             public AttendanceSettingMapper() {
             }
             @Override
-            public AttendanceSetting a(ih.l_2 responseReader) {
+            public AttendanceSetting map(ResponseReader responseReader) {
                  // Each line reads the index that matches its FIELDS entry. Weekday flags use the
                  // Boolean reader d, and the Strings use g.
-                 String __typename=responseReader.g(AttendanceSetting.FIELDS[0]);
-                 String startTime=responseReader.g(AttendanceSetting.FIELDS[1]);
-                 String endTime=responseReader.g(AttendanceSetting.FIELDS[2]);
-                 Boolean monday=responseReader.d(AttendanceSetting.FIELDS[3]);
-                 Boolean tuesday=responseReader.d(AttendanceSetting.FIELDS[4]);
-                 Boolean wednesday=responseReader.d(AttendanceSetting.FIELDS[5]);
-                 Boolean thursday=responseReader.d(AttendanceSetting.FIELDS[6]);
-                 Boolean friday=responseReader.d(AttendanceSetting.FIELDS[7]);
-                 Boolean saturday=responseReader.d(AttendanceSetting.FIELDS[8]);
-                 Boolean sunday=responseReader.d(AttendanceSetting.FIELDS[9]);
-                 String breakHour=responseReader.g(AttendanceSetting.FIELDS[10]);
+                 String __typename=responseReader.readString(AttendanceSetting.FIELDS[0]);
+                 String startTime=responseReader.readString(AttendanceSetting.FIELDS[1]);
+                 String endTime=responseReader.readString(AttendanceSetting.FIELDS[2]);
+                 Boolean monday=responseReader.readBoolean(AttendanceSetting.FIELDS[3]);
+                 Boolean tuesday=responseReader.readBoolean(AttendanceSetting.FIELDS[4]);
+                 Boolean wednesday=responseReader.readBoolean(AttendanceSetting.FIELDS[5]);
+                 Boolean thursday=responseReader.readBoolean(AttendanceSetting.FIELDS[6]);
+                 Boolean friday=responseReader.readBoolean(AttendanceSetting.FIELDS[7]);
+                 Boolean saturday=responseReader.readBoolean(AttendanceSetting.FIELDS[8]);
+                 Boolean sunday=responseReader.readBoolean(AttendanceSetting.FIELDS[9]);
+                 String breakHour=responseReader.readString(AttendanceSetting.FIELDS[10]);
                 return new AttendanceSetting(__typename,startTime,endTime,monday,tuesday,wednesday,thursday,friday,saturday,sunday,breakHour);
             }
         }

@@ -1,5 +1,20 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -11,8 +26,8 @@ import okio.ByteString;
  * Query with no variables that reads whether attendance is enabled under the current user's
  * policy.
  */
-public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQuery.Data, AttendanceSettingsQuery.Data, gh.i_2.c_2> {
-    public static final String document = ih.h_2.a("query AttendanceSettings {\n" +
+public final class AttendanceSettingsQuery implements Query<AttendanceSettingsQuery.Data, AttendanceSettingsQuery.Data, Operation.Variables> {
+    public static final String document = QueryDocumentMinifier.minify("query AttendanceSettings {\n" +
             "  me {\n" +
             "    __typename\n" +
             "    policy {\n" +
@@ -24,7 +39,7 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
             "    }\n" +
             "  }\n" +
             "}");
-    public static final gh.j_2 operationName = new gh.j_2() {
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "AttendanceSettings";
@@ -34,46 +49,76 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
     /**
      * Shares the common empty-variables instance, since the operation declares no arguments.
      */
-    private final gh.i_2.c_2 variables = gh.i_2.a;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public static Builder builder() {
         return new Builder();
     }
 
     @Override
-    public ih.j_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return document;
     }
 
     @Override
-    public ByteString c(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public Response<AttendanceSettingsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AttendanceSettingsQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AttendanceSettingsQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AttendanceSettingsQuery.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Fixed identifier for this exact operation text; it must change along with the document
         // string.
         return "e83e290cfa1e71b4c4b223c8c40fe959a2d2ac05ff1319cb15689bab8153fa40";
     }
 
     @Override
-    public gh.i_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -86,27 +131,27 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
         }
     }
 
-    public static class Data implements gh.i_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * The me field is marked nullable, so Data may hold null and every consumer has to check
          * for it.
          */
-        static final ResponseField[] responseFields = {ResponseField.e("me", "me", null, true, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forObject("me", "me", null, true, Collections.emptyList())};
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
 
         final Me me;
         private transient volatile String toString;
 
-        public static final class DataMapper implements ih.j_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final Me.MeMapper meMapper = new Me.MeMapper();
 
             @Override
-            public Data a(ih.l_2 responseReader) {
-                return new Data(responseReader.c(Data.responseFields[0], new ih.l_2.d_2<Me>() {
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readObject(Data.responseFields[0], new ResponseReader.ObjectReader<Me>() {
                     @Override
-                    public Me a(ih.l_2 reader) {
-                        return DataMapper.this.meMapper.a(reader);
+                    public Me read(ResponseReader reader) {
+                        return DataMapper.this.meMapper.map(reader);
                     }
                 }));
             }
@@ -115,15 +160,15 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
         /**
          * Writes the data back in the shape it was read; a null me is written as an explicit null.
          */
-        public class DataMarshaller implements ih.k_2 {
+        public class DataMarshaller implements ResponseFieldMarshaller {
             DataMarshaller() {
             }
 
             @Override
-            public void a(ih.m_2 responseWriter) {
+            public void marshal(ResponseWriter responseWriter) {
                 ResponseField responseField = Data.responseFields[0];
                 Me me = Data.this.me;
-                responseWriter.f(responseField, me != null ? me.marshaller() : null);
+                responseWriter.writeObject(responseField, me != null ? me.marshaller() : null);
             }
         }
 
@@ -136,7 +181,7 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
         }
 
         @Override
-        public ih.k_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             return new DataMarshaller();
         }
 
@@ -176,7 +221,7 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
          * __typename is required and policy is nullable, matching how the mapper and constructor
          * treat them.
          */
-        static final ResponseField[] responseFields = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("policy", "policy", null, true, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("policy", "policy", null, true, Collections.emptyList())};
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
         private transient volatile String toString;
@@ -184,43 +229,43 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
 
         final Policy policy;
 
-        public static final class MeMapper implements ih.j_2<Me> {
+        public static final class MeMapper implements ResponseFieldMapper<Me> {
             final Policy.PolicyMapper policyMapper = new Policy.PolicyMapper();
 
             @Override
-            public Me a(ih.l_2 responseReader) {
+            public Me map(ResponseReader responseReader) {
                 // Fields are read in array order, the same order the marshaller writes them in.
-                return new Me(responseReader.g(Me.responseFields[0]), responseReader.c(Me.responseFields[1], new ih.l_2.d_2<Policy>() {
+                return new Me(responseReader.readString(Me.responseFields[0]), responseReader.readObject(Me.responseFields[1], new ResponseReader.ObjectReader<Policy>() {
                     @Override
-                    public Policy a(ih.l_2 reader) {
-                        return MeMapper.this.policyMapper.a(reader);
+                    public Policy read(ResponseReader reader) {
+                        return MeMapper.this.policyMapper.map(reader);
                     }
                 }));
             }
         }
 
-        public class MeMarshaller implements ih.k_2 {
+        public class MeMarshaller implements ResponseFieldMarshaller {
             MeMarshaller() {
             }
 
             @Override
-            public void a(ih.m_2 responseWriter) {
+            public void marshal(ResponseWriter responseWriter) {
                 ResponseField[] responseFieldArr = Me.responseFields;
-                responseWriter.c(responseFieldArr[0], Me.this.typename);
+                responseWriter.writeString(responseFieldArr[0], Me.this.typename);
                 ResponseField responseField = responseFieldArr[1];
                 Policy policy = Me.this.policy;
-                responseWriter.f(responseField, policy != null ? policy.marshaller() : null);
+                responseWriter.writeObject(responseField, policy != null ? policy.marshaller() : null);
             }
         }
 
         public Me(String typename, Policy policy) {
             // A missing __typename fails right here during reading; a missing policy is accepted
             // as null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.policy = policy;
         }
 
-        public ih.k_2 marshaller() {
+        public ResponseFieldMarshaller marshaller() {
             return new MeMarshaller();
         }
 
@@ -266,45 +311,45 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
     }
 
     public static class Policy {
-        static final ResponseField[] responseFields = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("attendanceSetting", "attendanceSetting", null, true, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("attendanceSetting", "attendanceSetting", null, true, Collections.emptyList())};
         final AttendanceSetting attendanceSetting;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
         private transient volatile String toString;
         final String typename;
 
-        public static final class PolicyMapper implements ih.j_2<Policy> {
+        public static final class PolicyMapper implements ResponseFieldMapper<Policy> {
             final AttendanceSetting.AttendanceSettingMapper attendanceSettingMapper = new AttendanceSetting.AttendanceSettingMapper();
 
             @Override
-            public Policy a(ih.l_2 responseReader) {
+            public Policy map(ResponseReader responseReader) {
                 // A null attendanceSetting in the reply stays null and is never replaced by a
                 // default object.
-                return new Policy(responseReader.g(Policy.responseFields[0]), responseReader.c(Policy.responseFields[1], new ih.l_2.d_2<AttendanceSetting>() {
+                return new Policy(responseReader.readString(Policy.responseFields[0]), responseReader.readObject(Policy.responseFields[1], new ResponseReader.ObjectReader<AttendanceSetting>() {
                     @Override
-                    public AttendanceSetting a(ih.l_2 reader) {
-                        return PolicyMapper.this.attendanceSettingMapper.a(reader);
+                    public AttendanceSetting read(ResponseReader reader) {
+                        return PolicyMapper.this.attendanceSettingMapper.map(reader);
                     }
                 }));
             }
         }
 
-        public class PolicyMarshaller implements ih.k_2 {
+        public class PolicyMarshaller implements ResponseFieldMarshaller {
             PolicyMarshaller() {
             }
 
             @Override
-            public void a(ih.m_2 responseWriter) {
+            public void marshal(ResponseWriter responseWriter) {
                 ResponseField[] responseFieldArr = Policy.responseFields;
-                responseWriter.c(responseFieldArr[0], Policy.this.typename);
+                responseWriter.writeString(responseFieldArr[0], Policy.this.typename);
                 ResponseField responseField = responseFieldArr[1];
                 AttendanceSetting attendanceSetting = Policy.this.attendanceSetting;
-                responseWriter.f(responseField, attendanceSetting != null ? attendanceSetting.marshaller() : null);
+                responseWriter.writeObject(responseField, attendanceSetting != null ? attendanceSetting.marshaller() : null);
             }
         }
 
         public Policy(String typename, AttendanceSetting attendanceSetting) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.attendanceSetting = attendanceSetting;
         }
 
@@ -312,7 +357,7 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
             return this.attendanceSetting;
         }
 
-        public ih.k_2 marshaller() {
+        public ResponseFieldMarshaller marshaller() {
             return new PolicyMarshaller();
         }
 
@@ -356,38 +401,38 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
          * attendance_enable is read as a nullable Boolean, so callers see three states: true,
          * false, and not reported.
          */
-        static final ResponseField[] responseFields = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("attendance_enable", "attendance_enable", null, true, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("attendance_enable", "attendance_enable", null, true, Collections.emptyList())};
         final Boolean attendanceEnable;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
         private transient volatile String toString;
         final String typename;
 
-        public static final class AttendanceSettingMapper implements ih.j_2<AttendanceSetting> {
+        public static final class AttendanceSettingMapper implements ResponseFieldMapper<AttendanceSetting> {
             @Override
-            public AttendanceSetting a(ih.l_2 responseReader) {
+            public AttendanceSetting map(ResponseReader responseReader) {
                 // The boolean reader is used for the second field; it hands back null when the
                 // value is absent.
-                return new AttendanceSetting(responseReader.g(AttendanceSetting.responseFields[0]), responseReader.d(AttendanceSetting.responseFields[1]));
+                return new AttendanceSetting(responseReader.readString(AttendanceSetting.responseFields[0]), responseReader.readBoolean(AttendanceSetting.responseFields[1]));
             }
         }
 
-        public class AttendanceSettingMarshaller implements ih.k_2 {
+        public class AttendanceSettingMarshaller implements ResponseFieldMarshaller {
             AttendanceSettingMarshaller() {
             }
 
             @Override
-            public void a(ih.m_2 responseWriter) {
+            public void marshal(ResponseWriter responseWriter) {
                 ResponseField[] responseFieldArr = AttendanceSetting.responseFields;
-                responseWriter.c(responseFieldArr[0], AttendanceSetting.this.typename);
+                responseWriter.writeString(responseFieldArr[0], AttendanceSetting.this.typename);
                 // The Boolean is written as is, so a null value goes out as an explicit null and
                 // is not turned into false.
-                responseWriter.g(responseFieldArr[1], AttendanceSetting.this.attendanceEnable);
+                responseWriter.writeBoolean(responseFieldArr[1], AttendanceSetting.this.attendanceEnable);
             }
         }
 
         public AttendanceSetting(String typename, Boolean attendanceEnable) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.attendanceEnable = attendanceEnable;
         }
 
@@ -398,7 +443,7 @@ public final class AttendanceSettingsQuery implements gh.k_2<AttendanceSettingsQ
             return this.attendanceEnable;
         }
 
-        public ih.k_2 marshaller() {
+        public ResponseFieldMarshaller marshaller() {
             return new AttendanceSettingMarshaller();
         }
 

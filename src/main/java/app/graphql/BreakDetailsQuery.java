@@ -1,5 +1,22 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -15,7 +32,7 @@ import okio.ByteString;
  * Query that lists an employee's breaks for one date; the date is passed as a plain string without
  * any format check here.
  */
-public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, BreakDetailsQuery.Data2, BreakDetailsQuery.Variables> {
+public final class BreakDetailsQuery implements Query<BreakDetailsQuery.Data2, BreakDetailsQuery.Data2, BreakDetailsQuery.Variables> {
     /**
      * Both variables are non-null once construction succeeds.
      */
@@ -25,7 +42,7 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
      * Kept in step with the operation id in d() and the argument map on the attendanceBreaks
      * field.
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetBreakDetails($employee_id:String!, $date: String!) {\n" +
                     "  attendanceBreaks(employee_id:$employee_id, date: $date) {\n" +
                     "    __typename\n" +
@@ -35,7 +52,7 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
                     "}"
     );
 
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override public String name() {
             return "GetBreakDetails";
         }
@@ -46,46 +63,76 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
      * first.
      */
     public BreakDetailsQuery(String employee_id, String date) {
-        ih.o_2.b(employee_id, "employee_id == null");
-        ih.o_2.b(date, "date == null");
+        Utils.checkNotNull(employee_id, "employee_id == null");
+        Utils.checkNotNull(date, "date == null");
 
         variables = new BreakDetailsQuery.Variables(employee_id,date);
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // query document
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // serialized form of this operation
     @Override
-    public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                 ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersistQueries, withQueryDocument,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<BreakDetailsQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<BreakDetailsQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<BreakDetailsQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<BreakDetailsQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     // wraps the parsed data
     @Override
-    public BreakDetailsQuery.Data2 e(Data2 data) {
+    public BreakDetailsQuery.Data2 wrapData(Data2 data) {
         return data;
     }
 
     // operation variables
     @Override
-    public BreakDetailsQuery.Variables f() {
+    public BreakDetailsQuery.Variables variables() {
         return variables;
     }
 
     // response mapper
     @Override
-    public ih.j_2<BreakDetailsQuery.Data2> a() {
+    public ResponseFieldMapper<BreakDetailsQuery.Data2> responseFieldMapper() {
         // A new mapper per call, each with its own list-item mapper.
         return new BreakDetailsQuery.Data2.DataMapper();
     }
@@ -119,15 +166,15 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
          * Uses the same checks and messages as the constructor.
          */
         public BreakDetailsQuery build() {
-            ih.o_2.b(employee_id, "employee_id == null");
-            ih.o_2.b(date, "date == null");
+            Utils.checkNotNull(employee_id, "employee_id == null");
+            Utils.checkNotNull(date, "date == null");
             return new BreakDetailsQuery(employee_id, date);
         }
     }
 
     // operation id
     @Override
-    public String d() {
+    public String operationId() {
         // Persisted-query hash bound to QUERY_DOCUMENT; it must change whenever that text changes.
         return "2525b4ae267c379a0b9bcc0a6693e23f121aedcbe185e7edebbe6a208c9c99f9";
     }
@@ -135,7 +182,7 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
     /**
      * Both variables are stored in an insertion-ordered map, employee_id first.
      */
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String employee_id;
         private final String date;
 
@@ -150,20 +197,20 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
         }
 
         // variable values by name
-        @Override public Map<String, Object> c() {
+        @Override public Map<String, Object> valueMap() {
             // Read-only view of the variables.
             return Collections.unmodifiableMap(valueMap);
         }
 
         // writes the variables
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Names must match $employee_id and $date in the document.
-                    writer.f("employee_id", employee_id);
-                    writer.f("date", date);
+                    writer.writeString("employee_id", employee_id);
+                    writer.writeString("date", date);
                 }
             };
         }
@@ -172,22 +219,22 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
     /**
      * Root of the result; the list itself may be null, which is distinct from an empty list.
      */
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
 
         /**
          * ResponseField.d declares a list field whose arguments refer to the two operation
          * variables.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.d("attendanceBreaks", "attendanceBreaks", new ih.n_2<String, Object>(2)
-                        .b("employee_id", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "employee_id")
-                                .a())
-                        .b("date", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "date")
-                                .a()).a(), true, Collections.emptyList())
+                ResponseField.forList("attendanceBreaks", "attendanceBreaks", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("employee_id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "employee_id")
+                                .build())
+                        .put("date", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "date")
+                                .build()).build(), true, Collections.emptyList())
         };
 
         final List<BreakDetailsQuery.AttendanceBreak> attendanceBreaks;
@@ -208,19 +255,19 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
 
         // response marshaller
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ih.m_2 writer) {
+                public void marshal(final ResponseWriter writer) {
                     // Each item is cast to AttendanceBreak; a list holding another type fails with
                     // ClassCastException while writing.
-                    writer.b(RESPONSE_FIELDS[0], attendanceBreaks, new ih.m_2.c_2() {
+                    writer.writeList(RESPONSE_FIELDS[0], attendanceBreaks, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ih.m_2.b_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Items are written in list order and no null check is made, so a null
                             // element would fail on marshaller().
                             for (final Object item : items) {
-                                listItemWriter.b(((BreakDetailsQuery.AttendanceBreak)item).marshaller());
+                                listItemWriter.writeObject(((BreakDetailsQuery.AttendanceBreak)item).marshaller());
                             }
                         }
                     });
@@ -266,21 +313,21 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements ih.j_2<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
 
             final BreakDetailsQuery.AttendanceBreak.AttendanceBreakMapper attendanceBreakFieldMapper = new BreakDetailsQuery.AttendanceBreak.AttendanceBreakMapper();
 
             @Override
-            public Data2 a(ih.l_2 reader) {
+            public Data2 map(ResponseReader reader) {
                 // Each element is mapped through the shared AttendanceBreak mapper; a null list in
                 // the response gives a null list.
-                final List<BreakDetailsQuery.AttendanceBreak> attendanceBreaks = reader.a(RESPONSE_FIELDS[0], new ih.l_2.c_2<BreakDetailsQuery.AttendanceBreak>() {
+                final List<BreakDetailsQuery.AttendanceBreak> attendanceBreaks = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<BreakDetailsQuery.AttendanceBreak>() {
                     @Override
-                    public BreakDetailsQuery.AttendanceBreak a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<BreakDetailsQuery.AttendanceBreak>() {
+                    public BreakDetailsQuery.AttendanceBreak read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<BreakDetailsQuery.AttendanceBreak>() {
                             @Override
-                            public BreakDetailsQuery.AttendanceBreak a(ih.l_2 reader) {
-                                return attendanceBreakFieldMapper.a(reader);
+                            public BreakDetailsQuery.AttendanceBreak read(ResponseReader reader) {
+                                return attendanceBreakFieldMapper.map(reader);
                             }
                         });
                     }
@@ -297,9 +344,9 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
     public static class AttendanceBreak {
 
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("breakin", "breakin", null, true, Collections.emptyList()),
-                ResponseField.f("breakout", "breakout", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("breakin", "breakin", null, true, Collections.emptyList()),
+                ResponseField.forString("breakout", "breakout", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -316,7 +363,7 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
 
         public AttendanceBreak(String typename, String breakin, String breakout) {
             // Fails when __typename is missing from the response.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.breakin = breakin;
             this.breakout = breakout;
         }
@@ -329,15 +376,15 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
             return breakout;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Written in RESPONSE_FIELDS order; the indexes must stay aligned with that
                     // array.
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    writer.c(RESPONSE_FIELDS[1], breakin);
-                    writer.c(RESPONSE_FIELDS[2], breakout);
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeString(RESPONSE_FIELDS[1], breakin);
+                    writer.writeString(RESPONSE_FIELDS[2], breakout);
                 }
             };
         }
@@ -387,15 +434,15 @@ public final class BreakDetailsQuery implements gh.k_2<BreakDetailsQuery.Data2, 
             return cachedHashCode;
         }
 
-        public static final class AttendanceBreakMapper implements ih.j_2<BreakDetailsQuery.AttendanceBreak> {
+        public static final class AttendanceBreakMapper implements ResponseFieldMapper<BreakDetailsQuery.AttendanceBreak> {
 
             @Override
-            public BreakDetailsQuery.AttendanceBreak a(ih.l_2 reader) {
+            public BreakDetailsQuery.AttendanceBreak map(ResponseReader reader) {
                 // Indexes 0 to 2 follow the RESPONSE_FIELDS order; reordering the array changes
                 // which value is read where.
-                final String __typename = reader.g(RESPONSE_FIELDS[0]);
-                final String breakin = reader.g(RESPONSE_FIELDS[1]);
-                final String breakout = reader.g(RESPONSE_FIELDS[2]);
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String breakin = reader.readString(RESPONSE_FIELDS[1]);
+                final String breakout = reader.readString(RESPONSE_FIELDS[2]);
                 return new BreakDetailsQuery.AttendanceBreak(__typename, breakin, breakout);
             }
         }

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -9,21 +13,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okio.ByteString;
-import operation.GraphQLOperation;
-import operation.Operation;
-import operation.OperationName;
-import support.InputFieldMarshaller;
-import support.InputFieldWriter;
-import support.MapBuilder;
-import support.Marshaller;
-import support.QueryDocumentMinifier;
-import support.RequestBodyComposer;
-import support.ResponseFieldMapper;
-import support.ResponseReader;
-import support.ResponseWriter;
-import support.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class CancelLeaveMutation implements GraphQLOperation<CancelLeaveMutation.CancelLeaveData, CancelLeaveMutation.CancelLeaveData, CancelLeaveMutation.CancelLeaveVariables> {
+public final class CancelLeaveMutation implements Mutation<CancelLeaveMutation.CancelLeaveData, CancelLeaveMutation.CancelLeaveData, CancelLeaveMutation.CancelLeaveVariables> {
     /**
      * The mutation takes only the leave request id; the returned object repeats __typename and an
      * optional id.
@@ -56,11 +60,41 @@ public final class CancelLeaveMutation implements GraphQLOperation<CancelLeaveMu
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public CancelLeaveVariables getVariables() {
+    public Response<CancelLeaveMutation.CancelLeaveData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CancelLeaveMutation.CancelLeaveData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CancelLeaveMutation.CancelLeaveData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<CancelLeaveMutation.CancelLeaveData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public CancelLeaveVariables variables() {
         return this.variables;
     }
 
@@ -83,7 +117,7 @@ public final class CancelLeaveMutation implements GraphQLOperation<CancelLeaveMu
      * Only one required variable exists, so the map and the marshaller always contain exactly the
      * key "id".
      */
-    public static final class CancelLeaveVariables extends Operation.OperationVariables {
+    public static final class CancelLeaveVariables extends Operation.Variables {
         private final transient Map<String, Object> valueMap;
         private final String id;
 
@@ -111,7 +145,7 @@ public final class CancelLeaveMutation implements GraphQLOperation<CancelLeaveMu
         }
     }
 
-    public static class CancelLeaveData implements Operation.OperationData {
+    public static class CancelLeaveData implements Operation.Data {
         static final ResponseField[] FIELDS;
         final CancelLeaveRequest cancelLeaveRequest;
         private transient volatile String cachedToString;
@@ -121,7 +155,7 @@ public final class CancelLeaveMutation implements GraphQLOperation<CancelLeaveMu
         static {
             // Binds the field argument id to the operation variable $id; the names must stay in
             // step with the document.
-            Map<String, Object> cancelLeaveRequestArgs0 = new MapBuilder(1).put("id", new MapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).build();
+            Map<String, Object> cancelLeaveRequestArgs0 = new UnmodifiableMapBuilder(1).put("id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).build();
             // Declared optional, so cancelLeaveRequest may be null in the response and callers
             // must check it.
             FIELDS = new ResponseField[]{ResponseField.forObject("cancelLeaveRequest", "cancelLeaveRequest", cancelLeaveRequestArgs0, true, Collections.emptyList())};
@@ -132,8 +166,8 @@ public final class CancelLeaveMutation implements GraphQLOperation<CancelLeaveMu
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // Null-safe: a missing result is written as a null object rather than
@@ -224,8 +258,8 @@ public final class CancelLeaveMutation implements GraphQLOperation<CancelLeaveMu
             this.id = id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(CancelLeaveRequest.FIELDS[0], CancelLeaveRequest.this.typename);

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -31,7 +35,7 @@ public final class CancelOvertimeMutation implements Mutation<CancelOvertimeMuta
      * The spacing in "$id : String!" is fine as written. The minifier normalises the text, and the
      * id hash below must stay in step with the document.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("mutation CancelOvertime($id : String!) {\n  cancelOvertime(id:$id) {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CancelOvertime($id : String!) {\n  cancelOvertime(id:$id) {\n    __typename\n    id\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -48,13 +52,13 @@ public final class CancelOvertimeMutation implements Mutation<CancelOvertimeMuta
         private final String id;
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // id is always written, because the constructor path rejects null before this
                     // runs.
-                    writer.f("id", CancelOvertimeVariables.this.id);
+                    writer.writeString("id", CancelOvertimeVariables.this.id);
                 }
             };
         }
@@ -65,7 +69,7 @@ public final class CancelOvertimeMutation implements Mutation<CancelOvertimeMuta
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -75,7 +79,7 @@ public final class CancelOvertimeMutation implements Mutation<CancelOvertimeMuta
          * The root field cancelOvertime is nullable, so Data may carry null if the server returns
          * no object.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("cancelOvertime", "cancelOvertime", new UnmodifiableMapBuilder(1).b("id", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "id").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("cancelOvertime", "cancelOvertime", new UnmodifiableMapBuilder(1).put("id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())};
         private volatile transient String cachedString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean hashCodeComputed;
@@ -86,12 +90,12 @@ public final class CancelOvertimeMutation implements Mutation<CancelOvertimeMuta
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null payload is written as an explicit null.
-                    writer.f(Data.FIELDS[0], Data.this.cancelOvertime != null ? Data.this.cancelOvertime.marshaller() : null);
+                    writer.writeObject(Data.FIELDS[0], Data.this.cancelOvertime != null ? Data.this.cancelOvertime.marshaller() : null);
                 }
             };
         }
@@ -147,12 +151,12 @@ public final class CancelOvertimeMutation implements Mutation<CancelOvertimeMuta
             final CancelOvertime.CancelOvertimeMapper cancelOvertimeMapper = new CancelOvertime.CancelOvertimeMapper();
 
             @Override
-            public Data a(ResponseReader reader) {
+            public Data map(ResponseReader reader) {
                 // Yields null when the response field is null.
-                return new Data(reader.c(Data.FIELDS[0], new ResponseReader.ObjectReader<CancelOvertime>() {
+                return new Data(reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<CancelOvertime>() {
                     @Override
-                    public CancelOvertime a(ResponseReader reader) {
-                        return DataMapper.this.cancelOvertimeMapper.a(reader);
+                    public CancelOvertime read(ResponseReader reader) {
+                        return DataMapper.this.cancelOvertimeMapper.map(reader);
                     }
                 }));
             }
@@ -163,7 +167,7 @@ public final class CancelOvertimeMutation implements Mutation<CancelOvertimeMuta
         /**
          * Unlike the leave response, id is non-nullable here, and the constructor enforces it.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList())};
         private volatile transient String cachedString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean hashCodeComputed;
@@ -171,18 +175,18 @@ public final class CancelOvertimeMutation implements Mutation<CancelOvertimeMuta
         final String typename;
 
         public CancelOvertime(String typename, String id) {
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // A response with no id fails here during parsing instead of producing an object
             // without an id.
-            this.id = Utils.b(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c(CancelOvertime.FIELDS[0], CancelOvertime.this.typename);
-                    writer.c(CancelOvertime.FIELDS[1], CancelOvertime.this.id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(CancelOvertime.FIELDS[0], CancelOvertime.this.typename);
+                    writer.writeString(CancelOvertime.FIELDS[1], CancelOvertime.this.id);
                 }
             };
         }
@@ -234,29 +238,59 @@ public final class CancelOvertimeMutation implements Mutation<CancelOvertimeMuta
 
         public static final class CancelOvertimeMapper implements ResponseFieldMapper<CancelOvertime> {
             @Override
-            public CancelOvertime a(ResponseReader reader) {
-                return new CancelOvertime(reader.g(CancelOvertime.FIELDS[0]), reader.g(CancelOvertime.FIELDS[1]));
+            public CancelOvertime map(ResponseReader reader) {
+                return new CancelOvertime(reader.readString(CancelOvertime.FIELDS[0]), reader.readString(CancelOvertime.FIELDS[1]));
             }
         }
     }
 
     @Override
-    public ResponseFieldMapper<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ByteString c(boolean withDataField, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, withDataField, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withDataField, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withDataField, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public Response<CancelOvertimeMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CancelOvertimeMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CancelOvertimeMutation.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<CancelOvertimeMutation.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Fixed identifier for this exact document. It must change whenever QUERY_DOCUMENT
         // changes.
         return "e0d4755b8c8aa00661e8331674e0ea7b79f15ba7bd2f92534499f2fa4da4215e";
@@ -264,17 +298,17 @@ public final class CancelOvertimeMutation implements Mutation<CancelOvertimeMuta
 
     public CancelOvertimeMutation(String id) {
         // Rejects a null id before the variables are built.
-        Utils.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.variables = new CancelOvertimeVariables(id);
     }
 
     @Override
-    public CancelOvertimeVariables f() {
+    public CancelOvertimeVariables variables() {
         return this.variables;
     }
 
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 

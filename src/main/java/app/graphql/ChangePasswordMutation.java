@@ -1,22 +1,26 @@
 package app.graphql;
 
-import api.GraphQLOperation;
-import api.Operation;
-import api.OperationName;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,12 +33,12 @@ import okio.ByteString;
  * Mutation that changes the current user's password. The response returns only the user's typename
  * and id.
  */
-public final class ChangePasswordMutation implements GraphQLOperation<ChangePasswordMutation.Data2, ChangePasswordMutation.Data2, ChangePasswordMutation.Variables> {
+public final class ChangePasswordMutation implements Mutation<ChangePasswordMutation.Data2, ChangePasswordMutation.Data2, ChangePasswordMutation.Variables> {
 
   /**
    * Changes the password of the user
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation ChangePassword($oldPassword: String!, $newPassword: String!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ChangePassword($oldPassword: String!, $newPassword: String!) {\n" +
       "  changePasswordUser(old_password:$oldPassword, new_password:$newPassword) {\n" +
       "    __typename\n" +
       "    id\n" +
@@ -70,14 +74,44 @@ public final class ChangePasswordMutation implements GraphQLOperation<ChangePass
   }
 
   @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public ChangePasswordMutation.Variables getVariables() {
+  @Override
+  public Response<ChangePasswordMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ChangePasswordMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ChangePasswordMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ChangePasswordMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public ChangePasswordMutation.Variables variables() {
     return variables;
   }
 
-  @Override public ChangePasswordMutation.Data2 mapData(ChangePasswordMutation.Data2 data) {
+  @Override public ChangePasswordMutation.Data2 wrapData(ChangePasswordMutation.Data2 data) {
     return data;
   }
 
@@ -95,7 +129,7 @@ public final class ChangePasswordMutation implements GraphQLOperation<ChangePass
    * Holds the plaintext passwords. valueMap and marshaller both expose them, so anything that logs
    * variables will also log the passwords.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String oldPassword;
     private final String newPassword;
 
@@ -128,7 +162,7 @@ public final class ChangePasswordMutation implements GraphQLOperation<ChangePass
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * Maps the schema argument names in snake_case to the camelCase variable names. Changing
      * either side breaks the binding.
@@ -158,8 +192,8 @@ public final class ChangePasswordMutation implements GraphQLOperation<ChangePass
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override public void marshal(ResponseWriter writer) {
           // A null user result is written as null so the cache records that the field was present
           // but empty.
@@ -241,8 +275,8 @@ public final class ChangePasswordMutation implements GraphQLOperation<ChangePass
       this.id = id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override public void marshal(ResponseWriter writer) {
           writer.writeString(ChangePasswordUser.FIELDS[0], typename);
           writer.writeString(ChangePasswordUser.FIELDS[1], id);

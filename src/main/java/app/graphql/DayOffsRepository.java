@@ -1,5 +1,20 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import app.fragment.ManagerFragment;
 
 import com.apollographql.apollo.api.ResponseField;
@@ -14,13 +29,13 @@ import okio.ByteString;
  * Get manager for approvals
  */
 @SuppressWarnings("all")
-public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, DayOffsRepository.Data2, gh.i_2.c_2> {
+public final class DayOffsRepository implements Query<DayOffsRepository.Data2, DayOffsRepository.Data2, Operation.Variables> {
   /**
    * The aliased selection "approvableRoles:role" must stay in step with LeaveSetting.FIELDS, which
    * reads it under the response key "approvableRoles" while the schema field is "role". Renaming
    * either side alone leaves approvableRoles null after mapping.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("query GetManagerForLeaves {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetManagerForLeaves {\n"
       + "  me {\n"
       + "    __typename\n"
       + "    name\n"
@@ -70,7 +85,7 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       + "  }\n"
       + "}");
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetManagerForLeaves";
     }
@@ -79,17 +94,17 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
   /**
    * The query declares no variables, so this one shared value is returned for every instance.
    */
-  private final gh.i_2.c_2 variables = gh.i_2.a;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public static Builder builder() {
     return new Builder();
   }
 
-  @Override public gh.j_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public String b() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -97,15 +112,15 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
    * Data2 is passed back unchanged; the operation exposes the raw response type as its result
    * type.
    */
-  @Override public Data2 e(Data2 data) {
+  @Override public Data2 wrapData(Data2 data) {
     return data;
   }
 
-  @Override public ih.j_2<Data2> a() {
+  @Override public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.Mapper();
   }
 
-  @Override public gh.i_2.c_2 f() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
@@ -113,7 +128,7 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
    * This is a fixed string tied to this operation. It is returned as-is and never computed from
    * QUERY_DOCUMENT here, so editing the query text does not change it.
    */
-  @Override public String d() {
+  @Override public String operationId() {
     return "cb75f6ca922ba21ec96d31a42f73402f960e6fe4d2ed39f238ce22eba0deec08";
   }
 
@@ -121,10 +136,40 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
    * Body building is handed off entirely; the two flags and the adapters are passed through
    * untouched.
    */
-  @Override public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DayOffsRepository.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DayOffsRepository.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DayOffsRepository.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<DayOffsRepository.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -140,10 +185,10 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
    * This is the root of the response. "me" is nullable, so every caller has to handle getMe()
    * returning null.
    */
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     static final ResponseField[] FIELDS = {
       /* me */
-      ResponseField.e("me", "me", null, true, Collections.emptyList())
+      ResponseField.forObject("me", "me", null, true, Collections.emptyList())
     };
 
     final Me me;
@@ -167,12 +212,12 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           /* field writer */
-          writer.f(FIELDS[0], me != null ? me.marshaller() : null);
+          writer.writeObject(FIELDS[0], me != null ? me.marshaller() : null);
         }
       };
     }
@@ -211,15 +256,15 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<Data2> {
+    public static final class Mapper implements ResponseFieldMapper<Data2> {
       final Me.Mapper meMapper = new Me.Mapper();
 
       @Override
-      public Data2 a(ih.l_2 reader) {
-        final Me me = reader.c(FIELDS[0], new ih.l_2.d_2<Me>() {
+      public Data2 map(ResponseReader reader) {
+        final Me me = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Me>() {
           @Override
-          public Me a(ih.l_2 reader) {
-            return meMapper.a(reader);
+          public Me read(ResponseReader reader) {
+            return meMapper.map(reader);
           }
         });
         return new Data2(me);
@@ -234,13 +279,13 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
   public static class Me {
     static final ResponseField[] FIELDS = {
       /* __typename */
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       /* name */
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       /* policy */
-      ResponseField.e("policy", "policy", null, true, Collections.emptyList()),
+      ResponseField.forObject("policy", "policy", null, true, Collections.emptyList()),
       /* manager */
-      ResponseField.e("manager", "manager", null, true, Collections.emptyList())
+      ResponseField.forObject("manager", "manager", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -260,7 +305,7 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
     public Me(String typename, String name, Policy2 policy, Manager2 manager) {
       // __typename is the only field given the "__typename == null" message. The others are stored
       // exactly as passed, nulls included.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
       this.policy = policy;
       this.manager = manager;
@@ -274,15 +319,15 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return manager;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           /* field writer */
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
-          writer.f(FIELDS[2], policy != null ? policy.marshaller() : null);
-          writer.f(FIELDS[3], manager != null ? manager.marshaller() : null);
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
+          writer.writeObject(FIELDS[2], policy != null ? policy.marshaller() : null);
+          writer.writeObject(FIELDS[3], manager != null ? manager.marshaller() : null);
         }
       };
     }
@@ -335,27 +380,27 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<Me> {
+    public static final class Mapper implements ResponseFieldMapper<Me> {
       final Policy2.Mapper policyMapper = new Policy2.Mapper();
 
       final Manager2.Mapper managerMapper = new Manager2.Mapper();
 
       @Override
-      public Me a(ih.l_2 reader) {
+      public Me map(ResponseReader reader) {
         // Reads go by FIELDS index, and each index must match the field order used by the
         // marshaller.
-        final String typename = reader.g(FIELDS[0]);
-        final String name = reader.g(FIELDS[1]);
-        final Policy2 policy = reader.c(FIELDS[2], new ih.l_2.d_2<Policy2>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
+        final Policy2 policy = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Policy2>() {
           @Override
-          public Policy2 a(ih.l_2 reader) {
-            return policyMapper.a(reader);
+          public Policy2 read(ResponseReader reader) {
+            return policyMapper.map(reader);
           }
         });
-        final Manager2 manager = reader.c(FIELDS[3], new ih.l_2.d_2<Manager2>() {
+        final Manager2 manager = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Manager2>() {
           @Override
-          public Manager2 a(ih.l_2 reader) {
-            return managerMapper.a(reader);
+          public Manager2 read(ResponseReader reader) {
+            return managerMapper.map(reader);
           }
         });
         return new Me(typename, name, policy, manager);
@@ -366,9 +411,9 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
   public static class Policy2 {
     static final ResponseField[] FIELDS = {
       /* __typename */
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       /* leaveSetting */
-      ResponseField.e("leaveSetting", "leaveSetting", null, true, Collections.emptyList())
+      ResponseField.forObject("leaveSetting", "leaveSetting", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -382,7 +427,7 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
     private transient volatile boolean hashCodeComputed;
 
     public Policy2(String typename, LeaveSetting leaveSetting) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.leaveSetting = leaveSetting;
     }
 
@@ -390,13 +435,13 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return leaveSetting;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           /* field writer */
-          writer.c(FIELDS[0], typename);
-          writer.f(FIELDS[1], leaveSetting != null ? leaveSetting.marshaller() : null);
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], leaveSetting != null ? leaveSetting.marshaller() : null);
         }
       };
     }
@@ -436,16 +481,16 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<Policy2> {
+    public static final class Mapper implements ResponseFieldMapper<Policy2> {
       final LeaveSetting.Mapper leaveSettingMapper = new LeaveSetting.Mapper();
 
       @Override
-      public Policy2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final LeaveSetting leaveSetting = reader.c(FIELDS[1], new ih.l_2.d_2<LeaveSetting>() {
+      public Policy2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final LeaveSetting leaveSetting = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<LeaveSetting>() {
           @Override
-          public LeaveSetting a(ih.l_2 reader) {
-            return leaveSettingMapper.a(reader);
+          public LeaveSetting read(ResponseReader reader) {
+            return leaveSettingMapper.map(reader);
           }
         });
         return new Policy2(typename, leaveSetting);
@@ -460,11 +505,11 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
   public static class LeaveSetting {
     static final ResponseField[] FIELDS = {
       /* __typename */
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       /* approvers */
-      ResponseField.d("approvers", "approvers", null, true, Collections.emptyList()),
+      ResponseField.forList("approvers", "approvers", null, true, Collections.emptyList()),
       /* approvableRoles */
-      ResponseField.e("approvableRoles", "role", null, true, Collections.emptyList())
+      ResponseField.forObject("approvableRoles", "role", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -480,7 +525,7 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
     private transient volatile boolean hashCodeComputed;
 
     public LeaveSetting(String typename, List<Approver> approvers, ApprovableRoles approvableRoles) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.approvers = approvers;
       this.approvableRoles = approvableRoles;
     }
@@ -499,23 +544,23 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return approvableRoles;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           /* field writer */
-          writer.c(FIELDS[0], typename);
+          writer.writeString(FIELDS[0], typename);
           // A null approvers list goes to the writer as null. The callback casts each element to
           // Approver and calls marshaller() on it, so a null element would throw there.
-          writer.b(FIELDS[1], approvers, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[1], approvers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ih.m_2.b_2 listWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listWriter) {
               for (Approver item : (List<Approver>) list) {
-                listWriter.b(item.marshaller());
+                listWriter.writeObject(item.marshaller());
               }
             }
           });
-          writer.f(FIELDS[2], approvableRoles != null ? approvableRoles.marshaller() : null);
+          writer.writeObject(FIELDS[2], approvableRoles != null ? approvableRoles.marshaller() : null);
         }
       };
     }
@@ -559,30 +604,30 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<LeaveSetting> {
+    public static final class Mapper implements ResponseFieldMapper<LeaveSetting> {
       final Approver.Mapper approverMapper = new Approver.Mapper();
 
       final ApprovableRoles.Mapper approvableRolesMapper = new ApprovableRoles.Mapper();
 
       @Override
-      public LeaveSetting a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public LeaveSetting map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Each list item is mapped through the same approverMapper, one nested object per element.
-        final List<Approver> approvers = reader.a(FIELDS[1], new ih.l_2.c_2<Approver>() {
+        final List<Approver> approvers = reader.readList(FIELDS[1], new ResponseReader.ListReader<Approver>() {
           @Override
-          public Approver a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<Approver>() {
+          public Approver read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Approver>() {
               @Override
-              public Approver a(ih.l_2 reader) {
-                return approverMapper.a(reader);
+              public Approver read(ResponseReader reader) {
+                return approverMapper.map(reader);
               }
             });
           }
         });
-        final ApprovableRoles approvableRoles = reader.c(FIELDS[2], new ih.l_2.d_2<ApprovableRoles>() {
+        final ApprovableRoles approvableRoles = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ApprovableRoles>() {
           @Override
-          public ApprovableRoles a(ih.l_2 reader) {
-            return approvableRolesMapper.a(reader);
+          public ApprovableRoles read(ResponseReader reader) {
+            return approvableRolesMapper.map(reader);
           }
         });
         return new LeaveSetting(typename, approvers, approvableRoles);
@@ -596,8 +641,8 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
   public static class Approver {
     static final ResponseField[] FIELDS = {
       /* __typename */
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -611,25 +656,25 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
     private transient volatile boolean hashCodeComputed;
 
     public Approver(String typename, Fragments fragments) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Fragments is required here. An approver built without one is given the "fragments == null"
       // message.
-      this.fragments = ih.o_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return fragments;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           /* field writer */
-          writer.c(FIELDS[0], typename);
+          writer.writeString(FIELDS[0], typename);
           // Fragment fields are written through the same writer as __typename, without a nested
           // field key, so they sit flat alongside it.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -669,17 +714,17 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<Approver> {
+    public static final class Mapper implements ResponseFieldMapper<Approver> {
       final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public Approver a(ih.l_2 reader) {
+      public Approver map(ResponseReader reader) {
         // Only FIELDS[0] is read. The second __typename entry in FIELDS is never referenced by
         // this mapper or by the marshaller.
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // The same reader is handed on as-is, because the fragment's fields live at this level of
         // the response and not under a child key.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Approver(typename, fragments);
       }
     }
@@ -698,20 +743,20 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(ManagerFragment managerFragment) {
-        this.managerFragment = ih.o_2.b(managerFragment, "managerFragment == null");
+        this.managerFragment = Utils.checkNotNull(managerFragment, "managerFragment == null");
       }
 
       public ManagerFragment getManagerFragment() {
         return managerFragment;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // writer.d receives the fragment's marshaller rather than a field, so its fields are
             // merged into the enclosing object.
-            writer.d(managerFragment.marshaller());
+            writer.writeFragment(managerFragment.marshaller());
           }
         };
       }
@@ -747,25 +792,25 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ih.j_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This mapper reads through ResponseField.b on "__typename", unlike the parent's
          * ResponseField.f entries. Nothing in this file reads a fragment any other way.
          */
         static final ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ManagerFragment.ManagerFragmentMapper managerFragmentMapper = new ManagerFragment.ManagerFragmentMapper();
 
         @Override
-        public Fragments a(ih.l_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Whatever reader.f returns is passed to the Fragments constructor with the
           // "managerFragment == null" message, so the ManagerFragment must come back non-null.
-          final ManagerFragment managerFragment = reader.f(FIELDS[0], new ih.l_2.d_2<ManagerFragment>() {
+          final ManagerFragment managerFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ManagerFragment>() {
             @Override
-            public ManagerFragment a(ih.l_2 reader) {
-              return managerFragmentMapper.a(reader);
+            public ManagerFragment read(ResponseReader reader) {
+              return managerFragmentMapper.map(reader);
             }
           });
           return new Fragments(managerFragment);
@@ -781,9 +826,9 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
   public static class ApprovableRoles {
     static final ResponseField[] FIELDS = {
       /* __typename */
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       /* users */
-      ResponseField.d("users", "users", null, true, Collections.emptyList())
+      ResponseField.forList("users", "users", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -797,7 +842,7 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
     private transient volatile boolean hashCodeComputed;
 
     public ApprovableRoles(String typename, List<User2> users) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.users = users;
     }
 
@@ -808,19 +853,19 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return users;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           /* field writer */
-          writer.c(FIELDS[0], typename);
+          writer.writeString(FIELDS[0], typename);
           // Same list contract as approvers: the callback casts each element to User2 and calls
           // marshaller() on it.
-          writer.b(FIELDS[1], users, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[1], users, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ih.m_2.b_2 listWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listWriter) {
               for (User2 item : (List<User2>) list) {
-                listWriter.b(item.marshaller());
+                listWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -863,21 +908,21 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<ApprovableRoles> {
+    public static final class Mapper implements ResponseFieldMapper<ApprovableRoles> {
       final User2.Mapper userMapper = new User2.Mapper();
 
       @Override
-      public ApprovableRoles a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public ApprovableRoles map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Each user is mapped with the one shared userMapper. The mapper keeps no per-item state,
         // so reusing it across elements is fine.
-        final List<User2> users = reader.a(FIELDS[1], new ih.l_2.c_2<User2>() {
+        final List<User2> users = reader.readList(FIELDS[1], new ResponseReader.ListReader<User2>() {
           @Override
-          public User2 a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<User2>() {
+          public User2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<User2>() {
               @Override
-              public User2 a(ih.l_2 reader) {
-                return userMapper.a(reader);
+              public User2 read(ResponseReader reader) {
+                return userMapper.map(reader);
               }
             });
           }
@@ -894,8 +939,8 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
   public static class User2 {
     static final ResponseField[] FIELDS = {
       /* __typename */
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -909,21 +954,21 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
     private transient volatile boolean hashCodeComputed;
 
     public User2(String typename, Fragments fragments) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.fragments = ih.o_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return fragments;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           /* field writer */
-          writer.c(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -963,15 +1008,15 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<User2> {
+    public static final class Mapper implements ResponseFieldMapper<User2> {
       final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public User2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public User2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The whole reader is passed on, as in Approver, because the fragment fields sit beside
         // __typename.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new User2(typename, fragments);
       }
     }
@@ -986,18 +1031,18 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(ManagerFragment managerFragment) {
-        this.managerFragment = ih.o_2.b(managerFragment, "managerFragment == null");
+        this.managerFragment = Utils.checkNotNull(managerFragment, "managerFragment == null");
       }
 
       public ManagerFragment getManagerFragment() {
         return managerFragment;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            writer.d(managerFragment.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(managerFragment.marshaller());
           }
         };
       }
@@ -1033,21 +1078,21 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ih.j_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ManagerFragment.ManagerFragmentMapper managerFragmentMapper = new ManagerFragment.ManagerFragmentMapper();
 
         @Override
-        public Fragments a(ih.l_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // This is the same fragment read as in Approver.Fragments.Mapper, with the same
           // requirement that reader.f yields a ManagerFragment.
-          final ManagerFragment managerFragment = reader.f(FIELDS[0], new ih.l_2.d_2<ManagerFragment>() {
+          final ManagerFragment managerFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ManagerFragment>() {
             @Override
-            public ManagerFragment a(ih.l_2 reader) {
-              return managerFragmentMapper.a(reader);
+            public ManagerFragment read(ResponseReader reader) {
+              return managerFragmentMapper.map(reader);
             }
           });
           return new Fragments(managerFragment);
@@ -1063,8 +1108,8 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
   public static class Manager2 {
     static final ResponseField[] FIELDS = {
       /* __typename */
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1078,23 +1123,23 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
     private transient volatile boolean hashCodeComputed;
 
     public Manager2(String typename, Fragments fragments) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.fragments = ih.o_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return fragments;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           /* field writer */
-          writer.c(FIELDS[0], typename);
+          writer.writeString(FIELDS[0], typename);
           // The fragment is written flat into the same object, after __typename, mirroring the
           // read order in Mapper.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1134,15 +1179,15 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<Manager2> {
+    public static final class Mapper implements ResponseFieldMapper<Manager2> {
       final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public Manager2 a(ih.l_2 reader) {
+      public Manager2 map(ResponseReader reader) {
         // FIELDS[0] is read first, then the fragment from the same reader. This matches the
         // marshaller's order.
-        final String typename = reader.g(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Manager2(typename, fragments);
       }
     }
@@ -1157,18 +1202,18 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(ManagerFragment managerFragment) {
-        this.managerFragment = ih.o_2.b(managerFragment, "managerFragment == null");
+        this.managerFragment = Utils.checkNotNull(managerFragment, "managerFragment == null");
       }
 
       public ManagerFragment getManagerFragment() {
         return managerFragment;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            writer.d(managerFragment.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(managerFragment.marshaller());
           }
         };
       }
@@ -1204,21 +1249,21 @@ public final class DayOffsRepository implements gh.k_2<DayOffsRepository.Data2, 
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ih.j_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ManagerFragment.ManagerFragmentMapper managerFragmentMapper = new ManagerFragment.ManagerFragmentMapper();
 
         @Override
-        public Fragments a(ih.l_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // This is the third copy of the fragment read, and it must stay identical to the other
           // two Fragments mappers.
-          final ManagerFragment managerFragment = reader.f(FIELDS[0], new ih.l_2.d_2<ManagerFragment>() {
+          final ManagerFragment managerFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ManagerFragment>() {
             @Override
-            public ManagerFragment a(ih.l_2 reader) {
-              return managerFragmentMapper.a(reader);
+            public ManagerFragment read(ResponseReader reader) {
+              return managerFragmentMapper.map(reader);
             }
           });
           return new Fragments(managerFragment);

@@ -1,5 +1,20 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -11,13 +26,13 @@ import okio.ByteString;
 /**
  * Query for the current user's badge groups, their skill sets and badges.
  */
-public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data, GetAllBadgesQuery.Data, api.Operation.OperationVariables> {
+public final class GetAllBadgesQuery implements Query<GetAllBadgesQuery.Data, GetAllBadgesQuery.Data, Operation.Variables> {
   /**
    * Every field selected here needs a matching ResponseField entry and mapper read in the classes
    * below, in the same order. Adding a field to the text alone leaves it unread, and removing one
    * here leaves a mapper expecting data that never arrives.
    */
-  public static final String OPERATION_DOCUMENT = internal.QueryDocumentParser.parse(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetAllBadges {\n" +
           "  me {\n" +
           "    __typename\n" +
@@ -51,20 +66,20 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
           "}"
   );
 
-  public static final api.OperationName OPERATION_NAME = new api.OperationName() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       // This must match the operation name in the document text above.
       return "GetAllBadges";
     }
   };
 
-  private final api.Operation.OperationVariables variables;
+  private final Operation.Variables variables;
 
   /**
    * The query takes no arguments, so the variables are always the shared empty instance.
    */
   public GetAllBadgesQuery() {
-    this.variables = api.Operation.EMPTY_VARIABLES;
+    this.variables = Operation.EMPTY_VARIABLES;
   }
 
   @Override
@@ -85,11 +100,41 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       ScalarTypeAdapters scalarTypeAdapters) {
     // The two flags decide whether the persisted id, the full document, or both go into the body.
     // This class only passes them through.
-    return internal.RequestBodyComposer.compose(this, persistQuery, includeQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, persistQuery, includeQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public api.Operation.OperationVariables getVariables() {
+  public Response<GetAllBadgesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetAllBadgesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetAllBadgesQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetAllBadgesQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -100,13 +145,13 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
   }
 
   @Override
-  public internal.ResponseFieldMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A new mapper is built for each call, and each mapper creates its own nested mappers.
     return new Data.DataMapper();
   }
 
   @Override
-  public api.OperationName name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -131,7 +176,7 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
    * Root of the response. me may be null, since its field is marked optional, so callers must
    * check getMe() before using it.
    */
-  public static class Data implements api.Operation.OperationData {
+  public static class Data implements Operation.Data {
     final Me me;
     /**
      * Index 0 of this array is the only field, and both the marshaller and the mapper read it by
@@ -151,10 +196,10 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
     }
 
     @Override
-    public internal.Marshaller marshaller() {
-      return new internal.Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(internal.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null me is written as a null object rather than skipped, so the field is still
           // present in the output.
           writer.writeObject(RESPONSE_FIELDS[0], me != null ? me.marshaller() : null);
@@ -203,16 +248,16 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return this.cachedHashCode;
     }
 
-    public static final class DataMapper implements internal.ResponseFieldMapper<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final Me.MeMapper meMapper = new Me.MeMapper();
 
       @Override
-      public Data map(internal.ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         // readObject returns null when me is null or absent in the response, and the nested mapper
         // is then not called.
-        final Me me = reader.readObject(RESPONSE_FIELDS[0], new internal.ResponseReader.ObjectReader<Me>() {
+        final Me me = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Me>() {
           @Override
-          public Me read(internal.ResponseReader reader) {
+          public Me read(ResponseReader reader) {
             return meMapper.map(reader);
           }
         });
@@ -263,7 +308,7 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
      * optional field flags.
      */
     public Me(String typename, String id, String name, List<BadgeGroup> badgeGroups) {
-      this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.badgeGroups = badgeGroups;
@@ -273,18 +318,18 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return badgeGroups;
     }
 
-    public internal.Marshaller marshaller() {
-      return new internal.Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(internal.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
           writer.writeString(RESPONSE_FIELDS[1], id);
           writer.writeString(RESPONSE_FIELDS[2], name);
           // writeList is given the list even when badgeGroups is null. An item that is null inside
           // a non-null list would throw at $item.marshaller().
-          writer.writeList(RESPONSE_FIELDS[3], badgeGroups, new internal.ResponseWriter.ListWriter() {
+          writer.writeList(RESPONSE_FIELDS[3], badgeGroups, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, internal.ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (BadgeGroup $item : (List<BadgeGroup>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -344,11 +389,11 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return this.cachedHashCode;
     }
 
-    public static final class MeMapper implements internal.ResponseFieldMapper<Me> {
+    public static final class MeMapper implements ResponseFieldMapper<Me> {
       final BadgeGroup.BadgeGroupMapper badgeGroupMapper = new BadgeGroup.BadgeGroupMapper();
 
       @Override
-      public Me map(internal.ResponseReader reader) {
+      public Me map(ResponseReader reader) {
         // The reads follow RESPONSE_FIELDS order. If typename is missing, the Me constructor
         // rejects it through checkNotNull.
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
@@ -356,12 +401,12 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
         final String name = reader.readString(RESPONSE_FIELDS[2]);
         // The list reader calls the nested mapper once for each element. A null list in the
         // response yields a null badgeGroups, not an empty list.
-        final List<BadgeGroup> badgeGroups = reader.readList(RESPONSE_FIELDS[3], new internal.ResponseReader.ListReader<BadgeGroup>() {
+        final List<BadgeGroup> badgeGroups = reader.readList(RESPONSE_FIELDS[3], new ResponseReader.ListReader<BadgeGroup>() {
           @Override
-          public BadgeGroup read(internal.ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new internal.ResponseReader.ObjectReader<BadgeGroup>() {
+          public BadgeGroup read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<BadgeGroup>() {
               @Override
-              public BadgeGroup read(internal.ResponseReader reader) {
+              public BadgeGroup read(ResponseReader reader) {
                 return badgeGroupMapper.map(reader);
               }
             });
@@ -407,9 +452,9 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
      * ever created.
      */
     public BadgeGroup(String typename, String id, String name, List<BadgeSkillSet> badgeSkillSets) {
-      this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
-      this.id = internal.Utils.checkNotNull(id, "id == null");
-      this.name = internal.Utils.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.badgeSkillSets = badgeSkillSets;
     }
 
@@ -425,17 +470,17 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return badgeSkillSets;
     }
 
-    public internal.Marshaller marshaller() {
-      return new internal.Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(internal.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
           writer.writeString(RESPONSE_FIELDS[1], id);
           writer.writeString(RESPONSE_FIELDS[2], name);
           // A null element in badgeSkillSets would throw when its marshaller is requested.
-          writer.writeList(RESPONSE_FIELDS[3], badgeSkillSets, new internal.ResponseWriter.ListWriter() {
+          writer.writeList(RESPONSE_FIELDS[3], badgeSkillSets, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, internal.ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (BadgeSkillSet $item : (List<BadgeSkillSet>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -495,22 +540,22 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return this.cachedHashCode;
     }
 
-    public static final class BadgeGroupMapper implements internal.ResponseFieldMapper<BadgeGroup> {
+    public static final class BadgeGroupMapper implements ResponseFieldMapper<BadgeGroup> {
       final BadgeSkillSet.BadgeSkillSetMapper badgeSkillSetMapper = new BadgeSkillSet.BadgeSkillSetMapper();
 
       @Override
-      public BadgeGroup map(internal.ResponseReader reader) {
+      public BadgeGroup map(ResponseReader reader) {
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final String id = reader.readString(RESPONSE_FIELDS[1]);
         final String name = reader.readString(RESPONSE_FIELDS[2]);
         // Each element is mapped by the single badgeSkillSetMapper this mapper holds, which is
         // reused for every element.
-        final List<BadgeSkillSet> badgeSkillSets = reader.readList(RESPONSE_FIELDS[3], new internal.ResponseReader.ListReader<BadgeSkillSet>() {
+        final List<BadgeSkillSet> badgeSkillSets = reader.readList(RESPONSE_FIELDS[3], new ResponseReader.ListReader<BadgeSkillSet>() {
           @Override
-          public BadgeSkillSet read(internal.ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new internal.ResponseReader.ObjectReader<BadgeSkillSet>() {
+          public BadgeSkillSet read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<BadgeSkillSet>() {
               @Override
-              public BadgeSkillSet read(internal.ResponseReader reader) {
+              public BadgeSkillSet read(ResponseReader reader) {
                 return badgeSkillSetMapper.map(reader);
               }
             });
@@ -558,9 +603,9 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
      */
     public BadgeSkillSet(String typename, String id, String name, SkillSetImage image,
         List<Badge> badges) {
-      this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
-      this.id = internal.Utils.checkNotNull(id, "id == null");
-      this.name = internal.Utils.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.image = image;
       this.badges = badges;
     }
@@ -581,19 +626,19 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return badges;
     }
 
-    public internal.Marshaller marshaller() {
-      return new internal.Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(internal.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
           writer.writeString(RESPONSE_FIELDS[1], id);
           writer.writeString(RESPONSE_FIELDS[2], name);
           // The image is written as a null object when absent, so the key still appears in the
           // output.
           writer.writeObject(RESPONSE_FIELDS[3], image != null ? image.marshaller() : null);
-          writer.writeList(RESPONSE_FIELDS[4], badges, new internal.ResponseWriter.ListWriter() {
+          writer.writeList(RESPONSE_FIELDS[4], badges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, internal.ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Badge $item : (List<Badge>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -654,32 +699,32 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return this.cachedHashCode;
     }
 
-    public static final class BadgeSkillSetMapper implements internal.ResponseFieldMapper<BadgeSkillSet> {
+    public static final class BadgeSkillSetMapper implements ResponseFieldMapper<BadgeSkillSet> {
       final SkillSetImage.SkillSetImageMapper skillSetImageMapper = new SkillSetImage.SkillSetImageMapper();
 
       final Badge.BadgeMapper badgeMapper = new Badge.BadgeMapper();
 
       @Override
-      public BadgeSkillSet map(internal.ResponseReader reader) {
+      public BadgeSkillSet map(ResponseReader reader) {
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final String id = reader.readString(RESPONSE_FIELDS[1]);
         final String name = reader.readString(RESPONSE_FIELDS[2]);
         // This reads index 3, the image. Swapping it with the badges read would apply the wrong
         // field definitions.
-        final SkillSetImage image = reader.readObject(RESPONSE_FIELDS[3], new internal.ResponseReader.ObjectReader<SkillSetImage>() {
+        final SkillSetImage image = reader.readObject(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<SkillSetImage>() {
           @Override
-          public SkillSetImage read(internal.ResponseReader reader) {
+          public SkillSetImage read(ResponseReader reader) {
             return skillSetImageMapper.map(reader);
           }
         });
         // A null badge list stays null instead of becoming empty, so callers must check for null
         // before iterating.
-        final List<Badge> badges = reader.readList(RESPONSE_FIELDS[4], new internal.ResponseReader.ListReader<Badge>() {
+        final List<Badge> badges = reader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader<Badge>() {
           @Override
-          public Badge read(internal.ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new internal.ResponseReader.ObjectReader<Badge>() {
+          public Badge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Badge>() {
               @Override
-              public Badge read(internal.ResponseReader reader) {
+              public Badge read(ResponseReader reader) {
                 return badgeMapper.map(reader);
               }
             });
@@ -714,7 +759,7 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
      * fullPath may be null, since the image can be present without a path.
      */
     public SkillSetImage(String typename, String fullPath) {
-      this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fullPath = fullPath;
     }
 
@@ -722,10 +767,10 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return fullPath;
     }
 
-    public internal.Marshaller marshaller() {
-      return new internal.Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(internal.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
           writer.writeString(RESPONSE_FIELDS[1], fullPath);
         }
@@ -770,9 +815,9 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return this.cachedHashCode;
     }
 
-    public static final class SkillSetImageMapper implements internal.ResponseFieldMapper<SkillSetImage> {
+    public static final class SkillSetImageMapper implements ResponseFieldMapper<SkillSetImage> {
       @Override
-      public SkillSetImage map(internal.ResponseReader reader) {
+      public SkillSetImage map(ResponseReader reader) {
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final String fullPath = reader.readString(RESPONSE_FIELDS[1]);
         return new SkillSetImage(typename, fullPath);
@@ -817,9 +862,9 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
      * achieved needs no check because a primitive cannot be null.
      */
     public Badge(String typename, String id, String name, boolean achieved, BadgeImage image) {
-      this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
-      this.id = internal.Utils.checkNotNull(id, "id == null");
-      this.name = internal.Utils.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.achieved = achieved;
       this.image = image;
     }
@@ -840,10 +885,10 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return image;
     }
 
-    public internal.Marshaller marshaller() {
-      return new internal.Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(internal.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
           writer.writeString(RESPONSE_FIELDS[1], id);
           writer.writeString(RESPONSE_FIELDS[2], name);
@@ -907,20 +952,20 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return this.cachedHashCode;
     }
 
-    public static final class BadgeMapper implements internal.ResponseFieldMapper<Badge> {
+    public static final class BadgeMapper implements ResponseFieldMapper<Badge> {
       final BadgeImage.BadgeImageMapper imageMapper = new BadgeImage.BadgeImageMapper();
 
       @Override
-      public Badge map(internal.ResponseReader reader) {
+      public Badge map(ResponseReader reader) {
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final String id = reader.readString(RESPONSE_FIELDS[1]);
         final String name = reader.readString(RESPONSE_FIELDS[2]);
         // achieved is marked as not optional, and its value goes directly into a primitive, so a
         // missing value cannot be stored as null here.
         final boolean achieved = reader.readBoolean(RESPONSE_FIELDS[3]);
-        final BadgeImage image = reader.readObject(RESPONSE_FIELDS[4], new internal.ResponseReader.ObjectReader<BadgeImage>() {
+        final BadgeImage image = reader.readObject(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<BadgeImage>() {
           @Override
-          public BadgeImage read(internal.ResponseReader reader) {
+          public BadgeImage read(ResponseReader reader) {
             return imageMapper.map(reader);
           }
         });
@@ -953,7 +998,7 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
      * fullPath may be null, as in SkillSetImage.
      */
     public BadgeImage(String typename, String fullPath) {
-      this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fullPath = fullPath;
     }
 
@@ -961,10 +1006,10 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return fullPath;
     }
 
-    public internal.Marshaller marshaller() {
-      return new internal.Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(internal.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
           writer.writeString(RESPONSE_FIELDS[1], fullPath);
         }
@@ -1009,9 +1054,9 @@ public final class GetAllBadgesQuery implements api.Query<GetAllBadgesQuery.Data
       return this.cachedHashCode;
     }
 
-    public static final class BadgeImageMapper implements internal.ResponseFieldMapper<BadgeImage> {
+    public static final class BadgeImageMapper implements ResponseFieldMapper<BadgeImage> {
       @Override
-      public BadgeImage map(internal.ResponseReader reader) {
+      public BadgeImage map(ResponseReader reader) {
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final String fullPath = reader.readString(RESPONSE_FIELDS[1]);
         return new BadgeImage(typename, fullPath);

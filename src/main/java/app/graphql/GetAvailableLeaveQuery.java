@@ -1,5 +1,21 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -13,14 +29,14 @@ import okio.ByteString;
  * turn a response into Data2 objects and the marshallers that write them back. The query takes no
  * variables, so every instance is the same and Builder has nothing to set.
  */
-public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQuery.Data2, GetAvailableLeaveQuery.Data2, gh.i_2.c_2> {
+public final class GetAvailableLeaveQuery implements Query<GetAvailableLeaveQuery.Data2, GetAvailableLeaveQuery.Data2, Operation.Variables> {
     /**
-     * The query text is passed through ih.h_2.a before it is stored. Every field and argument
+     * The query text is passed through QueryDocumentMinifier.a before it is stored. Every field and argument
      * named here must match the FIELDS arrays of the nested classes below. If a field is added
      * here without a matching FIELDS entry and mapper read, it is requested but never read into an
      * object.
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a("query GetAvailableLeave {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetAvailableLeave {\n" +
             "  me {\n" +
             "    __typename\n" +
             "    name\n" +
@@ -73,7 +89,7 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
     /**
      * The operation name is the same for every instance, so one shared anonymous object is used.
      */
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetAvailableLeave";
@@ -81,34 +97,64 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
     };
 
     /**
-     * The query has no arguments, so the shared empty-variables value gh.i_2.a is used and never
+     * The query has no arguments, so the shared empty-variables value Operation.EMPTY_VARIABLES is used and never
      * replaced.
      */
-    private final gh.i_2.c_2 variables = gh.i_2.a;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     /**
      * Returns a new root mapper on each call. The root mapper builds its own nested mappers, so
      * mapper instances are not shared across calls.
      */
     @Override
-    public ih.j_2<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     /**
-     * Serialization of the request is delegated to ih.g_2.a, which receives this operation
+     * Serialization of the request is delegated to OperationRequestBodyComposer.a, which receives this operation
      * together with the persisted-query and document flags.
      */
-    @Override public ByteString c(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    @Override public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
     }
 
-    @Override public String d() {
+    @Override
+    public Response<GetAvailableLeaveQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetAvailableLeaveQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetAvailableLeaveQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetAvailableLeaveQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override public String operationId() {
         return "da225ad8f3bc68c2bea2ecd356763ff6bc56da4259d5958e1385a9c74e0f4b17";
     }
 
@@ -116,7 +162,7 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
      * Always returns the same shared empty-variables object.
      */
     @Override
-    public gh.i_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -124,11 +170,11 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
      * The wrapped data is returned unchanged, so the raw and wrapped types are both Data2.
      */
     @Override
-    public Data2 e(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 
-    @Override public gh.j_2 name() {
+    @Override public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -161,12 +207,12 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * non-null.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.d("availableLeaveTypes", "availableLeaveTypes", new ih.n_2<>(1)
-                        .b("enable", Boolean.TRUE)
-                        .a(), true, Collections.emptyList()),
-                ResponseField.e("policy", "policy", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forList("availableLeaveTypes", "availableLeaveTypes", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("enable", Boolean.TRUE)
+                        .build(), true, Collections.emptyList()),
+                ResponseField.forObject("policy", "policy", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -178,12 +224,12 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
         final Policy2 policy;
 
         /**
-         * __typename is passed through ih.o_2.b with a "__typename == null" message. The other
+         * __typename is passed through Utils.b with a "__typename == null" message. The other
          * three arguments are stored as given, including null. The list is kept by reference
          * rather than copied.
          */
         public Me(String typename, String name, List<AvailableLeaveType> availableLeaveTypes, Policy2 policy) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.name = name;
             this.availableLeaveTypes = availableLeaveTypes;
             this.policy = policy;
@@ -205,26 +251,26 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * Writes the fields in FIELDS index order, mirroring MeMapper. A null policy is written as
          * a null object rather than calling marshaller() on it.
          */
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], Me.this.typename);
-                    writer.c(FIELDS[1], Me.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Me.this.typename);
+                    writer.writeString(FIELDS[1], Me.this.name);
                     // Each list item is written through its own marshaller. The raw List cast
                     // relies on this list holding only AvailableLeaveType items, because the
                     // writer callback is untyped.
-                    writer.b(FIELDS[2], Me.this.availableLeaveTypes, new ih.m_2.c_2() {
+                    writer.writeList(FIELDS[2], Me.this.availableLeaveTypes, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ih.m_2.b_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (AvailableLeaveType aFItems : (List<AvailableLeaveType>) items) {
-                                listItemWriter.b(aFItems.marshaller());
+                                listItemWriter.writeObject(aFItems.marshaller());
                             }
                         }
                     });
                     // The null check is needed because policy is optional. Calling marshaller() on
                     // a null policy would throw a NullPointerException.
-                    writer.f(FIELDS[3], Me.this.policy != null ? Me.this.policy.marshaller() : null);
+                    writer.writeObject(FIELDS[3], Me.this.policy != null ? Me.this.policy.marshaller() : null);
                 }
             };
         }
@@ -298,36 +344,36 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * Builds Me from a reader. It holds one child mapper per nested type and reuses them for
          * every item it reads.
          */
-        public static final class MeMapper implements ih.j_2<Me> {
+        public static final class MeMapper implements ResponseFieldMapper<Me> {
             final GetAvailableLeaveQuery.AvailableLeaveType.AvailableLeaveTypeMapper availableLeaveTypeFieldMapper = new AvailableLeaveType.AvailableLeaveTypeMapper();
 
             final GetAvailableLeaveQuery.Policy2.PolicyMapper policyFieldMapper = new GetAvailableLeaveQuery.Policy2.PolicyMapper();
 
             @Override
-            public GetAvailableLeaveQuery.Me a(ih.l_2 reader) {
+            public GetAvailableLeaveQuery.Me map(ResponseReader reader) {
                 // Reads happen in FIELDS index order, the same order the marshaller writes in.
-                final String __typename = reader.g(Me.FIELDS[0]);
-                final String name = reader.g(Me.FIELDS[1]);
+                final String __typename = reader.readString(Me.FIELDS[0]);
+                final String name = reader.readString(Me.FIELDS[1]);
                 // Each list element is read as a nested object and passed to the shared
                 // AvailableLeaveType mapper. If the list is absent, the result is whatever the
                 // reader returns for a missing list, and the constructor accepts null.
-                final List<AvailableLeaveType> availableLeaveTypes = reader.a(Me.FIELDS[2], new ih.l_2.c_2<AvailableLeaveType>() {
+                final List<AvailableLeaveType> availableLeaveTypes = reader.readList(Me.FIELDS[2], new ResponseReader.ListReader<AvailableLeaveType>() {
                     @Override
-                    public GetAvailableLeaveQuery.AvailableLeaveType a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<AvailableLeaveType>() {
+                    public GetAvailableLeaveQuery.AvailableLeaveType read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<AvailableLeaveType>() {
                             @Override
-                            public GetAvailableLeaveQuery.AvailableLeaveType a(ih.l_2 reader) {
-                                return availableLeaveTypeFieldMapper.a(reader);
+                            public GetAvailableLeaveQuery.AvailableLeaveType read(ResponseReader reader) {
+                                return availableLeaveTypeFieldMapper.map(reader);
                             }
                         });
                     }
                 });
                 // The nested reader callback is handed to reader.c. The constructor accepts a null
                 // policy, so a missing policy object is allowed.
-                final Policy2 policy = reader.c(Me.FIELDS[3], new ih.l_2.d_2<Policy2>() {
+                final Policy2 policy = reader.readObject(Me.FIELDS[3], new ResponseReader.ObjectReader<Policy2>() {
                     @Override
-                    public GetAvailableLeaveQuery.Policy2 a(ih.l_2 reader) {
-                        return policyFieldMapper.a(reader);
+                    public GetAvailableLeaveQuery.Policy2 read(ResponseReader reader) {
+                        return policyFieldMapper.map(reader);
                     }
                 });
                 return new Me(__typename, name, availableLeaveTypes, policy);
@@ -348,21 +394,21 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * four flags and unlimited are booleans (ResponseField.a).
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("yearly_days", "yearly_days", null, true, Collections.emptyList()),
-                ResponseField.f("remaining_days", "remaining_days", null, true, Collections.emptyList()),
-                ResponseField.a("document_required", "document_required", null, true, Collections.emptyList()),
-                ResponseField.c("document_required_days", "document_required_days", null, true, Collections.emptyList()),
-                ResponseField.a("back_day_enable", "back_day_enable", null, true, Collections.emptyList()),
-                ResponseField.a("halfday_enable", "halfday_enable", null, true, Collections.emptyList()),
-                ResponseField.a("unpaid_status", "unpaid_status", null, true, Collections.emptyList()),
-                ResponseField.f("gender", "gender", null, true, Collections.emptyList()),
-                ResponseField.f("taken_days", "taken_days", null, true, Collections.emptyList()),
-                ResponseField.f("employee_type", "employee_type", null, true, Collections.emptyList()),
-                ResponseField.a("unlimited", "unlimited", null, true, Collections.emptyList()),
-                ResponseField.e("main_leave_type", "main_leave_type", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("yearly_days", "yearly_days", null, true, Collections.emptyList()),
+                ResponseField.forString("remaining_days", "remaining_days", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("document_required", "document_required", null, true, Collections.emptyList()),
+                ResponseField.forInt("document_required_days", "document_required_days", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("back_day_enable", "back_day_enable", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("halfday_enable", "halfday_enable", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("unpaid_status", "unpaid_status", null, true, Collections.emptyList()),
+                ResponseField.forString("gender", "gender", null, true, Collections.emptyList()),
+                ResponseField.forString("taken_days", "taken_days", null, true, Collections.emptyList()),
+                ResponseField.forString("employee_type", "employee_type", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("unlimited", "unlimited", null, true, Collections.emptyList()),
+                ResponseField.forObject("main_leave_type", "main_leave_type", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -396,12 +442,12 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
         final MainLeaveType mainLeaveType;
 
         /**
-         * Only typename and id are routed through ih.o_2.b, with their own messages. Every other
+         * Only typename and id are routed through Utils.b, with their own messages. Every other
          * argument, including all booleans and the day counts, may be null and is stored as given.
          */
         public AvailableLeaveType(String typename, String id, String name, String yearlyDays, String remainingDays, Boolean documentRequired, Integer documentRequiredDays, Boolean backDayEnable, Boolean halfdayEnable, Boolean unpaidStatus, String gender, String takenDays, String employeeType, Boolean unlimited, MainLeaveType mainLeaveType) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
-            this.id = ih.o_2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.name = name;
             this.yearlyDays = yearlyDays;
             this.remainingDays = remainingDays;
@@ -488,27 +534,27 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * Writes the fields in FIELDS index order, choosing the writer method by type: c for
          * strings, g for booleans, e for the integer, and f for the nested object.
          */
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], AvailableLeaveType.this.typename);
-                    writer.c(FIELDS[1], AvailableLeaveType.this.id);
-                    writer.c(FIELDS[2], AvailableLeaveType.this.name);
-                    writer.c(FIELDS[3], AvailableLeaveType.this.yearlyDays);
-                    writer.c(FIELDS[4], AvailableLeaveType.this.remainingDays);
-                    writer.g(FIELDS[5], AvailableLeaveType.this.documentRequired);
-                    writer.e(FIELDS[6], AvailableLeaveType.this.documentRequiredDays);
-                    writer.g(FIELDS[7], AvailableLeaveType.this.backDayEnable);
-                    writer.g(FIELDS[8], AvailableLeaveType.this.halfdayEnable);
-                    writer.g(FIELDS[9], AvailableLeaveType.this.unpaidStatus);
-                    writer.c(FIELDS[10], AvailableLeaveType.this.gender);
-                    writer.c(FIELDS[11], AvailableLeaveType.this.takenDays);
-                    writer.c(FIELDS[12], AvailableLeaveType.this.employeeType);
-                    writer.g(FIELDS[13], AvailableLeaveType.this.unlimited);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], AvailableLeaveType.this.typename);
+                    writer.writeString(FIELDS[1], AvailableLeaveType.this.id);
+                    writer.writeString(FIELDS[2], AvailableLeaveType.this.name);
+                    writer.writeString(FIELDS[3], AvailableLeaveType.this.yearlyDays);
+                    writer.writeString(FIELDS[4], AvailableLeaveType.this.remainingDays);
+                    writer.writeBoolean(FIELDS[5], AvailableLeaveType.this.documentRequired);
+                    writer.writeInt(FIELDS[6], AvailableLeaveType.this.documentRequiredDays);
+                    writer.writeBoolean(FIELDS[7], AvailableLeaveType.this.backDayEnable);
+                    writer.writeBoolean(FIELDS[8], AvailableLeaveType.this.halfdayEnable);
+                    writer.writeBoolean(FIELDS[9], AvailableLeaveType.this.unpaidStatus);
+                    writer.writeString(FIELDS[10], AvailableLeaveType.this.gender);
+                    writer.writeString(FIELDS[11], AvailableLeaveType.this.takenDays);
+                    writer.writeString(FIELDS[12], AvailableLeaveType.this.employeeType);
+                    writer.writeBoolean(FIELDS[13], AvailableLeaveType.this.unlimited);
                     // main_leave_type is optional. Without the null check, marshaller() would be
                     // called on null.
-                    writer.f(FIELDS[14], AvailableLeaveType.this.mainLeaveType != null ? AvailableLeaveType.this.mainLeaveType.marshaller() : null);
+                    writer.writeObject(FIELDS[14], AvailableLeaveType.this.mainLeaveType != null ? AvailableLeaveType.this.mainLeaveType.marshaller() : null);
                 }
             };
         }
@@ -607,32 +653,32 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * One instance of this mapper is kept per MeMapper and reused for every element of
          * availableLeaveTypes.
          */
-        public static final class AvailableLeaveTypeMapper implements ih.j_2<AvailableLeaveType> {
+        public static final class AvailableLeaveTypeMapper implements ResponseFieldMapper<AvailableLeaveType> {
             final GetAvailableLeaveQuery.MainLeaveType.MainLeaveTypeMapper mainLeaveTypeFieldMapper = new GetAvailableLeaveQuery.MainLeaveType.MainLeaveTypeMapper();
 
             @Override
-            public GetAvailableLeaveQuery.AvailableLeaveType a(ih.l_2 reader) {
+            public GetAvailableLeaveQuery.AvailableLeaveType map(ResponseReader reader) {
                 // Each read uses the getter that matches the field's type: g for strings, d for
                 // booleans, b for the integer, and c for the nested object. Using the wrong one
                 // for a FIELDS entry would mis-read that field.
-                final String __typename = reader.g(AvailableLeaveType.FIELDS[0]);
-                final String id = reader.g(AvailableLeaveType.FIELDS[1]);
-                final String name = reader.g(AvailableLeaveType.FIELDS[2]);
-                final String yearlyDays = reader.g(AvailableLeaveType.FIELDS[3]);
-                final String remainingDays = reader.g(AvailableLeaveType.FIELDS[4]);
-                final Boolean documentRequired = reader.d(AvailableLeaveType.FIELDS[5]);
-                final Integer documentRequiredDays = reader.b(AvailableLeaveType.FIELDS[6]);
-                final Boolean backDayEnable = reader.d(AvailableLeaveType.FIELDS[7]);
-                final Boolean halfdayEnable = reader.d(AvailableLeaveType.FIELDS[8]);
-                final Boolean unpaidStatus = reader.d(AvailableLeaveType.FIELDS[9]);
-                final String gender = reader.g(AvailableLeaveType.FIELDS[10]);
-                final String takenDays = reader.g(AvailableLeaveType.FIELDS[11]);
-                final String employeeType = reader.g(AvailableLeaveType.FIELDS[12]);
-                final Boolean unlimited = reader.d(AvailableLeaveType.FIELDS[13]);
-                final MainLeaveType mainLeaveType = reader.c(AvailableLeaveType.FIELDS[14], new ih.l_2.d_2<MainLeaveType>() {
+                final String __typename = reader.readString(AvailableLeaveType.FIELDS[0]);
+                final String id = reader.readString(AvailableLeaveType.FIELDS[1]);
+                final String name = reader.readString(AvailableLeaveType.FIELDS[2]);
+                final String yearlyDays = reader.readString(AvailableLeaveType.FIELDS[3]);
+                final String remainingDays = reader.readString(AvailableLeaveType.FIELDS[4]);
+                final Boolean documentRequired = reader.readBoolean(AvailableLeaveType.FIELDS[5]);
+                final Integer documentRequiredDays = reader.readInt(AvailableLeaveType.FIELDS[6]);
+                final Boolean backDayEnable = reader.readBoolean(AvailableLeaveType.FIELDS[7]);
+                final Boolean halfdayEnable = reader.readBoolean(AvailableLeaveType.FIELDS[8]);
+                final Boolean unpaidStatus = reader.readBoolean(AvailableLeaveType.FIELDS[9]);
+                final String gender = reader.readString(AvailableLeaveType.FIELDS[10]);
+                final String takenDays = reader.readString(AvailableLeaveType.FIELDS[11]);
+                final String employeeType = reader.readString(AvailableLeaveType.FIELDS[12]);
+                final Boolean unlimited = reader.readBoolean(AvailableLeaveType.FIELDS[13]);
+                final MainLeaveType mainLeaveType = reader.readObject(AvailableLeaveType.FIELDS[14], new ResponseReader.ObjectReader<MainLeaveType>() {
                     @Override
-                    public GetAvailableLeaveQuery.MainLeaveType a(ih.l_2 reader) {
-                        return mainLeaveTypeFieldMapper.a(reader);
+                    public GetAvailableLeaveQuery.MainLeaveType read(ResponseReader reader) {
+                        return mainLeaveTypeFieldMapper.map(reader);
                     }
                 });
                 return new AvailableLeaveType(__typename, id, name, yearlyDays, remainingDays, documentRequired, documentRequiredDays, backDayEnable, halfdayEnable, unpaidStatus, gender, takenDays, employeeType, unlimited, mainLeaveType);
@@ -650,8 +696,8 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * description is optional. __typename is required.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("description", "description", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -659,10 +705,10 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
         final String description;
 
         /**
-         * Only typename is checked through ih.o_2.b. description may be null.
+         * Only typename is checked through Utils.b. description may be null.
          */
         public MainLeaveType(String typename, String description) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.description = description;
         }
 
@@ -670,12 +716,12 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
             return this.description;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], MainLeaveType.this.typename);
-                    writer.c(FIELDS[1], MainLeaveType.this.description);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], MainLeaveType.this.typename);
+                    writer.writeString(FIELDS[1], MainLeaveType.this.description);
                 }
             };
         }
@@ -729,11 +775,11 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
             return this.memoizedString;
         }
 
-        public static final class MainLeaveTypeMapper implements ih.j_2<MainLeaveType> {
+        public static final class MainLeaveTypeMapper implements ResponseFieldMapper<MainLeaveType> {
             @Override
-            public GetAvailableLeaveQuery.MainLeaveType a(ih.l_2 reader) {
-                final String __typename = reader.g(MainLeaveType.FIELDS[0]);
-                final String description = reader.g(MainLeaveType.FIELDS[1]);
+            public GetAvailableLeaveQuery.MainLeaveType map(ResponseReader reader) {
+                final String __typename = reader.readString(MainLeaveType.FIELDS[0]);
+                final String description = reader.readString(MainLeaveType.FIELDS[1]);
                 return new MainLeaveType(__typename, description);
             }
         }
@@ -749,10 +795,10 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * The enable=true argument must match leaveTypes(enable: true) in the query text.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.d("leaveTypes", "leaveTypes", new ih.n_2<>(1)
-                        .b("enable", Boolean.TRUE)
-                        .a(), true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("leaveTypes", "leaveTypes", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("enable", Boolean.TRUE)
+                        .build(), true, Collections.emptyList())
         };
 
         final String typename;
@@ -763,7 +809,7 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * The leaveTypes list is stored by reference and may be null.
          */
         public Policy2(String typename, List<LeaveType> leaveTypes) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.leaveTypes = leaveTypes;
         }
 
@@ -774,18 +820,18 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
             return this.leaveTypes;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], Policy2.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Policy2.this.typename);
                     // The untyped writer callback casts each item to LeaveType, so the list must
                     // hold only LeaveType items.
-                    writer.b(FIELDS[1], Policy2.this.leaveTypes, new ih.m_2.c_2() {
+                    writer.writeList(FIELDS[1], Policy2.this.leaveTypes, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ih.m_2.b_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (LeaveType item : (List<LeaveType>) items) {
-                                listItemWriter.b(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -840,19 +886,19 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
         /**
          * One LeaveType mapper is created here and reused for every list element.
          */
-        public static final class PolicyMapper implements ih.j_2<Policy2> {
+        public static final class PolicyMapper implements ResponseFieldMapper<Policy2> {
             final LeaveType.LeaveTypeMapper leaveTypeFieldMapper = new LeaveType.LeaveTypeMapper();
 
             @Override
-            public Policy2 a(ih.l_2 reader) {
-                final String __typename = reader.g(Policy2.FIELDS[0]);
-                final List<LeaveType> leaveTypes = reader.a(Policy2.FIELDS[1], new ih.l_2.c_2<LeaveType>() {
+            public Policy2 map(ResponseReader reader) {
+                final String __typename = reader.readString(Policy2.FIELDS[0]);
+                final List<LeaveType> leaveTypes = reader.readList(Policy2.FIELDS[1], new ResponseReader.ListReader<LeaveType>() {
                     @Override
-                    public LeaveType a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<LeaveType>() {
+                    public LeaveType read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<LeaveType>() {
                             @Override
-                            public LeaveType a(ih.l_2 reader) {
-                                return leaveTypeFieldMapper.a(reader);
+                            public LeaveType read(ResponseReader reader) {
+                                return leaveTypeFieldMapper.map(reader);
                             }
                         });
                     }
@@ -872,21 +918,21 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * selections, which are written separately in the query text.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("yearly_days", "yearly_days", null, true, Collections.emptyList()),
-                ResponseField.f("remaining_days", "remaining_days", null, true, Collections.emptyList()),
-                ResponseField.a("document_required", "document_required", null, true, Collections.emptyList()),
-                ResponseField.c("document_required_days", "document_required_days", null, true, Collections.emptyList()),
-                ResponseField.a("back_day_enable", "back_day_enable", null, true, Collections.emptyList()),
-                ResponseField.a("halfday_enable", "halfday_enable", null, true, Collections.emptyList()),
-                ResponseField.a("unpaid_status", "unpaid_status", null, true, Collections.emptyList()),
-                ResponseField.f("gender", "gender", null, true, Collections.emptyList()),
-                ResponseField.f("taken_days", "taken_days", null, true, Collections.emptyList()),
-                ResponseField.f("employee_type", "employee_type", null, true, Collections.emptyList()),
-                ResponseField.a("unlimited", "unlimited", null, true, Collections.emptyList()),
-                ResponseField.e("main_leave_type", "main_leave_type", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("yearly_days", "yearly_days", null, true, Collections.emptyList()),
+                ResponseField.forString("remaining_days", "remaining_days", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("document_required", "document_required", null, true, Collections.emptyList()),
+                ResponseField.forInt("document_required_days", "document_required_days", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("back_day_enable", "back_day_enable", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("halfday_enable", "halfday_enable", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("unpaid_status", "unpaid_status", null, true, Collections.emptyList()),
+                ResponseField.forString("gender", "gender", null, true, Collections.emptyList()),
+                ResponseField.forString("taken_days", "taken_days", null, true, Collections.emptyList()),
+                ResponseField.forString("employee_type", "employee_type", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("unlimited", "unlimited", null, true, Collections.emptyList()),
+                ResponseField.forObject("main_leave_type", "main_leave_type", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -920,11 +966,11 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
         final MainLeaveType1 mainLeaveType;
 
         /**
-         * Only typename and id are checked through ih.o_2.b. Everything else may be null.
+         * Only typename and id are checked through Utils.b. Everything else may be null.
          */
         public LeaveType(String typename, String id, String name, String yearlyDays, String remainingDays, Boolean documentRequired, Integer documentRequiredDays, Boolean backDayEnable, Boolean halfdayEnable, Boolean unpaidStatus, String gender, String takenDays, String employeeType, Boolean unlimited, MainLeaveType1 mainLeaveType) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
-            this.id = ih.o_2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.name = name;
             this.yearlyDays = yearlyDays;
             this.remainingDays = remainingDays;
@@ -1004,27 +1050,27 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * Writes the fields in FIELDS index order, with the same per-type writer methods as
          * AvailableLeaveType.
          */
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], LeaveType.this.typename);
-                    writer.c(FIELDS[1], LeaveType.this.id);
-                    writer.c(FIELDS[2], LeaveType.this.name);
-                    writer.c(FIELDS[3], LeaveType.this.yearlyDays);
-                    writer.c(FIELDS[4], LeaveType.this.remainingDays);
-                    writer.g(FIELDS[5], LeaveType.this.documentRequired);
-                    writer.e(FIELDS[6], LeaveType.this.documentRequiredDays);
-                    writer.g(FIELDS[7], LeaveType.this.backDayEnable);
-                    writer.g(FIELDS[8], LeaveType.this.halfdayEnable);
-                    writer.g(FIELDS[9], LeaveType.this.unpaidStatus);
-                    writer.c(FIELDS[10], LeaveType.this.gender);
-                    writer.c(FIELDS[11], LeaveType.this.takenDays);
-                    writer.c(FIELDS[12], LeaveType.this.employeeType);
-                    writer.g(FIELDS[13], LeaveType.this.unlimited);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], LeaveType.this.typename);
+                    writer.writeString(FIELDS[1], LeaveType.this.id);
+                    writer.writeString(FIELDS[2], LeaveType.this.name);
+                    writer.writeString(FIELDS[3], LeaveType.this.yearlyDays);
+                    writer.writeString(FIELDS[4], LeaveType.this.remainingDays);
+                    writer.writeBoolean(FIELDS[5], LeaveType.this.documentRequired);
+                    writer.writeInt(FIELDS[6], LeaveType.this.documentRequiredDays);
+                    writer.writeBoolean(FIELDS[7], LeaveType.this.backDayEnable);
+                    writer.writeBoolean(FIELDS[8], LeaveType.this.halfdayEnable);
+                    writer.writeBoolean(FIELDS[9], LeaveType.this.unpaidStatus);
+                    writer.writeString(FIELDS[10], LeaveType.this.gender);
+                    writer.writeString(FIELDS[11], LeaveType.this.takenDays);
+                    writer.writeString(FIELDS[12], LeaveType.this.employeeType);
+                    writer.writeBoolean(FIELDS[13], LeaveType.this.unlimited);
                     // main_leave_type is optional, so it is written as null instead of calling
                     // marshaller() on a null value.
-                    writer.f(FIELDS[14], LeaveType.this.mainLeaveType != null ? LeaveType.this.mainLeaveType.marshaller() : null);
+                    writer.writeObject(FIELDS[14], LeaveType.this.mainLeaveType != null ? LeaveType.this.mainLeaveType.marshaller() : null);
                 }
             };
         }
@@ -1116,31 +1162,31 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * Uses the MainLeaveType1 mapper, not MainLeaveType, because this class is for the policy
          * path.
          */
-        public static final class LeaveTypeMapper implements ih.j_2<LeaveType> {
+        public static final class LeaveTypeMapper implements ResponseFieldMapper<LeaveType> {
             final GetAvailableLeaveQuery.MainLeaveType1.MainLeaveType1Mapper mainLeaveType1FieldMapper = new GetAvailableLeaveQuery.MainLeaveType1.MainLeaveType1Mapper();
 
             @Override
-            public LeaveType a(ih.l_2 reader) {
+            public LeaveType map(ResponseReader reader) {
                 // Reads are in FIELDS index order, each using the getter that matches the field's
                 // type.
-                final String __typename = reader.g(LeaveType.FIELDS[0]);
-                final String id = reader.g(LeaveType.FIELDS[1]);
-                final String name = reader.g(LeaveType.FIELDS[2]);
-                final String yearlyDays = reader.g(LeaveType.FIELDS[3]);
-                final String remainingDays = reader.g(LeaveType.FIELDS[4]);
-                final Boolean documentRequired = reader.d(LeaveType.FIELDS[5]);
-                final Integer documentRequiredDays = reader.b(LeaveType.FIELDS[6]);
-                final Boolean backDayEnable = reader.d(LeaveType.FIELDS[7]);
-                final Boolean halfdayEnable = reader.d(LeaveType.FIELDS[8]);
-                final Boolean unpaidStatus = reader.d(LeaveType.FIELDS[9]);
-                final String gender = reader.g(LeaveType.FIELDS[10]);
-                final String takenDays = reader.g(LeaveType.FIELDS[11]);
-                final String employeeType = reader.g(LeaveType.FIELDS[12]);
-                final Boolean unlimited = reader.d(LeaveType.FIELDS[13]);
-                final MainLeaveType1 mainLeaveType = reader.c(LeaveType.FIELDS[14], new ih.l_2.d_2<MainLeaveType1>() {
+                final String __typename = reader.readString(LeaveType.FIELDS[0]);
+                final String id = reader.readString(LeaveType.FIELDS[1]);
+                final String name = reader.readString(LeaveType.FIELDS[2]);
+                final String yearlyDays = reader.readString(LeaveType.FIELDS[3]);
+                final String remainingDays = reader.readString(LeaveType.FIELDS[4]);
+                final Boolean documentRequired = reader.readBoolean(LeaveType.FIELDS[5]);
+                final Integer documentRequiredDays = reader.readInt(LeaveType.FIELDS[6]);
+                final Boolean backDayEnable = reader.readBoolean(LeaveType.FIELDS[7]);
+                final Boolean halfdayEnable = reader.readBoolean(LeaveType.FIELDS[8]);
+                final Boolean unpaidStatus = reader.readBoolean(LeaveType.FIELDS[9]);
+                final String gender = reader.readString(LeaveType.FIELDS[10]);
+                final String takenDays = reader.readString(LeaveType.FIELDS[11]);
+                final String employeeType = reader.readString(LeaveType.FIELDS[12]);
+                final Boolean unlimited = reader.readBoolean(LeaveType.FIELDS[13]);
+                final MainLeaveType1 mainLeaveType = reader.readObject(LeaveType.FIELDS[14], new ResponseReader.ObjectReader<MainLeaveType1>() {
                     @Override
-                    public GetAvailableLeaveQuery.MainLeaveType1 a(ih.l_2 reader) {
-                        return mainLeaveType1FieldMapper.a(reader);
+                    public GetAvailableLeaveQuery.MainLeaveType1 read(ResponseReader reader) {
+                        return mainLeaveType1FieldMapper.map(reader);
                     }
                 });
                 return new LeaveType(__typename, id, name, yearlyDays, remainingDays, documentRequired, documentRequiredDays, backDayEnable, halfdayEnable, unpaidStatus, gender, takenDays, employeeType, unlimited, mainLeaveType);
@@ -1154,8 +1200,8 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
      */
     public static class MainLeaveType1 {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("description", "description", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1163,10 +1209,10 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
         final String description;
 
         /**
-         * Only typename is checked through ih.o_2.b. description may be null.
+         * Only typename is checked through Utils.b. description may be null.
          */
         public MainLeaveType1(String typename, String description) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.description = description;
         }
 
@@ -1174,12 +1220,12 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
             return this.description;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], MainLeaveType1.this.typename);
-                    writer.c(FIELDS[1], MainLeaveType1.this.description);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], MainLeaveType1.this.typename);
+                    writer.writeString(FIELDS[1], MainLeaveType1.this.description);
                 }
             };
         }
@@ -1224,11 +1270,11 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
             return this.memoizedString;
         }
 
-        public static final class MainLeaveType1Mapper implements ih.j_2<MainLeaveType1> {
+        public static final class MainLeaveType1Mapper implements ResponseFieldMapper<MainLeaveType1> {
             @Override
-            public GetAvailableLeaveQuery.MainLeaveType1 a(ih.l_2 reader) {
-                final String __typename = reader.g(MainLeaveType1.FIELDS[0]);
-                final String description = reader.g(MainLeaveType1.FIELDS[1]);
+            public GetAvailableLeaveQuery.MainLeaveType1 map(ResponseReader reader) {
+                final String __typename = reader.readString(MainLeaveType1.FIELDS[0]);
+                final String description = reader.readString(MainLeaveType1.FIELDS[1]);
                 return new MainLeaveType1(__typename, description);
             }
         }
@@ -1238,9 +1284,9 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
      * The response root. Its single field "me" is optional, so the whole payload may be present
      * with me set to null.
      */
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         static final ResponseField[] FIELDS = {
-                ResponseField.e("me", "me", null, true, Collections.emptyList())
+                ResponseField.forObject("me", "me", null, true, Collections.emptyList())
         };
 
         final Me me;
@@ -1261,11 +1307,11 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * me.marshaller().
          */
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.f(FIELDS[0], GetAvailableLeaveQuery.Data2.this.me != null ? GetAvailableLeaveQuery.Data2.this.me.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], GetAvailableLeaveQuery.Data2.this.me != null ? GetAvailableLeaveQuery.Data2.this.me.marshaller() : null);
                 }
             };
         }
@@ -1314,17 +1360,17 @@ public final class GetAvailableLeaveQuery implements gh.k_2<GetAvailableLeaveQue
          * Root mapper. It creates one MeMapper, and through it the whole tree of nested mappers,
          * once per DataMapper instance.
          */
-        public static final class DataMapper implements ih.j_2<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             final GetAvailableLeaveQuery.Me.MeMapper meFieldMapper = new GetAvailableLeaveQuery.Me.MeMapper();
 
             @Override
-            public GetAvailableLeaveQuery.Data2 a(ih.l_2 reader) {
+            public GetAvailableLeaveQuery.Data2 map(ResponseReader reader) {
                 // The nested reader callback is handed to reader.c. Data2 accepts a null me, so a
                 // missing "me" produces a Data2 with me set to null.
-                final Me me = reader.c(Data2.FIELDS[0], new ih.l_2.d_2<Me>() {
+                final Me me = reader.readObject(Data2.FIELDS[0], new ResponseReader.ObjectReader<Me>() {
                     @Override
-                    public GetAvailableLeaveQuery.Me a(ih.l_2 reader) {
-                        return meFieldMapper.a(reader);
+                    public GetAvailableLeaveQuery.Me read(ResponseReader reader) {
+                        return meFieldMapper.map(reader);
                     }
                 });
                 return new Data2(me);

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -7,16 +12,16 @@ import java.util.Collections;
 
 import okio.ByteString;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Query with no variables. It uses the shared EMPTY_VARIABLES instance, so nothing is sent for
@@ -27,7 +32,7 @@ public final class GetEventsQuery implements Query<GetEventsQuery.Data2, GetEven
      * Both dates come back as plain strings. No date scalar adapter is applied to them, so parsing
      * is left to callers.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("query GetEvents {\n  me {\n    __typename\n    date_of_birth\n    service_join_date\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetEvents {\n  me {\n    __typename\n    date_of_birth\n    service_join_date\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -56,8 +61,38 @@ public final class GetEventsQuery implements Query<GetEventsQuery.Data2, GetEven
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                          ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetEventsQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetEventsQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetEventsQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetEventsQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -97,7 +132,7 @@ public final class GetEventsQuery implements Query<GetEventsQuery.Data2, GetEven
 
     public static class Data2 implements Operation.Data {
         static final ResponseField[] FIELDS = {
-                ResponseField.e("me", "me", null, true, Collections.emptyList())
+                ResponseField.forObject("me", "me", null, true, Collections.emptyList())
         };
 
         final Me me;
@@ -113,8 +148,8 @@ public final class GetEventsQuery implements Query<GetEventsQuery.Data2, GetEven
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(FIELDS[0], me != null ? me.marshaller() : null);
@@ -179,9 +214,9 @@ public final class GetEventsQuery implements Query<GetEventsQuery.Data2, GetEven
      */
     public static class Me {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("date_of_birth", "date_of_birth", null, true, Collections.emptyList()),
-                ResponseField.f("service_join_date", "service_join_date", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("date_of_birth", "date_of_birth", null, true, Collections.emptyList()),
+                ResponseField.forString("service_join_date", "service_join_date", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -202,8 +237,8 @@ public final class GetEventsQuery implements Query<GetEventsQuery.Data2, GetEven
             this.serviceJoinDate = serviceJoinDate;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(FIELDS[0], typename);

@@ -1,16 +1,27 @@
 package app.graphql;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.Marshaller;
-import internal.ResponseReader.ObjectReader;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -24,7 +35,7 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
      * The document declares one variable, payroll_group_id, as a non-null String; the name here
      * must match the key written by Variables and the argument map in Me.RESPONSE_FIELDS.
      */
-    public static final String OPERATION_STRING = internal.QueryDocumentParser.parse("query GetJalroRelData($payroll_group_id : String!) {\n  me {\n    __typename\n    payslip(payroll_group_id : $payroll_group_id) {\n      __typename\n      id\n      income_tax_data\n    }\n  }\n}");
+    public static final String OPERATION_STRING = QueryDocumentMinifier.minify("query GetJalroRelData($payroll_group_id : String!) {\n  me {\n    __typename\n    payslip(payroll_group_id : $payroll_group_id) {\n      __typename\n      id\n      income_tax_data\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -39,7 +50,7 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
         public GetJalroRelDataQuery build() {
             // Rejects a missing group id at build time, since the document declares it as
             // non-null.
-            internal.Utils.checkNotNull(this.payrollGroupId, "payroll_group_id == null");
+            Utils.checkNotNull(this.payrollGroupId, "payroll_group_id == null");
             return new GetJalroRelDataQuery(this.payrollGroupId);
         }
 
@@ -57,14 +68,14 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
          * The payslip argument is not a literal: the kind/variableName map tells the reader to
          * take its value from the operation variable payroll_group_id at request time.
          */
-        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("payslip", "payslip", new internal.MapBuilder(1).put("payroll_group_id", new internal.MapBuilder(2).put("kind", "Variable").put("variableName", "payroll_group_id").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("payslip", "payslip", new UnmodifiableMapBuilder(1).put("payroll_group_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "payroll_group_id").build()).build(), true, Collections.emptyList())};
         private volatile transient String $toString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean cachedHashCodeComputed;
         final String typename;
         final Payslip payslip;
 
-        public static final class MeMapper implements internal.ResponseFieldMapper<Me> {
+        public static final class MeMapper implements ResponseFieldMapper<Me> {
             final Payslip.PayslipMapper payslipMapper = new Payslip.PayslipMapper();
 
             class PayslipReader implements ObjectReader<Payslip> {
@@ -72,19 +83,19 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
                 }
 
                 @Override
-                public Payslip read(internal.ResponseReader reader) {
+                public Payslip read(ResponseReader reader) {
                     return MeMapper.this.payslipMapper.map(reader);
                 }
             }
 
             @Override
-            public Me map(internal.ResponseReader reader) {
+            public Me map(ResponseReader reader) {
                 return new Me(reader.readString(RESPONSE_FIELDS[0]), reader.readObject(RESPONSE_FIELDS[1], new PayslipReader()));
             }
         }
 
         public Me(String typename, Payslip payslip) {
-            this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.payslip = payslip;
         }
 
@@ -92,8 +103,8 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
             return this.payslip;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(Me.RESPONSE_FIELDS[0], Me.this.typename);
@@ -156,7 +167,7 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
          * Order matters: the mapper and marshaller read and write by index, so 0 is __typename, 1
          * is id and 2 is income_tax_data. Only income_tax_data is marked optional.
          */
-        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList()), ResponseField.f("income_tax_data", "income_tax_data", null, true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("income_tax_data", "income_tax_data", null, true, Collections.emptyList())};
         private volatile transient String $toString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean cachedHashCodeComputed;
@@ -164,18 +175,18 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
         final String id;
         final String incomeTaxData;
 
-        public static final class PayslipMapper implements internal.ResponseFieldMapper<Payslip> {
+        public static final class PayslipMapper implements ResponseFieldMapper<Payslip> {
             @Override
-            public Payslip map(internal.ResponseReader reader) {
+            public Payslip map(ResponseReader reader) {
                 return new Payslip(reader.readString(RESPONSE_FIELDS[0]), reader.readString(RESPONSE_FIELDS[1]), reader.readString(RESPONSE_FIELDS[2]));
             }
         }
 
         public Payslip(String typename, String id, String incomeTaxData) {
-            this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // id is required by the response fields, so a missing id fails here instead of
             // producing a partial Payslip.
-            this.id = internal.Utils.checkNotNull(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // income_tax_data may be absent and is kept as null.
             this.incomeTaxData = incomeTaxData;
         }
@@ -184,8 +195,8 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
             return this.incomeTaxData;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(Payslip.RESPONSE_FIELDS[0], Payslip.this.typename);
@@ -236,14 +247,14 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
         }
     }
 
-    public static class Data2 implements Operation.OperationData {
-        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.e("me", "me", null, true, Collections.emptyList())};
+    public static class Data2 implements Operation.Data {
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("me", "me", null, true, Collections.emptyList())};
         private volatile transient String $toString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean cachedHashCodeComputed;
         final Me me;
 
-        public static final class DataMapper implements internal.ResponseFieldMapper<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             final Me.MeMapper meMapper = new Me.MeMapper();
 
             class MeReader implements ObjectReader<Me> {
@@ -251,13 +262,13 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
                 }
 
                 @Override
-                public Me read(internal.ResponseReader reader) {
+                public Me read(ResponseReader reader) {
                     return DataMapper.this.meMapper.map(reader);
                 }
             }
 
             @Override
-            public Data2 map(internal.ResponseReader reader) {
+            public Data2 map(ResponseReader reader) {
                 return new Data2(reader.readObject(Data2.RESPONSE_FIELDS[0], new MeReader()));
             }
         }
@@ -271,8 +282,8 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeObject(Data2.RESPONSE_FIELDS[0], Data2.this.me != null ? Data2.this.me.marshaller() : null);
@@ -320,7 +331,7 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
         }
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion-ordered so valueMap lists variables in declaration order; it is transient and
          * rebuilt only by the constructor.
@@ -333,7 +344,7 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
             }
 
             @Override
-            public void marshal(internal.InputFieldWriter writer) throws IOException {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 writer.writeString("payroll_group_id", Variables.this.payrollGroupId);
             }
         }
@@ -356,14 +367,14 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
     }
 
     @Override
-    public internal.ResponseFieldMapper<Data2> responseFieldMapper() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     public GetJalroRelDataQuery(String payrollGroupId) {
         // Same check as the builder, so a direct constructor call cannot create a query with no
         // group id.
-        internal.Utils.checkNotNull(payrollGroupId, "payroll_group_id == null");
+        Utils.checkNotNull(payrollGroupId, "payroll_group_id == null");
         this.variables = new Variables(payrollGroupId);
     }
 
@@ -387,7 +398,7 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return this.variables;
     }
 
@@ -397,8 +408,38 @@ public final class GetJalroRelDataQuery implements Query<GetJalroRelDataQuery.Da
     }
 
     @Override
-    public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return internal.OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetJalroRelDataQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetJalroRelDataQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetJalroRelDataQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetJalroRelDataQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     public static GetJalroRelDataBuilder builder() {

@@ -1,22 +1,27 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.util.Collections;
 import java.util.List;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -24,13 +29,13 @@ import okio.ByteString;
  * Immutable response tree for the GetLeavesByColleagues query; the query takes no variables, and
  * wrapData returns its argument unchanged.
  */
-public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByColleaguesQuery.Data2, GetLeavesByColleaguesQuery.Data2, Operation.OperationVariables> {
+public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByColleaguesQuery.Data2, GetLeavesByColleaguesQuery.Data2, Operation.Variables> {
   /**
    * The whole selection set is sent as one string; every field named here must have a matching
    * ResponseField entry and mapper read in the nested classes, or the parsed objects will be
    * missing it.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.minify("query GetLeavesByColleagues {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetLeavesByColleagues {\n"
       + "  me {\n"
       + "    __typename\n"
       + "    team {\n"
@@ -68,7 +73,7 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
   /**
    * The query has no arguments, so the shared empty variables object is always used.
    */
-  private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public static Builder builder() {
     return new Builder();
@@ -95,7 +100,7 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
   }
 
   @Override
-  public Operation.OperationVariables getVariables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -108,9 +113,39 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
   }
 
   @Override
-  public ByteString serialize(boolean withOperationIds, boolean strictMode,
+  public ByteString composeRequestBody(boolean withOperationIds, boolean strictMode,
       ScalarTypeAdapters customScalarTypeAdapters) {
-    return OperationSerializer.serialize(this, withOperationIds, strictMode, customScalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withOperationIds, strictMode, customScalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetLeavesByColleaguesQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetLeavesByColleaguesQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetLeavesByColleaguesQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetLeavesByColleaguesQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -130,9 +165,9 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
    * Top-level response holding the optional "me" object; a null me is written as null and compares
    * equal only to another null me.
    */
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     static final ResponseField[] FIELDS = {
-        ResponseField.e("me", "me", null, true, Collections.emptyList())
+        ResponseField.forObject("me", "me", null, true, Collections.emptyList())
     };
 
     final Me me;
@@ -152,8 +187,8 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Writes null instead of calling marshaller() when me is absent, because the field is
@@ -227,8 +262,8 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
    */
   public static class Me {
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.d("team", "team", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("team", "team", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -252,8 +287,8 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
       return team;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -338,10 +373,10 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
    */
   public static class Team {
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.e("image", "image", null, true, Collections.emptyList()),
-        ResponseField.d("leaveRequests", "leaveRequests", new MapBuilder<String, Object>(1)
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+        ResponseField.forList("leaveRequests", "leaveRequests", new UnmodifiableMapBuilder<String, Object>(1)
         .put("status", "approve"
         ).build(), true, Collections.emptyList())
     };
@@ -379,8 +414,8 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
       return leaveRequests;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -483,9 +518,9 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
    */
   public static class LeaveRequest {
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("message", "message", null, true, Collections.emptyList()),
-        ResponseField.d("leaves", "leaves", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("message", "message", null, true, Collections.emptyList()),
+        ResponseField.forList("leaves", "leaves", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -510,8 +545,8 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
       return leaves;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -605,11 +640,11 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
      * marshal() and map().
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.a("is_morning", "is_morning", null, true, Collections.emptyList()),
-        ResponseField.a("is_half", "is_half", null, true, Collections.emptyList()),
-        ResponseField.e("leaveType", "leaveType", null, true, Collections.emptyList()),
-        ResponseField.f("date", "date", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("is_morning", "is_morning", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("is_half", "is_half", null, true, Collections.emptyList()),
+        ResponseField.forObject("leaveType", "leaveType", null, true, Collections.emptyList()),
+        ResponseField.forString("date", "date", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -652,8 +687,8 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
       return leaveType;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -749,8 +784,8 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
    */
   public static class LeaveType {
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -772,8 +807,8 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
       return name;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -835,8 +870,8 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
    */
   public static class Image {
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("full_path", "full_path", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("full_path", "full_path", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -859,8 +894,8 @@ public final class GetLeavesByColleaguesQuery implements Query<GetLeavesByCollea
       return fullPath;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -80,6 +84,36 @@ public final class GetMonthlyAttendanceSummaryQuery implements Query<GetMonthlyA
   }
 
   @Override
+  public Response<GetMonthlyAttendanceSummaryQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMonthlyAttendanceSummaryQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMonthlyAttendanceSummaryQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetMonthlyAttendanceSummaryQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public GetMonthlyAttendanceSummaryQuery.Data2 wrapData(GetMonthlyAttendanceSummaryQuery.Data2 data) {
     return data;
   }
@@ -123,10 +157,10 @@ public final class GetMonthlyAttendanceSummaryQuery implements Query<GetMonthlyA
 
   public static class MonthlyAttendanceSummary2 {
     static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("early_starts_hours", "early_starts_hours", null, true, Collections.emptyList()),
-        ResponseField.f("late_starts_hours", "late_starts_hours", null, true, Collections.emptyList()),
-        ResponseField.f("total_leaves", "total_leaves", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("early_starts_hours", "early_starts_hours", null, true, Collections.emptyList()),
+        ResponseField.forString("late_starts_hours", "late_starts_hours", null, true, Collections.emptyList()),
+        ResponseField.forString("total_leaves", "total_leaves", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -253,7 +287,7 @@ public final class GetMonthlyAttendanceSummaryQuery implements Query<GetMonthlyA
      * break that binding.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.e("monthlyAttendanceSummary", "monthlyAttendanceSummary", new UnmodifiableMapBuilder<String, Object>(1)
+        ResponseField.forObject("monthlyAttendanceSummary", "monthlyAttendanceSummary", new UnmodifiableMapBuilder<String, Object>(1)
             .put("year_month", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "year_month").build()).build(), true, Collections.emptyList())
     };
 

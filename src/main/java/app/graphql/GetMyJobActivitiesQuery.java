@@ -1,19 +1,24 @@
 package app.graphql;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -26,7 +31,7 @@ import okio.ByteString;
  * response tree is Data2 → Me → JobActivity2, which holds the nested Position, Manager2,
  * Location2, Approver, Policy2, Department2 and File2 types.
  */
-public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQuery.Data2, GetMyJobActivitiesQuery.Data2, Operation.OperationVariables>
+public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQuery.Data2, GetMyJobActivitiesQuery.Data2, Operation.Variables>
 {
 
   /**
@@ -34,7 +39,7 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
    * a matching ResponseField entry and a matching read/write index, or mapping and marshalling
    * fall out of sync with the document.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("query GetMyJobActivities {\n  me {\n    __typename\n    service_join_date\n    jobActivities: jobActivities {\n      __typename\n      status\n      type\n      description\n      career_progression\n      announcement_title\n      announcement_content\n      effective_date\n      position {\n        __typename\n        name\n      }\n      manager {\n        __typename\n        name\n      }\n      salary\n      location {\n        __typename\n        name\n      }\n      approvers {\n        __typename\n        name\n      }\n      policy {\n        __typename\n        name\n      }\n      department {\n        __typename\n        name\n      }\n      transfer_period_start_date\n      files {\n        __typename\n        name\n        full_path\n      }\n    }\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyJobActivities {\n  me {\n    __typename\n    service_join_date\n    jobActivities: jobActivities {\n      __typename\n      status\n      type\n      description\n      career_progression\n      announcement_title\n      announcement_content\n      effective_date\n      position {\n        __typename\n        name\n      }\n      manager {\n        __typename\n        name\n      }\n      salary\n      location {\n        __typename\n        name\n      }\n      approvers {\n        __typename\n        name\n      }\n      policy {\n        __typename\n        name\n      }\n      department {\n        __typename\n        name\n      }\n      transfer_period_start_date\n      files {\n        __typename\n        name\n        full_path\n      }\n    }\n  }\n}");
 
   /**
    * Built once and shared by every instance, so name() returns the same object each time.
@@ -51,7 +56,7 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
   /**
    * The operation declares no variables, so every instance shares the empty variables object.
    */
-  private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   /**
    * The builder takes no arguments, because the query has nothing to configure.
@@ -74,13 +79,43 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
   }
 
   /**
-   * The two flags are passed straight to OperationSerializer unchanged; this class gives them no
+   * The two flags are passed straight to OperationRequestBodyComposer unchanged; this class gives them no
    * meaning of its own.
    */
   @Override
-  public ByteString serialize(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters)
+  public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters)
   {
-    return OperationSerializer.serialize(this, z, z2, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMyJobActivitiesQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMyJobActivitiesQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMyJobActivitiesQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetMyJobActivitiesQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -92,7 +127,7 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
   }
 
   @Override
-  public Operation.OperationVariables getVariables()
+  public Operation.Variables variables()
   {
     return variables;
   }
@@ -133,13 +168,13 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
   /**
    * Root of the response. The only field is "me", and it may be null.
    */
-  public static class Data2 implements Operation.OperationData
+  public static class Data2 implements Operation.Data
   {
 
     /**
      * Index 0 is the only entry. The marshaller and DataMapper both address it as FIELDS[0].
      */
-    static final ResponseField[] FIELDS = {ResponseField.e("me", "me", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forObject("me", "me", null, true, Collections.emptyList())};
     final Me me;
     /**
      * The caches are transient and volatile, and all data fields are final. A race between threads
@@ -204,9 +239,9 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
     }
 
     @Override
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new Marshaller()
+      return new ResponseFieldMarshaller()
       {
         @Override
         public void marshal(ResponseWriter responseWriter)
@@ -260,8 +295,8 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
      * indices 0–2 in exactly this order.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("service_join_date", "service_join_date", null, true, Collections.emptyList()),
-      ResponseField.d("jobActivities", "jobActivities", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("service_join_date", "service_join_date", null, true, Collections.emptyList()),
+      ResponseField.forList("jobActivities", "jobActivities", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -348,9 +383,9 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
       return this.jobActivities;
     }
 
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new Marshaller()
+      return new ResponseFieldMarshaller()
       {
         @Override
         public void marshal(ResponseWriter responseWriter)
@@ -423,20 +458,20 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
      * is index 16.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("status", "status", null, true, Collections.emptyList()),
-      ResponseField.f("type", "type", null, true, Collections.emptyList()), ResponseField.f("description", "description", null, true, Collections.emptyList()),
-      ResponseField.a("career_progression", "career_progression", null, true, Collections.emptyList()),
-      ResponseField.f("announcement_title", "announcement_title", null, true, Collections.emptyList()),
-      ResponseField.f("announcement_content", "announcement_content", null, true, Collections.emptyList()),
-      ResponseField.f("effective_date", "effective_date", null, true, Collections.emptyList()), ResponseField.e("position", "position", null, true, Collections.emptyList()),
-      ResponseField.e("manager", "manager", null, true, Collections.emptyList()),
-      ResponseField.f("salary", "salary", null, true, Collections.emptyList()),
-      ResponseField.e("location", "location", null, true, Collections.emptyList()),
-      ResponseField.d("approvers", "approvers", null, true, Collections.emptyList()),
-      ResponseField.e("policy", "policy", null, true, Collections.emptyList()),
-      ResponseField.e("department", "department", null, true, Collections.emptyList()),
-      ResponseField.f("transfer_period_start_date", "transfer_period_start_date", null, true, Collections.emptyList()),
-      ResponseField.d("files", "files", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("career_progression", "career_progression", null, true, Collections.emptyList()),
+      ResponseField.forString("announcement_title", "announcement_title", null, true, Collections.emptyList()),
+      ResponseField.forString("announcement_content", "announcement_content", null, true, Collections.emptyList()),
+      ResponseField.forString("effective_date", "effective_date", null, true, Collections.emptyList()), ResponseField.forObject("position", "position", null, true, Collections.emptyList()),
+      ResponseField.forObject("manager", "manager", null, true, Collections.emptyList()),
+      ResponseField.forString("salary", "salary", null, true, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, true, Collections.emptyList()),
+      ResponseField.forList("approvers", "approvers", null, true, Collections.emptyList()),
+      ResponseField.forObject("policy", "policy", null, true, Collections.emptyList()),
+      ResponseField.forObject("department", "department", null, true, Collections.emptyList()),
+      ResponseField.forString("transfer_period_start_date", "transfer_period_start_date", null, true, Collections.emptyList()),
+      ResponseField.forList("files", "files", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -629,9 +664,9 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
       return this.manager;
     }
 
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new Marshaller()
+      return new ResponseFieldMarshaller()
       {
 
         @Override
@@ -813,7 +848,7 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
   public static class Policy2
   {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
     final String typename;
     final String name;
@@ -874,9 +909,9 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
       return this.cachedToString;
     }
 
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new Marshaller()
+      return new ResponseFieldMarshaller()
       {
         @Override
         public void marshal(ResponseWriter responseWriter)
@@ -909,7 +944,7 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
   public static class Location2
   {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("name", "name", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
     final String typename;
     final String name;
@@ -964,9 +999,9 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
       return this.cachedToString;
     }
 
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new Marshaller()
+      return new ResponseFieldMarshaller()
       {
         @Override
         public void marshal(ResponseWriter responseWriter)
@@ -998,8 +1033,8 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
      * The order is __typename, name, full_path. The mapper and marshaller rely on it.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("full_path", "full_path", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("full_path", "full_path", null, true, Collections.emptyList())
     };
     final String typename;
     final String name;
@@ -1074,9 +1109,9 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
     }
 
 
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new Marshaller()
+      return new ResponseFieldMarshaller()
       {
         @Override
         public void marshal(ResponseWriter responseWriter)
@@ -1112,7 +1147,7 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
   {
 
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("name", "name", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
     final String typename;
     final String name;
@@ -1166,9 +1201,9 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
       return this.cachedToString;
     }
 
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new Marshaller()
+      return new ResponseFieldMarshaller()
       {
 
         @Override
@@ -1205,7 +1240,7 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
 
 
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
     final String typename;
     final String name;
@@ -1264,9 +1299,9 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
       return this.cachedToString;
     }
 
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new Marshaller()
+      return new ResponseFieldMarshaller()
       {
         @Override
         public void marshal(ResponseWriter responseWriter)
@@ -1301,7 +1336,7 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
   public static class Position
   {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("name", "name", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
     final String typename;
     final String name;
@@ -1353,9 +1388,9 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
       return this.cachedToString;
     }
 
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new Marshaller()
+      return new ResponseFieldMarshaller()
       {
         @Override
         public void marshal(ResponseWriter responseWriter)
@@ -1390,7 +1425,7 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
   {
 
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
     final String typename;
     final String name;
@@ -1450,9 +1485,9 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
       return this.cachedToString;
     }
 
-    public Marshaller marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new Marshaller()
+      return new ResponseFieldMarshaller()
       {
         @Override
         public void marshal(ResponseWriter responseWriter)

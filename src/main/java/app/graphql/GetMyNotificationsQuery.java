@@ -1,5 +1,23 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -16,15 +34,15 @@ import okio.ByteString;
  * below must stay in step: every alias in the query is the response name a FIELDS entry reads, and
  * the server name is kept beside it.
  */
-public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQuery.Data2, GetMyNotificationsQuery.Data2, GetMyNotificationsQuery.Variables> {
+public final class GetMyNotificationsQuery implements Query<GetMyNotificationsQuery.Data2, GetMyNotificationsQuery.Data2, GetMyNotificationsQuery.Variables> {
   /**
-   * The literal is passed through ih.h_2.a before use, so QUERY_DOCUMENT is whatever that call
+   * The literal is passed through QueryDocumentMinifier.a before use, so QUERY_DOCUMENT is whatever that call
    * returns, not necessarily the literal as written. Aliases here (notifications:items,
    * page:cursor, full_path : thumb_full_path, reason: message and the three overtimeSetting
    * aliases) become the keys the response is read by, so renaming one means renaming the matching
    * ResponseField too.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("query GetMyNotifications($limit: Int!, $page: Int!, $noti_statuses:[String], $noti_types:[String], $search:String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyNotifications($limit: Int!, $page: Int!, $noti_statuses:[String], $noti_types:[String], $search:String) {\n"
       + "  notificationPagination(limit: $limit, page:  $page, noti_statuses:$noti_statuses, noti_types:$noti_types, search:$search) {\n"
       + "    __typename\n"
       + "    notifications:items {\n"
@@ -140,7 +158,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    * Returns the fixed operation name shared by every instance; it must match the name after
    * "query" in QUERY_DOCUMENT.
    */
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetMyNotifications";
@@ -154,56 +172,86 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    * null themselves; each is checked below and rejected with the given message before any state is
    * built.
    */
-  public GetMyNotificationsQuery(int limit, int page, gh.f_2<List<String>> notiStatuses,
-      gh.f_2<List<String>> notiTypes, gh.f_2<String> search) {
-    ih.o_2.b(notiStatuses, "noti_statuses == null");
-    ih.o_2.b(notiTypes, "noti_types == null");
-    ih.o_2.b(search, "search == null");
+  public GetMyNotificationsQuery(int limit, int page, Input<List<String>> notiStatuses,
+      Input<List<String>> notiTypes, Input<String> search) {
+    Utils.checkNotNull(notiStatuses, "noti_statuses == null");
+    Utils.checkNotNull(notiTypes, "noti_types == null");
+    Utils.checkNotNull(search, "search == null");
     // Variables are built once here and never replaced, so a query instance always carries the
     // arguments it was created with.
     variables = new GetMyNotificationsQuery.Variables(limit, page, notiStatuses, notiTypes, search);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed identifier string tied to this operation. It is returned as is and must be kept in
     // step with QUERY_DOCUMENT when the query text changes.
     return "6702bb6fcef130a9ad9ba8e39259f31655dc0019d8852525742409608b89ae1e";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ByteString c(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) {
+  public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) {
     // Body building is delegated in full. The two flags and the adapters are passed on unchanged.
-    return ih.g_2.a(this, autoPersist, withDocument, adapters);
+    return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
+  }
+
+  @Override
+  public Response<GetMyNotificationsQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMyNotificationsQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMyNotificationsQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetMyNotificationsQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * The wire data and the returned data are the same type, so the result is passed back untouched.
    */
   @Override
-  public GetMyNotificationsQuery.Data2 e(GetMyNotificationsQuery.Data2 data) {
+  public GetMyNotificationsQuery.Data2 wrapData(GetMyNotificationsQuery.Data2 data) {
     return data;
   }
 
   @Override
-  public GetMyNotificationsQuery.Variables f() {
+  public GetMyNotificationsQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public ih.j_2<GetMyNotificationsQuery.Data2> a() {
+  public ResponseFieldMapper<GetMyNotificationsQuery.Data2> responseFieldMapper() {
     // A fresh mapper per call. The mapper holds only its child mappers, so a new one costs a small
     // object tree each time.
     return new Data2.DataMapper();
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -214,7 +262,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
   /**
    * A JSON object of all query variables mapped from their GraphQL variable names.
    */
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so c() lists limit, page, then the optional entries in
      * the order they were added. The field is transient and is rebuilt only by the constructor.
@@ -225,14 +273,14 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
 
     private final int page;
 
-    private final gh.f_2<List<String>> notiStatuses;
+    private final Input<List<String>> notiStatuses;
 
-    private final gh.f_2<List<String>> notiTypes;
+    private final Input<List<String>> notiTypes;
 
-    private final gh.f_2<String> search;
+    private final Input<String> search;
 
-    Variables(int limit, int page, gh.f_2<List<String>> notiStatuses, gh.f_2<List<String>> notiTypes,
-        gh.f_2<String> search) {
+    Variables(int limit, int page, Input<List<String>> notiStatuses, Input<List<String>> notiTypes,
+        Input<String> search) {
       this.limit = limit;
       this.page = page;
       this.notiStatuses = notiStatuses;
@@ -244,61 +292,61 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       this.valueMap.put("page", page);
       // Each optional argument is put into the map only when its .b flag is set. When the flag is
       // set, its .a value is stored as is, and that value may be null.
-      if (notiStatuses.b) {
-        this.valueMap.put("noti_statuses", notiStatuses.a);
+      if (notiStatuses.defined) {
+        this.valueMap.put("noti_statuses", notiStatuses.value);
       }
-      if (notiTypes.b) {
-        this.valueMap.put("noti_types", notiTypes.a);
+      if (notiTypes.defined) {
+        this.valueMap.put("noti_types", notiTypes.value);
       }
-      if (search.b) {
-        this.valueMap.put("search", search.a);
+      if (search.defined) {
+        this.valueMap.put("search", search.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // The caller gets a read-only view. Puts fail, but the view still reflects the backing map.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ih.e_2 b() {
+    public InputFieldMarshaller marshaller() {
       // Writes the same set of keys as valueMap, in the same order, and under the same conditions.
       // Keep this writer and the constructor in step when an argument is added.
-      return new ih.e_2() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.c("limit", limit);
-          writer.c("page", page);
-          if (notiStatuses.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
+          if (notiStatuses.defined) {
             // When the flag is set but the list is null, an explicit null is written rather than
             // leaving the key out, so the server receives noti_statuses: null, not an absent
             // argument.
-            writer.a("noti_statuses", notiStatuses.a != null ? new ih.f_2.c_2() {
+            writer.writeList("noti_statuses", notiStatuses.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(ih.f_2.b_2 listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 // Items are written in list order. A null element is handed to the item writer as
                 // is.
-                for (String $item : notiStatuses.a) {
-                  listItemWriter.a($item);
+                for (String $item : notiStatuses.value) {
+                  listItemWriter.writeString($item);
                 }
               }
             } : null);
           }
-          if (notiTypes.b) {
+          if (notiTypes.defined) {
             // Same rule as noti_statuses: flag set with a null list writes an explicit null.
-            writer.a("noti_types", notiTypes.a != null ? new ih.f_2.c_2() {
+            writer.writeList("noti_types", notiTypes.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(ih.f_2.b_2 listItemWriter) throws IOException {
-                for (String $item : notiTypes.a) {
-                  listItemWriter.a($item);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (String $item : notiTypes.value) {
+                  listItemWriter.writeString($item);
                 }
               }
             } : null);
           }
-          if (search.b) {
+          if (search.defined) {
             // search is written even when its value is null, as long as the flag is set.
-            writer.f("search", search.a);
+            writer.writeString("search", search.value);
           }
         }
       };
@@ -308,35 +356,35 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
   /**
    * Root of the response. Its only field is notificationPagination, which may be null.
    */
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     /**
      * Each argument points at a query variable by name, not at a value. The server resolves them
      * from the Variables, so these names must match the keys written above. The 5 and 2 are the
      * initial sizes for the builder maps and match the entry counts.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("notificationPagination", "notificationPagination", new ih.n_2<String, Object>(5)
-        .b("limit", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "limit")
-        .a())
-        .b("page", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "page")
-        .a())
-        .b("noti_statuses", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "noti_statuses")
-        .a())
-        .b("noti_types", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "noti_types")
-        .a())
-        .b("search", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "search")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("notificationPagination", "notificationPagination", new UnmodifiableMapBuilder<String, Object>(5)
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "limit")
+        .build())
+        .put("page", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "page")
+        .build())
+        .put("noti_statuses", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "noti_statuses")
+        .build())
+        .put("noti_types", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "noti_types")
+        .build())
+        .put("search", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "search")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final NotificationPagination notificationPagination;
@@ -361,12 +409,12 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null notificationPagination is written as an explicit null field.
-          writer.f(FIELDS[0], notificationPagination != null ? notificationPagination.marshaller() : null);
+          writer.writeObject(FIELDS[0], notificationPagination != null ? notificationPagination.marshaller() : null);
         }
       };
     }
@@ -410,17 +458,17 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class DataMapper implements ih.j_2<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final NotificationPagination.NotificationPaginationMapper notificationPaginationFieldMapper = new NotificationPagination.NotificationPaginationMapper();
 
       @Override
-      public Data2 a(ih.l_2 reader) {
+      public Data2 map(ResponseReader reader) {
         // Reads the object under FIELDS[0]. When the response holds null there, the inner mapper
         // is not expected to run and null is stored.
-        final NotificationPagination notificationPagination = reader.c(FIELDS[0], new ih.l_2.d_2<NotificationPagination>() {
+        final NotificationPagination notificationPagination = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<NotificationPagination>() {
           @Override
-          public NotificationPagination a(ih.l_2 reader) {
-            return notificationPaginationFieldMapper.a(reader);
+          public NotificationPagination read(ResponseReader reader) {
+            return notificationPaginationFieldMapper.map(reader);
           }
         });
         return new Data2(notificationPagination);
@@ -438,9 +486,9 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
      * names notifications and page are the aliases for items and cursor.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.d("notifications", "items", null, true, Collections.emptyList()),
-      ResponseField.e("page", "cursor", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("notifications", "items", null, true, Collections.emptyList()),
+      ResponseField.forObject("page", "cursor", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -458,9 +506,9 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     public NotificationPagination(String typename, List<Notification2> notifications, Page page) {
       // A null __typename or page from the response fails here with the named message instead of
       // producing a half-built object.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.notifications = notifications;
-      this.page = ih.o_2.b(page, "page == null");
+      this.page = Utils.checkNotNull(page, "page == null");
     }
 
     public List<Notification2> getNotifications() {
@@ -471,24 +519,24 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.page;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The list may be null, and it is handed to the writer as such. The cast is unchecked:
           // items are assumed to be Notification2.
-          writer.b(FIELDS[1], notifications, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[1], notifications, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Notification2 $item : (List<Notification2>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
           // page is non-null by construction, so no null check is needed, unlike the optional
           // children.
-          writer.f(FIELDS[2], page.marshaller());
+          writer.writeObject(FIELDS[2], page.marshaller());
         }
       };
     }
@@ -537,31 +585,31 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class NotificationPaginationMapper implements ih.j_2<NotificationPagination> {
+    public static final class NotificationPaginationMapper implements ResponseFieldMapper<NotificationPagination> {
       final Notification2.NotificationMapper notificationFieldMapper = new Notification2.NotificationMapper();
 
       final Page.PageMapper pageFieldMapper = new Page.PageMapper();
 
       @Override
-      public NotificationPagination a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public NotificationPagination map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Each list element is read as an object through the shared notification mapper, so
         // elements are mapped one by one in response order.
-        final List<Notification2> notifications = reader.a(FIELDS[1], new ih.l_2.c_2<Notification2>() {
+        final List<Notification2> notifications = reader.readList(FIELDS[1], new ResponseReader.ListReader<Notification2>() {
           @Override
-          public Notification2 a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<Notification2>() {
+          public Notification2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Notification2>() {
               @Override
-              public Notification2 a(ih.l_2 reader) {
-                return notificationFieldMapper.a(reader);
+              public Notification2 read(ResponseReader reader) {
+                return notificationFieldMapper.map(reader);
               }
             });
           }
         });
-        final Page page = reader.c(FIELDS[2], new ih.l_2.d_2<Page>() {
+        final Page page = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Page>() {
           @Override
-          public Page a(ih.l_2 reader) {
-            return pageFieldMapper.a(reader);
+          public Page read(ResponseReader reader) {
+            return pageFieldMapper.map(reader);
           }
         });
         return new NotificationPagination(typename, notifications, page);
@@ -579,20 +627,20 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
      * same order. Inserting an entry shifts every later index in both places.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.f("remarks", "remarks", null, true, Collections.emptyList()),
-      ResponseField.c("noti_type", "noti_type", null, true, Collections.emptyList()),
-      ResponseField.f("url", "url", null, true, Collections.emptyList()),
-      ResponseField.e("employee", "employee", null, true, Collections.emptyList()),
-      ResponseField.e("surveyForm", "surveyForm", null, true, Collections.emptyList()),
-      ResponseField.e("payrollGroup", "payrollGroup", null, true, Collections.emptyList()),
-      ResponseField.e("attendanceManual", "attendanceManual", null, true, Collections.emptyList()),
-      ResponseField.e("overtime", "overtime", null, true, Collections.emptyList()),
-      ResponseField.e("leaveRequest", "leaveRequest", null, true, Collections.emptyList()),
-      ResponseField.e("lookup", "lookup", null, true, Collections.emptyList()),
-      ResponseField.e("jobActivity", "jobActivity", null, true, Collections.emptyList()),
-      ResponseField.f("created_at", "created_at", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("remarks", "remarks", null, true, Collections.emptyList()),
+      ResponseField.forInt("noti_type", "noti_type", null, true, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList()),
+      ResponseField.forObject("employee", "employee", null, true, Collections.emptyList()),
+      ResponseField.forObject("surveyForm", "surveyForm", null, true, Collections.emptyList()),
+      ResponseField.forObject("payrollGroup", "payrollGroup", null, true, Collections.emptyList()),
+      ResponseField.forObject("attendanceManual", "attendanceManual", null, true, Collections.emptyList()),
+      ResponseField.forObject("overtime", "overtime", null, true, Collections.emptyList()),
+      ResponseField.forObject("leaveRequest", "leaveRequest", null, true, Collections.emptyList()),
+      ResponseField.forObject("lookup", "lookup", null, true, Collections.emptyList()),
+      ResponseField.forObject("jobActivity", "jobActivity", null, true, Collections.emptyList()),
+      ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -633,9 +681,9 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
         Employee employee, SurveyForm surveyForm, PayrollGroup payrollGroup,
         AttendanceManual attendanceManual, Overtime2 overtime, LeaveRequest leaveRequest,
         Lookup lookup, JobActivity2 jobActivity, String createdAt) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // id is required; a null id from the server makes construction fail with "id == null".
-      this.id = ih.o_2.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.remarks = remarks;
       this.notiType = notiType;
       this.url = url;
@@ -698,25 +746,25 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.createdAt;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], remarks);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], remarks);
           // notiType goes through the int writer; null is passed on as is.
-          writer.e(FIELDS[3], notiType);
-          writer.c(FIELDS[4], url);
-          writer.f(FIELDS[5], employee != null ? employee.marshaller() : null);
-          writer.f(FIELDS[6], surveyForm != null ? surveyForm.marshaller() : null);
-          writer.f(FIELDS[7], payrollGroup != null ? payrollGroup.marshaller() : null);
-          writer.f(FIELDS[8], attendanceManual != null ? attendanceManual.marshaller() : null);
-          writer.f(FIELDS[9], overtime != null ? overtime.marshaller() : null);
-          writer.f(FIELDS[10], leaveRequest != null ? leaveRequest.marshaller() : null);
-          writer.f(FIELDS[11], lookup != null ? lookup.marshaller() : null);
-          writer.f(FIELDS[12], jobActivity != null ? jobActivity.marshaller() : null);
-          writer.c(FIELDS[13], createdAt);
+          writer.writeInt(FIELDS[3], notiType);
+          writer.writeString(FIELDS[4], url);
+          writer.writeObject(FIELDS[5], employee != null ? employee.marshaller() : null);
+          writer.writeObject(FIELDS[6], surveyForm != null ? surveyForm.marshaller() : null);
+          writer.writeObject(FIELDS[7], payrollGroup != null ? payrollGroup.marshaller() : null);
+          writer.writeObject(FIELDS[8], attendanceManual != null ? attendanceManual.marshaller() : null);
+          writer.writeObject(FIELDS[9], overtime != null ? overtime.marshaller() : null);
+          writer.writeObject(FIELDS[10], leaveRequest != null ? leaveRequest.marshaller() : null);
+          writer.writeObject(FIELDS[11], lookup != null ? lookup.marshaller() : null);
+          writer.writeObject(FIELDS[12], jobActivity != null ? jobActivity.marshaller() : null);
+          writer.writeString(FIELDS[13], createdAt);
         }
       };
     }
@@ -813,7 +861,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
      * One child mapper per nested type, created once and reused for every notification this mapper
      * reads.
      */
-    public static final class NotificationMapper implements ih.j_2<Notification2> {
+    public static final class NotificationMapper implements ResponseFieldMapper<Notification2> {
       final Employee.EmployeeMapper employeeFieldMapper = new Employee.EmployeeMapper();
 
       final SurveyForm.SurveyFormMapper surveyFormFieldMapper = new SurveyForm.SurveyFormMapper();
@@ -831,63 +879,63 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       final JobActivity2.JobActivityMapper jobActivityFieldMapper = new JobActivity2.JobActivityMapper();
 
       @Override
-      public Notification2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String remarks = reader.g(FIELDS[2]);
+      public Notification2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String remarks = reader.readString(FIELDS[2]);
         // reader.b yields Integer here; it is kept boxed, unlike in Page, where the same call is
         // unboxed.
-        final Integer notiType = reader.b(FIELDS[3]);
-        final String url = reader.g(FIELDS[4]);
-        final Employee employee = reader.c(FIELDS[5], new ih.l_2.d_2<Employee>() {
+        final Integer notiType = reader.readInt(FIELDS[3]);
+        final String url = reader.readString(FIELDS[4]);
+        final Employee employee = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Employee>() {
           @Override
-          public Employee a(ih.l_2 reader) {
-            return employeeFieldMapper.a(reader);
+          public Employee read(ResponseReader reader) {
+            return employeeFieldMapper.map(reader);
           }
         });
-        final SurveyForm surveyForm = reader.c(FIELDS[6], new ih.l_2.d_2<SurveyForm>() {
+        final SurveyForm surveyForm = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<SurveyForm>() {
           @Override
-          public SurveyForm a(ih.l_2 reader) {
-            return surveyFormFieldMapper.a(reader);
+          public SurveyForm read(ResponseReader reader) {
+            return surveyFormFieldMapper.map(reader);
           }
         });
-        final PayrollGroup payrollGroup = reader.c(FIELDS[7], new ih.l_2.d_2<PayrollGroup>() {
+        final PayrollGroup payrollGroup = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<PayrollGroup>() {
           @Override
-          public PayrollGroup a(ih.l_2 reader) {
-            return payrollGroupFieldMapper.a(reader);
+          public PayrollGroup read(ResponseReader reader) {
+            return payrollGroupFieldMapper.map(reader);
           }
         });
-        final AttendanceManual attendanceManual = reader.c(FIELDS[8], new ih.l_2.d_2<AttendanceManual>() {
+        final AttendanceManual attendanceManual = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<AttendanceManual>() {
           @Override
-          public AttendanceManual a(ih.l_2 reader) {
-            return attendanceManualFieldMapper.a(reader);
+          public AttendanceManual read(ResponseReader reader) {
+            return attendanceManualFieldMapper.map(reader);
           }
         });
-        final Overtime2 overtime = reader.c(FIELDS[9], new ih.l_2.d_2<Overtime2>() {
+        final Overtime2 overtime = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<Overtime2>() {
           @Override
-          public Overtime2 a(ih.l_2 reader) {
-            return overtimeFieldMapper.a(reader);
+          public Overtime2 read(ResponseReader reader) {
+            return overtimeFieldMapper.map(reader);
           }
         });
-        final LeaveRequest leaveRequest = reader.c(FIELDS[10], new ih.l_2.d_2<LeaveRequest>() {
+        final LeaveRequest leaveRequest = reader.readObject(FIELDS[10], new ResponseReader.ObjectReader<LeaveRequest>() {
           @Override
-          public LeaveRequest a(ih.l_2 reader) {
-            return leaveRequestFieldMapper.a(reader);
+          public LeaveRequest read(ResponseReader reader) {
+            return leaveRequestFieldMapper.map(reader);
           }
         });
-        final Lookup lookup = reader.c(FIELDS[11], new ih.l_2.d_2<Lookup>() {
+        final Lookup lookup = reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<Lookup>() {
           @Override
-          public Lookup a(ih.l_2 reader) {
-            return lookupFieldMapper.a(reader);
+          public Lookup read(ResponseReader reader) {
+            return lookupFieldMapper.map(reader);
           }
         });
-        final JobActivity2 jobActivity = reader.c(FIELDS[12], new ih.l_2.d_2<JobActivity2>() {
+        final JobActivity2 jobActivity = reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<JobActivity2>() {
           @Override
-          public JobActivity2 a(ih.l_2 reader) {
-            return jobActivityFieldMapper.a(reader);
+          public JobActivity2 read(ResponseReader reader) {
+            return jobActivityFieldMapper.map(reader);
           }
         });
-        final String createdAt = reader.g(FIELDS[13]);
+        final String createdAt = reader.readString(FIELDS[13]);
         // Arguments follow the constructor order, which differs from nothing else here but must be
         // kept aligned by position: all are Strings or distinct types, except several Strings side
         // by side (remarks, url, createdAt), which are easy to swap.
@@ -901,9 +949,9 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class Employee {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("image", "image", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -919,7 +967,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     private transient volatile boolean memoizedHashCodeComputed;
 
     public Employee(String typename, Image image, String name) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.image = image;
       this.name = name;
     }
@@ -932,13 +980,13 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.f(FIELDS[1], image != null ? image.marshaller() : null);
-          writer.c(FIELDS[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], image != null ? image.marshaller() : null);
+          writer.writeString(FIELDS[2], name);
         }
       };
     }
@@ -985,19 +1033,19 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class EmployeeMapper implements ih.j_2<Employee> {
+    public static final class EmployeeMapper implements ResponseFieldMapper<Employee> {
       final Image.ImageMapper imageFieldMapper = new Image.ImageMapper();
 
       @Override
-      public Employee a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final Image image = reader.c(FIELDS[1], new ih.l_2.d_2<Image>() {
+      public Employee map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Image image = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Image>() {
           @Override
-          public Image a(ih.l_2 reader) {
-            return imageFieldMapper.a(reader);
+          public Image read(ResponseReader reader) {
+            return imageFieldMapper.map(reader);
           }
         });
-        final String name = reader.g(FIELDS[2]);
+        final String name = reader.readString(FIELDS[2]);
         return new Employee(typename, image, name);
       }
     }
@@ -1009,8 +1057,8 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class Image {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("full_path", "thumb_full_path", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("full_path", "thumb_full_path", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1024,7 +1072,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     private transient volatile boolean memoizedHashCodeComputed;
 
     public Image(String typename, String thumbFullPath) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.thumbFullPath = thumbFullPath;
     }
 
@@ -1032,12 +1080,12 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.thumbFullPath;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], thumbFullPath);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], thumbFullPath);
         }
       };
     }
@@ -1080,11 +1128,11 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class ImageMapper implements ih.j_2<Image> {
+    public static final class ImageMapper implements ResponseFieldMapper<Image> {
       @Override
-      public Image a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String thumbFullPath = reader.g(FIELDS[1]);
+      public Image map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String thumbFullPath = reader.readString(FIELDS[1]);
         return new Image(typename, thumbFullPath);
       }
     }
@@ -1096,12 +1144,12 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class SurveyForm {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("survey_form_url", "survey_form_url", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("description", "description", null, true, Collections.emptyList()),
-      ResponseField.f("expire_date", "expire_date", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("survey_form_url", "survey_form_url", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("expire_date", "expire_date", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1125,7 +1173,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     public SurveyForm(String typename, String id, String surveyFormUrl, String name,
         String description, String expireDate) {
       // Only __typename is enforced; every other field passes through even when null.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.surveyFormUrl = surveyFormUrl;
       this.name = name;
@@ -1145,16 +1193,16 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.expireDate;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], surveyFormUrl);
-          writer.c(FIELDS[3], name);
-          writer.c(FIELDS[4], description);
-          writer.c(FIELDS[5], expireDate);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], surveyFormUrl);
+          writer.writeString(FIELDS[3], name);
+          writer.writeString(FIELDS[4], description);
+          writer.writeString(FIELDS[5], expireDate);
         }
       };
     }
@@ -1213,15 +1261,15 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class SurveyFormMapper implements ih.j_2<SurveyForm> {
+    public static final class SurveyFormMapper implements ResponseFieldMapper<SurveyForm> {
       @Override
-      public SurveyForm a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String surveyFormUrl = reader.g(FIELDS[2]);
-        final String name = reader.g(FIELDS[3]);
-        final String description = reader.g(FIELDS[4]);
-        final String expireDate = reader.g(FIELDS[5]);
+      public SurveyForm map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String surveyFormUrl = reader.readString(FIELDS[2]);
+        final String name = reader.readString(FIELDS[3]);
+        final String description = reader.readString(FIELDS[4]);
+        final String expireDate = reader.readString(FIELDS[5]);
         return new SurveyForm(typename, id, surveyFormUrl, name, description, expireDate);
       }
     }
@@ -1232,9 +1280,9 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class PayrollGroup {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("status", "status", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1250,7 +1298,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     private transient volatile boolean memoizedHashCodeComputed;
 
     public PayrollGroup(String typename, String name, String status) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
       this.status = status;
     }
@@ -1259,13 +1307,13 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.status;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
-          writer.c(FIELDS[2], status);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
+          writer.writeString(FIELDS[2], status);
         }
       };
     }
@@ -1312,12 +1360,12 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class PayrollGroupMapper implements ih.j_2<PayrollGroup> {
+    public static final class PayrollGroupMapper implements ResponseFieldMapper<PayrollGroup> {
       @Override
-      public PayrollGroup a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String name = reader.g(FIELDS[1]);
-        final String status = reader.g(FIELDS[2]);
+      public PayrollGroup map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
+        final String status = reader.readString(FIELDS[2]);
         return new PayrollGroup(typename, name, status);
       }
     }
@@ -1328,12 +1376,12 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class AttendanceManual {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.f("time", "time", null, true, Collections.emptyList()),
-      ResponseField.f("manual_status", "manual_status", null, true, Collections.emptyList()),
-      ResponseField.f("checkin_status", "checkin_status", null, true, Collections.emptyList()),
-      ResponseField.f("reason", "reason", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("time", "time", null, true, Collections.emptyList()),
+      ResponseField.forString("manual_status", "manual_status", null, true, Collections.emptyList()),
+      ResponseField.forString("checkin_status", "checkin_status", null, true, Collections.emptyList()),
+      ResponseField.forString("reason", "reason", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1356,10 +1404,10 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
 
     public AttendanceManual(String typename, String id, String time, String manualStatus,
         String checkinStatus, String reason) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // A null id from the response throws during mapping, which aborts reading the whole
       // notification.
-      this.id = ih.o_2.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.time = time;
       this.manualStatus = manualStatus;
       this.checkinStatus = checkinStatus;
@@ -1386,16 +1434,16 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.reason;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], time);
-          writer.c(FIELDS[3], manualStatus);
-          writer.c(FIELDS[4], checkinStatus);
-          writer.c(FIELDS[5], reason);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], time);
+          writer.writeString(FIELDS[3], manualStatus);
+          writer.writeString(FIELDS[4], checkinStatus);
+          writer.writeString(FIELDS[5], reason);
         }
       };
     }
@@ -1454,15 +1502,15 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class AttendanceManualMapper implements ih.j_2<AttendanceManual> {
+    public static final class AttendanceManualMapper implements ResponseFieldMapper<AttendanceManual> {
       @Override
-      public AttendanceManual a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String time = reader.g(FIELDS[2]);
-        final String manualStatus = reader.g(FIELDS[3]);
-        final String checkinStatus = reader.g(FIELDS[4]);
-        final String reason = reader.g(FIELDS[5]);
+      public AttendanceManual map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String time = reader.readString(FIELDS[2]);
+        final String manualStatus = reader.readString(FIELDS[3]);
+        final String checkinStatus = reader.readString(FIELDS[4]);
+        final String reason = reader.readString(FIELDS[5]);
         return new AttendanceManual(typename, id, time, manualStatus, checkinStatus, reason);
       }
     }
@@ -1474,15 +1522,15 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class Overtime2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.f("ot_status", "ot_status", null, true, Collections.emptyList()),
-      ResponseField.f("requested_hour", "requested_hour", null, true, Collections.emptyList()),
-      ResponseField.f("pay_type", "pay_type", null, true, Collections.emptyList()),
-      ResponseField.f("date", "date", null, true, Collections.emptyList()),
-      ResponseField.f("reason", "reason", null, true, Collections.emptyList()),
-      ResponseField.f("manager_reason", "manager_reason", null, true, Collections.emptyList()),
-      ResponseField.e("employee", "employee", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("ot_status", "ot_status", null, true, Collections.emptyList()),
+      ResponseField.forString("requested_hour", "requested_hour", null, true, Collections.emptyList()),
+      ResponseField.forString("pay_type", "pay_type", null, true, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+      ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      ResponseField.forString("manager_reason", "manager_reason", null, true, Collections.emptyList()),
+      ResponseField.forObject("employee", "employee", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1516,8 +1564,8 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     public Overtime2(String typename, String id, String otStatus, String requestedHour,
         String payType, String date, String reason, String managerReason,
         OvertimeEmployee employee) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.otStatus = otStatus;
       this.requestedHour = requestedHour;
       this.payType = payType;
@@ -1559,19 +1607,19 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.employee;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], otStatus);
-          writer.c(FIELDS[3], requestedHour);
-          writer.c(FIELDS[4], payType);
-          writer.c(FIELDS[5], date);
-          writer.c(FIELDS[6], reason);
-          writer.c(FIELDS[7], managerReason);
-          writer.f(FIELDS[8], employee != null ? employee.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], otStatus);
+          writer.writeString(FIELDS[3], requestedHour);
+          writer.writeString(FIELDS[4], payType);
+          writer.writeString(FIELDS[5], date);
+          writer.writeString(FIELDS[6], reason);
+          writer.writeString(FIELDS[7], managerReason);
+          writer.writeObject(FIELDS[8], employee != null ? employee.marshaller() : null);
         }
       };
     }
@@ -1642,23 +1690,23 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class OvertimeMapper implements ih.j_2<Overtime2> {
+    public static final class OvertimeMapper implements ResponseFieldMapper<Overtime2> {
       final OvertimeEmployee.OvertimeEmployeeMapper overtimeEmployeeFieldMapper = new OvertimeEmployee.OvertimeEmployeeMapper();
 
       @Override
-      public Overtime2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String otStatus = reader.g(FIELDS[2]);
-        final String requestedHour = reader.g(FIELDS[3]);
-        final String payType = reader.g(FIELDS[4]);
-        final String date = reader.g(FIELDS[5]);
-        final String reason = reader.g(FIELDS[6]);
-        final String managerReason = reader.g(FIELDS[7]);
-        final OvertimeEmployee employee = reader.c(FIELDS[8], new ih.l_2.d_2<OvertimeEmployee>() {
+      public Overtime2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String otStatus = reader.readString(FIELDS[2]);
+        final String requestedHour = reader.readString(FIELDS[3]);
+        final String payType = reader.readString(FIELDS[4]);
+        final String date = reader.readString(FIELDS[5]);
+        final String reason = reader.readString(FIELDS[6]);
+        final String managerReason = reader.readString(FIELDS[7]);
+        final OvertimeEmployee employee = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<OvertimeEmployee>() {
           @Override
-          public OvertimeEmployee a(ih.l_2 reader) {
-            return overtimeEmployeeFieldMapper.a(reader);
+          public OvertimeEmployee read(ResponseReader reader) {
+            return overtimeEmployeeFieldMapper.map(reader);
           }
         });
         return new Overtime2(typename, id, otStatus, requestedHour, payType, date, reason, managerReason, employee);
@@ -1671,8 +1719,8 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class OvertimeEmployee {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("policy", "policy", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("policy", "policy", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1686,7 +1734,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     private transient volatile boolean memoizedHashCodeComputed;
 
     public OvertimeEmployee(String typename, Policy2 policy) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.policy = policy;
     }
 
@@ -1694,12 +1742,12 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.policy;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.f(FIELDS[1], policy != null ? policy.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], policy != null ? policy.marshaller() : null);
         }
       };
     }
@@ -1743,16 +1791,16 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class OvertimeEmployeeMapper implements ih.j_2<OvertimeEmployee> {
+    public static final class OvertimeEmployeeMapper implements ResponseFieldMapper<OvertimeEmployee> {
       final Policy2.PolicyMapper policyFieldMapper = new Policy2.PolicyMapper();
 
       @Override
-      public OvertimeEmployee a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final Policy2 policy = reader.c(FIELDS[1], new ih.l_2.d_2<Policy2>() {
+      public OvertimeEmployee map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Policy2 policy = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Policy2>() {
           @Override
-          public Policy2 a(ih.l_2 reader) {
-            return policyFieldMapper.a(reader);
+          public Policy2 read(ResponseReader reader) {
+            return policyFieldMapper.map(reader);
           }
         });
         return new OvertimeEmployee(typename, policy);
@@ -1765,8 +1813,8 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class Policy2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("overtimeSetting", "overtimeSetting", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("overtimeSetting", "overtimeSetting", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1780,7 +1828,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     private transient volatile boolean memoizedHashCodeComputed;
 
     public Policy2(String typename, OvertimeSetting overtimeSetting) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.overtimeSetting = overtimeSetting;
     }
 
@@ -1788,12 +1836,12 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.overtimeSetting;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.f(FIELDS[1], overtimeSetting != null ? overtimeSetting.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], overtimeSetting != null ? overtimeSetting.marshaller() : null);
         }
       };
     }
@@ -1836,16 +1884,16 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class PolicyMapper implements ih.j_2<Policy2> {
+    public static final class PolicyMapper implements ResponseFieldMapper<Policy2> {
       final OvertimeSetting.OvertimeSettingMapper overtimeSettingFieldMapper = new OvertimeSetting.OvertimeSettingMapper();
 
       @Override
-      public Policy2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final OvertimeSetting overtimeSetting = reader.c(FIELDS[1], new ih.l_2.d_2<OvertimeSetting>() {
+      public Policy2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final OvertimeSetting overtimeSetting = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<OvertimeSetting>() {
           @Override
-          public OvertimeSetting a(ih.l_2 reader) {
-            return overtimeSettingFieldMapper.a(reader);
+          public OvertimeSetting read(ResponseReader reader) {
+            return overtimeSettingFieldMapper.map(reader);
           }
         });
         return new Policy2(typename, overtimeSetting);
@@ -1860,10 +1908,10 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class OvertimeSetting {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.c("minutesPerStep", "ot_hour_stepper", null, true, Collections.emptyList()),
-      ResponseField.c("minimumSeconds", "minimum_ot_seconds", null, true, Collections.emptyList()),
-      ResponseField.c("maximumSeconds", "maximum_ot_seconds", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("minutesPerStep", "ot_hour_stepper", null, true, Collections.emptyList()),
+      ResponseField.forInt("minimumSeconds", "minimum_ot_seconds", null, true, Collections.emptyList()),
+      ResponseField.forInt("maximumSeconds", "maximum_ot_seconds", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1882,7 +1930,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
 
     public OvertimeSetting(String typename, Integer minutesPerStep, Integer minimumSeconds,
         Integer maximumSeconds) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.minutesPerStep = minutesPerStep;
       this.minimumSeconds = minimumSeconds;
       this.maximumSeconds = maximumSeconds;
@@ -1900,14 +1948,14 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.maximumSeconds;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.e(FIELDS[1], minutesPerStep);
-          writer.e(FIELDS[2], minimumSeconds);
-          writer.e(FIELDS[3], maximumSeconds);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], minutesPerStep);
+          writer.writeInt(FIELDS[2], minimumSeconds);
+          writer.writeInt(FIELDS[3], maximumSeconds);
         }
       };
     }
@@ -1958,13 +2006,13 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class OvertimeSettingMapper implements ih.j_2<OvertimeSetting> {
+    public static final class OvertimeSettingMapper implements ResponseFieldMapper<OvertimeSetting> {
       @Override
-      public OvertimeSetting a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final Integer minutesPerStep = reader.b(FIELDS[1]);
-        final Integer minimumSeconds = reader.b(FIELDS[2]);
-        final Integer maximumSeconds = reader.b(FIELDS[3]);
+      public OvertimeSetting map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Integer minutesPerStep = reader.readInt(FIELDS[1]);
+        final Integer minimumSeconds = reader.readInt(FIELDS[2]);
+        final Integer maximumSeconds = reader.readInt(FIELDS[3]);
         return new OvertimeSetting(typename, minutesPerStep, minimumSeconds, maximumSeconds);
       }
     }
@@ -1976,13 +2024,13 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class LeaveRequest {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("status", "status", null, true, Collections.emptyList()),
-      ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-      ResponseField.d("leaves", "leaves", null, true, Collections.emptyList()),
-      ResponseField.f("reason", "message", null, true, Collections.emptyList()),
-      ResponseField.f("manager_reason", "manager_reason", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+      ResponseField.forList("leaves", "leaves", null, true, Collections.emptyList()),
+      ResponseField.forString("reason", "message", null, true, Collections.emptyList()),
+      ResponseField.forString("manager_reason", "manager_reason", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -2010,7 +2058,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
 
     public LeaveRequest(String typename, String id, String status, String employeeId,
         List<LeaveEntry> leaves, String reason, String managerReason) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.status = status;
       this.employeeId = employeeId;
@@ -2043,24 +2091,24 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.managerReason;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], status);
-          writer.c(FIELDS[3], employeeId);
-          writer.b(FIELDS[4], leaves, new ih.m_2.c_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], status);
+          writer.writeString(FIELDS[3], employeeId);
+          writer.writeList(FIELDS[4], leaves, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (LeaveEntry $item : (List<LeaveEntry>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.c(FIELDS[5], reason);
-          writer.c(FIELDS[6], managerReason);
+          writer.writeString(FIELDS[5], reason);
+          writer.writeString(FIELDS[6], managerReason);
         }
       };
     }
@@ -2123,29 +2171,29 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class LeaveRequestMapper implements ih.j_2<LeaveRequest> {
+    public static final class LeaveRequestMapper implements ResponseFieldMapper<LeaveRequest> {
       final LeaveEntry.LeaveEntryMapper leaveEntryFieldMapper = new LeaveEntry.LeaveEntryMapper();
 
       @Override
-      public LeaveRequest a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String status = reader.g(FIELDS[2]);
-        final String employeeId = reader.g(FIELDS[3]);
+      public LeaveRequest map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String status = reader.readString(FIELDS[2]);
+        final String employeeId = reader.readString(FIELDS[3]);
         // Each element of leaves is mapped in response order by the shared entry mapper.
-        final List<LeaveEntry> leaves = reader.a(FIELDS[4], new ih.l_2.c_2<LeaveEntry>() {
+        final List<LeaveEntry> leaves = reader.readList(FIELDS[4], new ResponseReader.ListReader<LeaveEntry>() {
           @Override
-          public LeaveEntry a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<LeaveEntry>() {
+          public LeaveEntry read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<LeaveEntry>() {
               @Override
-              public LeaveEntry a(ih.l_2 reader) {
-                return leaveEntryFieldMapper.a(reader);
+              public LeaveEntry read(ResponseReader reader) {
+                return leaveEntryFieldMapper.map(reader);
               }
             });
           }
         });
-        final String reason = reader.g(FIELDS[5]);
-        final String managerReason = reader.g(FIELDS[6]);
+        final String reason = reader.readString(FIELDS[5]);
+        final String managerReason = reader.readString(FIELDS[6]);
         return new LeaveRequest(typename, id, status, employeeId, leaves, reason, managerReason);
       }
     }
@@ -2157,11 +2205,11 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class LeaveEntry {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("is_half", "is_half", null, true, Collections.emptyList()),
-      ResponseField.a("is_morning", "is_morning", null, true, Collections.emptyList()),
-      ResponseField.f("date", "date", null, true, Collections.emptyList()),
-      ResponseField.e("leaveType", "leaveType", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("is_half", "is_half", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_morning", "is_morning", null, true, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+      ResponseField.forObject("leaveType", "leaveType", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -2182,7 +2230,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
 
     public LeaveEntry(String typename, Boolean isHalf, Boolean isMorning, String date,
         LeaveType leaveType) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.isHalf = isHalf;
       this.isMorning = isMorning;
       this.date = date;
@@ -2208,15 +2256,15 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.leaveType;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.g(FIELDS[1], isHalf);
-          writer.g(FIELDS[2], isMorning);
-          writer.c(FIELDS[3], date);
-          writer.f(FIELDS[4], leaveType != null ? leaveType.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeBoolean(FIELDS[1], isHalf);
+          writer.writeBoolean(FIELDS[2], isMorning);
+          writer.writeString(FIELDS[3], date);
+          writer.writeObject(FIELDS[4], leaveType != null ? leaveType.marshaller() : null);
         }
       };
     }
@@ -2272,19 +2320,19 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class LeaveEntryMapper implements ih.j_2<LeaveEntry> {
+    public static final class LeaveEntryMapper implements ResponseFieldMapper<LeaveEntry> {
       final LeaveType.LeaveTypeMapper leaveTypeFieldMapper = new LeaveType.LeaveTypeMapper();
 
       @Override
-      public LeaveEntry a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final Boolean isHalf = reader.d(FIELDS[1]);
-        final Boolean isMorning = reader.d(FIELDS[2]);
-        final String date = reader.g(FIELDS[3]);
-        final LeaveType leaveType = reader.c(FIELDS[4], new ih.l_2.d_2<LeaveType>() {
+      public LeaveEntry map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Boolean isHalf = reader.readBoolean(FIELDS[1]);
+        final Boolean isMorning = reader.readBoolean(FIELDS[2]);
+        final String date = reader.readString(FIELDS[3]);
+        final LeaveType leaveType = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<LeaveType>() {
           @Override
-          public LeaveType a(ih.l_2 reader) {
-            return leaveTypeFieldMapper.a(reader);
+          public LeaveType read(ResponseReader reader) {
+            return leaveTypeFieldMapper.map(reader);
           }
         });
         return new LeaveEntry(typename, isHalf, isMorning, date, leaveType);
@@ -2294,8 +2342,8 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
 
   public static class LeaveType {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -2309,7 +2357,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     private transient volatile boolean memoizedHashCodeComputed;
 
     public LeaveType(String typename, String name) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
@@ -2317,12 +2365,12 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
         }
       };
     }
@@ -2365,11 +2413,11 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class LeaveTypeMapper implements ih.j_2<LeaveType> {
+    public static final class LeaveTypeMapper implements ResponseFieldMapper<LeaveType> {
       @Override
-      public LeaveType a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String name = reader.g(FIELDS[1]);
+      public LeaveType map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         return new LeaveType(typename, name);
       }
     }
@@ -2381,8 +2429,8 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class Lookup {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -2396,16 +2444,16 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     private transient volatile boolean memoizedHashCodeComputed;
 
     public Lookup(String typename, String name) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
         }
       };
     }
@@ -2448,11 +2496,11 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class LookupMapper implements ih.j_2<Lookup> {
+    public static final class LookupMapper implements ResponseFieldMapper<Lookup> {
       @Override
-      public Lookup a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String name = reader.g(FIELDS[1]);
+      public Lookup map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         return new Lookup(typename, name);
       }
     }
@@ -2464,15 +2512,15 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class JobActivity2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.e("employee", "employee", null, true, Collections.emptyList()),
-      ResponseField.d("approvers", "approvers", null, true, Collections.emptyList()),
-      ResponseField.f("status", "status", null, true, Collections.emptyList()),
-      ResponseField.f("type", "type", null, true, Collections.emptyList()),
-      ResponseField.f("announcement_title", "announcement_title", null, true, Collections.emptyList()),
-      ResponseField.f("announcement_content", "announcement_content", null, true, Collections.emptyList()),
-      ResponseField.a("career_progression", "career_progression", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forObject("employee", "employee", null, true, Collections.emptyList()),
+      ResponseField.forList("approvers", "approvers", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forString("announcement_title", "announcement_title", null, true, Collections.emptyList()),
+      ResponseField.forString("announcement_content", "announcement_content", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("career_progression", "career_progression", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -2505,8 +2553,8 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     public JobActivity2(String typename, String id, ApproverEmployee employee,
         List<Approver> approvers, String status, String type, String announcementTitle,
         String announcementContent, Boolean careerProgression) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.employee = employee;
       this.approvers = approvers;
       this.status = status;
@@ -2542,26 +2590,26 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.type;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.f(FIELDS[2], employee != null ? employee.marshaller() : null);
-          writer.b(FIELDS[3], approvers, new ih.m_2.c_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeObject(FIELDS[2], employee != null ? employee.marshaller() : null);
+          writer.writeList(FIELDS[3], approvers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Approver $item : (List<Approver>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.c(FIELDS[4], status);
-          writer.c(FIELDS[5], type);
-          writer.c(FIELDS[6], announcementTitle);
-          writer.c(FIELDS[7], announcementContent);
-          writer.g(FIELDS[8], careerProgression);
+          writer.writeString(FIELDS[4], status);
+          writer.writeString(FIELDS[5], type);
+          writer.writeString(FIELDS[6], announcementTitle);
+          writer.writeString(FIELDS[7], announcementContent);
+          writer.writeBoolean(FIELDS[8], careerProgression);
         }
       };
     }
@@ -2633,37 +2681,37 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class JobActivityMapper implements ih.j_2<JobActivity2> {
+    public static final class JobActivityMapper implements ResponseFieldMapper<JobActivity2> {
       final ApproverEmployee.ApproverEmployeeMapper approverEmployeeFieldMapper = new ApproverEmployee.ApproverEmployeeMapper();
 
       final Approver.ApproverMapper approverFieldMapper = new Approver.ApproverMapper();
 
       @Override
-      public JobActivity2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final ApproverEmployee employee = reader.c(FIELDS[2], new ih.l_2.d_2<ApproverEmployee>() {
+      public JobActivity2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final ApproverEmployee employee = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ApproverEmployee>() {
           @Override
-          public ApproverEmployee a(ih.l_2 reader) {
-            return approverEmployeeFieldMapper.a(reader);
+          public ApproverEmployee read(ResponseReader reader) {
+            return approverEmployeeFieldMapper.map(reader);
           }
         });
-        final List<Approver> approvers = reader.a(FIELDS[3], new ih.l_2.c_2<Approver>() {
+        final List<Approver> approvers = reader.readList(FIELDS[3], new ResponseReader.ListReader<Approver>() {
           @Override
-          public Approver a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<Approver>() {
+          public Approver read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Approver>() {
               @Override
-              public Approver a(ih.l_2 reader) {
-                return approverFieldMapper.a(reader);
+              public Approver read(ResponseReader reader) {
+                return approverFieldMapper.map(reader);
               }
             });
           }
         });
-        final String status = reader.g(FIELDS[4]);
-        final String type = reader.g(FIELDS[5]);
-        final String announcementTitle = reader.g(FIELDS[6]);
-        final String announcementContent = reader.g(FIELDS[7]);
-        final Boolean careerProgression = reader.d(FIELDS[8]);
+        final String status = reader.readString(FIELDS[4]);
+        final String type = reader.readString(FIELDS[5]);
+        final String announcementTitle = reader.readString(FIELDS[6]);
+        final String announcementContent = reader.readString(FIELDS[7]);
+        final Boolean careerProgression = reader.readBoolean(FIELDS[8]);
         return new JobActivity2(typename, id, employee, approvers, status, type, announcementTitle, announcementContent, careerProgression);
       }
     }
@@ -2674,9 +2722,9 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class Approver {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("job_activity_status", "job_activity_status", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("job_activity_status", "job_activity_status", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -2692,7 +2740,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     private transient volatile boolean memoizedHashCodeComputed;
 
     public Approver(String typename, String id, String jobActivityStatus) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.jobActivityStatus = jobActivityStatus;
     }
@@ -2705,13 +2753,13 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.jobActivityStatus;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], jobActivityStatus);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], jobActivityStatus);
         }
       };
     }
@@ -2758,12 +2806,12 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class ApproverMapper implements ih.j_2<Approver> {
+    public static final class ApproverMapper implements ResponseFieldMapper<Approver> {
       @Override
-      public Approver a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String jobActivityStatus = reader.g(FIELDS[2]);
+      public Approver map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String jobActivityStatus = reader.readString(FIELDS[2]);
         return new Approver(typename, id, jobActivityStatus);
       }
     }
@@ -2774,9 +2822,9 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class ApproverEmployee {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -2792,7 +2840,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     private transient volatile boolean memoizedHashCodeComputed;
 
     public ApproverEmployee(String typename, String id, String name) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
     }
@@ -2805,13 +2853,13 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
         }
       };
     }
@@ -2859,12 +2907,12 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class ApproverEmployeeMapper implements ih.j_2<ApproverEmployee> {
+    public static final class ApproverEmployeeMapper implements ResponseFieldMapper<ApproverEmployee> {
       @Override
-      public ApproverEmployee a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
+      public ApproverEmployee map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         return new ApproverEmployee(typename, id, name);
       }
     }
@@ -2872,18 +2920,18 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
 
   /**
    * Builder for the query. limit and page default to 0. The three optional arguments start from
-   * gh.f_2.a(), so an unset argument is not sent.
+   * Input.absent(), so an unset argument is not sent.
    */
   public static final class Builder {
     private int limit;
 
     private int page;
 
-    private gh.f_2<List<String>> notiStatuses = gh.f_2.a();
+    private Input<List<String>> notiStatuses = Input.absent();
 
-    private gh.f_2<List<String>> notiTypes = gh.f_2.a();
+    private Input<List<String>> notiTypes = Input.absent();
 
-    private gh.f_2<String> search = gh.f_2.a();
+    private Input<String> search = Input.absent();
 
     Builder() {
     }
@@ -2899,21 +2947,21 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     }
 
     /**
-     * Any call, even with null, replaces the default through gh.f_2.b. Whether a null then reaches
+     * Any call, even with null, replaces the default through Input.b. Whether a null then reaches
      * the server depends on the .b flag that call produces.
      */
     public Builder setNotiStatuses(List<String> notiStatuses) {
-      this.notiStatuses = gh.f_2.b(notiStatuses);
+      this.notiStatuses = Input.optional(notiStatuses);
       return this;
     }
 
     public Builder setNotiTypes(List<String> notiTypes) {
-      this.notiTypes = gh.f_2.b(notiTypes);
+      this.notiTypes = Input.optional(notiTypes);
       return this;
     }
 
     public Builder setSearch(String search) {
-      this.search = gh.f_2.b(search);
+      this.search = Input.optional(search);
       return this;
     }
 
@@ -2929,10 +2977,10 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
    */
   public static class Page {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.c("perPage", "perPage", null, false, Collections.emptyList()),
-      ResponseField.c("total", "total", null, false, Collections.emptyList()),
-      ResponseField.c("currentPage", "currentPage", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("perPage", "perPage", null, false, Collections.emptyList()),
+      ResponseField.forInt("total", "total", null, false, Collections.emptyList()),
+      ResponseField.forInt("currentPage", "currentPage", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2950,7 +2998,7 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
     private transient volatile boolean memoizedHashCodeComputed;
 
     public Page(String typename, int perPage, int total, int currentPage) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.perPage = perPage;
       this.total = total;
       this.currentPage = currentPage;
@@ -2968,14 +3016,14 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return this.currentPage;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.e(FIELDS[1], perPage);
-          writer.e(FIELDS[2], total);
-          writer.e(FIELDS[3], currentPage);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], perPage);
+          writer.writeInt(FIELDS[2], total);
+          writer.writeInt(FIELDS[3], currentPage);
         }
       };
     }
@@ -3028,15 +3076,15 @@ public final class GetMyNotificationsQuery implements gh.k_2<GetMyNotificationsQ
       return memoizedHashCode;
     }
 
-    public static final class PageMapper implements ih.j_2<Page> {
+    public static final class PageMapper implements ResponseFieldMapper<Page> {
       @Override
-      public Page a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public Page map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // reader.b returns a boxed Integer that is unboxed here; a null from the server throws
         // NullPointerException during mapping instead of reaching the constructor.
-        final int perPage = reader.b(FIELDS[1]);
-        final int total = reader.b(FIELDS[2]);
-        final int currentPage = reader.b(FIELDS[3]);
+        final int perPage = reader.readInt(FIELDS[1]);
+        final int total = reader.readInt(FIELDS[2]);
+        final int currentPage = reader.readInt(FIELDS[3]);
         return new Page(typename, perPage, total, currentPage);
       }
     }

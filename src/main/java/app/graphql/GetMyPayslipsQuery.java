@@ -1,5 +1,22 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -15,15 +32,15 @@ import okio.ByteString;
  * This is the generated operation for GetMyPayslips. It takes the year as a string and exposes the
  * nested response as immutable value types.
  */
-public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2, GetMyPayslipsQuery.Data2, GetMyPayslipsQuery.Variables> {
+public final class GetMyPayslipsQuery implements Query<GetMyPayslipsQuery.Data2, GetMyPayslipsQuery.Data2, GetMyPayslipsQuery.Variables> {
     /**
      * This text must stay in step with every FIELDS array below. Each field selected here has an
      * entry at a fixed index, and the mappers and marshallers read and write by that index. Each
      * selection set also asks for __typename, which the constructors require.
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a("query GetMyPayslips($year : String!) {\n  me {\n    __typename\n    employeePayrollGroups(year: $year, sendPaySlipAtUnlikeNull: true) {\n      __typename\n      id:payroll_group_id\n      payrollGroup {\n        __typename\n        send_payslip_at\n        payroll_month\n        payrollPeriod {\n          __typename\n          payrollPeriodDates {\n            __typename\n            name\n            date\n          }\n        }\n        id\n        name\n      }\n      tax\n      basic_salary\n      net_salary\n      currency_code\n      total_earnings\n      total_allowance\n      total_deduction\n      show_payslip_on\n    }\n    employeeIncomeTypePayrollGroups {\n      __typename\n      incomeType {\n        __typename\n        id\n        name\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyPayslips($year : String!) {\n  me {\n    __typename\n    employeePayrollGroups(year: $year, sendPaySlipAtUnlikeNull: true) {\n      __typename\n      id:payroll_group_id\n      payrollGroup {\n        __typename\n        send_payslip_at\n        payroll_month\n        payrollPeriod {\n          __typename\n          payrollPeriodDates {\n            __typename\n            name\n            date\n          }\n        }\n        id\n        name\n      }\n      tax\n      basic_salary\n      net_salary\n      currency_code\n      total_earnings\n      total_allowance\n      total_deduction\n      show_payslip_on\n    }\n    employeeIncomeTypePayrollGroups {\n      __typename\n      incomeType {\n        __typename\n        id\n        name\n      }\n    }\n  }\n}");
 
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetMyPayslips";
@@ -48,12 +65,12 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
         public GetMyPayslipsQuery build() {
             // year is checked here and checked again in the query constructor, so a query built
             // directly also requires year.
-            ih.o_2.b(this.year, "year == null");
+            Utils.checkNotNull(this.year, "year == null");
             return new GetMyPayslipsQuery(this.year);
         }
     }
 
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * A LinkedHashMap keeps variables in insertion order. The field is transient, so it is not
          * serialized.
@@ -69,18 +86,18 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // This writes the same year value held in valueMap.
-                    writer.f("year", Variables.this.year);
+                    writer.writeString("year", Variables.this.year);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the variables cannot be changed after construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -89,8 +106,8 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
     /**
      * This is the root of the response, holding only the optional me object.
      */
-    public static class Data2 implements gh.i_2.b_2 {
-        static final ResponseField[] FIELDS = {ResponseField.e("me", "me", null, true, Collections.emptyList())};
+    public static class Data2 implements Operation.Data {
+        static final ResponseField[] FIELDS = {ResponseField.forObject("me", "me", null, true, Collections.emptyList())};
         final Me me;
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCode;
@@ -105,16 +122,16 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    ih.m_2 responseWriter = writer;
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = writer;
                     ResponseField responseField = Data2.FIELDS[0];
                     Me meValue = Data2.this.me;
                     // A null me is written as a null object. There is no nested marshaller to call
                     // in that case.
-                    responseWriter.f(responseField, meValue != null ? meValue.marshaller() : null);
+                    responseWriter.writeObject(responseField, meValue != null ? meValue.marshaller() : null);
                 }
             };
         }
@@ -158,18 +175,18 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
             return this.hashCode;
         }
 
-        public static final class Mapper implements ih.j_2<Data2> {
+        public static final class Mapper implements ResponseFieldMapper<Data2> {
             /**
              * One child mapper is created per Mapper and reused for every nested value it reads.
              */
             final Me.Mapper meFieldMapper = new Me.Mapper();
 
             @Override
-            public Data2 a(ih.l_2 reader) {
-                return new Data2(reader.c(Data2.FIELDS[0], new ih.l_2.d_2<Me>() {
+            public Data2 map(ResponseReader reader) {
+                return new Data2(reader.readObject(Data2.FIELDS[0], new ResponseReader.ObjectReader<Me>() {
                     @Override
-                    public Me a(ih.l_2 reader) {
-                        return Mapper.this.meFieldMapper.a(reader);
+                    public Me read(ResponseReader reader) {
+                        return Mapper.this.meFieldMapper.map(reader);
                     }
                 }));
             }
@@ -186,7 +203,7 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
          * literal value. It also passes sendPaySlipAtUnlikeNull as true. Both arguments must match
          * the employeePayrollGroups call in QUERY_DOCUMENT.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("employeePayrollGroups", "employeePayrollGroups", new ih.n_2(2).b("year", new ih.n_2(2).b("kind", "Variable").b("variableName", "year").a()).b("sendPaySlipAtUnlikeNull", true).a(), true, Collections.emptyList()), ResponseField.d("employeeIncomeTypePayrollGroups", "employeeIncomeTypePayrollGroups", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("employeePayrollGroups", "employeePayrollGroups", new UnmodifiableMapBuilder(2).put("year", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "year").build()).put("sendPaySlipAtUnlikeNull", true).build(), true, Collections.emptyList()), ResponseField.forList("employeeIncomeTypePayrollGroups", "employeeIncomeTypePayrollGroups", null, true, Collections.emptyList())};
         final List<EmployeeIncomeTypePayrollGroup> employeeIncomeTypePayrollGroups;
         final List<EmployeePayrollGroup> employeePayrollGroups;
         private transient volatile boolean hashCodeComputed;
@@ -194,33 +211,33 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
         private transient volatile String toString;
         final String typename;
 
-        public static final class Mapper implements ih.j_2<Me> {
+        public static final class Mapper implements ResponseFieldMapper<Me> {
             final EmployeeIncomeTypePayrollGroup.Mapper employeeIncomeTypePayrollGroupFieldMapper = new EmployeeIncomeTypePayrollGroup.Mapper();
             final EmployeePayrollGroup.Mapper employeePayrollGroupFieldMapper = new EmployeePayrollGroup.Mapper();
 
             @Override
-            public Me a(ih.l_2 reader) {
+            public Me map(ResponseReader reader) {
                 ResponseField[] responseFieldArr = Me.FIELDS;
                 // Index 1 is read into the employeePayrollGroups parameter and index 2 into
                 // employeeIncomeTypePayrollGroups. This matches the constructor order, not the
                 // order of the field declarations in the class.
-                return new Me(reader.g(responseFieldArr[0]), reader.a(responseFieldArr[1], new ih.l_2.c_2<EmployeePayrollGroup>() {
+                return new Me(reader.readString(responseFieldArr[0]), reader.readList(responseFieldArr[1], new ResponseReader.ListReader<EmployeePayrollGroup>() {
                     @Override
-                    public EmployeePayrollGroup a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<EmployeePayrollGroup>() {
+                    public EmployeePayrollGroup read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<EmployeePayrollGroup>() {
                             @Override
-                            public EmployeePayrollGroup a(ih.l_2 reader) {
-                                return Mapper.this.employeePayrollGroupFieldMapper.a(reader);
+                            public EmployeePayrollGroup read(ResponseReader reader) {
+                                return Mapper.this.employeePayrollGroupFieldMapper.map(reader);
                             }
                         });
                     }
-                }), reader.a(responseFieldArr[2], new ih.l_2.c_2<EmployeeIncomeTypePayrollGroup>() {
+                }), reader.readList(responseFieldArr[2], new ResponseReader.ListReader<EmployeeIncomeTypePayrollGroup>() {
                     @Override
-                    public EmployeeIncomeTypePayrollGroup a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<EmployeeIncomeTypePayrollGroup>() {
+                    public EmployeeIncomeTypePayrollGroup read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<EmployeeIncomeTypePayrollGroup>() {
                             @Override
-                            public EmployeeIncomeTypePayrollGroup a(ih.l_2 reader) {
-                                return Mapper.this.employeeIncomeTypePayrollGroupFieldMapper.a(reader);
+                            public EmployeeIncomeTypePayrollGroup read(ResponseReader reader) {
+                                return Mapper.this.employeeIncomeTypePayrollGroupFieldMapper.map(reader);
                             }
                         });
                     }
@@ -231,7 +248,7 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
         public Me(String __typename, List<EmployeePayrollGroup> employeePayrollGroups, List<EmployeeIncomeTypePayrollGroup> employeeIncomeTypePayrollGroups) {
             // typename is required. employeePayrollGroups and employeeIncomeTypePayrollGroups are
             // stored as given, with no null check and no copy, so they may be null.
-            this.typename = ih.o_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.employeePayrollGroups = employeePayrollGroups;
             this.employeeIncomeTypePayrollGroups = employeeIncomeTypePayrollGroups;
         }
@@ -240,28 +257,28 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
             return this.employeePayrollGroups;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    ih.m_2 responseWriter = writer;
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = writer;
                     ResponseField[] fields = Me.FIELDS;
-                    responseWriter.c(fields[0], Me.this.typename);
-                    responseWriter.b(fields[1], Me.this.employeePayrollGroups, new ih.m_2.c_2() {
+                    responseWriter.writeString(fields[0], Me.this.typename);
+                    responseWriter.writeList(fields[1], Me.this.employeePayrollGroups, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             // The element cast is unchecked. It holds because the list passed in
                             // is always this object's own employeePayrollGroups.
                             for (EmployeePayrollGroup item : (List<EmployeePayrollGroup>) list) {
-                                listItemWriter.b(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
-                    responseWriter.b(fields[2], Me.this.employeeIncomeTypePayrollGroups, new ih.m_2.c_2() {
+                    responseWriter.writeList(fields[2], Me.this.employeeIncomeTypePayrollGroups, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (EmployeeIncomeTypePayrollGroup item : (List<EmployeeIncomeTypePayrollGroup>) list) {
-                                listItemWriter.b(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -319,7 +336,7 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
          * names must not be swapped. Index 10 is the only non-string scalar here. It is read with
          * reader.d and written with writer.g as a Boolean.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "payroll_group_id", null, false, Collections.emptyList()), ResponseField.e("payrollGroup", "payrollGroup", null, true, Collections.emptyList()), ResponseField.f("tax", "tax", null, true, Collections.emptyList()), ResponseField.f("basic_salary", "basic_salary", null, true, Collections.emptyList()), ResponseField.f("net_salary", "net_salary", null, true, Collections.emptyList()), ResponseField.f("currency_code", "currency_code", null, true, Collections.emptyList()), ResponseField.f("total_earnings", "total_earnings", null, true, Collections.emptyList()), ResponseField.f("total_allowance", "total_allowance", null, true, Collections.emptyList()), ResponseField.f("total_deduction", "total_deduction", null, true, Collections.emptyList()), ResponseField.a("show_payslip_on", "show_payslip_on", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "payroll_group_id", null, false, Collections.emptyList()), ResponseField.forObject("payrollGroup", "payrollGroup", null, true, Collections.emptyList()), ResponseField.forString("tax", "tax", null, true, Collections.emptyList()), ResponseField.forString("basic_salary", "basic_salary", null, true, Collections.emptyList()), ResponseField.forString("net_salary", "net_salary", null, true, Collections.emptyList()), ResponseField.forString("currency_code", "currency_code", null, true, Collections.emptyList()), ResponseField.forString("total_earnings", "total_earnings", null, true, Collections.emptyList()), ResponseField.forString("total_allowance", "total_allowance", null, true, Collections.emptyList()), ResponseField.forString("total_deduction", "total_deduction", null, true, Collections.emptyList()), ResponseField.forBoolean("show_payslip_on", "show_payslip_on", null, true, Collections.emptyList())};
         final String basicSalary;
         final String currencyCode;
         final String id;
@@ -335,30 +352,30 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
         private transient volatile String toString;
         final String typename;
 
-        public static final class Mapper implements ih.j_2<EmployeePayrollGroup> {
+        public static final class Mapper implements ResponseFieldMapper<EmployeePayrollGroup> {
             final PayrollGroup.Mapper payrollGroupFieldMapper = new PayrollGroup.Mapper();
 
             @Override
-            public EmployeePayrollGroup a(ih.l_2 reader) {
+            public EmployeePayrollGroup map(ResponseReader reader) {
                 ResponseField[] responseFieldArr = EmployeePayrollGroup.FIELDS;
                 // Arguments follow FIELDS index order 0 through 10, which is also the
                 // constructor's parameter order. Reordering either FIELDS or the constructor
                 // without the other would put values in the wrong fields, with no type error for
                 // the String ones.
-                return new EmployeePayrollGroup(reader.g(responseFieldArr[0]), reader.g(responseFieldArr[1]), reader.c(responseFieldArr[2], new ih.l_2.d_2<PayrollGroup>() {
+                return new EmployeePayrollGroup(reader.readString(responseFieldArr[0]), reader.readString(responseFieldArr[1]), reader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader<PayrollGroup>() {
                     @Override
-                    public PayrollGroup a(ih.l_2 reader) {
-                        return Mapper.this.payrollGroupFieldMapper.a(reader);
+                    public PayrollGroup read(ResponseReader reader) {
+                        return Mapper.this.payrollGroupFieldMapper.map(reader);
                     }
-                }), reader.g(responseFieldArr[3]), reader.g(responseFieldArr[4]), reader.g(responseFieldArr[5]), reader.g(responseFieldArr[6]), reader.g(responseFieldArr[7]), reader.g(responseFieldArr[8]), reader.g(responseFieldArr[9]), reader.d(responseFieldArr[10]));
+                }), reader.readString(responseFieldArr[3]), reader.readString(responseFieldArr[4]), reader.readString(responseFieldArr[5]), reader.readString(responseFieldArr[6]), reader.readString(responseFieldArr[7]), reader.readString(responseFieldArr[8]), reader.readString(responseFieldArr[9]), reader.readBoolean(responseFieldArr[10]));
             }
         }
 
         public EmployeePayrollGroup(String __typename, String id, PayrollGroup payrollGroup, String tax, String basicSalary, String netSalary, String currencyCode, String totalEarnings, String totalAllowance, String totalDeduction, Boolean showPayslipOn) {
-            this.typename = ih.o_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             // id and typename are the only required values. All money fields are kept as the
             // strings received from the response, with no parsing or rounding.
-            this.id = ih.o_2.b(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.payrollGroup = payrollGroup;
             this.tax = tax;
             this.basicSalary = basicSalary;
@@ -386,26 +403,26 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
             return this.currencyCode;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    ih.m_2 responseWriter = writer;
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = writer;
                     ResponseField[] fields = EmployeePayrollGroup.FIELDS;
-                    responseWriter.c(fields[0], EmployeePayrollGroup.this.typename);
-                    responseWriter.c(fields[1], EmployeePayrollGroup.this.id);
+                    responseWriter.writeString(fields[0], EmployeePayrollGroup.this.typename);
+                    responseWriter.writeString(fields[1], EmployeePayrollGroup.this.id);
                     PayrollGroup payrollGroupValue = EmployeePayrollGroup.this.payrollGroup;
                     // payrollGroup is optional, so null is written directly instead of a nested
                     // marshaller.
-                    responseWriter.f(fields[2], payrollGroupValue != null ? payrollGroupValue.marshaller() : null);
-                    responseWriter.c(fields[3], EmployeePayrollGroup.this.tax);
-                    responseWriter.c(fields[4], EmployeePayrollGroup.this.basicSalary);
-                    responseWriter.c(fields[5], EmployeePayrollGroup.this.netSalary);
-                    responseWriter.c(fields[6], EmployeePayrollGroup.this.currencyCode);
-                    responseWriter.c(fields[7], EmployeePayrollGroup.this.totalEarnings);
-                    responseWriter.c(fields[8], EmployeePayrollGroup.this.totalAllowance);
-                    responseWriter.c(fields[9], EmployeePayrollGroup.this.totalDeduction);
-                    responseWriter.g(fields[10], EmployeePayrollGroup.this.showPayslipOn);
+                    responseWriter.writeObject(fields[2], payrollGroupValue != null ? payrollGroupValue.marshaller() : null);
+                    responseWriter.writeString(fields[3], EmployeePayrollGroup.this.tax);
+                    responseWriter.writeString(fields[4], EmployeePayrollGroup.this.basicSalary);
+                    responseWriter.writeString(fields[5], EmployeePayrollGroup.this.netSalary);
+                    responseWriter.writeString(fields[6], EmployeePayrollGroup.this.currencyCode);
+                    responseWriter.writeString(fields[7], EmployeePayrollGroup.this.totalEarnings);
+                    responseWriter.writeString(fields[8], EmployeePayrollGroup.this.totalAllowance);
+                    responseWriter.writeString(fields[9], EmployeePayrollGroup.this.totalDeduction);
+                    responseWriter.writeBoolean(fields[10], EmployeePayrollGroup.this.showPayslipOn);
                 }
             };
         }
@@ -475,7 +492,7 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
      * This is the payroll run a payslip belongs to, with its month, send time and period dates.
      */
     public static class PayrollGroup {
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("send_payslip_at", "send_payslip_at", null, true, Collections.emptyList()), ResponseField.f("payroll_month", "payroll_month", null, true, Collections.emptyList()), ResponseField.e("payrollPeriod", "payrollPeriod", null, true, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("send_payslip_at", "send_payslip_at", null, true, Collections.emptyList()), ResponseField.forString("payroll_month", "payroll_month", null, true, Collections.emptyList()), ResponseField.forObject("payrollPeriod", "payrollPeriod", null, true, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList())};
         final String id;
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCode;
@@ -486,32 +503,32 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
         final String typename;
         final String sendPayslipAt;
 
-        public static final class Mapper implements ih.j_2<PayrollGroup> {
+        public static final class Mapper implements ResponseFieldMapper<PayrollGroup> {
             final PayrollPeriod.Mapper payrollPeriodFieldMapper = new PayrollPeriod.Mapper();
 
             @Override
-            public PayrollGroup a(ih.l_2 reader) {
+            public PayrollGroup map(ResponseReader reader) {
                 ResponseField[] responseFieldArr = PayrollGroup.FIELDS;
                 // Index 4 (id) comes after the nested payrollPeriod, following the query's
                 // selection order. It also follows the constructor's parameter order of typename,
                 // sendPayslipAt, payrollMonth, payrollPeriod, id, name.
-                return new PayrollGroup(reader.g(responseFieldArr[0]), reader.g(responseFieldArr[1]), reader.g(responseFieldArr[2]), reader.c(responseFieldArr[3], new ih.l_2.d_2<PayrollPeriod>() {
+                return new PayrollGroup(reader.readString(responseFieldArr[0]), reader.readString(responseFieldArr[1]), reader.readString(responseFieldArr[2]), reader.readObject(responseFieldArr[3], new ResponseReader.ObjectReader<PayrollPeriod>() {
                     @Override
-                    public PayrollPeriod a(ih.l_2 reader) {
-                        return Mapper.this.payrollPeriodFieldMapper.a(reader);
+                    public PayrollPeriod read(ResponseReader reader) {
+                        return Mapper.this.payrollPeriodFieldMapper.map(reader);
                     }
-                }), reader.g(responseFieldArr[4]), reader.g(responseFieldArr[5]));
+                }), reader.readString(responseFieldArr[4]), reader.readString(responseFieldArr[5]));
             }
         }
 
         public PayrollGroup(String __typename, String sendPayslipAt, String payrollMonth, PayrollPeriod payrollPeriod, String id, String name) {
-            this.typename = ih.o_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.sendPayslipAt = sendPayslipAt;
             this.payrollMonth = payrollMonth;
             this.payrollPeriod = payrollPeriod;
             // id is required even though it comes after optional fields. name, sendPayslipAt,
             // payrollMonth and payrollPeriod may be null.
-            this.id = ih.o_2.b(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.name = name;
         }
 
@@ -519,21 +536,21 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
             return this.payrollMonth;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    ih.m_2 responseWriter = writer;
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = writer;
                     ResponseField[] fields = PayrollGroup.FIELDS;
-                    responseWriter.c(fields[0], PayrollGroup.this.typename);
-                    responseWriter.c(fields[1], PayrollGroup.this.sendPayslipAt);
-                    responseWriter.c(fields[2], PayrollGroup.this.payrollMonth);
+                    responseWriter.writeString(fields[0], PayrollGroup.this.typename);
+                    responseWriter.writeString(fields[1], PayrollGroup.this.sendPayslipAt);
+                    responseWriter.writeString(fields[2], PayrollGroup.this.payrollMonth);
                     PayrollPeriod payrollPeriodValue = PayrollGroup.this.payrollPeriod;
                     // payrollPeriod is optional, so null is written directly instead of a nested
                     // marshaller.
-                    responseWriter.f(fields[3], payrollPeriodValue != null ? payrollPeriodValue.marshaller() : null);
-                    responseWriter.c(fields[4], PayrollGroup.this.id);
-                    responseWriter.c(fields[5], PayrollGroup.this.name);
+                    responseWriter.writeObject(fields[3], payrollPeriodValue != null ? payrollPeriodValue.marshaller() : null);
+                    responseWriter.writeString(fields[4], PayrollGroup.this.id);
+                    responseWriter.writeString(fields[5], PayrollGroup.this.name);
                 }
             };
         }
@@ -572,26 +589,26 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
     }
 
     public static class PayrollPeriod {
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("payrollPeriodDates", "payrollPeriodDates", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("payrollPeriodDates", "payrollPeriodDates", null, true, Collections.emptyList())};
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCode;
         final List<PayrollPeriodDate> payrollPeriodDates;
         private transient volatile String toString;
         final String typename;
 
-        public static final class Mapper implements ih.j_2<PayrollPeriod> {
+        public static final class Mapper implements ResponseFieldMapper<PayrollPeriod> {
             final PayrollPeriodDate.Mapper payrollPeriodDateFieldMapper = new PayrollPeriodDate.Mapper();
 
             @Override
-            public PayrollPeriod a(ih.l_2 reader) {
+            public PayrollPeriod map(ResponseReader reader) {
                 ResponseField[] responseFieldArr = PayrollPeriod.FIELDS;
-                return new PayrollPeriod(reader.g(responseFieldArr[0]), reader.a(responseFieldArr[1], new ih.l_2.c_2<PayrollPeriodDate>() {
+                return new PayrollPeriod(reader.readString(responseFieldArr[0]), reader.readList(responseFieldArr[1], new ResponseReader.ListReader<PayrollPeriodDate>() {
                     @Override
-                    public PayrollPeriodDate a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<PayrollPeriodDate>() {
+                    public PayrollPeriodDate read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PayrollPeriodDate>() {
                             @Override
-                            public PayrollPeriodDate a(ih.l_2 reader) {
-                                return Mapper.this.payrollPeriodDateFieldMapper.a(reader);
+                            public PayrollPeriodDate read(ResponseReader reader) {
+                                return Mapper.this.payrollPeriodDateFieldMapper.map(reader);
                             }
                         });
                     }
@@ -600,22 +617,22 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
         }
 
         public PayrollPeriod(String __typename, List<PayrollPeriodDate> payrollPeriodDates) {
-            this.typename = ih.o_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.payrollPeriodDates = payrollPeriodDates;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    ih.m_2 responseWriter = writer;
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = writer;
                     ResponseField[] fields = PayrollPeriod.FIELDS;
-                    responseWriter.c(fields[0], PayrollPeriod.this.typename);
-                    responseWriter.b(fields[1], PayrollPeriod.this.payrollPeriodDates, new ih.m_2.c_2() {
+                    responseWriter.writeString(fields[0], PayrollPeriod.this.typename);
+                    responseWriter.writeList(fields[1], PayrollPeriod.this.payrollPeriodDates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (PayrollPeriodDate item : (List<PayrollPeriodDate>) list) {
-                                listItemWriter.b(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -658,7 +675,7 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
      * This is one named date in a payroll period. The name is required and the date may be null.
      */
     public static class PayrollPeriodDate {
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("name", "name", null, false, Collections.emptyList()), ResponseField.f("date", "date", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("date", "date", null, true, Collections.emptyList())};
         final String date;
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCode;
@@ -666,31 +683,31 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
         private transient volatile String toString;
         final String typename;
 
-        public static final class Mapper implements ih.j_2<PayrollPeriodDate> {
+        public static final class Mapper implements ResponseFieldMapper<PayrollPeriodDate> {
             @Override
-            public PayrollPeriodDate a(ih.l_2 reader) {
+            public PayrollPeriodDate map(ResponseReader reader) {
                 ResponseField[] responseFieldArr = PayrollPeriodDate.FIELDS;
-                return new PayrollPeriodDate(reader.g(responseFieldArr[0]), reader.g(responseFieldArr[1]), reader.g(responseFieldArr[2]));
+                return new PayrollPeriodDate(reader.readString(responseFieldArr[0]), reader.readString(responseFieldArr[1]), reader.readString(responseFieldArr[2]));
             }
         }
 
         public PayrollPeriodDate(String __typename, String name, String date) {
-            this.typename = ih.o_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             // name is required here, unlike date, which may be null. This mirrors the nullable
             // flags in FIELDS.
-            this.name = ih.o_2.b(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.date = date;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    ih.m_2 responseWriter = writer;
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = writer;
                     ResponseField[] fields = PayrollPeriodDate.FIELDS;
-                    responseWriter.c(fields[0], PayrollPeriodDate.this.typename);
-                    responseWriter.c(fields[1], PayrollPeriodDate.this.name);
-                    responseWriter.c(fields[2], PayrollPeriodDate.this.date);
+                    responseWriter.writeString(fields[0], PayrollPeriodDate.this.typename);
+                    responseWriter.writeString(fields[1], PayrollPeriodDate.this.name);
+                    responseWriter.writeString(fields[2], PayrollPeriodDate.this.date);
                 }
             };
         }
@@ -730,42 +747,42 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
      * This wraps an optional incomeType for the user.
      */
     public static class EmployeeIncomeTypePayrollGroup {
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("incomeType", "incomeType", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("incomeType", "incomeType", null, true, Collections.emptyList())};
         final IncomeType incomeType;
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCode;
         private transient volatile String toString;
         final String typename;
 
-        public static final class Mapper implements ih.j_2<EmployeeIncomeTypePayrollGroup> {
+        public static final class Mapper implements ResponseFieldMapper<EmployeeIncomeTypePayrollGroup> {
             final IncomeType.Mapper incomeTypeFieldMapper = new IncomeType.Mapper();
 
             @Override
-            public EmployeeIncomeTypePayrollGroup a(ih.l_2 reader) {
+            public EmployeeIncomeTypePayrollGroup map(ResponseReader reader) {
                 ResponseField[] responseFieldArr = EmployeeIncomeTypePayrollGroup.FIELDS;
-                return new EmployeeIncomeTypePayrollGroup(reader.g(responseFieldArr[0]), reader.c(responseFieldArr[1], new ih.l_2.d_2<IncomeType>() {
+                return new EmployeeIncomeTypePayrollGroup(reader.readString(responseFieldArr[0]), reader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<IncomeType>() {
                     @Override
-                    public IncomeType a(ih.l_2 reader) {
-                        return Mapper.this.incomeTypeFieldMapper.a(reader);
+                    public IncomeType read(ResponseReader reader) {
+                        return Mapper.this.incomeTypeFieldMapper.map(reader);
                     }
                 }));
             }
         }
 
         public EmployeeIncomeTypePayrollGroup(String __typename, IncomeType incomeType) {
-            this.typename = ih.o_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.incomeType = incomeType;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    ih.m_2 responseWriter = writer;
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = writer;
                     ResponseField[] fields = EmployeeIncomeTypePayrollGroup.FIELDS;
-                    responseWriter.c(fields[0], EmployeeIncomeTypePayrollGroup.this.typename);
+                    responseWriter.writeString(fields[0], EmployeeIncomeTypePayrollGroup.this.typename);
                     IncomeType incomeTypeValue = EmployeeIncomeTypePayrollGroup.this.incomeType;
-                    responseWriter.f(fields[1], incomeTypeValue != null ? incomeTypeValue.marshaller() : null);
+                    responseWriter.writeObject(fields[1], incomeTypeValue != null ? incomeTypeValue.marshaller() : null);
                 }
             };
         }
@@ -802,7 +819,7 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
     }
 
     public static class IncomeType {
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList())};
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCode;
         final String id;
@@ -810,31 +827,31 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
         private transient volatile String toString;
         final String typename;
 
-        public static final class Mapper implements ih.j_2<IncomeType> {
+        public static final class Mapper implements ResponseFieldMapper<IncomeType> {
             @Override
-            public IncomeType a(ih.l_2 reader) {
+            public IncomeType map(ResponseReader reader) {
                 ResponseField[] responseFieldArr = IncomeType.FIELDS;
-                return new IncomeType(reader.g(responseFieldArr[0]), reader.g(responseFieldArr[1]), reader.g(responseFieldArr[2]));
+                return new IncomeType(reader.readString(responseFieldArr[0]), reader.readString(responseFieldArr[1]), reader.readString(responseFieldArr[2]));
             }
         }
 
         public IncomeType(String __typename, String id, String name) {
             // Only typename is required. id and name may be null in this type, unlike in
             // PayrollGroup.
-            this.typename = ih.o_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.name = name;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    ih.m_2 responseWriter = writer;
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = writer;
                     ResponseField[] fields = IncomeType.FIELDS;
-                    responseWriter.c(fields[0], IncomeType.this.typename);
-                    responseWriter.c(fields[1], IncomeType.this.id);
-                    responseWriter.c(fields[2], IncomeType.this.name);
+                    responseWriter.writeString(fields[0], IncomeType.this.typename);
+                    responseWriter.writeString(fields[1], IncomeType.this.id);
+                    responseWriter.writeString(fields[2], IncomeType.this.name);
                 }
             };
         }
@@ -874,47 +891,77 @@ public final class GetMyPayslipsQuery implements gh.k_2<GetMyPayslipsQuery.Data2
 
     public GetMyPayslipsQuery(String year) {
         // This keeps the year requirement when the query is created without the Builder.
-        ih.o_2.b(year, "year == null");
+        Utils.checkNotNull(year, "year == null");
         this.variables = new Variables(year);
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ih.j_2<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         // A fresh mapper is made on each call. Mappers hold only their child mappers, so no state
         // is shared between parses.
         return new Data2.Mapper();
     }
 
     @Override
-    public Data2 e(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         // The wrapped data type is the same as the raw data type, so no conversion is needed.
         return data;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public ByteString c(boolean autoTypename, boolean withTypename, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoTypename, boolean withTypename, ScalarTypeAdapters scalarTypeAdapters) {
         // This builds the request body from this operation. Both typename flags are passed through
         // unchanged.
-        return ih.g_2.a(this, autoTypename, withTypename, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoTypename, withTypename, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public Response<GetMyPayslipsQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetMyPayslipsQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetMyPayslipsQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetMyPayslipsQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // The value is tied to the exact text of QUERY_DOCUMENT. Any edit to that text must change
         // this value along with it.
         return "1a88d845083e33326a4d2f5a146ad3382cc148ad7410f4aedd60ca6eeaad918e";

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -11,18 +28,18 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Data2, GetMySchedulesQuery.Data2, GetMySchedulesQuery.Variables> {
+public final class GetMySchedulesQuery implements Query<GetMySchedulesQuery.Data2, GetMySchedulesQuery.Data2, GetMySchedulesQuery.Variables> {
   /**
    * The aliases actual_start_time and actual_end_time map to the server fields start_time and
    * end_time. They let the response carry these next to scheduled_start_time and
    * scheduled_end_time without a name clash.
    */
-  public static final String OPERATION_DEFINITION = ih.h_2.a("query GetMySchedules($start_time: String!, $end_time:String!) {\n  me {\n    __typename\n    attendances(start_time:$start_time, end_time:$end_time, status: \"publish\") {\n      __typename\n      id\n      date\n      attendance_type\n      scheduler_status\n      actual_start_time: start_time\n      scheduled_start_time\n      actual_end_time:  end_time\n      type\n      scheduled_end_time\n      break_time\n      leave {\n        __typename\n        leaveType {\n          __typename\n          name\n        }\n        is_morning\n        is_half\n      }\n      holiday {\n        __typename\n        summary\n        dt_start\n      }\n    }\n  }\n}");
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query GetMySchedules($start_time: String!, $end_time:String!) {\n  me {\n    __typename\n    attendances(start_time:$start_time, end_time:$end_time, status: \"publish\") {\n      __typename\n      id\n      date\n      attendance_type\n      scheduler_status\n      actual_start_time: start_time\n      scheduled_start_time\n      actual_end_time:  end_time\n      type\n      scheduled_end_time\n      break_time\n      leave {\n        __typename\n        leaveType {\n          __typename\n          name\n        }\n        is_morning\n        is_half\n      }\n      holiday {\n        __typename\n        summary\n        dt_start\n      }\n    }\n  }\n}");
 
   /**
    * Operation name reported alongside the request. It must match the name in OPERATION_DEFINITION.
    */
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetMySchedules";
@@ -36,45 +53,75 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
    * checked against null before the Variables are built.
    */
   public GetMySchedulesQuery(String start_time, String end_time) {
-    ih.o_2.b(start_time, "start_time == null");
-    ih.o_2.b(end_time, "end_time == null");
+    Utils.checkNotNull(start_time, "start_time == null");
+    Utils.checkNotNull(end_time, "end_time == null");
     variables = new Variables(start_time, end_time);
   }
 
   // Hash that identifies this operation on the server.
   @Override
-  public String d() {
+  public String operationId() {
     return "8c1ba0e6623a184332c5dadf0eabd4ac5ed3f7e5abd0f149b3c262e8ddf61fef";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   // Serializes this operation into a request body.
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public Data2 e(Data2 data) {
+  public Response<GetMySchedulesQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMySchedulesQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMySchedulesQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetMySchedulesQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public ih.j_2<Data2> a() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -108,8 +155,8 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
      * constructor then checks them again.
      */
     public GetMySchedulesQuery build() {
-      ih.o_2.b(start_time, "start_time == null");
-      ih.o_2.b(end_time, "end_time == null");
+      Utils.checkNotNull(start_time, "start_time == null");
+      Utils.checkNotNull(end_time, "end_time == null");
       return new GetMySchedulesQuery(start_time, end_time);
     }
   }
@@ -118,7 +165,7 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
    * Holds the two required query variables. The keys written here are the names that Me.FIELDS and
    * OPERATION_DEFINITION refer to as $start_time and $end_time.
    */
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String start_time;
 
     private final String end_time;
@@ -137,19 +184,19 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so the variables cannot be changed after construction. Any
       // put through the view fails.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.f("start_time", start_time);
-          writer.f("end_time", end_time);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("start_time", start_time);
+          writer.writeString("end_time", end_time);
         }
       };
     }
@@ -160,10 +207,10 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
    */
   public static class Leave2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("leaveType", "leaveType", null, true, Collections.emptyList()),
-      ResponseField.a("is_morning", "is_morning", null, true, Collections.emptyList()),
-      ResponseField.a("is_half", "is_half", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("leaveType", "leaveType", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_morning", "is_morning", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_half", "is_half", null, true, Collections.emptyList())
     };
 
     /**
@@ -198,7 +245,7 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
     }
 
     public Leave2(String typename, LeaveType leaveType, Boolean isMorning, Boolean isHalf) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.leaveType = leaveType;
       this.isMorning = isMorning;
       this.isHalf = isHalf;
@@ -262,16 +309,16 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
       return $hashCode;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // A null leaveType is written as null rather than skipped, so the field is still present
           // in the output.
-          writer.f(FIELDS[1], leaveType != null ? leaveType.marshaller() : null);
-          writer.g(FIELDS[2], isMorning);
-          writer.g(FIELDS[3], isHalf);
+          writer.writeObject(FIELDS[1], leaveType != null ? leaveType.marshaller() : null);
+          writer.writeBoolean(FIELDS[2], isMorning);
+          writer.writeBoolean(FIELDS[3], isHalf);
         }
       };
     }
@@ -280,21 +327,21 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
      * Reads fields in FIELDS order. The nested leaveType is only parsed when the reader invokes
      * the callback, so a null object is never handed to LeaveTypeMapper.
      */
-    public static final class LeaveMapper implements ih.j_2<Leave2> {
+    public static final class LeaveMapper implements ResponseFieldMapper<Leave2> {
       final LeaveType.LeaveTypeMapper leaveTypeMapper = new LeaveType.LeaveTypeMapper();
 
       @Override
-      public Leave2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public Leave2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // When the response holds null here, the callback is not used and leaveType stays null.
-        final LeaveType leaveType = reader.c(FIELDS[1], new ih.l_2.d_2<LeaveType>() {
+        final LeaveType leaveType = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<LeaveType>() {
           @Override
-          public LeaveType a(ih.l_2 reader) {
-            return leaveTypeMapper.a(reader);
+          public LeaveType read(ResponseReader reader) {
+            return leaveTypeMapper.map(reader);
           }
         });
-        final Boolean isMorning = reader.d(FIELDS[2]);
-        final Boolean isHalf = reader.d(FIELDS[3]);
+        final Boolean isMorning = reader.readBoolean(FIELDS[2]);
+        final Boolean isHalf = reader.readBoolean(FIELDS[3]);
         return new Leave2(typename, leaveType, isMorning, isHalf);
       }
     }
@@ -305,8 +352,8 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
    */
   public static class LeaveType {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -325,7 +372,7 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
 
     public LeaveType(String typename, String name) {
       // __typename is required, while name may be null.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
@@ -367,21 +414,21 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
       return $hashCode;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
         }
       };
     }
 
-    public static final class LeaveTypeMapper implements ih.j_2<LeaveType> {
+    public static final class LeaveTypeMapper implements ResponseFieldMapper<LeaveType> {
       @Override
-      public LeaveType a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String name = reader.g(FIELDS[1]);
+      public LeaveType map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         return new LeaveType(typename, name);
       }
     }
@@ -398,18 +445,18 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
      * same value as in OPERATION_DEFINITION.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.d("attendances", "attendances", new ih.n_2(3)
-        .b("start_time", new ih.n_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "start_time")
-          .a())
-        .b("end_time", new ih.n_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "end_time")
-          .a())
-        .b("status", "publish")
-        .a(), true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("attendances", "attendances", new UnmodifiableMapBuilder(3)
+        .put("start_time", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "start_time")
+          .build())
+        .put("end_time", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "end_time")
+          .build())
+        .put("status", "publish")
+        .build(), true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -431,7 +478,7 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
      * in equals.
      */
     public Me(String typename, List<Attendance2> attendances) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.attendances = attendances;
     }
 
@@ -473,18 +520,18 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
       return $hashCode;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Each element is written through its own marshaller, in list order. A null list is
           // handed to the writer unchanged.
-          writer.b(FIELDS[1], attendances, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[1], attendances, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Attendance2 $item : (List<Attendance2>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -492,21 +539,21 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
       };
     }
 
-    public static final class MeMapper implements ih.j_2<Me> {
+    public static final class MeMapper implements ResponseFieldMapper<Me> {
       final Attendance2.AttendanceMapper attendanceMapper = new Attendance2.AttendanceMapper();
 
       @Override
-      public Me a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public Me map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Each element is built through AttendanceMapper. The list keeps the order the server
         // sent.
-        final List<Attendance2> attendances = reader.a(FIELDS[1], new ih.l_2.c_2<Attendance2>() {
+        final List<Attendance2> attendances = reader.readList(FIELDS[1], new ResponseReader.ListReader<Attendance2>() {
           @Override
-          public Attendance2 a(ih.l_2.b_2 reader) {
-            return reader.a(new ih.l_2.d_2<Attendance2>() {
+          public Attendance2 read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Attendance2>() {
               @Override
-              public Attendance2 a(ih.l_2 reader) {
-                return attendanceMapper.a(reader);
+              public Attendance2 read(ResponseReader reader) {
+                return attendanceMapper.map(reader);
               }
             });
           }
@@ -520,9 +567,9 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
    * Root of the response. It has no __typename, and "me" is nullable, so callers must handle a
    * Data2 whose getMe() returns null.
    */
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("me", "me", null, true, Collections.emptyList())
+      ResponseField.forObject("me", "me", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -579,25 +626,25 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null "me" is written explicitly as null.
-          writer.f(FIELDS[0], me != null ? me.marshaller() : null);
+          writer.writeObject(FIELDS[0], me != null ? me.marshaller() : null);
         }
       };
     }
 
-    public static final class DataMapper implements ih.j_2<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final Me.MeMapper meMapper = new Me.MeMapper();
 
       @Override
-      public Data2 a(ih.l_2 reader) {
-        final Me me = reader.c(FIELDS[0], new ih.l_2.d_2<Me>() {
+      public Data2 map(ResponseReader reader) {
+        final Me me = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Me>() {
           @Override
-          public Me a(ih.l_2 reader) {
-            return meMapper.a(reader);
+          public Me read(ResponseReader reader) {
+            return meMapper.map(reader);
           }
         });
         return new Data2(me);
@@ -611,9 +658,9 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
    */
   public static class Holiday2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("summary", "summary", null, true, Collections.emptyList()),
-      ResponseField.f("dt_start", "dt_start", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("summary", "summary", null, true, Collections.emptyList()),
+      ResponseField.forString("dt_start", "dt_start", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -636,7 +683,7 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
      * __typename is required. Both summary and dtStart may be null.
      */
     public Holiday2(String typename, String summary, String dtStart) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.summary = summary;
       this.dtStart = dtStart;
     }
@@ -683,23 +730,23 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
       return $hashCode;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], summary);
-          writer.c(FIELDS[2], dtStart);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], summary);
+          writer.writeString(FIELDS[2], dtStart);
         }
       };
     }
 
-    public static final class HolidayMapper implements ih.j_2<Holiday2> {
+    public static final class HolidayMapper implements ResponseFieldMapper<Holiday2> {
       @Override
-      public Holiday2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String summary = reader.g(FIELDS[1]);
-        final String dtStart = reader.g(FIELDS[2]);
+      public Holiday2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String summary = reader.readString(FIELDS[1]);
+        final String dtStart = reader.readString(FIELDS[2]);
         return new Holiday2(typename, summary, dtStart);
       }
     }
@@ -716,19 +763,19 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
      * and equals and hashCode dereference them without a null guard.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.f("date", "date", null, true, Collections.emptyList()),
-      ResponseField.f("attendance_type", "attendance_type", null, true, Collections.emptyList()),
-      ResponseField.f("scheduler_status", "scheduler_status", null, true, Collections.emptyList()),
-      ResponseField.f("actual_start_time", "start_time", null, true, Collections.emptyList()),
-      ResponseField.f("scheduled_start_time", "scheduled_start_time", null, true, Collections.emptyList()),
-      ResponseField.f("actual_end_time", "end_time", null, true, Collections.emptyList()),
-      ResponseField.f("type", "type", null, true, Collections.emptyList()),
-      ResponseField.f("scheduled_end_time", "scheduled_end_time", null, true, Collections.emptyList()),
-      ResponseField.f("break_time", "break_time", null, true, Collections.emptyList()),
-      ResponseField.e("leave", "leave", null, true, Collections.emptyList()),
-      ResponseField.e("holiday", "holiday", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+      ResponseField.forString("attendance_type", "attendance_type", null, true, Collections.emptyList()),
+      ResponseField.forString("scheduler_status", "scheduler_status", null, true, Collections.emptyList()),
+      ResponseField.forString("actual_start_time", "start_time", null, true, Collections.emptyList()),
+      ResponseField.forString("scheduled_start_time", "scheduled_start_time", null, true, Collections.emptyList()),
+      ResponseField.forString("actual_end_time", "end_time", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forString("scheduled_end_time", "scheduled_end_time", null, true, Collections.emptyList()),
+      ResponseField.forString("break_time", "break_time", null, true, Collections.emptyList()),
+      ResponseField.forObject("leave", "leave", null, true, Collections.emptyList()),
+      ResponseField.forObject("holiday", "holiday", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -807,8 +854,8 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
      * Argument order follows FIELDS order. Only typename and id are checked against null.
      */
     public Attendance2(String typename, String id, String date, String attendanceType, String schedulerStatus, String actualStartTime, String scheduledStartTime, String actualEndTime, String type, String scheduledEndTime, String breakTime, Leave2 leave, Holiday2 holiday) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.date = date;
       this.attendanceType = attendanceType;
       this.schedulerStatus = schedulerStatus;
@@ -908,25 +955,25 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
       return $hashCode;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], date);
-          writer.c(FIELDS[3], attendanceType);
-          writer.c(FIELDS[4], schedulerStatus);
-          writer.c(FIELDS[5], actualStartTime);
-          writer.c(FIELDS[6], scheduledStartTime);
-          writer.c(FIELDS[7], actualEndTime);
-          writer.c(FIELDS[8], type);
-          writer.c(FIELDS[9], scheduledEndTime);
-          writer.c(FIELDS[10], breakTime);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], date);
+          writer.writeString(FIELDS[3], attendanceType);
+          writer.writeString(FIELDS[4], schedulerStatus);
+          writer.writeString(FIELDS[5], actualStartTime);
+          writer.writeString(FIELDS[6], scheduledStartTime);
+          writer.writeString(FIELDS[7], actualEndTime);
+          writer.writeString(FIELDS[8], type);
+          writer.writeString(FIELDS[9], scheduledEndTime);
+          writer.writeString(FIELDS[10], breakTime);
           // Nested objects that are null are written as null, not omitted, which keeps the output
           // aligned with FIELDS.
-          writer.f(FIELDS[11], leave != null ? leave.marshaller() : null);
-          writer.f(FIELDS[12], holiday != null ? holiday.marshaller() : null);
+          writer.writeObject(FIELDS[11], leave != null ? leave.marshaller() : null);
+          writer.writeObject(FIELDS[12], holiday != null ? holiday.marshaller() : null);
         }
       };
     }
@@ -934,36 +981,36 @@ public final class GetMySchedulesQuery implements gh.k_2<GetMySchedulesQuery.Dat
     /**
      * The child mappers are created once per AttendanceMapper and reused for every list element.
      */
-    public static final class AttendanceMapper implements ih.j_2<Attendance2> {
+    public static final class AttendanceMapper implements ResponseFieldMapper<Attendance2> {
       final Leave2.LeaveMapper leaveMapper = new Leave2.LeaveMapper();
 
       final Holiday2.HolidayMapper holidayMapper = new Holiday2.HolidayMapper();
 
       @Override
-      public Attendance2 a(ih.l_2 reader) {
+      public Attendance2 map(ResponseReader reader) {
         // The reads must follow FIELDS indexes exactly. Index 5 and index 7 use the alias names,
         // and the reader resolves them to start_time and end_time.
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String date = reader.g(FIELDS[2]);
-        final String attendanceType = reader.g(FIELDS[3]);
-        final String schedulerStatus = reader.g(FIELDS[4]);
-        final String actualStartTime = reader.g(FIELDS[5]);
-        final String scheduledStartTime = reader.g(FIELDS[6]);
-        final String actualEndTime = reader.g(FIELDS[7]);
-        final String type = reader.g(FIELDS[8]);
-        final String scheduledEndTime = reader.g(FIELDS[9]);
-        final String breakTime = reader.g(FIELDS[10]);
-        final Leave2 leave = reader.c(FIELDS[11], new ih.l_2.d_2<Leave2>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String date = reader.readString(FIELDS[2]);
+        final String attendanceType = reader.readString(FIELDS[3]);
+        final String schedulerStatus = reader.readString(FIELDS[4]);
+        final String actualStartTime = reader.readString(FIELDS[5]);
+        final String scheduledStartTime = reader.readString(FIELDS[6]);
+        final String actualEndTime = reader.readString(FIELDS[7]);
+        final String type = reader.readString(FIELDS[8]);
+        final String scheduledEndTime = reader.readString(FIELDS[9]);
+        final String breakTime = reader.readString(FIELDS[10]);
+        final Leave2 leave = reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<Leave2>() {
           @Override
-          public Leave2 a(ih.l_2 reader) {
-            return leaveMapper.a(reader);
+          public Leave2 read(ResponseReader reader) {
+            return leaveMapper.map(reader);
           }
         });
-        final Holiday2 holiday = reader.c(FIELDS[12], new ih.l_2.d_2<Holiday2>() {
+        final Holiday2 holiday = reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<Holiday2>() {
           @Override
-          public Holiday2 a(ih.l_2 reader) {
-            return holidayMapper.a(reader);
+          public Holiday2 read(ResponseReader reader) {
+            return holidayMapper.map(reader);
           }
         });
         return new Attendance2(typename, id, date, attendanceType, schedulerStatus, actualStartTime, scheduledStartTime, actualEndTime, type, scheduledEndTime, breakTime, leave, holiday);

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -12,13 +28,13 @@ import okio.ByteString;
  * Apollo-style query with no variables: Data is both the wire result and the value handed back by
  * e(), so no wrapping step exists between parsing and the caller.
  */
-public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeavesQuery.Data, GetMyUpcomingLeavesQuery.Data, gh.i_2.c_2> {
+public final class GetMyUpcomingLeavesQuery implements Query<GetMyUpcomingLeavesQuery.Data, GetMyUpcomingLeavesQuery.Data, Operation.Variables> {
   /**
    * The request text and every FIELDS array below must stay in step: each selected field here
    * needs a matching ResponseField entry and mapper read, or the parser and the query will
    * disagree about the response shape.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("query GetMyUpcomingLeaves {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyUpcomingLeaves {\n"
       + "  me {\n"
       + "    __typename\n"
       + "    leaveRequests(notStatus: \"reject\") {\n"
@@ -53,57 +69,87 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
   /**
    * Shared single instance, so every query object reports the same operation name.
    */
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetMyUpcomingLeaves";
     }
   };
 
-  private final gh.i_2.c_2 variables;
+  private final Operation.Variables variables;
 
   /**
    * The query takes no arguments, so it always uses the shared empty variables value rather than
    * building one per instance.
    */
   public GetMyUpcomingLeavesQuery() {
-    variables = gh.i_2.a;
+    variables = Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed identifier for this exact query text; it must be regenerated whenever QUERY_DOCUMENT
     // changes, otherwise the server or cache can match the request to a different document.
     return "b9489e83c6c05020df7b265244355a88dd57b09ffdf2cb071f6ac8e7bd635f52";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ByteString c(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
-    return ih.g_2.a(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
   }
 
   @Override
-  public Data e(Data data) {
+  public Response<GetMyUpcomingLeavesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMyUpcomingLeavesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetMyUpcomingLeavesQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetMyUpcomingLeavesQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public gh.i_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ih.j_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -120,13 +166,13 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
     }
   }
 
-  public static class Data implements gh.i_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Only "me" is read at the root, and it is nullable (true), so a response without a user
      * yields Data with me == null rather than an error.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("me", "me", null, true, Collections.emptyList())
+      ResponseField.forObject("me", "me", null, true, Collections.emptyList())
     };
 
     final Me me;
@@ -151,13 +197,13 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null me writes an explicit null for the field instead of skipping it, so a round
           // trip keeps the same shape.
-          writer.f(FIELDS[0], me != null ? me.marshaller() : null);
+          writer.writeObject(FIELDS[0], me != null ? me.marshaller() : null);
         }
       };
     }
@@ -202,17 +248,17 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return memoizedHashCode;
     }
 
-    public static final class DataMapper implements ih.j_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final Me.MeMapper meMapper = new Me.MeMapper();
 
       @Override
-      public Data a(ih.l_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested reader runs only when the field is present; when "me" is null in the response
         // the callback is skipped and null comes back.
-        final Me me = reader.c(Data.FIELDS[0], new ih.l_2.d_2<Me>() {
+        final Me me = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<Me>() {
           @Override
-          public Me a(ih.l_2 reader) {
-            return meMapper.a(reader);
+          public Me read(ResponseReader reader) {
+            return meMapper.map(reader);
           }
         });
         return new Data(me);
@@ -226,10 +272,10 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
      * position, so inserting an entry shifts every FIELDS[n] use.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.d("leaveRequests", "leaveRequests", new ih.n_2<String, Object>(1)
-        .b("notStatus", "reject")
-      .a(), true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("leaveRequests", "leaveRequests", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("notStatus", "reject")
+      .build(), true, Collections.emptyList())
     };
 
     final String typename;
@@ -245,7 +291,7 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
     public Me(String typename, List<LeaveRequest> leaveRequests) {
       // __typename is the one required field; a response without it fails here with the given
       // message rather than building a partial object.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.leaveRequests = leaveRequests;
     }
 
@@ -253,19 +299,19 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return this.leaveRequests;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The list itself may be null, since leaveRequests is nullable; each element is written
           // through its own marshaller, so element order is kept.
-          writer.b(FIELDS[1], leaveRequests, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[1], leaveRequests, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The cast is unchecked; items is always the leaveRequests list passed just above.
               for (LeaveRequest item : (List<LeaveRequest>) items) {
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -313,21 +359,21 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return memoizedHashCode;
     }
 
-    public static final class MeMapper implements ih.j_2<Me> {
+    public static final class MeMapper implements ResponseFieldMapper<Me> {
       final LeaveRequest.LeaveRequestMapper leaveRequestMapper = new LeaveRequest.LeaveRequestMapper();
 
       @Override
-      public Me a(ih.l_2 reader) {
-        final String typename = reader.g(Me.FIELDS[0]);
+      public Me map(ResponseReader reader) {
+        final String typename = reader.readString(Me.FIELDS[0]);
         // Each list item is read through its own nested reader, in response order; a null list
         // gives a null result, not an empty list.
-        final List<LeaveRequest> leaveRequests = reader.a(Me.FIELDS[1], new ih.l_2.c_2<LeaveRequest>() {
+        final List<LeaveRequest> leaveRequests = reader.readList(Me.FIELDS[1], new ResponseReader.ListReader<LeaveRequest>() {
           @Override
-          public LeaveRequest a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<LeaveRequest>() {
+          public LeaveRequest read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<LeaveRequest>() {
               @Override
-              public LeaveRequest a(ih.l_2 reader) {
-                return leaveRequestMapper.a(reader);
+              public LeaveRequest read(ResponseReader reader) {
+                return leaveRequestMapper.map(reader);
               }
             });
           }
@@ -343,15 +389,15 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
      * the id.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("message", "message", null, true, Collections.emptyList()),
-      ResponseField.f("status", "status", null, true, Collections.emptyList()),
-      ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-      ResponseField.f("updated_at", "updated_at", null, true, Collections.emptyList()),
-      ResponseField.e("reportedUser", "reportedUser", null, true, Collections.emptyList()),
-      ResponseField.e("approvedUser", "approvedUser", null, true, Collections.emptyList()),
-      ResponseField.d("leaves", "leaves", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+      ResponseField.forString("updated_at", "updated_at", null, true, Collections.emptyList()),
+      ResponseField.forObject("reportedUser", "reportedUser", null, true, Collections.emptyList()),
+      ResponseField.forObject("approvedUser", "approvedUser", null, true, Collections.emptyList()),
+      ResponseField.forList("leaves", "leaves", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -381,7 +427,7 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
     public LeaveRequest(String typename, String id, String message, String status, String createdAt,
         String updatedAt, ReportedUser reportedUser, ApprovedUser approvedUser,
         List<Leave> leaves) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.message = message;
       this.status = status;
@@ -424,27 +470,27 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return this.leaves;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The write order matches FIELDS and the read order in LeaveRequestMapper, so
           // marshalling and parsing stay symmetrical.
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], message);
-          writer.c(FIELDS[3], status);
-          writer.c(FIELDS[4], createdAt);
-          writer.c(FIELDS[5], updatedAt);
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], message);
+          writer.writeString(FIELDS[3], status);
+          writer.writeString(FIELDS[4], createdAt);
+          writer.writeString(FIELDS[5], updatedAt);
           // Nested objects are written as an explicit null when absent, matching how the mapper
           // reads them back.
-          writer.f(FIELDS[6], reportedUser != null ? reportedUser.marshaller() : null);
-          writer.f(FIELDS[7], approvedUser != null ? approvedUser.marshaller() : null);
-          writer.b(FIELDS[8], leaves, new ih.m_2.c_2() {
+          writer.writeObject(FIELDS[6], reportedUser != null ? reportedUser.marshaller() : null);
+          writer.writeObject(FIELDS[7], approvedUser != null ? approvedUser.marshaller() : null);
+          writer.writeList(FIELDS[8], leaves, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Leave item : (List<Leave>) items) {
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -522,7 +568,7 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return memoizedHashCode;
     }
 
-    public static final class LeaveRequestMapper implements ih.j_2<LeaveRequest> {
+    public static final class LeaveRequestMapper implements ResponseFieldMapper<LeaveRequest> {
       final ReportedUser.ReportedUserMapper reportedUserMapper = new ReportedUser.ReportedUserMapper();
 
       final ApprovedUser.ApprovedUserMapper approvedUserMapper = new ApprovedUser.ApprovedUserMapper();
@@ -530,35 +576,35 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       final Leave.LeaveMapper leaveMapper = new Leave.LeaveMapper();
 
       @Override
-      public LeaveRequest a(ih.l_2 reader) {
+      public LeaveRequest map(ResponseReader reader) {
         // The reads follow FIELDS index order; each index must point at the entry with the same
         // response name.
-        final String typename = reader.g(LeaveRequest.FIELDS[0]);
-        final String id = reader.g(LeaveRequest.FIELDS[1]);
-        final String message = reader.g(LeaveRequest.FIELDS[2]);
-        final String status = reader.g(LeaveRequest.FIELDS[3]);
-        final String createdAt = reader.g(LeaveRequest.FIELDS[4]);
-        final String updatedAt = reader.g(LeaveRequest.FIELDS[5]);
-        final ReportedUser reportedUser = reader.c(LeaveRequest.FIELDS[6], new ih.l_2.d_2<ReportedUser>() {
+        final String typename = reader.readString(LeaveRequest.FIELDS[0]);
+        final String id = reader.readString(LeaveRequest.FIELDS[1]);
+        final String message = reader.readString(LeaveRequest.FIELDS[2]);
+        final String status = reader.readString(LeaveRequest.FIELDS[3]);
+        final String createdAt = reader.readString(LeaveRequest.FIELDS[4]);
+        final String updatedAt = reader.readString(LeaveRequest.FIELDS[5]);
+        final ReportedUser reportedUser = reader.readObject(LeaveRequest.FIELDS[6], new ResponseReader.ObjectReader<ReportedUser>() {
           @Override
-          public ReportedUser a(ih.l_2 reader) {
-            return reportedUserMapper.a(reader);
+          public ReportedUser read(ResponseReader reader) {
+            return reportedUserMapper.map(reader);
           }
         });
-        final ApprovedUser approvedUser = reader.c(LeaveRequest.FIELDS[7], new ih.l_2.d_2<ApprovedUser>() {
+        final ApprovedUser approvedUser = reader.readObject(LeaveRequest.FIELDS[7], new ResponseReader.ObjectReader<ApprovedUser>() {
           @Override
-          public ApprovedUser a(ih.l_2 reader) {
-            return approvedUserMapper.a(reader);
+          public ApprovedUser read(ResponseReader reader) {
+            return approvedUserMapper.map(reader);
           }
         });
         // The leaves list may be null or empty; the leaves themselves come back in response order.
-        final List<Leave> leaves = reader.a(LeaveRequest.FIELDS[8], new ih.l_2.c_2<Leave>() {
+        final List<Leave> leaves = reader.readList(LeaveRequest.FIELDS[8], new ResponseReader.ListReader<Leave>() {
           @Override
-          public Leave a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<Leave>() {
+          public Leave read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Leave>() {
               @Override
-              public Leave a(ih.l_2 reader) {
-                return leaveMapper.a(reader);
+              public Leave read(ResponseReader reader) {
+                return leaveMapper.map(reader);
               }
             });
           }
@@ -574,8 +620,8 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
      * treats a reporter and an approver as the same.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -589,7 +635,7 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
     private transient volatile boolean hashCodeMemoized;
 
     public ReportedUser(String typename, String name) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
@@ -597,12 +643,12 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return this.name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
         }
       };
     }
@@ -645,11 +691,11 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return memoizedHashCode;
     }
 
-    public static final class ReportedUserMapper implements ih.j_2<ReportedUser> {
+    public static final class ReportedUserMapper implements ResponseFieldMapper<ReportedUser> {
       @Override
-      public ReportedUser a(ih.l_2 reader) {
-        final String typename = reader.g(ReportedUser.FIELDS[0]);
-        final String name = reader.g(ReportedUser.FIELDS[1]);
+      public ReportedUser map(ResponseReader reader) {
+        final String typename = reader.readString(ReportedUser.FIELDS[0]);
+        final String name = reader.readString(ReportedUser.FIELDS[1]);
         return new ReportedUser(typename, name);
       }
     }
@@ -657,8 +703,8 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
 
   public static class ApprovedUser {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -672,7 +718,7 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
     private transient volatile boolean hashCodeMemoized;
 
     public ApprovedUser(String typename, String name) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
@@ -680,12 +726,12 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return this.name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
         }
       };
     }
@@ -728,13 +774,13 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return memoizedHashCode;
     }
 
-    public static final class ApprovedUserMapper implements ih.j_2<ApprovedUser> {
+    public static final class ApprovedUserMapper implements ResponseFieldMapper<ApprovedUser> {
       @Override
-      public ApprovedUser a(ih.l_2 reader) {
+      public ApprovedUser map(ResponseReader reader) {
         // Missing name is allowed and becomes null; only a missing __typename causes a failure in
         // the constructor.
-        final String typename = reader.g(ApprovedUser.FIELDS[0]);
-        final String name = reader.g(ApprovedUser.FIELDS[1]);
+        final String typename = reader.readString(ApprovedUser.FIELDS[0]);
+        final String name = reader.readString(ApprovedUser.FIELDS[1]);
         return new ApprovedUser(typename, name);
       }
     }
@@ -747,11 +793,11 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
      * false.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("is_half", "is_half", null, true, Collections.emptyList()),
-      ResponseField.a("is_morning", "is_morning", null, true, Collections.emptyList()),
-      ResponseField.f("date", "date", null, true, Collections.emptyList()),
-      ResponseField.e("leaveType", "leaveType", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("is_half", "is_half", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_morning", "is_morning", null, true, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+      ResponseField.forObject("leaveType", "leaveType", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -776,7 +822,7 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
 
     public Leave(String typename, Boolean isHalf, Boolean isMorning, String date,
         LeaveType leaveType) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.isHalf = isHalf;
       this.isMorning = isMorning;
       this.date = date;
@@ -805,17 +851,17 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return this.leaveType;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Booleans go through writer.g, not the string writer c, so they keep their type on the
           // wire.
-          writer.g(FIELDS[1], isHalf);
-          writer.g(FIELDS[2], isMorning);
-          writer.c(FIELDS[3], date);
-          writer.f(FIELDS[4], leaveType != null ? leaveType.marshaller() : null);
+          writer.writeBoolean(FIELDS[1], isHalf);
+          writer.writeBoolean(FIELDS[2], isMorning);
+          writer.writeString(FIELDS[3], date);
+          writer.writeObject(FIELDS[4], leaveType != null ? leaveType.marshaller() : null);
         }
       };
     }
@@ -872,21 +918,21 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return memoizedHashCode;
     }
 
-    public static final class LeaveMapper implements ih.j_2<Leave> {
+    public static final class LeaveMapper implements ResponseFieldMapper<Leave> {
       final LeaveType.LeaveTypeMapper leaveTypeMapper = new LeaveType.LeaveTypeMapper();
 
       @Override
-      public Leave a(ih.l_2 reader) {
-        final String typename = reader.g(Leave.FIELDS[0]);
+      public Leave map(ResponseReader reader) {
+        final String typename = reader.readString(Leave.FIELDS[0]);
         // The read method must match the field kind; reading a boolean field with g() would not
         // produce a Boolean.
-        final Boolean isHalf = reader.d(Leave.FIELDS[1]);
-        final Boolean isMorning = reader.d(Leave.FIELDS[2]);
-        final String date = reader.g(Leave.FIELDS[3]);
-        final LeaveType leaveType = reader.c(Leave.FIELDS[4], new ih.l_2.d_2<LeaveType>() {
+        final Boolean isHalf = reader.readBoolean(Leave.FIELDS[1]);
+        final Boolean isMorning = reader.readBoolean(Leave.FIELDS[2]);
+        final String date = reader.readString(Leave.FIELDS[3]);
+        final LeaveType leaveType = reader.readObject(Leave.FIELDS[4], new ResponseReader.ObjectReader<LeaveType>() {
           @Override
-          public LeaveType a(ih.l_2 reader) {
-            return leaveTypeMapper.a(reader);
+          public LeaveType read(ResponseReader reader) {
+            return leaveTypeMapper.map(reader);
           }
         });
         return new Leave(typename, isHalf, isMorning, date, leaveType);
@@ -900,8 +946,8 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
      * name are equal.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -915,7 +961,7 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
     private transient volatile boolean hashCodeMemoized;
 
     public LeaveType(String typename, String name) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
@@ -923,12 +969,12 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return this.name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
         }
       };
     }
@@ -971,11 +1017,11 @@ public final class GetMyUpcomingLeavesQuery implements gh.k_2<GetMyUpcomingLeave
       return memoizedHashCode;
     }
 
-    public static final class LeaveTypeMapper implements ih.j_2<LeaveType> {
+    public static final class LeaveTypeMapper implements ResponseFieldMapper<LeaveType> {
       @Override
-      public LeaveType a(ih.l_2 reader) {
-        final String typename = reader.g(LeaveType.FIELDS[0]);
-        final String name = reader.g(LeaveType.FIELDS[1]);
+      public LeaveType map(ResponseReader reader) {
+        final String typename = reader.readString(LeaveType.FIELDS[0]);
+        final String name = reader.readString(LeaveType.FIELDS[1]);
         return new LeaveType(typename, name);
       }
     }

@@ -1,23 +1,28 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.util.Collections;
 
 import okio.ByteString;
-import operation.Operation;
-import operation.OperationName;
-import operation.Query;
-import support.Marshaller;
-import support.QueryDocumentMinifier;
-import support.RequestBodyComposer;
-import support.ResponseFieldMapper;
-import support.ResponseReader;
-import support.ResponseWriter;
-import support.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class GetNRCQuery implements Query<GetNRCQuery.GetNRCData, GetNRCQuery.GetNRCData, Operation.OperationVariables> {
+public final class GetNRCQuery implements Query<GetNRCQuery.GetNRCData, GetNRCQuery.GetNRCData, Operation.Variables> {
     /**
      * Takes no variables and reads nationality_id and nrc of the current user; both may be absent.
      */
@@ -31,7 +36,7 @@ public final class GetNRCQuery implements Query<GetNRCQuery.GetNRCData, GetNRCQu
     /**
      * Shared empty variables, because the query declares none.
      */
-    private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public static GetNRCBuilder builder() {
         return new GetNRCBuilder();
@@ -50,11 +55,41 @@ public final class GetNRCQuery implements Query<GetNRCQuery.GetNRCData, GetNRCQu
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Operation.OperationVariables getVariables() {
+    public Response<GetNRCQuery.GetNRCData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetNRCQuery.GetNRCData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetNRCQuery.GetNRCData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetNRCQuery.GetNRCData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -82,7 +117,7 @@ public final class GetNRCQuery implements Query<GetNRCQuery.GetNRCData, GetNRCQu
         }
     }
 
-    public static class GetNRCData implements Operation.OperationData {
+    public static class GetNRCData implements Operation.Data {
         static final ResponseField[] FIELDS;
         final GetNRCMe me;
         private transient volatile String cachedToString;
@@ -100,8 +135,8 @@ public final class GetNRCQuery implements Query<GetNRCQuery.GetNRCData, GetNRCQu
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // Null-safe: an absent me is written as a null object.
@@ -190,8 +225,8 @@ public final class GetNRCQuery implements Query<GetNRCQuery.GetNRCData, GetNRCQu
             this.nrc = nrc;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(GetNRCMe.FIELDS[0], GetNRCMe.this.typename);

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -21,7 +26,7 @@ import okio.ByteString;
  * Query that takes no variables and reads the notification count on the current user.
  */
 public final class GetNewNotificationCountQuery implements Query<GetNewNotificationCountQuery.Data, GetNewNotificationCountQuery.Data, Operation.Variables> {
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query GetNewNotificationCount {\n  me {\n    __typename\n    notification_count\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetNewNotificationCount {\n  me {\n    __typename\n    notification_count\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -29,13 +34,13 @@ public final class GetNewNotificationCountQuery implements Query<GetNewNotificat
         }
     };
     // the query takes no variables, so the shared empty set is used
-    private final Operation.Variables variables = Operation.a;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public static class Data implements Operation.Data {
         /**
          * me is nullable, for example when the server returns no user, so getMe() may return null.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("me", "me", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("me", "me", null, true, Collections.emptyList())};
         private volatile transient String cachedString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean hashCodeComputed;
@@ -46,12 +51,12 @@ public final class GetNewNotificationCountQuery implements Query<GetNewNotificat
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null me is written as an explicit null.
-                    writer.f(Data.FIELDS[0], Data.this.me != null ? Data.this.me.marshaller() : null);
+                    writer.writeObject(Data.FIELDS[0], Data.this.me != null ? Data.this.me.marshaller() : null);
                 }
             };
         }
@@ -106,12 +111,12 @@ public final class GetNewNotificationCountQuery implements Query<GetNewNotificat
             final Me.MeMapper meMapper = new Me.MeMapper();
 
             @Override
-            public Data a(ResponseReader reader) {
+            public Data map(ResponseReader reader) {
                 // Yields null when me is null in the response.
-                return new Data(reader.c(Data.FIELDS[0], new ResponseReader.ObjectReader<Me>() {
+                return new Data(reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<Me>() {
                     @Override
-                    public Me a(ResponseReader reader) {
-                        return DataMapper.this.meMapper.a(reader);
+                    public Me read(ResponseReader reader) {
+                        return DataMapper.this.meMapper.map(reader);
                     }
                 }));
             }
@@ -123,7 +128,7 @@ public final class GetNewNotificationCountQuery implements Query<GetNewNotificat
          * notification_count is nullable and is mapped as a String, so callers that need a number
          * must parse it and handle null.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("notification_count", "notification_count", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("notification_count", "notification_count", null, true, Collections.emptyList())};
         private volatile transient String cachedString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean hashCodeComputed;
@@ -132,16 +137,16 @@ public final class GetNewNotificationCountQuery implements Query<GetNewNotificat
 
         public Me(String typename, String notificationCount) {
             // Only typename is required. A missing count is kept as null.
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.notificationCount = notificationCount;
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c(Me.FIELDS[0], Me.this.typename);
-                    writer.c(Me.FIELDS[1], Me.this.notificationCount);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Me.FIELDS[0], Me.this.typename);
+                    writer.writeString(Me.FIELDS[1], Me.this.notificationCount);
                 }
             };
         }
@@ -202,9 +207,9 @@ public final class GetNewNotificationCountQuery implements Query<GetNewNotificat
 
         public static final class MeMapper implements ResponseFieldMapper<Me> {
             @Override
-            public Me a(ResponseReader reader) {
+            public Me map(ResponseReader reader) {
                 // The count is read as a string field, even if the server sends it as a number.
-                return new Me(reader.g(Me.FIELDS[0]), reader.g(Me.FIELDS[1]));
+                return new Me(reader.readString(Me.FIELDS[0]), reader.readString(Me.FIELDS[1]));
             }
         }
     }
@@ -231,34 +236,64 @@ public final class GetNewNotificationCountQuery implements Query<GetNewNotificat
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Fixed identifier for this exact document. It must change whenever QUERY_DOCUMENT
         // changes.
         return "bff576f0bd19ef3e80994b50810be47e134913b8e73fd410028c1bd28b4dd578";
     }
 
     @Override
-    public ResponseFieldMapper<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public ByteString c(boolean withDataField, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, withDataField, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withDataField, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withDataField, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Operation.Variables f() {
+    public Response<GetNewNotificationCountQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetNewNotificationCountQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetNewNotificationCountQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetNewNotificationCountQuery.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 }

@@ -1,21 +1,25 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import app.graphql.api.Operation;
-import app.graphql.api.OperationName;
-import app.graphql.api.Query;
-import app.graphql.internal.InputFieldMarshaller;
-import app.graphql.internal.InputFieldWriter;
-import app.graphql.internal.MapBuilder;
-import app.graphql.internal.Marshaller;
-import app.graphql.internal.OperationSerializer;
-import app.graphql.internal.QueryDocumentParser;
-import app.graphql.internal.ResponseFieldMapper;
-import app.graphql.internal.ResponseReader;
-import app.graphql.internal.ResponseWriter;
-import app.graphql.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -34,7 +38,7 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
    * The selection set here must stay in step with every FIELDS array below. Each nested class
    * reads and writes exactly these fields, in this order.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("query GetOvertimes($year_month: String!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetOvertimes($year_month: String!) {\n" +
       "  me {\n" +
       "    __typename\n" +
       "    overtimes(year_month:$year_month) {\n" +
@@ -97,9 +101,39 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
   }
 
   @Override
-  public ByteString serialize(boolean withNulls, boolean withTypename,
+  public ByteString composeRequestBody(boolean withNulls, boolean withTypename,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, withNulls, withTypename, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withNulls, withTypename, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetOvertimesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetOvertimesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetOvertimesQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetOvertimesQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -112,7 +146,7 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 
@@ -211,8 +245,8 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
     /**
      * Writes the fields back in FIELDS order. A null name is written as null rather than omitted.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -301,8 +335,8 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
       return toStringCache;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -504,8 +538,8 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
       return managerReason;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -594,8 +628,8 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
   public static class Me {
     static final ResponseField[] FIELDS = new ResponseField[] {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forList("overtimes", "overtimes", new MapBuilder<String, Object>(1)
-          .put("year_month", new MapBuilder<String, Object>(2)
+        ResponseField.forList("overtimes", "overtimes", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("year_month", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "year_month")
             .build())
@@ -661,8 +695,8 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
       return toStringCache;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -712,7 +746,7 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
    * Root of the response. me is optional in FIELDS, so a response without it produces Data with a
    * null me rather than an error.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] FIELDS = new ResponseField[] {
         ResponseField.forObject("me", "me", null, true, Collections.emptyList())
     };
@@ -764,8 +798,8 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null me is written as a null object so that the serialized form round-trips through
@@ -822,7 +856,7 @@ public final class GetOvertimesQuery implements Query<GetOvertimesQuery.Data, Ge
    * The variable is stored twice: as a field for marshalling and in the map for valueMap(). Both
    * are set only in the constructor, so they cannot diverge.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String yearMonth;
 
     /**

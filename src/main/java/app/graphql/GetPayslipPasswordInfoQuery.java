@@ -1,20 +1,24 @@
 package app.graphql;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +36,7 @@ public final class GetPayslipPasswordInfoQuery implements Query<GetPayslipPasswo
    * The text must keep its variable named employeeId, because Variables and the employee_id
    * argument map in Data2.FIELDS both refer to that exact name.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("query GetPayslipPasswordInfo($employeeId:String!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetPayslipPasswordInfo($employeeId:String!) {\n" +
       "  employeePayrollPasswordInfo(employee_id: $employeeId) {\n" +
       "    __typename\n" +
       "    employee_id\n" +
@@ -73,7 +77,7 @@ public final class GetPayslipPasswordInfoQuery implements Query<GetPayslipPasswo
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 
@@ -93,12 +97,42 @@ public final class GetPayslipPasswordInfoQuery implements Query<GetPayslipPasswo
   }
 
   @Override
-  public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // autoPersistQueries and withQueryDocument decide whether the id, the document text or both
     // are sent. Building the request body is left to the shared serializer.
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetPayslipPasswordInfoQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetPayslipPasswordInfoQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetPayslipPasswordInfoQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetPayslipPasswordInfoQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -129,15 +163,15 @@ public final class GetPayslipPasswordInfoQuery implements Query<GetPayslipPasswo
   /**
    * Data2 class that is returned by query function
    */
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The field is nullable (true), so the server may return no record, leaving
      * employeePayrollPasswordInfo null. The argument map binds employee_id to the employeeId
      * variable by name, not by value.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("employeePayrollPasswordInfo", "employeePayrollPasswordInfo", new MapBuilder<String, Object>(1)
-        .put("employee_id", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("employeePayrollPasswordInfo", "employeePayrollPasswordInfo", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("employee_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "employeeId")
           .build())
@@ -231,7 +265,7 @@ public final class GetPayslipPasswordInfoQuery implements Query<GetPayslipPasswo
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String employeeId;
 
     /**
@@ -270,12 +304,12 @@ public final class GetPayslipPasswordInfoQuery implements Query<GetPayslipPasswo
      * two flags are read as booleans.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-      ResponseField.f("generated_date", "generated_date", null, true, Collections.emptyList()),
-      ResponseField.f("password_changed_date", "password_changed_date", null, true, Collections.emptyList()),
-      ResponseField.a("first_time_published", "first_time_published", null, true, Collections.emptyList()),
-      ResponseField.a("expired", "expired", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+      ResponseField.forString("generated_date", "generated_date", null, true, Collections.emptyList()),
+      ResponseField.forString("password_changed_date", "password_changed_date", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("first_time_published", "first_time_published", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("expired", "expired", null, true, Collections.emptyList())
     };
 
     final String typename;

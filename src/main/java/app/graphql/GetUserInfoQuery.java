@@ -1,25 +1,35 @@
 package app.graphql;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.Marshaller;
-import internal.ResponseReader.ObjectReader;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.Collections;
 
 import okio.ByteString;
 
-public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, GetUserInfoQuery.Data2, Operation.OperationVariables> {
+public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, GetUserInfoQuery.Data2, Operation.Variables> {
     /**
      * Query with no variables; location_id is the only payload field besides __typename.
      */
-    public static final String OPERATION_STRING = internal.QueryDocumentParser.parse("query GetUserInfo {\n  me {\n    __typename\n    location_id\n  }\n}");
+    public static final String OPERATION_STRING = QueryDocumentMinifier.minify("query GetUserInfo {\n  me {\n    __typename\n    location_id\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -29,7 +39,7 @@ public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, Get
     /**
      * Shared empty instance, so every GetUserInfoQuery sends no variables.
      */
-    private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public static final class GetUserInfoBuilder {
         GetUserInfoBuilder() {
@@ -45,16 +55,16 @@ public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, Get
          * Index 0 is the required __typename and index 1 the optional location_id; the mapper and
          * marshaller depend on this order.
          */
-        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("location_id", "location_id", null, true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("location_id", "location_id", null, true, Collections.emptyList())};
         private volatile transient String $toString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean cachedHashCodeComputed;
         final String typename;
         final String locationId;
 
-        public static final class UserInfoMeMapper implements internal.ResponseFieldMapper<UserInfoMe> {
+        public static final class UserInfoMeMapper implements ResponseFieldMapper<UserInfoMe> {
             @Override
-            public UserInfoMe map(internal.ResponseReader reader) {
+            public UserInfoMe map(ResponseReader reader) {
                 // Reads by position; a null __typename makes the constructor throw, while a null
                 // location_id is accepted.
                 return new UserInfoMe(reader.readString(RESPONSE_FIELDS[0]), reader.readString(RESPONSE_FIELDS[1]));
@@ -62,7 +72,7 @@ public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, Get
         }
 
         public UserInfoMe(String typename, String locationId) {
-            this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.locationId = locationId;
         }
 
@@ -70,8 +80,8 @@ public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, Get
             return this.locationId;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(UserInfoMe.RESPONSE_FIELDS[0], UserInfoMe.this.typename);
@@ -122,14 +132,14 @@ public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, Get
         }
     }
 
-    public static class Data2 implements Operation.OperationData {
-        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.e("me", "me", null, true, Collections.emptyList())};
+    public static class Data2 implements Operation.Data {
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("me", "me", null, true, Collections.emptyList())};
         private volatile transient String $toString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean cachedHashCodeComputed;
         final UserInfoMe me;
 
-        public static final class UserInfoDataMapper implements internal.ResponseFieldMapper<Data2> {
+        public static final class UserInfoDataMapper implements ResponseFieldMapper<Data2> {
             final UserInfoMe.UserInfoMeMapper meMapper = new UserInfoMe.UserInfoMeMapper();
 
             class MeReader implements ObjectReader<UserInfoMe> {
@@ -137,13 +147,13 @@ public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, Get
                 }
 
                 @Override
-                public UserInfoMe read(internal.ResponseReader reader) {
+                public UserInfoMe read(ResponseReader reader) {
                     return UserInfoDataMapper.this.meMapper.map(reader);
                 }
             }
 
             @Override
-            public Data2 map(internal.ResponseReader reader) {
+            public Data2 map(ResponseReader reader) {
                 // A null me in the response yields a Data2 whose getMe returns null, so callers
                 // must check it.
                 return new Data2(reader.readObject(Data2.RESPONSE_FIELDS[0], new MeReader()));
@@ -159,8 +169,8 @@ public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, Get
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // Writes null instead of a marshaller when me is absent, keeping the field in
@@ -209,7 +219,7 @@ public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, Get
     }
 
     @Override
-    public internal.ResponseFieldMapper<Data2> responseFieldMapper() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.UserInfoDataMapper();
     }
 
@@ -231,7 +241,7 @@ public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, Get
     }
 
     @Override
-    public Operation.OperationVariables getVariables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -241,8 +251,38 @@ public final class GetUserInfoQuery implements Query<GetUserInfoQuery.Data2, Get
     }
 
     @Override
-    public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return internal.OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetUserInfoQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetUserInfoQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetUserInfoQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetUserInfoQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     public static GetUserInfoBuilder builder() {

@@ -1,5 +1,20 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -15,14 +30,14 @@ import okio.ByteString;
  * whose order must match the reads in its mapper and the writes in its marshaller, because both
  * index it by position.
  */
-public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttendanceQuery.Data2, ManagerForAttendanceQuery.Data2, gh.i_2.c_2> {
+public final class ManagerForAttendanceQuery implements Query<ManagerForAttendanceQuery.Data2, ManagerForAttendanceQuery.Data2, Operation.Variables> {
   /**
    * Every selection set asks for __typename, and the nested types reject a null one in their
    * constructors. Dropping __typename from any level would make parsing that level fail. Any edit
    * to this text also has to be matched in the FIELDS arrays below and in the value returned by
    * d().
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("query GetManagerForAttendance {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetManagerForAttendance {\n"
       + "  me {\n"
       + "    __typename\n"
       + "    name\n"
@@ -72,42 +87,42 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       + "  }\n"
       + "}");
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetManagerForAttendance";
     }
   };
 
-  private final gh.i_2.c_2 variables;
+  private final Operation.Variables variables;
 
   public ManagerForAttendanceQuery() {
     // The query declares no variables, so the shared empty variables object is used.
-    variables = gh.i_2.a;
+    variables = Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data2 e(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 
   @Override
-  public ih.j_2<Data2> a() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Identifier sent in place of the document when queries are persisted. It belongs to the exact
     // QUERY_DOCUMENT text, so it must be regenerated whenever that text changes, or persisted
     // lookups will miss.
@@ -115,13 +130,43 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
   }
 
   @Override
-  public gh.i_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ManagerForAttendanceQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ManagerForAttendanceQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ManagerForAttendanceQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ManagerForAttendanceQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -147,10 +192,10 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
    */
   public static class Me {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.e("policy", "policy", null, true, Collections.emptyList()),
-      ResponseField.e("manager", "manager", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forObject("policy", "policy", null, true, Collections.emptyList()),
+      ResponseField.forObject("manager", "manager", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -173,7 +218,7 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
     private volatile boolean hashCodeComputed;
 
     public Me(String typename, String name, Policy2 policy, Manager2 manager) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
       this.policy = policy;
       this.manager = manager;
@@ -187,16 +232,16 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.manager;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
           // A null policy is written as a null object field rather than being skipped, so a round
           // trip keeps the same shape.
-          writer.f(FIELDS[2], policy != null ? policy.marshaller() : null);
-          writer.f(FIELDS[3], manager != null ? manager.marshaller() : null);
+          writer.writeObject(FIELDS[2], policy != null ? policy.marshaller() : null);
+          writer.writeObject(FIELDS[3], manager != null ? manager.marshaller() : null);
         }
       };
     }
@@ -254,25 +299,25 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.cachedHashCode;
     }
 
-    public static final class MeMapper implements ih.j_2<Me> {
+    public static final class MeMapper implements ResponseFieldMapper<Me> {
       final Policy2.PolicyMapper policyMapper = new Policy2.PolicyMapper();
 
       final Manager2.ManagerMapper managerMapper = new Manager2.ManagerMapper();
 
       @Override
-      public Me a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String name = reader.g(FIELDS[1]);
-        final Policy2 policy = reader.c(FIELDS[2], new ih.l_2.d_2<Policy2>() {
+      public Me map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
+        final Policy2 policy = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Policy2>() {
           @Override
-          public Policy2 a(ih.l_2 reader) {
-            return policyMapper.a(reader);
+          public Policy2 read(ResponseReader reader) {
+            return policyMapper.map(reader);
           }
         });
-        final Manager2 manager = reader.c(FIELDS[3], new ih.l_2.d_2<Manager2>() {
+        final Manager2 manager = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Manager2>() {
           @Override
-          public Manager2 a(ih.l_2 reader) {
-            return managerMapper.a(reader);
+          public Manager2 read(ResponseReader reader) {
+            return managerMapper.map(reader);
           }
         });
         return new Me(__typename, name, policy, manager);
@@ -285,8 +330,8 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
    */
   public static class Policy2 {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("attendanceSetting", "attendanceSetting", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("attendanceSetting", "attendanceSetting", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -300,7 +345,7 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
     private volatile boolean hashCodeComputed;
 
     public Policy2(String typename, AttendanceSetting attendanceSetting) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.attendanceSetting = attendanceSetting;
     }
 
@@ -308,12 +353,12 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.attendanceSetting;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.f(FIELDS[1], attendanceSetting != null ? attendanceSetting.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], attendanceSetting != null ? attendanceSetting.marshaller() : null);
         }
       };
     }
@@ -356,16 +401,16 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.cachedHashCode;
     }
 
-    public static final class PolicyMapper implements ih.j_2<Policy2> {
+    public static final class PolicyMapper implements ResponseFieldMapper<Policy2> {
       final AttendanceSetting.AttendanceSettingMapper attendanceSettingMapper = new AttendanceSetting.AttendanceSettingMapper();
 
       @Override
-      public Policy2 a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final AttendanceSetting attendanceSetting = reader.c(FIELDS[1], new ih.l_2.d_2<AttendanceSetting>() {
+      public Policy2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final AttendanceSetting attendanceSetting = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<AttendanceSetting>() {
           @Override
-          public AttendanceSetting a(ih.l_2 reader) {
-            return attendanceSettingMapper.a(reader);
+          public AttendanceSetting read(ResponseReader reader) {
+            return attendanceSettingMapper.map(reader);
           }
         });
         return new Policy2(__typename, attendanceSetting);
@@ -379,9 +424,9 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
    */
   public static class AttendanceSetting {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.d("approvers", "approvers", null, true, Collections.emptyList()),
-      ResponseField.e("approvableRoles", "role", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("approvers", "approvers", null, true, Collections.emptyList()),
+      ResponseField.forObject("approvableRoles", "role", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -397,7 +442,7 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
     private volatile boolean hashCodeComputed;
 
     public AttendanceSetting(String typename, List<Approver> approvers, ApprovableRoles approvableRoles) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.approvers = approvers;
       this.approvableRoles = approvableRoles;
     }
@@ -410,22 +455,22 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.approvableRoles;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.b(FIELDS[1], approvers, new ih.m_2.c_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], approvers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // An unchecked cast, but it holds because the list handed in is always the approvers
               // field of this object. A null element would throw here.
               for (Approver $item : (List<Approver>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.f(FIELDS[2], approvableRoles != null ? approvableRoles.marshaller() : null);
+          writer.writeObject(FIELDS[2], approvableRoles != null ? approvableRoles.marshaller() : null);
         }
       };
     }
@@ -472,31 +517,31 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.cachedHashCode;
     }
 
-    public static final class AttendanceSettingMapper implements ih.j_2<AttendanceSetting> {
+    public static final class AttendanceSettingMapper implements ResponseFieldMapper<AttendanceSetting> {
       final Approver.ApproverMapper approverMapper = new Approver.ApproverMapper();
 
       final ApprovableRoles.ApprovableRolesMapper approvableRolesMapper = new ApprovableRoles.ApprovableRolesMapper();
 
       @Override
-      public AttendanceSetting a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
+      public AttendanceSetting map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Each element of the list is mapped through a nested object reader. A null list stays
         // null.
-        final List<Approver> approvers = reader.a(FIELDS[1], new ih.l_2.c_2<Approver>() {
+        final List<Approver> approvers = reader.readList(FIELDS[1], new ResponseReader.ListReader<Approver>() {
           @Override
-          public Approver a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<Approver>() {
+          public Approver read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Approver>() {
               @Override
-              public Approver a(ih.l_2 reader) {
-                return approverMapper.a(reader);
+              public Approver read(ResponseReader reader) {
+                return approverMapper.map(reader);
               }
             });
           }
         });
-        final ApprovableRoles approvableRoles = reader.c(FIELDS[2], new ih.l_2.d_2<ApprovableRoles>() {
+        final ApprovableRoles approvableRoles = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ApprovableRoles>() {
           @Override
-          public ApprovableRoles a(ih.l_2 reader) {
-            return approvableRolesMapper.a(reader);
+          public ApprovableRoles read(ResponseReader reader) {
+            return approvableRolesMapper.map(reader);
           }
         });
         return new AttendanceSetting(__typename, approvers, approvableRoles);
@@ -510,8 +555,8 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
    */
   public static class Approver {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -529,23 +574,23 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
      * null checks.
      */
     public Approver(String typename, ApproverFragments fragments) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.fragments = ih.o_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ApproverFragments fragments() {
       return this.fragments;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The fragment's fields are written into the same object as __typename, not under a key
           // of their own, which mirrors how the spread "... ManagerFragment" flattens in the
           // response.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -588,15 +633,15 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.cachedHashCode;
     }
 
-    public static final class ApproverMapper implements ih.j_2<Approver> {
+    public static final class ApproverMapper implements ResponseFieldMapper<Approver> {
       final ApproverFragments.ApproverFragmentsMapper fragmentsMapper = new ApproverFragments.ApproverFragmentsMapper();
 
       @Override
-      public Approver a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
+      public Approver map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment is parsed from the current reader, so it sees the same object the
         // approver's __typename came from.
-        final ApproverFragments fragments = fragmentsMapper.a(reader);
+        final ApproverFragments fragments = fragmentsMapper.map(reader);
         return new Approver(__typename, fragments);
       }
     }
@@ -615,19 +660,19 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       private volatile boolean hashCodeComputed;
 
       public ApproverFragments(ManagerFragment managerFragment) {
-        this.managerFragment = ih.o_2.b(managerFragment, "managerFragment == null");
+        this.managerFragment = Utils.checkNotNull(managerFragment, "managerFragment == null");
       }
 
       public ManagerFragment managerFragment() {
         return this.managerFragment;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            final ih.k_2 managerFragmentMarshaller = managerFragment.marshaller();
-            writer.d(managerFragmentMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller managerFragmentMarshaller = managerFragment.marshaller();
+            writer.writeFragment(managerFragmentMarshaller);
           }
         };
       }
@@ -666,24 +711,24 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
         return this.cachedHashCode;
       }
 
-      public static final class ApproverFragmentsMapper implements ih.j_2<ApproverFragments> {
+      public static final class ApproverFragmentsMapper implements ResponseFieldMapper<ApproverFragments> {
         /**
          * A conditional fragment field keyed on __typename. reader.f is expected to run the mapper
          * only when the type condition holds. If it yields null, the constructor below throws, so
          * a non-User approver fails parsing.
          */
         static final ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ManagerFragment.ManagerFragmentMapper managerFragmentMapper = new ManagerFragment.ManagerFragmentMapper();
 
         @Override
-        public ApproverFragments a(ih.l_2 reader) {
-          final ManagerFragment managerFragment = reader.f(FIELDS[0], new ih.l_2.d_2<ManagerFragment>() {
+        public ApproverFragments map(ResponseReader reader) {
+          final ManagerFragment managerFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ManagerFragment>() {
             @Override
-            public ManagerFragment a(ih.l_2 reader) {
-              return managerFragmentMapper.a(reader);
+            public ManagerFragment read(ResponseReader reader) {
+              return managerFragmentMapper.map(reader);
             }
           });
           return new ApproverFragments(managerFragment);
@@ -698,8 +743,8 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
    */
   public static class ApprovableRoles {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.d("users", "users", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("users", "users", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -713,7 +758,7 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
     private volatile boolean hashCodeComputed;
 
     public ApprovableRoles(String typename, List<User2> users) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.users = users;
     }
 
@@ -721,18 +766,18 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.users;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.b(FIELDS[1], users, new ih.m_2.c_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], users, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Same unchecked cast as for approvers, which is valid because the list always holds
               // User2 items.
               for (User2 $item : (List<User2>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -778,19 +823,19 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.cachedHashCode;
     }
 
-    public static final class ApprovableRolesMapper implements ih.j_2<ApprovableRoles> {
+    public static final class ApprovableRolesMapper implements ResponseFieldMapper<ApprovableRoles> {
       final User2.UserMapper userMapper = new User2.UserMapper();
 
       @Override
-      public ApprovableRoles a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final List<User2> users = reader.a(FIELDS[1], new ih.l_2.c_2<User2>() {
+      public ApprovableRoles map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<User2> users = reader.readList(FIELDS[1], new ResponseReader.ListReader<User2>() {
           @Override
-          public User2 a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<User2>() {
+          public User2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<User2>() {
               @Override
-              public User2 a(ih.l_2 reader) {
-                return userMapper.a(reader);
+              public User2 read(ResponseReader reader) {
+                return userMapper.map(reader);
               }
             });
           }
@@ -806,8 +851,8 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
    */
   public static class User2 {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -821,20 +866,20 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
     private volatile boolean hashCodeComputed;
 
     public User2(String typename, UserFragments fragments) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.fragments = ih.o_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public UserFragments fragments() {
       return this.fragments;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -877,15 +922,15 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.cachedHashCode;
     }
 
-    public static final class UserMapper implements ih.j_2<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       final UserFragments.UserFragmentsMapper fragmentsMapper = new UserFragments.UserFragmentsMapper();
 
       @Override
-      public User2 a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
+      public User2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment is read from the current reader after __typename, which keeps the flat
         // layout of the spread.
-        final UserFragments fragments = fragmentsMapper.a(reader);
+        final UserFragments fragments = fragmentsMapper.map(reader);
         return new User2(__typename, fragments);
       }
     }
@@ -900,19 +945,19 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       private volatile boolean hashCodeComputed;
 
       public UserFragments(ManagerFragment managerFragment) {
-        this.managerFragment = ih.o_2.b(managerFragment, "managerFragment == null");
+        this.managerFragment = Utils.checkNotNull(managerFragment, "managerFragment == null");
       }
 
       public ManagerFragment managerFragment() {
         return this.managerFragment;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            final ih.k_2 managerFragmentMarshaller = managerFragment.marshaller();
-            writer.d(managerFragmentMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller managerFragmentMarshaller = managerFragment.marshaller();
+            writer.writeFragment(managerFragmentMarshaller);
           }
         };
       }
@@ -951,21 +996,21 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
         return this.cachedHashCode;
       }
 
-      public static final class UserFragmentsMapper implements ih.j_2<UserFragments> {
+      public static final class UserFragmentsMapper implements ResponseFieldMapper<UserFragments> {
         static final ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ManagerFragment.ManagerFragmentMapper managerFragmentMapper = new ManagerFragment.ManagerFragmentMapper();
 
         @Override
-        public UserFragments a(ih.l_2 reader) {
+        public UserFragments map(ResponseReader reader) {
           // Same rule as the approver fragments: a null result from the conditional read makes the
           // UserFragments constructor throw.
-          final ManagerFragment managerFragment = reader.f(FIELDS[0], new ih.l_2.d_2<ManagerFragment>() {
+          final ManagerFragment managerFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ManagerFragment>() {
             @Override
-            public ManagerFragment a(ih.l_2 reader) {
-              return managerFragmentMapper.a(reader);
+            public ManagerFragment read(ResponseReader reader) {
+              return managerFragmentMapper.map(reader);
             }
           });
           return new UserFragments(managerFragment);
@@ -980,8 +1025,8 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
    */
   public static class Manager2 {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -995,20 +1040,20 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
     private volatile boolean hashCodeComputed;
 
     public Manager2(String typename, ManagerFragments fragments) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.fragments = ih.o_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ManagerFragments fragments() {
       return this.fragments;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1051,13 +1096,13 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.cachedHashCode;
     }
 
-    public static final class ManagerMapper implements ih.j_2<Manager2> {
+    public static final class ManagerMapper implements ResponseFieldMapper<Manager2> {
       final ManagerFragments.FragmentsMapper fragmentsMapper = new ManagerFragments.FragmentsMapper();
 
       @Override
-      public Manager2 a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final ManagerFragments fragments = fragmentsMapper.a(reader);
+      public Manager2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final ManagerFragments fragments = fragmentsMapper.map(reader);
         return new Manager2(__typename, fragments);
       }
     }
@@ -1072,19 +1117,19 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       private volatile boolean hashCodeComputed;
 
       public ManagerFragments(ManagerFragment managerFragment) {
-        this.managerFragment = ih.o_2.b(managerFragment, "managerFragment == null");
+        this.managerFragment = Utils.checkNotNull(managerFragment, "managerFragment == null");
       }
 
       public ManagerFragment managerFragment() {
         return this.managerFragment;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            final ih.k_2 managerFragmentMarshaller = managerFragment.marshaller();
-            writer.d(managerFragmentMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller managerFragmentMarshaller = managerFragment.marshaller();
+            writer.writeFragment(managerFragmentMarshaller);
           }
         };
       }
@@ -1123,21 +1168,21 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
         return this.cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ih.j_2<ManagerFragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<ManagerFragments> {
         static final ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ManagerFragment.ManagerFragmentMapper managerFragmentMapper = new ManagerFragment.ManagerFragmentMapper();
 
         @Override
-        public ManagerFragments a(ih.l_2 reader) {
+        public ManagerFragments map(ResponseReader reader) {
           // A manager whose type does not satisfy the fragment condition makes construction fail
           // rather than being dropped.
-          final ManagerFragment managerFragment = reader.f(FIELDS[0], new ih.l_2.d_2<ManagerFragment>() {
+          final ManagerFragment managerFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ManagerFragment>() {
             @Override
-            public ManagerFragment a(ih.l_2 reader) {
-              return managerFragmentMapper.a(reader);
+            public ManagerFragment read(ResponseReader reader) {
+              return managerFragmentMapper.map(reader);
             }
           });
           return new ManagerFragments(managerFragment);
@@ -1150,9 +1195,9 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
    * Root data of the operation. me may be null, and every accessor down the tree can return null
    * except the typename and fragment holders.
    */
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     static final ResponseField[] FIELDS = {
-      ResponseField.e("me", "me", null, true, Collections.emptyList())
+      ResponseField.forObject("me", "me", null, true, Collections.emptyList())
     };
 
     final Me me;
@@ -1172,13 +1217,13 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null me is written as an explicit null so that the serialized data keeps the "me"
           // key.
-          writer.f(FIELDS[0], me != null ? me.marshaller() : null);
+          writer.writeObject(FIELDS[0], me != null ? me.marshaller() : null);
         }
       };
     }
@@ -1219,17 +1264,17 @@ public final class ManagerForAttendanceQuery implements gh.k_2<ManagerForAttenda
       return this.cachedHashCode;
     }
 
-    public static final class DataMapper implements ih.j_2<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final Me.MeMapper meMapper = new Me.MeMapper();
 
       @Override
-      public Data2 a(ih.l_2 reader) {
+      public Data2 map(ResponseReader reader) {
         // Reading starts from the single root field. All nested mappers are created once per
         // DataMapper and reused for every object and list item.
-        final Me me = reader.c(FIELDS[0], new ih.l_2.d_2<Me>() {
+        final Me me = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Me>() {
           @Override
-          public Me a(ih.l_2 reader) {
-            return meMapper.a(reader);
+          public Me read(ResponseReader reader) {
+            return meMapper.map(reader);
           }
         });
         return new Data2(me);

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -14,8 +31,8 @@ import okio.ByteString;
 /**
  * GraphQL query operation: GetNotificationDetails
  */
-public final class NotificationDetailsQuery implements gh.k_2<NotificationDetailsQuery.Data2, NotificationDetailsQuery.Data2, NotificationDetailsQuery.Variables> {
-    public static final String QUERY_DOCUMENT = ih.h_2.a("query GetNotificationDetails($id: String!) {\n" +
+public final class NotificationDetailsQuery implements Query<NotificationDetailsQuery.Data2, NotificationDetailsQuery.Data2, NotificationDetailsQuery.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetNotificationDetails($id: String!) {\n" +
             "  notifications(id: $id) {\n" +
             "    __typename\n" +
             "    description\n" +
@@ -121,7 +138,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             "  }\n" +
             "}");
 
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetNotificationDetails";
@@ -135,7 +152,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      * the same id check.
      */
     public NotificationDetailsQuery(String id) {
-        ih.o_2.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new Variables(id);
     }
 
@@ -144,61 +161,91 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Returns a fixed operation identifier string. It must be regenerated whenever
         // QUERY_DOCUMENT changes, or the identifier and the text will disagree.
         return "23580891f9b41ebc4fae750ada019c652a735b4f294933aab0f27d357adabcc9";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data2 e(Data2 data2) {
+    public Data2 wrapData(Data2 data2) {
         // The wrapped data type is the data type itself, so no unwrapping is done.
         return data2;
     }
 
     @Override
-    public ih.j_2<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public ByteString c(boolean withVariableBindingReplacement, boolean prettyPrint, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean withVariableBindingReplacement, boolean prettyPrint, ScalarTypeAdapters scalarTypeAdapters) {
         // Serialisation is delegated, passing this operation together with the caller's flags and
         // scalar adapters unchanged.
-        return ih.g_2.a(this, withVariableBindingReplacement, prettyPrint, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, withVariableBindingReplacement, prettyPrint, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<NotificationDetailsQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<NotificationDetailsQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<NotificationDetailsQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<NotificationDetailsQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Immutable POJO representing Data
      */
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         /**
          * The argument named "id" is bound to the operation variable "id" rather than to a
          * literal, so the value comes from Variables at send time; renaming the variable in
          * QUERY_DOCUMENT requires changing "variableName" here too.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.d("notifications", "notifications", new ih.n_2<>(1)
-                        .b("id", new ih.n_2<>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "id")
-                                .a())
-                        .a(), true, Collections.emptyList())
+                ResponseField.forList("notifications", "notifications", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "id")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final List<Notification2> notifications;
@@ -212,17 +259,17 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.b(FIELDS[0], notifications, new ih.m_2.c_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList(FIELDS[0], notifications, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             // The raw List is cast back to the element type. Only Notification2
                             // items are stored in this field, so the cast holds.
                             for (Notification2 $item : (List<Notification2>) list) {
-                                listItemWriter.b($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -281,7 +328,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class DataMapper implements ih.j_2<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             /**
              * A single mapper instance is reused for every list item, which works because the
              * mapper keeps no per-item state.
@@ -289,16 +336,16 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             final Notification2.NotificationMapper notificationMapper = new Notification2.NotificationMapper();
 
             @Override
-            public Data2 a(ih.l_2 reader) {
+            public Data2 map(ResponseReader reader) {
                 // The list callback wraps each element in an object read, so each element is
                 // mapped by notificationMapper independently.
-                final List<Notification2> notifications = reader.a(FIELDS[0], new ih.l_2.c_2<Notification2>() {
+                final List<Notification2> notifications = reader.readList(FIELDS[0], new ResponseReader.ListReader<Notification2>() {
                     @Override
-                    public Notification2 a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<Notification2>() {
+                    public Notification2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Notification2>() {
                             @Override
-                            public Notification2 a(ih.l_2 reader) {
-                                return notificationMapper.a(reader);
+                            public Notification2 read(ResponseReader reader) {
+                                return notificationMapper.map(reader);
                             }
                         });
                     }
@@ -317,19 +364,19 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
          * by index, so inserting or reordering an entry shifts every later index in both places.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("description", "description", null, true, Collections.emptyList()),
-                ResponseField.c("noti_type", "noti_type", null, true, Collections.emptyList()),
-                ResponseField.f("attachment", "attachment", null, true, Collections.emptyList()),
-                ResponseField.f("url", "url", null, true, Collections.emptyList()),
-                ResponseField.e("employee", "employee", null, true, Collections.emptyList()),
-                ResponseField.e("attendanceManual", "attendanceManual", null, true, Collections.emptyList()),
-                ResponseField.e("overtime", "overtime", null, true, Collections.emptyList()),
-                ResponseField.e("leaveRequest", "leaveRequest", null, true, Collections.emptyList()),
-                ResponseField.e("jobActivity", "jobActivity", null, true, Collections.emptyList()),
-                ResponseField.f("status", "status", null, true, Collections.emptyList()),
-                ResponseField.e("payrollGroup", "payrollGroup", null, true, Collections.emptyList()),
-                ResponseField.f("created_at", "created_at", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+                ResponseField.forInt("noti_type", "noti_type", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment", "attachment", null, true, Collections.emptyList()),
+                ResponseField.forString("url", "url", null, true, Collections.emptyList()),
+                ResponseField.forObject("employee", "employee", null, true, Collections.emptyList()),
+                ResponseField.forObject("attendanceManual", "attendanceManual", null, true, Collections.emptyList()),
+                ResponseField.forObject("overtime", "overtime", null, true, Collections.emptyList()),
+                ResponseField.forObject("leaveRequest", "leaveRequest", null, true, Collections.emptyList()),
+                ResponseField.forObject("jobActivity", "jobActivity", null, true, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forObject("payrollGroup", "payrollGroup", null, true, Collections.emptyList()),
+                ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -364,7 +411,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
                              PayrollGroup payrollGroup, String createdAt) {
             // __typename is the only required field on a notification; every other field here is
             // nullable in FIELDS and is stored as given.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.description = description;
             this.notiType = notiType;
             this.attachment = attachment;
@@ -403,28 +450,28 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             return attendanceManual;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Fields are written in the same order and with the same indexes as FIELDS;
                     // nested objects that are null are written as null rather than calling their
                     // marshaller.
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], description);
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], description);
                     // notiType is an Integer and is written with a different writer call from the
                     // string fields; keep it in step with the FIELDS entry kind at index 2.
-                    writer.e(FIELDS[2], notiType);
-                    writer.c(FIELDS[3], attachment);
-                    writer.c(FIELDS[4], url);
-                    writer.f(FIELDS[5], employee != null ? employee.marshaller() : null);
-                    writer.f(FIELDS[6], attendanceManual != null ? attendanceManual.marshaller() : null);
-                    writer.f(FIELDS[7], overtime != null ? overtime.marshaller() : null);
-                    writer.f(FIELDS[8], leaveRequest != null ? leaveRequest.marshaller() : null);
-                    writer.f(FIELDS[9], jobActivity != null ? jobActivity.marshaller() : null);
-                    writer.c(FIELDS[10], status);
-                    writer.f(FIELDS[11], payrollGroup != null ? payrollGroup.marshaller() : null);
-                    writer.c(FIELDS[12], createdAt);
+                    writer.writeInt(FIELDS[2], notiType);
+                    writer.writeString(FIELDS[3], attachment);
+                    writer.writeString(FIELDS[4], url);
+                    writer.writeObject(FIELDS[5], employee != null ? employee.marshaller() : null);
+                    writer.writeObject(FIELDS[6], attendanceManual != null ? attendanceManual.marshaller() : null);
+                    writer.writeObject(FIELDS[7], overtime != null ? overtime.marshaller() : null);
+                    writer.writeObject(FIELDS[8], leaveRequest != null ? leaveRequest.marshaller() : null);
+                    writer.writeObject(FIELDS[9], jobActivity != null ? jobActivity.marshaller() : null);
+                    writer.writeString(FIELDS[10], status);
+                    writer.writeObject(FIELDS[11], payrollGroup != null ? payrollGroup.marshaller() : null);
+                    writer.writeString(FIELDS[12], createdAt);
                 }
             };
         }
@@ -522,7 +569,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class NotificationMapper implements ih.j_2<Notification2> {
+        public static final class NotificationMapper implements ResponseFieldMapper<Notification2> {
             final Employee.EmployeeMapper employeeMapper = new Employee.EmployeeMapper();
 
             final AttendanceManual.AttendanceManualMapper attendanceManualMapper = new AttendanceManual.AttendanceManualMapper();
@@ -536,52 +583,52 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             final PayrollGroup.PayrollGroupMapper payrollGroupMapper = new PayrollGroup.PayrollGroupMapper();
 
             @Override
-            public Notification2 a(ih.l_2 reader) {
+            public Notification2 map(ResponseReader reader) {
                 // Values are read in FIELDS index order and passed positionally to the
                 // constructor, so the argument order here must match the constructor signature.
-                final String __typename = reader.g(FIELDS[0]);
-                final String description = reader.g(FIELDS[1]);
-                final Integer notiType = reader.b(FIELDS[2]);
-                final String attachment = reader.g(FIELDS[3]);
-                final String url = reader.g(FIELDS[4]);
-                final Employee employee = reader.c(FIELDS[5], new ih.l_2.d_2<Employee>() {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String description = reader.readString(FIELDS[1]);
+                final Integer notiType = reader.readInt(FIELDS[2]);
+                final String attachment = reader.readString(FIELDS[3]);
+                final String url = reader.readString(FIELDS[4]);
+                final Employee employee = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Employee>() {
                     @Override
-                    public Employee a(ih.l_2 reader) {
-                        return employeeMapper.a(reader);
+                    public Employee read(ResponseReader reader) {
+                        return employeeMapper.map(reader);
                     }
                 });
-                final AttendanceManual attendanceManual = reader.c(FIELDS[6], new ih.l_2.d_2<AttendanceManual>() {
+                final AttendanceManual attendanceManual = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<AttendanceManual>() {
                     @Override
-                    public AttendanceManual a(ih.l_2 reader) {
-                        return attendanceManualMapper.a(reader);
+                    public AttendanceManual read(ResponseReader reader) {
+                        return attendanceManualMapper.map(reader);
                     }
                 });
-                final Overtime2 overtime = reader.c(FIELDS[7], new ih.l_2.d_2<Overtime2>() {
+                final Overtime2 overtime = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Overtime2>() {
                     @Override
-                    public Overtime2 a(ih.l_2 reader) {
-                        return overtimeMapper.a(reader);
+                    public Overtime2 read(ResponseReader reader) {
+                        return overtimeMapper.map(reader);
                     }
                 });
-                final LeaveRequest leaveRequest = reader.c(FIELDS[8], new ih.l_2.d_2<LeaveRequest>() {
+                final LeaveRequest leaveRequest = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<LeaveRequest>() {
                     @Override
-                    public LeaveRequest a(ih.l_2 reader) {
-                        return leaveRequestMapper.a(reader);
+                    public LeaveRequest read(ResponseReader reader) {
+                        return leaveRequestMapper.map(reader);
                     }
                 });
-                final JobActivity2 jobActivity = reader.c(FIELDS[9], new ih.l_2.d_2<JobActivity2>() {
+                final JobActivity2 jobActivity = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<JobActivity2>() {
                     @Override
-                    public JobActivity2 a(ih.l_2 reader) {
-                        return jobActivityMapper.a(reader);
+                    public JobActivity2 read(ResponseReader reader) {
+                        return jobActivityMapper.map(reader);
                     }
                 });
-                final String status = reader.g(FIELDS[10]);
-                final PayrollGroup payrollGroup = reader.c(FIELDS[11], new ih.l_2.d_2<PayrollGroup>() {
+                final String status = reader.readString(FIELDS[10]);
+                final PayrollGroup payrollGroup = reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<PayrollGroup>() {
                     @Override
-                    public PayrollGroup a(ih.l_2 reader) {
-                        return payrollGroupMapper.a(reader);
+                    public PayrollGroup read(ResponseReader reader) {
+                        return payrollGroupMapper.map(reader);
                     }
                 });
-                final String createdAt = reader.g(FIELDS[12]);
+                final String createdAt = reader.readString(FIELDS[12]);
                 return new Notification2(__typename, description, notiType, attachment, url, employee,
                         attendanceManual, overtime, leaveRequest, jobActivity, status, payrollGroup, createdAt);
             }
@@ -617,9 +664,9 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class Employee {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("image", "image", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -630,18 +677,18 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         public Employee(String typename, EmployeeImage image, String name) {
             // image and name may be null; only typename is required.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.image = image;
             this.name = name;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f(FIELDS[1], image != null ? image.marshaller() : null);
-                    writer.c(FIELDS[2], name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], image != null ? image.marshaller() : null);
+                    writer.writeString(FIELDS[2], name);
                 }
             };
         }
@@ -694,19 +741,19 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class EmployeeMapper implements ih.j_2<Employee> {
+        public static final class EmployeeMapper implements ResponseFieldMapper<Employee> {
             final EmployeeImage.EmployeeImageMapper employeeImageMapper = new EmployeeImage.EmployeeImageMapper();
 
             @Override
-            public Employee a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final EmployeeImage image = reader.c(FIELDS[1], new ih.l_2.d_2<EmployeeImage>() {
+            public Employee map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final EmployeeImage image = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<EmployeeImage>() {
                     @Override
-                    public EmployeeImage a(ih.l_2 reader) {
-                        return employeeImageMapper.a(reader);
+                    public EmployeeImage read(ResponseReader reader) {
+                        return employeeImageMapper.map(reader);
                     }
                 });
-                final String name = reader.g(FIELDS[2]);
+                final String name = reader.readString(FIELDS[2]);
                 return new Employee(__typename, image, name);
             }
         }
@@ -721,12 +768,12 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class AttendanceManual {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("manual_status", "manual_status", null, true, Collections.emptyList()),
-                ResponseField.f("checkin_status", "checkin_status", null, true, Collections.emptyList()),
-                ResponseField.f("lat", "lat", null, true, Collections.emptyList()),
-                ResponseField.f("lng", "lng", null, true, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("manual_status", "manual_status", null, true, Collections.emptyList()),
+                ResponseField.forString("checkin_status", "checkin_status", null, true, Collections.emptyList()),
+                ResponseField.forString("lat", "lat", null, true, Collections.emptyList()),
+                ResponseField.forString("lng", "lng", null, true, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -743,14 +790,14 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         public AttendanceManual(String typename, String manualStatus, String checkinStatus, String lat,
                                 String lng, String id) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.manualStatus = manualStatus;
             this.checkinStatus = checkinStatus;
             this.lat = lat;
             this.lng = lng;
             // Unlike most nested ids, the attendance id is required, both here and as non-nullable
             // in FIELDS index 5.
-            this.id = ih.o_2.b(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public String getManualStatus() {
@@ -769,16 +816,16 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             return lng;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], manualStatus);
-                    writer.c(FIELDS[2], checkinStatus);
-                    writer.c(FIELDS[3], lat);
-                    writer.c(FIELDS[4], lng);
-                    writer.c(FIELDS[5], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], manualStatus);
+                    writer.writeString(FIELDS[2], checkinStatus);
+                    writer.writeString(FIELDS[3], lat);
+                    writer.writeString(FIELDS[4], lng);
+                    writer.writeString(FIELDS[5], id);
                 }
             };
         }
@@ -845,15 +892,15 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class AttendanceManualMapper implements ih.j_2<AttendanceManual> {
+        public static final class AttendanceManualMapper implements ResponseFieldMapper<AttendanceManual> {
             @Override
-            public AttendanceManual a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String manualStatus = reader.g(FIELDS[1]);
-                final String checkinStatus = reader.g(FIELDS[2]);
-                final String lat = reader.g(FIELDS[3]);
-                final String lng = reader.g(FIELDS[4]);
-                final String id = reader.g(FIELDS[5]);
+            public AttendanceManual map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String manualStatus = reader.readString(FIELDS[1]);
+                final String checkinStatus = reader.readString(FIELDS[2]);
+                final String lat = reader.readString(FIELDS[3]);
+                final String lng = reader.readString(FIELDS[4]);
+                final String id = reader.readString(FIELDS[5]);
                 return new AttendanceManual(__typename, manualStatus, checkinStatus, lat, lng, id);
             }
         }
@@ -864,13 +911,13 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class Overtime2 {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("ot_status", "ot_status", null, true, Collections.emptyList()),
-                ResponseField.c("requested_second", "requested_second", null, true, Collections.emptyList()),
-                ResponseField.f("pay_type", "pay_type", null, true, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList()),
-                ResponseField.d("images", "images", null, true, Collections.emptyList()),
-                ResponseField.e("employee", "employee", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("ot_status", "ot_status", null, true, Collections.emptyList()),
+                ResponseField.forInt("requested_second", "requested_second", null, true, Collections.emptyList()),
+                ResponseField.forString("pay_type", "pay_type", null, true, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forList("images", "images", null, true, Collections.emptyList()),
+                ResponseField.forObject("employee", "employee", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -889,12 +936,12 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         public Overtime2(String typename, String otStatus, Integer requestedSecond, String payType, String id,
                          List<OvertimeImage> images, OvertimeEmployee employee) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.otStatus = otStatus;
             this.requestedSecond = requestedSecond;
             this.payType = payType;
             // The overtime id is required; requestedSecond, otStatus and payType may be null.
-            this.id = ih.o_2.b(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.images = images;
             this.employee = employee;
         }
@@ -911,26 +958,26 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             return employee;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], otStatus);
-                    writer.e(FIELDS[2], requestedSecond);
-                    writer.c(FIELDS[3], payType);
-                    writer.c(FIELDS[4], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], otStatus);
+                    writer.writeInt(FIELDS[2], requestedSecond);
+                    writer.writeString(FIELDS[3], payType);
+                    writer.writeString(FIELDS[4], id);
                     // images may be null, and the writer is given the null list together with the
                     // item callback; the callback iterates only a non-null list.
-                    writer.b(FIELDS[5], images, new ih.m_2.c_2() {
+                    writer.writeList(FIELDS[5], images, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (OvertimeImage $item : (List<OvertimeImage>) list) {
-                                listItemWriter.b($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
-                    writer.f(FIELDS[6], employee != null ? employee.marshaller() : null);
+                    writer.writeObject(FIELDS[6], employee != null ? employee.marshaller() : null);
                 }
             };
         }
@@ -999,35 +1046,35 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class OvertimeMapper implements ih.j_2<Overtime2> {
+        public static final class OvertimeMapper implements ResponseFieldMapper<Overtime2> {
             final OvertimeImage.OvertimeImageMapper overtimeImageMapper = new OvertimeImage.OvertimeImageMapper();
 
             final OvertimeEmployee.OvertimeEmployeeMapper overtimeEmployeeMapper = new OvertimeEmployee.OvertimeEmployeeMapper();
 
             @Override
-            public Overtime2 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String otStatus = reader.g(FIELDS[1]);
-                final Integer requestedSecond = reader.b(FIELDS[2]);
-                final String payType = reader.g(FIELDS[3]);
-                final String id = reader.g(FIELDS[4]);
+            public Overtime2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String otStatus = reader.readString(FIELDS[1]);
+                final Integer requestedSecond = reader.readInt(FIELDS[2]);
+                final String payType = reader.readString(FIELDS[3]);
+                final String id = reader.readString(FIELDS[4]);
                 // images is a list read item by item, while employee is a single nested object
                 // read through its own mapper.
-                final List<OvertimeImage> images = reader.a(FIELDS[5], new ih.l_2.c_2<OvertimeImage>() {
+                final List<OvertimeImage> images = reader.readList(FIELDS[5], new ResponseReader.ListReader<OvertimeImage>() {
                     @Override
-                    public OvertimeImage a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<OvertimeImage>() {
+                    public OvertimeImage read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<OvertimeImage>() {
                             @Override
-                            public OvertimeImage a(ih.l_2 reader) {
-                                return overtimeImageMapper.a(reader);
+                            public OvertimeImage read(ResponseReader reader) {
+                                return overtimeImageMapper.map(reader);
                             }
                         });
                     }
                 });
-                final OvertimeEmployee employee = reader.c(FIELDS[6], new ih.l_2.d_2<OvertimeEmployee>() {
+                final OvertimeEmployee employee = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<OvertimeEmployee>() {
                     @Override
-                    public OvertimeEmployee a(ih.l_2 reader) {
-                        return overtimeEmployeeMapper.a(reader);
+                    public OvertimeEmployee read(ResponseReader reader) {
+                        return overtimeEmployeeMapper.map(reader);
                     }
                 });
                 return new Overtime2(__typename, otStatus, requestedSecond, payType, id, images, employee);
@@ -1052,12 +1099,12 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class LeaveRequest {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("status", "status", null, true, Collections.emptyList()),
-                ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-                ResponseField.d("leaves", "leaves", null, true, Collections.emptyList()),
-                ResponseField.d("images", "images", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+                ResponseField.forList("leaves", "leaves", null, true, Collections.emptyList()),
+                ResponseField.forList("images", "images", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1074,7 +1121,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         public LeaveRequest(String typename, String id, String status, String employeeId, List<Leave2> leaves,
                             List<LeaveRequestImage> images) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // The leave request id is nullable here, which differs from Overtime2 and
             // JobActivity2, where id is required.
             this.id = id;
@@ -1084,27 +1131,27 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             this.images = images;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], id);
-                    writer.c(FIELDS[2], status);
-                    writer.c(FIELDS[3], employeeId);
-                    writer.b(FIELDS[4], leaves, new ih.m_2.c_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], status);
+                    writer.writeString(FIELDS[3], employeeId);
+                    writer.writeList(FIELDS[4], leaves, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Leave2 $item : (List<Leave2>) list) {
-                                listItemWriter.b($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
-                    writer.b(FIELDS[5], images, new ih.m_2.c_2() {
+                    writer.writeList(FIELDS[5], images, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (LeaveRequestImage $item : (List<LeaveRequestImage>) list) {
-                                listItemWriter.b($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -1172,36 +1219,36 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class LeaveRequestMapper implements ih.j_2<LeaveRequest> {
+        public static final class LeaveRequestMapper implements ResponseFieldMapper<LeaveRequest> {
             final Leave2.LeaveMapper leaveMapper = new Leave2.LeaveMapper();
 
             final LeaveRequestImage.LeaveRequestImageMapper leaveRequestImageMapper = new LeaveRequestImage.LeaveRequestImageMapper();
 
             @Override
-            public LeaveRequest a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final String status = reader.g(FIELDS[2]);
-                final String employeeId = reader.g(FIELDS[3]);
+            public LeaveRequest map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final String status = reader.readString(FIELDS[2]);
+                final String employeeId = reader.readString(FIELDS[3]);
                 // leaves and images are read as separate lists; either may be null independently.
-                final List<Leave2> leaves = reader.a(FIELDS[4], new ih.l_2.c_2<Leave2>() {
+                final List<Leave2> leaves = reader.readList(FIELDS[4], new ResponseReader.ListReader<Leave2>() {
                     @Override
-                    public Leave2 a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<Leave2>() {
+                    public Leave2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Leave2>() {
                             @Override
-                            public Leave2 a(ih.l_2 reader) {
-                                return leaveMapper.a(reader);
+                            public Leave2 read(ResponseReader reader) {
+                                return leaveMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<LeaveRequestImage> images = reader.a(FIELDS[5], new ih.l_2.c_2<LeaveRequestImage>() {
+                final List<LeaveRequestImage> images = reader.readList(FIELDS[5], new ResponseReader.ListReader<LeaveRequestImage>() {
                     @Override
-                    public LeaveRequestImage a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<LeaveRequestImage>() {
+                    public LeaveRequestImage read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<LeaveRequestImage>() {
                             @Override
-                            public LeaveRequestImage a(ih.l_2 reader) {
-                                return leaveRequestImageMapper.a(reader);
+                            public LeaveRequestImage read(ResponseReader reader) {
+                                return leaveRequestImageMapper.map(reader);
                             }
                         });
                     }
@@ -1232,16 +1279,16 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class JobActivity2 {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList()),
-                ResponseField.d("approvers", "approvers", null, true, Collections.emptyList()),
-                ResponseField.e("employee", "employee", null, true, Collections.emptyList()),
-                ResponseField.f("status", "status", null, true, Collections.emptyList()),
-                ResponseField.f("type", "type", null, true, Collections.emptyList()),
-                ResponseField.f("announcement_title", "announcement_title", null, true, Collections.emptyList()),
-                ResponseField.f("announcement_content", "announcement_content", null, true, Collections.emptyList()),
-                ResponseField.a("career_progression", "career_progression", null, true, Collections.emptyList()),
-                ResponseField.d("files", "files", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forList("approvers", "approvers", null, true, Collections.emptyList()),
+                ResponseField.forObject("employee", "employee", null, true, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+                ResponseField.forString("announcement_title", "announcement_title", null, true, Collections.emptyList()),
+                ResponseField.forString("announcement_content", "announcement_content", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("career_progression", "career_progression", null, true, Collections.emptyList()),
+                ResponseField.forList("files", "files", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1267,10 +1314,10 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         public JobActivity2(String typename, String id, List<JobActivityApprover> approvers,
                             JobActivityEmployee employee, String status, String type, String announcementTitle,
                             String announcementContent, Boolean careerProgression, List<File2> files) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Both typename and id are required for a job activity; approvers, files and all the
             // text fields may be null.
-            this.id = ih.o_2.b(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.approvers = approvers;
             this.employee = employee;
             this.status = status;
@@ -1297,33 +1344,33 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             return files;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], id);
-                    writer.b(FIELDS[2], approvers, new ih.m_2.c_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], id);
+                    writer.writeList(FIELDS[2], approvers, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (JobActivityApprover $item : (List<JobActivityApprover>) list) {
-                                listItemWriter.b($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
-                    writer.f(FIELDS[3], employee != null ? employee.marshaller() : null);
-                    writer.c(FIELDS[4], status);
-                    writer.c(FIELDS[5], type);
-                    writer.c(FIELDS[6], announcementTitle);
-                    writer.c(FIELDS[7], announcementContent);
+                    writer.writeObject(FIELDS[3], employee != null ? employee.marshaller() : null);
+                    writer.writeString(FIELDS[4], status);
+                    writer.writeString(FIELDS[5], type);
+                    writer.writeString(FIELDS[6], announcementTitle);
+                    writer.writeString(FIELDS[7], announcementContent);
                     // careerProgression is a Boolean and uses the boolean writer call, matching
                     // the FIELDS entry kind at index 8.
-                    writer.g(FIELDS[8], careerProgression);
-                    writer.b(FIELDS[9], files, new ih.m_2.c_2() {
+                    writer.writeBoolean(FIELDS[8], careerProgression);
+                    writer.writeList(FIELDS[9], files, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (File2 $item : (List<File2>) list) {
-                                listItemWriter.b($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -1407,7 +1454,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class JobActivityMapper implements ih.j_2<JobActivity2> {
+        public static final class JobActivityMapper implements ResponseFieldMapper<JobActivity2> {
             final JobActivityApprover.JobActivityApproverMapper jobActivityApproverMapper = new JobActivityApprover.JobActivityApproverMapper();
 
             final JobActivityEmployee.JobActivityEmployeeMapper jobActivityEmployeeMapper = new JobActivityEmployee.JobActivityEmployeeMapper();
@@ -1415,40 +1462,40 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             final File2.FileMapper fileMapper = new File2.FileMapper();
 
             @Override
-            public JobActivity2 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
+            public JobActivity2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
                 // approvers and files are lists read with per-item mappers; employee is a single
                 // nested object.
-                final List<JobActivityApprover> approvers = reader.a(FIELDS[2], new ih.l_2.c_2<JobActivityApprover>() {
+                final List<JobActivityApprover> approvers = reader.readList(FIELDS[2], new ResponseReader.ListReader<JobActivityApprover>() {
                     @Override
-                    public JobActivityApprover a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<JobActivityApprover>() {
+                    public JobActivityApprover read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<JobActivityApprover>() {
                             @Override
-                            public JobActivityApprover a(ih.l_2 reader) {
-                                return jobActivityApproverMapper.a(reader);
+                            public JobActivityApprover read(ResponseReader reader) {
+                                return jobActivityApproverMapper.map(reader);
                             }
                         });
                     }
                 });
-                final JobActivityEmployee employee = reader.c(FIELDS[3], new ih.l_2.d_2<JobActivityEmployee>() {
+                final JobActivityEmployee employee = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<JobActivityEmployee>() {
                     @Override
-                    public JobActivityEmployee a(ih.l_2 reader) {
-                        return jobActivityEmployeeMapper.a(reader);
+                    public JobActivityEmployee read(ResponseReader reader) {
+                        return jobActivityEmployeeMapper.map(reader);
                     }
                 });
-                final String status = reader.g(FIELDS[4]);
-                final String type = reader.g(FIELDS[5]);
-                final String announcementTitle = reader.g(FIELDS[6]);
-                final String announcementContent = reader.g(FIELDS[7]);
-                final Boolean careerProgression = reader.d(FIELDS[8]);
-                final List<File2> files = reader.a(FIELDS[9], new ih.l_2.c_2<File2>() {
+                final String status = reader.readString(FIELDS[4]);
+                final String type = reader.readString(FIELDS[5]);
+                final String announcementTitle = reader.readString(FIELDS[6]);
+                final String announcementContent = reader.readString(FIELDS[7]);
+                final Boolean careerProgression = reader.readBoolean(FIELDS[8]);
+                final List<File2> files = reader.readList(FIELDS[9], new ResponseReader.ListReader<File2>() {
                     @Override
-                    public File2 a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<File2>() {
+                    public File2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<File2>() {
                             @Override
-                            public File2 a(ih.l_2 reader) {
-                                return fileMapper.a(reader);
+                            public File2 read(ResponseReader reader) {
+                                return fileMapper.map(reader);
                             }
                         });
                     }
@@ -1472,9 +1519,9 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class PayrollGroup {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList()),
-                ResponseField.d("approvers", "approvers", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forList("approvers", "approvers", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1484,23 +1531,23 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         final List<PayrollGroupApprover1> approvers;
 
         public PayrollGroup(String typename, String id, List<PayrollGroupApprover1> approvers) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // The payroll group id is required, while each approver's id is nullable.
-            this.id = ih.o_2.b(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.approvers = approvers;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], id);
-                    writer.b(FIELDS[2], approvers, new ih.m_2.c_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], id);
+                    writer.writeList(FIELDS[2], approvers, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (PayrollGroupApprover1 $item : (List<PayrollGroupApprover1>) list) {
-                                listItemWriter.b($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -1556,21 +1603,21 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class PayrollGroupMapper implements ih.j_2<PayrollGroup> {
+        public static final class PayrollGroupMapper implements ResponseFieldMapper<PayrollGroup> {
             final PayrollGroupApprover1.PayrollGroupApproverMapper payrollGroupApproverMapper = new PayrollGroupApprover1.PayrollGroupApproverMapper();
 
             @Override
-            public PayrollGroup a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final List<PayrollGroupApprover1> approvers = reader.a(FIELDS[2], new ih.l_2.c_2<PayrollGroupApprover1>() {
+            public PayrollGroup map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final List<PayrollGroupApprover1> approvers = reader.readList(FIELDS[2], new ResponseReader.ListReader<PayrollGroupApprover1>() {
                     // Each approver item is mapped by one shared mapper, which holds no state.
                     @Override
-                    public PayrollGroupApprover1 a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<PayrollGroupApprover1>() {
+                    public PayrollGroupApprover1 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PayrollGroupApprover1>() {
                             @Override
-                            public PayrollGroupApprover1 a(ih.l_2 reader) {
-                                return payrollGroupApproverMapper.a(reader);
+                            public PayrollGroupApprover1 read(ResponseReader reader) {
+                                return payrollGroupApproverMapper.map(reader);
                             }
                         });
                     }
@@ -1593,8 +1640,8 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class EmployeeImage {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("full_path", "full_path", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("full_path", "full_path", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1603,16 +1650,16 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         public EmployeeImage(String typename, String fullPath) {
             // fullPath may be null; only typename is required.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fullPath = fullPath;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], fullPath);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], fullPath);
                 }
             };
         }
@@ -1661,11 +1708,11 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class EmployeeImageMapper implements ih.j_2<EmployeeImage> {
+        public static final class EmployeeImageMapper implements ResponseFieldMapper<EmployeeImage> {
             @Override
-            public EmployeeImage a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String fullPath = reader.g(FIELDS[1]);
+            public EmployeeImage map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String fullPath = reader.readString(FIELDS[1]);
                 return new EmployeeImage(__typename, fullPath);
             }
         }
@@ -1676,8 +1723,8 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class OvertimeImage {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("full_path", "full_path", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("full_path", "full_path", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1686,7 +1733,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         public OvertimeImage(String typename, String fullPath) {
             // fullPath may be null; only typename is required.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fullPath = fullPath;
         }
 
@@ -1694,12 +1741,12 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             return fullPath;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], fullPath);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], fullPath);
                 }
             };
         }
@@ -1751,11 +1798,11 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class OvertimeImageMapper implements ih.j_2<OvertimeImage> {
+        public static final class OvertimeImageMapper implements ResponseFieldMapper<OvertimeImage> {
             @Override
-            public OvertimeImage a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String fullPath = reader.g(FIELDS[1]);
+            public OvertimeImage map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String fullPath = reader.readString(FIELDS[1]);
                 return new OvertimeImage(__typename, fullPath);
             }
         }
@@ -1766,8 +1813,8 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class OvertimeEmployee {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("policy", "policy", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("policy", "policy", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1776,16 +1823,16 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         public OvertimeEmployee(String typename, OvertimePolicy policy) {
             // A missing policy is stored as null and written back as null by the marshaller.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.policy = policy;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f(FIELDS[1], policy != null ? policy.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], policy != null ? policy.marshaller() : null);
                 }
             };
         }
@@ -1834,16 +1881,16 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class OvertimeEmployeeMapper implements ih.j_2<OvertimeEmployee> {
+        public static final class OvertimeEmployeeMapper implements ResponseFieldMapper<OvertimeEmployee> {
             final OvertimePolicy.OvertimePolicyMapper overtimePolicyMapper = new OvertimePolicy.OvertimePolicyMapper();
 
             @Override
-            public OvertimeEmployee a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final OvertimePolicy policy = reader.c(FIELDS[1], new ih.l_2.d_2<OvertimePolicy>() {
+            public OvertimeEmployee map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final OvertimePolicy policy = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<OvertimePolicy>() {
                     @Override
-                    public OvertimePolicy a(ih.l_2 reader) {
-                        return overtimePolicyMapper.a(reader);
+                    public OvertimePolicy read(ResponseReader reader) {
+                        return overtimePolicyMapper.map(reader);
                     }
                 });
                 return new OvertimeEmployee(__typename, policy);
@@ -1860,8 +1907,8 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class LeaveRequestImage {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("full_path", "full_path", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("full_path", "full_path", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1870,7 +1917,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         public LeaveRequestImage(String typename, String fullPath) {
             // fullPath may be null; only typename is required.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fullPath = fullPath;
         }
 
@@ -1878,12 +1925,12 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
             return fullPath;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], fullPath);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], fullPath);
                 }
             };
         }
@@ -1932,11 +1979,11 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class LeaveRequestImageMapper implements ih.j_2<LeaveRequestImage> {
+        public static final class LeaveRequestImageMapper implements ResponseFieldMapper<LeaveRequestImage> {
             @Override
-            public LeaveRequestImage a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String fullPath = reader.g(FIELDS[1]);
+            public LeaveRequestImage map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String fullPath = reader.readString(FIELDS[1]);
                 return new LeaveRequestImage(__typename, fullPath);
             }
         }
@@ -1947,10 +1994,10 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class File2 {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("full_path", "full_path", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("full_path", "full_path", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1962,21 +2009,21 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         final String fullPath;
 
         public File2(String typename, String id, String name, String fullPath) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // A file must have an id; name and fullPath may be null.
-            this.id = ih.o_2.b(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.name = name;
             this.fullPath = fullPath;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
-                    writer.c(FIELDS[3], fullPath);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], fullPath);
                 }
             };
         }
@@ -2035,13 +2082,13 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class FileMapper implements ih.j_2<File2> {
+        public static final class FileMapper implements ResponseFieldMapper<File2> {
             @Override
-            public File2 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final String name = reader.g(FIELDS[2]);
-                final String fullPath = reader.g(FIELDS[3]);
+            public File2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String fullPath = reader.readString(FIELDS[3]);
                 return new File2(__typename, id, name, fullPath);
             }
         }
@@ -2056,9 +2103,9 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class JobActivityEmployee {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2070,18 +2117,18 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         public JobActivityEmployee(String typename, String id, String name) {
             // For a job activity's employee, only typename is required; id and name may be null,
             // unlike the File2 id.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.name = name;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
                 }
             };
         }
@@ -2134,12 +2181,12 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class JobActivityEmployeeMapper implements ih.j_2<JobActivityEmployee> {
+        public static final class JobActivityEmployeeMapper implements ResponseFieldMapper<JobActivityEmployee> {
             @Override
-            public JobActivityEmployee a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final String name = reader.g(FIELDS[2]);
+            public JobActivityEmployee map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
                 return new JobActivityEmployee(__typename, id, name);
             }
         }
@@ -2158,10 +2205,10 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class JobActivityApprover {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("job_activity_status", "job_activity_status", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("job_activity_status", "job_activity_status", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2175,20 +2222,20 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         public JobActivityApprover(String typename, String id, String name, String jobActivityStatus) {
             // An approver may have a null id, which still compares equal to another approver with
             // a null id when the other fields match.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.name = name;
             this.jobActivityStatus = jobActivityStatus;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
-                    writer.c(FIELDS[3], jobActivityStatus);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], jobActivityStatus);
                 }
             };
         }
@@ -2245,13 +2292,13 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class JobActivityApproverMapper implements ih.j_2<JobActivityApprover> {
+        public static final class JobActivityApproverMapper implements ResponseFieldMapper<JobActivityApprover> {
             @Override
-            public JobActivityApprover a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final String name = reader.g(FIELDS[2]);
-                final String jobActivityStatus = reader.g(FIELDS[3]);
+            public JobActivityApprover map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String jobActivityStatus = reader.readString(FIELDS[3]);
                 return new JobActivityApprover(__typename, id, name, jobActivityStatus);
             }
         }
@@ -2270,11 +2317,11 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class Leave2 {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.a("is_half", "is_half", null, true, Collections.emptyList()),
-                ResponseField.a("is_morning", "is_morning", null, true, Collections.emptyList()),
-                ResponseField.f("date", "date", null, true, Collections.emptyList()),
-                ResponseField.e("leaveType", "leaveType", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("is_half", "is_half", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_morning", "is_morning", null, true, Collections.emptyList()),
+                ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+                ResponseField.forObject("leaveType", "leaveType", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2289,24 +2336,24 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         public Leave2(String typename, Boolean isHalf, Boolean isMorning, String date, LeaveType leaveType) {
             // Only typename is required; isHalf, isMorning, date and leaveType may each be null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.isHalf = isHalf;
             this.isMorning = isMorning;
             this.date = date;
             this.leaveType = leaveType;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // isHalf and isMorning are nullable Booleans, so null, false and true are
                     // three distinct states, and null is preserved on write.
-                    writer.g(FIELDS[1], isHalf);
-                    writer.g(FIELDS[2], isMorning);
-                    writer.c(FIELDS[3], date);
-                    writer.f(FIELDS[4], leaveType != null ? leaveType.marshaller() : null);
+                    writer.writeBoolean(FIELDS[1], isHalf);
+                    writer.writeBoolean(FIELDS[2], isMorning);
+                    writer.writeString(FIELDS[3], date);
+                    writer.writeObject(FIELDS[4], leaveType != null ? leaveType.marshaller() : null);
                 }
             };
         }
@@ -2369,19 +2416,19 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class LeaveMapper implements ih.j_2<Leave2> {
+        public static final class LeaveMapper implements ResponseFieldMapper<Leave2> {
             final LeaveType.LeaveTypeMapper leaveTypeMapper = new LeaveType.LeaveTypeMapper();
 
             @Override
-            public Leave2 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final Boolean isHalf = reader.d(FIELDS[1]);
-                final Boolean isMorning = reader.d(FIELDS[2]);
-                final String date = reader.g(FIELDS[3]);
-                final LeaveType leaveType = reader.c(FIELDS[4], new ih.l_2.d_2<LeaveType>() {
+            public Leave2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final Boolean isHalf = reader.readBoolean(FIELDS[1]);
+                final Boolean isMorning = reader.readBoolean(FIELDS[2]);
+                final String date = reader.readString(FIELDS[3]);
+                final LeaveType leaveType = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<LeaveType>() {
                     @Override
-                    public LeaveType a(ih.l_2 reader) {
-                        return leaveTypeMapper.a(reader);
+                    public LeaveType read(ResponseReader reader) {
+                        return leaveTypeMapper.map(reader);
                     }
                 });
                 return new Leave2(__typename, isHalf, isMorning, date, leaveType);
@@ -2394,8 +2441,8 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class OvertimePolicy {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("overtimeSetting", "overtimeSetting", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("overtimeSetting", "overtimeSetting", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2405,16 +2452,16 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         public OvertimePolicy(String typename, OvertimeSetting overtimeSetting) {
             // A missing overtimeSetting is stored as null, so callers of getOvertimeSetting must
             // handle null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.overtimeSetting = overtimeSetting;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f(FIELDS[1], overtimeSetting != null ? overtimeSetting.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], overtimeSetting != null ? overtimeSetting.marshaller() : null);
                 }
             };
         }
@@ -2463,16 +2510,16 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class OvertimePolicyMapper implements ih.j_2<OvertimePolicy> {
+        public static final class OvertimePolicyMapper implements ResponseFieldMapper<OvertimePolicy> {
             final OvertimeSetting.OvertimeSettingMapper overtimeSettingMapper = new OvertimeSetting.OvertimeSettingMapper();
 
             @Override
-            public OvertimePolicy a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final OvertimeSetting overtimeSetting = reader.c(FIELDS[1], new ih.l_2.d_2<OvertimeSetting>() {
+            public OvertimePolicy map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final OvertimeSetting overtimeSetting = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<OvertimeSetting>() {
                     @Override
-                    public OvertimeSetting a(ih.l_2 reader) {
-                        return overtimeSettingMapper.a(reader);
+                    public OvertimeSetting read(ResponseReader reader) {
+                        return overtimeSettingMapper.map(reader);
                     }
                 });
                 return new OvertimePolicy(__typename, overtimeSetting);
@@ -2489,8 +2536,8 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class LeaveType {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2499,16 +2546,16 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         public LeaveType(String typename, String name) {
             // name may be null; only typename is required.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.name = name;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], name);
                 }
             };
         }
@@ -2557,11 +2604,11 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class LeaveTypeMapper implements ih.j_2<LeaveType> {
+        public static final class LeaveTypeMapper implements ResponseFieldMapper<LeaveType> {
             @Override
-            public LeaveType a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String name = reader.g(FIELDS[1]);
+            public LeaveType map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String name = reader.readString(FIELDS[1]);
                 return new LeaveType(__typename, name);
             }
         }
@@ -2577,10 +2624,10 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
          * seconds fields. Both names must stay in step with the aliases in the query text.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.c("minutesPerStep", "ot_hour_stepper", null, true, Collections.emptyList()),
-                ResponseField.c("minimumSeconds", "minimum_ot_seconds", null, true, Collections.emptyList()),
-                ResponseField.c("maximumSeconds", "maximum_ot_seconds", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("minutesPerStep", "ot_hour_stepper", null, true, Collections.emptyList()),
+                ResponseField.forInt("minimumSeconds", "minimum_ot_seconds", null, true, Collections.emptyList()),
+                ResponseField.forInt("maximumSeconds", "maximum_ot_seconds", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2594,20 +2641,20 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         public OvertimeSetting(String typename, Integer minutesPerStep, Integer minimumSeconds,
                                Integer maximumSeconds) {
             // Only typename is required; each of the three settings may be null independently.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.minutesPerStep = minutesPerStep;
             this.minimumSeconds = minimumSeconds;
             this.maximumSeconds = maximumSeconds;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.e(FIELDS[1], minutesPerStep);
-                    writer.e(FIELDS[2], minimumSeconds);
-                    writer.e(FIELDS[3], maximumSeconds);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], minutesPerStep);
+                    writer.writeInt(FIELDS[2], minimumSeconds);
+                    writer.writeInt(FIELDS[3], maximumSeconds);
                 }
             };
         }
@@ -2664,16 +2711,16 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class OvertimeSettingMapper implements ih.j_2<OvertimeSetting> {
+        public static final class OvertimeSettingMapper implements ResponseFieldMapper<OvertimeSetting> {
             @Override
-            public OvertimeSetting a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
+            public OvertimeSetting map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // All three overtime settings are nullable Integers; minutesPerStep is in minutes
                 // while the other two are in seconds, so a value of 30 means 30 minutes for the
                 // step but 30 seconds for a limit.
-                final Integer minutesPerStep = reader.b(FIELDS[1]);
-                final Integer minimumSeconds = reader.b(FIELDS[2]);
-                final Integer maximumSeconds = reader.b(FIELDS[3]);
+                final Integer minutesPerStep = reader.readInt(FIELDS[1]);
+                final Integer minimumSeconds = reader.readInt(FIELDS[2]);
+                final Integer maximumSeconds = reader.readInt(FIELDS[3]);
                 return new OvertimeSetting(__typename, minutesPerStep, minimumSeconds, maximumSeconds);
             }
         }
@@ -2696,9 +2743,9 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
      */
     public static class PayrollGroupApprover1 {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("payroll_group_status", "payroll_group_status", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("payroll_group_status", "payroll_group_status", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2710,18 +2757,18 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         public PayrollGroupApprover1(String typename, String id, String payrollGroupStatus) {
             // A null id and a null payrollGroupStatus are both stored as is and compared
             // null-safely in equals.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.payrollGroupStatus = payrollGroupStatus;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], id);
-                    writer.c(FIELDS[2], payrollGroupStatus);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], payrollGroupStatus);
                 }
             };
         }
@@ -2774,12 +2821,12 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
 
         private transient volatile boolean hashCodeComputed;
 
-        public static final class PayrollGroupApproverMapper implements ih.j_2<PayrollGroupApprover1> {
+        public static final class PayrollGroupApproverMapper implements ResponseFieldMapper<PayrollGroupApprover1> {
             @Override
-            public PayrollGroupApprover1 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final String payrollGroupStatus = reader.g(FIELDS[2]);
+            public PayrollGroupApprover1 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final String payrollGroupStatus = reader.readString(FIELDS[2]);
                 return new PayrollGroupApprover1(__typename, id, payrollGroupStatus);
             }
         }
@@ -2793,7 +2840,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         }
     }
 
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
 
         /**
          * The map is transient and insertion-ordered, so the variable order stays fixed, with "id"
@@ -2811,19 +2858,19 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the variables cannot be changed after construction.
             return Collections.unmodifiableMap(values);
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Only "id" is written, as a string; a new variable needs a line here as well
                     // as in the map.
-                    writer.f("id", id);
+                    writer.writeString("id", id);
                 }
             };
         }
@@ -2849,7 +2896,7 @@ public final class NotificationDetailsQuery implements gh.k_2<NotificationDetail
         public NotificationDetailsQuery build() {
             // The check here duplicates the one in the constructor, so a missing id fails before
             // the query is created.
-            ih.o_2.b(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new NotificationDetailsQuery(id);
         }
     }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -43,7 +48,7 @@ public final class OfficeDeviceIdsQuery implements Query<OfficeDeviceIdsQuery.Da
     /**
      * Shared empty variables, since the query declares no arguments.
      */
-    private final Operation.Variables emptyVariables = Operation.a;
+    private final Operation.Variables emptyVariables = Operation.EMPTY_VARIABLES;
 
     public OfficeDeviceIdsQuery() {
     }
@@ -58,12 +63,12 @@ public final class OfficeDeviceIdsQuery implements Query<OfficeDeviceIdsQuery.Da
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ResponseFieldMapper<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -73,14 +78,44 @@ public final class OfficeDeviceIdsQuery implements Query<OfficeDeviceIdsQuery.Da
     }
 
     @Override
-    public String d() {
+    public Response<OfficeDeviceIdsQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<OfficeDeviceIdsQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<OfficeDeviceIdsQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<OfficeDeviceIdsQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Operation identifier for persisted queries; it must change whenever the query text
         // changes.
         return "94a854017dbe02dd268ccd6bae403b64535b6fa5dc218ed2ba9c74163f6aa7ba";
     }
 
     @Override
-    public Operation.Variables f() {
+    public Operation.Variables variables() {
         return this.emptyVariables;
     }
 
@@ -107,8 +142,8 @@ public final class OfficeDeviceIdsQuery implements Query<OfficeDeviceIdsQuery.Da
          * 1 are used directly.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.f("__typename", "__typename", null, false, Collections.< ResponseField.Condition>emptyList()),
-                ResponseField.f("device_id", "device_id", null, true, Collections.< ResponseField.Condition>emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.< ResponseField.Condition>emptyList()),
+                ResponseField.forString("device_id", "device_id", null, true, Collections.< ResponseField.Condition>emptyList())};
 
         final String typename;
 
@@ -187,8 +222,8 @@ public final class OfficeDeviceIdsQuery implements Query<OfficeDeviceIdsQuery.Da
         public static final class HostDeviceMapper implements ResponseFieldMapper<HostDevice> {
             @Override
             public HostDevice map(ResponseReader reader) {
-                final String typename = reader.g(FIELDS[0]);
-                final String deviceId = reader.g(FIELDS[1]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String deviceId = reader.readString(FIELDS[1]);
                 return new HostDevice(typename, deviceId);
             }
         }
@@ -199,7 +234,7 @@ public final class OfficeDeviceIdsQuery implements Query<OfficeDeviceIdsQuery.Da
      */
     public static class Data2 implements Operation.Data {
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.d("hostDevices", "hostDevices", null, true, Collections.< ResponseField.Condition>emptyList())};
+                ResponseField.forList("hostDevices", "hostDevices", null, true, Collections.< ResponseField.Condition>emptyList())};
         final List<HostDevice> hostDevices;
         private transient volatile String cachedString;
         private transient volatile int cachedHashCode;

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -16,13 +33,13 @@ import okio.ByteString;
  * type parameters use Data2 both as the raw response data and as the wrapped result, because e()
  * returns its argument unchanged.
  */
-public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Data2, PaySlipDetailsQuery.Data2, PaySlipDetailsQuery.Variables> {
+public final class PaySlipDetailsQuery implements Query<PaySlipDetailsQuery.Data2, PaySlipDetailsQuery.Data2, PaySlipDetailsQuery.Variables> {
   /**
    * Every field selected here must have a matching entry in some RESPONSE_FIELDS array below. The
    * mappers read only what those arrays list, so a field added here alone is fetched but never
    * reaches the model classes.
    */
-  public static final String queryDocument = ih.h_2.a("query GetPaySlipDetails($payroll_group_id : String!) {\n" +
+  public static final String queryDocument = QueryDocumentMinifier.minify("query GetPaySlipDetails($payroll_group_id : String!) {\n" +
           "  me {\n" +
           "    __typename\n" +
           "    payslip(payroll_group_id : $payroll_group_id) {\n" +
@@ -62,7 +79,7 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
   /**
    * Shared by every instance. name() hands back this one object rather than a new one per call.
    */
-  public static final gh.j_2 operationName = new gh.j_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override public String name() {
       return "GetPaySlipDetails";
     }
@@ -71,12 +88,12 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
   private final PaySlipDetailsQuery.Variables variables;
   
   /**
-   * The id is passed through ih.o_2.b with a "payroll_group_id == null" message before the
+   * The id is passed through Utils.b with a "payroll_group_id == null" message before the
    * Variables object is built. Builder.build() repeats the same call, so both entry points apply
    * it.
    */
   public PaySlipDetailsQuery(String payroll_group_id) {
-    ih.o_2.b(payroll_group_id, "payroll_group_id == null");
+    Utils.checkNotNull(payroll_group_id, "payroll_group_id == null");
     variables = new PaySlipDetailsQuery.Variables(payroll_group_id);
   }
   
@@ -89,24 +106,54 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
    * state is shared between calls.
    */
   @Override
-  public ih.j_2<PaySlipDetailsQuery.Data2> a() {
+  public ResponseFieldMapper<PaySlipDetailsQuery.Data2> responseFieldMapper() {
     return new PaySlipDetailsQuery.Data2.DataMapper();
   }
   
   @Override
-  public String b() {
+  public String queryDocument() {
     return queryDocument;
   }
   
   /**
-   * Passes the two flags and the scalar adapters straight to ih.g_2.a together with this
+   * Passes the two flags and the scalar adapters straight to OperationRequestBodyComposer.a together with this
    * operation. The request body is built there, not in this class.
    */
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                       ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
             scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PaySlipDetailsQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PaySlipDetailsQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PaySlipDetailsQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<PaySlipDetailsQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
   
   /**
@@ -114,12 +161,12 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
    * holds.
    */
   @Override
-  public String d() {
+  public String operationId() {
     return "abc5beed3949a58bd728826b7f1749353ef385ffac35080d90486e58e466fe19";
   }
   
   @Override
-  public PaySlipDetailsQuery.Variables f() {
+  public PaySlipDetailsQuery.Variables variables() {
     return variables;
   }
   
@@ -127,12 +174,12 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
    * Identity wrap: the parsed data is returned as the operation result without any conversion.
    */
   @Override
-  public PaySlipDetailsQuery.Data2 e(PaySlipDetailsQuery.Data2 data) {
+  public PaySlipDetailsQuery.Data2 wrapData(PaySlipDetailsQuery.Data2 data) {
     return data;
   }
   
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return operationName;
   }
   
@@ -147,11 +194,11 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * argument marks the field as nullable, so only __typename is declared non-null.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false,
+            ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            ResponseField.f("type", "type", null, true, Collections.emptyList()),
-            ResponseField.f("name", "name", null, true, Collections.emptyList()),
-            ResponseField.a("is_default", "is_default", null, true, Collections.emptyList())
+            ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("is_default", "is_default", null, true, Collections.emptyList())
     };
     
     final String typename;
@@ -173,9 +220,9 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     private transient volatile boolean hashCodeCalculated;
     
     public IncomeType(String typename, String type, String name, Boolean isDefault) {
-      // Only __typename goes through ih.o_2.b. The other three fields are stored as given, null
+      // Only __typename goes through Utils.b. The other three fields are stored as given, null
       // included.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.type = type;
       this.name = name;
       this.isDefault = isDefault;
@@ -251,14 +298,14 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * Writes the four fields back in RESPONSE_FIELDS order. writer.g is used for the Boolean at
      * index 3, and writer.c for the strings.
      */
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], type);
-          writer.c(RESPONSE_FIELDS[2], name);
-          writer.g(RESPONSE_FIELDS[3], isDefault);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], type);
+          writer.writeString(RESPONSE_FIELDS[2], name);
+          writer.writeBoolean(RESPONSE_FIELDS[3], isDefault);
         }
       };
     }
@@ -267,13 +314,13 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * Reads fields by the same indices the marshaller writes. is_default is read through reader.d
      * as a Boolean and may come back null.
      */
-    public static final class IncomeTypeMapper implements ih.j_2<IncomeType> {
+    public static final class IncomeTypeMapper implements ResponseFieldMapper<IncomeType> {
       @Override
-      public IncomeType a(ih.l_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String type = reader.g(RESPONSE_FIELDS[1]);
-        final String name = reader.g(RESPONSE_FIELDS[2]);
-        final Boolean isDefault = reader.d(RESPONSE_FIELDS[3]);
+      public IncomeType map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String type = reader.readString(RESPONSE_FIELDS[1]);
+        final String name = reader.readString(RESPONSE_FIELDS[2]);
+        final Boolean isDefault = reader.readBoolean(RESPONSE_FIELDS[3]);
         return new IncomeType(typename, type, name, isDefault);
       }
     }
@@ -290,11 +337,11 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * scalar. Index order is shared with the marshaller and the mapper below.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false,
+            ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            ResponseField.f("id", "id", null, false, Collections.emptyList()),
-            ResponseField.f("amount", "amount", null, true, Collections.emptyList()),
-            ResponseField.e("incomeType", "incomeType", null, true, Collections.emptyList())
+            ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+            ResponseField.forString("amount", "amount", null, true, Collections.emptyList()),
+            ResponseField.forObject("incomeType", "incomeType", null, true, Collections.emptyList())
     };
     
     final String typename;
@@ -313,9 +360,9 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     
     public EmployeeIncomeTypePayrollGroup(String typename, String id, String amount,
                                           IncomeType incomeType) {
-      // __typename and id both go through ih.o_2.b. amount and incomeType may be null.
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
+      // __typename and id both go through Utils.b. amount and incomeType may be null.
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.amount = amount;
       this.incomeType = incomeType;
     }
@@ -328,7 +375,7 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
       if (obj instanceof PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup) {
         PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup that = (PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup) obj;
         // id is compared without a null guard, since the constructor always routes it through
-        // ih.o_2.b. incomeType equality falls through to IncomeType.equals.
+        // Utils.b. incomeType equality falls through to IncomeType.equals.
         return this.typename.equals(that.typename)
                 && this.id.equals(that.id)
                 && (this.amount == null ? that.amount == null : this.amount.equals(that.amount))
@@ -378,15 +425,15 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
       return this.incomeType;
     }
     
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], id);
-          writer.c(RESPONSE_FIELDS[2], amount);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], id);
+          writer.writeString(RESPONSE_FIELDS[2], amount);
           // A null incomeType is written as a null object instead of calling a marshaller on it.
-          writer.f(RESPONSE_FIELDS[3], incomeType != null ? incomeType.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[3], incomeType != null ? incomeType.marshaller() : null);
         }
       };
     }
@@ -394,20 +441,20 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     /**
      * Holds one IncomeTypeMapper for all nested reads made by this mapper instance.
      */
-    public static final class EmployeeIncomeTypePayrollGroupMapper implements ih.j_2<EmployeeIncomeTypePayrollGroup> {
+    public static final class EmployeeIncomeTypePayrollGroupMapper implements ResponseFieldMapper<EmployeeIncomeTypePayrollGroup> {
       final IncomeType.IncomeTypeMapper incomeTypeMapper = new IncomeType.IncomeTypeMapper();
       
       @Override
-      public EmployeeIncomeTypePayrollGroup a(ih.l_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String id = reader.g(RESPONSE_FIELDS[1]);
-        final String amount = reader.g(RESPONSE_FIELDS[2]);
+      public EmployeeIncomeTypePayrollGroup map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String id = reader.readString(RESPONSE_FIELDS[1]);
+        final String amount = reader.readString(RESPONSE_FIELDS[2]);
         // reader.c hands the nested object reader to the callback. The callback only delegates, so
         // the IncomeType layout stays defined in one place.
-        final IncomeType incomeType = reader.c(RESPONSE_FIELDS[3], new ih.l_2.d_2<IncomeType>() {
+        final IncomeType incomeType = reader.readObject(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<IncomeType>() {
           @Override
-          public IncomeType a(ih.l_2 reader) {
-            return incomeTypeMapper.a(reader);
+          public IncomeType read(ResponseReader reader) {
+            return incomeTypeMapper.map(reader);
           }
         });
         return new EmployeeIncomeTypePayrollGroup(typename, id, amount, incomeType);
@@ -426,11 +473,11 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * step with each other.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false,
+            ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            ResponseField.f("send_payslip_at", "send_payslip_at", null, true,
+            ResponseField.forString("send_payslip_at", "send_payslip_at", null, true,
                     Collections.emptyList()),
-            ResponseField.f("payroll_month", "payroll_month", null, true,
+            ResponseField.forString("payroll_month", "payroll_month", null, true,
                     Collections.emptyList())
     };
     
@@ -447,11 +494,11 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     private transient volatile boolean hashCodeCalculated;
     
     /**
-     * Only typename is passed through ih.o_2.b. A PayrollGroup with both other fields null is
+     * Only typename is passed through Utils.b. A PayrollGroup with both other fields null is
      * still constructed.
      */
     public PayrollGroup(String typename, String sendPayslipAt, String payrollMonth) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.sendPayslipAt = sendPayslipAt;
       this.payrollMonth = payrollMonth;
     }
@@ -504,23 +551,23 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
       return this.sendPayslipAt;
     }
     
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], sendPayslipAt);
-          writer.c(RESPONSE_FIELDS[2], payrollMonth);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], sendPayslipAt);
+          writer.writeString(RESPONSE_FIELDS[2], payrollMonth);
         }
       };
     }
     
-    public static final class PayrollGroupMapper implements ih.j_2<PayrollGroup> {
+    public static final class PayrollGroupMapper implements ResponseFieldMapper<PayrollGroup> {
       @Override
-      public PayrollGroup a(ih.l_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String sendPayslipAt = reader.g(RESPONSE_FIELDS[1]);
-        final String payrollMonth = reader.g(RESPONSE_FIELDS[2]);
+      public PayrollGroup map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String sendPayslipAt = reader.readString(RESPONSE_FIELDS[1]);
+        final String payrollMonth = reader.readString(RESPONSE_FIELDS[2]);
         return new PayrollGroup(typename, sendPayslipAt, payrollMonth);
       }
     }
@@ -536,15 +583,15 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * this exact position.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false,
+            ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            ResponseField.f("currency_code", "currency_code", null, true,
+            ResponseField.forString("currency_code", "currency_code", null, true,
                     Collections.emptyList()),
-            ResponseField.f("start_payroll_date", "start_payroll_date", null, true,
+            ResponseField.forString("start_payroll_date", "start_payroll_date", null, true,
                     Collections.emptyList()),
-            ResponseField.f("end_payroll_date", "end_payroll_date", null, true,
+            ResponseField.forString("end_payroll_date", "end_payroll_date", null, true,
                     Collections.emptyList()),
-            ResponseField.e("payrollGroup", "payrollGroup", null, true,
+            ResponseField.forObject("payrollGroup", "payrollGroup", null, true,
                     Collections.emptyList())
     };
     
@@ -566,7 +613,7 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     
     public EmployeePayrollGroup(String typename, String currencyCode, String startPayrollDate,
                                 String endPayrollDate, PayrollGroup payrollGroup) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.currencyCode = currencyCode;
       this.startPayrollDate = startPayrollDate;
       this.endPayrollDate = endPayrollDate;
@@ -633,16 +680,16 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
       return this.endPayrollDate;
     }
     
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], currencyCode);
-          writer.c(RESPONSE_FIELDS[2], startPayrollDate);
-          writer.c(RESPONSE_FIELDS[3], endPayrollDate);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], currencyCode);
+          writer.writeString(RESPONSE_FIELDS[2], startPayrollDate);
+          writer.writeString(RESPONSE_FIELDS[3], endPayrollDate);
           // When payrollGroup is null, a null object is written instead of a nested marshaller.
-          writer.f(RESPONSE_FIELDS[4], payrollGroup != null ? payrollGroup.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[4], payrollGroup != null ? payrollGroup.marshaller() : null);
         }
       };
     }
@@ -659,19 +706,19 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * Reads the four scalars first and then the nested object, in the same index order as
      * RESPONSE_FIELDS.
      */
-    public static final class EmployeePayrollGroupMapper implements ih.j_2<EmployeePayrollGroup> {
+    public static final class EmployeePayrollGroupMapper implements ResponseFieldMapper<EmployeePayrollGroup> {
       final PayrollGroup.PayrollGroupMapper payrollGroupMapper = new PayrollGroup.PayrollGroupMapper();
       
       @Override
-      public EmployeePayrollGroup a(ih.l_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String currencyCode = reader.g(RESPONSE_FIELDS[1]);
-        final String startPayrollDate = reader.g(RESPONSE_FIELDS[2]);
-        final String endPayrollDate = reader.g(RESPONSE_FIELDS[3]);
-        final PayrollGroup payrollGroup = reader.c(RESPONSE_FIELDS[4], new ih.l_2.d_2<PayrollGroup>() {
+      public EmployeePayrollGroup map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String currencyCode = reader.readString(RESPONSE_FIELDS[1]);
+        final String startPayrollDate = reader.readString(RESPONSE_FIELDS[2]);
+        final String endPayrollDate = reader.readString(RESPONSE_FIELDS[3]);
+        final PayrollGroup payrollGroup = reader.readObject(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<PayrollGroup>() {
           @Override
-          public PayrollGroup a(ih.l_2 reader) {
-            return payrollGroupMapper.a(reader);
+          public PayrollGroup read(ResponseReader reader) {
+            return payrollGroupMapper.map(reader);
           }
         });
         return new EmployeePayrollGroup(typename, currencyCode, startPayrollDate, endPayrollDate, payrollGroup);
@@ -690,18 +737,18 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * relying on this order.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false,
+            ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            ResponseField.f("id", "id", null, false, Collections.emptyList()),
-            ResponseField.f("acknowledge_at", "acknowledge_at", null, true,
+            ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+            ResponseField.forString("acknowledge_at", "acknowledge_at", null, true,
                     Collections.emptyList()),
-            ResponseField.f("unpaid_leave_raw", "unpaid_leave_raw", null, true,
+            ResponseField.forString("unpaid_leave_raw", "unpaid_leave_raw", null, true,
                     Collections.emptyList()),
-            ResponseField.f("overtime_raw", "overtime_raw", null, true,
+            ResponseField.forString("overtime_raw", "overtime_raw", null, true,
                     Collections.emptyList()),
-            ResponseField.f("income_tax_data", "income_tax_data", null, true,
+            ResponseField.forString("income_tax_data", "income_tax_data", null, true,
                     Collections.emptyList()),
-            ResponseField.f("ssb_raw", "ssb_raw", null, true, Collections.emptyList())
+            ResponseField.forString("ssb_raw", "ssb_raw", null, true, Collections.emptyList())
     };
     
     final String typename;
@@ -726,10 +773,10 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     
     public Payslip(String typename, String id, String acknowledgeAt, String unpaidLeaveRaw,
                    String overtimeRaw, String incomeTaxData, String ssbRaw) {
-      // __typename and id go through ih.o_2.b. The five payload strings are stored as given, null
+      // __typename and id go through Utils.b. The five payload strings are stored as given, null
       // included.
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.acknowledgeAt = acknowledgeAt;
       this.unpaidLeaveRaw = unpaidLeaveRaw;
       this.overtimeRaw = overtimeRaw;
@@ -809,17 +856,17 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
       return this.incomeTaxData;
     }
     
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], id);
-          writer.c(RESPONSE_FIELDS[2], acknowledgeAt);
-          writer.c(RESPONSE_FIELDS[3], unpaidLeaveRaw);
-          writer.c(RESPONSE_FIELDS[4], overtimeRaw);
-          writer.c(RESPONSE_FIELDS[5], incomeTaxData);
-          writer.c(RESPONSE_FIELDS[6], ssbRaw);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], id);
+          writer.writeString(RESPONSE_FIELDS[2], acknowledgeAt);
+          writer.writeString(RESPONSE_FIELDS[3], unpaidLeaveRaw);
+          writer.writeString(RESPONSE_FIELDS[4], overtimeRaw);
+          writer.writeString(RESPONSE_FIELDS[5], incomeTaxData);
+          writer.writeString(RESPONSE_FIELDS[6], ssbRaw);
         }
       };
     }
@@ -839,16 +886,16 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     /**
      * Every field of Payslip is a scalar string, so no nested mapper is needed here.
      */
-    public static final class PayslipMapper implements ih.j_2<Payslip> {
+    public static final class PayslipMapper implements ResponseFieldMapper<Payslip> {
       @Override
-      public Payslip a(ih.l_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String id = reader.g(RESPONSE_FIELDS[1]);
-        final String acknowledgeAt = reader.g(RESPONSE_FIELDS[2]);
-        final String unpaidLeaveRaw = reader.g(RESPONSE_FIELDS[3]);
-        final String overtimeRaw = reader.g(RESPONSE_FIELDS[4]);
-        final String incomeTaxData = reader.g(RESPONSE_FIELDS[5]);
-        final String ssbRaw = reader.g(RESPONSE_FIELDS[6]);
+      public Payslip map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String id = reader.readString(RESPONSE_FIELDS[1]);
+        final String acknowledgeAt = reader.readString(RESPONSE_FIELDS[2]);
+        final String unpaidLeaveRaw = reader.readString(RESPONSE_FIELDS[3]);
+        final String overtimeRaw = reader.readString(RESPONSE_FIELDS[4]);
+        final String incomeTaxData = reader.readString(RESPONSE_FIELDS[5]);
+        final String ssbRaw = reader.readString(RESPONSE_FIELDS[6]);
         return new Payslip(typename, id, acknowledgeAt, unpaidLeaveRaw, overtimeRaw, incomeTaxData, ssbRaw);
       }
     }
@@ -866,23 +913,23 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * Variables. Index 3 uses ResponseField.d because the field is a list.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false,
+            ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            ResponseField.e("payslip", "payslip", new ih.n_2<String, Object>(1)
-                    .b("payroll_group_id", new ih.n_2<String, Object>(2)
-                            .b("kind", "Variable")
-                            .b("variableName", "payroll_group_id")
-                            .a()).a(), true, Collections.emptyList()),
-            ResponseField.e("employeePayrollGroup", "employeePayrollGroup", new ih.n_2<String, Object>(1)
-                    .b("payroll_group_id", new ih.n_2<String, Object>(2)
-                            .b("kind", "Variable")
-                            .b("variableName", "payroll_group_id")
-                            .a()).a(), true, Collections.emptyList()),
-            ResponseField.d("employeeIncomeTypePayrollGroups", "employeeIncomeTypePayrollGroups", new ih.n_2<String, Object>(1)
-                    .b("payroll_group_id", new ih.n_2<String, Object>(2)
-                            .b("kind", "Variable")
-                            .b("variableName", "payroll_group_id")
-                            .a()).a(), true, Collections.emptyList())
+            ResponseField.forObject("payslip", "payslip", new UnmodifiableMapBuilder<String, Object>(1)
+                    .put("payroll_group_id", new UnmodifiableMapBuilder<String, Object>(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "payroll_group_id")
+                            .build()).build(), true, Collections.emptyList()),
+            ResponseField.forObject("employeePayrollGroup", "employeePayrollGroup", new UnmodifiableMapBuilder<String, Object>(1)
+                    .put("payroll_group_id", new UnmodifiableMapBuilder<String, Object>(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "payroll_group_id")
+                            .build()).build(), true, Collections.emptyList()),
+            ResponseField.forList("employeeIncomeTypePayrollGroups", "employeeIncomeTypePayrollGroups", new UnmodifiableMapBuilder<String, Object>(1)
+                    .put("payroll_group_id", new UnmodifiableMapBuilder<String, Object>(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "payroll_group_id")
+                            .build()).build(), true, Collections.emptyList())
     };
     
     final String typename;
@@ -904,7 +951,7 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     
     public Me(String typename, Payslip payslip, EmployeePayrollGroup employeePayrollGroup,
               List<EmployeeIncomeTypePayrollGroup> employeeIncomeTypePayrollGroups) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.payslip = payslip;
       this.employeePayrollGroup = employeePayrollGroup;
       this.employeeIncomeTypePayrollGroups = employeeIncomeTypePayrollGroups;
@@ -967,20 +1014,20 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
       return this.employeePayrollGroup;
     }
     
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.f(RESPONSE_FIELDS[1], payslip != null ? payslip.marshaller() : null);
-          writer.f(RESPONSE_FIELDS[2], employeePayrollGroup != null ? employeePayrollGroup.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeObject(RESPONSE_FIELDS[1], payslip != null ? payslip.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[2], employeePayrollGroup != null ? employeePayrollGroup.marshaller() : null);
           // The callback casts each item to EmployeeIncomeTypePayrollGroup, so the list must hold
           // only that type. A null element would fail at the marshaller call.
-          writer.b(RESPONSE_FIELDS[3], employeeIncomeTypePayrollGroups, new ih.m_2.c_2() {
+          writer.writeList(RESPONSE_FIELDS[3], employeeIncomeTypePayrollGroups, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.b(((PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup) item).marshaller());
+                listItemWriter.writeObject(((PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup) item).marshaller());
               }
             }
           });
@@ -996,7 +1043,7 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * One child mapper per selection, created once for each MeMapper instance and reused for every
      * element of the list.
      */
-    public static final class MeMapper implements ih.j_2<Me> {
+    public static final class MeMapper implements ResponseFieldMapper<Me> {
       final Payslip.PayslipMapper payslipMapper = new Payslip.PayslipMapper();
       
       final EmployeePayrollGroup.EmployeePayrollGroupMapper employeePayrollGroupMapper = new EmployeePayrollGroup.EmployeePayrollGroupMapper();
@@ -1004,29 +1051,29 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
       final EmployeeIncomeTypePayrollGroup.EmployeeIncomeTypePayrollGroupMapper incomeTypePayrollGroupMapper = new EmployeeIncomeTypePayrollGroup.EmployeeIncomeTypePayrollGroupMapper();
       
       @Override
-      public Me a(ih.l_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final Payslip payslip = reader.c(RESPONSE_FIELDS[1], new ih.l_2.d_2<Payslip>() {
+      public Me map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Payslip payslip = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Payslip>() {
           @Override
-          public Payslip a(ih.l_2 reader) {
-            return payslipMapper.a(reader);
+          public Payslip read(ResponseReader reader) {
+            return payslipMapper.map(reader);
           }
         });
-        final EmployeePayrollGroup employeePayrollGroup = reader.c(RESPONSE_FIELDS[2], new ih.l_2.d_2<EmployeePayrollGroup>() {
+        final EmployeePayrollGroup employeePayrollGroup = reader.readObject(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<EmployeePayrollGroup>() {
           @Override
-          public EmployeePayrollGroup a(ih.l_2 reader) {
-            return employeePayrollGroupMapper.a(reader);
+          public EmployeePayrollGroup read(ResponseReader reader) {
+            return employeePayrollGroupMapper.map(reader);
           }
         });
         // reader.a walks the list and calls back once per element. listItemReader.a then hands
         // each element's object reader to incomeTypePayrollGroupMapper.
-        final List<EmployeeIncomeTypePayrollGroup> employeeIncomeTypePayrollGroups = reader.a(RESPONSE_FIELDS[3], new ih.l_2.c_2<EmployeeIncomeTypePayrollGroup>() {
+        final List<EmployeeIncomeTypePayrollGroup> employeeIncomeTypePayrollGroups = reader.readList(RESPONSE_FIELDS[3], new ResponseReader.ListReader<EmployeeIncomeTypePayrollGroup>() {
           @Override
-          public PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<EmployeeIncomeTypePayrollGroup>() {
+          public PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<EmployeeIncomeTypePayrollGroup>() {
               @Override
-              public PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup a(ih.l_2 reader) {
-                return incomeTypePayrollGroupMapper.a(reader);
+              public PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup read(ResponseReader reader) {
+                return incomeTypePayrollGroupMapper.map(reader);
               }
             });
           }
@@ -1040,9 +1087,9 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
    * Top-level response data, holding only the optional me object. It is also the operation result,
    * because e() returns it unchanged.
    */
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.e("me", "me", null, true, Collections.emptyList())
+            ResponseField.forObject("me", "me", null, true, Collections.emptyList())
     };
     
     final Me me;
@@ -1102,11 +1149,11 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     }
     
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], me != null ? me.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], me != null ? me.marshaller() : null);
         }
       };
     }
@@ -1115,15 +1162,15 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
      * Entry point returned by a() on the query. It delegates the me object to a MeMapper held for
      * the life of this mapper.
      */
-    public static final class DataMapper implements ih.j_2<PaySlipDetailsQuery.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<PaySlipDetailsQuery.Data2> {
       final PaySlipDetailsQuery.Me.MeMapper meMapper = new PaySlipDetailsQuery.Me.MeMapper();
       
       @Override
-      public PaySlipDetailsQuery.Data2 a(ih.l_2 reader) {
-        final PaySlipDetailsQuery.Me me = reader.c(RESPONSE_FIELDS[0], new ih.l_2.d_2<PaySlipDetailsQuery.Me>() {
+      public PaySlipDetailsQuery.Data2 map(ResponseReader reader) {
+        final PaySlipDetailsQuery.Me me = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PaySlipDetailsQuery.Me>() {
           @Override
-          public PaySlipDetailsQuery.Me a(ih.l_2 reader) {
-            return meMapper.a(reader);
+          public PaySlipDetailsQuery.Me read(ResponseReader reader) {
+            return meMapper.map(reader);
           }
         });
         return new PaySlipDetailsQuery.Data2(me);
@@ -1135,7 +1182,7 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
    * Operation variables. payrollGroupId feeds the serialized writer, while valueMap serves c().
    * Both come from the same constructor argument.
    */
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String payrollGroupId;
     
     /**
@@ -1152,18 +1199,18 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     }
     
     @Override
-    public ih.e_2 b() {
+    public InputFieldMarshaller marshaller() {
       // Writes the id under the same key used in valueMap, so both views of the variables agree.
-      return new ih.e_2() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.f("payroll_group_id", payrollGroupId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("payroll_group_id", payrollGroupId);
         }
       };
     }
     
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view on each call, so the stored map cannot be modified through
       // it.
       return Collections.unmodifiableMap(valueMap);
@@ -1185,8 +1232,8 @@ public final class PaySlipDetailsQuery implements gh.k_2<PaySlipDetailsQuery.Dat
     }
     
     public PaySlipDetailsQuery build() {
-      // The id is checked through ih.o_2.b here, at build time, not when the setter is called.
-      ih.o_2.b(payrollGroupId, "payroll_group_id == null");
+      // The id is checked through Utils.b here, at build time, not when the setter is called.
+      Utils.checkNotNull(payrollGroupId, "payroll_group_id == null");
       return new PaySlipDetailsQuery(payrollGroupId);
     }
   }

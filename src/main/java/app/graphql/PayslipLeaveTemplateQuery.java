@@ -1,15 +1,25 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -23,13 +33,13 @@ import okio.ByteString;
  * group. The parsed document, operation id, response mapper and variables all have to describe the
  * same selection set.
  */
-public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTemplateQuery.Data2, PayslipLeaveTemplateQuery.Data2, PayslipLeaveTemplateQuery.Variables> {
+public final class PayslipLeaveTemplateQuery implements Query<PayslipLeaveTemplateQuery.Data2, PayslipLeaveTemplateQuery.Data2, PayslipLeaveTemplateQuery.Variables> {
   /**
    * Whitespace in this document is insignificant to the server. Any change to its fields must be
    * mirrored in the ResponseField arrays and mappers below, or reading and marshalling fall out of
    * step.
    */
-  public static final String QUERY_DOCUMENT = internal.QueryDocumentParser.parse("query GetPayslipLeaveTemplate($payroll_group_id:String!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetPayslipLeaveTemplate($payroll_group_id:String!) {\n" +
       "  me {\n" +
       "    __typename\n" +
       "    payslip(payroll_group_id:$payroll_group_id) {\n" +
@@ -39,7 +49,7 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
       "  }\n" +
       "}");
 
-  public static final api.OperationName OPERATION_NAME = new api.OperationName() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetPayslipLeaveTemplate";
@@ -53,7 +63,7 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
    * than failing on the server.
    */
   public PayslipLeaveTemplateQuery(String payroll_group_id) {
-    internal.Utils.checkNotNull(payroll_group_id, "payroll_group_id == null");
+    Utils.checkNotNull(payroll_group_id, "payroll_group_id == null");
     variables = new Variables(payroll_group_id);
   }
 
@@ -71,7 +81,37 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return internal.RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PayslipLeaveTemplateQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PayslipLeaveTemplateQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PayslipLeaveTemplateQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<PayslipLeaveTemplateQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -85,12 +125,12 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
   }
 
   @Override
-  public internal.ResponseFieldMapper<PayslipLeaveTemplateQuery.Data2> responseFieldMapper() {
+  public ResponseFieldMapper<PayslipLeaveTemplateQuery.Data2> responseFieldMapper() {
     return new PayslipLeaveTemplateQuery.Data2.Mapper();
   }
 
   @Override
-  public api.OperationName name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -113,7 +153,7 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
      * The null check is repeated because the builder allows payroll_group_id to be left unset.
      */
     public PayslipLeaveTemplateQuery build() {
-      internal.Utils.checkNotNull(payroll_group_id, "payroll_group_id == null");
+      Utils.checkNotNull(payroll_group_id, "payroll_group_id == null");
       return new PayslipLeaveTemplateQuery(payroll_group_id);
     }
   }
@@ -122,9 +162,9 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
    * Root of the response. "me" is declared nullable, so a missing user comes back as a Data2 with
    * a null me, not as an error.
    */
-  public static class Data2 implements api.Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     static final ResponseField[] fields = {
-        ResponseField.e("me", "me", null, true, Collections.emptyList())
+        ResponseField.forObject("me", "me", null, true, Collections.emptyList())
     };
 
     final Me me;
@@ -144,8 +184,8 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
     }
 
     @Override
-    public internal.Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject(fields[0], me != null ? me.marshaller() : null);
@@ -215,8 +255,8 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
      * __typename and 1 for payslip.
      */
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.e("payslip", "payslip", new UnmodifiableMapBuilder<String, Object>(1)
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("payslip", "payslip", new UnmodifiableMapBuilder<String, Object>(1)
           .put("payroll_group_id", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "payroll_group_id")
@@ -237,12 +277,12 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
     public Me(String typename, Payslip payslip) {
       // __typename is declared non-null, so a response without it fails here instead of producing
       // a Me with a null typename.
-      this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.payslip = payslip;
     }
 
-    public internal.Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -316,8 +356,8 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
      * any parsing is left to them.
      */
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("unpaid_leave_raw", "unpaid_leave_raw", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("unpaid_leave_raw", "unpaid_leave_raw", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -331,12 +371,12 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
     private transient volatile boolean hashCodeMemoized;
 
     public Payslip(String typename, String unpaid_leave_raw) {
-      this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.unpaid_leave_raw = unpaid_leave_raw;
     }
 
-    public internal.Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -395,7 +435,7 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
     }
   }
 
-  public static final class Variables extends api.Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String payroll_group_id;
 
     /**
@@ -416,7 +456,7 @@ public final class PayslipLeaveTemplateQuery implements api.Query<PayslipLeaveTe
     }
 
     @Override
-    public internal.InputFieldMarshaller marshaller() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -60,12 +64,12 @@ public final class PayslipLoginMutation implements Mutation<PayslipLoginMutation
     }
 
     @Override
-    public ResponseFieldMapper<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -75,13 +79,43 @@ public final class PayslipLoginMutation implements Mutation<PayslipLoginMutation
     }
 
     @Override
-    public String d() {
+    public Response<PayslipLoginMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipLoginMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipLoginMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<PayslipLoginMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Persisted-query identifier for the exact query text above; change both together.
         return "3514f67adfdaa714257aca8f7df79f090427226036f57f49eb1b7cdeaf90b328";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
@@ -115,7 +149,7 @@ public final class PayslipLoginMutation implements Mutation<PayslipLoginMutation
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
@@ -128,7 +162,7 @@ public final class PayslipLoginMutation implements Mutation<PayslipLoginMutation
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -138,9 +172,9 @@ public final class PayslipLoginMutation implements Mutation<PayslipLoginMutation
      */
     public static class PayslipLogin {
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.f("__typename", "__typename", null, false, Collections.< ResponseField.Condition>emptyList()),
-                ResponseField.c("status", "status", null, true, Collections.< ResponseField.Condition>emptyList()),
-                ResponseField.f("message", "message", null, true, Collections.< ResponseField.Condition>emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.< ResponseField.Condition>emptyList()),
+                ResponseField.forInt("status", "status", null, true, Collections.< ResponseField.Condition>emptyList()),
+                ResponseField.forString("message", "message", null, true, Collections.< ResponseField.Condition>emptyList())};
 
         final String typename;
 
@@ -227,10 +261,10 @@ public final class PayslipLoginMutation implements Mutation<PayslipLoginMutation
         public static final class PayslipLoginMapper implements ResponseFieldMapper<PayslipLoginMutation.PayslipLogin> {
             @Override
             public PayslipLoginMutation.PayslipLogin map(ResponseReader reader) {
-                final String typename = reader.g(FIELDS[0]);
+                final String typename = reader.readString(FIELDS[0]);
                 // Status is read as a nullable Integer, so callers of getStatus must handle null.
-                final Integer status = reader.b(FIELDS[1]);
-                final String message = reader.g(FIELDS[2]);
+                final Integer status = reader.readInt(FIELDS[1]);
+                final String message = reader.readString(FIELDS[2]);
                 return new PayslipLoginMutation.PayslipLogin(typename, status, message);
             }
         }
@@ -241,7 +275,7 @@ public final class PayslipLoginMutation implements Mutation<PayslipLoginMutation
      */
     public static class Data2 implements Operation.Data {
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.e("payslipLogin", "payslipLogin", new UnmodifiableMapBuilder(2)
+                ResponseField.forObject("payslipLogin", "payslipLogin", new UnmodifiableMapBuilder(2)
                         .put("employee_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "employeeId").build())
                         .put("password", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "password").build()).build(),
                         true, Collections.< ResponseField.Condition>emptyList())};
@@ -318,7 +352,7 @@ public final class PayslipLoginMutation implements Mutation<PayslipLoginMutation
             public PayslipLoginMutation.Data2 map(ResponseReader reader) {
                 // The nested result is read only when present and mapped by the shared login
                 // mapper.
-                PayslipLoginMutation.PayslipLogin payslipLogin = reader.c(FIELDS[0],
+                PayslipLoginMutation.PayslipLogin payslipLogin = reader.readObject(FIELDS[0],
                         new ResponseReader.ObjectReader<PayslipLoginMutation.PayslipLogin>() {
                     @Override
                     public PayslipLoginMutation.PayslipLogin read(ResponseReader reader) {

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -14,7 +31,7 @@ import okio.ByteString;
  * Apollo-style query operation that fetches one payslip's raw overtime value for the current user;
  * data, wrapped data and variables share types because e() returns its input unchanged.
  */
-public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.Data2, PayslipOvertimeQuery.Data2, PayslipOvertimeQuery.Variables> {
+public final class PayslipOvertimeQuery implements Query<PayslipOvertimeQuery.Data2, PayslipOvertimeQuery.Data2, PayslipOvertimeQuery.Variables> {
 
     /**
      * Built once in the constructor and never replaced, so one instance always sends the same
@@ -27,7 +44,7 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
      * names in the RESPONSE_FIELDS arrays below; changing one without the others makes the request
      * and the parsing disagree.
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetPayslipOvertimeTemplate($payroll_group_id:String!) {\n" +
                     "  me {\n" +
                     "    __typename\n" +
@@ -42,7 +59,7 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
     /**
      * Must equal the operation name declared inside QUERY_DOCUMENT.
      */
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override public String name() {
             return "GetPayslipOvertimeTemplate";
         }
@@ -53,44 +70,74 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
      * carries a non-null variable.
      */
     public PayslipOvertimeQuery(String payroll_group_id) {
-        ih.o_2.b(payroll_group_id, "payroll_group_id == null");
+        Utils.checkNotNull(payroll_group_id, "payroll_group_id == null");
         variables = new PayslipOvertimeQuery.Variables(payroll_group_id);
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // query document
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // serialized form of this operation
     @Override
-    public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                 ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersistQueries, withQueryDocument,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipOvertimeQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipOvertimeQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipOvertimeQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<PayslipOvertimeQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     // wraps the parsed data
     @Override
-    public PayslipOvertimeQuery.Data2 e(Data2 data) {
+    public PayslipOvertimeQuery.Data2 wrapData(Data2 data) {
         return data;
     }
 
     // operation variables
     @Override
-    public PayslipOvertimeQuery.Variables f() {
+    public PayslipOvertimeQuery.Variables variables() {
         return variables;
     }
 
     // response mapper
     @Override
-    public ih.j_2<PayslipOvertimeQuery.Data2> a() {
+    public ResponseFieldMapper<PayslipOvertimeQuery.Data2> responseFieldMapper() {
         // A new mapper per call; each mapper builds its own nested Me mapper.
         return new PayslipOvertimeQuery.Data2.DataMapper();
     }
@@ -118,14 +165,14 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
          * Repeats the constructor's null check so the builder fails with the same message.
          */
         public PayslipOvertimeQuery build() {
-            ih.o_2.b(payroll_group_id, "payroll_group_id == null");
+            Utils.checkNotNull(payroll_group_id, "payroll_group_id == null");
             return new PayslipOvertimeQuery(payroll_group_id);
         }
     }
 
     // operation id
     @Override
-    public String d() {
+    public String operationId() {
         // Hash that identifies this exact query text for persisted-query requests; it is bound to
         // QUERY_DOCUMENT and must change whenever that text changes.
         return "b9a669de7739898cdceaa7f3cf3e69765b8570653c49843af1262c2058e44f5e";
@@ -134,7 +181,7 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
     /**
      * Holds the single query variable both as a field and in an insertion-ordered map.
      */
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
 
         private final String payroll_group_id;
 
@@ -150,19 +197,19 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
         }
 
         // variable values by name
-        @Override public Map<String, Object> c() {
+        @Override public Map<String, Object> valueMap() {
             // Read-only view, so callers cannot add or replace variables.
             return Collections.unmodifiableMap(valueMap);
         }
 
         // writes the variables
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The key must match the $payroll_group_id name in QUERY_DOCUMENT.
-                    writer.f("payroll_group_id", payroll_group_id);
+                    writer.writeString("payroll_group_id", payroll_group_id);
                 }
             };
         }
@@ -171,10 +218,10 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
     /**
      * Root of the response; me is nullable, matching the optional flag on its response field.
      */
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
 
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.e("me", "me", null, true, Collections.emptyList())
+                ResponseField.forObject("me", "me", null, true, Collections.emptyList())
         };
 
         final PayslipOvertimeQuery.Me me;
@@ -198,11 +245,11 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
 
         // response marshaller
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], me != null ? me.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(RESPONSE_FIELDS[0], me != null ? me.marshaller() : null);
                 }
             };
         }
@@ -247,18 +294,18 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements ih.j_2<PayslipOvertimeQuery.Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<PayslipOvertimeQuery.Data2> {
 
             final PayslipOvertimeQuery.Me.MeMapper meFieldMapper = new PayslipOvertimeQuery.Me.MeMapper();
 
             @Override
-            public PayslipOvertimeQuery.Data2 a(ih.l_2 reader) {
+            public PayslipOvertimeQuery.Data2 map(ResponseReader reader) {
                 // Yields null when "me" is absent or null in the response; the nested mapper is
                 // then not called.
-                final PayslipOvertimeQuery.Me me = reader.c(RESPONSE_FIELDS[0], new ih.l_2.d_2<PayslipOvertimeQuery.Me>() {
+                final PayslipOvertimeQuery.Me me = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PayslipOvertimeQuery.Me>() {
                     @Override
-                    public PayslipOvertimeQuery.Me a(ih.l_2 reader) {
-                        return meFieldMapper.a(reader);
+                    public PayslipOvertimeQuery.Me read(ResponseReader reader) {
+                        return meFieldMapper.map(reader);
                     }
                 });
                 return new PayslipOvertimeQuery.Data2(me);
@@ -276,13 +323,13 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
          * operation variables, not as a literal value.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("payslip", "payslip", new ih.n_2<String, Object>(1)
-                        .b("payroll_group_id", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "payroll_group_id")
-                                .a())
-                        .a(), true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("payslip", "payslip", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("payroll_group_id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "payroll_group_id")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final String typename;
@@ -297,7 +344,7 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
 
         public Me(String typename, PayslipOvertimeQuery.Payslip payslip) {
             // A response without __typename is rejected here.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.payslip = payslip;
         }
 
@@ -305,14 +352,14 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
             return payslip;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes fields in the same order as RESPONSE_FIELDS; the indexes must stay
                     // aligned with that array.
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    writer.f(RESPONSE_FIELDS[1], payslip != null ? payslip.marshaller() : null);
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeObject(RESPONSE_FIELDS[1], payslip != null ? payslip.marshaller() : null);
                 }
             };
         }
@@ -357,19 +404,19 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
             return cachedHashCode;
         }
 
-        public static final class MeMapper implements ih.j_2<PayslipOvertimeQuery.Me> {
+        public static final class MeMapper implements ResponseFieldMapper<PayslipOvertimeQuery.Me> {
 
             final PayslipOvertimeQuery.Payslip.PayslipMapper payslipFieldMapper = new PayslipOvertimeQuery.Payslip.PayslipMapper();
 
             @Override
-            public PayslipOvertimeQuery.Me a(ih.l_2 reader) {
+            public PayslipOvertimeQuery.Me map(ResponseReader reader) {
                 // Reads fields by their RESPONSE_FIELDS index; reordering that array changes which
                 // value lands where.
-                final String __typename = reader.g(RESPONSE_FIELDS[0]);
-                final PayslipOvertimeQuery.Payslip payslip = reader.c(RESPONSE_FIELDS[1], new ih.l_2.d_2<PayslipOvertimeQuery.Payslip>() {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final PayslipOvertimeQuery.Payslip payslip = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<PayslipOvertimeQuery.Payslip>() {
                     @Override
-                    public PayslipOvertimeQuery.Payslip a(ih.l_2 reader) {
-                        return payslipFieldMapper.a(reader);
+                    public PayslipOvertimeQuery.Payslip read(ResponseReader reader) {
+                        return payslipFieldMapper.map(reader);
                     }
                 });
                 return new PayslipOvertimeQuery.Me(__typename, payslip);
@@ -383,8 +430,8 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
     public static class Payslip {
 
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("overtime_raw", "overtime_raw", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("overtime_raw", "overtime_raw", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -398,7 +445,7 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
         private transient volatile boolean hashCodeComputed;
 
         public Payslip(String typename, String overtimeRaw) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.overtimeRaw = overtimeRaw;
         }
 
@@ -406,12 +453,12 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
             return overtimeRaw;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    writer.c(RESPONSE_FIELDS[1], overtimeRaw);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeString(RESPONSE_FIELDS[1], overtimeRaw);
                 }
             };
         }
@@ -456,12 +503,12 @@ public final class PayslipOvertimeQuery implements gh.k_2<PayslipOvertimeQuery.D
             return cachedHashCode;
         }
 
-        public static final class PayslipMapper implements ih.j_2<PayslipOvertimeQuery.Payslip> {
+        public static final class PayslipMapper implements ResponseFieldMapper<PayslipOvertimeQuery.Payslip> {
 
             @Override
-            public PayslipOvertimeQuery.Payslip a(ih.l_2 reader) {
-                final String __typename = reader.g(RESPONSE_FIELDS[0]);
-                final String overtimeRaw = reader.g(RESPONSE_FIELDS[1]);
+            public PayslipOvertimeQuery.Payslip map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String overtimeRaw = reader.readString(RESPONSE_FIELDS[1]);
                 return new PayslipOvertimeQuery.Payslip(__typename, overtimeRaw);
             }
         }

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -8,19 +12,19 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import operation.GraphQLOperation;
-import operation.Operation;
-import operation.OperationName;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -29,14 +33,14 @@ import okio.ByteString;
  * a message. The data type is both the response and the wrapped type, so wrapData returns its
  * argument unchanged.
  */
-public final class PayslipPasswordResetMutation implements GraphQLOperation<PayslipPasswordResetMutation.PayslipPasswordResetData, PayslipPasswordResetMutation.PayslipPasswordResetData, PayslipPasswordResetMutation.PayslipPasswordResetVariables> {
+public final class PayslipPasswordResetMutation implements Mutation<PayslipPasswordResetMutation.PayslipPasswordResetData, PayslipPasswordResetMutation.PayslipPasswordResetData, PayslipPasswordResetMutation.PayslipPasswordResetVariables> {
     /**
      * The variable names $employeeId, $oldPassword and $newPassword must stay in step with the
      * valueMap keys, the marshaller field names and the variableName entries in
      * PayslipPasswordResetData.fields. The server-side argument names use snake_case and are
      * mapped to these camelCase variables.
      */
-    public static final String queryDocument = QueryDocumentParser.parse("mutation PayslipPasswordReset($employeeId:String!, $oldPassword:String!, $newPassword:String!) {\n  payslipPasswordReset(employee_id: $employeeId, old_password: $oldPassword, new_password: $newPassword) {\n    __typename\n    status\n    message\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation PayslipPasswordReset($employeeId:String!, $oldPassword:String!, $newPassword:String!) {\n  payslipPasswordReset(employee_id: $employeeId, old_password: $oldPassword, new_password: $newPassword) {\n    __typename\n    status\n    message\n  }\n}");
     public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
@@ -45,7 +49,7 @@ public final class PayslipPasswordResetMutation implements GraphQLOperation<Pays
     };
     private final PayslipPasswordResetVariables variables;
 
-    public static final class PayslipPasswordResetVariables extends Operation.OperationVariables {
+    public static final class PayslipPasswordResetVariables extends Operation.Variables {
 
         private final String employeeId;
 
@@ -93,10 +97,10 @@ public final class PayslipPasswordResetMutation implements GraphQLOperation<Pays
      * Wrapper around the single payslipPasswordReset result. That field is declared nullable, so
      * it may be null when the server returns no object.
      */
-    public static class PayslipPasswordResetData implements Operation.OperationData {
+    public static class PayslipPasswordResetData implements Operation.Data {
         // The field's arguments refer to the operation variables by name
         static final ResponseField[] fields = {
-                ResponseField.forObject("payslipPasswordReset", "payslipPasswordReset", new MapBuilder<String, Object>(3).put("employee_id", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "employeeId").build()).put("old_password", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "oldPassword").build()).put("new_password", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "newPassword").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("payslipPasswordReset", "payslipPasswordReset", new UnmodifiableMapBuilder<String, Object>(3).put("employee_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "employeeId").build()).put("old_password", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "oldPassword").build()).put("new_password", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "newPassword").build()).build(), true, Collections.emptyList())
         };
 
         final PayslipPasswordReset payslipPasswordReset;
@@ -132,8 +136,8 @@ public final class PayslipPasswordResetMutation implements GraphQLOperation<Pays
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     ResponseField responseField = PayslipPasswordResetData.fields[0];
@@ -230,8 +234,8 @@ public final class PayslipPasswordResetMutation implements GraphQLOperation<Pays
             return message;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     ResponseField[] responseFieldArr = PayslipPasswordReset.fields;
@@ -310,8 +314,38 @@ public final class PayslipPasswordResetMutation implements GraphQLOperation<Pays
     }
 
     @Override
-    public ByteString serialize(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipPasswordResetMutation.PayslipPasswordResetData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipPasswordResetMutation.PayslipPasswordResetData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipPasswordResetMutation.PayslipPasswordResetData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<PayslipPasswordResetMutation.PayslipPasswordResetData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -322,7 +356,7 @@ public final class PayslipPasswordResetMutation implements GraphQLOperation<Pays
     }
 
     @Override
-    public PayslipPasswordResetVariables getVariables() {
+    public PayslipPasswordResetVariables variables() {
         return this.variables;
     }
 

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -8,19 +12,19 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -35,7 +39,7 @@ public final class PayslipSsbTemplateQuery implements Query<PayslipSsbTemplateQu
      * Payslip. The mappers read by those entries, so a field renamed only in this text would read
      * as missing.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("query GetPayslipSSBTemplate($payroll_group_id:String!) {\n  me {\n    __typename\n    payslip(payroll_group_id:$payroll_group_id) {\n      __typename\n      ssb_raw\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetPayslipSSBTemplate($payroll_group_id:String!) {\n  me {\n    __typename\n    payslip(payroll_group_id:$payroll_group_id) {\n      __typename\n      ssb_raw\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -70,8 +74,38 @@ public final class PayslipSsbTemplateQuery implements Query<PayslipSsbTemplateQu
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                          ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipSsbTemplateQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipSsbTemplateQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PayslipSsbTemplateQuery.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<PayslipSsbTemplateQuery.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -130,7 +164,7 @@ public final class PayslipSsbTemplateQuery implements Query<PayslipSsbTemplateQu
      */
     public static class Data2 implements Operation.Data {
         static final ResponseField[] FIELDS = {
-                ResponseField.e("me", "me", null, true, Collections.emptyList())
+                ResponseField.forObject("me", "me", null, true, Collections.emptyList())
         };
 
         final Me me;
@@ -150,8 +184,8 @@ public final class PayslipSsbTemplateQuery implements Query<PayslipSsbTemplateQu
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(FIELDS[0], me != null ? me.marshaller() : null);
@@ -235,8 +269,8 @@ public final class PayslipSsbTemplateQuery implements Query<PayslipSsbTemplateQu
          * resolves it from Variables.valueMap when the field is written.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("payslip", "payslip", new UnmodifiableMapBuilder<String, Object>(1)
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("payslip", "payslip", new UnmodifiableMapBuilder<String, Object>(1)
                         .put("payroll_group_id", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "payroll_group_id")
@@ -259,8 +293,8 @@ public final class PayslipSsbTemplateQuery implements Query<PayslipSsbTemplateQu
             this.payslip = payslip;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(FIELDS[0], typename);
@@ -363,8 +397,8 @@ public final class PayslipSsbTemplateQuery implements Query<PayslipSsbTemplateQu
      */
     public static class Payslip {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("ssb_raw", "ssb_raw", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("ssb_raw", "ssb_raw", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -382,8 +416,8 @@ public final class PayslipSsbTemplateQuery implements Query<PayslipSsbTemplateQu
             this.ssbRaw = ssbRaw;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(FIELDS[0], typename);

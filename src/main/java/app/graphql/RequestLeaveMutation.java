@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -10,32 +14,32 @@ import java.util.List;
 import java.util.Map;
 
 import okio.ByteString;
-import api.GraphQLOperation;
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Marshaller;
-import internal.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Mutation that files a leave request. The list inputs are optional and the message and manager id
  * are required; the response only carries the new request's id.
  */
-public final class RequestLeaveMutation implements GraphQLOperation<RequestLeaveMutation.RequestLeaveData, RequestLeaveMutation.RequestLeaveData, RequestLeaveMutation.RequestLeaveVariables> {
+public final class RequestLeaveMutation implements Mutation<RequestLeaveMutation.RequestLeaveData, RequestLeaveMutation.RequestLeaveData, RequestLeaveMutation.RequestLeaveVariables> {
   /**
    * Text sent to the server. Variable names here must match the keys written by
    * RequestLeaveVariables and the variableName entries in RequestLeaveData.FIELDS, or the server
    * sees unbound variables.
    */
-  public static final String OPERATION_DOCUMENT = QueryDocumentParser.parse(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation RequestLeave($leave_type_ids:[String!], $is_morning:[Boolean!], $is_half:[Boolean!], $dates: [String!], $image_ids: [String!], $message:String!, $manager_id: String!) {\n"
     + "  createLeaveRequest(report_to:$manager_id, message:$message, image_ids:$image_ids, dates: $dates, is_half: $is_half, is_morning:$is_morning, leave_type_ids: $leave_type_ids) {\n"
     + "    __typename\n"
@@ -80,9 +84,39 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
   }
 
   @Override
-  public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                               ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RequestLeaveMutation.RequestLeaveData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RequestLeaveMutation.RequestLeaveData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RequestLeaveMutation.RequestLeaveData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<RequestLeaveMutation.RequestLeaveData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -98,7 +132,7 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
   }
 
   @Override
-  public RequestLeaveVariables getVariables() {
+  public RequestLeaveVariables variables() {
     return variables;
   }
 
@@ -113,46 +147,46 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
     return data;
   }
 
-  public static class RequestLeaveData implements Operation.OperationData {
+  public static class RequestLeaveData implements Operation.Data {
     /**
      * Field arguments map each server argument name to the operation variable it reads. For
      * example report_to is fed from manager_id, so the argument and variable names differ.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("createLeaveRequest", "createLeaveRequest",
-        new MapBuilder<String, Object>(7)
+      ResponseField.forObject("createLeaveRequest", "createLeaveRequest",
+        new UnmodifiableMapBuilder<String, Object>(7)
           .put("report_to",
-            new MapBuilder<String, Object>(2)
+            new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "manager_id")
               .build())
           .put("message",
-            new MapBuilder<String, Object>(2)
+            new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "message")
               .build())
           .put("image_ids",
-            new MapBuilder<String, Object>(2)
+            new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "image_ids")
               .build())
           .put("dates",
-            new MapBuilder<String, Object>(2)
+            new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "dates")
               .build())
           .put("is_half",
-            new MapBuilder<String, Object>(2)
+            new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "is_half")
               .build())
           .put("is_morning",
-            new MapBuilder<String, Object>(2)
+            new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "is_morning")
               .build())
           .put("leave_type_ids",
-            new MapBuilder<String, Object>(2)
+            new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "leave_type_ids")
               .build())
@@ -180,8 +214,8 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null createLeaveRequest is written as null, which the field's nullable flag in
@@ -253,8 +287,8 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
    */
   public static class CreateLeaveRequest {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -271,8 +305,8 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
       this.id = id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Writes follow the FIELDS index order that the mapper reads back.
@@ -334,7 +368,7 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
     }
   }
 
-  public static final class RequestLeaveVariables extends Operation.OperationVariables {
+  public static final class RequestLeaveVariables extends Operation.Variables {
 
     /**
      * Insertion order follows the document's variable order. The map is transient because it is
@@ -408,7 +442,7 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
             // empty list.
             writer.writeList("leave_type_ids", leaveTypeIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (String $item : leaveTypeIds.value) {
                   listItemWriter.writeString($item);
                 }
@@ -418,7 +452,7 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
           if (isMorning.defined) {
             writer.writeList("is_morning", isMorning.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (Boolean $item : isMorning.value) {
                   // Items are declared Boolean!, so a null element here breaks the non-null
                   // contract in the document.
@@ -430,7 +464,7 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
           if (isHalf.defined) {
             writer.writeList("is_half", isHalf.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (Boolean $item : isHalf.value) {
                   listItemWriter.writeBoolean($item);
                 }
@@ -440,7 +474,7 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
           if (dates.defined) {
             writer.writeList("dates", dates.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (String $item : dates.value) {
                   listItemWriter.writeString($item);
                 }
@@ -450,7 +484,7 @@ public final class RequestLeaveMutation implements GraphQLOperation<RequestLeave
           if (imageIds.defined) {
             writer.writeList("image_ids", imageIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (String $item : imageIds.value) {
                   listItemWriter.writeString($item);
                 }

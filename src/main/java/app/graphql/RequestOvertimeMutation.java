@@ -1,5 +1,23 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -15,19 +33,19 @@ import okio.ByteString;
  * GraphQL mutation that files an overtime request; the type parameters pair the response data, the
  * wrapped data and the variables.
  */
-public final class RequestOvertimeMutation implements gh.h_2<RequestOvertimeMutation.Data, RequestOvertimeMutation.Data, RequestOvertimeMutation.Variables> {
+public final class RequestOvertimeMutation implements Mutation<RequestOvertimeMutation.Data, RequestOvertimeMutation.Data, RequestOvertimeMutation.Variables> {
     /**
      * The operation text must keep its variable names in step with the keys written by Variables,
      * or the server will not bind them; imageIDs defaults to an empty list when omitted.
      */
-    public static final String document = ih.h_2.a("mutation RequestOvertime($employee_id:String!, $date:String!, $requested_second:Int!, $reason:String!, $report_to:String!, $pay_type:String!, $imageIDs : [String] = [], $startTimes : [String]!, $endTimes : [String]!) {\n" +
+    public static final String document = QueryDocumentMinifier.minify("mutation RequestOvertime($employee_id:String!, $date:String!, $requested_second:Int!, $reason:String!, $report_to:String!, $pay_type:String!, $imageIDs : [String] = [], $startTimes : [String]!, $endTimes : [String]!) {\n" +
             "  requestOvertime(employee_id: $employee_id, date:  $date, requested_second: $requested_second, reason:  $reason, report_to: $report_to, pay_type: $pay_type, image_ids : $imageIDs, start_times : $startTimes, end_times: $endTimes) {\n" +
             "    __typename\n" +
             "    id\n" +
             "  }\n" +
             "}");
 
-    public static final gh.j_2 operationName = new gh.j_2() {
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "RequestOvertime";
@@ -41,48 +59,78 @@ public final class RequestOvertimeMutation implements gh.h_2<RequestOvertimeMuta
      * list fails here rather than during serialization; requestedSecond is a primitive and cannot
      * be null.
      */
-    public RequestOvertimeMutation(String employeeId, String date, int requestedSecond, String reason, String reportTo, String payType, gh.f_2<List<String>> imageIds, List<String> startTimes, List<String> endTimes) {
-        ih.o_2.b(employeeId, "employee_id == null");
-        ih.o_2.b(date, "date == null");
-        ih.o_2.b(reason, "reason == null");
-        ih.o_2.b(reportTo, "report_to == null");
-        ih.o_2.b(payType, "pay_type == null");
+    public RequestOvertimeMutation(String employeeId, String date, int requestedSecond, String reason, String reportTo, String payType, Input<List<String>> imageIds, List<String> startTimes, List<String> endTimes) {
+        Utils.checkNotNull(employeeId, "employee_id == null");
+        Utils.checkNotNull(date, "date == null");
+        Utils.checkNotNull(reason, "reason == null");
+        Utils.checkNotNull(reportTo, "report_to == null");
+        Utils.checkNotNull(payType, "pay_type == null");
         // The optional wrapper itself must be present even when no image list is defined; only its
         // content may be absent.
-        ih.o_2.b(imageIds, "imageIDs == null");
-        ih.o_2.b(startTimes, "startTimes == null");
-        ih.o_2.b(endTimes, "endTimes == null");
+        Utils.checkNotNull(imageIds, "imageIDs == null");
+        Utils.checkNotNull(startTimes, "startTimes == null");
+        Utils.checkNotNull(endTimes, "endTimes == null");
         // Variables is built last, after all checks pass, so a half-filled instance is never
         // created.
         this.variables = new Variables(employeeId, date, requestedSecond, reason, reportTo, payType, imageIds, startTimes, endTimes);
     }
 
     @Override
-    public ih.j_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return document;
     }
 
     @Override
-    public ByteString c(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
         // Serialization of the whole request is delegated; the two flags and the adapters are
         // passed through unchanged.
-        return ih.g_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public Response<RequestOvertimeMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RequestOvertimeMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RequestOvertimeMutation.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<RequestOvertimeMutation.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Fixed identifier for this exact operation text; it has to change whenever the document
         // string changes.
         return "f679e7cdb7bc27cd78c4f3c4ad4d8207c1b8ed3d1d3f04fe7fc0fa2b76e9b82b";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
@@ -90,12 +138,12 @@ public final class RequestOvertimeMutation implements gh.h_2<RequestOvertimeMuta
      * No wrapping of the response: the parsed data is returned as it is.
      */
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -103,11 +151,11 @@ public final class RequestOvertimeMutation implements gh.h_2<RequestOvertimeMuta
      * Holds the arguments twice: as typed fields for the writer below and as a name-to-value map
      * for callers of c().
      */
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String date;
         private final String employeeId;
         private final List<String> endTimes;
-        private final gh.f_2<List<String>> imageIds;
+        private final Input<List<String>> imageIds;
         private final String payType;
         private final String reason;
         private final String reportTo;
@@ -119,7 +167,7 @@ public final class RequestOvertimeMutation implements gh.h_2<RequestOvertimeMuta
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(String employeeId, String date, int requestedSecond, String reason, String reportTo, String payType, gh.f_2<List<String>> imageIds, List<String> startTimes, List<String> endTimes) {
+        Variables(String employeeId, String date, int requestedSecond, String reason, String reportTo, String payType, Input<List<String>> imageIds, List<String> startTimes, List<String> endTimes) {
             this.employeeId = employeeId;
             this.date = date;
             this.requestedSecond = requestedSecond;
@@ -136,51 +184,51 @@ public final class RequestOvertimeMutation implements gh.h_2<RequestOvertimeMuta
             this.valueMap.put("report_to", reportTo);
             this.valueMap.put("pay_type", payType);
             // the optional image list is only sent when it was defined
-            if (imageIds.b) {
-                this.valueMap.put("imageIDs", imageIds.a);
+            if (imageIds.defined) {
+                this.valueMap.put("imageIDs", imageIds.value);
             }
             this.valueMap.put("startTimes", startTimes);
             this.valueMap.put("endTimes", endTimes);
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 inputFieldWriter) throws IOException {
-                    inputFieldWriter.f("employee_id", Variables.this.employeeId);
-                    inputFieldWriter.f("date", Variables.this.date);
-                    inputFieldWriter.c("requested_second", Variables.this.requestedSecond);
-                    inputFieldWriter.f("reason", Variables.this.reason);
-                    inputFieldWriter.f("report_to", Variables.this.reportTo);
-                    inputFieldWriter.f("pay_type", Variables.this.payType);
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeString("employee_id", Variables.this.employeeId);
+                    inputFieldWriter.writeString("date", Variables.this.date);
+                    inputFieldWriter.writeInt("requested_second", Variables.this.requestedSecond);
+                    inputFieldWriter.writeString("reason", Variables.this.reason);
+                    inputFieldWriter.writeString("report_to", Variables.this.reportTo);
+                    inputFieldWriter.writeString("pay_type", Variables.this.payType);
                     // Same rule as the map: an undefined image list is skipped, while a defined
                     // but null list is written as an explicit null.
-                    if (Variables.this.imageIds.b) {
-                        inputFieldWriter.a("imageIDs", Variables.this.imageIds.a != null ? new ih.f_2.c_2() {
+                    if (Variables.this.imageIds.defined) {
+                        inputFieldWriter.writeList("imageIDs", Variables.this.imageIds.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(ih.f_2.b_2 arrayWriter) throws IOException {
-                                for (String imageId : (List<String>) Variables.this.imageIds.a) {
-                                    arrayWriter.a(imageId);
+                            public void write(InputFieldWriter.ListItemWriter arrayWriter) throws IOException {
+                                for (String imageId : (List<String>) Variables.this.imageIds.value) {
+                                    arrayWriter.writeString(imageId);
                                 }
                             }
                         } : null);
                     }
                     // The start and end lists are always written; their element counts are not
                     // compared here, so any pairing of starts with ends is left to the server.
-                    inputFieldWriter.a("startTimes", new ih.f_2.c_2() {
+                    inputFieldWriter.writeList("startTimes", new InputFieldWriter.ListWriter() {
                         @Override
-                        public void a(ih.f_2.b_2 arrayWriter) throws IOException {
+                        public void write(InputFieldWriter.ListItemWriter arrayWriter) throws IOException {
                             for (String startTime : Variables.this.startTimes) {
-                                arrayWriter.a(startTime);
+                                arrayWriter.writeString(startTime);
                             }
                         }
                     });
-                    inputFieldWriter.a("endTimes", new ih.f_2.c_2() {
+                    inputFieldWriter.writeList("endTimes", new InputFieldWriter.ListWriter() {
                         @Override
-                        public void a(ih.f_2.b_2 arrayWriter) throws IOException {
+                        public void write(InputFieldWriter.ListItemWriter arrayWriter) throws IOException {
                             for (String endTime : Variables.this.endTimes) {
-                                arrayWriter.a(endTime);
+                                arrayWriter.writeString(endTime);
                             }
                         }
                     });
@@ -189,18 +237,18 @@ public final class RequestOvertimeMutation implements gh.h_2<RequestOvertimeMuta
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view, so callers cannot change what will be sent.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static class Data implements gh.i_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Each argument of requestOvertime is bound to a query variable; note image_ids maps to
          * imageIDs and start_times and end_times map to their camel-case variables.
          */
-        static final ResponseField[] responseFields = {ResponseField.e("requestOvertime", "requestOvertime", new ih.n_2(9).b("employee_id", new ih.n_2(2).b("kind", "Variable").b("variableName", "employee_id").a()).b("date", new ih.n_2(2).b("kind", "Variable").b("variableName", "date").a()).b("requested_second", new ih.n_2(2).b("kind", "Variable").b("variableName", "requested_second").a()).b("reason", new ih.n_2(2).b("kind", "Variable").b("variableName", "reason").a()).b("report_to", new ih.n_2(2).b("kind", "Variable").b("variableName", "report_to").a()).b("pay_type", new ih.n_2(2).b("kind", "Variable").b("variableName", "pay_type").a()).b("image_ids", new ih.n_2(2).b("kind", "Variable").b("variableName", "imageIDs").a()).b("start_times", new ih.n_2(2).b("kind", "Variable").b("variableName", "startTimes").a()).b("end_times", new ih.n_2(2).b("kind", "Variable").b("variableName", "endTimes").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forObject("requestOvertime", "requestOvertime", new UnmodifiableMapBuilder(9).put("employee_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "employee_id").build()).put("date", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "date").build()).put("requested_second", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "requested_second").build()).put("reason", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "reason").build()).put("report_to", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "report_to").build()).put("pay_type", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "pay_type").build()).put("image_ids", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "imageIDs").build()).put("start_times", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "startTimes").build()).put("end_times", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "endTimes").build()).build(), true, Collections.emptyList())};
         /**
          * Hash and text are cached lazily; the fields are final, so racing threads compute the
          * same value and a repeated computation does no harm.
@@ -211,15 +259,15 @@ public final class RequestOvertimeMutation implements gh.h_2<RequestOvertimeMuta
 
         final RequestOvertime requestOvertime;
 
-        public static final class DataMapper implements ih.j_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final RequestOvertime.RequestOvertimeMapper requestOvertimeMapper = new RequestOvertime.RequestOvertimeMapper();
 
             @Override
-            public Data a(ih.l_2 responseReader) {
-                return new Data(responseReader.c(Data.responseFields[0], new ih.l_2.d_2<RequestOvertime>() {
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readObject(Data.responseFields[0], new ResponseReader.ObjectReader<RequestOvertime>() {
                     @Override
-                    public RequestOvertime a(ih.l_2 reader) {
-                        return DataMapper.this.requestOvertimeMapper.a(reader);
+                    public RequestOvertime read(ResponseReader reader) {
+                        return DataMapper.this.requestOvertimeMapper.map(reader);
                     }
                 }));
             }
@@ -264,20 +312,20 @@ public final class RequestOvertimeMutation implements gh.h_2<RequestOvertimeMuta
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     ResponseField responseField = Data.responseFields[0];
                     RequestOvertime requestOvertime = Data.this.requestOvertime;
-                    responseWriter.f(responseField, requestOvertime != null ? requestOvertime.marshaller() : null);
+                    responseWriter.writeObject(responseField, requestOvertime != null ? requestOvertime.marshaller() : null);
                 }
             };
         }
     }
 
     public static class RequestOvertime {
-        static final ResponseField[] responseFields = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList())};
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
 
@@ -285,32 +333,32 @@ public final class RequestOvertimeMutation implements gh.h_2<RequestOvertimeMuta
         private transient volatile String toString;
         final String typename;
 
-        public static final class RequestOvertimeMapper implements ih.j_2<RequestOvertime> {
+        public static final class RequestOvertimeMapper implements ResponseFieldMapper<RequestOvertime> {
             @Override
-            public RequestOvertime a(ih.l_2 responseReader) {
-                return new RequestOvertime(responseReader.g(RequestOvertime.responseFields[0]), responseReader.g(RequestOvertime.responseFields[1]));
+            public RequestOvertime map(ResponseReader responseReader) {
+                return new RequestOvertime(responseReader.readString(RequestOvertime.responseFields[0]), responseReader.readString(RequestOvertime.responseFields[1]));
             }
         }
 
-        public class RequestOvertimeMarshaller implements ih.k_2 {
+        public class RequestOvertimeMarshaller implements ResponseFieldMarshaller {
             RequestOvertimeMarshaller() {
             }
 
             @Override
-            public void a(ih.m_2 responseWriter) {
-                responseWriter.c(RequestOvertime.responseFields[0], RequestOvertime.this.typename);
-                responseWriter.c(RequestOvertime.responseFields[1], RequestOvertime.this.id);
+            public void marshal(ResponseWriter responseWriter) {
+                responseWriter.writeString(RequestOvertime.responseFields[0], RequestOvertime.this.typename);
+                responseWriter.writeString(RequestOvertime.responseFields[1], RequestOvertime.this.id);
             }
         }
 
         public RequestOvertime(String typename, String id) {
             // Both response fields are required, so a reply without __typename or id fails while
             // being read instead of producing a partial object.
-            this.typename = ih.o_2.b(typename, "__typename == null");
-            this.id = ih.o_2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
-        public ih.k_2 marshaller() {
+        public ResponseFieldMarshaller marshaller() {
             return new RequestOvertimeMarshaller();
         }
 

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -9,22 +13,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okio.ByteString;
-import operation.GraphQLOperation;
-import operation.Input;
-import operation.Operation;
-import operation.OperationName;
-import support.InputFieldMarshaller;
-import support.InputFieldWriter;
-import support.MapBuilder;
-import support.Marshaller;
-import support.QueryDocumentMinifier;
-import support.RequestBodyComposer;
-import support.ResponseFieldMapper;
-import support.ResponseReader;
-import support.ResponseWriter;
-import support.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class RespondJobProfileApprovalMutation implements GraphQLOperation<RespondJobProfileApprovalMutation.RespondJobProfileApprovalData, RespondJobProfileApprovalMutation.RespondJobProfileApprovalData, RespondJobProfileApprovalMutation.RespondJobProfileApprovalVariables> {
+public final class RespondJobProfileApprovalMutation implements Mutation<RespondJobProfileApprovalMutation.RespondJobProfileApprovalData, RespondJobProfileApprovalMutation.RespondJobProfileApprovalData, RespondJobProfileApprovalMutation.RespondJobProfileApprovalVariables> {
     /**
      * The document declares comment as nullable String, so an absent comment is simply left out of
      * the variables rather than sent as null.
@@ -67,11 +71,41 @@ public final class RespondJobProfileApprovalMutation implements GraphQLOperation
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public RespondJobProfileApprovalVariables getVariables() {
+    public Response<RespondJobProfileApprovalMutation.RespondJobProfileApprovalData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RespondJobProfileApprovalMutation.RespondJobProfileApprovalData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RespondJobProfileApprovalMutation.RespondJobProfileApprovalData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<RespondJobProfileApprovalMutation.RespondJobProfileApprovalData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public RespondJobProfileApprovalVariables variables() {
         return this.variables;
     }
 
@@ -135,7 +169,7 @@ public final class RespondJobProfileApprovalMutation implements GraphQLOperation
      * Keeps the map view and the marshaller in step; both skip comment when it is undefined so the
      * two serialisations agree.
      */
-    public static final class RespondJobProfileApprovalVariables extends Operation.OperationVariables {
+    public static final class RespondJobProfileApprovalVariables extends Operation.Variables {
         private final transient Map<String, Object> valueMap;
         private final String id;
         private final String status;
@@ -183,7 +217,7 @@ public final class RespondJobProfileApprovalMutation implements GraphQLOperation
      * Top-level response holder; responseJobActivity may be null because the field is declared
      * optional in FIELDS.
      */
-    public static class RespondJobProfileApprovalData implements Operation.OperationData {
+    public static class RespondJobProfileApprovalData implements Operation.Data {
         static final ResponseField[] FIELDS;
         final ResponseJobActivity responseJobActivity;
         private transient volatile String cachedToString;
@@ -193,7 +227,7 @@ public final class RespondJobProfileApprovalMutation implements GraphQLOperation
         static {
             // Each argument refers back to an operation variable by name, so renaming a variable
             // in the document requires renaming it here too.
-            Map<String, Object> responseJobActivityArgs0 = new MapBuilder(3).put("id", new MapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).put("status", new MapBuilder(2).put("kind", "Variable").put("variableName", "status").build()).put("comment", new MapBuilder(2).put("kind", "Variable").put("variableName", "comment").build()).build();
+            Map<String, Object> responseJobActivityArgs0 = new UnmodifiableMapBuilder(3).put("id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).put("status", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "status").build()).put("comment", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "comment").build()).build();
             FIELDS = new ResponseField[]{ResponseField.forObject("responseJobActivity", "responseJobActivity", responseJobActivityArgs0, true, Collections.emptyList())};
         }
 
@@ -202,8 +236,8 @@ public final class RespondJobProfileApprovalMutation implements GraphQLOperation
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null child is written as a null object instead of calling marshaller() on
@@ -290,8 +324,8 @@ public final class RespondJobProfileApprovalMutation implements GraphQLOperation
             this.id = Utils.checkNotNull(id, "id == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ResponseJobActivity.FIELDS[0], ResponseJobActivity.this.typename);

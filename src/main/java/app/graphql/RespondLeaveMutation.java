@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -34,7 +38,7 @@ public final class RespondLeaveMutation implements Mutation<RespondLeaveMutation
      * and the argument map in Data.FIELDS. Renaming one without the others sends arguments the
      * document does not declare.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("mutation RespondLeave($id:String!, $status:String!, $manager_reason:String) {\n  responseLeaveRequest(id:$id, status:$status, manager_reason:$manager_reason) {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RespondLeave($id:String!, $status:String!, $manager_reason:String) {\n  responseLeaveRequest(id:$id, status:$status, manager_reason:$manager_reason) {\n    __typename\n    id\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -67,30 +71,30 @@ public final class RespondLeaveMutation implements Mutation<RespondLeaveMutation
             this.valueMap.put("id", id);
             this.valueMap.put("status", status);
             // manager_reason is only sent when the input was defined
-            if (managerReason.b) {
+            if (managerReason.defined) {
                 // An Input that is defined but holds null still puts the key with a null value.
                 // That is a different request from leaving the key out.
-                this.valueMap.put("manager_reason", managerReason.a);
+                this.valueMap.put("manager_reason", managerReason.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the map can only change through this constructor.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) throws IOException {
-                    writer.f("id", RespondLeaveVariables.this.id);
-                    writer.f("status", RespondLeaveVariables.this.status);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("id", RespondLeaveVariables.this.id);
+                    writer.writeString("status", RespondLeaveVariables.this.status);
                     // This mirrors the check in the constructor. The written variables and c()
                     // must agree on whether manager_reason is present.
-                    if (RespondLeaveVariables.this.managerReason.b) {
-                        writer.f("manager_reason", (String) RespondLeaveVariables.this.managerReason.a);
+                    if (RespondLeaveVariables.this.managerReason.defined) {
+                        writer.writeString("manager_reason", (String) RespondLeaveVariables.this.managerReason.value);
                     }
                 }
             };
@@ -102,7 +106,7 @@ public final class RespondLeaveMutation implements Mutation<RespondLeaveMutation
          * The single root field is nullable (true). Each argument is a variable reference by name,
          * and its keys must match the operation's declared variables.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("responseLeaveRequest", "responseLeaveRequest", new UnmodifiableMapBuilder(3).b("id", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "id").a()).b("status", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "status").a()).b("manager_reason", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "manager_reason").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("responseLeaveRequest", "responseLeaveRequest", new UnmodifiableMapBuilder(3).put("id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).put("status", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "status").build()).put("manager_reason", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "manager_reason").build()).build(), true, Collections.emptyList())};
         /**
          * The caches are filled lazily without a lock. Racing threads compute the same value, so
          * at worst the work is repeated.
@@ -117,13 +121,13 @@ public final class RespondLeaveMutation implements Mutation<RespondLeaveMutation
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null responseLeaveRequest is written as an explicit null and is never
                     // skipped.
-                    writer.f(Data.FIELDS[0], Data.this.responseLeaveRequest != null ? Data.this.responseLeaveRequest.marshaller() : null);
+                    writer.writeObject(Data.FIELDS[0], Data.this.responseLeaveRequest != null ? Data.this.responseLeaveRequest.marshaller() : null);
                 }
             };
         }
@@ -179,13 +183,13 @@ public final class RespondLeaveMutation implements Mutation<RespondLeaveMutation
             final ResponseLeaveRequest.ResponseLeaveRequestMapper responseLeaveRequestMapper = new ResponseLeaveRequest.ResponseLeaveRequestMapper();
 
             @Override
-            public Data a(ResponseReader reader) {
+            public Data map(ResponseReader reader) {
                 // The reader returns null when the field is null in the response, so Data may hold
                 // a null payload.
-                return new Data(reader.c(Data.FIELDS[0], new ResponseReader.ObjectReader<ResponseLeaveRequest>() {
+                return new Data(reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<ResponseLeaveRequest>() {
                     @Override
-                    public ResponseLeaveRequest a(ResponseReader reader) {
-                        return DataMapper.this.responseLeaveRequestMapper.a(reader);
+                    public ResponseLeaveRequest read(ResponseReader reader) {
+                        return DataMapper.this.responseLeaveRequestMapper.map(reader);
                     }
                 }));
             }
@@ -197,7 +201,7 @@ public final class RespondLeaveMutation implements Mutation<RespondLeaveMutation
          * __typename is non-nullable and id is nullable. This matches the constructor, which
          * checks only typename.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList())};
         private volatile transient String cachedString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean hashCodeComputed;
@@ -206,16 +210,16 @@ public final class RespondLeaveMutation implements Mutation<RespondLeaveMutation
 
         public ResponseLeaveRequest(String typename, String id) {
             // Fails fast when the response leaves out __typename.
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c(ResponseLeaveRequest.FIELDS[0], ResponseLeaveRequest.this.typename);
-                    writer.c(ResponseLeaveRequest.FIELDS[1], ResponseLeaveRequest.this.id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ResponseLeaveRequest.FIELDS[0], ResponseLeaveRequest.this.typename);
+                    writer.writeString(ResponseLeaveRequest.FIELDS[1], ResponseLeaveRequest.this.id);
                 }
             };
         }
@@ -272,29 +276,59 @@ public final class RespondLeaveMutation implements Mutation<RespondLeaveMutation
 
         public static final class ResponseLeaveRequestMapper implements ResponseFieldMapper<ResponseLeaveRequest> {
             @Override
-            public ResponseLeaveRequest a(ResponseReader reader) {
-                return new ResponseLeaveRequest(reader.g(ResponseLeaveRequest.FIELDS[0]), reader.g(ResponseLeaveRequest.FIELDS[1]));
+            public ResponseLeaveRequest map(ResponseReader reader) {
+                return new ResponseLeaveRequest(reader.readString(ResponseLeaveRequest.FIELDS[0]), reader.readString(ResponseLeaveRequest.FIELDS[1]));
             }
         }
     }
 
     @Override
-    public ResponseFieldMapper<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ByteString c(boolean withDataField, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, withDataField, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withDataField, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withDataField, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public Response<RespondLeaveMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RespondLeaveMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RespondLeaveMutation.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<RespondLeaveMutation.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Fixed identifier sent in place of, or together with, the document. It has to change
         // whenever QUERY_DOCUMENT changes.
         return "d7142af2a3d37bf9db87dcbacde69e530c92ee8599d11b4cd0e9eaad0245aec4";
@@ -303,14 +337,14 @@ public final class RespondLeaveMutation implements Mutation<RespondLeaveMutation
     public RespondLeaveMutation(String id, String status, Input<String> managerReason) {
         // These run before the variables are built, so the variables object never holds a null id,
         // status or Input wrapper. To omit the reason, pass an undefined Input, not null.
-        Utils.b(id, "id == null");
-        Utils.b(status, "status == null");
-        Utils.b(managerReason, "manager_reason == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(status, "status == null");
+        Utils.checkNotNull(managerReason, "manager_reason == null");
         this.variables = new RespondLeaveVariables(id, status, managerReason);
     }
 
     @Override
-    public RespondLeaveVariables f() {
+    public RespondLeaveVariables variables() {
         return this.variables;
     }
 
@@ -318,7 +352,7 @@ public final class RespondLeaveMutation implements Mutation<RespondLeaveMutation
      * The response data is used as-is, with no wrapping.
      */
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 

@@ -1,23 +1,27 @@
 package app.graphql;
 
-import api.GraphQLOperation;
-import api.Input;
-import api.Operation;
-import api.OperationName;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,13 +34,13 @@ import okio.ByteString;
  * Apollo-style mutation that answers a payroll approval request. The same class serves as raw and
  * mapped data, so mapData passes its argument through unchanged.
  */
-public final class RespondPayrollApprovalMutation implements GraphQLOperation<RespondPayrollApprovalMutation.Data2, RespondPayrollApprovalMutation.Data2, RespondPayrollApprovalMutation.Variables> {
+public final class RespondPayrollApprovalMutation implements Mutation<RespondPayrollApprovalMutation.Data2, RespondPayrollApprovalMutation.Data2, RespondPayrollApprovalMutation.Variables> {
 
   /**
    * Variable names in this document must match the keys written by Variables and the argument map
    * in Data2.FIELDS. Renaming one without the others leaves an argument unbound.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation RespondPayrollApproval($id:String!, $status:String!, $comment:String) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RespondPayrollApproval($id:String!, $status:String!, $comment:String) {\n" +
       "  responsePayrollGroup(id:$id, status:$status, comment: $comment) {\n" +
       "    __typename\n" +
       "    id\n" +
@@ -75,15 +79,45 @@ public final class RespondPayrollApprovalMutation implements GraphQLOperation<Re
 
   @Override public ByteString composeRequestBody(boolean autoPersistQueries,
       boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
 
-  @Override public RespondPayrollApprovalMutation.Variables getVariables() {
+  @Override
+  public Response<RespondPayrollApprovalMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RespondPayrollApprovalMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RespondPayrollApprovalMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<RespondPayrollApprovalMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public RespondPayrollApprovalMutation.Variables variables() {
     return variables;
   }
 
-  @Override public RespondPayrollApprovalMutation.Data2 mapData(RespondPayrollApprovalMutation.Data2 data) {
+  @Override public RespondPayrollApprovalMutation.Data2 wrapData(RespondPayrollApprovalMutation.Data2 data) {
     return data;
   }
 
@@ -139,7 +173,7 @@ public final class RespondPayrollApprovalMutation implements GraphQLOperation<Re
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String id;
     private final String status;
     private final Input<String> comment;
@@ -178,7 +212,7 @@ public final class RespondPayrollApprovalMutation implements GraphQLOperation<Re
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map ties each field argument to a variable by name. For example, comment
      * resolves to the comment variable only when that variable was defined.
@@ -208,8 +242,8 @@ public final class RespondPayrollApprovalMutation implements GraphQLOperation<Re
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result object is written as null rather than skipped, so the field stays
@@ -302,8 +336,8 @@ public final class RespondPayrollApprovalMutation implements GraphQLOperation<Re
       this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);

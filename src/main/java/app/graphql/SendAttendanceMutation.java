@@ -1,22 +1,26 @@
 package app.graphql;
 
-import api.GraphQLOperation;
-import api.Operation;
-import api.OperationName;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,13 +33,13 @@ import okio.ByteString;
 /**
  * send attendance
  */
-public final class SendAttendanceMutation implements GraphQLOperation<SendAttendanceMutation.Data2, SendAttendanceMutation.Data2, SendAttendanceMutation.Variables> {
+public final class SendAttendanceMutation implements Mutation<SendAttendanceMutation.Data2, SendAttendanceMutation.Data2, SendAttendanceMutation.Variables> {
 
   /**
    * Each variable is a non-null list of nullable strings ([String]!). The lists themselves must be
    * non-null, but individual entries may be null.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation SendAttendance($qrString: [String]!, $status : [String]!, $attendance_ids:[String]!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SendAttendance($qrString: [String]!, $status : [String]!, $attendance_ids:[String]!) {\n" +
       "  attendanceRecordQRCode(encoded_strings: $qrString, status:$status, attendance_ids:$attendance_ids) {\n" +
       "    __typename\n" +
       "    times\n" +
@@ -77,17 +81,47 @@ public final class SendAttendanceMutation implements GraphQLOperation<SendAttend
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
 
   @Override
-  public SendAttendanceMutation.Variables getVariables() {
+  public Response<SendAttendanceMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SendAttendanceMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SendAttendanceMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SendAttendanceMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public SendAttendanceMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public SendAttendanceMutation.Data2 mapData(SendAttendanceMutation.Data2 data) {
+  public SendAttendanceMutation.Data2 wrapData(SendAttendanceMutation.Data2 data) {
     return data;
   }
 
@@ -143,7 +177,7 @@ public final class SendAttendanceMutation implements GraphQLOperation<SendAttend
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final List<String> qrString;
 
     private final List<String> status;
@@ -177,7 +211,7 @@ public final class SendAttendanceMutation implements GraphQLOperation<SendAttend
           // declaration.
           writer.writeList("qrString", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // A null entry is passed on to writeString as is, which the [String] element type
               // allows.
               for (String $item : qrString) {
@@ -187,7 +221,7 @@ public final class SendAttendanceMutation implements GraphQLOperation<SendAttend
           });
           writer.writeList("status", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String $item : status) {
                 listItemWriter.writeString($item);
               }
@@ -196,7 +230,7 @@ public final class SendAttendanceMutation implements GraphQLOperation<SendAttend
 
           writer.writeList("attendance_ids", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String $item : attendanceIds) {
                 listItemWriter.writeString($item);
               }
@@ -207,7 +241,7 @@ public final class SendAttendanceMutation implements GraphQLOperation<SendAttend
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument names here differ from the variable names. For example, encoded_strings is
      * bound to qrString.
@@ -237,8 +271,8 @@ public final class SendAttendanceMutation implements GraphQLOperation<SendAttend
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result is written explicitly as null so the field stays present.
@@ -326,8 +360,8 @@ public final class SendAttendanceMutation implements GraphQLOperation<SendAttend
       this.times = times;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);

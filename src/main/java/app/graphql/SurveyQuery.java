@@ -1,5 +1,20 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -14,12 +29,12 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Query for the active survey forms. It takes no variables.
  */
-public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, SurveyQuery.SurveyData2, gh.i_2.c_2> {
+public final class SurveyQuery implements Query<SurveyQuery.SurveyData2, SurveyQuery.SurveyData2, Operation.Variables> {
   /**
    * The fields listed in the document must match ActiveSurveyForm.FIELDS, including their order,
    * because the marshaller and mapper index into FIELDS.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetSurvey {\n"
           + "  activeSurveyForms {\n"
           + "    __typename\n"
@@ -37,7 +52,7 @@ public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, Survey
   /**
    * Operation name sent with the request; it must match the name in the query document.
    */
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetSurvey";
@@ -47,14 +62,14 @@ public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, Survey
   /**
    * Uses the shared empty-variables value, since the query has no parameters.
    */
-  private final gh.i_2.c_2 variables = gh.i_2.a;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public SurveyQuery() {
   }
 
   // Operation id of this query.
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed id sent for persisted queries. It belongs to the exact document text, so editing the
     // document needs a new id.
     return "335fc43430ff5ce16233540d67c53708f643899dabf625609e81823b26b8d4de";
@@ -62,37 +77,67 @@ public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, Survey
 
   // Query document text.
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // This query takes no variables.
   @Override
-  public gh.i_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   // Mapper that reads the response data.
   @Override
-  public ih.j_2<SurveyData2> a() {
+  public ResponseFieldMapper<SurveyData2> responseFieldMapper() {
     return new SurveyData2.SurveyDataMapper();
   }
 
   // The response data is used as it is.
   @Override
-  public SurveyData2 e(SurveyData2 data) {
+  public SurveyData2 wrapData(SurveyData2 data) {
     return data;
   }
 
   // Request body for this query.
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SurveyQuery.SurveyData2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SurveyQuery.SurveyData2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SurveyQuery.SurveyData2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SurveyQuery.SurveyData2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @NotNull
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -109,12 +154,12 @@ public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, Survey
     }
   }
 
-  public static class SurveyData2 implements gh.i_2.b_2 {
+  public static class SurveyData2 implements Operation.Data {
     /**
      * No arguments are given, so the field is read under its plain name.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.d("activeSurveyForms", "activeSurveyForms", null, true, Collections.emptyList())
+        ResponseField.forList("activeSurveyForms", "activeSurveyForms", null, true, Collections.emptyList())
     };
 
     final @Nullable List<ActiveSurveyForm> activeSurveyForms;
@@ -138,15 +183,15 @@ public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, Survey
 
     // Writes the response data.
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.b(FIELDS[0], activeSurveyForms, new ih.m_2.c_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(FIELDS[0], activeSurveyForms, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (ActiveSurveyForm activeSurveyForms : (List<ActiveSurveyForm>)items) {
-                listItemWriter.b(activeSurveyForms.marshaller());
+                listItemWriter.writeObject(activeSurveyForms.marshaller());
               }
             }
           });
@@ -193,18 +238,18 @@ public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, Survey
      * Maps each list item as an object with one shared ActiveSurveyFormMapper. A null list stays
      * null.
      */
-    public static final class SurveyDataMapper implements ih.j_2<SurveyData2> {
+    public static final class SurveyDataMapper implements ResponseFieldMapper<SurveyData2> {
       final ActiveSurveyForm.ActiveSurveyFormMapper activeSurveyFormMapper = new ActiveSurveyForm.ActiveSurveyFormMapper();
 
       @Override
-      public SurveyData2 a(ih.l_2 reader) {
-        final List<ActiveSurveyForm> activeSurveyForms = reader.a(FIELDS[0], new ih.l_2.c_2<ActiveSurveyForm>() {
+      public SurveyData2 map(ResponseReader reader) {
+        final List<ActiveSurveyForm> activeSurveyForms = reader.readList(FIELDS[0], new ResponseReader.ListReader<ActiveSurveyForm>() {
           @Override
-          public ActiveSurveyForm a(ih.l_2.b_2 reader) {
-            return reader.a(new ih.l_2.d_2<ActiveSurveyForm>() {
+          public ActiveSurveyForm read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<ActiveSurveyForm>() {
               @Override
-              public ActiveSurveyForm a(ih.l_2 reader) {
-                return activeSurveyFormMapper.a(reader);
+              public ActiveSurveyForm read(ResponseReader reader) {
+                return activeSurveyFormMapper.map(reader);
               }
             });
           }
@@ -220,14 +265,14 @@ public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, Survey
    */
   public static class ActiveSurveyForm {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("description", "description", null, true, Collections.emptyList()),
-        ResponseField.f("publish_date", "publish_date", null, true, Collections.emptyList()),
-        ResponseField.f("expire_date", "expire_date", null, true, Collections.emptyList()),
-        ResponseField.f("popup_image_url", "popup_image_url", null, true, Collections.emptyList()),
-        ResponseField.f("survey_form_url", "survey_form_url", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+        ResponseField.forString("publish_date", "publish_date", null, true, Collections.emptyList()),
+        ResponseField.forString("expire_date", "expire_date", null, true, Collections.emptyList()),
+        ResponseField.forString("popup_image_url", "popup_image_url", null, true, Collections.emptyList()),
+        ResponseField.forString("survey_form_url", "survey_form_url", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -260,7 +305,7 @@ public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, Survey
         @Nullable String description, @Nullable String publishDate, @Nullable String expireDate,
         @Nullable String popupImageUrl, @Nullable String surveyFormUrl) {
       // A missing __typename makes construction fail, which aborts the read of the whole response.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.description = description;
@@ -298,19 +343,19 @@ public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, Survey
       return this.surveyFormUrl;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes the fields in FIELDS index order, and all of them are strings.
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], name);
-          writer.c(FIELDS[3], description);
-          writer.c(FIELDS[4], publishDate);
-          writer.c(FIELDS[5], expireDate);
-          writer.c(FIELDS[6], popupImageUrl);
-          writer.c(FIELDS[7], surveyFormUrl);
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeString(FIELDS[3], description);
+          writer.writeString(FIELDS[4], publishDate);
+          writer.writeString(FIELDS[5], expireDate);
+          writer.writeString(FIELDS[6], popupImageUrl);
+          writer.writeString(FIELDS[7], surveyFormUrl);
         }
       };
     }
@@ -378,17 +423,17 @@ public final class SurveyQuery implements gh.k_2<SurveyQuery.SurveyData2, Survey
       return cachedHashCode;
     }
 
-    public static final class ActiveSurveyFormMapper implements ih.j_2<ActiveSurveyForm> {
+    public static final class ActiveSurveyFormMapper implements ResponseFieldMapper<ActiveSurveyForm> {
       @Override
-      public ActiveSurveyForm a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String description = reader.g(FIELDS[3]);
-        final String publishDate = reader.g(FIELDS[4]);
-        final String expireDate = reader.g(FIELDS[5]);
-        final String popupImageUrl = reader.g(FIELDS[6]);
-        final String surveyFormUrl = reader.g(FIELDS[7]);
+      public ActiveSurveyForm map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String description = reader.readString(FIELDS[3]);
+        final String publishDate = reader.readString(FIELDS[4]);
+        final String expireDate = reader.readString(FIELDS[5]);
+        final String popupImageUrl = reader.readString(FIELDS[6]);
+        final String surveyFormUrl = reader.readString(FIELDS[7]);
         return new ActiveSurveyForm(__typename, id, name, description, publishDate, expireDate, popupImageUrl, surveyFormUrl);
       }
     }

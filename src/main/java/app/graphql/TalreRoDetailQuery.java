@@ -1,5 +1,22 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -18,12 +35,12 @@ import org.jetbrains.annotations.Nullable;
  * Query for the leave types of one policy. Fields named in the document, FIELDS and the mappers
  * must stay in step; reading, writing and toString all go by FIELDS index.
  */
-public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.TalreRoDetailData, TalreRoDetailQuery.TalreRoDetailData, TalreRoDetailQuery.TalreRoVariables> {
+public final class TalreRoDetailQuery implements Query<TalreRoDetailQuery.TalreRoDetailData, TalreRoDetailQuery.TalreRoDetailData, TalreRoDetailQuery.TalreRoVariables> {
   /**
    * The query filters on enable: true, so only enabled leave types come back. Two fields use
    * aliases, which is why the response keys differ from the server field names.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetTalreRoDetail($policy_id:String!) {\n"
           + "  leaveTypes(enable: true, policy_id:$policy_id) {\n"
           + "    __typename\n"
@@ -49,7 +66,7 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
   /**
    * Operation name sent with the request; it must match the name in the query document.
    */
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetTalreRoDetail";
@@ -62,13 +79,13 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
    * policy_id is required; a null value fails here, before any variables are built.
    */
   public TalreRoDetailQuery(@NotNull String policy_id) {
-    ih.o_2.b(policy_id, "policy_id == null");
+    Utils.checkNotNull(policy_id, "policy_id == null");
     variables = new TalreRoVariables(policy_id);
   }
 
   // Operation id of this query.
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed id sent for persisted queries. It belongs to the exact document text above, so any
     // change to the document needs a new id.
     return "e9d99da99d8ddfb45eb404ee0c4785efea90a156a582c7c528c1ca998c91b0cc";
@@ -76,37 +93,67 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
 
   // Query document text.
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Variables of this query.
   @Override
-  public TalreRoVariables f() {
+  public TalreRoVariables variables() {
     return variables;
   }
 
   // Mapper that reads the response data.
   @Override
-  public ih.j_2<TalreRoDetailData> a() {
+  public ResponseFieldMapper<TalreRoDetailData> responseFieldMapper() {
     return new TalreRoDetailData.TalreRoDataMapper();
   }
 
   // The response data is used as it is.
   @Override
-  public TalreRoDetailData e(TalreRoDetailData data) {
+  public TalreRoDetailData wrapData(TalreRoDetailData data) {
     return data;
   }
 
   // Request body for this query.
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<TalreRoDetailQuery.TalreRoDetailData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<TalreRoDetailQuery.TalreRoDetailData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<TalreRoDetailQuery.TalreRoDetailData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<TalreRoDetailQuery.TalreRoDetailData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @NotNull
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -130,7 +177,7 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
     }
 
     public TalreRoDetailQuery build() {
-      ih.o_2.b(policy_id, "policy_id == null");
+      Utils.checkNotNull(policy_id, "policy_id == null");
       return new TalreRoDetailQuery(policy_id);
     }
   }
@@ -139,7 +186,7 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
    * Holds the one required variable. valueMap is transient and is filled only in the constructor,
    * so a deserialized copy would hold an empty map.
    */
-  public static final class TalreRoVariables extends gh.i_2.c_2 {
+  public static final class TalreRoVariables extends Operation.Variables {
     private final @NotNull String policy_id;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -151,20 +198,20 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
 
     // Variable values by name.
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so they cannot change the values sent with the request.
       return Collections.unmodifiableMap(valueMap);
     }
 
     // Writes the variables into the request.
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The variable name here must equal $policy_id in the query document and the
           // variableName in the field arguments.
-          writer.f("policy_id", policy_id);
+          writer.writeString("policy_id", policy_id);
         }
       };
     }
@@ -173,18 +220,18 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
   /**
    * Top-level response data. leaveTypes is null when the server returns null for the list.
    */
-  public static class TalreRoDetailData implements gh.i_2.b_2 {
+  public static class TalreRoDetailData implements Operation.Data {
     /**
      * The arguments mirror the query: enable is a literal true, and policy_id is a variable
      * reference that is resolved from the request variables when the field is looked up.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.d("leaveTypes", "leaveTypes", new ih.n_2<String, Object>(2)
-            .b("enable", true)
-            .b("policy_id", new ih.n_2<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "policy_id").a())
-            .a(), true, Collections.emptyList())
+        ResponseField.forList("leaveTypes", "leaveTypes", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("enable", true)
+            .put("policy_id", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "policy_id").build())
+            .build(), true, Collections.emptyList())
     };
 
     final @Nullable List<LeaveType> leaveTypes;
@@ -209,16 +256,16 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
 
     // Writes the response data.
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.b(FIELDS[0], leaveTypes, new ih.m_2.c_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(FIELDS[0], leaveTypes, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Each list item is written through its own marshaller, so the item order is kept.
               for (LeaveType leaveTypes : (List<LeaveType>)items) {
-                listItemWriter.b(leaveTypes.marshaller());
+                listItemWriter.writeObject(leaveTypes.marshaller());
               }
             }
           });
@@ -266,18 +313,18 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
      * Reads the leaveTypes list and maps each item as an object with LeaveTypeMapper. One mapper
      * instance is shared for all items.
      */
-    public static final class TalreRoDataMapper implements ih.j_2<TalreRoDetailData> {
+    public static final class TalreRoDataMapper implements ResponseFieldMapper<TalreRoDetailData> {
       final LeaveType.LeaveTypeMapper leaveTypeMapper = new LeaveType.LeaveTypeMapper();
 
       @Override
-      public TalreRoDetailData a(ih.l_2 reader) {
-        final List<LeaveType> leaveTypes = reader.a(FIELDS[0], new ih.l_2.c_2<LeaveType>() {
+      public TalreRoDetailData map(ResponseReader reader) {
+        final List<LeaveType> leaveTypes = reader.readList(FIELDS[0], new ResponseReader.ListReader<LeaveType>() {
           @Override
-          public LeaveType a(ih.l_2.b_2 reader) {
-            return reader.a(new ih.l_2.d_2<LeaveType>() {
+          public LeaveType read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<LeaveType>() {
               @Override
-              public LeaveType a(ih.l_2 reader) {
-                return leaveTypeMapper.a(reader);
+              public LeaveType read(ResponseReader reader) {
+                return leaveTypeMapper.map(reader);
               }
             });
           }
@@ -298,22 +345,22 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
      * (the alias) and the second is the server field.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, false, Collections.emptyList()),
-        ResponseField.f("yearly_days", "yearly_days", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.c("days", "days", null, true, Collections.emptyList()),
-        ResponseField.a("roll_over", "roll_over", null, true, Collections.emptyList()),
-        ResponseField.c("roll_over_maximum", "roll_over_maximum", null, true, Collections.emptyList()),
-        ResponseField.a("document_required", "document_required", null, true, Collections.emptyList()),
-        ResponseField.a("halfday_enable", "halfday_enable", null, true, Collections.emptyList()),
-        ResponseField.f("gender", "gender", null, true, Collections.emptyList()),
-        ResponseField.a("unpaid_status", "unpaid_status", null, true, Collections.emptyList()),
-        ResponseField.f("employee_type", "employee_type", null, true, Collections.emptyList()),
-        ResponseField.a("use_on_holiday", "use_on_holiday", null, true, Collections.emptyList()),
-        ResponseField.c("extra_day_per_year", "extra_day_per_year", null, true, Collections.emptyList()),
-        ResponseField.c("min_days_before_request", "minimum_required_leave", null, true, Collections.emptyList()),
-        ResponseField.c("max_days_before_request", "maximum", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forString("yearly_days", "yearly_days", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forInt("days", "days", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("roll_over", "roll_over", null, true, Collections.emptyList()),
+        ResponseField.forInt("roll_over_maximum", "roll_over_maximum", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("document_required", "document_required", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("halfday_enable", "halfday_enable", null, true, Collections.emptyList()),
+        ResponseField.forString("gender", "gender", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("unpaid_status", "unpaid_status", null, true, Collections.emptyList()),
+        ResponseField.forString("employee_type", "employee_type", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("use_on_holiday", "use_on_holiday", null, true, Collections.emptyList()),
+        ResponseField.forInt("extra_day_per_year", "extra_day_per_year", null, true, Collections.emptyList()),
+        ResponseField.forInt("min_days_before_request", "minimum_required_leave", null, true, Collections.emptyList()),
+        ResponseField.forInt("max_days_before_request", "maximum", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -365,8 +412,8 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
         @Nullable Integer extraDayPerYear, @Nullable Integer minDaysBeforeRequest,
         @Nullable Integer maxDaysBeforeRequest) {
       // A missing __typename or id fails during construction, with the message naming the field.
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.yearlyDays = yearlyDays;
       this.name = name;
       this.days = days;
@@ -443,26 +490,26 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
      * Writes the fields in FIELDS order. Each writer call has to match that entry's type: strings,
      * integers and booleans each use their own method.
      */
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], yearlyDays);
-          writer.c(FIELDS[3], name);
-          writer.e(FIELDS[4], days);
-          writer.g(FIELDS[5], rollOver);
-          writer.e(FIELDS[6], rollOverMaximum);
-          writer.g(FIELDS[7], documentRequired);
-          writer.g(FIELDS[8], halfdayEnable);
-          writer.c(FIELDS[9], gender);
-          writer.g(FIELDS[10], unpaidStatus);
-          writer.c(FIELDS[11], employeeType);
-          writer.g(FIELDS[12], useOnHoliday);
-          writer.e(FIELDS[13], extraDayPerYear);
-          writer.e(FIELDS[14], minDaysBeforeRequest);
-          writer.e(FIELDS[15], maxDaysBeforeRequest);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], yearlyDays);
+          writer.writeString(FIELDS[3], name);
+          writer.writeInt(FIELDS[4], days);
+          writer.writeBoolean(FIELDS[5], rollOver);
+          writer.writeInt(FIELDS[6], rollOverMaximum);
+          writer.writeBoolean(FIELDS[7], documentRequired);
+          writer.writeBoolean(FIELDS[8], halfdayEnable);
+          writer.writeString(FIELDS[9], gender);
+          writer.writeBoolean(FIELDS[10], unpaidStatus);
+          writer.writeString(FIELDS[11], employeeType);
+          writer.writeBoolean(FIELDS[12], useOnHoliday);
+          writer.writeInt(FIELDS[13], extraDayPerYear);
+          writer.writeInt(FIELDS[14], minDaysBeforeRequest);
+          writer.writeInt(FIELDS[15], maxDaysBeforeRequest);
         }
       };
     }
@@ -563,27 +610,27 @@ public final class TalreRoDetailQuery implements gh.k_2<TalreRoDetailQuery.Talre
       return cachedHashCode;
     }
 
-    public static final class LeaveTypeMapper implements ih.j_2<LeaveType> {
+    public static final class LeaveTypeMapper implements ResponseFieldMapper<LeaveType> {
       @Override
-      public LeaveType a(ih.l_2 reader) {
+      public LeaveType map(ResponseReader reader) {
         // A null __typename or id in the response makes the constructor below throw, so the whole
         // response read fails.
-        final String __typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String yearlyDays = reader.g(FIELDS[2]);
-        final String name = reader.g(FIELDS[3]);
-        final Integer days = reader.b(FIELDS[4]);
-        final Boolean rollOver = reader.d(FIELDS[5]);
-        final Integer rollOverMaximum = reader.b(FIELDS[6]);
-        final Boolean documentRequired = reader.d(FIELDS[7]);
-        final Boolean halfdayEnable = reader.d(FIELDS[8]);
-        final String gender = reader.g(FIELDS[9]);
-        final Boolean unpaidStatus = reader.d(FIELDS[10]);
-        final String employeeType = reader.g(FIELDS[11]);
-        final Boolean useOnHoliday = reader.d(FIELDS[12]);
-        final Integer extraDayPerYear = reader.b(FIELDS[13]);
-        final Integer minDaysBeforeRequest = reader.b(FIELDS[14]);
-        final Integer maxDaysBeforeRequest = reader.b(FIELDS[15]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String yearlyDays = reader.readString(FIELDS[2]);
+        final String name = reader.readString(FIELDS[3]);
+        final Integer days = reader.readInt(FIELDS[4]);
+        final Boolean rollOver = reader.readBoolean(FIELDS[5]);
+        final Integer rollOverMaximum = reader.readInt(FIELDS[6]);
+        final Boolean documentRequired = reader.readBoolean(FIELDS[7]);
+        final Boolean halfdayEnable = reader.readBoolean(FIELDS[8]);
+        final String gender = reader.readString(FIELDS[9]);
+        final Boolean unpaidStatus = reader.readBoolean(FIELDS[10]);
+        final String employeeType = reader.readString(FIELDS[11]);
+        final Boolean useOnHoliday = reader.readBoolean(FIELDS[12]);
+        final Integer extraDayPerYear = reader.readInt(FIELDS[13]);
+        final Integer minDaysBeforeRequest = reader.readInt(FIELDS[14]);
+        final Integer maxDaysBeforeRequest = reader.readInt(FIELDS[15]);
         return new LeaveType(__typename, id, yearlyDays, name, days, rollOver, rollOverMaximum, documentRequired, halfdayEnable, gender, unpaidStatus, employeeType, useOnHoliday, extraDayPerYear, minDaysBeforeRequest, maxDaysBeforeRequest);
       }
     }

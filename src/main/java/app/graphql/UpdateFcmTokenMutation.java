@@ -1,15 +1,25 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -21,19 +31,19 @@ import okio.ByteString;
 /**
  * Mutation that stores an FCM token on the user with the given id and reads back the stored token.
  */
-public final class UpdateFcmTokenMutation implements api.Mutation<UpdateFcmTokenMutation.Data2, UpdateFcmTokenMutation.Data2, UpdateFcmTokenMutation.Variables> {
+public final class UpdateFcmTokenMutation implements Mutation<UpdateFcmTokenMutation.Data2, UpdateFcmTokenMutation.Data2, UpdateFcmTokenMutation.Variables> {
   /**
    * Any change to the arguments or selection here must be reflected in the ResponseField arrays,
    * the mappers and operationId.
    */
-  public static final String QUERY_DOCUMENT = internal.QueryDocumentParser.parse("mutation UpdateFCMToken($id:String!, $fcm_token:String!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateFCMToken($id:String!, $fcm_token:String!) {\n" +
       "  updateUser(id:$id, fcm_token: $fcm_token) {\n" +
       "    __typename\n" +
       "    fcm_token\n" +
       "  }\n" +
       "}");
 
-  public static final api.OperationName OPERATION_NAME = new api.OperationName() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateFCMToken";
@@ -47,8 +57,8 @@ public final class UpdateFcmTokenMutation implements api.Mutation<UpdateFcmToken
    * is built.
    */
   public UpdateFcmTokenMutation(String id, String fcm_token) {
-    internal.Utils.checkNotNull(id, "id == null");
-    internal.Utils.checkNotNull(fcm_token, "fcm_token == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(fcm_token, "fcm_token == null");
     variables = new Variables(id, fcm_token);
   }
 
@@ -66,7 +76,37 @@ public final class UpdateFcmTokenMutation implements api.Mutation<UpdateFcmToken
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return internal.RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateFcmTokenMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateFcmTokenMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateFcmTokenMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UpdateFcmTokenMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -80,25 +120,25 @@ public final class UpdateFcmTokenMutation implements api.Mutation<UpdateFcmToken
   }
 
   @Override
-  public internal.ResponseFieldMapper<UpdateFcmTokenMutation.Data2> responseFieldMapper() {
+  public ResponseFieldMapper<UpdateFcmTokenMutation.Data2> responseFieldMapper() {
     return new UpdateFcmTokenMutation.Data2.Mapper();
   }
 
   @Override
-  public api.OperationName name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
    * updateUser is nullable, so a Data2 may hold null when the server returns no user.
    */
-  public static class Data2 implements api.Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * Both arguments are variable references whose names must match the Variables keys "id" and
      * "fcm_token".
      */
     static final ResponseField[] fields = {
-        ResponseField.e("updateUser", "updateUser", new UnmodifiableMapBuilder<String, Object>(2)
+        ResponseField.forObject("updateUser", "updateUser", new UnmodifiableMapBuilder<String, Object>(2)
           .put("id", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "id")
@@ -123,8 +163,8 @@ public final class UpdateFcmTokenMutation implements api.Mutation<UpdateFcmToken
     }
 
     @Override
-    public internal.Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject(fields[0], updateUser != null ? updateUser.marshaller() : null);
@@ -186,8 +226,8 @@ public final class UpdateFcmTokenMutation implements api.Mutation<UpdateFcmToken
 
   public static class UpdateUser {
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("fcm_token", "fcm_token", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("fcm_token", "fcm_token", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -205,12 +245,12 @@ public final class UpdateFcmTokenMutation implements api.Mutation<UpdateFcmToken
     private transient volatile boolean hashCodeMemoized;
 
     public UpdateUser(String typename, String fcm_token) {
-      this.typename = internal.Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fcm_token = fcm_token;
     }
 
-    public internal.Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -268,7 +308,7 @@ public final class UpdateFcmTokenMutation implements api.Mutation<UpdateFcmToken
     }
   }
 
-  public static final class Variables extends api.Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String id;
 
     private final String fcm_token;
@@ -292,7 +332,7 @@ public final class UpdateFcmTokenMutation implements api.Mutation<UpdateFcmToken
     }
 
     @Override
-    public internal.InputFieldMarshaller marshaller() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {

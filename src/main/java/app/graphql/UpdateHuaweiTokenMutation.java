@@ -1,5 +1,22 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -13,7 +30,7 @@ import okio.ByteString;
 /**
  * Mutation that sets a user's huawei_token and reads back the stored value.
  */
-public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiTokenMutation.Data2, UpdateHuaweiTokenMutation.Data2, UpdateHuaweiTokenMutation.Variables> {
+public final class UpdateHuaweiTokenMutation implements Mutation<UpdateHuaweiTokenMutation.Data2, UpdateHuaweiTokenMutation.Data2, UpdateHuaweiTokenMutation.Variables> {
 
 
     /**
@@ -24,7 +41,7 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
     /**
      * Kept in sync with the operation id in d() and the argument map on RESPONSE_FIELDS.
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation UpdateHuaweiToken($id:String!, $huawei_token:String!) {\n" +
                     "  updateUser(id:$id, huawei_token: $huawei_token) {\n" +
                     "    __typename\n" +
@@ -33,7 +50,7 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
                     "}"
     );
 
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "UpdateHuaweiToken";
@@ -45,53 +62,83 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
      * null.
      */
     public UpdateHuaweiTokenMutation(String id, String huawei_token) {
-        ih.o_2.b(id, "id == null");
-        ih.o_2.b(huawei_token, "huawei_token == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(huawei_token, "huawei_token == null");
 
         variables = new Variables(id, huawei_token);
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // query document
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // serialized form of this operation
     @Override
-    public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                 ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersistQueries, withQueryDocument,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateHuaweiTokenMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateHuaweiTokenMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateHuaweiTokenMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<UpdateHuaweiTokenMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     // wraps the parsed data
     @Override
-    public UpdateHuaweiTokenMutation.Data2 e(Data2 data) {
+    public UpdateHuaweiTokenMutation.Data2 wrapData(Data2 data) {
         return data;
     }
 
     // operation variables
     @Override
-    public UpdateHuaweiTokenMutation.Variables f() {
+    public UpdateHuaweiTokenMutation.Variables variables() {
         return variables;
     }
 
     // response mapper
     @Override
-    public ih.j_2<UpdateHuaweiTokenMutation.Data2> a() {
+    public ResponseFieldMapper<UpdateHuaweiTokenMutation.Data2> responseFieldMapper() {
         // A new mapper per call, each with its own UpdateUser mapper.
         return new UpdateHuaweiTokenMutation.Data2.DataMapper();
     }
 
     // operation id
     @Override
-    public String d() {
+    public String operationId() {
         // Persisted-query hash for this exact mutation text; it must change whenever the text
         // changes.
         return "27620ed8af5f6f8ab0b6c89d4adec90e7e4c01fd1e5f6c49d88ab6867a4eb2ca";
@@ -100,7 +147,7 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
     /**
      * Holds the two mutation variables; the map keeps insertion order, id before huawei_token.
      */
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String id;
         private final String huawei_token;
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -116,20 +163,20 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
 
         // variable values by name
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view of the variables.
             return Collections.unmodifiableMap(valueMap);
         }
 
         // writes the variables
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writing order follows the declared variable order.
-                    writer.f("id", id);
-                    writer.f("huawei_token", huawei_token);
+                    writer.writeString("id", id);
+                    writer.writeString("huawei_token", huawei_token);
                 }
             };
         }
@@ -138,21 +185,21 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
     /**
      * Root of the mutation result; updateUser is null when the server returns none.
      */
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
 
         /**
          * Both arguments refer to operation variables by name instead of carrying their values.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.e("updateUser", "updateUser", new ih.n_2<String, Object>(2)
-                        .b("id", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "id")
-                                .a())
-                        .b("huawei_token", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "huawei_token")
-                                .a()).a(), true, Collections.emptyList())
+                ResponseField.forObject("updateUser", "updateUser", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "id")
+                                .build())
+                        .put("huawei_token", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "huawei_token")
+                                .build()).build(), true, Collections.emptyList())
         };
 
         final UpdateUser updateUser;
@@ -174,11 +221,11 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
 
         // response marshaller
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], updateUser != null ? updateUser.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(RESPONSE_FIELDS[0], updateUser != null ? updateUser.marshaller() : null);
                 }
             };
         }
@@ -219,17 +266,17 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements ih.j_2<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
 
             final UpdateUser.UpdateUserMapper updateUserFieldMapper = new UpdateUser.UpdateUserMapper();
 
             @Override
-            public Data2 a(ih.l_2 reader) {
+            public Data2 map(ResponseReader reader) {
                 // Gives null when updateUser is missing; the nested mapper is not called then.
-                final UpdateUser updateUser = reader.c(RESPONSE_FIELDS[0], new ih.l_2.d_2<UpdateUser>() {
+                final UpdateUser updateUser = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UpdateUser>() {
                     @Override
-                    public UpdateUser a(ih.l_2 reader) {
-                        return updateUserFieldMapper.a(reader);
+                    public UpdateUser read(ResponseReader reader) {
+                        return updateUserFieldMapper.map(reader);
                     }
                 });
                 return new Data2(updateUser);
@@ -244,8 +291,8 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
     public static class UpdateUser {
 
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("huawei_token", "huawei_token", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("huawei_token", "huawei_token", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -260,7 +307,7 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
 
         public UpdateUser(String typename, String huawei_token) {
             // Fails when __typename is missing from the response.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.huawei_token = huawei_token;
         }
 
@@ -268,13 +315,13 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
             return huawei_token;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Order and indexes must match RESPONSE_FIELDS.
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    writer.c(RESPONSE_FIELDS[1], huawei_token);
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeString(RESPONSE_FIELDS[1], huawei_token);
                 }
             };
         }
@@ -318,13 +365,13 @@ public final class UpdateHuaweiTokenMutation implements gh.h_2<UpdateHuaweiToken
             return cachedHashCode;
         }
 
-        public static final class UpdateUserMapper implements ih.j_2<UpdateHuaweiTokenMutation.UpdateUser> {
+        public static final class UpdateUserMapper implements ResponseFieldMapper<UpdateHuaweiTokenMutation.UpdateUser> {
 
             @Override
-            public UpdateHuaweiTokenMutation.UpdateUser a(ih.l_2 reader) {
+            public UpdateHuaweiTokenMutation.UpdateUser map(ResponseReader reader) {
                 // Each read follows the RESPONSE_FIELDS index order.
-                final String __typename = reader.g(RESPONSE_FIELDS[0]);
-                final String huawei_token = reader.g(RESPONSE_FIELDS[1]);
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String huawei_token = reader.readString(RESPONSE_FIELDS[1]);
                 return new UpdateHuaweiTokenMutation.UpdateUser(__typename, huawei_token);
             }
         }

@@ -1,20 +1,24 @@
 package app.graphql;
 
-import api.GraphQLOperation;
-import api.Operation;
-import api.OperationName;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,12 +31,12 @@ import okio.ByteString;
  * Mutation that sets a user's nrc and reads back the stored value. Data2 is both the data type and
  * the wrapped result type.
  */
-public final class UpdateNrcMutation implements GraphQLOperation<UpdateNrcMutation.Data2, UpdateNrcMutation.Data2, UpdateNrcMutation.Variables> {
+public final class UpdateNrcMutation implements Mutation<UpdateNrcMutation.Data2, UpdateNrcMutation.Data2, UpdateNrcMutation.Variables> {
   /**
    * The variable is spelled userID here, while the Java side calls it userId. The keys in
    * valueMap, the marshaller and the FIELDS argument map must keep the userID spelling.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation UpdateNRC($userID:String!, $nrc:String!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateNRC($userID:String!, $nrc:String!) {\n" +
       "  updateUser(id:$userID, nrc: $nrc) {\n" +
       "    __typename\n" +
       "    nrc\n" +
@@ -70,7 +74,7 @@ public final class UpdateNrcMutation implements GraphQLOperation<UpdateNrcMutati
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 
@@ -90,27 +94,57 @@ public final class UpdateNrcMutation implements GraphQLOperation<UpdateNrcMutati
   }
 
   @Override
-  public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateNrcMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateNrcMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateNrcMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UpdateNrcMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Data2 class that is returned by mutation function
    */
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * Maps the updateUser arguments id and nrc to the userID and nrc variables by name. The result
      * is nullable, so updateUser may be null when the server returns no user.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("updateUser", "updateUser", new MapBuilder<String, Object>(2)
-        .put("id", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("updateUser", "updateUser", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "userID")
           .build())
-        .put("nrc", new MapBuilder<String, Object>(2)
+        .put("nrc", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "nrc")
           .build())
@@ -195,7 +229,7 @@ public final class UpdateNrcMutation implements GraphQLOperation<UpdateNrcMutati
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String userId;
 
     private final String nrc;
@@ -236,8 +270,8 @@ public final class UpdateNrcMutation implements GraphQLOperation<UpdateNrcMutati
      * Mapper address the fields by position.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("nrc", "nrc", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("nrc", "nrc", null, true, Collections.emptyList())
     };
 
     final String typename;

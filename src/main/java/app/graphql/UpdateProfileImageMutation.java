@@ -1,5 +1,9 @@
 package app.graphql;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -8,19 +12,19 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import api.GraphQLOperation;
-import api.Operation;
-import api.OperationName;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -28,13 +32,13 @@ import okio.ByteString;
  * Mutation that sets a user's profile image by id and reads back the image's full path. Both ids
  * are required String! variables.
  */
-public final class UpdateProfileImageMutation implements GraphQLOperation<UpdateProfileImageMutation.Data2,
+public final class UpdateProfileImageMutation implements Mutation<UpdateProfileImageMutation.Data2,
         UpdateProfileImageMutation.Data2, UpdateProfileImageMutation.Variables> {
     /**
      * The selection set must stay in step with the FIELDS of Data2, UpdateUser and Image. A field
      * the server returns but FIELDS lacks is never read.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation UpdateProfileImage($id: String!, $profile_image_id: String!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateProfileImage($id: String!, $profile_image_id: String!) {\n" +
             "  updateUser(id: $id, profile_image_id:$profile_image_id) {\n" +
             "    __typename\n" +
             "    image {\n" +
@@ -76,8 +80,38 @@ public final class UpdateProfileImageMutation implements GraphQLOperation<Update
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                          ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateProfileImageMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateProfileImageMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateProfileImageMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<UpdateProfileImageMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -143,7 +177,7 @@ public final class UpdateProfileImageMutation implements GraphQLOperation<Update
          * Variables key would break this binding without any error at compile time.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.e("updateUser", "updateUser", new UnmodifiableMapBuilder<String, Object>(2)
+                ResponseField.forObject("updateUser", "updateUser", new UnmodifiableMapBuilder<String, Object>(2)
                         .put("id", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "id")
@@ -168,8 +202,8 @@ public final class UpdateProfileImageMutation implements GraphQLOperation<Update
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     // A null updateUser is written as an explicit null rather than being skipped.
@@ -237,8 +271,8 @@ public final class UpdateProfileImageMutation implements GraphQLOperation<Update
      */
     public static class UpdateUser {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("image", "image", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("image", "image", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -256,8 +290,8 @@ public final class UpdateProfileImageMutation implements GraphQLOperation<Update
             this.image = image;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(FIELDS[0], typename);
@@ -329,8 +363,8 @@ public final class UpdateProfileImageMutation implements GraphQLOperation<Update
      */
     public static class Image {
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("full_path", "full_path", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("full_path", "full_path", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -348,8 +382,8 @@ public final class UpdateProfileImageMutation implements GraphQLOperation<Update
             this.fullPath = fullPath;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(FIELDS[0], typename);

@@ -2,8 +2,8 @@ package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import internal.Marshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.Collections;
 
@@ -13,8 +13,8 @@ public class User2 {
      * Both entries are __typename; only index 0 is written by the marshaller.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     private volatile transient String $toString;
     private volatile transient int cachedHashCode;
@@ -31,8 +31,8 @@ public class User2 {
         return null;
     }
 
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
             public void marshal(final ResponseWriter responseWriter) {
                 // The type name is written before the throw, so the writer may hold a partial

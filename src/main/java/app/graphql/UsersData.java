@@ -1,27 +1,27 @@
 package app.graphql;
 
-import api.Operation;
+import com.apollographql.apollo.api.Operation;
 
 import com.apollographql.apollo.api.ResponseField;
 
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.ResponseWriter;
-import internal.ResponseWriter.ListItemWriter;
-import internal.ResponseWriter.ListWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListWriter;
 
 import java.util.Collections;
 import java.util.List;
 
-public class UsersData implements Operation.OperationData {
+public class UsersData implements Operation.Data {
 
     /**
      * users takes role_id from the operation variable roleId at request time; the field is
      * optional, so users may be null.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.d("users", "users", new MapBuilder(1).put("role_id",
-                    new MapBuilder(2)
+            ResponseField.forList("users", "users", new UnmodifiableMapBuilder(1).put("role_id",
+                    new UnmodifiableMapBuilder(2)
                             .put("kind", "Variable")
                             .put("variableName", "roleId")
                             .build())
@@ -84,8 +84,8 @@ public class UsersData implements Operation.OperationData {
     }
 
     @Override
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                 writer.writeList(RESPONSE_FIELDS[0], users, new ListWriter() {

@@ -22,7 +22,7 @@ import co.cyrevik.betterhr.presentation.features.nrc.AddIDCardViewModel;
 
 import com.bumptech.glide.Glide;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import ysh.better.hr.R;
 
@@ -46,7 +46,7 @@ public class PassportInputFragment extends BaseFragment2 {
 	@Override
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		// Injection runs first because observeFormat uses viewModelFactory straight away.
-		FragmentInjector.inject(this);
+		AndroidSupportInjection.inject(this);
 		super.onViewCreated(view, savedInstanceState);
 		// observeFormat assigns viewModel, so it has to run before loadPhoto, which reads it.
 		observeFormat();

@@ -3,27 +3,27 @@ package app.injection2;
 import android.content.Context;
 
 import preferences.PinPreferenceManager;
-import v20.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() builds the manager again through provide(); the static form lets callers skip the
  * provider.
  */
-public final class ContextComponentFactory implements v20.d_2<PinPreferenceManager> {
+public final class ContextComponentFactory implements dagger.internal.Factory<PinPreferenceManager> {
 
-    private final b50.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextComponentFactory(b50.a_2<Context> contextProvider) {
+    public ContextComponentFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextComponentFactory create(b50.a_2<Context> contextProvider) {
+    public static ContextComponentFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ContextComponentFactory(contextProvider);
     }
 
     public static PinPreferenceManager provide(Context context) {
-        // The context goes through ContextModule before h_2.e receives it.
-        return h_2.e(ContextModule.instance.provideContext(context));
+        // The context goes through ContextModule before Preconditions.checkNotNullFromProvides receives it.
+        return Preconditions.checkNotNullFromProvides(ContextModule.instance.provideContext(context));
     }
 
     @Override

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Map;
 
 public class PinViewModelFactory implements ViewModelProvider.Factory {
-    private final Map<Class<? extends ViewModel>, b50.a_2<ViewModel>> creators;
+    private final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators;
 
-    public PinViewModelFactory(Map<Class<? extends ViewModel>, b50.a_2<ViewModel>> creators){
+    public PinViewModelFactory(Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators){
         this.creators = creators;
     }
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // An exact class match wins. Otherwise the first registered subclass of the requested type
         // is used, in map iteration order.
-        b50.a_2<? extends ViewModel> creator = creators.get(modelClass);
+        javax.inject.Provider<? extends ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
-            for (Map.Entry<Class<? extends ViewModel>, b50.a_2<ViewModel>> entry : creators.entrySet()) {
+            for (Map.Entry<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> entry : creators.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();
                     break;

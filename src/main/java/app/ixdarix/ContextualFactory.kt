@@ -1,14 +1,14 @@
 package app.ixdarix
 
-import h50.b_2
+import kotlinx.serialization.KSerializer
 
 internal sealed class ContextualFactory {
-    abstract fun provide(typeArgumentsSerializers: List<b_2<*>>): b_2<*>?
+    abstract fun provide(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*>?
 
-    class SingleFactory(val serializer: b_2<*>) : ContextualFactory() {
+    class SingleFactory(val serializer: KSerializer<*>) : ContextualFactory() {
         // Type argument serializers are ignored, so every parameterization of the class gets this
         // same serializer.
-        override fun provide(typeArgumentsSerializers: List<b_2<*>>): b_2<*> = serializer
+        override fun provide(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*> = serializer
 
         override fun equals(other: Any?): Boolean =
             other is SingleFactory && other.serializer == serializer
@@ -19,8 +19,8 @@ internal sealed class ContextualFactory {
     /**
      * Without an equals override, two instances are equal only when they are the same object.
      */
-    class LambdaFactory(val factory: (typeArgumentsSerializers: List<b_2<*>>) -> b_2<*>?) : ContextualFactory() {
-        override fun provide(typeArgumentsSerializers: List<b_2<*>>): b_2<*>? =
+    class LambdaFactory(val factory: (typeArgumentsSerializers: List<KSerializer<*>>) -> KSerializer<*>?) : ContextualFactory() {
+        override fun provide(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*>? =
             factory(typeArgumentsSerializers)
     }
 }

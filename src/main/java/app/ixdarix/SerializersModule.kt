@@ -1,8 +1,8 @@
 package app.ixdarix
 
-import h50.a_2
-import h50.b_2
-import h50.g_2
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.modules.SerializersModuleCollector
 import kotlin.reflect.KClass
 
@@ -19,18 +19,18 @@ public sealed class SerializersModule {
      */
     public abstract fun <T : Any> getContextual(
         kClass: KClass<T>,
-        typeArgumentsSerializers: List<b_2<*>> = emptyList()
-    ): b_2<T>?
+        typeArgumentsSerializers: List<KSerializer<*>> = emptyList()
+    ): KSerializer<T>?
 
     /**
      * Returns registered polymorphic serializer for given [baseClass], associated with [value] instance.
      * `null` is returned if [value] is not a registered subclass of [baseClass]
-     * or if no such [serializer][g_2] has been registered.
+     * or if no such [serializer][SerializationStrategy] has been registered.
      */
     public abstract fun <T : Any> findPolymorphicSerializerOrNull(
         baseClass: KClass<in T>,
         value: T
-    ): g_2<T>?
+    ): SerializationStrategy<T>?
 
     /**
      * Retrieves polymorphic serializer for given [baseClass], associated with [serializedClassName].
@@ -40,7 +40,7 @@ public sealed class SerializersModule {
     public abstract fun <T : Any> findPolymorphicDeserializer(
         baseClass: KClass<in T>,
         serializedClassName: String?
-    ): a_2<out T>?
+    ): DeserializationStrategy<out T>?
 
     /**
      * Publishes all providers and resolvers of this module to given declaration [collector].

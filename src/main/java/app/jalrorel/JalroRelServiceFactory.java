@@ -1,23 +1,23 @@
 package app.jalrorel;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import app.di.usecase.GetJalroRelDataUseCase;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider-based factory that builds a new JalroRelViewModel on every get(), taking the use case
  * from its provider at that time.
  */
-public final class JalroRelServiceFactory implements d_2<JalroRelViewModel> {
-    private final a_2<GetJalroRelDataUseCase> serviceProvider;
+public final class JalroRelServiceFactory implements Factory<JalroRelViewModel> {
+    private final Provider<GetJalroRelDataUseCase> serviceProvider;
 
-    public JalroRelServiceFactory(a_2<GetJalroRelDataUseCase> serviceProvider) {
+    public JalroRelServiceFactory(Provider<GetJalroRelDataUseCase> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static JalroRelServiceFactory create(a_2<GetJalroRelDataUseCase> serviceProvider) {
+    public static JalroRelServiceFactory create(Provider<GetJalroRelDataUseCase> serviceProvider) {
         return new JalroRelServiceFactory(serviceProvider);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.di.usecase.GetJalroRelDataUseCase
 import app.payslip.notification.JalroRelMapper
-import app.subscription.SubscriptionBag
+import io.reactivex.disposables.CompositeDisposable
 import co.cyrevik.betterhr.domain.model.payslip.JalroRelData
 import co.cyrevik.betterhr.presentation.Lce
 import co.cyrevik.betterhr.presentation.viewmodel.payroll.JalroRelUiModel
@@ -18,7 +18,7 @@ class JalroRelViewModel(
     private val getJalroRelData: GetJalroRelDataUseCase
 ) : ViewModel() {
 
-    private val disposables = SubscriptionBag()
+    private val disposables = CompositeDisposable()
 
     private val state = MutableLiveData<Lce<JalroRelUiModel>>()
 

@@ -4,7 +4,7 @@ import app.graphql.AssetsQuery;
 import app.mapper.ResponseMapper;
 import co.cyrevik.betterhr.domain.model.Asset;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Maps the assets query to domain assets, turning null fields into empty strings.
  */
-public class AssetListMapper extends ResponseMapper<List<Asset>, l_2<AssetsQuery.AssetsQueryData>,
+public class AssetListMapper extends ResponseMapper<List<Asset>, Response<AssetsQuery.AssetsQueryData>,
         List<AssetsQuery.Asset2>> {
 
     @Override
@@ -37,14 +37,14 @@ public class AssetListMapper extends ResponseMapper<List<Asset>, l_2<AssetsQuery
     }
 
     @Override
-    protected boolean isValid(l_2<AssetsQuery.AssetsQueryData> response) {
+    protected boolean isValid(Response<AssetsQuery.AssetsQueryData> response) {
         // Guards the two links that extract reads without checks.
-        return response.b() != null &&
-                response.b().getAssets() != null;
+        return response.data() != null &&
+                response.data().getAssets() != null;
     }
 
     @Override
-    protected List<AssetsQuery.Asset2> extract(l_2<AssetsQuery.AssetsQueryData> response) {
-        return response.b().getAssets();
+    protected List<AssetsQuery.Asset2> extract(Response<AssetsQuery.AssetsQueryData> response) {
+        return response.data().getAssets();
     }
 }

@@ -5,13 +5,13 @@ import app.mapper.ResponseMapper;
 
 import co.cyrevik.betterhr.domain.model.AttendanceSettings;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
-public class AttendanceSettingsMapper extends ResponseMapper<AttendanceSettings, l_2<AttendanceSettingsQuery.Data2>,
+public class AttendanceSettingsMapper extends ResponseMapper<AttendanceSettings, Response<AttendanceSettingsQuery.Data2>,
         AttendanceSettingsQuery.AttendanceSetting> {
 
     @Override
-    protected boolean isValid(l_2<AttendanceSettingsQuery.Data2> response) {
+    protected boolean isValid(Response<AttendanceSettingsQuery.Data2> response) {
         // Also checks the response itself. Every link that extract reads must be non-null.
         return response != null
                 && response.b() != null
@@ -32,7 +32,7 @@ public class AttendanceSettingsMapper extends ResponseMapper<AttendanceSettings,
     }
 
     @Override
-    protected AttendanceSettingsQuery.AttendanceSetting extract(l_2<AttendanceSettingsQuery.Data2> response) {
+    protected AttendanceSettingsQuery.AttendanceSetting extract(Response<AttendanceSettingsQuery.Data2> response) {
         return response.b().getResult().getSettings().getAttendanceSetting();
     }
 }

@@ -5,9 +5,9 @@ import app.mapper.ResponseMapper;
 
 import co.cyrevik.betterhr.domain.model.AttendanceSummary;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
-public class AttendanceSummaryMapper extends ResponseMapper<AttendanceSummary, l_2<GetAttendanceSummaryQuery.GetAttendanceSummaryData>, GetAttendanceSummaryQuery.GetAttendanceSummaryMe> {
+public class AttendanceSummaryMapper extends ResponseMapper<AttendanceSummary, Response<GetAttendanceSummaryQuery.GetAttendanceSummaryData>, GetAttendanceSummaryQuery.GetAttendanceSummaryMe> {
 
     @Override
     public AttendanceSummary transform(GetAttendanceSummaryQuery.GetAttendanceSummaryMe _summary) {
@@ -50,12 +50,12 @@ public class AttendanceSummaryMapper extends ResponseMapper<AttendanceSummary, l
     }
 
     @Override
-    protected boolean isValid(l_2<GetAttendanceSummaryQuery.GetAttendanceSummaryData> response) {
-        return response.b() != null && response.b().getMe() != null;
+    protected boolean isValid(Response<GetAttendanceSummaryQuery.GetAttendanceSummaryData> response) {
+        return response.data() != null && response.data().getMe() != null;
     }
 
     @Override
-    protected GetAttendanceSummaryQuery.GetAttendanceSummaryMe extract(l_2<GetAttendanceSummaryQuery.GetAttendanceSummaryData> response) {
-        return response.b().getMe();
+    protected GetAttendanceSummaryQuery.GetAttendanceSummaryMe extract(Response<GetAttendanceSummaryQuery.GetAttendanceSummaryData> response) {
+        return response.data().getMe();
     }
 }

@@ -5,13 +5,13 @@ import app.mapper.ResponseMapper;
 
 import co.cyrevik.betterhr.domain.model.BreakDetail;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class BreakDetailMapper extends ResponseMapper<
-        List<BreakDetail>, l_2<BreakDetailsQuery.Data2>, List<BreakDetailsQuery.AttendanceBreak>> {
+        List<BreakDetail>, Response<BreakDetailsQuery.Data2>, List<BreakDetailsQuery.AttendanceBreak>> {
 
     @Override
     protected List<BreakDetail> transform(List<BreakDetailsQuery.AttendanceBreak> list) {
@@ -48,13 +48,13 @@ public class BreakDetailMapper extends ResponseMapper<
     }
 
     @Override
-    protected boolean isValid(l_2<BreakDetailsQuery.Data2> response) {
-        return response.b() != null
-                && response.b().getAttendanceBreaks() != null;
+    protected boolean isValid(Response<BreakDetailsQuery.Data2> response) {
+        return response.data() != null
+                && response.data().getAttendanceBreaks() != null;
     }
 
     @Override
-    protected List<BreakDetailsQuery.AttendanceBreak> extract(l_2<BreakDetailsQuery.Data2> response) {
-        return response.b().getAttendanceBreaks();
+    protected List<BreakDetailsQuery.AttendanceBreak> extract(Response<BreakDetailsQuery.Data2> response) {
+        return response.data().getAttendanceBreaks();
     }
 }

@@ -5,7 +5,7 @@ import app.mapper.ResponseMapper;
 
 import co.cyrevik.betterhr.domain.model.DailyAttendancePolicy;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -18,7 +18,7 @@ import java.util.TimeZone;
  * Expands the policy detail into one entry for each weekday whose flag is present.
  */
 public class DailyAttendancePolicyMapper extends
-        ResponseMapper<List<DailyAttendancePolicy>, l_2<AttendancePolicyDetailsQuery.Data2>,
+        ResponseMapper<List<DailyAttendancePolicy>, Response<AttendancePolicyDetailsQuery.Data2>,
         AttendancePolicyDetailsQuery.Me> {
 
     /**
@@ -32,11 +32,11 @@ public class DailyAttendancePolicyMapper extends
     }
 
     @Override
-    protected boolean isValid(l_2<AttendancePolicyDetailsQuery.Data2> response) {
-        return response.b() != null
-                && response.b().getMe() != null
-                && response.b().getMe().getAttendancePolicy() != null
-                && response.b().getMe().getAttendancePolicy().getDetail() != null;
+    protected boolean isValid(Response<AttendancePolicyDetailsQuery.Data2> response) {
+        return response.data() != null
+                && response.data().getMe() != null
+                && response.data().getMe().getAttendancePolicy() != null
+                && response.data().getMe().getAttendancePolicy().getDetail() != null;
     }
 
     public List<DailyAttendancePolicy> toDailyAttendancePolicies(AttendancePolicyDetailsQuery.Me me) {
@@ -144,8 +144,8 @@ public class DailyAttendancePolicyMapper extends
     }
 
     @Override
-    protected AttendancePolicyDetailsQuery.Me extract(l_2<AttendancePolicyDetailsQuery.Data2> response) {
-        return response.b().getMe();
+    protected AttendancePolicyDetailsQuery.Me extract(Response<AttendancePolicyDetailsQuery.Data2> response) {
+        return response.data().getMe();
     }
 
 }

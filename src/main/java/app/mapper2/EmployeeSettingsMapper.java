@@ -10,12 +10,12 @@ import co.cyrevik.betterhr.domain.model.FenreTia;
 import co.cyrevik.betterhr.domain.model.overtime.OvertimePayType;
 import co.cyrevik.betterhr.domain.model.user.EmploymentStatus;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import kotlin.collections.ArraysKt;
 
 public class EmployeeSettingsMapper extends
-        ResponseMapper<EmployeeSettings, l_2<EmployeeSettingsQuery.Data2>,
+        ResponseMapper<EmployeeSettings, Response<EmployeeSettingsQuery.Data2>,
         EmployeeSettingsQuery.Data2> {
 
     /**
@@ -116,7 +116,7 @@ public class EmployeeSettingsMapper extends
     }
 
     @Override
-    protected boolean isValid(l_2<EmployeeSettingsQuery.Data2> response) {
+    protected boolean isValid(Response<EmployeeSettingsQuery.Data2> response) {
         return response.b() != null
                 && response.b().me() != null
                 && response.b().me().settings() != null;
@@ -128,7 +128,7 @@ public class EmployeeSettingsMapper extends
     }
 
     @Override
-    protected EmployeeSettingsQuery.Data2 extract(l_2<EmployeeSettingsQuery.Data2> response) {
+    protected EmployeeSettingsQuery.Data2 extract(Response<EmployeeSettingsQuery.Data2> response) {
         return response.b();
     }
 }

@@ -5,7 +5,7 @@ import app.mapper.ResponseMapper;
 
 import co.cyrevik.betterhr.domain.model.File;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Maps the files query to domain files, one per entry in response order.
  */
 public class FileMapper extends ResponseMapper<
-        List<File>, l_2<FilesQuery.Data2>, List<FilesQuery.File2>> {
+        List<File>, Response<FilesQuery.Data2>, List<FilesQuery.File2>> {
 
     @Override
     protected List<File> transform(List<FilesQuery.File2> list) {
@@ -36,13 +36,13 @@ public class FileMapper extends ResponseMapper<
     }
 
     @Override
-    protected boolean isValid(l_2<FilesQuery.Data2> response) {
+    protected boolean isValid(Response<FilesQuery.Data2> response) {
         // Guards the chain that extract reads without checks.
         return (response.b() != null && response.b().getResult() != null && response.b().getResult().getFiles() != null);
     }
 
     @Override
-    protected List<FilesQuery.File2> extract(l_2<FilesQuery.Data2> response) {
+    protected List<FilesQuery.File2> extract(Response<FilesQuery.Data2> response) {
         return response.b().getResult().getFiles();
     }
 }

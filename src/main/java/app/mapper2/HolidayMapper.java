@@ -5,7 +5,7 @@ import app.mapper.ResponseMapper;
 
 import co.cyrevik.betterhr.domain.model.Holiday;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class HolidayMapper extends ResponseMapper<List<Holiday>,
-        l_2<HolidaysQuery.HolidaysData>, List<HolidaysQuery.Holiday2>> {
+        Response<HolidaysQuery.HolidaysData>, List<HolidaysQuery.Holiday2>> {
 
     /**
      * Per-instance formatter, yyyy-MM-dd in the default locale and time zone.
@@ -22,8 +22,8 @@ public class HolidayMapper extends ResponseMapper<List<Holiday>,
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
     @Override
-    protected boolean isValid(l_2<HolidaysQuery.HolidaysData> response) {
-        return response.b() != null && response.b().getResult() != null && response.b().getResult().getHolidays() != null;
+    protected boolean isValid(Response<HolidaysQuery.HolidaysData> response) {
+        return response.data() != null && response.data().getResult() != null && response.data().getResult().getHolidays() != null;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class HolidayMapper extends ResponseMapper<List<Holiday>,
     }
 
     @Override
-    protected List<HolidaysQuery.Holiday2> extract(l_2<HolidaysQuery.HolidaysData> response) {
-        return response.b().getResult().getHolidays();
+    protected List<HolidaysQuery.Holiday2> extract(Response<HolidaysQuery.HolidaysData> response) {
+        return response.data().getResult().getHolidays();
     }
 }

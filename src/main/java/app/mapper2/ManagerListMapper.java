@@ -7,7 +7,7 @@ import app.mapper.ResponseMapper;
 
 import co.cyrevik.betterhr.domain.model.Manager;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,15 +16,15 @@ import java.util.List;
  * Maps the users query to managers, with each fragment turned into a Manager by ManagerInfoMapper.
  */
 public class ManagerListMapper extends ResponseMapper<
-        List<Manager>, l_2<UsersData>, List<ManagerFragment>> {
+        List<Manager>, Response<UsersData>, List<ManagerFragment>> {
 
     private final ManagerInfoMapper managerMapper = new ManagerInfoMapper();
 
     @Override
-    protected List<ManagerFragment> extract(l_2<UsersData> response) {
-        List<ManagerFragment> managers = new ArrayList<>(response.b().getUsers().size());
+    protected List<ManagerFragment> extract(Response<UsersData> response) {
+        List<ManagerFragment> managers = new ArrayList<>(response.data().getUsers().size());
 
-        for (User2 user : response.b().getUsers()) {
+        for (User2 user : response.data().getUsers()) {
             // the fragments are read but no manager is taken from them, so any user ends in a NullPointerException
             user.getFragments();
             throw null;
@@ -34,9 +34,9 @@ public class ManagerListMapper extends ResponseMapper<
     }
 
     @Override
-    protected boolean isValid(l_2<UsersData> response) {
+    protected boolean isValid(Response<UsersData> response) {
         // Guards the links that extract reads without checks.
-        return response.b() != null && response.b().getUsers() != null;
+        return response.data() != null && response.data().getUsers() != null;
     }
 
     @Override

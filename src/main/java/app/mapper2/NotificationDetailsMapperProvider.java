@@ -6,14 +6,14 @@ import session.CurrentUserProvider;
  * Factory that builds a fresh mapper on every get(), pulling the current-user dependency from the
  * injected provider at that moment.
  */
-public final class NotificationDetailsMapperProvider implements v20.d_2<NotificationDetailsMapper> {
-  private final b50.a_2<CurrentUserProvider> provider;
+public final class NotificationDetailsMapperProvider implements dagger.internal.Factory<NotificationDetailsMapper> {
+  private final javax.inject.Provider<CurrentUserProvider> provider;
 
-  public NotificationDetailsMapperProvider(b50.a_2<CurrentUserProvider> provider) {
+  public NotificationDetailsMapperProvider(javax.inject.Provider<CurrentUserProvider> provider) {
     this.provider = provider;
   }
 
-  public static NotificationDetailsMapperProvider create(b50.a_2<CurrentUserProvider> provider) {
+  public static NotificationDetailsMapperProvider create(javax.inject.Provider<CurrentUserProvider> provider) {
     return new NotificationDetailsMapperProvider(provider);
   }
 

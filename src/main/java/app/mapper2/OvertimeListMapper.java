@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.Overtime;
 import co.cyrevik.betterhr.domain.model.OvertimeStatus;
 import co.cyrevik.betterhr.domain.model.overtime.OvertimePayType;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,11 +18,11 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Maps the overtime query response to domain overtimes. isValid guards the whole chain that
  * extract then reads without checks.
  */
-public class OvertimeListMapper extends ResponseMapper<List<Overtime>, l_2<GetOvertimesQuery.Data2>,
+public class OvertimeListMapper extends ResponseMapper<List<Overtime>, Response<GetOvertimesQuery.Data2>,
         List<GetOvertimesQuery.Overtime2>> {
 
     @Override
-    protected boolean isValid(l_2<GetOvertimesQuery.Data2> response) {
+    protected boolean isValid(Response<GetOvertimesQuery.Data2> response) {
         // extract calls response.b().getResult().getOvertimes() directly, so every link here must
         // be non-null.
         return response.b() != null && response.b().getResult() != null
@@ -99,7 +99,7 @@ public class OvertimeListMapper extends ResponseMapper<List<Overtime>, l_2<GetOv
     }
 
     @Override
-    protected List<GetOvertimesQuery.Overtime2> extract(l_2<GetOvertimesQuery.Data2> response) {
+    protected List<GetOvertimesQuery.Overtime2> extract(Response<GetOvertimesQuery.Data2> response) {
         return response.b().getResult().getOvertimes();
     }
 }

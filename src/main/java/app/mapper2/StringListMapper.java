@@ -3,7 +3,7 @@ package app.mapper2;
 import app.graphql.OfficeDeviceIdsQuery;
 import app.mapper.ResponseMapper;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Collects the device id of each host device, in response order.
  */
-public class StringListMapper extends ResponseMapper<List<String>, l_2<OfficeDeviceIdsQuery.Data2>,
+public class StringListMapper extends ResponseMapper<List<String>, Response<OfficeDeviceIdsQuery.Data2>,
         List<OfficeDeviceIdsQuery.HostDevice>> {
 
     @Override
@@ -29,13 +29,13 @@ public class StringListMapper extends ResponseMapper<List<String>, l_2<OfficeDev
     }
 
     @Override
-    protected boolean isValid(l_2<OfficeDeviceIdsQuery.Data2> response) {
+    protected boolean isValid(Response<OfficeDeviceIdsQuery.Data2> response) {
         // Guards the links that extract reads without checks.
-        return response.b() != null && response.b().getHostDevices() != null;
+        return response.data() != null && response.data().getHostDevices() != null;
     }
 
     @Override
-    protected List<OfficeDeviceIdsQuery.HostDevice> extract(l_2<OfficeDeviceIdsQuery.Data2> response) {
-        return response.b().getHostDevices();
+    protected List<OfficeDeviceIdsQuery.HostDevice> extract(Response<OfficeDeviceIdsQuery.Data2> response) {
+        return response.data().getHostDevices();
     }
 }

@@ -11,7 +11,7 @@ object ApolloClientProvider {
 
     fun createApolloClient(
         headerInterceptor: AuthInterceptor,
-        chuckInterceptor: ex.a_2
+        chuckInterceptor: com.readystatesoftware.chuck.ChuckInterceptor
     ): ApolloClient {
 
         val logging = HttpLoggingInterceptor()

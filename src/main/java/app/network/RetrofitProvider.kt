@@ -14,7 +14,7 @@ object RetrofitProvider {
 
         return Retrofit.Builder()
             .baseUrl("https://chat-server.example/api/")
-            .addConverterFactory(n60.a_2.b())
+            .addConverterFactory(app.retrofit.moshi.MoshiConverterFactory.createDefault())
             .client(okHttpClient.build())
             .build()
     }

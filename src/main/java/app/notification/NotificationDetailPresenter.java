@@ -16,7 +16,7 @@ import app.notification.mapping.NotificationDetailMapper;
 public class NotificationDetailPresenter extends BasePresenter<NotificationDetailView> {
 
     final private NotificationRepository notificationRepository;
-    private final i40.a_2 disposables = new i40.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final NotificationDetailMapper mapper;
     private final CurrentLanguageUseCase currentLanguageUseCase;
 
@@ -34,7 +34,7 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationDetai
      * after destroy.
      */
     @Override public void destroy() {
-        disposables.f();
+        disposables.dispose();
         super.destroy();
     }
 
@@ -45,15 +45,15 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationDetai
     public void loadNotificationDetails(String notificationId) {
         NotificationRepository.DetailsParams params = NotificationRepository.DetailsParams.create(
                 notificationId);
-        disposables.c(notificationRepository.execute(new w40.c_2<NotificationDetails>() {
+        disposables.c(notificationRepository.execute(new io.reactivex.observers.DisposableSingleObserver<NotificationDetails>() {
 
                                                            @Override
-                                                           public void e(NotificationDetails result) {
+                                                           public void onSuccess(NotificationDetails result) {
                                                                getView().showDetails(mapper.map(result));
                                                            }
 
                                                            @Override
-                                                           public void c(Throwable t) {
+                                                           public void onError(Throwable t) {
                                                                t.printStackTrace();
                                                            }
                                                        }, params));
@@ -64,16 +64,16 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationDetai
      * printed.
      */
     public void loadNotificationTitle() {
-        disposables.c(currentLanguageUseCase.executeWithoutParams(new w40.c_2<String>() {
+        disposables.add(currentLanguageUseCase.executeWithoutParams(new io.reactivex.observers.DisposableSingleObserver<String>() {
 
 
             @Override
-            public void c(Throwable t) {
+            public void onError(Throwable t) {
                 t.printStackTrace();
             }
 
             @Override
-            public void e(String title) {
+            public void onSuccess(String title) {
                 getView().showMessage(title);
             }
         }));

@@ -17,7 +17,7 @@ public class GetFilterUseCase extends CompletableUseCase<GetFilterUseCase.Params
     super(dataManager, subscriberThread, postExecutionThread);
   }
 
-  @Override public f40.a_2 buildUseCaseCompletable(Params params) {
+  @Override public io.reactivex.Completable buildUseCaseCompletable(Params params) {
     // Params is passed whole; the filter is not unwrapped here.
     return getDataManager().saveNotificationFilter(params);
   }

@@ -7,36 +7,36 @@ import app.executor.SubscriberThread;
 /**
  * Builds a new ObserveFilterUseCase on every get(); nothing is cached.
  */
-public final class GetNotificationFilterUseCaseFactory implements v20.d_2<ObserveFilterUseCase> {
+public final class GetNotificationFilterUseCaseFactory implements dagger.internal.Factory<ObserveFilterUseCase> {
   /**
    * Despite its name, this supplies the DataManager; the providers map in order to the
    * constructor's three parameters.
    */
-  private final b50.a_2<DataManager> threadExecutorProvider;
+  private final javax.inject.Provider<DataManager> threadExecutorProvider;
 
   /**
    * Supplies the SubscriberThread.
    */
-  private final b50.a_2<SubscriberThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<SubscriberThread> postExecutionThreadProvider;
 
   /**
    * Supplies the PostExecutionThread.
    */
-  private final b50.a_2<PostExecutionThread> executionContextProvider;
+  private final javax.inject.Provider<PostExecutionThread> executionContextProvider;
 
   public GetNotificationFilterUseCaseFactory(
-      b50.a_2<DataManager> threadExecutorProvider,
-      b50.a_2<SubscriberThread> postExecutionThreadProvider,
-      b50.a_2<PostExecutionThread> executionContextProvider) {
+      javax.inject.Provider<DataManager> threadExecutorProvider,
+      javax.inject.Provider<SubscriberThread> postExecutionThreadProvider,
+      javax.inject.Provider<PostExecutionThread> executionContextProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.executionContextProvider = executionContextProvider;
   }
 
   public static GetNotificationFilterUseCaseFactory create(
-      b50.a_2<DataManager> threadExecutorProvider,
-      b50.a_2<SubscriberThread> postExecutionThreadProvider,
-      b50.a_2<PostExecutionThread> executionContextProvider) {
+      javax.inject.Provider<DataManager> threadExecutorProvider,
+      javax.inject.Provider<SubscriberThread> postExecutionThreadProvider,
+      javax.inject.Provider<PostExecutionThread> executionContextProvider) {
     return new GetNotificationFilterUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, executionContextProvider);
   }

@@ -7,7 +7,7 @@ import app.executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
 import co.cyrevik.betterhr.domain.model.notification.NotificationFilter;
 
-import f40.r_2;
+import io.reactivex.Single;
 
 /**
  * Reads the stored notification filter. The Void parameter can only be null.
@@ -21,7 +21,7 @@ public class ObserveFilterUseCase extends SingleUseCase<NotificationFilter, Void
     super(dataManager, subscriberThread, postExecutionThread);
   }
 
-  @Override public r_2<NotificationFilter> buildUseCaseSingle(Void aVoid) {
+  @Override public Single<NotificationFilter> buildUseCaseSingle(Void aVoid) {
     return getDataManager().getNotificationFilter();
   }
 }

@@ -13,14 +13,14 @@ class NotificationActionUseCase(
     observerThread: PostExecutionThread
 ) :
     CompleteableUseCase<NotiAction>(dataManager, subscriberThread, observerThread) {
-    override fun buildUseCaseCompleteable(action: NotiAction): f40.a_2 {
+    override fun buildUseCaseCompleteable(action: NotiAction): io.reactivex.Completable {
         // Only payroll actions are handled. Any other NotiAction throws while the completable is
         // being built, not through it.
         return when (action) {
             is NotiAction.PayrollNotiAction -> {
                 // A rejected action with a message fails at once and never reaches dataManager.
                 if (action.isRejectedAndHasMessage())
-                    f40.a_2.k(NoManagerReasonException())
+                    io.reactivex.Completable.error(NoManagerReasonException())
                 else
                     dataManager.performPayrollNotiAction(action)
             }

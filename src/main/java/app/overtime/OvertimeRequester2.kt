@@ -30,9 +30,9 @@ class OvertimeRequester2(
      * Empty reason fails before any upload starts, so no images are sent for a request that cannot
      * be submitted.
      */
-    override fun createCompletable(params: Params): f40.a_2 =
+    override fun createCompletable(params: Params): io.reactivex.Completable =
         if (params.reason.isEmpty())
-            f40.a_2.k(NoOTReasonException())
+            io.reactivex.Completable.error(NoOTReasonException())
         else
             dataManager.uploadImages(params.attachmentImages).l {
                 // Submission is chained after upload, so it runs only if every image upload
@@ -47,7 +47,7 @@ class OvertimeRequester2(
     private fun submitWithImages(
         params: Params,
         imageIds: Set<File>
-    ): f40.e_2 = overtimeRepository.submitOvertimeRequest(
+    ): io.reactivex.CompletableSource = overtimeRepository.submitOvertimeRequest(
         params.requestToManagerId,
         params.requestedDate,
         params.requestedDurationInMinutes,

@@ -9,16 +9,16 @@ import data.DataManager;
 /**
  * Injection factory that builds a requester from a repository and a data manager.
  */
-public final class OvertimeRequesterFactory implements v20.d_2<OvertimeRequester> {
-    private final b50.a_2<OvertimeRepository> serviceProvider;
-    private final b50.a_2<DataManager> dataSourceProvider;
+public final class OvertimeRequesterFactory implements dagger.internal.Factory<OvertimeRequester> {
+    private final javax.inject.Provider<OvertimeRepository> serviceProvider;
+    private final javax.inject.Provider<DataManager> dataSourceProvider;
 
-    public OvertimeRequesterFactory(b50.a_2<OvertimeRepository> provider, b50.a_2<DataManager> provider2) {
+    public OvertimeRequesterFactory(javax.inject.Provider<OvertimeRepository> provider, javax.inject.Provider<DataManager> provider2) {
         this.serviceProvider = provider;
         this.dataSourceProvider = provider2;
     }
 
-    public static OvertimeRequesterFactory create(b50.a_2<OvertimeRepository> provider, b50.a_2<DataManager> provider2) {
+    public static OvertimeRequesterFactory create(javax.inject.Provider<OvertimeRepository> provider, javax.inject.Provider<DataManager> provider2) {
         return new OvertimeRequesterFactory(provider, provider2);
     }
 

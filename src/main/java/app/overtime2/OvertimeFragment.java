@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.daysoff.StringListAdapter;
 import app.databinding.EvaluateNotificationOtBinding;
-import app.injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import app.ui.SpacingItemDecoration;
 import app.ui.touch.RepeatingTouchListener;
 import app.viewmodel.ViewModelFactory;
@@ -148,7 +148,7 @@ public class OvertimeFragment extends BaseResponseFragment {
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     // Injection must precede setupViewModel, which needs viewModelFactory.
-    FragmentInjector.inject(this);
+    AndroidSupportInjection.inject(this);
     super.onViewCreated(view, savedInstanceState);
 
     showKeyboardIfRequested();

@@ -3,9 +3,9 @@ package app.overtime2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.subscription.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import reactive.DisposableCompletableObserver;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 import timber.log.Timber;
 

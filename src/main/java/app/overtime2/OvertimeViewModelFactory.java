@@ -1,10 +1,10 @@
 package app.overtime2;
 
-import util.factory.Factory;
+import dagger.internal.Factory;
 
 import overtime.OvertimeUseCase;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new OvertimeViewModel on every get(), using a use case taken from the provider at that

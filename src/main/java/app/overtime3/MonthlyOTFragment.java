@@ -26,7 +26,7 @@ import errormapping.ErrorMessageResolver;
 
 import java.util.List;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import ysh.better.hr.R;
 
@@ -162,7 +162,7 @@ public class MonthlyOTFragment extends BaseLoadingFragment<MonthlyOTPresenter>
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so the presenter is set before the base class uses
         // it.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

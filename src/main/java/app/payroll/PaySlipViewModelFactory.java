@@ -4,24 +4,24 @@ import co.cyrevik.betterhr.presentation.features.payroll.listing.PaySlipViewMode
 
 import app.di.usecase.PaySlipUseCase;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PaySlipViewModel on each get() call.
  */
 public final class PaySlipViewModelFactory
-        implements d_2<PaySlipViewModel> {
-    private final a_2<PaySlipUseCase> useCaseProvider;
+        implements Factory<PaySlipViewModel> {
+    private final Provider<PaySlipUseCase> useCaseProvider;
 
     public PaySlipViewModelFactory(
-            a_2<PaySlipUseCase> useCaseProvider) {
+            Provider<PaySlipUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
     public static PaySlipViewModelFactory create(
-            a_2<PaySlipUseCase> useCaseProvider) {
+            Provider<PaySlipUseCase> useCaseProvider) {
         return new PaySlipViewModelFactory(useCaseProvider);
     }
 

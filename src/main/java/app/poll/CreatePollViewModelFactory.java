@@ -1,12 +1,12 @@
 package app.poll;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 import com.ixnonex.chatmain.presentation.features.poll.create_poll.CreatePollViewModel;
 
 import app.presentation.factory.ChatPollCreateUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CreatePollViewModel on every get call; no instance is cached here.

@@ -1,23 +1,24 @@
 package app.postedit;
 
+import javax.inject.Provider;
 import app.data2.PostCreateRepository;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PostEditHistoryUseCase on every get(), querying the provider each time.
  */
-public final class ProviderFactory implements d_2<PostEditHistoryUseCase> {
+public final class ProviderFactory implements Factory<PostEditHistoryUseCase> {
   /**
    * Supplies the PostCreateRepository handed to the use case.
    */
-  private final b50.a_2<PostCreateRepository> userRepositoryProvider;
+  private final Provider<PostCreateRepository> userRepositoryProvider;
 
-  public ProviderFactory(b50.a_2<PostCreateRepository> userRepositoryProvider) {
+  public ProviderFactory(Provider<PostCreateRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static ProviderFactory create(b50.a_2<PostCreateRepository> userRepositoryProvider) {
+  public static ProviderFactory create(Provider<PostCreateRepository> userRepositoryProvider) {
     return new ProviderFactory(userRepositoryProvider);
   }
 

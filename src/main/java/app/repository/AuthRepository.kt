@@ -1,7 +1,7 @@
 package app.repository
 
 import co.cyrevik.betterhr.domain.model.add_device.Device
-import f40.r_2
+import io.reactivex.Single
 import repository.DeviceRepository
 
 class AuthRepository(
@@ -12,7 +12,7 @@ class AuthRepository(
     }
 
     // Emits the API base URL.
-    override fun getDeviceEvents(): r_2<String> = r_2.m { baseUrl }
+    override fun getDeviceEvents(): Single<String> = Single.fromCallable { baseUrl }
 
     /**
      * A getter rather than a stored field, so the string is rebuilt on every read; the value never

@@ -2,7 +2,7 @@ package app.repository
 
 import cache.UserCache
 import co.cyrevik.betterhr.domain.model.user.EmploymentStatus
-import f40.r_2
+import io.reactivex.Single
 import repository.EmploymentRepository
 
 class EmploymentStatusRepository(
@@ -10,13 +10,13 @@ class EmploymentStatusRepository(
 ) : EmploymentRepository {
 
 
-    override fun getEmploymentStatus(): r_2<EmploymentStatus> {
+    override fun getEmploymentStatus(): Single<EmploymentStatus> {
         // Read at subscription time, so each subscriber sees the cached status as it is then.
-        return r_2.m { userCache.employmentStatus }
+        return Single.fromCallable { userCache.employmentStatus }
     }
 
-    override fun getEmploymentMessage(): r_2<String> {
+    override fun getEmploymentMessage(): Single<String> {
         // The message is the logged-in user's profile value, read from the cache when subscribed.
-        return r_2.m { userCache.loggedInUser.profile() }
+        return Single.fromCallable { userCache.loggedInUser.profile() }
     }
 }

@@ -3,8 +3,8 @@ package app.repository
 import cache.UserCache
 import co.cyrevik.betterhr.domain.model.Overtime
 import co.cyrevik.betterhr.domain.model.overtime.OvertimePayType
-import f40.a_2
-import f40.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
@@ -16,8 +16,8 @@ class OvertimeRepository(
     /**
      * Wrapped lazily, so the network call runs on each subscription rather than at call time.
      */
-    override fun getOvertimeList(month: Int, year: Int): r_2<List<Overtime>> =
-        r_2.m { overtimeNetwork.getOvertimeList(month, year) }
+    override fun getOvertimeList(month: Int, year: Int): Single<List<Overtime>> =
+        Single.fromCallable { overtimeNetwork.getOvertimeList(month, year) }
 
     override fun submitOvertimeRequest(
         requestToManagerID: String,
@@ -28,10 +28,10 @@ class OvertimeRepository(
         isMealAllowanceIncluded: Boolean,
         otRanges: List<Pair<LocalTime, LocalTime>>,
         attachmentImageIDs: Set<String>
-    ): a_2 {
+    ): Completable {
         // The user lookup happens inside the lambda, so it reads the logged-in user at
         // subscription, not when the request is built.
-        return a_2.l {
+        return Completable.l {
             val requestedEmployeeID = userCache.loggedInUser.id()
             // Shadows the parameter: the date becomes local midnight in the device's zone, e.g. a
             // given date at 00:00 in UTC+7 is 17:00 UTC the day before.

@@ -1,8 +1,8 @@
 package app.repository
 
 import co.cyrevik.betterhr.domain.model.no_gooplay_auth.ReqOTPModel
-import f40.a_2
-import f40.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import login.LoginWithPhoneDataSource
 
 class PhoneLoginRepository(
@@ -11,12 +11,12 @@ class PhoneLoginRepository(
     /**
      * Builds no state of its own; the data source decides retries and errors for the OTP request.
      */
-    override fun requestOtp(phoneNumber: String): r_2<ReqOTPModel> = loginWithPhoneForNoGooPlayDataSource.requestOtp(phoneNumber)
+    override fun requestOtp(phoneNumber: String): Single<ReqOTPModel> = loginWithPhoneForNoGooPlayDataSource.requestOtp(phoneNumber)
 
     /**
      * The same phone number must be sent as for the OTP request, since the code is verified
      * against it.
      */
-    override fun verifyOtp(phoneNumber: String, otpCode: String): a_2 =
+    override fun verifyOtp(phoneNumber: String, otpCode: String): Completable =
         loginWithPhoneForNoGooPlayDataSource.verifyOtp(phoneNumber, otpCode)
 }

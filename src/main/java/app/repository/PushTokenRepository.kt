@@ -4,7 +4,7 @@ import app.data.InternalStorageManager
 import app.data.NetworkManager
 import auth.EmployeeVerifier
 import cache.UserCache
-import f40.k_2
+import io.reactivex.Observable
 import repository.AuthRepository
 
 class PushTokenRepository(
@@ -18,7 +18,7 @@ class PushTokenRepository(
      * Reads the logged-in user on each call; the token is checked against that user's id, not
      * against any stored token.
      */
-    override fun isTokenValid(token: String): k_2<Boolean> {
+    override fun isTokenValid(token: String): Observable<Boolean> {
         val user = userCache.loggedInUser
         return pushKitNetwork.verifyEmployee(user.id(), token)
     }

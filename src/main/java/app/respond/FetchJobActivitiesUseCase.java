@@ -3,7 +3,7 @@ package app.respond;
 import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
 import co.cyrevik.betterhr.domain.model.job_activity.JobActivity;
 
-import f40.r_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
@@ -24,7 +24,7 @@ public class FetchJobActivitiesUseCase extends SingleUseCase<List<JobActivity>, 
 	}
 
 	@Override
-	public r_2<List<JobActivity>> buildUseCaseSingle(Void params) {
+	public Single<List<JobActivity>> buildUseCaseSingle(Void params) {
 		return getDataManager().getJobActivities();
 	}
 }

@@ -7,22 +7,22 @@ import sessionStoreProvider.DataManager;
 /**
  * Injection factory that builds a new FetchJobActivitiesUseCase on each get call.
  */
-public final class FetchJobActivitiesUseCaseFactory implements v20.d_2<FetchJobActivitiesUseCase> {
-  private final b50.a_2<DataManager> useCaseProvider;
+public final class FetchJobActivitiesUseCaseFactory implements dagger.internal.Factory<FetchJobActivitiesUseCase> {
+  private final javax.inject.Provider<DataManager> useCaseProvider;
 
   /**
    * Despite the name, this provider supplies the SubscriberThread, passed second to the use case.
    */
-  private final b50.a_2<SubscriberThread> postExecutionProvider;
+  private final javax.inject.Provider<SubscriberThread> postExecutionProvider;
 
   /**
    * Despite the name, this provider supplies the PostExecutionThread, passed third.
    */
-  private final b50.a_2<PostExecutionThread> errorHandlerProvider;
+  private final javax.inject.Provider<PostExecutionThread> errorHandlerProvider;
 
-  public FetchJobActivitiesUseCaseFactory(b50.a_2<DataManager> useCaseProvider,
-      b50.a_2<SubscriberThread> postExecutionProvider,
-      b50.a_2<PostExecutionThread> errorHandlerProvider) {
+  public FetchJobActivitiesUseCaseFactory(javax.inject.Provider<DataManager> useCaseProvider,
+      javax.inject.Provider<SubscriberThread> postExecutionProvider,
+      javax.inject.Provider<PostExecutionThread> errorHandlerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -35,9 +35,9 @@ public final class FetchJobActivitiesUseCaseFactory implements v20.d_2<FetchJobA
     return newInstance(useCaseProvider.get(), postExecutionProvider.get(), errorHandlerProvider.get());
   }
 
-  public static FetchJobActivitiesUseCaseFactory create(b50.a_2<DataManager> useCaseProvider,
-      b50.a_2<SubscriberThread> postExecutionProvider,
-      b50.a_2<PostExecutionThread> errorHandlerProvider) {
+  public static FetchJobActivitiesUseCaseFactory create(javax.inject.Provider<DataManager> useCaseProvider,
+      javax.inject.Provider<SubscriberThread> postExecutionProvider,
+      javax.inject.Provider<PostExecutionThread> errorHandlerProvider) {
     return new FetchJobActivitiesUseCaseFactory(useCaseProvider, postExecutionProvider, errorHandlerProvider);
   }
 

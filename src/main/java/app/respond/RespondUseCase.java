@@ -17,10 +17,10 @@ public class RespondUseCase extends CompletableUseCase<RespondUseCase.RespondPar
 	}
 
 	@Override
-	public f40.a_2 buildUseCaseCompletable(RespondParams params) {
+	public io.reactivex.Completable buildUseCaseCompletable(RespondParams params) {
 		// An empty message fails as an error completable instead of reaching the data manager;
 		// null cannot get here because the builder rejects it.
-		if (params.message().isEmpty()) return f40.a_2.k(new Exception("Message cannot be empty"));
+		if (params.message().isEmpty()) return io.reactivex.Completable.error(new Exception("Message cannot be empty"));
 		return getDataManager().respond(params);
 	}
 

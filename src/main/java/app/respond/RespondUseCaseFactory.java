@@ -7,23 +7,23 @@ import sessionStoreProvider.DataManager;
 /**
  * Injection factory that builds a new RespondUseCase on each get call.
  */
-public final class RespondUseCaseFactory implements v20.d_2<RespondUseCase> {
-  private final b50.a_2<DataManager> useCaseProvider;
+public final class RespondUseCaseFactory implements dagger.internal.Factory<RespondUseCase> {
+  private final javax.inject.Provider<DataManager> useCaseProvider;
 
   /**
    * Supplies the SubscriberThread despite its name; argument order must match the RespondUseCase
    * constructor.
    */
-  private final b50.a_2<SubscriberThread> postExecutionProvider;
+  private final javax.inject.Provider<SubscriberThread> postExecutionProvider;
 
   /**
    * Supplies the PostExecutionThread despite its name.
    */
-  private final b50.a_2<PostExecutionThread> errorHandlerProvider;
+  private final javax.inject.Provider<PostExecutionThread> errorHandlerProvider;
 
-  public RespondUseCaseFactory(b50.a_2<DataManager> useCaseProvider,
-      b50.a_2<SubscriberThread> postExecutionProvider,
-      b50.a_2<PostExecutionThread> errorHandlerProvider) {
+  public RespondUseCaseFactory(javax.inject.Provider<DataManager> useCaseProvider,
+      javax.inject.Provider<SubscriberThread> postExecutionProvider,
+      javax.inject.Provider<PostExecutionThread> errorHandlerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -35,9 +35,9 @@ public final class RespondUseCaseFactory implements v20.d_2<RespondUseCase> {
     return newInstance(useCaseProvider.get(), postExecutionProvider.get(), errorHandlerProvider.get());
   }
 
-  public static RespondUseCaseFactory create(b50.a_2<DataManager> useCaseProvider,
-      b50.a_2<SubscriberThread> postExecutionProvider,
-      b50.a_2<PostExecutionThread> errorHandlerProvider) {
+  public static RespondUseCaseFactory create(javax.inject.Provider<DataManager> useCaseProvider,
+      javax.inject.Provider<SubscriberThread> postExecutionProvider,
+      javax.inject.Provider<PostExecutionThread> errorHandlerProvider) {
     return new RespondUseCaseFactory(useCaseProvider, postExecutionProvider, errorHandlerProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.scheduler;
 
-import f40.q_2;
+import io.reactivex.Scheduler;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import k40.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Static hook points that can replace schedulers at creation or wrap time; with no hook set, the
@@ -13,59 +13,59 @@ import k40.h_2;
  */
 public final class SchedulerHooks {
     // Optional hook applied when a scheduler is created from a Callable.
-    private static volatile h_2<Callable<q_2>, q_2> initHandler;
+    private static volatile Function<Callable<Scheduler>, Scheduler> initHandler;
 
     // Optional hook applied when a scheduler is wrapped.
-    private static volatile h_2<q_2, q_2> onHandler;
+    private static volatile Function<Scheduler, Scheduler> onHandler;
 
-    public static q_2 createScheduler(Callable<q_2> scheduler) {
+    public static Scheduler createScheduler(Callable<Scheduler> scheduler) {
         Objects.requireNonNull(scheduler, "scheduler == null");
 
         // Read the volatile field once so a concurrent change cannot swap the hook between the
         // null check and the call.
-        h_2<Callable<q_2>, q_2> f = initHandler;
+        Function<Callable<Scheduler>, Scheduler> f = initHandler;
         if (f == null) {
             return callScheduler(scheduler);
         }
         return applyRequiredScheduler(f, scheduler);
     }
 
-    static q_2 applyRequiredScheduler(h_2<Callable<q_2>, q_2> f, Callable<q_2> scheduler) {
-        q_2 sh = applyFunction(f, scheduler);
+    static Scheduler applyRequiredScheduler(Function<Callable<Scheduler>, Scheduler> f, Callable<Scheduler> scheduler) {
+        Scheduler sh = applyFunction(f, scheduler);
         // A hook returning null is rejected with the same message as a null from the Callable.
         Objects.requireNonNull(sh, "Scheduler Callable returned null");
         return sh;
     }
 
-    static q_2 callScheduler(Callable<q_2> scheduler) {
-        q_2 sh;
+    static Scheduler callScheduler(Callable<Scheduler> scheduler) {
+        Scheduler sh;
         try {
             sh = scheduler.call();
             if (sh == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable ex) {
-            // Every Throwable, checked or not, goes through j40.a_2.a and its result is thrown.
-            throw j40.a_2.a(ex);
+            // Every Throwable, checked or not, goes through io.reactivex.exceptions.Exceptions.propagate and its result is thrown.
+            throw io.reactivex.exceptions.Exceptions.propagate(ex);
         }
         return sh;
     }
 
-    public static q_2 wrapScheduler(q_2 sh) {
+    public static Scheduler wrapScheduler(Scheduler sh) {
         Objects.requireNonNull(sh, "scheduler == null");
 
-        h_2<q_2, q_2> f = onHandler;
+        Function<Scheduler, Scheduler> f = onHandler;
         if (f == null) {
             return sh;
         }
         return applyFunction(f, sh);
     }
 
-    static <T, R> R applyFunction(h_2<T, R> f, T t) {
+    static <T, R> R applyFunction(Function<T, R> f, T t) {
         try {
             return f.apply(t);
         } catch (Throwable ex) {
-            throw j40.a_2.a(ex);
+            throw io.reactivex.exceptions.Exceptions.propagate(ex);
         }
     }
 }

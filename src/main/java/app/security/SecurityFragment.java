@@ -20,7 +20,7 @@ import co.cyrevik.betterhr.presentation.features.signin.pre.PreSignInOrganizatio
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import app.ui.PlayServicesChecker;
 
@@ -48,7 +48,7 @@ public class SecurityFragment extends BaseLoadingFragment<SecurityPresenter> imp
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so the presenter is in place before any base class
         // code that runs on attach uses it.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

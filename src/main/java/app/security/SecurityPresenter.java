@@ -2,7 +2,7 @@ package app.security;
 
 import base.BasePresenter;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import timber.log.Timber;
 
@@ -18,7 +18,7 @@ import app.credentials.SignOutUseCase;
  */
 public class SecurityPresenter extends BasePresenter<SecurityView> {
 
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final GetPasscodeUseCase getPasscodeUseCase;
     private final DeletePasscodeUseCase deletePasscodeUseCase;

@@ -1,6 +1,6 @@
 package app.social;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DeepLinkTrackerImpl on each get; it has no dependencies.

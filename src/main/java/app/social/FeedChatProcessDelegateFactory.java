@@ -5,8 +5,8 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedChatProcessDelega
 
 import feed.timeline.TimelineTokenUseCase;
 import kotlinx.coroutines.i0_2;
-import util.provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds FeedChatProcessDelegateImpl from three providers and reads each one on every get.

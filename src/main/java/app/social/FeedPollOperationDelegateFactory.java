@@ -8,8 +8,8 @@ import app.data.sync.FeedRepository;
 import app.data.sync.GroupRepository;
 import app.data.sync.MemberRepository;
 import kotlinx.coroutines.i0_2;
-import util.provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds FeedPollOperationDelegateImpl from four repositories, an error factory and i0_2, all read

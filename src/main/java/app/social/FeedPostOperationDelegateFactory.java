@@ -9,8 +9,8 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPostOperationDele
 
 import app.factory.SetPostNotificationUseCase;
 import kotlinx.coroutines.i0_2;
-import util.provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds FeedPostOperationDelegateImpl from notification, pin and unpin use cases, an error

@@ -4,8 +4,8 @@ import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 
 import app.di.usecases.CoWorkerTagger;
 import kotlinx.coroutines.i0_2;
-import util.provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MemberListViewModel. Each get pulls fresh values from the three providers, in the order

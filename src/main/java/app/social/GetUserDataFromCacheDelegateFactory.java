@@ -6,8 +6,8 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.GetUserDataFromCacheD
 import app.factory.GetCurrentUserUseCase;
 import app.factory.GetLoggedInUserUseCase;
 import kotlinx.coroutines.i0_2;
-import util.provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GetUserDataFromCacheDelegateImpl from current-user and logged-in-user use cases, an error

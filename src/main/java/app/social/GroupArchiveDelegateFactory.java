@@ -6,8 +6,8 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.GroupArchiveDelegateI
 import app.di.factory.ArchiveGroupUseCase;
 import app.di.factory.GroupFeedRefreshUseCase;
 import kotlinx.coroutines.i0_2;
-import util.provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GroupArchiveDelegateImpl. Unlike the other delegates here, i0_2 comes before the error

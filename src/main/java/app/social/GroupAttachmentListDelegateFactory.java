@@ -5,8 +5,8 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.GroupAttachmentListDe
 
 import app.di.factory.GetGroupMediaUseCase;
 import kotlinx.coroutines.i0_2;
-import util.provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GroupAttachmentListDelegateImpl from the group media use case, an error factory and i0_2.

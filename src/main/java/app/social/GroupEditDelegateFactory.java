@@ -6,8 +6,8 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEditDelegateImpl
 
 import app.di.factory.CreateGroupUseCase2;
 import kotlinx.coroutines.i0_2;
-import util.provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GroupEditDelegateImpl from a create-group use case, a file upload use case, an error

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import adapter.ScheduleSpinnerAdapter;
 import app.attendance.CheckInViewModel;
 import app.databinding.NearbyCheckInEmptyBinding;
-import injector.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import util.BottomSheetUtils;
 import app.viewmodel.ViewModelFactory;
 
@@ -166,11 +166,11 @@ public class AttendanceChooserSheet extends BottomSheetDialogFragment {
     // Applies the constraints of the given layout to the sheet's container.
     private void setLayout(int layoutId) {
         ConstraintSet constraints = new ConstraintSet();
-        constraints.p(requireContext(), layoutId);
+        constraints.clone(requireContext(), layoutId);
         ConstraintSet temp = new ConstraintSet();
-        temp.q(binding.container);
+        temp.clone(binding.container);
         BottomSheetUtils.animateLayoutChange(binding.container);
-        constraints.i(binding.container);
+        constraints.applyTo(binding.container);
     }
 
     public void onConfirmClick(View v) {
@@ -188,7 +188,7 @@ public class AttendanceChooserSheet extends BottomSheetDialogFragment {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so viewModelFactory is set before onViewCreated
         // builds the view model.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

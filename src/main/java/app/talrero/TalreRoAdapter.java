@@ -3,7 +3,7 @@ package app.talrero;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import common.DetailItem;
 
@@ -13,9 +13,9 @@ import ysh.better.hr.R;
  * Shows label and value rows for one policy, diffing each new list against the old one.
  */
 public class TalreRoAdapter
-  extends r_2<DetailItem<String, String>, TalreRoViewHolder>
+  extends ListAdapter<DetailItem<String, String>, TalreRoViewHolder>
 {
-  private static final androidx.recyclerview.widget.h_2.f_2<DetailItem<String, String>> DIFF_CALLBACK = new androidx.recyclerview.widget.h_2.f_2<DetailItem<String, String>>()
+  private static final androidx.recyclerview.widget.DiffUtil.ItemCallback<DetailItem<String, String>> DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback<DetailItem<String, String>>()
   {
     @Override
     public boolean areContentsTheSame(DetailItem<String, String> oldItem, DetailItem<String, String> newItem)

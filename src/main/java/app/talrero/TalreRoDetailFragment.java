@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import uimodel.LeavePolicyView;
 
@@ -45,7 +45,7 @@ public class TalreRoDetailFragment
   
   private void observeViewModel()
   {
-    this.viewModel.getViewState().i(getViewLifecycleOwner(), state -> renderState(state));
+    this.viewModel.getViewState().observe(getViewLifecycleOwner(), state -> renderState(state));
   }
   
   private void renderEmpty() {}
@@ -98,7 +98,7 @@ public class TalreRoDetailFragment
   {
     // Injection runs before super.onAttach so viewModelFactory is set before any lifecycle code
     // uses it.
-    u20.a_2.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
   
@@ -123,7 +123,7 @@ public class TalreRoDetailFragment
   {
     super.onViewCreated(view, savedInstanceState);
     // Scoped to the activity so the list pages share this view model and its loaded policies.
-    this.viewModel = ((TalreRoViewModel)new n0_2(requireActivity(), this.viewModelFactory).a(TalreRoViewModel.class));
+    this.viewModel = ((TalreRoViewModel)new ViewModelProvider(requireActivity(), this.viewModelFactory).get(TalreRoViewModel.class));
     // Observing calls getViewState, which starts a load every time the view is created.
     observeViewModel();
   }

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import uimodel.LeavePolicyView;
 
@@ -44,7 +44,7 @@ public class TalreRoListFragment
   private void setUpRecyclerView()
   {
     this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    r_2<DetailItem<String, String>, TalreRoViewHolder> adapter = new TalreRoAdapter();
+    ListAdapter<DetailItem<String, String>, TalreRoViewHolder> adapter = new TalreRoAdapter();
     this.recyclerView.setAdapter(adapter);
     // talreRo is null when the fragment has no arguments, and this line then throws.
     adapter.submitList(this.talreRo.getItems());
@@ -55,7 +55,7 @@ public class TalreRoListFragment
   {
     // Injection runs before super.onAttach so viewModelFactory is set before any lifecycle code
     // uses it.
-    u20.a_2.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
   
@@ -79,7 +79,7 @@ public class TalreRoListFragment
     super.onViewCreated(view, savedInstanceState);
     // Uses the activity-scoped instance so the list fetched by the detail fragment is available
     // here.
-    this.viewModel = ((TalreRoViewModel)new n0_2(requireActivity(), this.viewModelFactory).a(TalreRoViewModel.class));
+    this.viewModel = ((TalreRoViewModel)new ViewModelProvider(requireActivity(), this.viewModelFactory).get(TalreRoViewModel.class));
     Bundle arguments = getArguments();
     if (arguments != null)
     {

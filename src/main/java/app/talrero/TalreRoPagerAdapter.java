@@ -2,7 +2,7 @@ package app.talrero;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import uimodel.LeavePolicyView;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * not change the tab count or titles.
  */
 public class TalreRoPagerAdapter
-  extends t_2
+  extends FragmentStatePagerAdapter
 {
   private List<LeavePolicyView> uiModels = new ArrayList<>();
   

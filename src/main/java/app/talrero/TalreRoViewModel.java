@@ -1,7 +1,7 @@
 package app.talrero;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import uimodel.LeavePolicyView;
 
@@ -20,12 +20,12 @@ import java.util.List;
  * fragments.
  */
 public class TalreRoViewModel
-  extends k0_2
+  extends ViewModel
 {
-  private i40.a_2 disposables = new i40.a_2();
+  private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   TalreRoUseCase getLeavePoliciesUseCase;
   private TalreRoMapper talreRoMapper = new TalreRoMapper();
-  private a0_2<TalreRoDetailViewState> viewState = new a0_2<>();
+  private MutableLiveData<TalreRoDetailViewState> viewState = new MutableLiveData<>();
   
   public TalreRoViewModel(TalreRoUseCase getLeavePoliciesUseCase)
   {
@@ -38,11 +38,11 @@ public class TalreRoViewModel
    */
   public LeavePolicyView getUiModel(int position)
   {
-    return (LeavePolicyView)((TalreRoDetailViewState)this.viewState.f()).getUiModels().get(position);
+    return (LeavePolicyView)((TalreRoDetailViewState)this.viewState.getValue()).getUiModels().get(position);
   }
   
   // Each call starts a fresh load of the policies.
-  public a0_2<TalreRoDetailViewState> getViewState()
+  public MutableLiveData<TalreRoDetailViewState> getViewState()
   {
     loadLeavePolicies();
     return this.viewState;
@@ -51,8 +51,8 @@ public class TalreRoViewModel
   public void loadLeavePolicies()
   {
     // p posts the value from any thread; the results below use m, which sets it immediately.
-    this.viewState.p(TalreRoDetailViewState.LOADING);
-    i40.b_2 disposable = this.getLeavePoliciesUseCase.execute(Unit.INSTANCE).t(new k40.f_2<List<? extends TalreRo>>()
+    this.viewState.postValue(TalreRoDetailViewState.LOADING);
+    io.reactivex.disposables.Disposable disposable = this.getLeavePoliciesUseCase.execute(Unit.INSTANCE).subscribe(new io.reactivex.functions.Consumer<List<? extends TalreRo>>()
     {
       @Override
       public void accept(List<? extends TalreRo> leavePolicies)
@@ -64,26 +64,26 @@ public class TalreRoViewModel
           TalreRoViewModel.this.viewState.m(TalreRoDetailViewState.success(TalreRoViewModel.this.talreRoMapper.mapList(leavePolicies)));
           return;
         }
-        TalreRoViewModel.this.viewState.m(TalreRoDetailViewState.EMPTY);
+        TalreRoViewModel.this.viewState.setValue(TalreRoDetailViewState.EMPTY);
       }
-    }, new k40.f_2<Throwable>()
+    }, new io.reactivex.functions.Consumer<Throwable>()
     {
       @Override
       public void accept(Throwable throwable)
         throws Exception
       {
-        TalreRoViewModel.this.viewState.m(TalreRoDetailViewState.error(throwable));
-        p60.a_2.d(throwable);
+        TalreRoViewModel.this.viewState.setValue(TalreRoDetailViewState.error(throwable));
+        timber.log.Timber.d(throwable);
       }
     });
     // Tracked so onCleared can stop a load that is still running.
-    this.disposables.c(disposable);
+    this.disposables.add(disposable);
   }
   
   @Override
   protected void onCleared()
   {
     super.onCleared();
-    this.disposables.f();
+    this.disposables.dispose();
   }
 }

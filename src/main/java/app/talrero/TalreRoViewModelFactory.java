@@ -6,14 +6,14 @@ import app.usecase.TalreRoUseCase;
  * Builds a TalreRoViewModel from a use-case provider. The provider is read on every get(), so
  * each view model gets whatever use case it supplies at that moment.
  */
-public final class TalreRoViewModelFactory implements v20.d_2<TalreRoViewModel> {
-    private final b50.a_2<TalreRoUseCase> useCaseProvider;
+public final class TalreRoViewModelFactory implements dagger.internal.Factory<TalreRoViewModel> {
+    private final javax.inject.Provider<TalreRoUseCase> useCaseProvider;
 
-    public TalreRoViewModelFactory(b50.a_2<TalreRoUseCase> useCaseProvider) {
+    public TalreRoViewModelFactory(javax.inject.Provider<TalreRoUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static TalreRoViewModelFactory create(b50.a_2<TalreRoUseCase> useCaseProvider) {
+    public static TalreRoViewModelFactory create(javax.inject.Provider<TalreRoUseCase> useCaseProvider) {
         return new TalreRoViewModelFactory(useCaseProvider);
     }
 

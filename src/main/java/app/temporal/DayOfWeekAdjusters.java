@@ -52,7 +52,7 @@ public final class DayOfWeekAdjusters {
         }
 
         private DayOfWeekAdjuster(int relative, DayOfWeek dayOfWeek) {
-            c60.d_2.i(dayOfWeek, "dayOfWeek");
+            org.threeten.bp.jdk8.Jdk8Methods.requireNonNull(dayOfWeek, "dayOfWeek");
             this.relative = relative;
             // Stores the ISO number, Monday 1 to Sunday 7, which is the scale DAY_OF_WEEK returns.
             this.dayOfWeekValue = dayOfWeek.getValue();

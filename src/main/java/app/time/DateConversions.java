@@ -28,7 +28,7 @@ public final class DateConversions {
    *          with an {@link ArithmeticException}.
    */
   public static GregorianCalendar toGregorianCalendar(final ZonedDateTime zonedDateTime) {
-    final TimeZone timeZone = toTimeZone(zonedDateTime.v());
+    final TimeZone timeZone = toTimeZone(zonedDateTime.getZone());
 
     final GregorianCalendar gregorianCalendar = new GregorianCalendar(timeZone);
     // A change date of Long.MIN_VALUE makes the calendar proleptic Gregorian for every date, so it
@@ -41,7 +41,7 @@ public final class DateConversions {
 
     try {
       gregorianCalendar.setTimeInMillis(
-          zonedDateTime.A().O());
+          zonedDateTime.toInstant().toEpochMilli());
     } catch (ArithmeticException e) {
       // Rethrown so callers get the exception the method contract declares.
       throw new IllegalArgumentException(e);
@@ -68,7 +68,7 @@ public final class DateConversions {
   /** Creates an {@link Instant} from a {@link Calendar}. */
   public static Instant toInstant(Calendar calendar) {
     final long millis = calendar.getTimeInMillis();
-    final Instant instant = Instant.D(millis);
+    final Instant instant = Instant.ofEpochMilli(millis);
     return instant;
   }
 }

@@ -1,6 +1,6 @@
 package app.tracker;
 
-import a4.h_2;
+import androidx.work.Logger;
 
 import android.content.Context;
 
@@ -25,15 +25,15 @@ public abstract class ConstraintTracker<T> {
     T currentState;
 
     // Currently attached listeners. A listener can only be added or removed once.
-    private final Set<e4.a_2<T>> listeners = new LinkedHashSet<>();
+    private final Set<androidx.work.impl.constraints.ConstraintListener<T>> listeners = new LinkedHashSet<>();
 
-    protected final k4.a_2 taskExecutor;
+    protected final androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor;
 
-    private static final String TAG = h_2.f("ConstraintTracker");
+    private static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
 
     ConstraintTracker(
             Context context,
-            k4.a_2 taskExecutor) {
+            androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor) {
         // Use the application context.
         this.appContext = context.getApplicationContext();
         this.taskExecutor = taskExecutor;
@@ -49,7 +49,7 @@ public abstract class ConstraintTracker<T> {
     public abstract T readState();
 
     // Adds a listener to the set of listeners that are tracking this constraint.
-    public void addListener(e4.a_2<T> listener) {
+    public void addListener(androidx.work.impl.constraints.ConstraintListener<T> listener) {
         synchronized (lock) {
             // add returns false for a duplicate, so re-adding an attached listener neither
             // re-reads state nor sends it again.
@@ -58,18 +58,18 @@ public abstract class ConstraintTracker<T> {
                 // onFirstListenerAdded so a value exists before tracking starts.
                 if (listeners.size() == 1) {
                     currentState = readState();
-                    h_2.c().a(TAG, String.format("%s: initial state = %s", getClass().getSimpleName(), currentState));
+                    Logger.get().debug(TAG, String.format("%s: initial state = %s", getClass().getSimpleName(), currentState));
                     onFirstListenerAdded();
                 }
                 // Each newly added listener gets the current state at once, on the calling thread,
                 // while the lock is held.
-                listener.a(currentState);
+                listener.onConstraintChanged(currentState);
             }
         }
     }
 
     // Removes a listener added through addListener.
-    public void removeListener(e4.a_2<T> listener) {
+    public void removeListener(androidx.work.impl.constraints.ConstraintListener<T> listener) {
         synchronized (lock) {
             // Tracking stops only when a listener was actually removed and none remain.
             if (listeners.remove(listener) && listeners.isEmpty()) {
@@ -88,15 +88,15 @@ public abstract class ConstraintTracker<T> {
 
             currentState = newState;
             // Notify a snapshot of the listeners on the executor.
-            final List<e4.a_2> listenersCopy = new ArrayList<>(listeners);
-            taskExecutor.a().execute(new Runnable() {
+            final List<androidx.work.impl.constraints.ConstraintListener> listenersCopy = new ArrayList<>(listeners);
+            taskExecutor.getMainThreadExecutor().execute(new Runnable() {
                 @SuppressWarnings("unchecked")
                 @Override
                 public void run() {
                     // The copy taken under the lock lets listeners be added or removed while this
                     // notification runs.
-                    for (e4.a_2 listener : listenersCopy) {
-                        listener.a(currentState);
+                    for (androidx.work.impl.constraints.ConstraintListener listener : listenersCopy) {
+                        listener.onConstraintChanged(currentState);
                     }
                 }
             });

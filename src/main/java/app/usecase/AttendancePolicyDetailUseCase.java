@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
 import co.cyrevik.betterhr.domain.model.AttendancePolicyDetail;
 
-import f40.r_2;
+import io.reactivex.Single;
 
 /**
  * Takes no parameters. The work is the data manager's single-result attendance policy request.
@@ -20,7 +20,7 @@ public class AttendancePolicyDetailUseCase extends SingleUseCase<AttendancePolic
     }
     
     @Override
-    public r_2<AttendancePolicyDetail> buildUseCaseSingle(Void params) {
+    public Single<AttendancePolicyDetail> buildUseCaseSingle(Void params) {
         // The repository builds the request, and the base class decides which threads it runs on.
         return getDataManager().getAttendancePolicyDetail();
     }

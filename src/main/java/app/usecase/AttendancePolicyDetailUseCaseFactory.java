@@ -4,18 +4,18 @@ import co.cyrevik.betterhr.data.DataManager;
 import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
 import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new use case from the current values of the three providers.
  */
-public final class AttendancePolicyDetailUseCaseFactory implements d_2<AttendancePolicyDetailUseCase> {
-    private final a_2<DataManager> repositoryProvider;
-    private final a_2<SubscriberThread> threadExecutorProvider;
-    private final a_2<PostExecutionThread> postExecutionThreadProvider;
+public final class AttendancePolicyDetailUseCaseFactory implements Factory<AttendancePolicyDetailUseCase> {
+    private final Provider<DataManager> repositoryProvider;
+    private final Provider<SubscriberThread> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
     
-    public AttendancePolicyDetailUseCaseFactory(a_2<DataManager> repositoryProvider, a_2<SubscriberThread> threadExecutorProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public AttendancePolicyDetailUseCaseFactory(Provider<DataManager> repositoryProvider, Provider<SubscriberThread> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.repositoryProvider = repositoryProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -25,7 +25,7 @@ public final class AttendancePolicyDetailUseCaseFactory implements d_2<Attendanc
      * Static entry point equivalent to the constructor, so callers can build the factory without
      * new.
      */
-    public static AttendancePolicyDetailUseCaseFactory create(a_2<DataManager> repositoryProvider, a_2<SubscriberThread> threadExecutorProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public static AttendancePolicyDetailUseCaseFactory create(Provider<DataManager> repositoryProvider, Provider<SubscriberThread> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new AttendancePolicyDetailUseCaseFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
     

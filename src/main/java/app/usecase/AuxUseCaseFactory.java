@@ -4,25 +4,25 @@ import co.cyrevik.betterhr.data.DataManager;
 import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
 import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces TalreRoUseCase. Unlike the other factories here, it passes the post-execution
  * thread before the subscriber thread, and that order must match the constructor.
  */
-public final class AuxUseCaseFactory implements d_2<TalreRoUseCase> {
-    private final a_2<DataManager> repositoryProvider;
-    private final a_2<PostExecutionThread> postExecutionThreadProvider;
-    private final a_2<SubscriberThread> threadExecutorProvider;
+public final class AuxUseCaseFactory implements Factory<TalreRoUseCase> {
+    private final Provider<DataManager> repositoryProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<SubscriberThread> threadExecutorProvider;
     
-    public AuxUseCaseFactory(a_2<DataManager> repositoryProvider, a_2<PostExecutionThread> postExecutionThreadProvider, a_2<SubscriberThread> threadExecutorProvider) {
+    public AuxUseCaseFactory(Provider<DataManager> repositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<SubscriberThread> threadExecutorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.threadExecutorProvider = threadExecutorProvider;
     }
     
-    public static AuxUseCaseFactory create(a_2<DataManager> repositoryProvider, a_2<PostExecutionThread> postExecutionThreadProvider, a_2<SubscriberThread> threadExecutorProvider) {
+    public static AuxUseCaseFactory create(Provider<DataManager> repositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<SubscriberThread> threadExecutorProvider) {
         return new AuxUseCaseFactory(repositoryProvider, postExecutionThreadProvider, threadExecutorProvider);
     }
     

@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
 import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.UseCase;
 
-import f40.k_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public class FileUploadUseCase extends UseCase<String, FileUploadUseCase.FilePar
     }
     
     @Override
-    public k_2<String> buildUseCaseObservable(FileParams params) {
+    public Observable<String> buildUseCaseObservable(FileParams params) {
         // The params object is passed as is, and the repository reads the file from it.
         return getDataManager().uploadFile(params);
     }

@@ -4,24 +4,24 @@ import co.cyrevik.betterhr.data.DataManager;
 import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
 import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FileUploadUseCase on every get, built from the current values of its providers.
  */
-public final class FileUploadUseCaseFactory implements d_2<FileUploadUseCase> {
-    private final a_2<DataManager> repositoryProvider;
-    private final a_2<SubscriberThread> threadExecutorProvider;
-    private final a_2<PostExecutionThread> postExecutionThreadProvider;
+public final class FileUploadUseCaseFactory implements Factory<FileUploadUseCase> {
+    private final Provider<DataManager> repositoryProvider;
+    private final Provider<SubscriberThread> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
     
-    public FileUploadUseCaseFactory(a_2<DataManager> repositoryProvider, a_2<SubscriberThread> threadExecutorProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public FileUploadUseCaseFactory(Provider<DataManager> repositoryProvider, Provider<SubscriberThread> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.repositoryProvider = repositoryProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
     
-    public static FileUploadUseCaseFactory create(a_2<DataManager> repositoryProvider, a_2<SubscriberThread> threadExecutorProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public static FileUploadUseCaseFactory create(Provider<DataManager> repositoryProvider, Provider<SubscriberThread> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new FileUploadUseCaseFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
     

@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
 import co.cyrevik.betterhr.domain.model.PelnoNiaDetail;
 
-import f40.r_2;
+import io.reactivex.Single;
 
 /**
  * Takes no parameters and returns the overtime policy detail as a single result.
@@ -20,7 +20,7 @@ public class PelnoNiaDetailUseCase extends SingleUseCase<PelnoNiaDetail, Void> {
     }
     
     @Override
-    public r_2<PelnoNiaDetail> buildUseCaseSingle(Void params) {
+    public Single<PelnoNiaDetail> buildUseCaseSingle(Void params) {
         // The thread choice comes from the base class, not from this method.
         return getDataManager().getPelnoNiaDetail();
     }

@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
 import co.cyrevik.betterhr.domain.model.policy.ProfilePolicy;
 
-import f40.r_2;
+import io.reactivex.Single;
 
 /**
  * Takes no parameters and returns the profile policy as a single result from the data manager.
@@ -20,7 +20,7 @@ public class ProfilePolicyUseCase extends SingleUseCase<ProfilePolicy, Void> {
     }
     
     @Override
-    public r_2<ProfilePolicy> buildUseCaseSingle(Void params) {
+    public Single<ProfilePolicy> buildUseCaseSingle(Void params) {
         return getDataManager().getProfilePolicy();
     }
 }

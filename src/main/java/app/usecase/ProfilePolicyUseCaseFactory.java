@@ -4,25 +4,25 @@ import co.cyrevik.betterhr.data.DataManager;
 import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
 import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ProfilePolicyUseCase on every get. The arguments run repository, subscriber
  * thread, then post-execution thread.
  */
-public final class ProfilePolicyUseCaseFactory implements d_2<ProfilePolicyUseCase> {
-    private final a_2<DataManager> repositoryProvider;
-    private final a_2<SubscriberThread> threadExecutorProvider;
-    private final a_2<PostExecutionThread> postExecutionThreadProvider;
+public final class ProfilePolicyUseCaseFactory implements Factory<ProfilePolicyUseCase> {
+    private final Provider<DataManager> repositoryProvider;
+    private final Provider<SubscriberThread> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
     
-    public ProfilePolicyUseCaseFactory(a_2<DataManager> repositoryProvider, a_2<SubscriberThread> threadExecutorProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public ProfilePolicyUseCaseFactory(Provider<DataManager> repositoryProvider, Provider<SubscriberThread> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.repositoryProvider = repositoryProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
     
-    public static ProfilePolicyUseCaseFactory create(a_2<DataManager> repositoryProvider, a_2<SubscriberThread> threadExecutorProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public static ProfilePolicyUseCaseFactory create(Provider<DataManager> repositoryProvider, Provider<SubscriberThread> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new ProfilePolicyUseCaseFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
     

@@ -8,7 +8,7 @@ import co.cyrevik.betterhr.domain.model.UserForUpdate;
 
 import com.google.gson.Gson;
 
-import f40.k_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class UpdateUserUseCase extends UseCase<Boolean, UpdateUserUseCase.UserUp
     }
     
     @Override
-    public k_2<Boolean> buildUseCaseObservable(UserUpdateParams params) {
+    public Observable<Boolean> buildUseCaseObservable(UserUpdateParams params) {
         // The customFields list on UserForUpdate must already exist, because the loop adds to it
         // without creating it.
         UserForUpdate userForUpdate = new UserForUpdate();

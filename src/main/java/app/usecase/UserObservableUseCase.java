@@ -6,9 +6,9 @@ import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.ObservableUseCase;
 import co.cyrevik.betterhr.domain.model.User;
 
-import f40.k_2;
-import f40.n_2;
-import k40.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 /**
  * Prefers the remote user and keeps the local copy updated, using the stored user when the fetch
@@ -23,13 +23,13 @@ public class UserObservableUseCase extends ObservableUseCase<User, Void> {
     }
     
     @Override
-    public k_2<User> buildUseCaseObservable(Void params) {
+    public Observable<User> buildUseCaseObservable(Void params) {
         // Built ahead of time but only subscribed if the fetch errors.
-        final k_2<User> fallbackObservable = getDataManager().getLocalUser().x();
+        final Observable<User> fallbackObservable = getDataManager().getLocalUser().x();
         
         // Fetch the user, store it, and fall back to the local user on any error
         return getDataManager().fetchUser()
-                .E(new h_2<User, User>() {
+                .E(new Function<User, User>() {
                     @Override
                     public User apply(User user) throws Exception {
                         // Saving happens inside the map step, so a save failure also leads to the
@@ -39,9 +39,9 @@ public class UserObservableUseCase extends ObservableUseCase<User, Void> {
                         return user;
                     }
                 })
-                .H(new h_2<Throwable, n_2<? extends User>>() {
+                .H(new Function<Throwable, ObservableSource<? extends User>>() {
                     @Override
-                    public n_2<? extends User> apply(Throwable throwable) throws Exception {
+                    public ObservableSource<? extends User> apply(Throwable throwable) throws Exception {
                         // The error is only printed, so subscribers never see fetch failures. They
                         // get the local user instead.
                         throwable.printStackTrace();

@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.UseCase;
 import co.cyrevik.betterhr.domain.model.User;
 
-import f40.k_2;
+import io.reactivex.Observable;
 
 /**
  * Emits the user stored on the device and does not call the network.
@@ -20,7 +20,7 @@ public class UserUseCase extends UseCase<User, Void> {
     }
 
     @Override
-    public k_2<User> buildUseCaseObservable(Void params) {
+    public Observable<User> buildUseCaseObservable(Void params) {
         // Converts the local user source into the observable type that this base class needs.
         return getDataManager().getLocalUser().x();
     }

@@ -4,25 +4,25 @@ import co.cyrevik.betterhr.data.DataManager;
 import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
 import co.cyrevik.betterhr.domain.executor.SubscriberThread;
 
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new UserUseCase on every get. The arguments run repository, subscriber thread, then
  * post-execution thread.
  */
-public final class UserUseCaseFactory implements d_2<UserUseCase> {
-    private final a_2<DataManager> repositoryProvider;
-    private final a_2<SubscriberThread> threadExecutorProvider;
-    private final a_2<PostExecutionThread> postExecutionThreadProvider;
+public final class UserUseCaseFactory implements Factory<UserUseCase> {
+    private final Provider<DataManager> repositoryProvider;
+    private final Provider<SubscriberThread> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
     
-    public UserUseCaseFactory(a_2<DataManager> repositoryProvider, a_2<SubscriberThread> threadExecutorProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public UserUseCaseFactory(Provider<DataManager> repositoryProvider, Provider<SubscriberThread> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.repositoryProvider = repositoryProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
     
-    public static UserUseCaseFactory create(a_2<DataManager> repositoryProvider, a_2<SubscriberThread> threadExecutorProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public static UserUseCaseFactory create(Provider<DataManager> repositoryProvider, Provider<SubscriberThread> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new UserUseCaseFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
     

@@ -4,7 +4,6 @@ import co.cyrevik.betterhr.domain.interactor.GetOvertimeSuggestions;
 
 import repository.OvertimeSuggestionRepository;
 
-import util.provider.Provider;
 
 import dagger.internal.Factory;
 
@@ -13,14 +12,14 @@ import dagger.internal.Factory;
  * repository from the provider each time.
  */
 public final class GetOvertimeSuggestionsFactory implements Factory<GetOvertimeSuggestions> {
-    private final Provider<OvertimeSuggestionRepository> provider;
+    private final javax.inject.Provider<OvertimeSuggestionRepository> provider;
 
-    public GetOvertimeSuggestionsFactory(Provider<OvertimeSuggestionRepository> provider) {
+    public GetOvertimeSuggestionsFactory(javax.inject.Provider<OvertimeSuggestionRepository> provider) {
         this.provider = provider;
     }
 
     public static GetOvertimeSuggestionsFactory create(
-            Provider<OvertimeSuggestionRepository> provider) {
+            javax.inject.Provider<OvertimeSuggestionRepository> provider) {
         return new GetOvertimeSuggestionsFactory(provider);
     }
 

@@ -4,7 +4,6 @@ import co.cyrevik.betterhr.domain.interactor.GetUserInfoCoroutines;
 
 import app.usecase.UserObservableUseCase;
 
-import util.provider.Provider;
 
 import dagger.internal.Factory;
 
@@ -13,13 +12,13 @@ import dagger.internal.Factory;
  * UserObservableUseCase taken from the provider.
  */
 public final class GetUserInfoCoroutinesFactory implements Factory<GetUserInfoCoroutines> {
-    private final Provider<UserObservableUseCase> provider;
+    private final javax.inject.Provider<UserObservableUseCase> provider;
 
-    public GetUserInfoCoroutinesFactory(Provider<UserObservableUseCase> provider) {
+    public GetUserInfoCoroutinesFactory(javax.inject.Provider<UserObservableUseCase> provider) {
         this.provider = provider;
     }
 
-    public static GetUserInfoCoroutinesFactory create(Provider<UserObservableUseCase> provider) {
+    public static GetUserInfoCoroutinesFactory create(javax.inject.Provider<UserObservableUseCase> provider) {
         return new GetUserInfoCoroutinesFactory(provider);
     }
 

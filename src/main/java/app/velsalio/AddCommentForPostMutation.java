@@ -1,5 +1,10 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -9,32 +14,31 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import graphqlapi.GraphQLOperation;
-import graphqlapi.Input;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlinternal.InputFieldMarshaller;
-import graphqlinternal.InputFieldWriter;
-import graphqlinternal.Marshaller;
-import graphqlinternal.MapBuilder;
-import graphqlinternal.OperationSerializer;
-import graphqlinternal.QueryDocumentParser;
-import graphqlinternal.ResponseFieldMapper;
-import graphqlinternal.ResponseReader;
-import graphqlinternal.ResponseWriter;
-import graphqlinternal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
 
 /**
  * Mutation that posts a comment on a post. Every variable is optional, and the result is only the
  * new comment's type name and id.
  */
-public final class AddCommentForPostMutation implements GraphQLOperation<AddCommentForPostMutation.Data2, AddCommentForPostMutation.Data2, AddCommentForPostMutation.Variables> {
+public final class AddCommentForPostMutation implements Mutation<AddCommentForPostMutation.Data2, AddCommentForPostMutation.Data2, AddCommentForPostMutation.Variables> {
     /**
      * The variable names here must match the keys written by Variables and the argument map in
      * Data2.FIELDS, or the server gets no value for the renamed one.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation addCommentForPost($post_id: String, $comment: String, $parent_comment_id: String, $mention_user_ids: [String], $attachment_id: String, $attachment_type: String, $attachment_url: String, $attachment_thumbnail_url: String, $attachment_original_name: String) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation addCommentForPost($post_id: String, $comment: String, $parent_comment_id: String, $mention_user_ids: [String], $attachment_id: String, $attachment_type: String, $attachment_url: String, $attachment_thumbnail_url: String, $attachment_original_name: String) {\n" +
     "  addCommentForPost(post_id: $post_id, comment: $comment, parent_comment_id: $parent_comment_id, mention_user_ids: $mention_user_ids, attachment_id: $attachment_id, attachment_type: $attachment_type, attachment_url: $attachment_url, attachment_thumbnail_url: $attachment_thumbnail_url, attachment_original_name: $attachment_original_name) {\n" +
     "    __typename\n" +
     "    id\n" +
@@ -87,6 +91,36 @@ public final class AddCommentForPostMutation implements GraphQLOperation<AddComm
     }
 
     @Override
+    public Response<AddCommentForPostMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddCommentForPostMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddCommentForPostMutation.Data2> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AddCommentForPostMutation.Data2> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
     public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
@@ -102,8 +136,8 @@ public final class AddCommentForPostMutation implements GraphQLOperation<AddComm
     }
 
     @Override
-    public ByteString serialize(boolean withBoolean, boolean withFloat, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, withBoolean, withFloat, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withBoolean, boolean withFloat, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withBoolean, withFloat, scalarTypeAdapters);
     }
 
     /**
@@ -194,7 +228,7 @@ public final class AddCommentForPostMutation implements GraphQLOperation<AddComm
                         // Null items inside the list are passed to writeString as they are.
                         writer.writeList("mention_user_ids", Variables.this.mention_user_ids.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+                            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                                 for (String item : Variables.this.mention_user_ids.value) {
                                     listItemWriter.writeString(item);
                                 }
@@ -307,7 +341,7 @@ public final class AddCommentForPostMutation implements GraphQLOperation<AddComm
          * The order matters: the mapper and the marshaller read and write by index, with 0 for
          * __typename and 1 for id.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList())};
         final String __typename;
         final String id;
         // Cached results of toString() and hashCode().
@@ -320,8 +354,8 @@ public final class AddCommentForPostMutation implements GraphQLOperation<AddComm
             this.id = id2;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] fields = Comment.FIELDS;
@@ -387,7 +421,7 @@ public final class AddCommentForPostMutation implements GraphQLOperation<AddComm
          * The argument names point to operation variables by name. The server fills in their
          * values, so nothing literal is sent here.
          */
-        static final ResponseField[] FIELDS = {ResponseField.e("addCommentForPost", "addCommentForPost", new MapBuilder(9).put("post_id", new MapBuilder(2).put("kind", "Variable").put("variableName", "post_id").build()).put("comment", new MapBuilder(2).put("kind", "Variable").put("variableName", "comment").build()).put("parent_comment_id", new MapBuilder(2).put("kind", "Variable").put("variableName", "parent_comment_id").build()).put("mention_user_ids", new MapBuilder(2).put("kind", "Variable").put("variableName", "mention_user_ids").build()).put("attachment_id", new MapBuilder(2).put("kind", "Variable").put("variableName", "attachment_id").build()).put("attachment_type", new MapBuilder(2).put("kind", "Variable").put("variableName", "attachment_type").build()).put("attachment_url", new MapBuilder(2).put("kind", "Variable").put("variableName", "attachment_url").build()).put("attachment_thumbnail_url", new MapBuilder(2).put("kind", "Variable").put("variableName", "attachment_thumbnail_url").build()).put("attachment_original_name", new MapBuilder(2).put("kind", "Variable").put("variableName", "attachment_original_name").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("addCommentForPost", "addCommentForPost", new UnmodifiableMapBuilder(9).put("post_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "post_id").build()).put("comment", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "comment").build()).put("parent_comment_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "parent_comment_id").build()).put("mention_user_ids", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "mention_user_ids").build()).put("attachment_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "attachment_id").build()).put("attachment_type", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "attachment_type").build()).put("attachment_url", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "attachment_url").build()).put("attachment_thumbnail_url", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "attachment_thumbnail_url").build()).put("attachment_original_name", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "attachment_original_name").build()).build(), true, Collections.emptyList())};
         final Comment addCommentForPost;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
@@ -413,11 +447,11 @@ public final class AddCommentForPostMutation implements GraphQLOperation<AddComm
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    Marshaller marshaller = null;
+                    ResponseFieldMarshaller marshaller = null;
                     ResponseField responseField = Data2.FIELDS[0];
                     // A null comment is written as a null object, not skipped.
                     if (Data2.this.addCommentForPost != null) {

@@ -1,22 +1,26 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.GraphQLOperation;
-import graphql.Input;
-import graphql.Operation;
-import graphql.OperationName;
-import graphqlsupport.InputFieldMarshaller;
-import graphqlsupport.InputFieldWriter;
-import graphqlsupport.Marshaller;
-import graphqlsupport.OperationSerializer;
-import graphqlsupport.QueryDocumentParser;
-import graphqlsupport.ResponseFieldMapper;
-import graphqlsupport.ResponseReader;
-import graphqlsupport.ResponseWriter;
-import graphqlsupport.UnmodifiableMapBuilder;
-import graphqlsupport.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,13 +33,13 @@ import okio.ByteString;
  * A GraphQL mutation that adds a reaction to a comment. It carries three optional string variables
  * and reads back only __typename and id of the result.
  */
-public final class AddReactionForCommentMutation implements GraphQLOperation<AddReactionForCommentMutation.AddReactionForCommentData, AddReactionForCommentMutation.AddReactionForCommentData, AddReactionForCommentMutation.AddReactionForCommentVariables> {
+public final class AddReactionForCommentMutation implements Mutation<AddReactionForCommentMutation.AddReactionForCommentData, AddReactionForCommentMutation.AddReactionForCommentData, AddReactionForCommentMutation.AddReactionForCommentVariables> {
     /**
      * The document is minified once, when the class loads. Its field names must match the
      * RESPONSE_FIELDS tables below. If a field is renamed here but not there, the mappers look for
      * a key the response does not contain.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.minify("mutation addReactionForComment($post_id: String, $comment_id: String, $reaction_type: String) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation addReactionForComment($post_id: String, $comment_id: String, $reaction_type: String) {\n"
         + "  addReactionForComment(post_id: $post_id, comment_id: $comment_id, reaction_type: $reaction_type) {\n"
         + "    __typename\n"
         + "    id\n"
@@ -66,7 +70,7 @@ public final class AddReactionForCommentMutation implements GraphQLOperation<Add
         return "06c3efad0f8988329aad8af47d2125b2f13693ab82bb08060ee000e14edbe627";
     }
 
-    @Override public String query() {
+    @Override public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -74,7 +78,7 @@ public final class AddReactionForCommentMutation implements GraphQLOperation<Add
         return new AddReactionForCommentData.AddReactionForCommentDataMapper();
     }
 
-    @Override public AddReactionForCommentMutation.AddReactionForCommentVariables getVariables() {
+    @Override public AddReactionForCommentMutation.AddReactionForCommentVariables variables() {
         return variables;
     }
 
@@ -89,7 +93,37 @@ public final class AddReactionForCommentMutation implements GraphQLOperation<Add
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
         // Serialization is delegated, and the two flags are passed on untouched. This class only
         // supplies the operation, its variables and its document.
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddReactionForCommentMutation.AddReactionForCommentData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddReactionForCommentMutation.AddReactionForCommentData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddReactionForCommentMutation.AddReactionForCommentData> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AddReactionForCommentMutation.AddReactionForCommentData> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override public OperationName name() {
@@ -135,7 +169,7 @@ public final class AddReactionForCommentMutation implements GraphQLOperation<Add
          * Repeats the defined checks from the constructor, so the written fields match valueMap in
          * both keys and order.
          */
-        @Override public InputFieldMarshaller inputFieldMarshaller() {
+        @Override public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override public void marshal(InputFieldWriter writer) throws IOException {
                     if (post_id.defined) {
@@ -165,7 +199,7 @@ public final class AddReactionForCommentMutation implements GraphQLOperation<Add
          * marks the field as nullable.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.e("addReactionForComment", "addReactionForComment", new UnmodifiableMapBuilder<String, Object>(3)
+            ResponseField.forObject("addReactionForComment", "addReactionForComment", new UnmodifiableMapBuilder<String, Object>(3)
                 .put("post_id", new UnmodifiableMapBuilder<String, Object>(2)
                     .put("kind", "Variable")
                     .put("variableName", "post_id")
@@ -199,8 +233,8 @@ public final class AddReactionForCommentMutation implements GraphQLOperation<Add
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null child is still written, as a null object, rather than skipped.
@@ -271,8 +305,8 @@ public final class AddReactionForCommentMutation implements GraphQLOperation<Add
          * this split.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("id", "id", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("id", "id", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -296,8 +330,8 @@ public final class AddReactionForCommentMutation implements GraphQLOperation<Add
             this.reactionId = Id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(RESPONSE_FIELDS[0], typename);

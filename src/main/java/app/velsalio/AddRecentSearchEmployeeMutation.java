@@ -1,22 +1,26 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.GraphQLOperation;
-import graphql.Input;
-import graphql.Operation;
-import graphql.OperationName;
-import graphqlsupport.InputFieldMarshaller;
-import graphqlsupport.InputFieldWriter;
-import graphqlsupport.Marshaller;
-import graphqlsupport.OperationSerializer;
-import graphqlsupport.QueryDocumentParser;
-import graphqlsupport.ResponseFieldMapper;
-import graphqlsupport.ResponseReader;
-import graphqlsupport.ResponseWriter;
-import graphqlsupport.UnmodifiableMapBuilder;
-import graphqlsupport.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,11 +33,11 @@ import okio.ByteString;
  * A GraphQL mutation that records an employee as a recent search. It takes one optional
  * employee_id and reads back __typename and id.
  */
-public final class AddRecentSearchEmployeeMutation implements GraphQLOperation<AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeData, AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeData, AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeVariables> {
+public final class AddRecentSearchEmployeeMutation implements Mutation<AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeData, AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeData, AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeVariables> {
     /**
      * Minified once at class load. The field names must match the RESPONSE_FIELDS tables below.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.minify("mutation AddRecentSearchEmployee($employee_id: String) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddRecentSearchEmployee($employee_id: String) {\n"
         + "  addRecentSearchEmployee(employee_id: $employee_id) {\n"
         + "    __typename\n"
         + "    id\n"
@@ -61,7 +65,7 @@ public final class AddRecentSearchEmployeeMutation implements GraphQLOperation<A
         return "62b49963c3679be3df6562399ac33b871b0e9be8feecc13eadb46aa72e202a0d";
     }
 
-    @Override public String query() {
+    @Override public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -69,7 +73,7 @@ public final class AddRecentSearchEmployeeMutation implements GraphQLOperation<A
         return new AddRecentSearchEmployeeData.AddRecentSearchEmployeeDataMapper();
     }
 
-    @Override public AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeVariables getVariables() {
+    @Override public AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeVariables variables() {
         return variables;
     }
 
@@ -83,7 +87,37 @@ public final class AddRecentSearchEmployeeMutation implements GraphQLOperation<A
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
         // Serialization is delegated, with the flags passed through unchanged.
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeData> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeData> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override public OperationName name() {
@@ -111,7 +145,7 @@ public final class AddRecentSearchEmployeeMutation implements GraphQLOperation<A
             }
         }
 
-        @Override public InputFieldMarshaller inputFieldMarshaller() {
+        @Override public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override public void marshal(InputFieldWriter writer) throws IOException {
                     // Mirrors the constructor's check, so the request body and valueMap agree.
@@ -134,7 +168,7 @@ public final class AddRecentSearchEmployeeMutation implements GraphQLOperation<A
          * equal the entries put, and true marks the result as nullable.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.e("addRecentSearchEmployee", "addRecentSearchEmployee", new UnmodifiableMapBuilder<String, Object>(1)
+            ResponseField.forObject("addRecentSearchEmployee", "addRecentSearchEmployee", new UnmodifiableMapBuilder<String, Object>(1)
                 .put("employee_id", new UnmodifiableMapBuilder<String, Object>(2)
                     .put("kind", "Variable")
                     .put("variableName", "employee_id")
@@ -167,8 +201,8 @@ public final class AddRecentSearchEmployeeMutation implements GraphQLOperation<A
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null result is written as a null object, not omitted.
@@ -239,8 +273,8 @@ public final class AddRecentSearchEmployeeMutation implements GraphQLOperation<A
          * by position below.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("id", "id", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("id", "id", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -259,8 +293,8 @@ public final class AddRecentSearchEmployeeMutation implements GraphQLOperation<A
             this.id = id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(RESPONSE_FIELDS[0], typename);

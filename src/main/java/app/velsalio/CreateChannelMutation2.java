@@ -1,22 +1,26 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.Input;
-import graphql.Mutation;
-import graphql.Operation;
-import graphql.OperationName;
-import graphqlinternal.InputFieldMarshaller;
-import graphqlinternal.InputFieldWriter;
-import graphqlinternal.OperationSerializer;
-import graphqlinternal.QueryDocumentParser;
-import graphqlinternal.ResponseFieldMapper;
-import graphqlinternal.ResponseFieldMarshaller;
-import graphqlinternal.ResponseReader;
-import graphqlinternal.ResponseWriter;
-import graphqlinternal.UnmodifiableMapBuilder;
-import graphqlinternal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -34,7 +38,7 @@ public final class CreateChannelMutation2 implements Mutation<CreateChannelMutat
    * The selection set must match $responseFields in CreateChannelData and Channel2; the mappers
    * rely on the same names and order.
    */
-  public static final String OPERATION_DOCUMENT = QueryDocumentParser.parse("mutation createChannel($type: String, $name: String, $description: String, $image_id: String, $employee_ids: [String]) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation createChannel($type: String, $name: String, $description: String, $image_id: String, $employee_ids: [String]) {\n"
       + "  createChannel(type: $type, name: $name, description: $description, image_id: $image_id, employee_ids: $employee_ids) {\n"
       + "    __typename\n"
       + "    cid\n"
@@ -89,12 +93,12 @@ public final class CreateChannelMutation2 implements Mutation<CreateChannelMutat
   }
 
   @Override
-  public String query() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public CreateChannelMutation2.Variables getVariables() {
+  public CreateChannelMutation2.Variables variables() {
     return variables;
   }
 
@@ -112,7 +116,37 @@ public final class CreateChannelMutation2 implements Mutation<CreateChannelMutat
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CreateChannelMutation2.CreateChannelData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CreateChannelMutation2.CreateChannelData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CreateChannelMutation2.CreateChannelData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CreateChannelMutation2.CreateChannelData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -247,7 +281,7 @@ public final class CreateChannelMutation2 implements Mutation<CreateChannelMutat
      * the result as nullable, so channel may be null.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.e("createChannel", "createChannel", new UnmodifiableMapBuilder<String, Object>(5)
+      ResponseField.forObject("createChannel", "createChannel", new UnmodifiableMapBuilder<String, Object>(5)
         .put("type", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "type")
@@ -363,12 +397,12 @@ public final class CreateChannelMutation2 implements Mutation<CreateChannelMutat
      * marked non-nullable.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("cid", "cid", null, true, Collections.emptyList()),
-      ResponseField.f("channel_type", "channel_type", null, true, Collections.emptyList()),
-      ResponseField.f("gs_channel_id", "gs_channel_id", null, true, Collections.emptyList()),
-      ResponseField.f("department_name", "department_name", null, true, Collections.emptyList()),
-      ResponseField.f("position_name", "position_name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("cid", "cid", null, true, Collections.emptyList()),
+      ResponseField.forString("channel_type", "channel_type", null, true, Collections.emptyList()),
+      ResponseField.forString("gs_channel_id", "gs_channel_id", null, true, Collections.emptyList()),
+      ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList()),
+      ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList())
     };
 
     final String typename;

@@ -1,5 +1,23 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -14,13 +32,13 @@ import okio.ByteString;
  * Operation wrapper for the deleteCommentForPost mutation. It pairs the fixed query text with the
  * two optional string variables and builds the response mapper.
  */
-public final class DeleteCommentForPostMutation implements gh.h_2<DeleteCommentForPostMutation.DeleteCommentForPostData, DeleteCommentForPostMutation.DeleteCommentForPostData, DeleteCommentForPostMutation.Variables> {
+public final class DeleteCommentForPostMutation implements Mutation<DeleteCommentForPostMutation.DeleteCommentForPostData, DeleteCommentForPostMutation.DeleteCommentForPostData, DeleteCommentForPostMutation.Variables> {
     /**
      * The field name inside the query must match the response key in
      * DeleteCommentForPostData.fields, "deleteCommetForPost", or the reader finds no value for it.
      */
-    public static final String queryDocument = ih.h_2.a("mutation deleteCommentForPost($post_id: String, $comment_id: String) {\n" + "  deleteCommetForPost(post_id: $post_id, comment_id: $comment_id) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
-    public static final gh.j_2 operationName = new gh.j_2() {
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation deleteCommentForPost($post_id: String, $comment_id: String) {\n" + "  deleteCommetForPost(post_id: $post_id, comment_id: $comment_id) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "deleteCommentForPost";
@@ -29,12 +47,12 @@ public final class DeleteCommentForPostMutation implements gh.h_2<DeleteCommentF
     private final Variables variables;
 
     /**
-     * Both variables start in the state given by gh.f_2.a(). A setter that is never called leaves
+     * Both variables start in the state given by Input.absent(). A setter that is never called leaves
      * its variable in that state, and Variables then leaves it out of the map and the writer.
      */
     public static final class Builder {
-        private gh.f_2<String> commentId;
-        private gh.f_2<String> postId;
+        private Input<String> commentId;
+        private Input<String> postId;
 
         public DeleteCommentForPostMutation build() {
             // build() keeps no state of its own. Calling it twice gives two mutations that share
@@ -43,17 +61,17 @@ public final class DeleteCommentForPostMutation implements gh.h_2<DeleteCommentF
         }
 
         Builder() {
-            this.postId = gh.f_2.a();
-            this.commentId = gh.f_2.a();
+            this.postId = Input.absent();
+            this.commentId = Input.absent();
         }
 
         public Builder postId(String postId) {
-            this.postId = gh.f_2.b(postId);
+            this.postId = Input.optional(postId);
             return this;
         }
 
         public Builder commentId(String commentId) {
-            this.commentId = gh.f_2.b(commentId);
+            this.commentId = Input.optional(commentId);
             return this;
         }
     }
@@ -67,34 +85,34 @@ public final class DeleteCommentForPostMutation implements gh.h_2<DeleteCommentF
          * The order of this array is relied on by index in the mapper and in the marshaller.
          * Reordering it swaps which value lands in typename and id.
          */
-        static final ResponseField[] fields = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList())};
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList())};
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
         private transient volatile String $toString;
         final String id;
         final String typename;
 
-        public static final class DeleteCommetForPostMapper implements ih.j_2<DeleteCommetForPost> {
+        public static final class DeleteCommetForPostMapper implements ResponseFieldMapper<DeleteCommetForPost> {
             @Override
-            public DeleteCommetForPost a(ih.l_2 responseReader) {
+            public DeleteCommetForPost map(ResponseReader responseReader) {
                 // Reads __typename first and id second, following the constructor's parameter
                 // order rather than the field declaration order.
-                return new DeleteCommetForPost(responseReader.g(fields[0]), responseReader.g(fields[1]));
+                return new DeleteCommetForPost(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
             }
         }
 
         public DeleteCommetForPost(String typename, String id) {
-            // Only typename goes through the ih.o_2.b check. id is kept as given, null included.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            // Only typename goes through the Utils.b check. id is kept as given, null included.
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
-                    responseWriter.c(fields[0], DeleteCommetForPost.this.typename);
-                    responseWriter.c(fields[1], DeleteCommetForPost.this.id);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(fields[0], DeleteCommetForPost.this.typename);
+                    responseWriter.writeString(fields[1], DeleteCommetForPost.this.id);
                 }
             };
         }
@@ -151,28 +169,28 @@ public final class DeleteCommentForPostMutation implements gh.h_2<DeleteCommentF
     /**
      * Root data of the response. The single field may be null, matching the true flag in fields.
      */
-    public static class DeleteCommentForPostData implements gh.i_2.b_2 {
+    public static class DeleteCommentForPostData implements Operation.Data {
         /**
          * The argument map tells the reader that post_id and comment_id come from the variables of
          * the same names. The keys must match the names in the query text.
          */
-        static final ResponseField[] fields = new ResponseField[]{ResponseField.e("deleteCommetForPost", "deleteCommetForPost", new ih.n_2(2).b("post_id", new ih.n_2(2).b("kind", "Variable").b("variableName", "post_id").a()).b("comment_id", new ih.n_2(2).b("kind", "Variable").b("variableName", "comment_id").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.forObject("deleteCommetForPost", "deleteCommetForPost", new UnmodifiableMapBuilder(2).put("post_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "post_id").build()).put("comment_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "comment_id").build()).build(), true, Collections.emptyList())};
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
         private transient volatile String $toString;
         final DeleteCommetForPost deleteCommetForPost;
 
-        public static final class DeleteCommentForPostDataMapper implements ih.j_2<DeleteCommentForPostData> {
+        public static final class DeleteCommentForPostDataMapper implements ResponseFieldMapper<DeleteCommentForPostData> {
             final DeleteCommetForPost.DeleteCommetForPostMapper deleteCommetForPostFieldMapper = new DeleteCommetForPost.DeleteCommetForPostMapper();
 
             @Override
-            public DeleteCommentForPostData a(ih.l_2 responseReader) {
+            public DeleteCommentForPostData map(ResponseReader responseReader) {
                 // The nested object is read through the field mapper. Whether a null object
                 // reaches the constructor is decided by the reader, not here.
-                return new DeleteCommentForPostData(responseReader.c(fields[0], new ih.l_2.d_2<DeleteCommetForPost>() {
+                return new DeleteCommentForPostData(responseReader.readObject(fields[0], new ResponseReader.ObjectReader<DeleteCommetForPost>() {
                     @Override
-                    public DeleteCommetForPost a(ih.l_2 responseReader) {
-                        return deleteCommetForPostFieldMapper.a(responseReader);
+                    public DeleteCommetForPost read(ResponseReader responseReader) {
+                        return deleteCommetForPostFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -183,13 +201,13 @@ public final class DeleteCommentForPostMutation implements gh.h_2<DeleteCommentF
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // A null child is written as a null marshaller rather than skipped, so the key
                     // is still present in the written output.
-                    responseWriter.f(fields[0], DeleteCommentForPostData.this.deleteCommetForPost != null ? DeleteCommentForPostData.this.deleteCommetForPost.marshaller() : null);
+                    responseWriter.writeObject(fields[0], DeleteCommentForPostData.this.deleteCommetForPost != null ? DeleteCommentForPostData.this.deleteCommetForPost.marshaller() : null);
                 }
             };
         }
@@ -243,44 +261,44 @@ public final class DeleteCommentForPostMutation implements gh.h_2<DeleteCommentF
      * Holds the variables in two forms: a map for c() and a writer for b(). Both include a
      * variable only when its .b flag is set.
      */
-    public static final class Variables extends gh.i_2.c_2 {
-        private final gh.f_2<String> commentId;
+    public static final class Variables extends Operation.Variables {
+        private final Input<String> commentId;
         private final transient Map<String, Object> valueMap;
-        private final gh.f_2<String> postId;
+        private final Input<String> postId;
 
-        Variables(gh.f_2<String> postId, gh.f_2<String> commentId) {
+        Variables(Input<String> postId, Input<String> commentId) {
             // LinkedHashMap keeps insertion order, so c() lists post_id before comment_id.
             this.valueMap = new LinkedHashMap();
             this.postId = postId;
             this.commentId = commentId;
             // When .b is set, .a is stored even if it is null, so a key can map to a null value.
-            if (postId.b) {
-                this.valueMap.put("post_id", postId.a);
+            if (postId.defined) {
+                this.valueMap.put("post_id", postId.value);
             }
-            if (commentId.b) {
-                this.valueMap.put("comment_id", commentId.a);
+            if (commentId.defined) {
+                this.valueMap.put("comment_id", commentId.value);
             }
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 inputFieldWriter) throws IOException {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // Mirrors the map checks in the constructor. Changing one condition without
                     // the other makes c() and b() disagree.
-                    if (Variables.this.postId.b) {
-                        inputFieldWriter.f("post_id", Variables.this.postId.a);
+                    if (Variables.this.postId.defined) {
+                        inputFieldWriter.writeString("post_id", Variables.this.postId.value);
                     }
-                    if (Variables.this.commentId.b) {
-                        inputFieldWriter.f("comment_id", Variables.this.commentId.a);
+                    if (Variables.this.commentId.defined) {
+                        inputFieldWriter.writeString("comment_id", Variables.this.commentId.value);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // The view is read-only, but it is backed by the live map.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -291,51 +309,81 @@ public final class DeleteCommentForPostMutation implements gh.h_2<DeleteCommentF
     }
 
     @Override
-    public ih.j_2<DeleteCommentForPostData> a() {
+    public ResponseFieldMapper<DeleteCommentForPostData> responseFieldMapper() {
         return new DeleteCommentForPostData.DeleteCommentForPostDataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Serialisation is delegated with all three flags passed through unchanged.
-        return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public Response<DeleteCommentForPostMutation.DeleteCommentForPostData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<DeleteCommentForPostMutation.DeleteCommentForPostData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<DeleteCommentForPostMutation.DeleteCommentForPostData> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<DeleteCommentForPostMutation.DeleteCommentForPostData> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Fixed identifier returned unchanged. It is tied to the exact query text above and has to
         // be replaced whenever that text changes.
         return "6153d585879f6959d302572667b76d5450755f9a476ede54bbfb1ace2ec02b05";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public DeleteCommentForPostData e(DeleteCommentForPostData deleteCommentForPostData) {
+    public DeleteCommentForPostData wrapData(DeleteCommentForPostData deleteCommentForPostData) {
         // The response data is handed back as is. No wrapping or conversion happens here.
         return deleteCommentForPostData;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
     /**
-     * Each holder is passed to ih.o_2.b before it is used. Variables then dereferences .b on both,
+     * Each holder is passed to Utils.b before it is used. Variables then dereferences .b on both,
      * so a null holder could not pass through to it.
      */
-    public DeleteCommentForPostMutation(gh.f_2<String> postId, gh.f_2<String> commentId) {
-        ih.o_2.b(postId, "post_id == null");
-        ih.o_2.b(commentId, "comment_id == null");
+    public DeleteCommentForPostMutation(Input<String> postId, Input<String> commentId) {
+        Utils.checkNotNull(postId, "post_id == null");
+        Utils.checkNotNull(commentId, "comment_id == null");
         this.variables = new Variables(postId, commentId);
     }
 }

@@ -1,5 +1,23 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -15,13 +33,13 @@ import okio.ByteString;
  * Operation wrapper for the DeleteFeedNotification mutation. It takes a single optional list of
  * string ids.
  */
-public final class DeleteFeedNotificationMutation implements gh.h_2<DeleteFeedNotificationMutation.DeleteFeedNotificationData, DeleteFeedNotificationMutation.DeleteFeedNotificationData, DeleteFeedNotificationMutation.Variables> {
+public final class DeleteFeedNotificationMutation implements Mutation<DeleteFeedNotificationMutation.DeleteFeedNotificationData, DeleteFeedNotificationMutation.DeleteFeedNotificationData, DeleteFeedNotificationMutation.Variables> {
     /**
      * The query variable is notification_id, but it is passed to the activity_ids argument. Both
      * names are repeated in DeleteFeedNotificationData.fields and must stay in step.
      */
-    public static final String queryDocument = ih.h_2.a("mutation DeleteFeedNotification($notification_id: [String]) {\n" + "  deleteFeedNotification(activity_ids: $notification_id) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
-    public static final gh.j_2 operationName = new gh.j_2() {
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation DeleteFeedNotification($notification_id: [String]) {\n" + "  deleteFeedNotification(activity_ids: $notification_id) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "DeleteFeedNotification";
@@ -31,17 +49,17 @@ public final class DeleteFeedNotificationMutation implements gh.h_2<DeleteFeedNo
 
     public static final class Builder {
         /**
-         * Starts in the gh.f_2.a() state. Without a call to notificationIds(), the variable is
+         * Starts in the Input.absent() state. Without a call to notificationIds(), the variable is
          * left out of the map and the writer.
          */
-        private gh.f_2<List<String>> notificationIds;
+        private Input<List<String>> notificationIds;
 
         public DeleteFeedNotificationMutation build() {
             return new DeleteFeedNotificationMutation(this.notificationIds);
         }
 
         Builder() {
-            this.notificationIds = gh.f_2.a();
+            this.notificationIds = Input.absent();
         }
 
         /**
@@ -49,7 +67,7 @@ public final class DeleteFeedNotificationMutation implements gh.h_2<DeleteFeedNo
          * what gets sent.
          */
         public Builder notificationIds(List<String> list) {
-            this.notificationIds = gh.f_2.b(list);
+            this.notificationIds = Input.optional(list);
             return this;
         }
     }
@@ -62,23 +80,23 @@ public final class DeleteFeedNotificationMutation implements gh.h_2<DeleteFeedNo
          * Index 0 is __typename and index 1 is id. The mapper and the marshaller depend on this
          * order.
          */
-        static final ResponseField[] fields = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList())};
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList())};
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
         private transient volatile String $toString;
         final String id;
         final String typename;
 
-        public static final class DeleteFeedNotificationMapper implements ih.j_2<DeleteFeedNotification> {
+        public static final class DeleteFeedNotificationMapper implements ResponseFieldMapper<DeleteFeedNotification> {
             @Override
-            public DeleteFeedNotification a(ih.l_2 responseReader) {
-                return new DeleteFeedNotification(responseReader.g(fields[0]), responseReader.g(fields[1]));
+            public DeleteFeedNotification map(ResponseReader responseReader) {
+                return new DeleteFeedNotification(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
             }
         }
 
         public DeleteFeedNotification(String typename, String id) {
-            // Only typename is passed to ih.o_2.b. id is kept even when null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            // Only typename is passed to Utils.b. id is kept even when null.
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
 
@@ -86,12 +104,12 @@ public final class DeleteFeedNotificationMutation implements gh.h_2<DeleteFeedNo
             return this.id;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
-                    responseWriter.c(fields[0], DeleteFeedNotification.this.typename);
-                    responseWriter.c(fields[1], DeleteFeedNotification.this.id);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(fields[0], DeleteFeedNotification.this.typename);
+                    responseWriter.writeString(fields[1], DeleteFeedNotification.this.id);
                 }
             };
         }
@@ -144,26 +162,26 @@ public final class DeleteFeedNotificationMutation implements gh.h_2<DeleteFeedNo
     /**
      * Root data. deleteFeedNotification may be null, matching the true flag.
      */
-    public static class DeleteFeedNotificationData implements gh.i_2.b_2 {
+    public static class DeleteFeedNotificationData implements Operation.Data {
         /**
          * The argument key is activity_ids and the variable it reads is notification_id. Renaming
          * either breaks the link to the query text.
          */
-        static final ResponseField[] fields = new ResponseField[]{ResponseField.e("deleteFeedNotification", "deleteFeedNotification", new ih.n_2(1).b("activity_ids", new ih.n_2(2).b("kind", "Variable").b("variableName", "notification_id").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.forObject("deleteFeedNotification", "deleteFeedNotification", new UnmodifiableMapBuilder(1).put("activity_ids", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "notification_id").build()).build(), true, Collections.emptyList())};
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
         private transient volatile String $toString;
         final DeleteFeedNotification deleteFeedNotification;
 
-        public static final class DeleteFeedNotificationDataMapper implements ih.j_2<DeleteFeedNotificationData> {
+        public static final class DeleteFeedNotificationDataMapper implements ResponseFieldMapper<DeleteFeedNotificationData> {
             final DeleteFeedNotification.DeleteFeedNotificationMapper deleteFeedNotificationFieldMapper = new DeleteFeedNotification.DeleteFeedNotificationMapper();
 
             @Override
-            public DeleteFeedNotificationData a(ih.l_2 responseReader) {
-                return new DeleteFeedNotificationData(responseReader.c(fields[0], new ih.l_2.d_2<DeleteFeedNotification>() {
+            public DeleteFeedNotificationData map(ResponseReader responseReader) {
+                return new DeleteFeedNotificationData(responseReader.readObject(fields[0], new ResponseReader.ObjectReader<DeleteFeedNotification>() {
                     @Override
-                    public DeleteFeedNotification a(ih.l_2 responseReader) {
-                        return deleteFeedNotificationFieldMapper.a(responseReader);
+                    public DeleteFeedNotification read(ResponseReader responseReader) {
+                        return deleteFeedNotificationFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -178,12 +196,12 @@ public final class DeleteFeedNotificationMutation implements gh.h_2<DeleteFeedNo
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // A null child is written as a null marshaller so the key is still present.
-                    responseWriter.f(fields[0], DeleteFeedNotificationData.this.deleteFeedNotification != null ? DeleteFeedNotificationData.this.deleteFeedNotification.marshaller() : null);
+                    responseWriter.writeObject(fields[0], DeleteFeedNotificationData.this.deleteFeedNotification != null ? DeleteFeedNotificationData.this.deleteFeedNotification.marshaller() : null);
                 }
             };
         }
@@ -237,53 +255,53 @@ public final class DeleteFeedNotificationMutation implements gh.h_2<DeleteFeedNo
     /**
      * Holds the id list in map form and writer form, both under the key notification_id.
      */
-    public static final class Variables extends gh.i_2.c_2 {
-        private final gh.f_2<List<String>> notificationIds;
+    public static final class Variables extends Operation.Variables {
+        private final Input<List<String>> notificationIds;
         private final transient Map<String, Object> valueMap;
 
-        Variables(gh.f_2<List<String>> notificationIds) {
+        Variables(Input<List<String>> notificationIds) {
             this.valueMap = new LinkedHashMap();
             this.notificationIds = notificationIds;
             // When the flag is set, the list is stored as given, possibly null, and uncopied.
-            if (notificationIds.b) {
-                this.valueMap.put("notification_id", notificationIds.a);
+            if (notificationIds.defined) {
+                this.valueMap.put("notification_id", notificationIds.value);
             }
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 inputFieldWriter) throws IOException {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // Unlike the other variables, a list needs a list writer. When .a is null the
                     // field is still written, with a null writer, so a set but null list is
                     // distinct from an absent one.
-                    if (Variables.this.notificationIds.b) {
-                        ih.f_2.c_2 listWriter;
+                    if (Variables.this.notificationIds.defined) {
+                        InputFieldWriter.ListWriter listWriter;
                         String str = "notification_id";
-                        if (Variables.this.notificationIds.a != null) {
-                            listWriter = new ih.f_2.c_2() {
+                        if (Variables.this.notificationIds.value != null) {
+                            listWriter = new InputFieldWriter.ListWriter() {
                                 @Override
-                                public void a(ih.f_2.b_2 listItemWriter) throws IOException {
+                                public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                                     // Items are written in list order, and null items are passed
                                     // through as they are. An empty list yields a writer that
                                     // emits no items.
-                                    for (String notificationId : Variables.this.notificationIds.a) {
-                                        listItemWriter.a(notificationId);
+                                    for (String notificationId : Variables.this.notificationIds.value) {
+                                        listItemWriter.writeString(notificationId);
                                     }
                                 }
                             };
                         } else {
                             listWriter = null;
                         }
-                        inputFieldWriter.a(str, listWriter);
+                        inputFieldWriter.writeList(str, listWriter);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view, backed by the live map and holding the original list.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -294,46 +312,76 @@ public final class DeleteFeedNotificationMutation implements gh.h_2<DeleteFeedNo
     }
 
     @Override
-    public ih.j_2<DeleteFeedNotificationData> a() {
+    public ResponseFieldMapper<DeleteFeedNotificationData> responseFieldMapper() {
         return new DeleteFeedNotificationData.DeleteFeedNotificationDataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public Response<DeleteFeedNotificationMutation.DeleteFeedNotificationData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<DeleteFeedNotificationMutation.DeleteFeedNotificationData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<DeleteFeedNotificationMutation.DeleteFeedNotificationData> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<DeleteFeedNotificationMutation.DeleteFeedNotificationData> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Fixed identifier returned unchanged. It must be updated with any edit to the query text.
         return "a8c5c6b0f47f1664b5d603739cd62ea62a7d1b889347c375e42052401f7875a9";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public DeleteFeedNotificationData e(DeleteFeedNotificationData deleteFeedNotificationData) {
+    public DeleteFeedNotificationData wrapData(DeleteFeedNotificationData deleteFeedNotificationData) {
         return deleteFeedNotificationData;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
     /**
      * The holder is checked before Variables reads its .b flag, so it cannot be null there.
      */
-    public DeleteFeedNotificationMutation(gh.f_2<List<String>> notificationIds) {
-        ih.o_2.b(notificationIds, "notification_id == null");
+    public DeleteFeedNotificationMutation(Input<List<String>> notificationIds) {
+        Utils.checkNotNull(notificationIds, "notification_id == null");
         this.variables = new Variables(notificationIds);
     }
 }

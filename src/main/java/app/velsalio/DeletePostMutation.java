@@ -1,23 +1,27 @@
 package app.velsalio;
 
-import api.GraphQLOperation;
-import api.Input;
-import api.Operation;
-import api.OperationName;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,7 +34,7 @@ import okio.ByteString;
  * Wraps the deletePost mutation; the response type and the wrapped data type are both Data2, so
  * wrapData returns its argument unchanged.
  */
-public final class DeletePostMutation implements GraphQLOperation<DeletePostMutation.Data2, DeletePostMutation.Data2, DeletePostMutation.Variables> {
+public final class DeletePostMutation implements Mutation<DeletePostMutation.Data2, DeletePostMutation.Data2, DeletePostMutation.Variables> {
   public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify(
     "mutation deletePost($post_id: String) {\n"
         + "  deletePost(post_id: $post_id) {\n"
@@ -70,6 +74,36 @@ public final class DeletePostMutation implements GraphQLOperation<DeletePostMuta
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DeletePostMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DeletePostMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DeletePostMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<DeletePostMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -121,8 +155,8 @@ public final class DeletePostMutation implements GraphQLOperation<DeletePostMuta
      * Read by index in the marshaller and mapper: 0 is __typename and 1 is id.
      */
     static final ResponseField[] POSSIBLE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -152,8 +186,8 @@ public final class DeletePostMutation implements GraphQLOperation<DeletePostMuta
       return this.postId;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           ResponseField __field = POSSIBLE_FIELDS[0];
@@ -215,12 +249,12 @@ public final class DeletePostMutation implements GraphQLOperation<DeletePostMuta
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * post_id is passed as a reference to the variable $post_id, not as a literal value.
      */
     static final ResponseField[] POSSIBLE_FIELDS = {
-      ResponseField.e("deletePost", "deletePost", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forObject("deletePost", "deletePost", new UnmodifiableMapBuilder<String, Object>(1)
         .put("post_id", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "post_id")
@@ -249,8 +283,8 @@ public final class DeletePostMutation implements GraphQLOperation<DeletePostMuta
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           ResponseField __field = POSSIBLE_FIELDS[0];
@@ -310,7 +344,7 @@ public final class DeletePostMutation implements GraphQLOperation<DeletePostMuta
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final Input<String> postId;
 
     /**

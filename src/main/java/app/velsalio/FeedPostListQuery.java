@@ -1,5 +1,9 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import app.feed4.FeedPost;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -536,6 +540,36 @@ public final class FeedPostListQuery implements Query<FeedPostListQuery.Data2, F
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, withOperationId, withQueryDocument, scalarTypeAdapters);
   }
+
+  @Override
+  public Response<FeedPostListQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<FeedPostListQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<FeedPostListQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<FeedPostListQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
   /**
    * This fixed identifier stands for QUERY_DOCUMENT when the request body is composed with
    * withOperationId set. If the document text changes, the server must know the matching
@@ -575,8 +609,8 @@ public final class FeedPostListQuery implements Query<FeedPostListQuery.Data2, F
         public void marshal(final InputFieldWriter writer) throws IOException {
           // The keys written here must match the $limit and $page names in QUERY_DOCUMENT, or the
           // server will reject the missing required variables.
-          writer.c("limit", limit);
-          writer.c("page", page);
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
         }
       };
     }
@@ -599,7 +633,7 @@ public final class FeedPostListQuery implements Query<FeedPostListQuery.Data2, F
      * cache key for this field therefore differs per limit and page.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.d("getFeedPostList", "getFeedPostList", new UnmodifiableMapBuilder<String, Object>(2)
+      ResponseField.forList("getFeedPostList", "getFeedPostList", new UnmodifiableMapBuilder<String, Object>(2)
         .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "limit")
@@ -722,8 +756,8 @@ public final class FeedPostListQuery implements Query<FeedPostListQuery.Data2, F
    */
   public static class GetFeedPostList {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     /**
@@ -813,7 +847,7 @@ public final class FeedPostListQuery implements Query<FeedPostListQuery.Data2, F
       public FeedPostListQuery.GetFeedPostList map(final ResponseReader reader) {
         // The typename is read before the fragment. Both come from the same reader, so the
         // fragment sees the same object.
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final FeedPostListQuery.GetFeedPostList.Fragments fragments = fragmentsMapper.map(reader);
         return new FeedPostListQuery.GetFeedPostList(typename, fragments);
       }
@@ -889,7 +923,7 @@ public final class FeedPostListQuery implements Query<FeedPostListQuery.Data2, F
 
       public static final class FragmentsMapper implements ResponseFieldMapper<FeedPostListQuery.GetFeedPostList.Fragments> {
         static final ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -901,7 +935,7 @@ public final class FeedPostListQuery implements Query<FeedPostListQuery.Data2, F
         public FeedPostListQuery.GetFeedPostList.Fragments map(
             final ResponseReader reader) {
           // the feedData fragment is read from the same response object
-          FeedPost feedData = reader.f(FIELDS[0], new ResponseReader.ObjectReader<FeedPost>() {
+          FeedPost feedData = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedPost>() {
             @Override
             public FeedPost read(final ResponseReader reader) {
               return feedDataAdapter.map(reader);

@@ -1,5 +1,23 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -14,8 +32,8 @@ import okio.ByteString;
  * GraphQL mutation that follows an employee by id and returns the followed record's typename and
  * id.
  */
-public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutation.FollowEmployeeData, FollowEmployeeMutation.FollowEmployeeData, FollowEmployeeMutation.FollowEmployeeVariables> {
-  public static final String QUERY_DOCUMENT = ih.h_2.a(
+public final class FollowEmployeeMutation implements Mutation<FollowEmployeeMutation.FollowEmployeeData, FollowEmployeeMutation.FollowEmployeeData, FollowEmployeeMutation.FollowEmployeeVariables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation followEmployee($employee_id: String) {\n"
         + "  followEmployee(employee_id: $employee_id) {\n"
         + "    __typename\n"
@@ -24,7 +42,7 @@ public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutati
         + "}"
   );
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "followEmployee";
@@ -33,46 +51,76 @@ public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutati
 
   private final FollowEmployeeVariables variables;
 
-  public FollowEmployeeMutation(gh.f_2<String> employeeId) {
+  public FollowEmployeeMutation(Input<String> employeeId) {
     // Only the wrapper is required; the id inside it may be absent or null.
-    ih.o_2.b(employeeId, "employee_id == null");
+    Utils.checkNotNull(employeeId, "employee_id == null");
     variables = new FollowEmployeeVariables(employeeId);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Persisted-query id for this mutation; it must be kept in step with QUERY_DOCUMENT.
     return "1ffa81551f448297b721f9c95bfb842bfffa815e785ee8c545d3d964cab4035a";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public FollowEmployeeData e(FollowEmployeeData data) {
+  public FollowEmployeeData wrapData(FollowEmployeeData data) {
     return data;
   }
 
   @Override
-  public FollowEmployeeVariables f() {
+  public FollowEmployeeVariables variables() {
     return variables;
   }
 
   @Override
-  public ih.j_2<FollowEmployeeData> a() {
+  public ResponseFieldMapper<FollowEmployeeData> responseFieldMapper() {
     return new FollowEmployeeData.FollowEmployeeDataMapper();
   }
 
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public gh.j_2 name() {
+  public Response<FollowEmployeeMutation.FollowEmployeeData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<FollowEmployeeMutation.FollowEmployeeData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<FollowEmployeeMutation.FollowEmployeeData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<FollowEmployeeMutation.FollowEmployeeData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -85,7 +133,7 @@ public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutati
      * If employeeId is never called, the variable is left out entirely, and the mutation is sent
      * with no employee_id.
      */
-    private gh.f_2<String> employeeId = gh.f_2.a();
+    private Input<String> employeeId = Input.absent();
 
     FollowEmployeeBuilder() {
     }
@@ -94,7 +142,7 @@ public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutati
      * A null argument is sent as an explicit null, which differs from never calling this method.
      */
     public FollowEmployeeBuilder employeeId(String employeeId) {
-      this.employeeId = gh.f_2.b(employeeId);
+      this.employeeId = Input.optional(employeeId);
       return this;
     }
 
@@ -103,45 +151,45 @@ public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutati
     }
   }
 
-  public static final class FollowEmployeeVariables extends gh.i_2.c_2 {
-    private final gh.f_2<String> employeeId;
+  public static final class FollowEmployeeVariables extends Operation.Variables {
+    private final Input<String> employeeId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-    FollowEmployeeVariables(gh.f_2<String> employeeId) {
+    FollowEmployeeVariables(Input<String> employeeId) {
       this.employeeId = employeeId;
       // Only a defined id enters the map, matching the conditional write in the marshaller below.
-      if (employeeId.b) {
-        valueMap.put("employee_id", employeeId.a);
+      if (employeeId.defined) {
+        valueMap.put("employee_id", employeeId.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          if (employeeId.b) {
-            writer.f("employee_id", employeeId.a);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (employeeId.defined) {
+            writer.writeString("employee_id", employeeId.value);
           }
         }
       };
     }
   }
 
-  public static class FollowEmployeeData implements gh.i_2.b_2 {
+  public static class FollowEmployeeData implements Operation.Data {
     static final ResponseField[] FIELDS = {
-      ResponseField.e("followEmployee", "followEmployee", new ih.n_2<String, Object>(1)
-        .b("employee_id", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "employee_id")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("followEmployee", "followEmployee", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("employee_id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "employee_id")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final FollowedEmployee followEmployee;
@@ -161,12 +209,12 @@ public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutati
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The nullable top-level result is written as null when absent instead of being dropped.
-          writer.f(FIELDS[0], followEmployee != null ? followEmployee.marshaller() : null);
+          writer.writeObject(FIELDS[0], followEmployee != null ? followEmployee.marshaller() : null);
         }
       };
     }
@@ -206,15 +254,15 @@ public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutati
       return cachedHashCode;
     }
 
-    public static final class FollowEmployeeDataMapper implements ih.j_2<FollowEmployeeData> {
+    public static final class FollowEmployeeDataMapper implements ResponseFieldMapper<FollowEmployeeData> {
       final FollowedEmployee.FollowedEmployeeMapper followedEmployeeFieldMapper = new FollowedEmployee.FollowedEmployeeMapper();
 
       @Override
-      public FollowEmployeeData a(ih.l_2 reader) {
-        final FollowedEmployee followEmployee = reader.c(FIELDS[0], new ih.l_2.d_2<FollowedEmployee>() {
+      public FollowEmployeeData map(ResponseReader reader) {
+        final FollowedEmployee followEmployee = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<FollowedEmployee>() {
           @Override
-          public FollowedEmployee a(ih.l_2 reader) {
-            return followedEmployeeFieldMapper.a(reader);
+          public FollowedEmployee read(ResponseReader reader) {
+            return followedEmployeeFieldMapper.map(reader);
           }
         });
         return new FollowEmployeeData(followEmployee);
@@ -228,8 +276,8 @@ public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutati
      * them by position.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -244,16 +292,16 @@ public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutati
 
     public FollowedEmployee(String typename, String id) {
       // The typename must be present, while id is nullable in FIELDS and is stored as received.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
         }
       };
     }
@@ -297,11 +345,11 @@ public final class FollowEmployeeMutation implements gh.h_2<FollowEmployeeMutati
       return cachedHashCode;
     }
 
-    public static final class FollowedEmployeeMapper implements ih.j_2<FollowedEmployee> {
+    public static final class FollowedEmployeeMapper implements ResponseFieldMapper<FollowedEmployee> {
       @Override
-      public FollowedEmployee a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
+      public FollowedEmployee map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
         return new FollowedEmployee(typename, id);
       }
     }

@@ -1,23 +1,27 @@
 package app.velsalio;
 
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -36,7 +40,7 @@ public final class GetBirthdayOrWorkAnniEmployeesQuery implements Query<GetBirth
    * The field order and names here must match the FIELDS arrays below. The readers look fields up
    * by response name, so a field renamed here but not there reads as null.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("query getBirthdayOrWorkAnniEmployees($limit: Int!, $page: Int!, $type: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getBirthdayOrWorkAnniEmployees($limit: Int!, $page: Int!, $type: String) {\n"
       + "  getBirthdayOrWorkAnniEmployees(limit: $limit, page: $page, type: $type) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -94,7 +98,37 @@ public final class GetBirthdayOrWorkAnniEmployeesQuery implements Query<GetBirth
    */
   @Override public ByteString composeRequestBody(boolean withOperationId, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, withOperationId, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withOperationId, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetBirthdayOrWorkAnniEmployeesQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetBirthdayOrWorkAnniEmployeesQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetBirthdayOrWorkAnniEmployeesQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetBirthdayOrWorkAnniEmployeesQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -153,7 +187,7 @@ public final class GetBirthdayOrWorkAnniEmployeesQuery implements Query<GetBirth
    * Holds the values for $limit, $page and $type. valueMap and marshaller must keep the same keys
    * and the same conditions so that both views agree.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the insertion order limit, page, type. The map is transient and is
      * exposed only through an unmodifiable view.
@@ -202,22 +236,22 @@ public final class GetBirthdayOrWorkAnniEmployeesQuery implements Query<GetBirth
    * Result root. employees is null when the server returns null for the list, because the field is
    * nullable. Callers have to check for that before iterating.
    */
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The single root field. Its arguments refer to the operation variables by name, not by value,
      * and the true flag marks it as nullable.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.d("getBirthdayOrWorkAnniEmployees", "getBirthdayOrWorkAnniEmployees", new MapBuilder<>(3)
-        .put("limit", new MapBuilder<>(2)
+      ResponseField.forList("getBirthdayOrWorkAnniEmployees", "getBirthdayOrWorkAnniEmployees", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
         .put("variableName", "limit")
         .build())
-        .put("page", new MapBuilder<>(2)
+        .put("page", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
         .put("variableName", "page")
         .build())
-        .put("type", new MapBuilder<>(2)
+        .put("type", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
         .put("variableName", "type")
         .build())
@@ -246,8 +280,8 @@ public final class GetBirthdayOrWorkAnniEmployeesQuery implements Query<GetBirth
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The unchecked cast in the writer relies on the items being the same list of
@@ -332,14 +366,14 @@ public final class GetBirthdayOrWorkAnniEmployeesQuery implements Query<GetBirth
      * non-nullable field, and is_posted is the only boolean one.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("image", "image", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("age", "age", null, true, Collections.emptyList()),
-      ResponseField.f("work_duration", "work_duration", null, true, Collections.emptyList()),
-      ResponseField.f("gender", "gender", null, true, Collections.emptyList()),
-      ResponseField.a("is_posted", "is_posted", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("age", "age", null, true, Collections.emptyList()),
+      ResponseField.forString("work_duration", "work_duration", null, true, Collections.emptyList()),
+      ResponseField.forString("gender", "gender", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_posted", "is_posted", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -408,8 +442,8 @@ public final class GetBirthdayOrWorkAnniEmployeesQuery implements Query<GetBirth
       return  this.isPosted;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);

@@ -1,5 +1,23 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -17,12 +35,12 @@ import okio.ByteString;
  * Client-side definition of the GetCommentListByPostId query: holds the request variables,
  * supplies the query text and hash, and maps the response into Data.
  */
-public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListByPostIdQuery.Data, GetCommentListByPostIdQuery.Data, GetCommentListByPostIdQuery.Variables> {
+public final class GetCommentListByPostIdQuery implements Query<GetCommentListByPostIdQuery.Data, GetCommentListByPostIdQuery.Data, GetCommentListByPostIdQuery.Variables> {
   /**
    * The fragment selects latest_replies with the same fields as the comment itself, but without a
    * latest_replies of its own. Replies are therefore nested only one level deep.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("query GetCommentListByPostId($gs_post_id: String, $parent_comment_id: String, $limit: Int!, $id_lt: String, $id_gt: String, $id_lte: String, $id_gte: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetCommentListByPostId($gs_post_id: String, $parent_comment_id: String, $limit: Int!, $id_lt: String, $id_gt: String, $id_lte: String, $id_gte: String) {\n"
       + "  getCommentListByPostId(gs_post_id: $gs_post_id, parent_comment_id: $parent_comment_id, limit: $limit, id_lt: $id_lt, id_gt: $id_gt, id_lte: $id_lte, id_gte: $id_gte) {\n"
       + "    __typename\n"
       + "    ...comment\n"
@@ -85,7 +103,7 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
       + "  }\n"
       + "}");
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetCommentListByPostId";
@@ -94,17 +112,17 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
 
   private final GetCommentListByPostIdQuery.Variables variables;
 
-  public GetCommentListByPostIdQuery(gh.f_2<String> gsPostId, gh.f_2<String> parentCommentId,
-                                     int limit, gh.f_2<String> idLt, gh.f_2<String> idGt,
-                                     gh.f_2<String> idLte, gh.f_2<String> idGte) {
+  public GetCommentListByPostIdQuery(Input<String> gsPostId, Input<String> parentCommentId,
+                                     int limit, Input<String> idLt, Input<String> idGt,
+                                     Input<String> idLte, Input<String> idGte) {
     // Each optional argument must be a wrapper, never null. "Not set" is expressed by the
     // wrapper's own flag, not by passing null.
-    ih.o_2.b(gsPostId, "gs_post_id == null");
-    ih.o_2.b(parentCommentId, "parent_comment_id == null");
-    ih.o_2.b(idLt, "id_lt == null");
-    ih.o_2.b(idGt, "id_gt == null");
-    ih.o_2.b(idLte, "id_lte == null");
-    ih.o_2.b(idGte, "id_gte == null");
+    Utils.checkNotNull(gsPostId, "gs_post_id == null");
+    Utils.checkNotNull(parentCommentId, "parent_comment_id == null");
+    Utils.checkNotNull(idLt, "id_lt == null");
+    Utils.checkNotNull(idGt, "id_gt == null");
+    Utils.checkNotNull(idLte, "id_lte == null");
+    Utils.checkNotNull(idGte, "id_gte == null");
     // Variables is built once here and shared. Every later call to f() returns the same instance.
     variables = new GetCommentListByPostIdQuery.Variables(gsPostId, parentCommentId, limit, idLt, idGt, idLte, idGte);
   }
@@ -114,22 +132,52 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
   }
 
   @Override
-  public ih.j_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new GetCommentListByPostIdQuery.Data.DataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public Response<GetCommentListByPostIdQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetCommentListByPostIdQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetCommentListByPostIdQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetCommentListByPostIdQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public String operationId() {
     // Fixed hash sent in place of the query text when queries are persisted. It must be recomputed
     // whenever QUERY_DOCUMENT changes, or the server may resolve a different document.
     return "8c20395fee53a772be02144a144164cc7dec5c231d3d78ab869c915d8e1d3bc8";
@@ -137,17 +185,17 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
 
 
   @Override
-  public GetCommentListByPostIdQuery.Variables f() {
+  public GetCommentListByPostIdQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public Data e(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -156,9 +204,9 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
      * Optional fields default to the unset wrapper, so any field not given to the builder is left
      * out of the request entirely.
      */
-    private gh.f_2<String> gsPostId = gh.f_2.a();
+    private Input<String> gsPostId = Input.absent();
 
-    private gh.f_2<String> parentCommentId = gh.f_2.a();
+    private Input<String> parentCommentId = Input.absent();
 
     /**
      * limit is a required Int! with no "unset" state. If the builder's limit() is never called, 0
@@ -166,13 +214,13 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
      */
     private int limit;
 
-    private gh.f_2<String> idLt = gh.f_2.a();
+    private Input<String> idLt = Input.absent();
 
-    private gh.f_2<String> idGt = gh.f_2.a();
+    private Input<String> idGt = Input.absent();
 
-    private gh.f_2<String> idLte = gh.f_2.a();
+    private Input<String> idLte = Input.absent();
 
-    private gh.f_2<String> idGte = gh.f_2.a();
+    private Input<String> idGte = Input.absent();
 
     Builder() {
     }
@@ -182,12 +230,12 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
      * written to the writer, which differs from never calling this method.
      */
     public GetCommentListByPostIdQuery.Builder gsPostId(String gsPostId) {
-      this.gsPostId = gh.f_2.b(gsPostId);
+      this.gsPostId = Input.optional(gsPostId);
       return this;
     }
 
     public GetCommentListByPostIdQuery.Builder parentCommentId(String parentCommentId) {
-      this.parentCommentId = gh.f_2.b(parentCommentId);
+      this.parentCommentId = Input.optional(parentCommentId);
       return this;
     }
 
@@ -197,22 +245,22 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
     }
 
     public GetCommentListByPostIdQuery.Builder idLt(String idLt) {
-      this.idLt = gh.f_2.b(idLt);
+      this.idLt = Input.optional(idLt);
       return this;
     }
 
     public GetCommentListByPostIdQuery.Builder idGt(String idGt) {
-      this.idGt = gh.f_2.b(idGt);
+      this.idGt = Input.optional(idGt);
       return this;
     }
 
     public GetCommentListByPostIdQuery.Builder idLte(String idLte) {
-      this.idLte = gh.f_2.b(idLte);
+      this.idLte = Input.optional(idLte);
       return this;
     }
 
     public GetCommentListByPostIdQuery.Builder idGte(String idGte) {
-      this.idGte = gh.f_2.b(idGte);
+      this.idGte = Input.optional(idGte);
       return this;
     }
 
@@ -227,30 +275,30 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
    * Holds the query variables in two views: valueMap, and the writer in b(). Both must include the
    * same keys under the same "is set" conditions.
    */
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so the keys come out in the same order as the query's
      * variable list.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final gh.f_2<String> gsPostId;
+    private final Input<String> gsPostId;
 
-    private final gh.f_2<String> parentCommentId;
+    private final Input<String> parentCommentId;
 
     private final int limit;
 
-    private final gh.f_2<String> idLt;
+    private final Input<String> idLt;
 
-    private final gh.f_2<String> idGt;
+    private final Input<String> idGt;
 
-    private final gh.f_2<String> idLte;
+    private final Input<String> idLte;
 
-    private final gh.f_2<String> idGte;
+    private final Input<String> idGte;
 
-    Variables(gh.f_2<String> gsPostId, gh.f_2<String> parentCommentId, int limit,
-              gh.f_2<String> idLt, gh.f_2<String> idGt, gh.f_2<String> idLte,
-              gh.f_2<String> idGte) {
+    Variables(Input<String> gsPostId, Input<String> parentCommentId, int limit,
+              Input<String> idLt, Input<String> idGt, Input<String> idLte,
+              Input<String> idGte) {
       this.gsPostId = gsPostId;
       this.parentCommentId = parentCommentId;
       this.limit = limit;
@@ -259,59 +307,59 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
       this.idLte = idLte;
       this.idGte = idGte;
       // Optional inputs are only included when they were set
-      if (gsPostId.b) {
-        this.valueMap.put("gs_post_id", gsPostId.a);
+      if (gsPostId.defined) {
+        this.valueMap.put("gs_post_id", gsPostId.value);
       }
-      if (parentCommentId.b) {
-        this.valueMap.put("parent_comment_id", parentCommentId.a);
+      if (parentCommentId.defined) {
+        this.valueMap.put("parent_comment_id", parentCommentId.value);
       }
       // limit is always included because it is required. All other keys depend on the "set" flag
       // of their wrapper.
       this.valueMap.put("limit", limit);
-      if (idLt.b) {
-        this.valueMap.put("id_lt", idLt.a);
+      if (idLt.defined) {
+        this.valueMap.put("id_lt", idLt.value);
       }
-      if (idGt.b) {
-        this.valueMap.put("id_gt", idGt.a);
+      if (idGt.defined) {
+        this.valueMap.put("id_gt", idGt.value);
       }
-      if (idLte.b) {
-        this.valueMap.put("id_lte", idLte.a);
+      if (idLte.defined) {
+        this.valueMap.put("id_lte", idLte.value);
       }
-      if (idGte.b) {
-        this.valueMap.put("id_gte", idGte.a);
+      if (idGte.defined) {
+        this.valueMap.put("id_gte", idGte.value);
       }
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          if (gsPostId.b) {
-            writer.f("gs_post_id", (String) gsPostId.a);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (gsPostId.defined) {
+            writer.writeString("gs_post_id", (String) gsPostId.value);
           }
-          if (parentCommentId.b) {
-            writer.f("parent_comment_id", (String) parentCommentId.a);
+          if (parentCommentId.defined) {
+            writer.writeString("parent_comment_id", (String) parentCommentId.value);
           }
-          writer.c("limit", limit);
-          if (idLt.b) {
-            writer.f("id_lt", (String) idLt.a);
+          writer.writeInt("limit", limit);
+          if (idLt.defined) {
+            writer.writeString("id_lt", (String) idLt.value);
           }
-          if (idGt.b) {
-            writer.f("id_gt", (String) idGt.a);
+          if (idGt.defined) {
+            writer.writeString("id_gt", (String) idGt.value);
           }
-          if (idLte.b) {
-            writer.f("id_lte", (String) idLte.a);
+          if (idLte.defined) {
+            writer.writeString("id_lte", (String) idLte.value);
           }
-          if (idGte.b) {
-            writer.f("id_gte", (String) idGte.a);
+          if (idGte.defined) {
+            writer.writeString("id_gte", (String) idGte.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view, so callers cannot change the variables after construction.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -320,42 +368,42 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
   /**
    * Response data holding the comments of the post
    */
-  public static class Data implements gh.i_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * A single response field: a list named getCommentListByPostId. Each argument refers to the
      * query variable of the same name. The third argument, true, marks the field as nullable.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.d("getCommentListByPostId", "getCommentListByPostId", new ih.n_2<String, Object>(7)
-            .b("gs_post_id", new ih.n_2<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "gs_post_id")
-                .a())
-            .b("parent_comment_id", new ih.n_2<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "parent_comment_id")
-                .a())
-            .b("limit", new ih.n_2<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "limit")
-                .a())
-            .b("id_lt", new ih.n_2<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "id_lt")
-                .a())
-            .b("id_gt", new ih.n_2<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "id_gt")
-                .a())
-            .b("id_lte", new ih.n_2<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "id_lte")
-                .a())
-            .b("id_gte", new ih.n_2<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "id_gte")
-                .a())
-            .a(), true, Collections.emptyList())
+        ResponseField.forList("getCommentListByPostId", "getCommentListByPostId", new UnmodifiableMapBuilder<String, Object>(7)
+            .put("gs_post_id", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "gs_post_id")
+                .build())
+            .put("parent_comment_id", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "parent_comment_id")
+                .build())
+            .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "limit")
+                .build())
+            .put("id_lt", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "id_lt")
+                .build())
+            .put("id_gt", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "id_gt")
+                .build())
+            .put("id_lte", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "id_lte")
+                .build())
+            .put("id_gte", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "id_gte")
+                .build())
+            .build(), true, Collections.emptyList())
     };
 
     /**
@@ -378,17 +426,17 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.b(FIELDS[0], commentList, new ih.m_2.c_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(FIELDS[0], commentList, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Items are written through each CommentItem's own marshaller. This loop assumes the
               // list holds only CommentItem values.
               for (CommentItem commentItem : (List<CommentItem>)items) {
-                listItemWriter.b(commentItem.marshaller());
+                listItemWriter.writeObject(commentItem.marshaller());
               }
             }
           });
@@ -436,19 +484,19 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements ih.j_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final CommentItem.CommentItemMapper commentItemMapper = new CommentItem.CommentItemMapper();
 
       @Override
-      public Data a(ih.l_2 reader) {
+      public Data map(ResponseReader reader) {
         // Each list element is read as an object and passed to CommentItemMapper.
-        final List<CommentItem> getCommentListByPostId = reader.a(FIELDS[0], new ih.l_2.c_2<CommentItem>() {
+        final List<CommentItem> getCommentListByPostId = reader.readList(FIELDS[0], new ResponseReader.ListReader<CommentItem>() {
           @Override
-          public CommentItem a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<CommentItem>() {
+          public CommentItem read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<CommentItem>() {
               @Override
-              public CommentItem a(ih.l_2 reader) {
-                return commentItemMapper.a(reader);
+              public CommentItem read(ResponseReader reader) {
+                return commentItemMapper.map(reader);
               }
             });
           }
@@ -463,8 +511,8 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
      * Both entries are __typename. Only FIELDS[0] is used by the reader and writer in this class.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -480,22 +528,22 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
     public CommentItem(String __typename, Fragments fragments) {
       // __typename and fragments are required, so equals and hashCode can dereference them without
       // null checks.
-      this.__typename = ih.o_2.b(__typename, "__typename == null");
-      this.fragments = ih.o_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written before the fragment fields, mirroring the read order in
           // CommentItemMapper.
-          writer.c(FIELDS[0], __typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -538,15 +586,15 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
       return cachedHashCode;
     }
 
-    public static final class CommentItemMapper implements ih.j_2<CommentItem> {
+    public static final class CommentItemMapper implements ResponseFieldMapper<CommentItem> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public CommentItem a(ih.l_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
+      public CommentItem map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment is read from the same reader as __typename, because its fields sit at the
         // same level of the response object.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new CommentItem(__typename, fragments);
       }
     }
@@ -564,21 +612,21 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
       private transient volatile boolean hashCodeMemoized;
 
       public Fragments(Comment comment) {
-        this.comment = ih.o_2.b(comment, "comment == null");
+        this.comment = Utils.checkNotNull(comment, "comment == null");
       }
 
       public Comment getComment() {
         return this.comment;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            final ih.k_2 $fieldMarshaller = comment.marshaller();
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller $fieldMarshaller = comment.marshaller();
             // Writes the comment's fields directly into the enclosing object rather than under a
             // nested key, matching how the fragment was read.
-            writer.d($fieldMarshaller);
+            writer.writeFragment($fieldMarshaller);
           }
         };
       }
@@ -617,21 +665,21 @@ public final class GetCommentListByPostIdQuery implements gh.k_2<GetCommentListB
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ih.j_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] FIELDS = {
-            ResponseField.b("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final Comment.Mapper commentMapper = new Comment.Mapper();
+        final Comment.CommentMapper2 commentMapper = new Comment.CommentMapper2();
 
         @Override
-        public Fragments a(ih.l_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // FIELDS[0] is a fragment-type field on __typename. The reader decides whether the
-          // comment fragment applies, then hands the same object to Comment.Mapper.
-          final Comment comment = reader.f(FIELDS[0], new ih.l_2.d_2<Comment>() {
+          // comment fragment applies, then hands the same object to Comment.CommentMapper2.
+          final Comment comment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Comment>() {
             @Override
-            public Comment a(ih.l_2 reader) {
-              return commentMapper.a(reader);
+            public Comment read(ResponseReader reader) {
+              return commentMapper.map(reader);
             }
           });
           return new Fragments(comment);

@@ -1,5 +1,9 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -9,20 +13,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.MapBuilder;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
 
 /**
@@ -34,7 +38,7 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
    * The document is minified once at class load. Field names and nesting here must match the
    * RESPONSE_FIELDS tables below, which the mappers read by position.
    */
-  public static final String OPERATION_DOCUMENT = QueryDocumentParser.minify(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "query getEditedHistoryForPost($post_id: String) {\n"
       + "  getEditedHistoryForPost(post_id: $post_id) {\n"
       + "    __typename\n"
@@ -83,7 +87,7 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
   }
 
   @Override
-  public String queryString() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
@@ -103,13 +107,43 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
   }
 
   /**
-   * Whether the document text is included or only the id is sent is left to OperationSerializer
+   * Whether the document text is included or only the id is sent is left to OperationRequestBodyComposer
    * and the two flags.
    */
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.createRequestBody(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetEditedHistoryForPostQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetEditedHistoryForPostQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetEditedHistoryForPostQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetEditedHistoryForPostQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -148,7 +182,7 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
    * valueMap and the marshaller apply the same defined check, so the map and the written variables
    * always list the same keys.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order. It is transient, so a serialized copy would not carry
      * it.
@@ -185,14 +219,14 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * One nullable list field. Its argument map binds the post_id argument to the $post_id
      * variable rather than to a literal.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.d("getEditedHistoryForPost", "getEditedHistoryForPost", new MapBuilder<String, Object>(1)
-        .put("post_id", new MapBuilder<String, Object>(2)
+      ResponseField.forList("getEditedHistoryForPost", "getEditedHistoryForPost", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("post_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "post_id")
         .build())
@@ -220,8 +254,8 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Items are cast to HistoryEntry. Each element is written through its own marshaller.
@@ -309,14 +343,14 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
      * non-nullable.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("post_id", "post_id", null, true, Collections.emptyList()),
-      ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-      ResponseField.e("created_by_info", "created_by_info", null, true, Collections.emptyList()),
-      ResponseField.f("description", "description", null, true, Collections.emptyList()),
-      ResponseField.d("logs", "logs", null, true, Collections.emptyList()),
-      ResponseField.f("created_at", "created_at", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("post_id", "post_id", null, true, Collections.emptyList()),
+      ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+      ResponseField.forObject("created_by_info", "created_by_info", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forList("logs", "logs", null, true, Collections.emptyList()),
+      ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -385,8 +419,8 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
      * Fields are written in RESPONSE_FIELDS order. A null createdByInfo is written as a null
      * object rather than skipped.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
@@ -521,9 +555,9 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
      * Same index contract as HistoryEntry: marshaller() and LogMapper both depend on this order.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("label", "label", null, true, Collections.emptyList()),
-      ResponseField.d("media", "media", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, true, Collections.emptyList()),
+      ResponseField.forList("media", "media", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -552,8 +586,8 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
       return this.media;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
@@ -637,10 +671,10 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
      * Index order must match both marshaller() and CreatedByInfoMapper.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("image", "image", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -674,8 +708,8 @@ public final class GetEditedHistoryForPostQuery implements Query<GetEditedHistor
       return this.image;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);

@@ -1,5 +1,23 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -15,12 +33,12 @@ import okio.ByteString;
  * turn a response into Data2. Data2 and the response holder classes below are immutable after
  * construction.
  */
-public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2.Data2, GetEmployeeByIdQuery2.Data2, GetEmployeeByIdQuery2.Variables> {
+public final class GetEmployeeByIdQuery2 implements Query<GetEmployeeByIdQuery2.Data2, GetEmployeeByIdQuery2.Data2, GetEmployeeByIdQuery2.Variables> {
   /**
    * The selection set here must stay field-for-field in step with the RESPONSE_FIELDS arrays of
    * GetEmployeeById, Division and Entity, or those fields come back absent or misread.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query getEmployeeById($employee_id: String) {\n" +
     "  getEmployeeById(employee_id: $employee_id) {\n" +
     "    __typename\n" +
@@ -63,7 +81,7 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
   /**
    * Shared single instance so every query object reports the same operation name.
    */
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "getEmployeeById";
@@ -76,8 +94,8 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
    * The id is wrapped rather than passed as a plain String so that "not given" can be told apart
    * from a given value. Variables only sends employee_id when the wrapper is defined.
    */
-  public GetEmployeeByIdQuery2(gh.f_2<String> employeeId) {
-    ih.o_2.b(employeeId, "employee_id == null");
+  public GetEmployeeByIdQuery2(Input<String> employeeId) {
+    Utils.checkNotNull(employeeId, "employee_id == null");
     variables = new GetEmployeeByIdQuery2.Variables(employeeId);
   }
 
@@ -86,39 +104,69 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
    * should change whenever QUERY_DOCUMENT changes.
    */
   @Override
-  public String d() {
+  public String operationId() {
     return "496cd155935c67b64856525fd0c1a13e23663394febc529cf25aad1555500aae";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public GetEmployeeByIdQuery2.Data2 e(GetEmployeeByIdQuery2.Data2 data) {
+  public GetEmployeeByIdQuery2.Data2 wrapData(GetEmployeeByIdQuery2.Data2 data) {
     return data;
   }
 
   @Override
-  public GetEmployeeByIdQuery2.Variables f() {
+  public GetEmployeeByIdQuery2.Variables variables() {
     return variables;
   }
 
   @Override
-  public ih.j_2<GetEmployeeByIdQuery2.Data2> a() {
+  public ResponseFieldMapper<GetEmployeeByIdQuery2.Data2> responseFieldMapper() {
     return new GetEmployeeByIdQuery2.Data2.Mapper();
   }
 
   @Override
-  public ByteString c(
+  public ByteString composeRequestBody(
       boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this,
+    return OperationRequestBodyComposer.compose(this,
         autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public gh.j_2 name() {
+  public Response<GetEmployeeByIdQuery2.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetEmployeeByIdQuery2.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetEmployeeByIdQuery2.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetEmployeeByIdQuery2.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -128,17 +176,17 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
 
   /**
    * Builder for the query. Without a call to employeeId, the id stays in the empty state from
-   * gh.f_2.a(), and build() then produces a query that sends no employee_id variable.
+   * Input.absent(), and build() then produces a query that sends no employee_id variable.
    */
   public static final class Builder {
-    private gh.f_2<String> employeeId = gh.f_2.a();
+    private Input<String> employeeId = Input.absent();
 
     Builder() {
     }
 
     public Builder employeeId(String employeeId) {
       // Each call replaces the earlier value. The last call before build() wins.
-      this.employeeId = gh.f_2.b(employeeId);
+      this.employeeId = Input.optional(employeeId);
       return this;
     }
 
@@ -151,39 +199,39 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
    * Input variables for the query. The key "employee_id" must match the $employee_id variable name
    * in QUERY_DOCUMENT and in Data2's argument map.
    */
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion-ordered map, so the variables come out in a stable order. It is transient, so it
      * is not part of serialized state.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final gh.f_2<String> employeeId;
+    private final Input<String> employeeId;
 
-    Variables(gh.f_2<String> employeeId) {
+    Variables(Input<String> employeeId) {
       this.employeeId = employeeId;
       // only a defined input is sent as a variable
-      if (employeeId.b) {
-        this.valueMap.put("employee_id", employeeId.a);
+      if (employeeId.defined) {
+        this.valueMap.put("employee_id", employeeId.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Any change to the map still happens only here, in the
       // constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This uses the same defined test as the constructor. Keep the two in sync, or the map
           // and the written variables will disagree.
-          if (employeeId.b) {
-            writer.f("employee_id", (String) employeeId.a);
+          if (employeeId.defined) {
+            writer.writeString("employee_id", (String) employeeId.value);
           }
         }
       };
@@ -194,17 +242,17 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
    * Root of the response. It holds the single getEmployeeById object, which may be null because
    * the field is declared nullable.
    */
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     /**
      * Binds the field argument employee_id to the query variable of the same name rather than to a
      * literal. Renaming either side breaks the binding.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.e("getEmployeeById", "getEmployeeById", new ih.n_2<String, Object>(1)
-        .b("employee_id", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "employee_id")
-        .a()).a(), true, Collections.emptyList())
+      ResponseField.forObject("getEmployeeById", "getEmployeeById", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("employee_id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "employee_id")
+        .build()).build(), true, Collections.emptyList())
     };
 
     final GetEmployeeByIdQuery2.GetEmployeeById employeeById;
@@ -229,12 +277,12 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null employeeById is written as null instead of calling a marshaller on it.
-          writer.f(RESPONSE_FIELDS[0], employeeById != null ? employeeById.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[0], employeeById != null ? employeeById.marshaller() : null);
         }
       };
     }
@@ -277,18 +325,18 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<GetEmployeeByIdQuery2.Data2> {
+    public static final class Mapper implements ResponseFieldMapper<GetEmployeeByIdQuery2.Data2> {
       /**
        * One child mapper is kept per Mapper and reused for each read.
        */
       final GetEmployeeByIdQuery2.GetEmployeeById.Mapper getEmployeeByIdFieldMapper = new GetEmployeeByIdQuery2.GetEmployeeById.Mapper();
 
       @Override
-      public GetEmployeeByIdQuery2.Data2 a(ih.l_2 reader) {
-        final GetEmployeeByIdQuery2.GetEmployeeById employeeById = reader.c(RESPONSE_FIELDS[0], new ih.l_2.d_2<GetEmployeeByIdQuery2.GetEmployeeById>() {
+      public GetEmployeeByIdQuery2.Data2 map(ResponseReader reader) {
+        final GetEmployeeByIdQuery2.GetEmployeeById employeeById = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<GetEmployeeByIdQuery2.GetEmployeeById>() {
           @Override
-          public GetEmployeeByIdQuery2.GetEmployeeById a(ih.l_2 reader) {
-            return getEmployeeByIdFieldMapper.a(reader);
+          public GetEmployeeByIdQuery2.GetEmployeeById read(ResponseReader reader) {
+            return getEmployeeByIdFieldMapper.map(reader);
           }
         });
         return new GetEmployeeByIdQuery2.Data2(employeeById);
@@ -307,31 +355,31 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
      * entry with nullable set to false is __typename.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("image", "image", null, true, Collections.emptyList()),
-      ResponseField.f("position_name", "position_name", null, true, Collections.emptyList()),
-      ResponseField.f("department_name", "department_name", null, true, Collections.emptyList()),
-      ResponseField.f("known_as", "known_as", null, true, Collections.emptyList()),
-      ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-      ResponseField.f("work_phone_code", "work_phone_code", null, true, Collections.emptyList()),
-      ResponseField.f("work_phone", "work_phone", null, true, Collections.emptyList()),
-      ResponseField.f("location_name", "location_name", null, true, Collections.emptyList()),
-      ResponseField.f("location_id", "location_id", null, true, Collections.emptyList()),
-      ResponseField.e("division", "division", null, true, Collections.emptyList()),
-      ResponseField.e("entity", "entity", null, true, Collections.emptyList()),
-      ResponseField.a("is_always_follow", "is_always_follow", null, true, Collections.emptyList()),
-      ResponseField.f("department_id", "department_id", null, true, Collections.emptyList()),
-      ResponseField.f("position_id", "position_id", null, true, Collections.emptyList()),
-      ResponseField.f("employee_sub_group", "employee_sub_group", null, true, Collections.emptyList()),
-      ResponseField.f("manager_name", "manager_name", null, true, Collections.emptyList()),
-      ResponseField.f("employee_number", "employee_number", null, true, Collections.emptyList()),
-      ResponseField.f("service_join_date", "service_join_date", null, true, Collections.emptyList()),
-      ResponseField.a("is_follow", "is_follow", null, true, Collections.emptyList()),
-      ResponseField.a("is_birthday", "is_birthday", null, true, Collections.emptyList()),
-      ResponseField.a("is_work_anni", "is_work_anni", null, true, Collections.emptyList()),
-      ResponseField.f("gender", "gender", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList()),
+      ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList()),
+      ResponseField.forString("known_as", "known_as", null, true, Collections.emptyList()),
+      ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+      ResponseField.forString("work_phone_code", "work_phone_code", null, true, Collections.emptyList()),
+      ResponseField.forString("work_phone", "work_phone", null, true, Collections.emptyList()),
+      ResponseField.forString("location_name", "location_name", null, true, Collections.emptyList()),
+      ResponseField.forString("location_id", "location_id", null, true, Collections.emptyList()),
+      ResponseField.forObject("division", "division", null, true, Collections.emptyList()),
+      ResponseField.forObject("entity", "entity", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_always_follow", "is_always_follow", null, true, Collections.emptyList()),
+      ResponseField.forString("department_id", "department_id", null, true, Collections.emptyList()),
+      ResponseField.forString("position_id", "position_id", null, true, Collections.emptyList()),
+      ResponseField.forString("employee_sub_group", "employee_sub_group", null, true, Collections.emptyList()),
+      ResponseField.forString("manager_name", "manager_name", null, true, Collections.emptyList()),
+      ResponseField.forString("employee_number", "employee_number", null, true, Collections.emptyList()),
+      ResponseField.forString("service_join_date", "service_join_date", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_follow", "is_follow", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_birthday", "is_birthday", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_work_anni", "is_work_anni", null, true, Collections.emptyList()),
+      ResponseField.forString("gender", "gender", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -402,7 +450,7 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
         String gender) {
       // equals and hashCode dereference typename without a null test, so they rely on it being
       // non-null from here on.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.image = image;
@@ -597,39 +645,39 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
       return this.gender;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes in the same index order as RESPONSE_FIELDS. String fields use writer.c, the
           // nested objects use writer.f with their own marshaller, and Boolean fields use
           // writer.g.
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], id);
-          writer.c(RESPONSE_FIELDS[2], name);
-          writer.c(RESPONSE_FIELDS[3], image);
-          writer.c(RESPONSE_FIELDS[4], positionName);
-          writer.c(RESPONSE_FIELDS[5], departmentName);
-          writer.c(RESPONSE_FIELDS[6], knownAs);
-          writer.c(RESPONSE_FIELDS[7], workEmail);
-          writer.c(RESPONSE_FIELDS[8], workPhoneCode);
-          writer.c(RESPONSE_FIELDS[9], workPhone);
-          writer.c(RESPONSE_FIELDS[10], locationName);
-          writer.c(RESPONSE_FIELDS[11], locationId);
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], id);
+          writer.writeString(RESPONSE_FIELDS[2], name);
+          writer.writeString(RESPONSE_FIELDS[3], image);
+          writer.writeString(RESPONSE_FIELDS[4], positionName);
+          writer.writeString(RESPONSE_FIELDS[5], departmentName);
+          writer.writeString(RESPONSE_FIELDS[6], knownAs);
+          writer.writeString(RESPONSE_FIELDS[7], workEmail);
+          writer.writeString(RESPONSE_FIELDS[8], workPhoneCode);
+          writer.writeString(RESPONSE_FIELDS[9], workPhone);
+          writer.writeString(RESPONSE_FIELDS[10], locationName);
+          writer.writeString(RESPONSE_FIELDS[11], locationId);
           // A null division or entity is written as null instead of calling its marshaller.
-          writer.f(RESPONSE_FIELDS[12], division != null ? division.marshaller() : null);
-          writer.f(RESPONSE_FIELDS[13], entity != null ? entity.marshaller() : null);
-          writer.g(RESPONSE_FIELDS[14], isAlwaysFollow);
-          writer.c(RESPONSE_FIELDS[15], departmentId);
-          writer.c(RESPONSE_FIELDS[16], positionId);
-          writer.c(RESPONSE_FIELDS[17], employeeSubGroup);
-          writer.c(RESPONSE_FIELDS[18], managerName);
-          writer.c(RESPONSE_FIELDS[19], employeeNumber);
-          writer.c(RESPONSE_FIELDS[20], serviceJoinDate);
-          writer.g(RESPONSE_FIELDS[21], isFollow);
-          writer.g(RESPONSE_FIELDS[22], isBirthday);
-          writer.g(RESPONSE_FIELDS[23], isWorkAnni);
-          writer.c(RESPONSE_FIELDS[24], gender);
+          writer.writeObject(RESPONSE_FIELDS[12], division != null ? division.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[13], entity != null ? entity.marshaller() : null);
+          writer.writeBoolean(RESPONSE_FIELDS[14], isAlwaysFollow);
+          writer.writeString(RESPONSE_FIELDS[15], departmentId);
+          writer.writeString(RESPONSE_FIELDS[16], positionId);
+          writer.writeString(RESPONSE_FIELDS[17], employeeSubGroup);
+          writer.writeString(RESPONSE_FIELDS[18], managerName);
+          writer.writeString(RESPONSE_FIELDS[19], employeeNumber);
+          writer.writeString(RESPONSE_FIELDS[20], serviceJoinDate);
+          writer.writeBoolean(RESPONSE_FIELDS[21], isFollow);
+          writer.writeBoolean(RESPONSE_FIELDS[22], isBirthday);
+          writer.writeBoolean(RESPONSE_FIELDS[23], isWorkAnni);
+          writer.writeString(RESPONSE_FIELDS[24], gender);
         }
       };
     }
@@ -772,50 +820,50 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
      * Reads fields in RESPONSE_FIELDS order. The read call must match each field's kind: g for
      * strings, d for Booleans, and c with a nested mapper for objects.
      */
-    public static final class Mapper implements ih.j_2<GetEmployeeByIdQuery2.GetEmployeeById> {
+    public static final class Mapper implements ResponseFieldMapper<GetEmployeeByIdQuery2.GetEmployeeById> {
       final GetEmployeeByIdQuery2.Division.Mapper divisionFieldMapper = new GetEmployeeByIdQuery2.Division.Mapper();
 
       final GetEmployeeByIdQuery2.Entity.Mapper entityFieldMapper = new GetEmployeeByIdQuery2.Entity.Mapper();
 
       @Override
-      public GetEmployeeByIdQuery2.GetEmployeeById a(ih.l_2 reader) {
-        final String __typename = reader.g(RESPONSE_FIELDS[0]);
-        final String id = reader.g(RESPONSE_FIELDS[1]);
-        final String name = reader.g(RESPONSE_FIELDS[2]);
-        final String image = reader.g(RESPONSE_FIELDS[3]);
-        final String positionName = reader.g(RESPONSE_FIELDS[4]);
-        final String departmentName = reader.g(RESPONSE_FIELDS[5]);
-        final String knownAs = reader.g(RESPONSE_FIELDS[6]);
-        final String workEmail = reader.g(RESPONSE_FIELDS[7]);
-        final String workPhoneCode = reader.g(RESPONSE_FIELDS[8]);
-        final String workPhone = reader.g(RESPONSE_FIELDS[9]);
-        final String locationName = reader.g(RESPONSE_FIELDS[10]);
-        final String locationId = reader.g(RESPONSE_FIELDS[11]);
+      public GetEmployeeByIdQuery2.GetEmployeeById map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String id = reader.readString(RESPONSE_FIELDS[1]);
+        final String name = reader.readString(RESPONSE_FIELDS[2]);
+        final String image = reader.readString(RESPONSE_FIELDS[3]);
+        final String positionName = reader.readString(RESPONSE_FIELDS[4]);
+        final String departmentName = reader.readString(RESPONSE_FIELDS[5]);
+        final String knownAs = reader.readString(RESPONSE_FIELDS[6]);
+        final String workEmail = reader.readString(RESPONSE_FIELDS[7]);
+        final String workPhoneCode = reader.readString(RESPONSE_FIELDS[8]);
+        final String workPhone = reader.readString(RESPONSE_FIELDS[9]);
+        final String locationName = reader.readString(RESPONSE_FIELDS[10]);
+        final String locationId = reader.readString(RESPONSE_FIELDS[11]);
         // The nested object is built by the reused divisionFieldMapper. A null division in the
         // response is left to the reader to handle.
-        final GetEmployeeByIdQuery2.Division division = reader.c(RESPONSE_FIELDS[12], new ih.l_2.d_2<Division>() {
+        final GetEmployeeByIdQuery2.Division division = reader.readObject(RESPONSE_FIELDS[12], new ResponseReader.ObjectReader<Division>() {
           @Override
-          public Division a(ih.l_2 reader) {
-            return divisionFieldMapper.a(reader);
+          public Division read(ResponseReader reader) {
+            return divisionFieldMapper.map(reader);
           }
         });
-        final GetEmployeeByIdQuery2.Entity entity = reader.c(RESPONSE_FIELDS[13], new ih.l_2.d_2<Entity>() {
+        final GetEmployeeByIdQuery2.Entity entity = reader.readObject(RESPONSE_FIELDS[13], new ResponseReader.ObjectReader<Entity>() {
           @Override
-          public Entity a(ih.l_2 reader) {
-            return entityFieldMapper.a(reader);
+          public Entity read(ResponseReader reader) {
+            return entityFieldMapper.map(reader);
           }
         });
-        final Boolean isAlwaysFollow = reader.d(RESPONSE_FIELDS[14]);
-        final String departmentId = reader.g(RESPONSE_FIELDS[15]);
-        final String positionId = reader.g(RESPONSE_FIELDS[16]);
-        final String employeeSubGroup = reader.g(RESPONSE_FIELDS[17]);
-        final String managerName = reader.g(RESPONSE_FIELDS[18]);
-        final String employeeNumber = reader.g(RESPONSE_FIELDS[19]);
-        final String serviceJoinDate = reader.g(RESPONSE_FIELDS[20]);
-        final Boolean isFollow = reader.d(RESPONSE_FIELDS[21]);
-        final Boolean isBirthday = reader.d(RESPONSE_FIELDS[22]);
-        final Boolean isWorkAnni = reader.d(RESPONSE_FIELDS[23]);
-        final String gender = reader.g(RESPONSE_FIELDS[24]);
+        final Boolean isAlwaysFollow = reader.readBoolean(RESPONSE_FIELDS[14]);
+        final String departmentId = reader.readString(RESPONSE_FIELDS[15]);
+        final String positionId = reader.readString(RESPONSE_FIELDS[16]);
+        final String employeeSubGroup = reader.readString(RESPONSE_FIELDS[17]);
+        final String managerName = reader.readString(RESPONSE_FIELDS[18]);
+        final String employeeNumber = reader.readString(RESPONSE_FIELDS[19]);
+        final String serviceJoinDate = reader.readString(RESPONSE_FIELDS[20]);
+        final Boolean isFollow = reader.readBoolean(RESPONSE_FIELDS[21]);
+        final Boolean isBirthday = reader.readBoolean(RESPONSE_FIELDS[22]);
+        final Boolean isWorkAnni = reader.readBoolean(RESPONSE_FIELDS[23]);
+        final String gender = reader.readString(RESPONSE_FIELDS[24]);
         // The argument order must match the constructor's parameter order exactly. Many parameters
         // share the String type, so a swap would still compile silently.
         return new GetEmployeeByIdQuery2.GetEmployeeById(__typename, id, name, image, positionName, departmentName, knownAs, workEmail, workPhoneCode, workPhone, locationName, locationId, division, entity, isAlwaysFollow, departmentId, positionId, employeeSubGroup, managerName, employeeNumber, serviceJoinDate, isFollow, isBirthday, isWorkAnni, gender);
@@ -831,9 +879,9 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
      * Positions 0 to 2 are used by index in the marshaller and the Mapper below.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -849,7 +897,7 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
     private transient volatile boolean hashCodeComputed;
 
     public Entity(String typename, String name, String id) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
       this.id = id;
     }
@@ -868,13 +916,13 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
       return this.id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], name);
-          writer.c(RESPONSE_FIELDS[2], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], name);
+          writer.writeString(RESPONSE_FIELDS[2], id);
         }
       };
     }
@@ -924,13 +972,13 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<GetEmployeeByIdQuery2.Entity> {
+    public static final class Mapper implements ResponseFieldMapper<GetEmployeeByIdQuery2.Entity> {
       @Override
-      public GetEmployeeByIdQuery2.Entity a(ih.l_2 reader) {
+      public GetEmployeeByIdQuery2.Entity map(ResponseReader reader) {
         // Reads in the same index order as RESPONSE_FIELDS and the constructor arguments.
-        final String __typename = reader.g(RESPONSE_FIELDS[0]);
-        final String name = reader.g(RESPONSE_FIELDS[1]);
-        final String id = reader.g(RESPONSE_FIELDS[2]);
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String name = reader.readString(RESPONSE_FIELDS[1]);
+        final String id = reader.readString(RESPONSE_FIELDS[2]);
         return new GetEmployeeByIdQuery2.Entity(__typename, name, id);
       }
     }
@@ -945,9 +993,9 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
      * Positions 0 to 2 are used by index in the marshaller and the Mapper below.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -963,7 +1011,7 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
     private transient volatile boolean hashCodeComputed;
 
     public Division(String typename, String name, String id) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
       this.id = id;
     }
@@ -982,13 +1030,13 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
       return this.id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], name);
-          writer.c(RESPONSE_FIELDS[2], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], name);
+          writer.writeString(RESPONSE_FIELDS[2], id);
         }
       };
     }
@@ -1038,13 +1086,13 @@ public final class GetEmployeeByIdQuery2 implements gh.k_2<GetEmployeeByIdQuery2
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ih.j_2<GetEmployeeByIdQuery2.Division> {
+    public static final class Mapper implements ResponseFieldMapper<GetEmployeeByIdQuery2.Division> {
       @Override
-      public GetEmployeeByIdQuery2.Division a(ih.l_2 reader) {
+      public GetEmployeeByIdQuery2.Division map(ResponseReader reader) {
         // Reads in the same index order as RESPONSE_FIELDS and the constructor arguments.
-        final String __typename = reader.g(RESPONSE_FIELDS[0]);
-        final String name = reader.g(RESPONSE_FIELDS[1]);
-        final String id = reader.g(RESPONSE_FIELDS[2]);
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String name = reader.readString(RESPONSE_FIELDS[1]);
+        final String id = reader.readString(RESPONSE_FIELDS[2]);
         return new GetEmployeeByIdQuery2.Division(__typename, name, id);
       }
     }

@@ -1,5 +1,23 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -16,15 +34,15 @@ import okio.ByteString;
  * Query that loads one feed post by post id. Both the raw and the wrapped result type are Data2,
  * so e() hands the parsed data back unchanged.
  */
-public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.Data2, GetFeedByPostIdQuery.Data2, GetFeedByPostIdQuery.Variables> {
+public final class GetFeedByPostIdQuery implements Query<GetFeedByPostIdQuery.Data2, GetFeedByPostIdQuery.Data2, GetFeedByPostIdQuery.Variables> {
   /**
-   * The document text goes through ih.h_2.a before it is stored. Every fragment it spreads
+   * The document text goes through QueryDocumentMinifier.a before it is stored. Every fragment it spreads
    * (feedData, feedEvent, pollData, location, pollItem, voter, event, groupData, memberData) is
    * defined in this same string, so removing a definition while a spread still names it leaves the
    * document with an undefined fragment. Field selections here must stay in step with what
    * FeedPost's mapper reads.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("query getFeedBdfsfyPostId($post_id: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getFeedBdfsfyPostId($post_id: String) {\n"
       + "  getFeedByPostId(post_id: $post_id) {\n"
       + "    __typename\n"
       + "    ... feedData\n"
@@ -465,7 +483,7 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
       + "  is_include_in_event\n"
       + "}");
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must stay identical to the operation name written in QUERY_DOCUMENT, spelling included.
@@ -476,53 +494,83 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
   private final Variables variables;
 
   /**
-   * The wrapper itself must not be null; ih.o_2.b is called with the message "post_id == null".
-   * Builder passes gh.f_2.a() rather than null when setPostId was never called, so a bare builder
+   * The wrapper itself must not be null; Utils.b is called with the message "post_id == null".
+   * Builder passes Input.absent() rather than null when setPostId was never called, so a bare builder
    * still gets past this check.
    */
-  public GetFeedByPostIdQuery(gh.f_2<String> postId) {
-    ih.o_2.b(postId, "post_id == null");
+  public GetFeedByPostIdQuery(Input<String> postId) {
+    Utils.checkNotNull(postId, "post_id == null");
     variables = new Variables(postId);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed identifier string; it does not depend on the variables, so every instance returns the
     // same value.
     return "600a6866ff6e01c07c4075ebf711ee99841553e8d1cc645df89b252e2ee59c20";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public ih.j_2<GetFeedByPostIdQuery.Data2> a() {
+  public ResponseFieldMapper<GetFeedByPostIdQuery.Data2> responseFieldMapper() {
     return new GetFeedByPostIdQuery.Data2.DataMapper();
   }
 
   @Override
-  public GetFeedByPostIdQuery.Data2 e(GetFeedByPostIdQuery.Data2 data) {
+  public GetFeedByPostIdQuery.Data2 wrapData(GetFeedByPostIdQuery.Data2 data) {
     // Identity mapping, because the parsed and the exposed data types are the same class.
     return data;
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ByteString c(boolean withTypename, boolean rawJson, ScalarTypeAdapters adapters) {
-    // The request body is built from this query by ih.g_2.a; the three flags are passed through
+  public ByteString composeRequestBody(boolean withTypename, boolean rawJson, ScalarTypeAdapters adapters) {
+    // The request body is built from this query by OperationRequestBodyComposer.a; the three flags are passed through
     // unchanged.
-    return ih.g_2.a(this, withTypename, rawJson, adapters);
+    return OperationRequestBodyComposer.compose(this, withTypename, rawJson, adapters);
+  }
+
+  @Override
+  public Response<GetFeedByPostIdQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedByPostIdQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedByPostIdQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetFeedByPostIdQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -531,17 +579,17 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
 
   public static final class Builder {
     /**
-     * Starts as gh.f_2.a(), which is kept apart from a value set through setPostId.
+     * Starts as Input.absent(), which is kept apart from a value set through setPostId.
      */
-    private gh.f_2<String> postId = gh.f_2.a();
+    private Input<String> postId = Input.absent();
 
     Builder() {
     }
 
     public Builder setPostId(String postId) {
-      // Even setPostId(null) goes through gh.f_2.b, so calling the setter with null is kept
+      // Even setPostId(null) goes through Input.b, so calling the setter with null is kept
       // distinct from never calling it.
-      this.postId = gh.f_2.b(postId);
+      this.postId = Input.optional(postId);
       return this;
     }
 
@@ -553,8 +601,8 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
   /**
    * Holds the one variable of the query, post_id, both as a map and as a writer.
    */
-  public static final class Variables extends gh.i_2.c_2 {
-    private final gh.f_2<String> postId;
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> postId;
 
     /**
      * LinkedHashMap keeps insertion order; with at most one key, the map is either empty or holds
@@ -562,30 +610,30 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(gh.f_2<String> postId) {
+    Variables(Input<String> postId) {
       this.postId = postId;
       // only a defined post_id is sent as a variable
-      if (postId.b) {
-        this.valueMap.put("post_id", postId.a);
+      if (postId.defined) {
+        this.valueMap.put("post_id", postId.value);
       }
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This check must match the one in the constructor, so that the written JSON and the map
           // returned by c() always agree on whether post_id is present.
-          if (postId.b) {
-            writer.f("post_id", postId.a);
+          if (postId.defined) {
+            writer.writeString("post_id", postId.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view and cannot add or drop variables.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -597,8 +645,8 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
      * well.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -622,22 +670,22 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
     public GetFeedByPostId(String typename, Fragments fragments) {
       // Both typename and fragments are required; a null value fails here rather than later in
       // equals or hashCode.
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.fragments = ih.o_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The typename is written first. The fragment's fields are then written into the same
           // object, not into a nested field.
-          writer.c(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -682,15 +730,15 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
       return cachedHashCode;
     }
 
-    public static final class GetFeedByPostIdMapper implements ih.j_2<GetFeedByPostId> {
+    public static final class GetFeedByPostIdMapper implements ResponseFieldMapper<GetFeedByPostId> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public GetFeedByPostId a(ih.l_2 reader) {
+      public GetFeedByPostId map(ResponseReader reader) {
         // The typename and the fragment come from the same reader position. The fragment mapper
         // reads the post fields from the same response object.
-        final String typename = reader.g(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new GetFeedByPostId(typename, fragments);
       }
     }
@@ -711,20 +759,20 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(FeedPost feedData) {
-        this.feedData = ih.o_2.b(feedData, "feedData == null");
+        this.feedData = Utils.checkNotNull(feedData, "feedData == null");
       }
 
       public FeedPost getFeedData() {
         return this.feedData;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // Writes the post's own fields through the FeedPost marshaller into the current
             // writer.
-            writer.d(feedData.toMarshaller());
+            writer.writeFragment(feedData.toMarshaller());
           }
         };
       }
@@ -764,7 +812,7 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ih.j_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         final FeedPost.GroupDetailsMapper feedDataFieldMapper = new FeedPost.GroupDetailsMapper();
 
         /**
@@ -772,17 +820,17 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
          * are then read by feedDataFieldMapper.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public Fragments a(ih.l_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Reads the fragment from the current object and delegates to FeedPost's mapper.
           // Fragments then rejects a null result.
-          FeedPost feedData = reader.f(FIELDS[0], new ih.l_2.d_2<FeedPost>() {
+          FeedPost feedData = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedPost>() {
             @Override
-            public FeedPost a(ih.l_2 reader) {
-              return feedDataFieldMapper.a(reader);
+            public FeedPost read(ResponseReader reader) {
+              return feedDataFieldMapper.map(reader);
             }
           });
           return new Fragments(feedData);
@@ -795,14 +843,14 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
    * Top-level response data. Its single field getFeedByPostId may be null, and every method below
    * handles that case.
    */
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     static final ResponseField[] FIELDS = {
-        ResponseField.e("getFeedByPostId", "getFeedByPostId", new ih.n_2<String, Object>(1)
-        .b("post_id", new ih.n_2<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "post_id")
-        .a())
-        .a(), true, Collections.emptyList())
+        ResponseField.forObject("getFeedByPostId", "getFeedByPostId", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("post_id", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "post_id")
+        .build())
+        .build(), true, Collections.emptyList())
     };
 
     final GetFeedByPostId getFeedByPostId;
@@ -823,12 +871,12 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is written as null instead of calling a marshaller.
-          writer.f(FIELDS[0], getFeedByPostId != null ? getFeedByPostId.marshaller() : null);
+          writer.writeObject(FIELDS[0], getFeedByPostId != null ? getFeedByPostId.marshaller() : null);
         }
       };
     }
@@ -869,17 +917,17 @@ public final class GetFeedByPostIdQuery implements gh.k_2<GetFeedByPostIdQuery.D
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements ih.j_2<GetFeedByPostIdQuery.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<GetFeedByPostIdQuery.Data2> {
       final GetFeedByPostIdQuery.GetFeedByPostId.GetFeedByPostIdMapper getFeedByPostIdFieldMapper = new GetFeedByPostIdQuery.GetFeedByPostId.GetFeedByPostIdMapper();
 
       @Override
-      public GetFeedByPostIdQuery.Data2 a(ih.l_2 reader) {
+      public GetFeedByPostIdQuery.Data2 map(ResponseReader reader) {
         // The nested object is read through a callback to the field mapper. The result is passed
         // to Data2 as it is, even when null.
-        final GetFeedByPostIdQuery.GetFeedByPostId getFeedByPostId = reader.c(FIELDS[0], new ih.l_2.d_2<GetFeedByPostIdQuery.GetFeedByPostId>() {
+        final GetFeedByPostIdQuery.GetFeedByPostId getFeedByPostId = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetFeedByPostIdQuery.GetFeedByPostId>() {
           @Override
-          public GetFeedByPostIdQuery.GetFeedByPostId a(ih.l_2 reader) {
-            return getFeedByPostIdFieldMapper.a(reader);
+          public GetFeedByPostIdQuery.GetFeedByPostId read(ResponseReader reader) {
+            return getFeedByPostIdFieldMapper.map(reader);
           }
         });
         return new GetFeedByPostIdQuery.Data2(getFeedByPostId);

@@ -1,22 +1,26 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.Input;
-import graphql.Operation;
-import graphql.OperationName;
-import graphql.Query;
-import graphqlinternal.InputFieldMarshaller;
-import graphqlinternal.InputFieldWriter;
-import graphqlinternal.MapBuilder;
-import graphqlinternal.Marshaller;
-import graphqlinternal.OperationSerializer;
-import graphqlinternal.QueryDocumentParser;
-import graphqlinternal.ResponseFieldMapper;
-import graphqlinternal.ResponseReader;
-import graphqlinternal.ResponseWriter;
-import graphqlinternal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -38,7 +42,7 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
    * stay spelled the same as the keys written by Variables and the argument map in Data2.FIELDS,
    * or the server will not bind them.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.minify(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetFeedNotifications($limit: Int!, $id_lt: String, $reset_noti_count: Boolean) {\n"
       + "  getFeedNotifications(id_lt: $id_lt, limit: $limit, reset_noti_count : $reset_noti_count) {\n"
       + "    __typename\n"
@@ -115,7 +119,37 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
   }
 
   @Override
-  public Variables getVariables() {
+  public Response<GetFeedNotificationsQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedNotificationsQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeedNotificationsQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetFeedNotificationsQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Variables variables() {
     return variables;
   }
 
@@ -124,8 +158,8 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
     return new Data2.DataMapper();
   }
 
-  @Override public ByteString serialize(boolean prettifyVariables, boolean addNull, ScalarTypeAdapters customScalarTypeAdapters) {
-    return OperationSerializer.serialize(this, prettifyVariables, addNull, customScalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean prettifyVariables, boolean addNull, ScalarTypeAdapters customScalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, prettifyVariables, addNull, customScalarTypeAdapters);
   }
 
   @Override public OperationName name() {
@@ -178,7 +212,7 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
    * are added only when their Input is defined, which keeps "not given" separate from an explicit
    * value.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final int limit;
     private final Input<String> idLt;
     private final Input<Boolean> resetNotiCount;
@@ -206,7 +240,7 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
 
     /**
      * The marshaller must keep the same keys and the same defined checks as valueMap. Otherwise
-     * the serialized variables and getValueMap() would disagree.
+     * the serialized variables and valueMap() would disagree.
      */
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
@@ -227,7 +261,7 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
      * Callers get a read-only view of the map, so the variables cannot be changed after
      * construction.
      */
-    @Override public Map<String, Object> getValueMap() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -239,25 +273,25 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
      * inserting or reordering an entry means updating all three together.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-      ResponseField.f("updated_at", "updated_at", null, true, Collections.emptyList()),
-      ResponseField.a("is_read", "is_read", null, true, Collections.emptyList()),
-      ResponseField.a("is_seen", "is_seen", null, true, Collections.emptyList()),
-      ResponseField.f("verb", "verb", null, true, Collections.emptyList()),
-      ResponseField.f("type", "type", null, true, Collections.emptyList()),
-      ResponseField.f("feed_event_id", "feed_event_id", null, true, Collections.emptyList()),
-      ResponseField.f("description", "description", null, true, Collections.emptyList()),
-      ResponseField.e("actor_info", "actor_info", null, true, Collections.emptyList()),
-      ResponseField.d("activity_ids", "activity_ids", null, true, Collections.emptyList()),
-      ResponseField.f("post_id", "post_id", null, true, Collections.emptyList()),
-      ResponseField.f("group_id", "group_id", null, true, Collections.emptyList()),
-      ResponseField.f("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
-      ResponseField.f("comment_id", "comment_id", null, true, Collections.emptyList()),
-      ResponseField.f("feed_group_id", "feed_group_id", null, true, Collections.emptyList()),
-      ResponseField.f("parent_comment_id", "parent_comment_id", null, true, Collections.emptyList()),
-      ResponseField.f("reaction_type", "reaction_type", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+      ResponseField.forString("updated_at", "updated_at", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_read", "is_read", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_seen", "is_seen", null, true, Collections.emptyList()),
+      ResponseField.forString("verb", "verb", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forString("feed_event_id", "feed_event_id", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forObject("actor_info", "actor_info", null, true, Collections.emptyList()),
+      ResponseField.forList("activity_ids", "activity_ids", null, true, Collections.emptyList()),
+      ResponseField.forString("post_id", "post_id", null, true, Collections.emptyList()),
+      ResponseField.forString("group_id", "group_id", null, true, Collections.emptyList()),
+      ResponseField.forString("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
+      ResponseField.forString("comment_id", "comment_id", null, true, Collections.emptyList()),
+      ResponseField.forString("feed_group_id", "feed_group_id", null, true, Collections.emptyList()),
+      ResponseField.forString("parent_comment_id", "parent_comment_id", null, true, Collections.emptyList()),
+      ResponseField.forString("reaction_type", "reaction_type", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -404,8 +438,8 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
      * Writes the fields in FIELDS order. A null actorInfo is written as null instead of calling
      * its marshaller.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -609,12 +643,12 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
      * and FeedNotificationsMapper use indices 0 to 5 in this same order.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.d("results", "results", null, true, Collections.emptyList()),
-      ResponseField.a("next", "next", null, true, Collections.emptyList()),
-      ResponseField.c("unseen", "unseen", null, true, Collections.emptyList()),
-      ResponseField.c("unread", "unread", null, true, Collections.emptyList()),
-      ResponseField.c("unseen_count", "unseen_count", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("results", "results", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("next", "next", null, true, Collections.emptyList()),
+      ResponseField.forInt("unseen", "unseen", null, true, Collections.emptyList()),
+      ResponseField.forInt("unread", "unread", null, true, Collections.emptyList()),
+      ResponseField.forInt("unseen_count", "unseen_count", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -654,8 +688,8 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
       return unseenCount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -762,22 +796,22 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map ties each field argument to a query variable by name. Three entries are
-     * declared, so the MapBuilder is given capacity 3, and each inner map has two entries.
+     * declared, so the UnmodifiableMapBuilder is given capacity 3, and each inner map has two entries.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("getFeedNotifications", "getFeedNotifications", new MapBuilder<String, Object>(3)
-        .put("id_lt", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("getFeedNotifications", "getFeedNotifications", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("id_lt", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "id_lt")
           .build())
-        .put("limit", new MapBuilder<String, Object>(2)
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "limit")
           .build())
-        .put("reset_noti_count", new MapBuilder<String, Object>(2)
+        .put("reset_noti_count", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "reset_noti_count")
           .build())
@@ -805,8 +839,8 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null feedNotifications is written as null instead of calling its marshaller.
@@ -876,10 +910,10 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
      * indices 0 to 3.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("image", "image", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -917,8 +951,8 @@ public final class GetFeedNotificationsQuery implements Query<GetFeedNotificatio
       return image;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);

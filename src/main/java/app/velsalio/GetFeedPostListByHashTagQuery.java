@@ -1,22 +1,26 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import app.feed4.FeedPost;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import gh.Input;
-import gh.Operation;
-import gh.OperationName;
-import gh.Query;
-import ih.InputFieldMarshaller;
-import ih.InputFieldWriter;
-import ih.ResponseFieldMapper;
-import ih.ResponseReader;
-import ih.ResponseWriter;
-import ih.Utils;
-import ih.g_2;
-import ih.h_2;
-import ih.k_2;
-import ih.n_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +36,7 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
      * The full operation text including every fragment it spreads; the field selections read by
      * the response mappers must stay in step with this text.
      */
-    public static final String QUERY_DOCUMENT = h_2.a("query GetFeedPostListByHashTag($limit: Int!, $page: Int!, $hash_tag: String, $group_id: String) {\n  getFeedPostListByHashTag(limit: $limit, page: $page, hash_tag: $hash_tag, group_id: $group_id) {\n    __typename\n    ...feedData\n  }\n}\nfragment feedData on FeedPost {\n  __typename\n  group_info {\n    __typename\n    id\n    group_name\n    group_type\n    group_privacy\n    join_status\n    is_admin\n    is_muted_for_me\n    archive_date\n  }\n  id\n  type\n  post_count\n  predefined_wishes\n  created_at\n  created_by\n  created_by_info {\n    __typename\n    id\n    name\n    image\n  }\n  created_by_social_info {\n    __typename\n    employee_id\n    name\n    profile_image\n  }\n  feed_post_tag_users {\n    __typename\n    id:member_id\n    name\n    image\n    department_name\n    user_type\n    gender\n    position_name\n  }\n  description\n  is_edited\n  total_tag_users\n  ...feedEvent\n  ...feedEventHeader\n  location_info {\n    __typename\n    ...location\n  }\n  gif_url\n  post_feeling_emoji_id\n  post_feeling_emoji_info {\n    __typename\n    id\n    name\n    emoji\n    emoji_codepoint\n    post_feeling_category_id\n    post_feeling_category_info {\n      __typename\n      id\n      name\n    }\n  }\n  feed_post_tag_users {\n    __typename\n    member_id\n    name\n  }\n  mention_users {\n    __typename\n    id\n    name\n  }\n  ...pollData\n  attachments {\n    __typename\n    attachment_id\n    attachment_type\n    attachment_url\n    attachment_original_name\n    attachment_thumbnail_url\n  }\n  total_reaction_count\n  total_comments\n  total_seen_by\n  own_reaction\n  own_reaction_id\n  reactions {\n    __typename\n    reaction_type\n    total\n  }\n  hash_tags\n  share_post_id\n  is_turn_on_noti\n  is_pinned\n  share_post_info {\n    __typename\n    ...pollData\n    group_info {\n      __typename\n      id\n      group_name\n      group_type\n      group_privacy\n      join_status\n      is_admin\n      is_muted_for_me\n      archive_date\n    }\n    id\n    created_at\n    created_by\n    created_by_info {\n      __typename\n      id\n      name\n      image\n    }\n    created_by_social_info {\n      __typename\n      employee_id\n      name\n      profile_image\n    }\n    description\n    is_edited\n    total_tag_users\n    location_info {\n      __typename\n      ...location\n    }\n    ...feedEvent\n    ...feedEventHeader\n    feed_post_tag_users {\n      __typename\n      member_id\n      name\n    }\n    is_turn_on_noti\n    mention_users {\n      __typename\n      id\n      name\n    }\n    gif_url\n    post_feeling_emoji_id\n    post_feeling_emoji_info {\n      __typename\n      id\n      name\n      emoji\n      emoji_codepoint\n      post_feeling_category_id\n      post_feeling_category_info {\n        __typename\n        id\n        name\n      }\n    }\n    is_pinned\n    attachments {\n      __typename\n      attachment_id\n      attachment_type\n      attachment_url\n      attachment_original_name\n      attachment_thumbnail_url\n    }\n    total_reaction_count\n    total_comments\n    total_seen_by\n    own_reaction\n    own_reaction_id\n    reactions {\n      __typename\n      reaction_type\n      total\n    }\n    gs_post_id\n    hash_tags\n  }\n  gs_post_id\n  special_post_lists {\n    __typename\n    is_edited\n    is_turn_on_noti\n    attachments {\n      __typename\n      attachment_id\n      attachment_type\n      attachment_url\n      attachment_thumbnail_url\n      attachment_original_name\n    }\n    created_at\n    created_by\n    id\n    gs_post_id\n    created_by_info {\n      __typename\n      id\n      name\n      image\n    }\n    created_by_social_info {\n      __typename\n      employee_id\n      name\n      profile_image\n    }\n    description\n    is_edited\n    location_info {\n      __typename\n      place_id\n      name\n      address\n      icon\n      lat\n      lng\n    }\n    total_tag_users\n    feed_post_tag_users {\n      __typename\n      member_id\n      name\n      image\n      user_type\n      position_name\n    }\n    mention_users {\n      __typename\n      id\n      name\n      image\n    }\n    attachments {\n      __typename\n      attachment_id\n      attachment_type\n      attachment_url\n      attachment_thumbnail_url\n      attachment_original_name\n    }\n    hash_tags\n    total_reaction_count\n    total_comments\n    total_parent_comments\n    total_seen_by\n    own_reaction\n    own_reaction_id\n    reactions {\n      __typename\n      reaction_type\n      total\n    }\n    gif_url\n    post_feeling_emoji_id\n    post_feeling_emoji_info {\n      __typename\n      id\n      name\n      emoji\n      emoji_codepoint\n      post_feeling_category_id\n      post_feeling_category_info {\n        __typename\n        id\n        name\n      }\n    }\n    poll_info {\n      __typename\n      id\n      is_allow_multi_answer\n      is_allow_anyone_to_add\n      total_items\n      total_voter\n      top_five_items {\n        __typename\n        id\n        label\n        image_id\n        image\n        created_by\n        has_voted\n        total_vote\n        top_five_voters {\n          __typename\n          employee_id\n          name\n          profile_image\n        }\n      }\n    }\n  }\n}\nfragment feedEvent on FeedPost {\n  __typename\n  post_feed_event_info {\n    __typename\n    ...event\n  }\n}\nfragment feedEventHeader on FeedPost {\n  __typename\n  feed_event_info {\n    __typename\n    ...event\n  }\n}\nfragment pollData on FeedPost {\n  __typename\n  poll_info {\n    __typename\n    id\n    is_allow_anyone_to_add\n    is_allow_multi_answer\n    total_voter\n    total_items\n    title\n    top_five_items {\n      __typename\n      ...pollItem\n    }\n  }\n}\nfragment location on Location {\n  __typename\n  id\n  place_id\n  name\n  address\n  icon\n  lat\n  lng\n}\nfragment pollItem on FeedPollItem {\n  __typename\n  label\n  total_vote\n  image_id\n  image\n  created_by\n  has_voted\n  top_five_voters {\n    __typename\n    ...voter\n  }\n  id\n}\nfragment voter on SocialEmployee {\n  __typename\n  profile_image\n  employee_id\n  name\n  is_admin\n}\nfragment event on FeedEvent {\n  __typename\n  id\n  name\n  description\n  image_id\n  image\n  image_thumb\n  start_date\n  end_date\n  event_privacy\n  feed_group_id\n  event_type\n  external_link\n  feed_group_info {\n    __typename\n    ...groupData\n  }\n  location_id\n  location_info {\n    __typename\n    ...location\n  }\n  can_guest_invite\n  is_invited_group_members\n  total_guest\n  noti_setting_type\n  is_invited\n  total_going\n  total_interested\n  total_shared\n  total_invited\n  total_can_not_go\n  hosted_by\n  hosted_by_info {\n    __typename\n    ...memberData\n  }\n  status\n  response_type\n  invited_by_info {\n    __typename\n    ...memberData\n  }\n}\nfragment groupData on FeedGroup {\n  __typename\n  id\n  group_name\n  group_photo\n  group_photo_thumbnail\n  original_group_photo\n  member_count\n  group_privacy\n  join_status\n  is_muted_for_me\n  is_admin\n  group_description\n  noti_setting_type\n  membership_approval_type\n}\nfragment memberData on SocialEmployee {\n  __typename\n  id\n  employee_id\n  name\n  work_email\n  profile_image\n  department_name\n  position_name\n  is_admin\n  is_include_in_event\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetFeedPostListByHashTag($limit: Int!, $page: Int!, $hash_tag: String, $group_id: String) {\n  getFeedPostListByHashTag(limit: $limit, page: $page, hash_tag: $hash_tag, group_id: $group_id) {\n    __typename\n    ...feedData\n  }\n}\nfragment feedData on FeedPost {\n  __typename\n  group_info {\n    __typename\n    id\n    group_name\n    group_type\n    group_privacy\n    join_status\n    is_admin\n    is_muted_for_me\n    archive_date\n  }\n  id\n  type\n  post_count\n  predefined_wishes\n  created_at\n  created_by\n  created_by_info {\n    __typename\n    id\n    name\n    image\n  }\n  created_by_social_info {\n    __typename\n    employee_id\n    name\n    profile_image\n  }\n  feed_post_tag_users {\n    __typename\n    id:member_id\n    name\n    image\n    department_name\n    user_type\n    gender\n    position_name\n  }\n  description\n  is_edited\n  total_tag_users\n  ...feedEvent\n  ...feedEventHeader\n  location_info {\n    __typename\n    ...location\n  }\n  gif_url\n  post_feeling_emoji_id\n  post_feeling_emoji_info {\n    __typename\n    id\n    name\n    emoji\n    emoji_codepoint\n    post_feeling_category_id\n    post_feeling_category_info {\n      __typename\n      id\n      name\n    }\n  }\n  feed_post_tag_users {\n    __typename\n    member_id\n    name\n  }\n  mention_users {\n    __typename\n    id\n    name\n  }\n  ...pollData\n  attachments {\n    __typename\n    attachment_id\n    attachment_type\n    attachment_url\n    attachment_original_name\n    attachment_thumbnail_url\n  }\n  total_reaction_count\n  total_comments\n  total_seen_by\n  own_reaction\n  own_reaction_id\n  reactions {\n    __typename\n    reaction_type\n    total\n  }\n  hash_tags\n  share_post_id\n  is_turn_on_noti\n  is_pinned\n  share_post_info {\n    __typename\n    ...pollData\n    group_info {\n      __typename\n      id\n      group_name\n      group_type\n      group_privacy\n      join_status\n      is_admin\n      is_muted_for_me\n      archive_date\n    }\n    id\n    created_at\n    created_by\n    created_by_info {\n      __typename\n      id\n      name\n      image\n    }\n    created_by_social_info {\n      __typename\n      employee_id\n      name\n      profile_image\n    }\n    description\n    is_edited\n    total_tag_users\n    location_info {\n      __typename\n      ...location\n    }\n    ...feedEvent\n    ...feedEventHeader\n    feed_post_tag_users {\n      __typename\n      member_id\n      name\n    }\n    is_turn_on_noti\n    mention_users {\n      __typename\n      id\n      name\n    }\n    gif_url\n    post_feeling_emoji_id\n    post_feeling_emoji_info {\n      __typename\n      id\n      name\n      emoji\n      emoji_codepoint\n      post_feeling_category_id\n      post_feeling_category_info {\n        __typename\n        id\n        name\n      }\n    }\n    is_pinned\n    attachments {\n      __typename\n      attachment_id\n      attachment_type\n      attachment_url\n      attachment_original_name\n      attachment_thumbnail_url\n    }\n    total_reaction_count\n    total_comments\n    total_seen_by\n    own_reaction\n    own_reaction_id\n    reactions {\n      __typename\n      reaction_type\n      total\n    }\n    gs_post_id\n    hash_tags\n  }\n  gs_post_id\n  special_post_lists {\n    __typename\n    is_edited\n    is_turn_on_noti\n    attachments {\n      __typename\n      attachment_id\n      attachment_type\n      attachment_url\n      attachment_thumbnail_url\n      attachment_original_name\n    }\n    created_at\n    created_by\n    id\n    gs_post_id\n    created_by_info {\n      __typename\n      id\n      name\n      image\n    }\n    created_by_social_info {\n      __typename\n      employee_id\n      name\n      profile_image\n    }\n    description\n    is_edited\n    location_info {\n      __typename\n      place_id\n      name\n      address\n      icon\n      lat\n      lng\n    }\n    total_tag_users\n    feed_post_tag_users {\n      __typename\n      member_id\n      name\n      image\n      user_type\n      position_name\n    }\n    mention_users {\n      __typename\n      id\n      name\n      image\n    }\n    attachments {\n      __typename\n      attachment_id\n      attachment_type\n      attachment_url\n      attachment_thumbnail_url\n      attachment_original_name\n    }\n    hash_tags\n    total_reaction_count\n    total_comments\n    total_parent_comments\n    total_seen_by\n    own_reaction\n    own_reaction_id\n    reactions {\n      __typename\n      reaction_type\n      total\n    }\n    gif_url\n    post_feeling_emoji_id\n    post_feeling_emoji_info {\n      __typename\n      id\n      name\n      emoji\n      emoji_codepoint\n      post_feeling_category_id\n      post_feeling_category_info {\n        __typename\n        id\n        name\n      }\n    }\n    poll_info {\n      __typename\n      id\n      is_allow_multi_answer\n      is_allow_anyone_to_add\n      total_items\n      total_voter\n      top_five_items {\n        __typename\n        id\n        label\n        image_id\n        image\n        created_by\n        has_voted\n        total_vote\n        top_five_voters {\n          __typename\n          employee_id\n          name\n          profile_image\n        }\n      }\n    }\n  }\n}\nfragment feedEvent on FeedPost {\n  __typename\n  post_feed_event_info {\n    __typename\n    ...event\n  }\n}\nfragment feedEventHeader on FeedPost {\n  __typename\n  feed_event_info {\n    __typename\n    ...event\n  }\n}\nfragment pollData on FeedPost {\n  __typename\n  poll_info {\n    __typename\n    id\n    is_allow_anyone_to_add\n    is_allow_multi_answer\n    total_voter\n    total_items\n    title\n    top_five_items {\n      __typename\n      ...pollItem\n    }\n  }\n}\nfragment location on Location {\n  __typename\n  id\n  place_id\n  name\n  address\n  icon\n  lat\n  lng\n}\nfragment pollItem on FeedPollItem {\n  __typename\n  label\n  total_vote\n  image_id\n  image\n  created_by\n  has_voted\n  top_five_voters {\n    __typename\n    ...voter\n  }\n  id\n}\nfragment voter on SocialEmployee {\n  __typename\n  profile_image\n  employee_id\n  name\n  is_admin\n}\nfragment event on FeedEvent {\n  __typename\n  id\n  name\n  description\n  image_id\n  image\n  image_thumb\n  start_date\n  end_date\n  event_privacy\n  feed_group_id\n  event_type\n  external_link\n  feed_group_info {\n    __typename\n    ...groupData\n  }\n  location_id\n  location_info {\n    __typename\n    ...location\n  }\n  can_guest_invite\n  is_invited_group_members\n  total_guest\n  noti_setting_type\n  is_invited\n  total_going\n  total_interested\n  total_shared\n  total_invited\n  total_can_not_go\n  hosted_by\n  hosted_by_info {\n    __typename\n    ...memberData\n  }\n  status\n  response_type\n  invited_by_info {\n    __typename\n    ...memberData\n  }\n}\nfragment groupData on FeedGroup {\n  __typename\n  id\n  group_name\n  group_photo\n  group_photo_thumbnail\n  original_group_photo\n  member_count\n  group_privacy\n  join_status\n  is_muted_for_me\n  is_admin\n  group_description\n  noti_setting_type\n  membership_approval_type\n}\nfragment memberData on SocialEmployee {\n  __typename\n  id\n  employee_id\n  name\n  work_email\n  profile_image\n  department_name\n  position_name\n  is_admin\n  is_include_in_event\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -54,23 +58,23 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
         /**
          * Starts as an unset Input so the group_id variable is omitted unless groupId() is called.
          */
-        private Input<String> groupId = Input.a();
+        private Input<String> groupId = Input.absent();
         /**
          * Starts as an unset Input so the hash_tag variable is omitted unless hashTag() is called.
          */
-        private Input<String> hashTag = Input.a();
+        private Input<String> hashTag = Input.absent();
         private int page;
 
         Builder() {
         }
 
         public Builder groupId(String groupId) {
-            this.groupId = Input.b(groupId);
+            this.groupId = Input.optional(groupId);
             return this;
         }
 
         public Builder hashTag(String hashTag) {
-            this.hashTag = Input.b(hashTag);
+            this.hashTag = Input.optional(hashTag);
             return this;
         }
 
@@ -89,18 +93,48 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
     }
 
     @Override
-    public ResponseFieldMapper<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.Builder2();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ByteString c(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return g_2.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetFeedPostListByHashTagQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetFeedPostListByHashTagQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetFeedPostListByHashTagQuery.Data2> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetFeedPostListByHashTagQuery.Data2> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     public static final class Variables extends Operation.Variables {
@@ -124,37 +158,37 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
             // An optional variable that was never set is left out of the map entirely, so the
             // server sees it as absent rather than as an explicit null; a value set to null
             // through the builder is still put in.
-            if (hashTag2.b) {
-                this.valueMap.put("hash_tag", hashTag2.a);
+            if (hashTag2.defined) {
+                this.valueMap.put("hash_tag", hashTag2.value);
             }
-            if (groupId2.b) {
-                this.valueMap.put("group_id", groupId2.a);
+            if (groupId2.defined) {
+                this.valueMap.put("group_id", groupId2.value);
             }
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter inputFieldWriter) throws IOException {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // limit and page are required Int! in the query document, so they are always
                     // written, including when the builder left them at zero.
-                    inputFieldWriter.c("limit", limit);
-                    inputFieldWriter.c("page", page);
+                    inputFieldWriter.writeInt("limit", limit);
+                    inputFieldWriter.writeInt("page", page);
                     // Must mirror the presence checks in the constructor so the serialized
                     // variables and the value map agree on which optional keys exist.
-                    if (hashTag.b) {
-                        inputFieldWriter.f("hash_tag", hashTag.a);
+                    if (hashTag.defined) {
+                        inputFieldWriter.writeString("hash_tag", hashTag.value);
                     }
-                    if (groupId.b) {
-                        inputFieldWriter.f("group_id", groupId.a);
+                    if (groupId.defined) {
+                        inputFieldWriter.writeString("group_id", groupId.value);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -162,8 +196,8 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
     public GetFeedPostListByHashTagQuery(int limit, int page, Input<String> hashTag, Input<String> groupId) {
         // Only the Input wrappers are checked here; the wrapped strings may themselves be null and
         // are then sent as explicit nulls.
-        Utils.b(hashTag, "hash_tag == null");
-        Utils.b(groupId, "group_id == null");
+        Utils.checkNotNull(hashTag, "hash_tag == null");
+        Utils.checkNotNull(groupId, "group_id == null");
         this.variables = new Variables(limit, page, hashTag, groupId);
     }
 
@@ -173,14 +207,14 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Fixed identifier returned alongside the query document; it has to change together with
         // QUERY_DOCUMENT whenever the document text is edited.
         return "d7c9e42b2df63d7b43e644129b5a2d0030f13bb0f292a91c6d16338f484abbb9";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
@@ -188,7 +222,7 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
      * The data type needs no wrapping, so the parsed result is handed back unchanged.
      */
     @Override
-    public Data2 e(Data2 data2) {
+    public Data2 wrapData(Data2 data2) {
         return data2;
     }
 
@@ -198,12 +232,12 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
          * true marks the list as nullable, so the parsed list may be null.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.d("getFeedPostListByHashTag", "getFeedPostListByHashTag",
-                        new n_2(4).b("limit",
-                                new n_2(2).b("kind", "Variable").b("variableName", "limit").a()).b("page",
-                                new n_2(2).b("kind", "Variable").b("variableName", "page").a()).b("hash_tag",
-                                new n_2(2).b("kind", "Variable").b("variableName", "hash_tag").a()).b("group_id",
-                                new n_2(2).b("kind", "Variable").b("variableName", "group_id").a()).a(), true,
+                ResponseField.forList("getFeedPostListByHashTag", "getFeedPostListByHashTag",
+                        new UnmodifiableMapBuilder(4).put("limit",
+                                new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "limit").build()).put("page",
+                                new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "page").build()).put("hash_tag",
+                                new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "hash_tag").build()).put("group_id",
+                                new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "group_id").build()).build(), true,
                         Collections.emptyList())};
         /**
          * toString and hashCode are cached lazily; this relies on the instance being immutable
@@ -220,18 +254,18 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
         }
 
         @Override
-        public k_2 a() {
-            return new k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // Each list element writes itself through its own marshaller, so element order
                     // is preserved on output.
-                    responseWriter.b(RESPONSE_FIELDS[0], feedPostItems,new ResponseWriter.ListWriter() {
+                    responseWriter.writeList(RESPONSE_FIELDS[0], feedPostItems,new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                listItemWriter.b(((FeedPostItem) it.next()).marshaller());
+                                listItemWriter.writeObject(((FeedPostItem) it.next()).marshaller());
                             }
                         }
                     });
@@ -282,15 +316,15 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
             final FeedPostItem.Builder2 feedPostItemMapper = new FeedPostItem.Builder2();
 
             @Override
-            public Data2 a(ResponseReader responseReader) {
+            public Data2 map(ResponseReader responseReader) {
                 List list =
-                        responseReader.a(RESPONSE_FIELDS[0], new ResponseReader.ListReader<FeedPostItem>() {
+                        responseReader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<FeedPostItem>() {
                             @Override
-                            public FeedPostItem a(ResponseReader.ListItemReader listItemReader) {
-                                return listItemReader.a(new ResponseReader.ObjectReader<FeedPostItem>() {
+                            public FeedPostItem read(ResponseReader.ListItemReader listItemReader) {
+                                return listItemReader.readObject(new ResponseReader.ObjectReader<FeedPostItem>() {
                                     @Override
-                                    public FeedPostItem a(ResponseReader responseReader) {
-                                        return Builder2.this.feedPostItemMapper.a(responseReader);
+                                    public FeedPostItem read(ResponseReader responseReader) {
+                                        return Builder2.this.feedPostItemMapper.map(responseReader);
                                     }
                                 });
                             }
@@ -307,8 +341,8 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
          * Both entries describe the same __typename field; only index 0 is read and written here.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
@@ -318,19 +352,19 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
         public FeedPostItem(String typename2, Fragments fragments2) {
             // A missing __typename makes construction throw, so a response item without it fails
             // parsing instead of producing a partial item.
-            this.typename = Utils.b(typename2, "__typename == null");
-            this.fragments = Utils.b(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(typename2, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
 
         }
 
-        public k_2 marshaller() {
-            return new k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.c(RESPONSE_FIELDS[0], typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(RESPONSE_FIELDS[0], typename);
                     // The typename is written first, then the fragment fields are written into the
                     // same object, matching how the fragment is spread inline in the query.
-                    FeedPostItem.this.fragments.marshaller().a(responseWriter);
+                    FeedPostItem.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -378,10 +412,10 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public FeedPostItem a(ResponseReader responseReader) {
+            public FeedPostItem map(ResponseReader responseReader) {
                 // The typename and the fragment data are read from the same response object, not
                 // from a nested one.
-                return new FeedPostItem(responseReader.g(FeedPostItem.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(
+                return new FeedPostItem(responseReader.readString(FeedPostItem.RESPONSE_FIELDS[0]), this.fragmentsMapper.map(
                         responseReader));
             }
         }
@@ -398,17 +432,17 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
             public Fragments(FeedPost feedData2) {
                 // The fragment is required; an item whose fragment data comes back null makes
                 // construction throw.
-                this.feedData = Utils.b(feedData2, "feedData == null");
+                this.feedData = Utils.checkNotNull(feedData2, "feedData == null");
 
             }
 
-            public k_2 marshaller() {
-                return new k_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // Writes the fragment's fields directly into the current object rather
                         // than under a nested key.
-                        responseWriter.d(Fragments.this.feedData.toMarshaller());
+                        responseWriter.writeFragment(Fragments.this.feedData.toMarshaller());
                     }
                 };
             }
@@ -449,16 +483,16 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] RESPONSE_FIELDS = {
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final FeedPost.GroupDetailsMapper feedDataMapper = new FeedPost.GroupDetailsMapper();
 
                 @Override
-                public Fragments a(ResponseReader responseReader) {
-                    return new Fragments(responseReader.f(RESPONSE_FIELDS[0],
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(RESPONSE_FIELDS[0],
                             new ResponseReader.ObjectReader<FeedPost>() {
                                 @Override
-                                public FeedPost a(ResponseReader responseReader) {
-                                    return feedDataMapper.a(responseReader);
+                                public FeedPost read(ResponseReader responseReader) {
+                                    return feedDataMapper.map(responseReader);
                                 }
                             }));
                 }

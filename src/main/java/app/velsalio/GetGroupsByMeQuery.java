@@ -1,5 +1,9 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import app.feed4.MemberData;
 
 import com.apollographql.apollo.api.Input;
@@ -32,7 +36,7 @@ import okio.ByteString;
  * variables are the nested types below.
  */
 public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2, GetGroupsByMeQuery.Data2, GetGroupsByMeQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query GetGroupsByMe($limit: Int!, $page: Int!, $is_admin: Boolean, $is_to_upload: Boolean, $name: String, $group_privacy: [String]) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetGroupsByMe($limit: Int!, $page: Int!, $is_admin: Boolean, $is_to_upload: Boolean, $name: String, $group_privacy: [String]) {\n"
       + "  getGroupsByMe(limit: $limit, page: $page, is_admin: $is_admin, is_to_upload: $is_to_upload, name: $name, group_privacy: $group_privacy) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -93,22 +97,22 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
   public GetGroupsByMeQuery(int limit, int page, Input<Boolean> is_admin,
       Input<Boolean> is_to_upload, Input<String> name,
       Input<List<String>> group_privacy) {
-    // Each optional input must be an Input wrapper, never a bare null. Use Input.a() for "not set"
-    // and Input.b(value) for a value, including null.
-    Utils.b(is_admin, "is_admin == null");
-    Utils.b(is_to_upload, "is_to_upload == null");
-    Utils.b(name, "name == null");
-    Utils.b(group_privacy, "group_privacy == null");
+    // Each optional input must be an Input wrapper, never a bare null. Use Input.absent() for "not set"
+    // and Input.optional(value) for a value, including null.
+    Utils.checkNotNull(is_admin, "is_admin == null");
+    Utils.checkNotNull(is_to_upload, "is_to_upload == null");
+    Utils.checkNotNull(name, "name == null");
+    Utils.checkNotNull(group_privacy, "group_privacy == null");
     variables = new Variables(limit, page, is_admin, is_to_upload, name, group_privacy);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "ee5d1e00ce8ead39d027d9ed8af274cfb7603b8e5807e65e421bef1d647ebf37";
   }
 
@@ -118,25 +122,55 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper<Data2> a() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
   @Override
-  public ByteString c(boolean withNulls, boolean emitRequiredFieldsOnly,
+  public ByteString composeRequestBody(boolean withNulls, boolean emitRequiredFieldsOnly,
       ScalarTypeAdapters scalarTypeAdapters) {
     // Body composition is handed to the library. withNulls and emitRequiredFieldsOnly are passed
     // through unchanged.
-    return OperationRequestBodyComposer.a(this, withNulls, emitRequiredFieldsOnly, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withNulls, emitRequiredFieldsOnly, scalarTypeAdapters);
   }
 
   @Override
-  public Data2 e(Data2 data) {
+  public Response<GetGroupsByMeQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetGroupsByMeQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetGroupsByMeQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetGroupsByMeQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Data2 wrapData(Data2 data) {
     // Data and wrapped data are the same type, so the response is returned as is.
     return data;
   }
@@ -158,13 +192,13 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
      * Optional fields start as "not set", so a builder that never calls isAdmin, isToUpload, name
      * or group_privacy leaves them out of the request.
      */
-    private Input<Boolean> is_admin = Input.a();
+    private Input<Boolean> is_admin = Input.absent();
 
-    private Input<Boolean> is_to_upload = Input.a();
+    private Input<Boolean> is_to_upload = Input.absent();
 
-    private Input<String> name = Input.a();
+    private Input<String> name = Input.absent();
 
-    private Input<List<String>> group_privacy = Input.a();
+    private Input<List<String>> group_privacy = Input.absent();
 
     Builder() {
     }
@@ -182,22 +216,22 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
     public Builder isAdmin(Boolean is_admin) {
       // Passing null here marks the variable as set to null, which is sent as an explicit null.
       // Leaving the setter uncalled omits it.
-      this.is_admin = Input.b(is_admin);
+      this.is_admin = Input.optional(is_admin);
       return this;
     }
 
     public Builder isToUpload(Boolean is_to_upload) {
-      this.is_to_upload = Input.b(is_to_upload);
+      this.is_to_upload = Input.optional(is_to_upload);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Input.b(name);
+      this.name = Input.optional(name);
       return this;
     }
 
     public Builder group_privacy(List<String> group_privacy) {
-      this.group_privacy = Input.b(group_privacy);
+      this.group_privacy = Input.optional(group_privacy);
       return this;
     }
 
@@ -238,54 +272,54 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
       this.valueMap.put("page", page);
       // Optional variables enter the map only when they were set, so an unset value is left out of
       // the request rather than sent as null. A value set to null is still put in.
-      if (is_admin.b) {
-        this.valueMap.put("is_admin", is_admin.a);
+      if (is_admin.defined) {
+        this.valueMap.put("is_admin", is_admin.value);
       }
-      if (is_to_upload.b) {
-        this.valueMap.put("is_to_upload", is_to_upload.a);
+      if (is_to_upload.defined) {
+        this.valueMap.put("is_to_upload", is_to_upload.value);
       }
-      if (name.b) {
-        this.valueMap.put("name", name.a);
+      if (name.defined) {
+        this.valueMap.put("name", name.value);
       }
-      if (group_privacy.b) {
-        this.valueMap.put("group_privacy", group_privacy.a);
+      if (group_privacy.defined) {
+        this.valueMap.put("group_privacy", group_privacy.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view and cannot add or drop variables after construction.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) throws IOException {
-          writer.c("limit", limit);
-          writer.c("page", page);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
           // Same rule as the value map: only set inputs are written. A set input holding null is
           // written as an explicit null.
-          if (is_admin.b) {
-            writer.b("is_admin", (Boolean) is_admin.a);
+          if (is_admin.defined) {
+            writer.writeBoolean("is_admin", (Boolean) is_admin.value);
           }
-          if (is_to_upload.b) {
-            writer.b("is_to_upload", (Boolean) is_to_upload.a);
+          if (is_to_upload.defined) {
+            writer.writeBoolean("is_to_upload", (Boolean) is_to_upload.value);
           }
-          if (name.b) {
-            writer.f("name", (String) name.a);
+          if (name.defined) {
+            writer.writeString("name", (String) name.value);
           }
-          if (group_privacy.b) {
+          if (group_privacy.defined) {
             // A null list is passed as null rather than an empty writer, so the server sees null
             // and not [].
-            writer.a("group_privacy", group_privacy.a != null ? new InputFieldWriter.ListWriter() {
+            writer.writeList("group_privacy", group_privacy.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 // Items are written in list order. A null item is handed to the item writer
                 // unchanged.
-                for (String $item : (List<String>) group_privacy.a) {
-                  listItemWriter.a($item);
+                for (String $item : (List<String>) group_privacy.value) {
+                  listItemWriter.writeString($item);
                 }
               }
             } : null);
@@ -301,32 +335,32 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
      * variable in QUERY_DOCUMENT needs the matching "variableName" changed here, or the argument
      * resolves to nothing.
      */
-    static final ResponseField[] FIELDS = {ResponseField.d("getGroupsByMe", "getGroupsByMe", new UnmodifiableMapBuilder<>(6)
-        .b("limit", new UnmodifiableMapBuilder<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "limit")
-            .a())
-        .b("page", new UnmodifiableMapBuilder<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "page")
-            .a())
-        .b("is_admin", new UnmodifiableMapBuilder<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "is_admin")
-            .a())
-        .b("is_to_upload", new UnmodifiableMapBuilder<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "is_to_upload")
-            .a())
-        .b("name", new UnmodifiableMapBuilder<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "name")
-            .a())
-        .b("group_privacy", new UnmodifiableMapBuilder<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "group_privacy")
-            .a())
-        .a(), true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forList("getGroupsByMe", "getGroupsByMe", new UnmodifiableMapBuilder<String, Object>(6)
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "limit")
+            .build())
+        .put("page", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "page")
+            .build())
+        .put("is_admin", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "is_admin")
+            .build())
+        .put("is_to_upload", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "is_to_upload")
+            .build())
+        .put("name", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "name")
+            .build())
+        .put("group_privacy", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "group_privacy")
+            .build())
+        .build(), true, Collections.emptyList())};
 
     /**
      * Stays null if the response carries no list for getGroupsByMe. equals and hashCode allow for
@@ -353,15 +387,15 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b(FIELDS[0], groupsByMe, new ResponseWriter.ListWriter() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(FIELDS[0], groupsByMe, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Group2 $item : (List<Group2>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -414,16 +448,16 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
       final Group2.GroupMapper groupMapper = new Group2.GroupMapper();
 
       @Override
-      public Data2 a(ResponseReader reader) {
+      public Data2 map(ResponseReader reader) {
         // Each list element is read as an object and mapped by one shared GroupMapper. The mapper
         // keeps no per-call state, so reuse is fine.
-        final List<Group2> groupsByMe = reader.a(FIELDS[0], new ResponseReader.ListReader<Group2>() {
+        final List<Group2> groupsByMe = reader.readList(FIELDS[0], new ResponseReader.ListReader<Group2>() {
           @Override
-          public Group2 a(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<Group2>() {
+          public Group2 read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Group2>() {
               @Override
-              public Group2 a(ResponseReader reader) {
-                return groupMapper.a(reader);
+              public Group2 read(ResponseReader reader) {
+                return groupMapper.map(reader);
               }
             });
           }
@@ -439,7 +473,7 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
      * reordering entries shifts every FIELDS[n] reference below. The fourth argument marks a field
      * optional. __typename, id, group_name and member_count are the required ones.
      */
-    static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList()), ResponseField.f("group_name", "group_name", null, false, Collections.emptyList()), ResponseField.f("group_description", "group_description", null, true, Collections.emptyList()), ResponseField.f("group_original_photo_id", "group_original_photo_id", null, true, Collections.emptyList()), ResponseField.f("group_photo_id", "group_photo_id", null, true, Collections.emptyList()), ResponseField.c("member_count", "member_count", null, false, Collections.emptyList()), ResponseField.f("group_privacy", "group_privacy", null, true, Collections.emptyList()), ResponseField.f("membership_approval_type", "membership_approval_type", null, true, Collections.emptyList()), ResponseField.f("archive_date", "archive_date", null, true, Collections.emptyList()), ResponseField.f("status", "status", null, true, Collections.emptyList()), ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()), ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()), ResponseField.f("group_photo", "group_photo", null, true, Collections.emptyList()), ResponseField.f("group_photo_thumbnail", "group_photo_thumbnail", null, true, Collections.emptyList()), ResponseField.f("original_group_photo", "original_group_photo", null, true, Collections.emptyList()), ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList()), ResponseField.f("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()), ResponseField.a("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()), ResponseField.f("join_status", "join_status", null, true, Collections.emptyList()), ResponseField.d("group_admins", "group_admins", null, true, Collections.emptyList()), ResponseField.d("members", "members", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("group_name", "group_name", null, false, Collections.emptyList()), ResponseField.forString("group_description", "group_description", null, true, Collections.emptyList()), ResponseField.forString("group_original_photo_id", "group_original_photo_id", null, true, Collections.emptyList()), ResponseField.forString("group_photo_id", "group_photo_id", null, true, Collections.emptyList()), ResponseField.forInt("member_count", "member_count", null, false, Collections.emptyList()), ResponseField.forString("group_privacy", "group_privacy", null, true, Collections.emptyList()), ResponseField.forString("membership_approval_type", "membership_approval_type", null, true, Collections.emptyList()), ResponseField.forString("archive_date", "archive_date", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()), ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()), ResponseField.forString("group_photo", "group_photo", null, true, Collections.emptyList()), ResponseField.forString("group_photo_thumbnail", "group_photo_thumbnail", null, true, Collections.emptyList()), ResponseField.forString("original_group_photo", "original_group_photo", null, true, Collections.emptyList()), ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList()), ResponseField.forString("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()), ResponseField.forBoolean("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()), ResponseField.forString("join_status", "join_status", null, true, Collections.emptyList()), ResponseField.forList("group_admins", "group_admins", null, true, Collections.emptyList()), ResponseField.forList("members", "members", null, true, Collections.emptyList())};
 
     final String typename;
 
@@ -499,9 +533,9 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
         String joinStatus, List<GroupAdmin> groupAdmins, List<Member2> members) {
       // The three required strings are checked here, so a response missing any of them fails at
       // construction with the named message, not later in equals or hashCode.
-      this.typename = Utils.b(typename, "__typename == null");
-      this.id = Utils.b(id, "id == null");
-      this.groupName = Utils.b(groupName, "group_name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.groupName = Utils.checkNotNull(groupName, "group_name == null");
       this.groupDescription = groupDescription;
       this.groupOriginalPhotoId = groupOriginalPhotoId;
       this.groupPhotoId = groupPhotoId;
@@ -603,45 +637,45 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], id);
-          writer.c(FIELDS[2], groupName);
-          writer.c(FIELDS[3], groupDescription);
-          writer.c(FIELDS[4], groupOriginalPhotoId);
-          writer.c(FIELDS[5], groupPhotoId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], groupName);
+          writer.writeString(FIELDS[3], groupDescription);
+          writer.writeString(FIELDS[4], groupOriginalPhotoId);
+          writer.writeString(FIELDS[5], groupPhotoId);
           // member_count is written as an int field, and is_admin and is_muted_for_me as Booleans.
           // The writer call must match the field type declared at that FIELDS index.
-          writer.e(FIELDS[6], memberCount);
-          writer.c(FIELDS[7], groupPrivacy);
-          writer.c(FIELDS[8], membershipApprovalType);
-          writer.c(FIELDS[9], archiveDate);
-          writer.c(FIELDS[10], status);
-          writer.c(FIELDS[11], createdBy);
-          writer.c(FIELDS[12], createdAt);
-          writer.c(FIELDS[13], groupPhoto);
-          writer.c(FIELDS[14], groupPhotoThumbnail);
-          writer.c(FIELDS[15], originalGroupPhoto);
-          writer.g(FIELDS[16], isAdmin);
-          writer.c(FIELDS[17], notiSettingType);
-          writer.g(FIELDS[18], isMutedForMe);
-          writer.c(FIELDS[19], joinStatus);
+          writer.writeInt(FIELDS[6], memberCount);
+          writer.writeString(FIELDS[7], groupPrivacy);
+          writer.writeString(FIELDS[8], membershipApprovalType);
+          writer.writeString(FIELDS[9], archiveDate);
+          writer.writeString(FIELDS[10], status);
+          writer.writeString(FIELDS[11], createdBy);
+          writer.writeString(FIELDS[12], createdAt);
+          writer.writeString(FIELDS[13], groupPhoto);
+          writer.writeString(FIELDS[14], groupPhotoThumbnail);
+          writer.writeString(FIELDS[15], originalGroupPhoto);
+          writer.writeBoolean(FIELDS[16], isAdmin);
+          writer.writeString(FIELDS[17], notiSettingType);
+          writer.writeBoolean(FIELDS[18], isMutedForMe);
+          writer.writeString(FIELDS[19], joinStatus);
           // Both nested lists are written with each element's own marshaller, so element output
           // follows GroupAdmin and Member2, which emit __typename and then the memberData
           // fragment.
-          writer.b(FIELDS[20], groupAdmins, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[20], groupAdmins, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (GroupAdmin $item : (List<GroupAdmin>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.b(FIELDS[21], members, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[21], members, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Member2 $item : (List<Member2>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -783,52 +817,52 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
       final Member2.MemberMapper memberMapper = new Member2.MemberMapper();
 
       @Override
-      public Group2 a(ResponseReader reader) {
+      public Group2 map(ResponseReader reader) {
         // Reads must follow FIELDS order, one read per index, matching the order the query selects
         // the fields.
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String groupName = reader.g(FIELDS[2]);
-        final String groupDescription = reader.g(FIELDS[3]);
-        final String groupOriginalPhotoId = reader.g(FIELDS[4]);
-        final String groupPhotoId = reader.g(FIELDS[5]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String groupName = reader.readString(FIELDS[2]);
+        final String groupDescription = reader.readString(FIELDS[3]);
+        final String groupOriginalPhotoId = reader.readString(FIELDS[4]);
+        final String groupPhotoId = reader.readString(FIELDS[5]);
         // Read as a primitive int, the same as the constructor parameter.
-        final int memberCount = reader.b(FIELDS[6]);
-        final String groupPrivacy = reader.g(FIELDS[7]);
-        final String membershipApprovalType = reader.g(FIELDS[8]);
-        final String archiveDate = reader.g(FIELDS[9]);
-        final String status = reader.g(FIELDS[10]);
-        final String createdBy = reader.g(FIELDS[11]);
-        final String createdAt = reader.g(FIELDS[12]);
-        final String groupPhoto = reader.g(FIELDS[13]);
-        final String groupPhotoThumbnail = reader.g(FIELDS[14]);
-        final String originalGroupPhoto = reader.g(FIELDS[15]);
-        final Boolean isAdmin = reader.d(FIELDS[16]);
-        final String notiSettingType = reader.g(FIELDS[17]);
-        final Boolean isMutedForMe = reader.d(FIELDS[18]);
-        final String joinStatus = reader.g(FIELDS[19]);
+        final int memberCount = reader.readInt(FIELDS[6]);
+        final String groupPrivacy = reader.readString(FIELDS[7]);
+        final String membershipApprovalType = reader.readString(FIELDS[8]);
+        final String archiveDate = reader.readString(FIELDS[9]);
+        final String status = reader.readString(FIELDS[10]);
+        final String createdBy = reader.readString(FIELDS[11]);
+        final String createdAt = reader.readString(FIELDS[12]);
+        final String groupPhoto = reader.readString(FIELDS[13]);
+        final String groupPhotoThumbnail = reader.readString(FIELDS[14]);
+        final String originalGroupPhoto = reader.readString(FIELDS[15]);
+        final Boolean isAdmin = reader.readBoolean(FIELDS[16]);
+        final String notiSettingType = reader.readString(FIELDS[17]);
+        final Boolean isMutedForMe = reader.readBoolean(FIELDS[18]);
+        final String joinStatus = reader.readString(FIELDS[19]);
         // Null when group_admins is absent, since the field is declared optional. Each element is
         // built by the shared GroupAdminMapper.
-        final List<GroupAdmin> groupAdmins = reader.a(FIELDS[20], new ResponseReader.ListReader<GroupAdmin>() {
+        final List<GroupAdmin> groupAdmins = reader.readList(FIELDS[20], new ResponseReader.ListReader<GroupAdmin>() {
           @Override
-          public GroupAdmin a(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<GroupAdmin>() {
+          public GroupAdmin read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<GroupAdmin>() {
               @Override
-              public GroupAdmin a(ResponseReader reader) {
-                return groupAdminMapper.a(reader);
+              public GroupAdmin read(ResponseReader reader) {
+                return groupAdminMapper.map(reader);
               }
             });
           }
         });
         // Optional list of members. Each element is mapped by the shared MemberMapper, and the
         // list is null when absent.
-        final List<Member2> members = reader.a(FIELDS[21], new ResponseReader.ListReader<Member2>() {
+        final List<Member2> members = reader.readList(FIELDS[21], new ResponseReader.ListReader<Member2>() {
           @Override
-          public Member2 a(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<Member2>() {
+          public Member2 read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Member2>() {
               @Override
-              public Member2 a(ResponseReader reader) {
-                return memberMapper.a(reader);
+              public Member2 read(ResponseReader reader) {
+                return memberMapper.map(reader);
               }
             });
           }
@@ -842,7 +876,7 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
     /**
      * Both entries name __typename. Only index 0 is read or written in this class.
      */
-    static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -855,8 +889,8 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
     private transient volatile boolean hashCodeComputed;
 
     public GroupAdmin(String typename, GroupAdminFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public GroupAdminFragments getFragments() {
@@ -866,11 +900,11 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // After __typename, the fragment writes its own fields into the same object. The
           // fragment's fields are not nested under a separate key.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -920,11 +954,11 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
       final GroupAdminFragments.GroupAdminFragmentsMapper fragmentsMapper = new GroupAdminFragments.GroupAdminFragmentsMapper();
 
       @Override
-      public GroupAdmin a(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public GroupAdmin map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment is read from the same reader as the outer object, because fragment fields
         // sit alongside __typename in the response object.
-        final GroupAdminFragments fragments = fragmentsMapper.a(reader);
+        final GroupAdminFragments fragments = fragmentsMapper.map(reader);
         return new GroupAdmin(typename, fragments);
       }
     }
@@ -944,7 +978,7 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
       public GroupAdminFragments(MemberData memberData) {
         // MemberData is required. If the fragment read yields null, construction fails with
         // "memberData == null".
-        this.memberData = Utils.b(memberData, "memberData == null");
+        this.memberData = Utils.checkNotNull(memberData, "memberData == null");
       }
 
       public MemberData getMemberData() {
@@ -954,12 +988,12 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             // Copied to a local before marshalling. The field is final and already checked
             // non-null.
             final MemberData $memberData = memberData;
             // Writes the fragment's fields into the current object rather than as a child field.
-            writer.d($memberData.marshaller());
+            writer.writeFragment($memberData.marshaller());
           }
         };
       }
@@ -1003,18 +1037,18 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
          * This single __typename entry is what the fragment read is keyed on when reader.f is
          * called below.
          */
-        static final ResponseField[] FIELDS = {ResponseField.b("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final MemberData.Mapper memberDataMapper = new MemberData.Mapper();
 
         @Override
-        public GroupAdminFragments a(ResponseReader reader) {
+        public GroupAdminFragments map(ResponseReader reader) {
           // The fragment is read through the __typename field entry and mapped by
           // MemberData.Mapper. The result feeds a constructor that rejects null.
-          final MemberData memberData= reader.f(FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
+          final MemberData memberData= reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
             @Override
-            public MemberData a(ResponseReader reader) {
-              return memberDataMapper.a(reader);
+            public MemberData read(ResponseReader reader) {
+              return memberDataMapper.map(reader);
             }
           });
           return new GroupAdminFragments(memberData);
@@ -1027,7 +1061,7 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
     /**
      * Same layout as GroupAdmin.FIELDS: two __typename entries, and only index 0 is used.
      */
-    static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -1040,8 +1074,8 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
     private transient volatile boolean hashCodeComputed;
 
     public Member2(String typename, MemberFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public MemberFragments getFragments() {
@@ -1051,11 +1085,11 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Fragment fields go into the same response object right after __typename, as in
           // GroupAdmin.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1105,10 +1139,10 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
       final MemberFragments.MemberFragmentsMapper fragmentsMapper = new MemberFragments.MemberFragmentsMapper();
 
       @Override
-      public Member2 a(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public Member2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Reads the memberData fragment from the current object's reader, not a nested one.
-        final MemberFragments fragments = fragmentsMapper.a(reader);
+        final MemberFragments fragments = fragmentsMapper.map(reader);
         return new Member2(typename, fragments);
       }
     }
@@ -1127,7 +1161,7 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
 
       public MemberFragments(MemberData memberData) {
         // A null fragment fails here with "memberData == null".
-        this.memberData = Utils.b(memberData, "memberData == null");
+        this.memberData = Utils.checkNotNull(memberData, "memberData == null");
       }
 
       public MemberData getMemberData() {
@@ -1137,9 +1171,9 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final MemberData $memberData = memberData;
-            writer.d($memberData.marshaller());
+            writer.writeFragment($memberData.marshaller());
           }
         };
       }
@@ -1182,18 +1216,18 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
         /**
          * Key used by reader.f below to read the memberData fragment.
          */
-        static final ResponseField[] FIELDS = {ResponseField.b("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final MemberData.Mapper memberDataMapper = new MemberData.Mapper();
 
         @Override
-        public MemberFragments a(ResponseReader reader) {
+        public MemberFragments map(ResponseReader reader) {
           // The fragment is mapped by this mapper's own MemberData.Mapper. The result must be
           // non-null for the constructor.
-          final MemberData memberData= reader.f(FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
+          final MemberData memberData= reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
             @Override
-            public MemberData a(ResponseReader reader) {
-              return memberDataMapper.a(reader);
+            public MemberData read(ResponseReader reader) {
+              return memberDataMapper.map(reader);
             }
           });
           return new MemberFragments(memberData);

@@ -1,5 +1,10 @@
 package app.velsalio;
 
+import java.io.IOException;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import app.feed4.FeedPost;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -505,6 +510,36 @@ public final class GetPinnedPostsQuery implements Query<GetPinnedPostsQuery.GetP
   }
 
   @Override
+  public Response<GetPinnedPostsQuery.GetPinnedPostsData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetPinnedPostsQuery.GetPinnedPostsData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetPinnedPostsQuery.GetPinnedPostsData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetPinnedPostsQuery.GetPinnedPostsData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public String operationId() {
     // Persisted-query id sent in place of the document when automatic persisted queries are
     // enabled. It has to be regenerated whenever QUERY changes, or the server will not recognise
@@ -538,8 +573,8 @@ public final class GetPinnedPostsQuery implements Query<GetPinnedPostsQuery.GetP
      * marshaller alike.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -707,7 +742,7 @@ public final class GetPinnedPostsQuery implements Query<GetPinnedPostsQuery.GetP
          * Single-entry field table, used only as the key for the reader.f call below.
          */
         final static ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final FeedPost.GroupDetailsMapper feedDataMapper = new FeedPost.GroupDetailsMapper();
@@ -715,7 +750,7 @@ public final class GetPinnedPostsQuery implements Query<GetPinnedPostsQuery.GetP
         @Override
         public PinnedPostFragments map(ResponseReader reader) {
           // The fragment is read from the same response object as the post itself
-          FeedPost feedData= reader.f(FIELDS[0], new ResponseReader.ObjectReader<FeedPost>() {
+          FeedPost feedData= reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedPost>() {
         	@Override
         	public FeedPost read(ResponseReader reader) {
         		return feedDataMapper.map(reader);
@@ -734,7 +769,7 @@ public final class GetPinnedPostsQuery implements Query<GetPinnedPostsQuery.GetP
    */
   public static class GetPinnedPostsData implements Operation.Data {
     static final ResponseField[] FIELDS = {
-      ResponseField.d("getPinnedPosts", "getPinnedPosts", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("getPinnedPosts", "getPinnedPosts", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final List<PinnedPost> pinnedPosts;

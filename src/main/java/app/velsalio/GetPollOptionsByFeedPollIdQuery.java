@@ -1,5 +1,9 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import app.feed4.PollItem;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
@@ -99,6 +103,36 @@ public final class GetPollOptionsByFeedPollIdQuery implements Query<GetPollOptio
   }
 
   @Override
+  public Response<GetPollOptionsByFeedPollIdQuery.GetPollOptionsData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetPollOptionsByFeedPollIdQuery.GetPollOptionsData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetPollOptionsByFeedPollIdQuery.GetPollOptionsData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetPollOptionsByFeedPollIdQuery.GetPollOptionsData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public String operationId() {
     // Persisted-query id tied to the exact QUERY text above. It must be regenerated whenever QUERY
     // is edited.
@@ -128,8 +162,8 @@ public final class GetPollOptionsByFeedPollIdQuery implements Query<GetPollOptio
      * The two entries are identical. Reads and writes only ever use index 0.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -280,7 +314,7 @@ public final class GetPollOptionsByFeedPollIdQuery implements Query<GetPollOptio
 
       public static final class PollOptionFragmentsMapper implements ResponseFieldMapper<PollOptionFragments> {
         final static ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final PollItem.PollItemMapper pollItemMapper = new PollItem.PollItemMapper();
@@ -288,7 +322,7 @@ public final class GetPollOptionsByFeedPollIdQuery implements Query<GetPollOptio
         @Override
         public PollOptionFragments map(ResponseReader reader) {
           // The fragment is read from the same response object as the option itself
-          PollItem pollItem= reader.f(FIELDS[0], new ResponseReader.ObjectReader<PollItem>() {
+          PollItem pollItem= reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PollItem>() {
         	@Override
         	public PollItem read(ResponseReader reader) {
         		return pollItemMapper.map(reader);
@@ -307,7 +341,7 @@ public final class GetPollOptionsByFeedPollIdQuery implements Query<GetPollOptio
      * GetPollOptionsVariables.valueMap.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.d("getPollOptionsByFeedPollId", "getPollOptionsByFeedPollId", new UnmodifiableMapBuilder<String, Object>(3)
+      ResponseField.forList("getPollOptionsByFeedPollId", "getPollOptionsByFeedPollId", new UnmodifiableMapBuilder<String, Object>(3)
         .put("feed_poll_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "feed_poll_id")
@@ -486,7 +520,7 @@ public final class GetPollOptionsByFeedPollIdQuery implements Query<GetPollOptio
     public GetPollOptionsBuilder feed_poll_id(String feed_poll_id) {
       // Setting the id, even to null, marks it as defined, so the key is always sent once this
       // method has been called.
-      this.feed_poll_id = Input.b(feed_poll_id);
+      this.feed_poll_id = Input.optional(feed_poll_id);
       return this;
     }
 

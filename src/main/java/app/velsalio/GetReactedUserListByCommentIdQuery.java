@@ -1,25 +1,29 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.feed4.ReactUserListFragment;
 
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -124,6 +128,36 @@ public final class GetReactedUserListByCommentIdQuery implements Query<GetReacte
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
+  @Override
+  public Response<GetReactedUserListByCommentIdQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetReactedUserListByCommentIdQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetReactedUserListByCommentIdQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetReactedUserListByCommentIdQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
   /**
    * GraphQL type for variables sent with the operation
    */
@@ -182,7 +216,7 @@ public final class GetReactedUserListByCommentIdQuery implements Query<GetReacte
           if (reactionType.defined) {
             writer.writeString("reaction_type", (String) reactionType.value);
           }
-          writer.c("limit", limit);
+          writer.writeInt("limit", limit);
           if (idLt.defined) {
             writer.writeString("id_lt", (String) idLt.value);
           }
@@ -200,7 +234,7 @@ public final class GetReactedUserListByCommentIdQuery implements Query<GetReacte
      * both here and in QUERY_DOCUMENT.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.d("getReactedUserListByCommentId", "getReactedUserListByCommentId", new UnmodifiableMapBuilder<String, Object>(4)
+      ResponseField.forList("getReactedUserListByCommentId", "getReactedUserListByCommentId", new UnmodifiableMapBuilder<String, Object>(4)
         .put("comment_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "comment_id")
@@ -326,8 +360,8 @@ public final class GetReactedUserListByCommentIdQuery implements Query<GetReacte
      * are written through Fragments.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -476,7 +510,7 @@ public final class GetReactedUserListByCommentIdQuery implements Query<GetReacte
 
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ReactUserListFragment.ReactUserListFragmentMapper reactUserListFragmentMapper = new ReactUserListFragment.ReactUserListFragmentMapper();
@@ -485,7 +519,7 @@ public final class GetReactedUserListByCommentIdQuery implements Query<GetReacte
         public Fragments map(ResponseReader reader) {
           // The fragment is read with a conditional __typename field, and the result is passed to
           // the Fragments constructor, which rejects null.
-          ReactUserListFragment reactUserListFragment = reader.f(FIELDS[0], new ResponseReader.ObjectReader<ReactUserListFragment>() {
+          ReactUserListFragment reactUserListFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ReactUserListFragment>() {
             @Override
             public ReactUserListFragment read(ResponseReader reader) {
               return reactUserListFragmentMapper.map(reader);
@@ -516,12 +550,12 @@ public final class GetReactedUserListByCommentIdQuery implements Query<GetReacte
     public Builder setCommentId(String commentId) {
       // Setting an optional field marks it defined even for a null argument, so setCommentId(null)
       // sends an explicit null.
-      this.commentId = Input.b(commentId);
+      this.commentId = Input.optional(commentId);
       return this;
     }
 
     public Builder setReactionType(String reactionType) {
-      this.reactionType = Input.b(reactionType);
+      this.reactionType = Input.optional(reactionType);
       return this;
     }
 
@@ -531,7 +565,7 @@ public final class GetReactedUserListByCommentIdQuery implements Query<GetReacte
     }
 
     public Builder setIdLt(String idLt) {
-      this.idLt = Input.b(idLt);
+      this.idLt = Input.optional(idLt);
       return this;
     }
 

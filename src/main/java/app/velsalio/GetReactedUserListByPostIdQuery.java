@@ -1,5 +1,23 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -14,12 +32,12 @@ import app.feed4.ReactUserListFragment;
 
 import okio.ByteString;
 
-public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedUserListByPostIdQuery.Data2, GetReactedUserListByPostIdQuery.Data2, GetReactedUserListByPostIdQuery.Variables> {
+public final class GetReactedUserListByPostIdQuery implements Query<GetReactedUserListByPostIdQuery.Data2, GetReactedUserListByPostIdQuery.Data2, GetReactedUserListByPostIdQuery.Variables> {
     /**
      * Operation text sent to the server. The fragment body must stay in step with
      * ReactUserListFragment's mapper, because responses are parsed field by field against it.
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a("query getReactedUserListByPostId($post_id: String, $reaction_type: String, $limit: Int!, $id_lt: String) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getReactedUserListByPostId($post_id: String, $reaction_type: String, $limit: Int!, $id_lt: String) {\n" +
             "  getReactedUserListByPostId(post_id: $post_id, reaction_type: $reaction_type, id_lt: $id_lt, limit: $limit) {\n" +
             "    __typename\n" +
             "    ... reactUserListFragment\n" +
@@ -38,19 +56,19 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
             "  reaction_type\n" +
             "}");
 
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "getReactedUserListByPostId";
         }
     };
     private final GetReactedUserListByPostIdQuery.Variables variables;
 
-    public GetReactedUserListByPostIdQuery(gh.f_2<String> input, gh.f_2<String> input2, int i, gh.f_2<String> input3) {
+    public GetReactedUserListByPostIdQuery(Input<String> input, Input<String> input2, int i, Input<String> input3) {
         // Each optional wrapper must itself be non-null even when its value is absent; the Builder
-        // starts every one from gh.f_2.a(), so the build path always passes this check.
-        ih.o_2.b(input, "post_id == null");
-        ih.o_2.b(input2, "reaction_type == null");
-        ih.o_2.b(input3, "id_lt == null");
+        // starts every one from Input.absent(), so the build path always passes this check.
+        Utils.checkNotNull(input, "post_id == null");
+        Utils.checkNotNull(input2, "reaction_type == null");
+        Utils.checkNotNull(input3, "id_lt == null");
         this.variables = new GetReactedUserListByPostIdQuery.Variables(input, input2, i, input3);
     }
 
@@ -58,7 +76,7 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
         return new GetReactedUserListByPostIdQuery.Builder();
     }
 
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -66,41 +84,71 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
      * Fixed identifier string returned alongside the query document; it must be regenerated
      * whenever QUERY_DOCUMENT changes, or the two no longer describe the same operation.
      */
-    public String d() {
+    public String operationId() {
         return "dddd19afd6fed47c16b195d3e0aaccb642669ace714d4c74e5fb9718512da162";
     }
 
-    public GetReactedUserListByPostIdQuery.Variables f() {
+    public GetReactedUserListByPostIdQuery.Variables variables() {
         return this.variables;
     }
 
-    public ih.j_2<GetReactedUserListByPostIdQuery.Data2> a() {
+    public ResponseFieldMapper<GetReactedUserListByPostIdQuery.Data2> responseFieldMapper() {
         return new GetReactedUserListByPostIdQuery.Data2.DataMapper();
     }
 
-    public GetReactedUserListByPostIdQuery.Data2 e(GetReactedUserListByPostIdQuery.Data2 data) {
+    public GetReactedUserListByPostIdQuery.Data2 wrapData(GetReactedUserListByPostIdQuery.Data2 data) {
         return data;
     }
 
-    public ByteString c(boolean z, boolean z2, ScalarTypeAdapters _scalarTypeAdapters) {
-        return ih.g_2.a(this, z, z2, _scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters _scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, _scalarTypeAdapters);
     }
 
-    public gh.j_2 name() {
+    @Override
+    public Response<GetReactedUserListByPostIdQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetReactedUserListByPostIdQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetReactedUserListByPostIdQuery.Data2> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetReactedUserListByPostIdQuery.Data2> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     public static final class Builder {
-        private gh.f_2<String> postId = gh.f_2.a();
+        private Input<String> postId = Input.absent();
 
-        private gh.f_2<String> reactionType = gh.f_2.a();
+        private Input<String> reactionType = Input.absent();
 
         /**
          * limit has no wrapper and defaults to 0 when limit() is never called; it is still always
          * sent, since the query declares it Int!.
          */
         private int limit;
-        private gh.f_2<String> idLt = gh.f_2.a();
+        private Input<String> idLt = Input.absent();
 
         Builder() {
         }
@@ -108,12 +156,12 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
         public GetReactedUserListByPostIdQuery.Builder postId(String postId) {
             // Wrapping marks the variable as present even if the string is null, so it is sent as
             // an explicit null rather than left out.
-            this.postId = gh.f_2.b(postId);
+            this.postId = Input.optional(postId);
             return this;
         }
 
         public GetReactedUserListByPostIdQuery.Builder reactionType(String reactionType) {
-            this.reactionType = gh.f_2.b(reactionType);
+            this.reactionType = Input.optional(reactionType);
             return this;
         }
 
@@ -123,7 +171,7 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
         }
 
         public GetReactedUserListByPostIdQuery.Builder idLt(String idLt) {
-            this.idLt = gh.f_2.b(idLt);
+            this.idLt = Input.optional(idLt);
             return this;
         }
 
@@ -136,14 +184,14 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
      * Holds the request variables. A wrapped value goes out only when its b flag is set; limit
      * goes out every time.
      */
-    public static final class Variables extends gh.i_2.c_2 {
-        private final gh.f_2<String> postId;
-        private final gh.f_2<String> reactionType;
+    public static final class Variables extends Operation.Variables {
+        private final Input<String> postId;
+        private final Input<String> reactionType;
         private final int limit;
-        private final gh.f_2<String> idLt;
+        private final Input<String> idLt;
         private final transient Map<String, Object> valueMap;
 
-        Variables(gh.f_2<String> postId, gh.f_2<String> reactionType, int limit, gh.f_2<String> idLt) {
+        Variables(Input<String> postId, Input<String> reactionType, int limit, Input<String> idLt) {
             // Insertion order fixes key order: post_id, reaction_type, limit, id_lt, each present
             // only when set. With only limit = 20 set, the map is {limit=20}.
             this.valueMap = new LinkedHashMap();
@@ -151,17 +199,17 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
             this.reactionType = reactionType;
             this.limit = limit;
             this.idLt = idLt;
-            if (postId.b) {
-                this.valueMap.put("post_id", postId.a);
+            if (postId.defined) {
+                this.valueMap.put("post_id", postId.value);
             }
 
-            if (reactionType.b) {
-                this.valueMap.put("reaction_type", reactionType.a);
+            if (reactionType.defined) {
+                this.valueMap.put("reaction_type", reactionType.value);
             }
 
             this.valueMap.put("limit", limit);
-            if (idLt.b) {
-                this.valueMap.put("id_lt", idLt.a);
+            if (idLt.defined) {
+                this.valueMap.put("id_lt", idLt.value);
             }
 
         }
@@ -172,22 +220,22 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 // Must write the same keys under the same presence rules as the constructor, so
                 // the serialized variables and c() agree.
-                public void a(ih.f_2 input) throws IOException {
-                    if (Variables.this.postId.b) {
-                        input.f("post_id", (String) Variables.this.postId.a);
+                public void marshal(InputFieldWriter input) throws IOException {
+                    if (Variables.this.postId.defined) {
+                        input.writeString("post_id", (String) Variables.this.postId.value);
                     }
 
-                    if (Variables.this.reactionType.b) {
-                        input.f("reaction_type", (String) Variables.this.reactionType.a);
+                    if (Variables.this.reactionType.defined) {
+                        input.writeString("reaction_type", (String) Variables.this.reactionType.value);
                     }
 
-                    input.c("limit", Variables.this.limit);
-                    if (Variables.this.idLt.b) {
-                        input.f("id_lt", (String) Variables.this.idLt.a);
+                    input.writeInt("limit", Variables.this.limit);
+                    if (Variables.this.idLt.defined) {
+                        input.writeString("id_lt", (String) Variables.this.idLt.value);
                     }
 
                 }
@@ -195,12 +243,12 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
         }
     }
 
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         /**
          * One list field whose arguments point at the operation variables by name; the true flag
          * allows the whole list to be null in a response.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.d("getReactedUserListByPostId", "getReactedUserListByPostId", (new ih.n_2<String, Object>(4)).b("post_id", (new ih.n_2<String, Object>(2)).b("kind", "Variable").b("variableName", "post_id").a()).b("reaction_type", (new ih.n_2<String, Object>(2)).b("kind", "Variable").b("variableName", "reaction_type").a()).b("id_lt", (new ih.n_2<String, Object>(2)).b("kind", "Variable").b("variableName", "id_lt").a()).b("limit", (new ih.n_2<String, Object>(2)).b("kind", "Variable").b("variableName", "limit").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forList("getReactedUserListByPostId", "getReactedUserListByPostId", (new UnmodifiableMapBuilder<String, Object>(4)).put("post_id", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "post_id").build()).put("reaction_type", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "reaction_type").build()).put("id_lt", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "id_lt").build()).put("limit", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "limit").build()).build(), true, Collections.emptyList())};
         final List<GetReactedUserListByPostIdQuery.ReactedUser> reactedUserList;
         /**
          * Lazily cached values; the fields are volatile, and a race only recomputes the same
@@ -218,16 +266,16 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
             return this.reactedUserList;
         }
 
-        public ih.k_2 a() {
-            return new ih.k_2() {
-                public void a(final ih.m_2 responseWriter) {
-                    responseWriter.b(Data2.RESPONSE_FIELDS[0], Data2.this.reactedUserList, new ih.m_2.c_2() {
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(final ResponseWriter responseWriter) {
+                    responseWriter.writeList(Data2.RESPONSE_FIELDS[0], Data2.this.reactedUserList, new ResponseWriter.ListWriter() {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator iterator = list.iterator();
 
                             while (iterator.hasNext()) {
                                 GetReactedUserListByPostIdQuery.ReactedUser reactedUser = (GetReactedUserListByPostIdQuery.ReactedUser) iterator.next();
-                                listItemWriter.b(reactedUser.marshaller());
+                                listItemWriter.writeObject(reactedUser.marshaller());
                             }
 
                         }
@@ -273,20 +321,20 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements ih.j_2<GetReactedUserListByPostIdQuery.Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<GetReactedUserListByPostIdQuery.Data2> {
             final GetReactedUserListByPostIdQuery.ReactedUser.ReactedUserMapper reactedUserMapper = new GetReactedUserListByPostIdQuery.ReactedUser.ReactedUserMapper();
 
             public DataMapper() {
             }
 
-            public GetReactedUserListByPostIdQuery.Data2 a(ih.l_2 reader) {
+            public GetReactedUserListByPostIdQuery.Data2 map(ResponseReader reader) {
                 // Each list item is read as an object and mapped by a single shared
                 // reactedUserMapper; any null items are passed on as they come from the reader.
-                List<GetReactedUserListByPostIdQuery.ReactedUser> reactedUserList = reader.a(GetReactedUserListByPostIdQuery.Data2.RESPONSE_FIELDS[0], new ih.l_2.c_2<GetReactedUserListByPostIdQuery.ReactedUser>() {
-                    public GetReactedUserListByPostIdQuery.ReactedUser a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<GetReactedUserListByPostIdQuery.ReactedUser>() {
-                            public GetReactedUserListByPostIdQuery.ReactedUser a(ih.l_2 reader) {
-                                return DataMapper.this.reactedUserMapper.a(reader);
+                List<GetReactedUserListByPostIdQuery.ReactedUser> reactedUserList = reader.readList(GetReactedUserListByPostIdQuery.Data2.RESPONSE_FIELDS[0], new ResponseReader.ListReader<GetReactedUserListByPostIdQuery.ReactedUser>() {
+                    public GetReactedUserListByPostIdQuery.ReactedUser read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<GetReactedUserListByPostIdQuery.ReactedUser>() {
+                            public GetReactedUserListByPostIdQuery.ReactedUser read(ResponseReader reader) {
+                                return DataMapper.this.reactedUserMapper.map(reader);
                             }
                         });
                     }
@@ -301,7 +349,7 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
          * Both entries describe __typename. Index 0 is the one read and written; index 1 is never
          * touched in this class.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
         private final Fragments fragments;
         private transient volatile String cachedToString;
@@ -311,21 +359,21 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
         public ReactedUser(String typename, Fragments fragments) {
             // Both fields are required, so a response item with no __typename fails here while the
             // item is being mapped.
-            this.typename = ih.o_2.b(typename, "__typename == null");
-            this.fragments = ih.o_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
-                public void a(final ih.m_2 responseWriter) {
-                    responseWriter.c(ReactedUser.RESPONSE_FIELDS[0], ReactedUser.this.typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(final ResponseWriter responseWriter) {
+                    responseWriter.writeString(ReactedUser.RESPONSE_FIELDS[0], ReactedUser.this.typename);
                     // __typename is written first and the fragment's fields after it into the same
                     // writer, mirroring the read order in ReactedUserMapper.
-                    ReactedUser.this.fragments.marshaller().a(responseWriter);
+                    ReactedUser.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -365,17 +413,17 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
             return this.cachedHashCode;
         }
 
-        public static final class ReactedUserMapper implements ih.j_2<ReactedUser> {
+        public static final class ReactedUserMapper implements ResponseFieldMapper<ReactedUser> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             public ReactedUserMapper() {
             }
 
-            public ReactedUser a(ih.l_2 reader) {
-                String typename = reader.g(ReactedUser.RESPONSE_FIELDS[0]);
+            public ReactedUser map(ResponseReader reader) {
+                String typename = reader.readString(ReactedUser.RESPONSE_FIELDS[0]);
                 // The fragment is read from the same reader as the typename, since its fields
                 // arrive inline on the UserReaction object and not under a nested key.
-                Fragments fragments = fragmentsMapper.a(reader);
+                Fragments fragments = fragmentsMapper.map(reader);
                 return new ReactedUser(typename, fragments);
             }
         }
@@ -387,17 +435,17 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(ReactUserListFragment reactUserListFragment) {
-                this.reactUserListFragment = ih.o_2.b(reactUserListFragment, "reactUserListFragment == null");
+                this.reactUserListFragment = Utils.checkNotNull(reactUserListFragment, "reactUserListFragment == null");
             }
 
             public ReactUserListFragment getReactUserListFragment() {
                 return this.reactUserListFragment;
             }
 
-            public ih.k_2 marshaller() {
-                return new ih.k_2() {
-                    public void a(final ih.m_2 responseWriter) {
-                        responseWriter.d(Fragments.this.reactUserListFragment.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(final ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(Fragments.this.reactUserListFragment.marshaller());
                     }
                 };
             }
@@ -435,23 +483,23 @@ public final class GetReactedUserListByPostIdQuery implements gh.k_2<GetReactedU
                 return this.cachedHashCode;
             }
 
-            public static final class FragmentsMapper implements ih.j_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * Fragment-spread field keyed on __typename: the reader decides from it whether to
                  * call the fragment mapper for this object.
                  */
-                static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ReactUserListFragment.ReactUserListFragmentMapper reactUserListFragmentMapper = new ReactUserListFragment.ReactUserListFragmentMapper();
 
                 public FragmentsMapper() {
                 }
 
-                public GetReactedUserListByPostIdQuery.ReactedUser.Fragments a(ih.l_2 reader) {
+                public GetReactedUserListByPostIdQuery.ReactedUser.Fragments map(ResponseReader reader) {
                     // If the reader skips the fragment and returns null, the Fragments constructor
                     // rejects it, so every ReactedUser always carries a non-null fragment.
-                    ReactUserListFragment reactUserListFragment = reader.f(RESPONSE_FIELDS[0], new ih.l_2.d_2<ReactUserListFragment>() {
-                        public ReactUserListFragment a(ih.l_2 reader) {
-                            return FragmentsMapper.this.reactUserListFragmentMapper.a(reader);
+                    ReactUserListFragment reactUserListFragment = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ReactUserListFragment>() {
+                        public ReactUserListFragment read(ResponseReader reader) {
+                            return FragmentsMapper.this.reactUserListFragmentMapper.map(reader);
                         }
                     });
                     return new Fragments(reactUserListFragment);

@@ -1,5 +1,9 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -9,20 +13,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import graphqlapi.Input;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.Query;
-import graphqlinternal.InputFieldMarshaller;
-import graphqlinternal.InputFieldWriter;
-import graphqlinternal.Marshaller;
-import graphqlinternal.MapBuilder;
-import graphqlinternal.OperationSerializer;
-import graphqlinternal.QueryDocumentParser;
-import graphqlinternal.ResponseFieldMapper;
-import graphqlinternal.ResponseReader;
-import graphqlinternal.ResponseWriter;
-import graphqlinternal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
 
 /**
@@ -34,7 +38,7 @@ public final class GetSeenUserListByPostIdQuery implements Query<GetSeenUserList
      * The argument order in the field differs from the variable declaration order. This does not
      * matter, because GraphQL binds arguments by name.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("query getSeenUserListByPostId($post_id: String, $limit: Int!, $page: Int!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getSeenUserListByPostId($post_id: String, $limit: Int!, $page: Int!) {\n" +
     "  getSeenUserListByPostId(post_id: $post_id, page: $page, limit: $limit) {\n" +
     "    __typename\n" +
     "    employee_info {\n" +
@@ -83,6 +87,36 @@ public final class GetSeenUserListByPostIdQuery implements Query<GetSeenUserList
     }
 
     @Override
+    public Response<GetSeenUserListByPostIdQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetSeenUserListByPostIdQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetSeenUserListByPostIdQuery.Data2> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetSeenUserListByPostIdQuery.Data2> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
     public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
@@ -98,8 +132,8 @@ public final class GetSeenUserListByPostIdQuery implements Query<GetSeenUserList
     }
 
     @Override
-    public ByteString serialize(boolean withBoolean, boolean withFloat, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, withBoolean, withFloat, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withBoolean, boolean withFloat, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withBoolean, withFloat, scalarTypeAdapters);
     }
 
 
@@ -111,7 +145,7 @@ public final class GetSeenUserListByPostIdQuery implements Query<GetSeenUserList
          * The indices 0 to 4 are shared by the mapper and the marshaller, so the order of this
          * array and of the constructor arguments must stay in step.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList()), ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()), ResponseField.f("image", "image", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()), ResponseField.forString("image", "image", null, true, Collections.emptyList())};
         final String __typename;
         final String id;
         final String name;
@@ -138,8 +172,8 @@ public final class GetSeenUserListByPostIdQuery implements Query<GetSeenUserList
             this.image = image2;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] fields = EmployeeInfo.FIELDS;
@@ -217,7 +251,7 @@ public final class GetSeenUserListByPostIdQuery implements Query<GetSeenUserList
         /**
          * employee_info is a nullable object field, read through the nested EmployeeInfoMapper.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("employee_info", "employee_info", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("employee_info", "employee_info", null, true, Collections.emptyList())};
         final String __typename;
         final EmployeeInfo employee_info;
         private transient volatile String $toString;
@@ -244,11 +278,11 @@ public final class GetSeenUserListByPostIdQuery implements Query<GetSeenUserList
             this.employee_info = employee_info2;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    Marshaller marshaller = null;
+                    ResponseFieldMarshaller marshaller = null;
                     ResponseField[] fields = SeenUser.FIELDS;
                     writer.writeString(fields[0], SeenUser.this.__typename);
                     ResponseField responseField = fields[1];
@@ -309,7 +343,7 @@ public final class GetSeenUserListByPostIdQuery implements Query<GetSeenUserList
         /**
          * A list field bound to the three variables by name.
          */
-        static final ResponseField[] FIELDS = {ResponseField.d("getSeenUserListByPostId", "getSeenUserListByPostId", new MapBuilder(3).put("post_id", new MapBuilder(2).put("kind", "Variable").put("variableName", "post_id").build()).put("page", new MapBuilder(2).put("kind", "Variable").put("variableName", "page").build()).put("limit", new MapBuilder(2).put("kind", "Variable").put("variableName", "limit").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forList("getSeenUserListByPostId", "getSeenUserListByPostId", new UnmodifiableMapBuilder(3).put("post_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "post_id").build()).put("page", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "page").build()).put("limit", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "limit").build()).build(), true, Collections.emptyList())};
         /**
          * May be null when the server returns null. Items are read in server order.
          */
@@ -343,8 +377,8 @@ public final class GetSeenUserListByPostIdQuery implements Query<GetSeenUserList
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeList(Data2.FIELDS[0], Data2.this.seenUserList, new ResponseWriter.ListWriter() {

@@ -1,18 +1,23 @@
 package app.velsalio;
 
+import java.io.IOException;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.Operation;
-import graphql.OperationName;
-import graphql.Query;
-import graphqlsupport.Marshaller;
-import graphqlsupport.OperationSerializer;
-import graphqlsupport.QueryDocumentParser;
-import graphqlsupport.ResponseFieldMapper;
-import graphqlsupport.ResponseReader;
-import graphqlsupport.ResponseWriter;
-import graphqlsupport.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
@@ -27,7 +32,7 @@ public final class GetStreamTokenQuery2 implements Query<GetStreamTokenQuery2.Ge
      * Minified once at class load. The field names must match the RESPONSE_FIELDS tables of
      * GetStreamToken and Me, or the mappers look for keys the response does not contain.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.minify("query GetStreamToken {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetStreamToken {\n"
         + "  getStreamToken {\n"
         + "    __typename\n"
         + "    token\n"
@@ -67,7 +72,7 @@ public final class GetStreamTokenQuery2 implements Query<GetStreamTokenQuery2.Ge
         return "e1f577f3126b086cdf92f5b4c1ab20ab057f494036aea169592b0024fdd0386b";
     }
 
-    @Override public String query() {
+    @Override public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -75,7 +80,7 @@ public final class GetStreamTokenQuery2 implements Query<GetStreamTokenQuery2.Ge
         return new GetStreamTokenData.GetStreamTokenDataMapper();
     }
 
-    @Override public Operation.Variables getVariables() {
+    @Override public Operation.Variables variables() {
         return variables;
     }
 
@@ -89,7 +94,37 @@ public final class GetStreamTokenQuery2 implements Query<GetStreamTokenQuery2.Ge
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
         // Serialization is delegated, with the flags passed through unchanged.
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetStreamTokenQuery2.GetStreamTokenData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetStreamTokenQuery2.GetStreamTokenData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetStreamTokenQuery2.GetStreamTokenData> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetStreamTokenQuery2.GetStreamTokenData> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override public OperationName name() {
@@ -105,7 +140,7 @@ public final class GetStreamTokenQuery2 implements Query<GetStreamTokenQuery2.Ge
          * nullable, so a missing result maps to a null field rather than failing.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.e("getStreamToken", "getStreamToken", null, true, Collections.emptyList())
+            ResponseField.forObject("getStreamToken", "getStreamToken", null, true, Collections.emptyList())
         };
 
         final GetStreamToken getStreamToken;
@@ -129,8 +164,8 @@ public final class GetStreamTokenQuery2 implements Query<GetStreamTokenQuery2.Ge
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null getStreamToken is written as a null object, not omitted.
@@ -204,10 +239,10 @@ public final class GetStreamTokenQuery2 implements Query<GetStreamTokenQuery2.Ge
          * here shifts every later index, and all three places must be updated together.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("token", "token", null, true, Collections.emptyList()),
-            ResponseField.f("jitsi_token", "jitsi_token", null, true, Collections.emptyList()),
-            ResponseField.e("me", "me", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("token", "token", null, true, Collections.emptyList()),
+            ResponseField.forString("jitsi_token", "jitsi_token", null, true, Collections.emptyList()),
+            ResponseField.forObject("me", "me", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -243,8 +278,8 @@ public final class GetStreamTokenQuery2 implements Query<GetStreamTokenQuery2.Ge
             return me;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(RESPONSE_FIELDS[0], typename);
@@ -337,9 +372,9 @@ public final class GetStreamTokenQuery2 implements Query<GetStreamTokenQuery2.Ge
      */
     public static class Me {
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("id", "id", null, true, Collections.emptyList()),
-            ResponseField.f("name", "name", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -361,8 +396,8 @@ public final class GetStreamTokenQuery2 implements Query<GetStreamTokenQuery2.Ge
             this.name = name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(RESPONSE_FIELDS[0], typename);

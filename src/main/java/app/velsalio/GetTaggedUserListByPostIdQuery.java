@@ -1,22 +1,26 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.Input;
-import graphql.Operation;
-import graphql.OperationName;
-import graphql.Query;
-import graphqlinternal.InputFieldMarshaller;
-import graphqlinternal.InputFieldWriter;
-import graphqlinternal.OperationSerializer;
-import graphqlinternal.QueryDocumentParser;
-import graphqlinternal.ResponseFieldMapper;
-import graphqlinternal.ResponseFieldMarshaller;
-import graphqlinternal.ResponseReader;
-import graphqlinternal.ResponseWriter;
-import graphqlinternal.UnmodifiableMapBuilder;
-import graphqlinternal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -34,7 +38,7 @@ public final class GetTaggedUserListByPostIdQuery implements Query<GetTaggedUser
    * The document's selection set must match $responseFields in TaggedUserListData and TaggedUser,
    * since the mappers read fields by position and name from the response this query produces.
    */
-  public static final String OPERATION_DOCUMENT = QueryDocumentParser.parse("query GetTaggedUserListByPostId($post_id: String, $ignore_employee_ids: [String]) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query GetTaggedUserListByPostId($post_id: String, $ignore_employee_ids: [String]) {\n"
       + "  getTaggedUserListByPostId(post_id: $post_id, ignore_employee_ids: $ignore_employee_ids) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -85,12 +89,12 @@ public final class GetTaggedUserListByPostIdQuery implements Query<GetTaggedUser
   }
 
   @Override
-  public String query() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 
@@ -110,7 +114,37 @@ public final class GetTaggedUserListByPostIdQuery implements Query<GetTaggedUser
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetTaggedUserListByPostIdQuery.TaggedUserListData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetTaggedUserListByPostIdQuery.TaggedUserListData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetTaggedUserListByPostIdQuery.TaggedUserListData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetTaggedUserListByPostIdQuery.TaggedUserListData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -209,7 +243,7 @@ public final class GetTaggedUserListByPostIdQuery implements Query<GetTaggedUser
      * the list as nullable, so taggedUserList may be null.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.d("getTaggedUserListByPostId", "getTaggedUserListByPostId", new UnmodifiableMapBuilder<String, Object>(2)
+      ResponseField.forList("getTaggedUserListByPostId", "getTaggedUserListByPostId", new UnmodifiableMapBuilder<String, Object>(2)
         .put("post_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "post_id")
@@ -330,11 +364,11 @@ public final class GetTaggedUserListByPostIdQuery implements Query<GetTaggedUser
      * __typename is the only field marked non-nullable.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-      ResponseField.f("image", "image", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList())
     };
 
     final String typename;

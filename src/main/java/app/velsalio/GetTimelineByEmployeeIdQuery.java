@@ -1,5 +1,9 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -520,6 +524,36 @@ public final class GetTimelineByEmployeeIdQuery implements Query<GetTimelineByEm
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
+  @Override
+  public Response<GetTimelineByEmployeeIdQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetTimelineByEmployeeIdQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetTimelineByEmployeeIdQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetTimelineByEmployeeIdQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
   /**
    * This hash identifies the document for persisted queries. It has to be regenerated whenever
    * QUERY_DOCUMENT changes, or the server will not recognise the operation.
@@ -553,7 +587,7 @@ public final class GetTimelineByEmployeeIdQuery implements Query<GetTimelineByEm
      * values always come from Variables.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.d("getTimelineByEmployeeId", "getTimelineByEmployeeId", new UnmodifiableMapBuilder<String, Object>(3)
+      ResponseField.forList("getTimelineByEmployeeId", "getTimelineByEmployeeId", new UnmodifiableMapBuilder<String, Object>(3)
         .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "limit")
@@ -680,8 +714,8 @@ public final class GetTimelineByEmployeeIdQuery implements Query<GetTimelineByEm
      * Both entries describe __typename. Only index 0 is read and written here.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -842,14 +876,14 @@ public final class GetTimelineByEmployeeIdQuery implements Query<GetTimelineByEm
          * enclosing Feed.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FeedPost.GroupDetailsMapper feedDataFieldMapper = new FeedPost.GroupDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          FeedPost feedData = reader.f(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FeedPost>() {
+          FeedPost feedData = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FeedPost>() {
             @Override
             public FeedPost read(ResponseReader reader) {
               return feedDataFieldMapper.map(reader);
@@ -890,7 +924,7 @@ public final class GetTimelineByEmployeeIdQuery implements Query<GetTimelineByEm
      * null. That is different from leaving it absent.
      */
     public Builder employeeId(String employeeId) {
-      this.employeeId = Input.b(employeeId);
+      this.employeeId = Input.optional(employeeId);
       return this;
     }
 

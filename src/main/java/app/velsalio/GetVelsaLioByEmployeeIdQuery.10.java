@@ -1,5 +1,14 @@
 package app.velsalio;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -13,11 +22,11 @@ import java.util.Map;
  * variable set.
  */
 public final class GetVelsaLioByEmployeeIdQuery
-    implements gh.k_2<GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Variables> {
+    implements Query<GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Variables> {
   /**
    * Fixed operation name for this query. It must stay in step with the operation this class sends.
    */
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetVelsaLioByEmployeeId";
@@ -30,7 +39,7 @@ public final class GetVelsaLioByEmployeeIdQuery
    * Holds the variables of one request. limit and page are primitives, so they are always sent.
    * employee_id is optional.
    */
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is limit, page, then employee_id, so c() lists them in that order. The map
      * is transient and is rebuilt only by the constructor.
@@ -41,17 +50,17 @@ public final class GetVelsaLioByEmployeeIdQuery
 
     private final int page;
 
-    private final gh.f_2<String> employeeId;
+    private final Input<String> employeeId;
 
-    Variables(int limit, int page, gh.f_2<String> employeeId) {
+    Variables(int limit, int page, Input<String> employeeId) {
       this.limit = limit;
       this.page = page;
       this.employeeId = employeeId;
       this.valueMap.put("limit", limit);
       this.valueMap.put("page", page);
       // employee_id is only sent when it was explicitly set
-      if (employeeId.b)
-        this.valueMap.put("employee_id", employeeId.a);
+      if (employeeId.defined)
+        this.valueMap.put("employee_id", employeeId.value);
     }
 
     /**
@@ -59,14 +68,14 @@ public final class GetVelsaLioByEmployeeIdQuery
      * made to both, or the sent variables will differ from the map that c() reports.
      */
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.c("limit", limit);
-          writer.c("page", page);
-          if (employeeId.b) {
-            writer.f("employee_id", (String)employeeId.a);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
+          if (employeeId.defined) {
+            writer.writeString("employee_id", (String)employeeId.value);
           }
         }
       };
@@ -76,7 +85,7 @@ public final class GetVelsaLioByEmployeeIdQuery
      * Callers get a read-only view. Writes through it fail, but the view still reflects valueMap.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -89,41 +98,41 @@ public final class GetVelsaLioByEmployeeIdQuery
      * ("post_feeling_emoji_info") is written from employee.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("is_turn_on_noti", "is_turn_on_noti", null, true, Collections.emptyList()),
-      ResponseField.e("group_info", "group_info", null, true, Collections.emptyList()),
-      ResponseField.f("feed_event_id", "feed_event_id", null, true, Collections.emptyList()),
-      ResponseField.e("feed_event_info", "feed_event_info", null, true, Collections.emptyList()),
-      ResponseField.f("post_feed_event_id", "post_feed_event_id", null, true, Collections.emptyList()),
-      ResponseField.e("post_feed_event_info", "post_feed_event_info", null, true, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
-      ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-      ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-      ResponseField.c("type", "type", null, true, Collections.emptyList()),
-      ResponseField.e("created_by_info", "created_by_info", null, true, Collections.emptyList()),
-      ResponseField.e("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
-      ResponseField.f("description", "description", null, true, Collections.emptyList()),
-      ResponseField.a("is_edited", "is_edited", null, true, Collections.emptyList()),
-      ResponseField.e("location_info", "location_info", null, true, Collections.emptyList()),
-      ResponseField.c("total_tag_users", "total_tag_users", null, true, Collections.emptyList()),
-      ResponseField.d("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
-      ResponseField.d("mention_users", "mention_users", null, true, Collections.emptyList()),
-      ResponseField.d("attachments", "attachments", null, true, Collections.emptyList()),
-      ResponseField.d("hash_tags", "hash_tags", null, true, Collections.emptyList()),
-      ResponseField.c("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
-      ResponseField.c("total_comments", "total_comments", null, true, Collections.emptyList()),
-      ResponseField.c("total_parent_comments", "total_parent_comments", null, true, Collections.emptyList()),
-      ResponseField.c("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
-      ResponseField.f("own_reaction", "own_reaction", null, true, Collections.emptyList()),
-      ResponseField.f("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
-      ResponseField.d("reactions", "reactions", null, true, Collections.emptyList()),
-      ResponseField.f("gif_url", "gif_url", null, true, Collections.emptyList()),
-      ResponseField.f("post_feeling_emoji_id", "post_feeling_emoji_id", null, true, Collections.emptyList()),
-      ResponseField.e("post_feeling_emoji_info", "post_feeling_emoji_info", null, true, Collections.emptyList()),
-      ResponseField.e("poll_info", "poll_info", null, true, Collections.emptyList()),
-      ResponseField.f("share_post_id", "share_post_id", null, true, Collections.emptyList()),
-      ResponseField.e("share_post_info", "share_post_info", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("is_turn_on_noti", "is_turn_on_noti", null, true, Collections.emptyList()),
+      ResponseField.forObject("group_info", "group_info", null, true, Collections.emptyList()),
+      ResponseField.forString("feed_event_id", "feed_event_id", null, true, Collections.emptyList()),
+      ResponseField.forObject("feed_event_info", "feed_event_info", null, true, Collections.emptyList()),
+      ResponseField.forString("post_feed_event_id", "post_feed_event_id", null, true, Collections.emptyList()),
+      ResponseField.forObject("post_feed_event_info", "post_feed_event_info", null, true, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
+      ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+      ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+      ResponseField.forInt("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forObject("created_by_info", "created_by_info", null, true, Collections.emptyList()),
+      ResponseField.forObject("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_edited", "is_edited", null, true, Collections.emptyList()),
+      ResponseField.forObject("location_info", "location_info", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_tag_users", "total_tag_users", null, true, Collections.emptyList()),
+      ResponseField.forList("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
+      ResponseField.forList("mention_users", "mention_users", null, true, Collections.emptyList()),
+      ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList()),
+      ResponseField.forList("hash_tags", "hash_tags", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_comments", "total_comments", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_parent_comments", "total_parent_comments", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
+      ResponseField.forString("own_reaction", "own_reaction", null, true, Collections.emptyList()),
+      ResponseField.forString("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
+      ResponseField.forList("reactions", "reactions", null, true, Collections.emptyList()),
+      ResponseField.forString("gif_url", "gif_url", null, true, Collections.emptyList()),
+      ResponseField.forString("post_feeling_emoji_id", "post_feeling_emoji_id", null, true, Collections.emptyList()),
+      ResponseField.forObject("post_feeling_emoji_info", "post_feeling_emoji_info", null, true, Collections.emptyList()),
+      ResponseField.forObject("poll_info", "poll_info", null, true, Collections.emptyList()),
+      ResponseField.forString("share_post_id", "share_post_id", null, true, Collections.emptyList()),
+      ResponseField.forObject("share_post_info", "share_post_info", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -223,7 +232,7 @@ public final class GetVelsaLioByEmployeeIdQuery
         PollInfo pollInfo, String sharePostId, SharePostInfo sharePostInfo) {
       // equals() and hashCode() call typename methods without a null guard, and this check is what
       // lets them do so.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.isTurnOnNoti = isTurnOnNoti;
       this.groupInfo = groupInfo;
       this.feedEventId = feedEventId;
@@ -261,82 +270,82 @@ public final class GetVelsaLioByEmployeeIdQuery
     }
 
     // Writes every field back in the order of FIELDS
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.g(FIELDS[1], isTurnOnNoti);
-          writer.f(FIELDS[2], groupInfo != null ? groupInfo.marshaller() : null);
-          writer.c(FIELDS[3], feedEventId);
-          writer.f(FIELDS[4], feedEventInfo != null ? feedEventInfo.marshaller() : null);
-          writer.c(FIELDS[5], postFeedEventId);
-          writer.f(FIELDS[6], postFeedEventInfo != null ? postFeedEventInfo.marshaller() : null);
-          writer.c(FIELDS[7], id);
-          writer.c(FIELDS[8], gsPostId);
-          writer.c(FIELDS[9], createdAt);
-          writer.c(FIELDS[10], createdBy);
-          writer.e(FIELDS[11], type);
-          writer.f(FIELDS[12], createdByInfo != null ? createdByInfo.marshaller() : null);
-          writer.f(FIELDS[13], createdBySocialInfo != null ? createdBySocialInfo.marshaller() : null);
-          writer.c(FIELDS[14], description);
-          writer.g(FIELDS[15], isEdited);
-          writer.f(FIELDS[16], locationInfo != null ? locationInfo.marshaller() : null);
-          writer.e(FIELDS[17], totalTagUsers);
-          writer.b(FIELDS[18], feedPostTagUsers, new ih.m_2.c_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeBoolean(FIELDS[1], isTurnOnNoti);
+          writer.writeObject(FIELDS[2], groupInfo != null ? groupInfo.marshaller() : null);
+          writer.writeString(FIELDS[3], feedEventId);
+          writer.writeObject(FIELDS[4], feedEventInfo != null ? feedEventInfo.marshaller() : null);
+          writer.writeString(FIELDS[5], postFeedEventId);
+          writer.writeObject(FIELDS[6], postFeedEventInfo != null ? postFeedEventInfo.marshaller() : null);
+          writer.writeString(FIELDS[7], id);
+          writer.writeString(FIELDS[8], gsPostId);
+          writer.writeString(FIELDS[9], createdAt);
+          writer.writeString(FIELDS[10], createdBy);
+          writer.writeInt(FIELDS[11], type);
+          writer.writeObject(FIELDS[12], createdByInfo != null ? createdByInfo.marshaller() : null);
+          writer.writeObject(FIELDS[13], createdBySocialInfo != null ? createdBySocialInfo.marshaller() : null);
+          writer.writeString(FIELDS[14], description);
+          writer.writeBoolean(FIELDS[15], isEdited);
+          writer.writeObject(FIELDS[16], locationInfo != null ? locationInfo.marshaller() : null);
+          writer.writeInt(FIELDS[17], totalTagUsers);
+          writer.writeList(FIELDS[18], feedPostTagUsers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (FeedPostTagUser $item : (List<FeedPostTagUser>)items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.b(FIELDS[19], mentionUsers, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[19], mentionUsers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (MentionUser $item : (List<MentionUser>)items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.b(FIELDS[20], attachments, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[20], attachments, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Attachment2 $item : (List<Attachment2>)items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
           // hash_tags holds scalars, so each string is written directly rather than through a
           // nested marshaller.
-          writer.b(FIELDS[21], hashTags, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[21], hashTags, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String $item : (List<String>)items) {
-                listItemWriter.a($item);
+                listItemWriter.writeString($item);
               }
             }
           });
-          writer.e(FIELDS[22], likeCount);
-          writer.e(FIELDS[23], totalComments);
-          writer.e(FIELDS[24], totalParentComments);
-          writer.e(FIELDS[25], totalSeenBy);
-          writer.c(FIELDS[26], ownReaction);
-          writer.c(FIELDS[27], ownReactionId);
-          writer.b(FIELDS[28], reactions, new ih.m_2.c_2() {
+          writer.writeInt(FIELDS[22], likeCount);
+          writer.writeInt(FIELDS[23], totalComments);
+          writer.writeInt(FIELDS[24], totalParentComments);
+          writer.writeInt(FIELDS[25], totalSeenBy);
+          writer.writeString(FIELDS[26], ownReaction);
+          writer.writeString(FIELDS[27], ownReactionId);
+          writer.writeList(FIELDS[28], reactions, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Reaction2 $item : (List<Reaction2>)items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.c(FIELDS[29], gifUrl);
-          writer.c(FIELDS[30], postFeelingEmojiId);
-          writer.f(FIELDS[31], employee != null ? employee.marshaller() : null);
-          writer.f(FIELDS[32], pollInfo != null ? pollInfo.marshaller() : null);
-          writer.c(FIELDS[33], sharePostId);
-          writer.f(FIELDS[34], sharePostInfo != null ? sharePostInfo.marshaller() : null);
+          writer.writeString(FIELDS[29], gifUrl);
+          writer.writeString(FIELDS[30], postFeelingEmojiId);
+          writer.writeObject(FIELDS[31], employee != null ? employee.marshaller() : null);
+          writer.writeObject(FIELDS[32], pollInfo != null ? pollInfo.marshaller() : null);
+          writer.writeString(FIELDS[33], sharePostId);
+          writer.writeObject(FIELDS[34], sharePostInfo != null ? sharePostInfo.marshaller() : null);
         }
       };
     }

@@ -27,7 +27,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements api.Query<GetVelsaLio
    * getValueMap. Both views must carry the same keys, so a variable added here has to be written
    * in both places.
    */
-  public static final class Variables extends api.Operation.OperationVariables {
+  public static final class Variables extends api.Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so getValueMap lists limit, page, then employee_id;
      * transient keeps the map out of Java serialization.
@@ -91,7 +91,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements api.Query<GetVelsaLio
      * this array without updating both would swap field values.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("place_id", "place_id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList()), ResponseField.f("address", "address", null, true, Collections.emptyList()), ResponseField.f("icon", "icon", null, true, Collections.emptyList()), ResponseField.f("lat", "lat", null, true, Collections.emptyList()), ResponseField.f("lng", "lng", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("place_id", "place_id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("address", "address", null, true, Collections.emptyList()), ResponseField.forString("icon", "icon", null, true, Collections.emptyList()), ResponseField.forString("lat", "lat", null, true, Collections.emptyList()), ResponseField.forString("lng", "lng", null, true, Collections.emptyList())
     };
 
     /**
@@ -248,7 +248,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements api.Query<GetVelsaLio
    */
   public static class CreatedBySocialInfo2 {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList()), ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())
     };
 
     private transient volatile String stringValue;
@@ -360,7 +360,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements api.Query<GetVelsaLio
    */
   public static class CreatedByInfo3 {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList()), ResponseField.f("image", "image", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("image", "image", null, true, Collections.emptyList())
     };
 
     private transient volatile String stringValue;
@@ -471,7 +471,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements api.Query<GetVelsaLio
    */
   public static class GroupInfo3 {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList()), ResponseField.f("group_name", "group_name", null, false, Collections.emptyList()), ResponseField.f("group_type", "group_type", null, true, Collections.emptyList()), ResponseField.f("group_privacy", "group_privacy", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("group_name", "group_name", null, false, Collections.emptyList()), ResponseField.forString("group_type", "group_type", null, true, Collections.emptyList()), ResponseField.forString("group_privacy", "group_privacy", null, true, Collections.emptyList())
     };
 
     private transient volatile String stringValue;

@@ -60,24 +60,24 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          writer.c("limit", limit);
-          writer.c("page", page);
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
           // This must match the check in the constructor, so the marshalled request and the map
           // from c() list the same keys. Sending employee_id only in one of them would make the
           // two disagree.
           if (employeeId.defined) {
-            writer.f("employee_id", (String)employeeId.value);
+            writer.writeString("employee_id", (String)employeeId.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // The view is read-only, but it is backed by the live map; Variables never changes that map
       // after construction.
       return Collections.unmodifiableMap(valueMap);
@@ -113,7 +113,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
      * marshaller treat employee_id.
      */
     public Builder employeeId(String employeeId) {
-      this.employeeId = Input.b(employeeId);
+      this.employeeId = Input.optional(employeeId);
       return this;
     }
 
@@ -133,27 +133,27 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
      * index after it. Only __typename is declared non-null; every other field may come back null.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("group_info", "group_info", null, true, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
-      ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-      ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-      ResponseField.e("created_by_info", "created_by_info", null, true, Collections.emptyList()),
-      ResponseField.e("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
-      ResponseField.f("description", "description", null, true, Collections.emptyList()),
-      ResponseField.a("is_edited", "is_edited", null, true, Collections.emptyList()),
-      ResponseField.e("location_info", "location_info", null, true, Collections.emptyList()),
-      ResponseField.d("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
-      ResponseField.d("mention_users", "mention_users", null, true, Collections.emptyList()),
-      ResponseField.d("attachments", "attachments", null, true, Collections.emptyList()),
-      ResponseField.d("hash_tags", "hash_tags", null, true, Collections.emptyList()),
-      ResponseField.c("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
-      ResponseField.c("total_comments", "total_comments", null, true, Collections.emptyList()),
-      ResponseField.c("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
-      ResponseField.f("own_reaction", "own_reaction", null, true, Collections.emptyList()),
-      ResponseField.f("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
-      ResponseField.d("reactions", "reactions", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("group_info", "group_info", null, true, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
+      ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+      ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+      ResponseField.forObject("created_by_info", "created_by_info", null, true, Collections.emptyList()),
+      ResponseField.forObject("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_edited", "is_edited", null, true, Collections.emptyList()),
+      ResponseField.forObject("location_info", "location_info", null, true, Collections.emptyList()),
+      ResponseField.forList("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
+      ResponseField.forList("mention_users", "mention_users", null, true, Collections.emptyList()),
+      ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList()),
+      ResponseField.forList("hash_tags", "hash_tags", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_comments", "total_comments", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
+      ResponseField.forString("own_reaction", "own_reaction", null, true, Collections.emptyList()),
+      ResponseField.forString("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
+      ResponseField.forList("reactions", "reactions", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -207,7 +207,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
     public SharePostInfo(String __typename, GroupInfo3 group_info, String id, String gs_post_id, String created_at, String created_by, CreatedByInfo3 created_by_info, CreatedBySocialInfo2 created_by_social_info, String description, Boolean is_edited, LocationInfo4 location_info, List<FeedPostTagUser2> feed_post_tag_users, List<MentionUser2> mention_users, List<Attachment3> attachments, List<String> hash_tags, Integer total_reaction_count, Integer total_comments, Integer total_seen_by, String own_reaction, String own_reaction_id, List<Reaction3> reactions) {
       // __typename is the one required field, so construction fails fast when it is null. equals
       // and hashCode rely on this and call __typename methods without a null check.
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.group_info = group_info;
       this.id = id;
       this.gs_post_id = gs_post_id;
@@ -234,63 +234,63 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.c(FIELDS[0], __typename);
+          writer.writeString(FIELDS[0], __typename);
           // Nested objects are written as null when absent, rather than skipped, so the null
           // round-trips through the Mapper.
-          writer.f(FIELDS[1], group_info != null ? group_info.marshaller() : null);
-          writer.c(FIELDS[2], id);
-          writer.c(FIELDS[3], gs_post_id);
-          writer.c(FIELDS[4], created_at);
-          writer.c(FIELDS[5], created_by);
-          writer.f(FIELDS[6], created_by_info != null ? created_by_info.marshaller() : null);
-          writer.f(FIELDS[7], created_by_social_info != null ? created_by_social_info.marshaller() : null);
-          writer.c(FIELDS[8], description);
-          writer.g(FIELDS[9], is_edited);
-          writer.f(FIELDS[10], location_info != null ? location_info.marshaller() : null);
-          writer.b(FIELDS[11], feed_post_tag_users, new ResponseWriter.ListWriter() {
+          writer.writeObject(FIELDS[1], group_info != null ? group_info.marshaller() : null);
+          writer.writeString(FIELDS[2], id);
+          writer.writeString(FIELDS[3], gs_post_id);
+          writer.writeString(FIELDS[4], created_at);
+          writer.writeString(FIELDS[5], created_by);
+          writer.writeObject(FIELDS[6], created_by_info != null ? created_by_info.marshaller() : null);
+          writer.writeObject(FIELDS[7], created_by_social_info != null ? created_by_social_info.marshaller() : null);
+          writer.writeString(FIELDS[8], description);
+          writer.writeBoolean(FIELDS[9], is_edited);
+          writer.writeObject(FIELDS[10], location_info != null ? location_info.marshaller() : null);
+          writer.writeList(FIELDS[11], feed_post_tag_users, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The cast is unchecked; the items are assumed to be the list this field was built
               // from. A null element inside the list would throw here on item.marshaller().
               for (FeedPostTagUser2 item : (List<FeedPostTagUser2>) items) {
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
-          writer.b(FIELDS[12], mention_users, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[12], mention_users, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (MentionUser2 item : (List<MentionUser2>) items) {
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
-          writer.b(FIELDS[13], attachments, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[13], attachments, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Attachment3 item : (List<Attachment3>) items) {
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
-          writer.b(FIELDS[14], hash_tags, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[14], hash_tags, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String item : (List<String>) items) {
-                listItemWriter.a(item);
+                listItemWriter.writeString(item);
               }
             }
           });
-          writer.e(FIELDS[15], total_reaction_count);
-          writer.e(FIELDS[16], total_comments);
-          writer.e(FIELDS[17], total_seen_by);
-          writer.c(FIELDS[18], own_reaction);
-          writer.c(FIELDS[19], own_reaction_id);
-          writer.b(FIELDS[20], reactions, new ResponseWriter.ListWriter() {
+          writer.writeInt(FIELDS[15], total_reaction_count);
+          writer.writeInt(FIELDS[16], total_comments);
+          writer.writeInt(FIELDS[17], total_seen_by);
+          writer.writeString(FIELDS[18], own_reaction);
+          writer.writeString(FIELDS[19], own_reaction_id);
+          writer.writeList(FIELDS[20], reactions, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Reaction3 item : (List<Reaction3>) items) {
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -447,42 +447,42 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
       public SharePostInfo map(ResponseReader reader) {
         // Fields are read in FIELDS order, using the same indexes the marshaller writes, so a
         // change to one side must be made on the other as well.
-        final String __typename = reader.g(FIELDS[0]);
-        final GroupInfo3 group_info = reader.c(FIELDS[1], new ResponseReader.ObjectReader<GroupInfo3>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final GroupInfo3 group_info = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GroupInfo3>() {
           @Override
           public GroupInfo3 read(ResponseReader reader) {
             return group_infoFieldMapper.map(reader);
           }
         });
-        final String id = reader.g(FIELDS[2]);
-        final String gs_post_id = reader.g(FIELDS[3]);
-        final String created_at = reader.g(FIELDS[4]);
-        final String created_by = reader.g(FIELDS[5]);
-        final CreatedByInfo3 created_by_info = reader.c(FIELDS[6], new ResponseReader.ObjectReader<CreatedByInfo3>() {
+        final String id = reader.readString(FIELDS[2]);
+        final String gs_post_id = reader.readString(FIELDS[3]);
+        final String created_at = reader.readString(FIELDS[4]);
+        final String created_by = reader.readString(FIELDS[5]);
+        final CreatedByInfo3 created_by_info = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<CreatedByInfo3>() {
           @Override
           public CreatedByInfo3 read(ResponseReader reader) {
             return created_by_infoFieldMapper.map(reader);
           }
         });
-        final CreatedBySocialInfo2 created_by_social_info = reader.c(FIELDS[7], new ResponseReader.ObjectReader<CreatedBySocialInfo2>() {
+        final CreatedBySocialInfo2 created_by_social_info = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<CreatedBySocialInfo2>() {
           @Override
           public CreatedBySocialInfo2 read(ResponseReader reader) {
             return created_by_social_infoFieldMapper.map(reader);
           }
         });
-        final String description = reader.g(FIELDS[8]);
-        final Boolean is_edited = reader.d(FIELDS[9]);
-        final LocationInfo4 location_info = reader.c(FIELDS[10], new ResponseReader.ObjectReader<LocationInfo4>() {
+        final String description = reader.readString(FIELDS[8]);
+        final Boolean is_edited = reader.readBoolean(FIELDS[9]);
+        final LocationInfo4 location_info = reader.readObject(FIELDS[10], new ResponseReader.ObjectReader<LocationInfo4>() {
           @Override
           public LocationInfo4 read(ResponseReader reader) {
             return location_infoFieldMapper.map(reader);
           }
         });
-        final List<FeedPostTagUser2> feed_post_tag_users = reader.a(FIELDS[11], new ResponseReader.ListReader<FeedPostTagUser2>() {
+        final List<FeedPostTagUser2> feed_post_tag_users = reader.readList(FIELDS[11], new ResponseReader.ListReader<FeedPostTagUser2>() {
           @Override
           public FeedPostTagUser2 read(ResponseReader.ListItemReader listItemReader) {
             // Each list element is mapped as its own object through the shared sub-mapper.
-            return listItemReader.a(new ResponseReader.ObjectReader<FeedPostTagUser2>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<FeedPostTagUser2>() {
               @Override
               public FeedPostTagUser2 read(ResponseReader reader) {
                 return feedPostTagUser2FieldMapper.map(reader);
@@ -490,10 +490,10 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
             });
           }
         });
-        final List<MentionUser2> mention_users = reader.a(FIELDS[12], new ResponseReader.ListReader<MentionUser2>() {
+        final List<MentionUser2> mention_users = reader.readList(FIELDS[12], new ResponseReader.ListReader<MentionUser2>() {
           @Override
           public MentionUser2 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<MentionUser2>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<MentionUser2>() {
               @Override
               public MentionUser2 read(ResponseReader reader) {
                 return mentionUser2FieldMapper.map(reader);
@@ -501,10 +501,10 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
             });
           }
         });
-        final List<Attachment3> attachments = reader.a(FIELDS[13], new ResponseReader.ListReader<Attachment3>() {
+        final List<Attachment3> attachments = reader.readList(FIELDS[13], new ResponseReader.ListReader<Attachment3>() {
           @Override
           public Attachment3 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<Attachment3>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Attachment3>() {
               @Override
               public Attachment3 read(ResponseReader reader) {
                 return attachment3FieldMapper.map(reader);
@@ -512,21 +512,21 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
             });
           }
         });
-        final List<String> hash_tags = reader.a(FIELDS[14], new ResponseReader.ListReader<String>() {
+        final List<String> hash_tags = reader.readList(FIELDS[14], new ResponseReader.ListReader<String>() {
           @Override
           public String read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b();
+            return listItemReader.readString();
           }
         });
-        final Integer total_reaction_count = reader.b(FIELDS[15]);
-        final Integer total_comments = reader.b(FIELDS[16]);
-        final Integer total_seen_by = reader.b(FIELDS[17]);
-        final String own_reaction = reader.g(FIELDS[18]);
-        final String own_reaction_id = reader.g(FIELDS[19]);
-        final List<Reaction3> reactions = reader.a(FIELDS[20], new ResponseReader.ListReader<Reaction3>() {
+        final Integer total_reaction_count = reader.readInt(FIELDS[15]);
+        final Integer total_comments = reader.readInt(FIELDS[16]);
+        final Integer total_seen_by = reader.readInt(FIELDS[17]);
+        final String own_reaction = reader.readString(FIELDS[18]);
+        final String own_reaction_id = reader.readString(FIELDS[19]);
+        final List<Reaction3> reactions = reader.readList(FIELDS[20], new ResponseReader.ListReader<Reaction3>() {
           @Override
           public Reaction3 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<Reaction3>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Reaction3>() {
               @Override
               public Reaction3 read(ResponseReader reader) {
                 return reaction3FieldMapper.map(reader);
@@ -545,10 +545,10 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
      * positionally. Only __typename is non-null.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -569,7 +569,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
                         String profile_image) {
       // The constructor rejects a null __typename, for the same reason as in SharePostInfo: equals
       // and hashCode dereference it directly.
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.employee_id = employee_id;
       this.name = name;
       this.profile_image = profile_image;
@@ -579,10 +579,10 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.c(FIELDS[0], __typename);
-          writer.c(FIELDS[1], employee_id);
-          writer.c(FIELDS[2], name);
-          writer.c(FIELDS[3], profile_image);
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], employee_id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeString(FIELDS[3], profile_image);
         }
       };
     }
@@ -640,10 +640,10 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
     public static final class Mapper implements ResponseFieldMapper<TopFiveVoter> {
       @Override
       public TopFiveVoter map(ResponseReader reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String employee_id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String profile_image = reader.g(FIELDS[3]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String employee_id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String profile_image = reader.readString(FIELDS[3]);
         return new TopFiveVoter(__typename, employee_id, name, profile_image);
       }
     }

@@ -59,12 +59,12 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          writer.c("limit", limit);
-          writer.c("page", page);
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
           // This must match the check in the constructor so that the map from c() and the written
           // input describe the same variables.
           if (employee_id.defined) {
@@ -75,7 +75,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. The backing map is filled only once, in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -88,15 +88,15 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
      * marked non-optional (the false argument).
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("label", "label", null, true, Collections.emptyList()),
-      ResponseField.f("image_id", "image_id", null, true, Collections.emptyList()),
-      ResponseField.f("image", "image", null, true, Collections.emptyList()),
-      ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-      ResponseField.a("has_voted", "has_voted", null, true, Collections.emptyList()),
-      ResponseField.c("total_vote", "total_vote", null, true, Collections.emptyList()),
-      ResponseField.d("top_five_voters", "top_five_voters", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, true, Collections.emptyList()),
+      ResponseField.forString("image_id", "image_id", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("has_voted", "has_voted", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_vote", "total_vote", null, true, Collections.emptyList()),
+      ResponseField.forList("top_five_voters", "top_five_voters", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -255,14 +255,14 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
       public TopFiveItem map(ResponseReader reader) {
         // The reads follow the FIELDS indices. A null __typename coming from the response will
         // fail in the constructor.
-        final String __typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String label = reader.g(FIELDS[2]);
-        final String imageId = reader.g(FIELDS[3]);
-        final String image = reader.g(FIELDS[4]);
-        final String createdBy = reader.g(FIELDS[5]);
-        final Boolean hasVoted = reader.d(FIELDS[6]);
-        final Integer totalVote = reader.b(FIELDS[7]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String label = reader.readString(FIELDS[2]);
+        final String imageId = reader.readString(FIELDS[3]);
+        final String image = reader.readString(FIELDS[4]);
+        final String createdBy = reader.readString(FIELDS[5]);
+        final Boolean hasVoted = reader.readBoolean(FIELDS[6]);
+        final Integer totalVote = reader.readInt(FIELDS[7]);
         // Each list element is read as an object and delegated to the shared voter mapper.
         final List<TopFiveVoter> topFiveVoters = reader.readList(FIELDS[8], new ResponseReader.ListReader<TopFiveVoter>() {
           @Override
@@ -286,13 +286,13 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
      * means updating every FIELDS[n] use in this class.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.a("is_allow_multi_answer", "is_allow_multi_answer", null, true, Collections.emptyList()),
-      ResponseField.a("is_allow_anyone_to_add", "is_allow_anyone_to_add", null, true, Collections.emptyList()),
-      ResponseField.c("total_items", "total_items", null, true, Collections.emptyList()),
-      ResponseField.c("total_voter", "total_voter", null, true, Collections.emptyList()),
-      ResponseField.d("top_five_items", "top_five_items", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_allow_multi_answer", "is_allow_multi_answer", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_allow_anyone_to_add", "is_allow_anyone_to_add", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_items", "total_items", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_voter", "total_voter", null, true, Collections.emptyList()),
+      ResponseField.forList("top_five_items", "top_five_items", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -423,12 +423,12 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
 
       @Override
       public PollInfo map(ResponseReader reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final Boolean isAllowMultiAnswer = reader.d(FIELDS[2]);
-        final Boolean isAllowAnyoneToAdd = reader.d(FIELDS[3]);
-        final Integer totalItems = reader.b(FIELDS[4]);
-        final Integer totalVoter = reader.b(FIELDS[5]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final Boolean isAllowMultiAnswer = reader.readBoolean(FIELDS[2]);
+        final Boolean isAllowAnyoneToAdd = reader.readBoolean(FIELDS[3]);
+        final Integer totalItems = reader.readInt(FIELDS[4]);
+        final Integer totalVoter = reader.readInt(FIELDS[5]);
         final List<TopFiveItem> topFiveItems = reader.readList(FIELDS[6], new ResponseReader.ListReader<TopFiveItem>() {
           @Override
           public TopFiveItem read(ResponseReader.ListItemReader listItemReader) {
@@ -451,9 +451,9 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
      * means updating every FIELDS[n] use in this class.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -543,9 +543,9 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
     public static final class PostFeelingCategoryInfoMapper implements ResponseFieldMapper<PostFeelingCategoryInfo> {
       @Override
       public PostFeelingCategoryInfo map(ResponseReader reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         return new PostFeelingCategoryInfo(__typename, id, name);
       }
     }
@@ -557,13 +557,13 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
      * category object, which is read and written through PostFeelingCategoryInfo.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("emoji", "emoji", null, true, Collections.emptyList()),
-      ResponseField.f("emoji_codepoint", "emoji_codepoint", null, true, Collections.emptyList()),
-      ResponseField.f("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.emptyList()),
-      ResponseField.e("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("emoji", "emoji", null, true, Collections.emptyList()),
+      ResponseField.forString("emoji_codepoint", "emoji_codepoint", null, true, Collections.emptyList()),
+      ResponseField.forString("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.emptyList()),
+      ResponseField.forObject("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -710,15 +710,15 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
 
       @Override
       public PostFeelingEmojiInfo map(ResponseReader reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String emoji = reader.g(FIELDS[3]);
-        final String emojiCodepoint = reader.g(FIELDS[4]);
-        final String postFeelingCategoryId = reader.g(FIELDS[5]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String emoji = reader.readString(FIELDS[3]);
+        final String emojiCodepoint = reader.readString(FIELDS[4]);
+        final String postFeelingCategoryId = reader.readString(FIELDS[5]);
         // The nested object is built only through this reader callback. A missing object passes
         // null on to the constructor, and the constructor accepts it.
-        final PostFeelingCategoryInfo postFeelingCategoryInfo = reader.c(FIELDS[6], new ResponseReader.ObjectReader<PostFeelingCategoryInfo>() {
+        final PostFeelingCategoryInfo postFeelingCategoryInfo = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<PostFeelingCategoryInfo>() {
           @Override
           public PostFeelingCategoryInfo read(ResponseReader reader) {
             return postFeelingCategoryInfoFieldMapper.map(reader);

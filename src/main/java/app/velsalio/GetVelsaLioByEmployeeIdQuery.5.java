@@ -1,5 +1,16 @@
 package app.velsalio;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -8,8 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // GraphQL query that loads BD posts for an employee, with its variables and nested response types.
-public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Variables> {
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Variables> {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetVelsaLioByEmployeeId";
@@ -21,7 +32,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
      * Holds the query inputs twice: as fields that b() writes out, and as valueMap that c()
      * exposes. Both must agree on which keys are present.
      */
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so c() lists limit, page, then employee_id. The map
          * is transient and rebuilt only by the constructor, so a deserialized instance would have
@@ -30,40 +41,40 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         private final int limit;
         private final int page;
-        private final gh.f_2<String> employeeId;
+        private final Input<String> employeeId;
 
-        Variables(int limit, int page, gh.f_2<String> employeeId) {
+        Variables(int limit, int page, Input<String> employeeId) {
             this.limit = limit;
             this.page = page;
             this.employeeId = employeeId;
             valueMap.put("limit", limit);
             valueMap.put("page", page);
-            // employee_id is added only when employeeId.b is true. Otherwise the key is left out
+            // employee_id is added only when employeeId.defined is true. Otherwise the key is left out
             // entirely rather than stored as a null value, so c() has two or three entries.
-            if (employeeId.b) {
-                valueMap.put("employee_id", employeeId.a);
+            if (employeeId.defined) {
+                valueMap.put("employee_id", employeeId.value);
             }
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 writer) throws IOException {
-                    writer.c("limit", Variables.this.limit);
-                    writer.c("page", Variables.this.page);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("limit", Variables.this.limit);
+                    writer.writeInt("page", Variables.this.page);
                     // This check must mirror the one in the constructor. If it changed on only one
                     // side, the written variables and the map from c() would disagree about
                     // employee_id.
-                    if (Variables.this.employeeId.b) {
-                        writer.f("employee_id", (String) Variables.this.employeeId.a);
+                    if (Variables.this.employeeId.defined) {
+                        writer.writeString("employee_id", (String) Variables.this.employeeId.value);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view over the live map, not a copy. Callers cannot change it,
             // but it reflects the map's contents.
             return Collections.unmodifiableMap(valueMap);
@@ -76,10 +87,10 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
          * index (0 = __typename, 1 = reaction_type, 2 = total), so inserting or reordering entries
          * breaks both. __typename is the only entry flagged false; the others are flagged true.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false,
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false,
                 Collections.emptyList()),
-                ResponseField.f("reaction_type", "reaction_type", null, true, Collections.emptyList()),
-                ResponseField.c("total", "total", null, true, Collections.emptyList())};
+                ResponseField.forString("reaction_type", "reaction_type", null, true, Collections.emptyList()),
+                ResponseField.forInt("total", "total", null, true, Collections.emptyList())};
         /**
          * Lazily filled caches. They are not part of equals, and transient keeps them out of
          * serialization.
@@ -92,10 +103,10 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
         final Integer total;
 
         public Reaction2(String typename, String reactionType, Integer total) {
-            // __typename is routed through ih.o_2.b with the message "__typename == null". equals
+            // __typename is routed through Utils.b with the message "__typename == null". equals
             // and hashCode later call typename.equals and typename.hashCode with no null guard, so
             // both rely on this field being non-null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.reactionType = reactionType;
             this.total = total;
         }
@@ -158,17 +169,17 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
             return cachedToString;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes follow FIELDS index order. total goes through writer.e and the string
                     // fields through writer.c. Changing FIELDS without updating these indexes
                     // misaligns names and values.
                     ResponseField[] fields = Reaction2.FIELDS;
-                    writer.c(fields[0], Reaction2.this.typename);
-                    writer.c(fields[1], Reaction2.this.reactionType);
-                    writer.e(fields[2], Reaction2.this.total);
+                    writer.writeString(fields[0], Reaction2.this.typename);
+                    writer.writeString(fields[1], Reaction2.this.reactionType);
+                    writer.writeInt(fields[2], Reaction2.this.total);
                 }
             };
         }
@@ -181,13 +192,13 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
             return total;
         }
 
-        public static final class ReactionMapper implements ih.j_2<Reaction2> {
+        public static final class ReactionMapper implements ResponseFieldMapper<Reaction2> {
             @Override
-            public Reaction2 a(ih.l_2 reader) {
+            public Reaction2 map(ResponseReader reader) {
                 ResponseField[] fields = Reaction2.FIELDS;
-                String typename = reader.g(fields[0]);
-                String reactionType = reader.g(fields[1]);
-                Integer total = reader.b(fields[2]);
+                String typename = reader.readString(fields[0]);
+                String reactionType = reader.readString(fields[1]);
+                Integer total = reader.readInt(fields[2]);
                 return new Reaction2(typename, reactionType, total);
             }
         }
@@ -198,14 +209,14 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
          * Six entries, addressed by index 0-5 in the marshaller and AttachmentMapper. Only
          * __typename is flagged false, and every value is read and written as a string.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false,
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false,
                 Collections.emptyList()),
-                ResponseField.f("attachment_id", "attachment_id", null, true, Collections.emptyList()),
-                ResponseField.f("attachment_type", "attachment_type", null, true, Collections.emptyList()),
-                ResponseField.f("attachment_url", "attachment_url", null, true, Collections.emptyList()),
-                ResponseField.f("attachment_thumbnail_url", "attachment_thumbnail_url", null, true,
+                ResponseField.forString("attachment_id", "attachment_id", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment_type", "attachment_type", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment_url", "attachment_url", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment_thumbnail_url", "attachment_thumbnail_url", null, true,
                 Collections.emptyList()),
-                ResponseField.f("attachment_original_name", "attachment_original_name", null, true,
+                ResponseField.forString("attachment_original_name", "attachment_original_name", null, true,
                 Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -218,9 +229,9 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
         final String attachmentOriginalName;
 
         public Attachment2(String typename, String attachmentId, String attachmentType, String attachmentUrl, String attachmentThumbnailUrl, String attachmentOriginalName) {
-            // As in Reaction2, typename goes through ih.o_2.b with the message "__typename ==
+            // As in Reaction2, typename goes through Utils.b with the message "__typename ==
             // null". equals and hashCode dereference it directly.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.attachmentId = attachmentId;
             this.attachmentType = attachmentType;
             this.attachmentUrl = attachmentUrl;
@@ -314,35 +325,35 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
             return attachmentUrl;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Index order here must match FIELDS: id, type, url, thumbnail url, original
                     // name after __typename.
                     ResponseField[] fields = Attachment2.FIELDS;
-                    writer.c(fields[0], Attachment2.this.typename);
-                    writer.c(fields[1], Attachment2.this.attachmentId);
-                    writer.c(fields[2], Attachment2.this.attachmentType);
-                    writer.c(fields[3], Attachment2.this.attachmentUrl);
-                    writer.c(fields[4], Attachment2.this.attachmentThumbnailUrl);
-                    writer.c(fields[5], Attachment2.this.attachmentOriginalName);
+                    writer.writeString(fields[0], Attachment2.this.typename);
+                    writer.writeString(fields[1], Attachment2.this.attachmentId);
+                    writer.writeString(fields[2], Attachment2.this.attachmentType);
+                    writer.writeString(fields[3], Attachment2.this.attachmentUrl);
+                    writer.writeString(fields[4], Attachment2.this.attachmentThumbnailUrl);
+                    writer.writeString(fields[5], Attachment2.this.attachmentOriginalName);
                 }
             };
         }
 
-        public static final class AttachmentMapper implements ih.j_2<Attachment2> {
+        public static final class AttachmentMapper implements ResponseFieldMapper<Attachment2> {
             @Override
-            public Attachment2 a(ih.l_2 reader) {
+            public Attachment2 map(ResponseReader reader) {
                 // Reads fields[0..5] in declaration order. The constructor arguments must keep the
                 // same sequence because all of them are strings, so a swap would still compile.
                 ResponseField[] fields = Attachment2.FIELDS;
-                String typename = reader.g(fields[0]);
-                String attachmentId = reader.g(fields[1]);
-                String attachmentType = reader.g(fields[2]);
-                String attachmentUrl = reader.g(fields[3]);
-                String attachmentThumbnailUrl = reader.g(fields[4]);
-                String attachmentOriginalName = reader.g(fields[5]);
+                String typename = reader.readString(fields[0]);
+                String attachmentId = reader.readString(fields[1]);
+                String attachmentType = reader.readString(fields[2]);
+                String attachmentUrl = reader.readString(fields[3]);
+                String attachmentThumbnailUrl = reader.readString(fields[4]);
+                String attachmentOriginalName = reader.readString(fields[5]);
                 return new Attachment2(typename, attachmentId, attachmentType, attachmentUrl, attachmentThumbnailUrl, attachmentOriginalName);
             }
         }
@@ -353,10 +364,10 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
          * Entries are indexed 0-3 (__typename, id, name, image) by the marshaller and
          * MentionUserMapper.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false,
-                Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("image", "image", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false,
+                Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("image", "image", null, true, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeInitialized;
@@ -366,9 +377,9 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
         final String image;
 
         public MentionUser(String typename, String id, String name, String image) {
-            // typename goes through ih.o_2.b with the message "__typename == null". equals and
+            // typename goes through Utils.b with the message "__typename == null". equals and
             // hashCode use it without a null check.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.name = name;
             this.image = image;
@@ -428,27 +439,27 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
             return cachedToString;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField[] fields = MentionUser.FIELDS;
-                    writer.c(fields[0], MentionUser.this.typename);
-                    writer.c(fields[1], MentionUser.this.id);
-                    writer.c(fields[2], MentionUser.this.name);
-                    writer.c(fields[3], MentionUser.this.image);
+                    writer.writeString(fields[0], MentionUser.this.typename);
+                    writer.writeString(fields[1], MentionUser.this.id);
+                    writer.writeString(fields[2], MentionUser.this.name);
+                    writer.writeString(fields[3], MentionUser.this.image);
                 }
             };
         }
 
-        public static final class MentionUserMapper implements ih.j_2<MentionUser> {
+        public static final class MentionUserMapper implements ResponseFieldMapper<MentionUser> {
             @Override
-            public MentionUser a(ih.l_2 reader) {
+            public MentionUser map(ResponseReader reader) {
                 ResponseField[] fields = MentionUser.FIELDS;
-                String typename = reader.g(fields[0]);
-                String id = reader.g(fields[1]);
-                String name = reader.g(fields[2]);
-                String image = reader.g(fields[3]);
+                String typename = reader.readString(fields[0]);
+                String id = reader.readString(fields[1]);
+                String name = reader.readString(fields[2]);
+                String image = reader.readString(fields[3]);
                 return new MentionUser(typename, id, name, image);
             }
         }
@@ -459,12 +470,12 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
          * Five entries. user_type at index 4 is declared with ResponseField.c and handled as
          * Integer, unlike the string entries, so its index is tied to writer.e and reader.b.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false,
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false,
                 Collections.emptyList()),
-                ResponseField.f("member_id", "member_id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("image", "image", null, true, Collections.emptyList()),
-                ResponseField.c("user_type", "user_type", null, true, Collections.emptyList())};
+                ResponseField.forString("member_id", "member_id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+                ResponseField.forInt("user_type", "user_type", null, true, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeInitialized;
@@ -475,9 +486,9 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
         final Integer userType;
 
         public FeedPostTagUser(String typename, String memberId, String name, String image, Integer userType) {
-            // typename goes through ih.o_2.b with the message "__typename == null". equals and
+            // typename goes through Utils.b with the message "__typename == null". equals and
             // hashCode rely on it being non-null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.memberId = memberId;
             this.name = name;
             this.image = image;
@@ -547,18 +558,18 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
             return image;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Only fields[4] uses writer.e, because it carries the Integer user_type. The
                     // other four are strings written with writer.c.
                     ResponseField[] fields = FeedPostTagUser.FIELDS;
-                    writer.c(fields[0], FeedPostTagUser.this.typename);
-                    writer.c(fields[1], FeedPostTagUser.this.memberId);
-                    writer.c(fields[2], FeedPostTagUser.this.name);
-                    writer.c(fields[3], FeedPostTagUser.this.image);
-                    writer.e(fields[4], FeedPostTagUser.this.userType);
+                    writer.writeString(fields[0], FeedPostTagUser.this.typename);
+                    writer.writeString(fields[1], FeedPostTagUser.this.memberId);
+                    writer.writeString(fields[2], FeedPostTagUser.this.name);
+                    writer.writeString(fields[3], FeedPostTagUser.this.image);
+                    writer.writeInt(fields[4], FeedPostTagUser.this.userType);
                 }
             };
         }
@@ -575,17 +586,17 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
             return userType;
         }
 
-        public static final class FeedPostTagUserMapper implements ih.j_2<FeedPostTagUser> {
+        public static final class FeedPostTagUserMapper implements ResponseFieldMapper<FeedPostTagUser> {
             @Override
-            public FeedPostTagUser a(ih.l_2 reader) {
+            public FeedPostTagUser map(ResponseReader reader) {
                 // user_type is read with reader.b to get an Integer. Reading it as a string would
                 // not match its ResponseField.c declaration.
                 ResponseField[] fields = FeedPostTagUser.FIELDS;
-                String typename = reader.g(fields[0]);
-                String memberId = reader.g(fields[1]);
-                String name = reader.g(fields[2]);
-                String image = reader.g(fields[3]);
-                Integer userType = reader.b(fields[4]);
+                String typename = reader.readString(fields[0]);
+                String memberId = reader.readString(fields[1]);
+                String name = reader.readString(fields[2]);
+                String image = reader.readString(fields[3]);
+                Integer userType = reader.readInt(fields[4]);
                 return new FeedPostTagUser(typename, memberId, name, image, userType);
             }
         }
@@ -596,13 +607,13 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
          * Seven string entries indexed 0-6. lat and lng are kept as strings rather than numbers,
          * so any parsing is left to callers.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false,
-                Collections.emptyList()), ResponseField.f("place_id", "place_id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("address", "address", null, true, Collections.emptyList()),
-                ResponseField.f("icon", "icon", null, true, Collections.emptyList()),
-                ResponseField.f("lat", "lat", null, true, Collections.emptyList()),
-                ResponseField.f("lng", "lng", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false,
+                Collections.emptyList()), ResponseField.forString("place_id", "place_id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+                ResponseField.forString("icon", "icon", null, true, Collections.emptyList()),
+                ResponseField.forString("lat", "lat", null, true, Collections.emptyList()),
+                ResponseField.forString("lng", "lng", null, true, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeInitialized;
@@ -615,9 +626,9 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
         final String lng;
 
         public LocationInfo3(String typename, String placeId, String name, String address, String icon, String lat, String lng) {
-            // typename goes through ih.o_2.b with the message "__typename == null". equals and
+            // typename goes through Utils.b with the message "__typename == null". equals and
             // hashCode dereference it directly.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.placeId = placeId;
             this.name = name;
             this.address = address;
@@ -712,20 +723,20 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
             return lng;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Indexes 0-6 must stay aligned with FIELDS. lat and lng are written with
                     // writer.c as strings.
                     ResponseField[] fields = LocationInfo3.FIELDS;
-                    writer.c(fields[0], LocationInfo3.this.typename);
-                    writer.c(fields[1], LocationInfo3.this.placeId);
-                    writer.c(fields[2], LocationInfo3.this.name);
-                    writer.c(fields[3], LocationInfo3.this.address);
-                    writer.c(fields[4], LocationInfo3.this.icon);
-                    writer.c(fields[5], LocationInfo3.this.lat);
-                    writer.c(fields[6], LocationInfo3.this.lng);
+                    writer.writeString(fields[0], LocationInfo3.this.typename);
+                    writer.writeString(fields[1], LocationInfo3.this.placeId);
+                    writer.writeString(fields[2], LocationInfo3.this.name);
+                    writer.writeString(fields[3], LocationInfo3.this.address);
+                    writer.writeString(fields[4], LocationInfo3.this.icon);
+                    writer.writeString(fields[5], LocationInfo3.this.lat);
+                    writer.writeString(fields[6], LocationInfo3.this.lng);
                 }
             };
         }
@@ -738,19 +749,19 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
             return placeId;
         }
 
-        public static final class LocationInfoMapper implements ih.j_2<LocationInfo3> {
+        public static final class LocationInfoMapper implements ResponseFieldMapper<LocationInfo3> {
             @Override
-            public LocationInfo3 a(ih.l_2 reader) {
+            public LocationInfo3 map(ResponseReader reader) {
                 // Reads in the constructor's parameter order. All values are strings, so a swapped
                 // pair such as lat and lng would compile and silently transpose.
                 ResponseField[] fields = LocationInfo3.FIELDS;
-                String typename = reader.g(fields[0]);
-                String placeId = reader.g(fields[1]);
-                String name = reader.g(fields[2]);
-                String address = reader.g(fields[3]);
-                String icon = reader.g(fields[4]);
-                String lat = reader.g(fields[5]);
-                String lng = reader.g(fields[6]);
+                String typename = reader.readString(fields[0]);
+                String placeId = reader.readString(fields[1]);
+                String name = reader.readString(fields[2]);
+                String address = reader.readString(fields[3]);
+                String icon = reader.readString(fields[4]);
+                String lat = reader.readString(fields[5]);
+                String lng = reader.readString(fields[6]);
                 return new LocationInfo3(typename, placeId, name, address, icon, lat, lng);
             }
         }
@@ -761,11 +772,11 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
          * Entries indexed 0-3: __typename, employee_id, name, profile_image. These are used by the
          * marshaller and CreatedBySocialInfoMapper.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false,
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false,
                 Collections.emptyList()),
-                ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())};
+                ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeInitialized;
@@ -775,9 +786,9 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
         final String profileImage;
 
         public CreatedBySocialInfo(String typename, String employeeId, String name, String profileImage) {
-            // typename goes through ih.o_2.b with the message "__typename == null". equals and
+            // typename goes through Utils.b with the message "__typename == null". equals and
             // hashCode rely on it being non-null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.employeeId = employeeId;
             this.name = name;
             this.profileImage = profileImage;
@@ -841,17 +852,17 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
             return employeeId;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes the four string fields by FIELDS index. Reordering FIELDS requires
                     // updating these indexes.
                     ResponseField[] fields = CreatedBySocialInfo.FIELDS;
-                    writer.c(fields[0], CreatedBySocialInfo.this.typename);
-                    writer.c(fields[1], CreatedBySocialInfo.this.employeeId);
-                    writer.c(fields[2], CreatedBySocialInfo.this.name);
-                    writer.c(fields[3], CreatedBySocialInfo.this.profileImage);
+                    writer.writeString(fields[0], CreatedBySocialInfo.this.typename);
+                    writer.writeString(fields[1], CreatedBySocialInfo.this.employeeId);
+                    writer.writeString(fields[2], CreatedBySocialInfo.this.name);
+                    writer.writeString(fields[3], CreatedBySocialInfo.this.profileImage);
                 }
             };
         }
@@ -864,16 +875,16 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
             return profileImage;
         }
 
-        public static final class CreatedBySocialInfoMapper implements ih.j_2<CreatedBySocialInfo> {
+        public static final class CreatedBySocialInfoMapper implements ResponseFieldMapper<CreatedBySocialInfo> {
             @Override
-            public CreatedBySocialInfo a(ih.l_2 reader) {
+            public CreatedBySocialInfo map(ResponseReader reader) {
                 // The argument order must match the constructor (typename, employeeId, name,
                 // profileImage). All are strings, so a mismatch would not fail to compile.
                 ResponseField[] fields = CreatedBySocialInfo.FIELDS;
-                String typename = reader.g(fields[0]);
-                String employeeId = reader.g(fields[1]);
-                String name = reader.g(fields[2]);
-                String profileImage = reader.g(fields[3]);
+                String typename = reader.readString(fields[0]);
+                String employeeId = reader.readString(fields[1]);
+                String name = reader.readString(fields[2]);
+                String profileImage = reader.readString(fields[3]);
                 return new CreatedBySocialInfo(typename, employeeId, name, profileImage);
             }
         }

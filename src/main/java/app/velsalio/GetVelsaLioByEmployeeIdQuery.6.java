@@ -1,5 +1,16 @@
 package app.velsalio;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -7,13 +18,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByEmployeeIdQuery.Data, GetVelsaLioByEmployeeIdQuery.Data, GetVelsaLioByEmployeeIdQuery.Variables> {
+public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEmployeeIdQuery.Data, GetVelsaLioByEmployeeIdQuery.Data, GetVelsaLioByEmployeeIdQuery.Variables> {
 
   /**
    * This name identifies the operation. It is a single shared constant, kept apart from the
    * variables of any one request.
    */
-  public final static gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public final static OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetVelsaLioByEmployeeId";
@@ -26,7 +37,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
  * These are the variables for one request. They are immutable after construction, and the map and
  * the writer built by b() must agree on which keys they carry.
  */
-public static final class Variables extends gh.i_2.c_2 {
+public static final class Variables extends Operation.Variables {
     /**
      * The map is filled once in the constructor, and its insertion order follows the order of the
      * puts: limit, page, then employee_id.
@@ -37,43 +48,43 @@ public static final class Variables extends gh.i_2.c_2 {
 
     private final int page;
 
-    private final gh.f_2<String> employee_id;
+    private final Input<String> employee_id;
 
     /**
      * employee_id must not be null, because its flag is read here without a null check.
      */
-    Variables(int limit, int page, gh.f_2<String> employee_id) {
+    Variables(int limit, int page, Input<String> employee_id) {
       this.limit = limit;
       this.page = page;
       this.employee_id = employee_id;
       this.valueMap.put("limit",limit);
       this.valueMap.put("page",page);
       // employee_id is only sent when the input has been set
-      if (employee_id.b) {
-        this.valueMap.put("employee_id",employee_id.a);
+      if (employee_id.defined) {
+        this.valueMap.put("employee_id",employee_id.value);
       }
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // limit and page are primitive ints, so they are always written; there is no way to
           // leave them out of the request.
-          writer.c("limit",Variables.this.limit);
-          writer.c("page",Variables.this.page);
+          writer.writeInt("limit",Variables.this.limit);
+          writer.writeInt("page",Variables.this.page);
           // This must test the same flag as the constructor so that the written variables and the
           // map from c() always hold the same keys.
-          if (Variables.this.employee_id.b) {
-            writer.f("employee_id", Variables.this.employee_id.a);
+          if (Variables.this.employee_id.defined) {
+            writer.writeString("employee_id", Variables.this.employee_id.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view of the map, so they cannot change the variables after
       // construction.
       return Collections.unmodifiableMap(valueMap);
@@ -86,7 +97,7 @@ public static final class Variables extends gh.i_2.c_2 {
      * index. Reordering it without updating both would write or read the wrong values. Only
      * __typename is declared non-null.
      */
-    final static ResponseField[] FIELDS = {ResponseField.f("__typename","__typename",null,false,Collections.emptyList()), ResponseField.f("id","id",null,true,Collections.emptyList()), ResponseField.f("name","name",null,true,Collections.emptyList()), ResponseField.f("image","image",null,true,Collections.emptyList())};
+    final static ResponseField[] FIELDS = {ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()), ResponseField.forString("id","id",null,true,Collections.emptyList()), ResponseField.forString("name","name",null,true,Collections.emptyList()), ResponseField.forString("image","image",null,true,Collections.emptyList())};
 
  final String typename;
 
@@ -106,7 +117,7 @@ public static final class Variables extends gh.i_2.c_2 {
         String image) {
       // __typename is the only field that is required. A null here fails at construction, and the
       // rest of the class relies on that when it calls typename methods without a null check.
-      this.typename = ih.o_2.b(typename,"__typename == null");
+      this.typename = Utils.checkNotNull(typename,"__typename == null");
       this.id = id;
       this.name = name;
       this.image = image;
@@ -170,10 +181,10 @@ public static final class Variables extends gh.i_2.c_2 {
       return image;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 $writer) {
+        public void a(ResponseWriter $writer) {
           // The write order follows FIELDS by index and must stay in step with the mapper below.
           $writer.c(FIELDS[0], CreatedByInfo2.this.typename);
           $writer.c(FIELDS[1], CreatedByInfo2.this.id);
@@ -187,15 +198,15 @@ public static final class Variables extends gh.i_2.c_2 {
       return name;
     }
 
-    public static final class CreatedByInfoMapper implements ih.j_2<CreatedByInfo2> {
+    public static final class CreatedByInfoMapper implements ResponseFieldMapper<CreatedByInfo2> {
       @Override
-      public CreatedByInfo2 a(ih.l_2 reader) {
+      public CreatedByInfo2 map(ResponseReader reader) {
         // A response missing __typename will make the constructor throw here. Any other field can
         // be absent and becomes null.
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String image = reader.g(FIELDS[3]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String image = reader.readString(FIELDS[3]);
         return new CreatedByInfo2(typename, id, name, image);
       }
     }
@@ -206,7 +217,7 @@ public static final class Variables extends gh.i_2.c_2 {
      * This uses the same layout as the hosted-by type. The last entry is built with
      * ResponseField.a instead of f because is_admin is a Boolean, not a String.
      */
-    final static ResponseField[] FIELDS = {ResponseField.f("__typename","__typename",null,false,Collections.emptyList()), ResponseField.f("id","id",null,true,Collections.emptyList()), ResponseField.f("employee_id","employee_id",null,true,Collections.emptyList()), ResponseField.f("name","name",null,true,Collections.emptyList()), ResponseField.f("work_email","work_email",null,true,Collections.emptyList()), ResponseField.f("profile_image","profile_image",null,true,Collections.emptyList()), ResponseField.f("position_name","position_name",null,true,Collections.emptyList()), ResponseField.f("department_name","department_name",null,true,Collections.emptyList()), ResponseField.a("is_admin","is_admin",null,true,Collections.emptyList())};
+    final static ResponseField[] FIELDS = {ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()), ResponseField.forString("id","id",null,true,Collections.emptyList()), ResponseField.forString("employee_id","employee_id",null,true,Collections.emptyList()), ResponseField.forString("name","name",null,true,Collections.emptyList()), ResponseField.forString("work_email","work_email",null,true,Collections.emptyList()), ResponseField.forString("profile_image","profile_image",null,true,Collections.emptyList()), ResponseField.forString("position_name","position_name",null,true,Collections.emptyList()), ResponseField.forString("department_name","department_name",null,true,Collections.emptyList()), ResponseField.forBoolean("is_admin","is_admin",null,true,Collections.emptyList())};
 
  final String typename;
 
@@ -236,7 +247,7 @@ public static final class Variables extends gh.i_2.c_2 {
         String workEmail, String profileImage, String positionName,
         String departmentName, Boolean isAdmin) {
       // __typename is required, as in the other response types. Every other argument may be null.
-      this.typename = ih.o_2.b(typename,"__typename == null");
+      this.typename = Utils.checkNotNull(typename,"__typename == null");
       this.id = id;
       this.employeeId = employeeId;
       this.name = name;
@@ -307,10 +318,10 @@ public static final class Variables extends gh.i_2.c_2 {
       return stringCache;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 $writer) {
+        public void a(ResponseWriter $writer) {
           $writer.c(FIELDS[0], InvitedByInfo2.this.typename);
           $writer.c(FIELDS[1], InvitedByInfo2.this.id);
           $writer.c(FIELDS[2], InvitedByInfo2.this.employeeId);
@@ -326,20 +337,20 @@ public static final class Variables extends gh.i_2.c_2 {
       };
     }
 
-    public static final class InvitedByInfoMapper implements ih.j_2<InvitedByInfo2> {
+    public static final class InvitedByInfoMapper implements ResponseFieldMapper<InvitedByInfo2> {
       @Override
-      public InvitedByInfo2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String employeeId = reader.g(FIELDS[2]);
-        final String name = reader.g(FIELDS[3]);
-        final String workEmail = reader.g(FIELDS[4]);
-        final String profileImage = reader.g(FIELDS[5]);
-        final String positionName = reader.g(FIELDS[6]);
-        final String departmentName = reader.g(FIELDS[7]);
+      public InvitedByInfo2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String employeeId = reader.readString(FIELDS[2]);
+        final String name = reader.readString(FIELDS[3]);
+        final String workEmail = reader.readString(FIELDS[4]);
+        final String profileImage = reader.readString(FIELDS[5]);
+        final String positionName = reader.readString(FIELDS[6]);
+        final String departmentName = reader.readString(FIELDS[7]);
         // The Boolean is read with d, matching the way it is written. If the response omits it,
         // isAdmin becomes null rather than false.
-        final Boolean isAdmin = reader.d(FIELDS[8]);
+        final Boolean isAdmin = reader.readBoolean(FIELDS[8]);
         return new InvitedByInfo2(typename, id, employeeId, name, workEmail, profileImage, positionName, departmentName, isAdmin);
       }
     }
@@ -351,7 +362,7 @@ public static final class Variables extends gh.i_2.c_2 {
      * checked against the other. equals is type-specific, so instances of the two classes never
      * compare equal even when their values match.
      */
-    final static ResponseField[] FIELDS = {ResponseField.f("__typename","__typename",null,false,Collections.emptyList()), ResponseField.f("id","id",null,true,Collections.emptyList()), ResponseField.f("employee_id","employee_id",null,true,Collections.emptyList()), ResponseField.f("name","name",null,true,Collections.emptyList()), ResponseField.f("work_email","work_email",null,true,Collections.emptyList()), ResponseField.f("profile_image","profile_image",null,true,Collections.emptyList()), ResponseField.f("position_name","position_name",null,true,Collections.emptyList()), ResponseField.f("department_name","department_name",null,true,Collections.emptyList()), ResponseField.a("is_admin","is_admin",null,true,Collections.emptyList())};
+    final static ResponseField[] FIELDS = {ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()), ResponseField.forString("id","id",null,true,Collections.emptyList()), ResponseField.forString("employee_id","employee_id",null,true,Collections.emptyList()), ResponseField.forString("name","name",null,true,Collections.emptyList()), ResponseField.forString("work_email","work_email",null,true,Collections.emptyList()), ResponseField.forString("profile_image","profile_image",null,true,Collections.emptyList()), ResponseField.forString("position_name","position_name",null,true,Collections.emptyList()), ResponseField.forString("department_name","department_name",null,true,Collections.emptyList()), ResponseField.forBoolean("is_admin","is_admin",null,true,Collections.emptyList())};
 
  final String typename;
 
@@ -381,7 +392,7 @@ public static final class Variables extends gh.i_2.c_2 {
         String workEmail, String profileImage, String positionName,
         String departmentName, Boolean isAdmin) {
       // The null check on __typename is the only validation done in this constructor.
-      this.typename = ih.o_2.b(typename,"__typename == null");
+      this.typename = Utils.checkNotNull(typename,"__typename == null");
       this.id = id;
       this.employeeId = employeeId;
       this.name = name;
@@ -448,10 +459,10 @@ public static final class Variables extends gh.i_2.c_2 {
       return stringCache;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 $writer) {
+        public void a(ResponseWriter $writer) {
           $writer.c(FIELDS[0], HostedByInfo2.this.typename);
           $writer.c(FIELDS[1], HostedByInfo2.this.id);
           $writer.c(FIELDS[2], HostedByInfo2.this.employeeId);
@@ -465,18 +476,18 @@ public static final class Variables extends gh.i_2.c_2 {
       };
     }
 
-    public static final class HostedByInfoMapper implements ih.j_2<HostedByInfo2> {
+    public static final class HostedByInfoMapper implements ResponseFieldMapper<HostedByInfo2> {
       @Override
-      public HostedByInfo2 a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String employeeId = reader.g(FIELDS[2]);
-        final String name = reader.g(FIELDS[3]);
-        final String workEmail = reader.g(FIELDS[4]);
-        final String profileImage = reader.g(FIELDS[5]);
-        final String positionName = reader.g(FIELDS[6]);
-        final String departmentName = reader.g(FIELDS[7]);
-        final Boolean isAdmin = reader.d(FIELDS[8]);
+      public HostedByInfo2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String employeeId = reader.readString(FIELDS[2]);
+        final String name = reader.readString(FIELDS[3]);
+        final String workEmail = reader.readString(FIELDS[4]);
+        final String profileImage = reader.readString(FIELDS[5]);
+        final String positionName = reader.readString(FIELDS[6]);
+        final String departmentName = reader.readString(FIELDS[7]);
+        final Boolean isAdmin = reader.readBoolean(FIELDS[8]);
         return new HostedByInfo2(typename, id, employeeId, name, workEmail, profileImage, positionName, departmentName, isAdmin);
       }
     }
@@ -487,7 +498,7 @@ public static final class Variables extends gh.i_2.c_2 {
      * lat and lng are declared as string fields and kept as text. Nothing here parses them into
      * numbers.
      */
-    final static ResponseField[] FIELDS = {ResponseField.f("__typename","__typename",null,false,Collections.emptyList()), ResponseField.f("id","id",null,true,Collections.emptyList()), ResponseField.f("place_id","place_id",null,true,Collections.emptyList()), ResponseField.f("name","name",null,true,Collections.emptyList()), ResponseField.f("address","address",null,true,Collections.emptyList()), ResponseField.f("icon","icon",null,true,Collections.emptyList()), ResponseField.f("lat","lat",null,true,Collections.emptyList()), ResponseField.f("lng","lng",null,true,Collections.emptyList())};
+    final static ResponseField[] FIELDS = {ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()), ResponseField.forString("id","id",null,true,Collections.emptyList()), ResponseField.forString("place_id","place_id",null,true,Collections.emptyList()), ResponseField.forString("name","name",null,true,Collections.emptyList()), ResponseField.forString("address","address",null,true,Collections.emptyList()), ResponseField.forString("icon","icon",null,true,Collections.emptyList()), ResponseField.forString("lat","lat",null,true,Collections.emptyList()), ResponseField.forString("lng","lng",null,true,Collections.emptyList())};
 
  final String typename;
 
@@ -515,7 +526,7 @@ public static final class Variables extends gh.i_2.c_2 {
         String name, String address, String icon, String lat,
         String lng) {
       // __typename is required. id, place_id and the other location fields may all be null.
-      this.typename = ih.o_2.b(typename,"__typename == null");
+      this.typename = Utils.checkNotNull(typename,"__typename == null");
       this.id = id;
       this.placeId = placeId;
       this.name = name;
@@ -580,10 +591,10 @@ public static final class Variables extends gh.i_2.c_2 {
       return stringCache;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 $writer) {
+        public void a(ResponseWriter $writer) {
           // The marshaller writes FIELDS[0] through FIELDS[7] in order. It is the inverse of
           // LocationInfoMapper, which reads the same indexes.
           $writer.c(FIELDS[0], LocationInfo2.this.typename);
@@ -598,19 +609,19 @@ public static final class Variables extends gh.i_2.c_2 {
       };
     }
 
-    public static final class LocationInfoMapper implements ih.j_2<LocationInfo2> {
+    public static final class LocationInfoMapper implements ResponseFieldMapper<LocationInfo2> {
       @Override
-      public LocationInfo2 a(ih.l_2 reader) {
+      public LocationInfo2 map(ResponseReader reader) {
         // A null __typename here makes the constructor throw. That is the only way this mapper
         // rejects a response.
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String placeId = reader.g(FIELDS[2]);
-        final String name = reader.g(FIELDS[3]);
-        final String address = reader.g(FIELDS[4]);
-        final String icon = reader.g(FIELDS[5]);
-        final String lat = reader.g(FIELDS[6]);
-        final String lng = reader.g(FIELDS[7]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String placeId = reader.readString(FIELDS[2]);
+        final String name = reader.readString(FIELDS[3]);
+        final String address = reader.readString(FIELDS[4]);
+        final String icon = reader.readString(FIELDS[5]);
+        final String lat = reader.readString(FIELDS[6]);
+        final String lng = reader.readString(FIELDS[7]);
         return new LocationInfo2(typename, id, placeId, name, address, icon, lat, lng);
       }
     }

@@ -1,6 +1,17 @@
 package app.velsalio;
 
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -11,8 +22,8 @@ import java.util.Map;
 /**
  * The same class fills all three type parameters: Data2 twice, then Variables.
  */
-public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Variables> {
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Data2, GetVelsaLioByEmployeeIdQuery.Variables> {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetVelsaLioByEmployeeId";
@@ -25,7 +36,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
    * Holds the query inputs in two forms that must agree: the valueMap behind c(), and the writer
    * in b(). A new input has to be added to both.
    */
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * The map is transient, so a deserialized copy comes back with no map at all. LinkedHashMap
      * keeps the keys in the order they are put in: limit, page, then employee_id.
@@ -36,36 +47,36 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
 
     private final int page;
 
-    private final gh.f_2<String> employeeId;
+    private final Input<String> employeeId;
 
-    Variables(int limit, int page, gh.f_2<String> employeeId) {
+    Variables(int limit, int page, Input<String> employeeId) {
       this.limit = limit;
       this.page = page;
       this.employeeId = employeeId;
       this.valueMap.put("limit", limit);
       this.valueMap.put("page", page);
       // employee_id is only sent when the input was given
-      if (employeeId.b) {
-      	this.valueMap.put("employee_id", employeeId.a);
+      if (employeeId.defined) {
+      	this.valueMap.put("employee_id", employeeId.value);
       }
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.c("limit", Variables.this.limit);
-          writer.c("page", Variables.this.page);
-          if (Variables.this.employeeId.b) {
-          	writer.f("employee_id", Variables.this.employeeId.a);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("limit", Variables.this.limit);
+          writer.writeInt("page", Variables.this.page);
+          if (Variables.this.employeeId.defined) {
+          	writer.writeString("employee_id", Variables.this.employeeId.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -78,33 +89,33 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
      * which matches the three checked constructor arguments.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, false, Collections.emptyList()),
-      ResponseField.f("description", "description", null, true, Collections.emptyList()),
-      ResponseField.f("image_id", "image_id", null, true, Collections.emptyList()),
-      ResponseField.f("image", "image", null, true, Collections.emptyList()),
-      ResponseField.f("image_thumb", "image_thumb", null, true, Collections.emptyList()),
-      ResponseField.f("start_date", "start_date", null, true, Collections.emptyList()),
-      ResponseField.f("end_date", "end_date", null, true, Collections.emptyList()),
-      ResponseField.f("event_privacy", "event_privacy", null, true, Collections.emptyList()),
-      ResponseField.f("feed_group_id", "feed_group_id", null, true, Collections.emptyList()),
-      ResponseField.f("event_type", "event_type", null, true, Collections.emptyList()),
-      ResponseField.f("external_link", "external_link", null, true, Collections.emptyList()),
-      ResponseField.f("location_id", "location_id", null, true, Collections.emptyList()),
-      ResponseField.e("location_info", "location_info", null, true, Collections.emptyList()),
-      ResponseField.a("can_guest_invite", "can_guest_invite", null, true, Collections.emptyList()),
-      ResponseField.a("is_invited_group_members", "is_invited_group_members", null, true, Collections.emptyList()),
-      ResponseField.c("total_guest", "total_guest", null, true, Collections.emptyList()),
-      ResponseField.c("total_going", "total_going", null, true, Collections.emptyList()),
-      ResponseField.c("total_interested", "total_interested", null, true, Collections.emptyList()),
-      ResponseField.c("total_shared", "total_shared", null, true, Collections.emptyList()),
-      ResponseField.f("hosted_by", "hosted_by", null, true, Collections.emptyList()),
-      ResponseField.e("hosted_by_info", "hosted_by_info", null, true, Collections.emptyList()),
-      ResponseField.f("status", "status", null, true, Collections.emptyList()),
-      ResponseField.f("response_type", "response_type", null, true, Collections.emptyList()),
-      ResponseField.f("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()),
-      ResponseField.e("invited_by_info", "invited_by_info", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("image_id", "image_id", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forString("image_thumb", "image_thumb", null, true, Collections.emptyList()),
+      ResponseField.forString("start_date", "start_date", null, true, Collections.emptyList()),
+      ResponseField.forString("end_date", "end_date", null, true, Collections.emptyList()),
+      ResponseField.forString("event_privacy", "event_privacy", null, true, Collections.emptyList()),
+      ResponseField.forString("feed_group_id", "feed_group_id", null, true, Collections.emptyList()),
+      ResponseField.forString("event_type", "event_type", null, true, Collections.emptyList()),
+      ResponseField.forString("external_link", "external_link", null, true, Collections.emptyList()),
+      ResponseField.forString("location_id", "location_id", null, true, Collections.emptyList()),
+      ResponseField.forObject("location_info", "location_info", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("can_guest_invite", "can_guest_invite", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_invited_group_members", "is_invited_group_members", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_guest", "total_guest", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_going", "total_going", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_interested", "total_interested", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_shared", "total_shared", null, true, Collections.emptyList()),
+      ResponseField.forString("hosted_by", "hosted_by", null, true, Collections.emptyList()),
+      ResponseField.forObject("hosted_by_info", "hosted_by_info", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("response_type", "response_type", null, true, Collections.emptyList()),
+      ResponseField.forString("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()),
+      ResponseField.forObject("invited_by_info", "invited_by_info", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -179,9 +190,9 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
       // Only these three arguments are passed with a null-check message. equals and hashCode call
       // methods on typename, id and name with no null guard, so those three must never be null.
       // Every other field may be null.
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
-      this.name = ih.o_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.description = description;
       this.imageId = imageId;
       this.image = image;
@@ -213,37 +224,37 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
      * Nested objects are written through their own marshaller. When a nested object is null, null
      * is passed instead of a marshaller.
      */
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], PostFeedEventInfo.this.typename);
-          writer.c(FIELDS[1], PostFeedEventInfo.this.id);
-          writer.c(FIELDS[2], PostFeedEventInfo.this.name);
-          writer.c(FIELDS[3], PostFeedEventInfo.this.description);
-          writer.c(FIELDS[4], PostFeedEventInfo.this.imageId);
-          writer.c(FIELDS[5], PostFeedEventInfo.this.image);
-          writer.c(FIELDS[6], PostFeedEventInfo.this.imageThumb);
-          writer.c(FIELDS[7], PostFeedEventInfo.this.startDate);
-          writer.c(FIELDS[8], PostFeedEventInfo.this.endDate);
-          writer.c(FIELDS[9], PostFeedEventInfo.this.eventPrivacy);
-          writer.c(FIELDS[10], PostFeedEventInfo.this.feedGroupId);
-          writer.c(FIELDS[11], PostFeedEventInfo.this.eventType);
-          writer.c(FIELDS[12], PostFeedEventInfo.this.externalLink);
-          writer.c(FIELDS[13], PostFeedEventInfo.this.locationId);
-          writer.f(FIELDS[14], PostFeedEventInfo.this.locationInfo != null ? PostFeedEventInfo.this.locationInfo.marshaller() : null);
-          writer.g(FIELDS[15], PostFeedEventInfo.this.canGuestInvite);
-          writer.g(FIELDS[16], PostFeedEventInfo.this.isInvitedGroupMembers);
-          writer.e(FIELDS[17], PostFeedEventInfo.this.totalGuest);
-          writer.e(FIELDS[18], PostFeedEventInfo.this.totalGoing);
-          writer.e(FIELDS[19], PostFeedEventInfo.this.totalInterested);
-          writer.e(FIELDS[20], PostFeedEventInfo.this.totalShared);
-          writer.c(FIELDS[21], PostFeedEventInfo.this.hostedBy);
-          writer.f(FIELDS[22], PostFeedEventInfo.this.hostedByInfo != null ? PostFeedEventInfo.this.hostedByInfo.marshaller() : null);
-          writer.c(FIELDS[23], PostFeedEventInfo.this.status);
-          writer.c(FIELDS[24], PostFeedEventInfo.this.responseType);
-          writer.c(FIELDS[25], PostFeedEventInfo.this.notiSettingType);
-          writer.f(FIELDS[26], PostFeedEventInfo.this.invitedByInfo != null ? PostFeedEventInfo.this.invitedByInfo.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], PostFeedEventInfo.this.typename);
+          writer.writeString(FIELDS[1], PostFeedEventInfo.this.id);
+          writer.writeString(FIELDS[2], PostFeedEventInfo.this.name);
+          writer.writeString(FIELDS[3], PostFeedEventInfo.this.description);
+          writer.writeString(FIELDS[4], PostFeedEventInfo.this.imageId);
+          writer.writeString(FIELDS[5], PostFeedEventInfo.this.image);
+          writer.writeString(FIELDS[6], PostFeedEventInfo.this.imageThumb);
+          writer.writeString(FIELDS[7], PostFeedEventInfo.this.startDate);
+          writer.writeString(FIELDS[8], PostFeedEventInfo.this.endDate);
+          writer.writeString(FIELDS[9], PostFeedEventInfo.this.eventPrivacy);
+          writer.writeString(FIELDS[10], PostFeedEventInfo.this.feedGroupId);
+          writer.writeString(FIELDS[11], PostFeedEventInfo.this.eventType);
+          writer.writeString(FIELDS[12], PostFeedEventInfo.this.externalLink);
+          writer.writeString(FIELDS[13], PostFeedEventInfo.this.locationId);
+          writer.writeObject(FIELDS[14], PostFeedEventInfo.this.locationInfo != null ? PostFeedEventInfo.this.locationInfo.marshaller() : null);
+          writer.writeBoolean(FIELDS[15], PostFeedEventInfo.this.canGuestInvite);
+          writer.writeBoolean(FIELDS[16], PostFeedEventInfo.this.isInvitedGroupMembers);
+          writer.writeInt(FIELDS[17], PostFeedEventInfo.this.totalGuest);
+          writer.writeInt(FIELDS[18], PostFeedEventInfo.this.totalGoing);
+          writer.writeInt(FIELDS[19], PostFeedEventInfo.this.totalInterested);
+          writer.writeInt(FIELDS[20], PostFeedEventInfo.this.totalShared);
+          writer.writeString(FIELDS[21], PostFeedEventInfo.this.hostedBy);
+          writer.writeObject(FIELDS[22], PostFeedEventInfo.this.hostedByInfo != null ? PostFeedEventInfo.this.hostedByInfo.marshaller() : null);
+          writer.writeString(FIELDS[23], PostFeedEventInfo.this.status);
+          writer.writeString(FIELDS[24], PostFeedEventInfo.this.responseType);
+          writer.writeString(FIELDS[25], PostFeedEventInfo.this.notiSettingType);
+          writer.writeObject(FIELDS[26], PostFeedEventInfo.this.invitedByInfo != null ? PostFeedEventInfo.this.invitedByInfo.marshaller() : null);
         }
       };
     }
@@ -404,7 +415,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
      * Builds a PostFeedEventInfo from a reader. It reads the same FIELDS indices that the
      * marshaller writes, so the two stay symmetric.
      */
-    public static final class Mapper implements ih.j_2<PostFeedEventInfo> {
+    public static final class Mapper implements ResponseFieldMapper<PostFeedEventInfo> {
       /**
        * The nested mappers are created once per Mapper and reused for every object it reads.
        */
@@ -415,51 +426,51 @@ public final class GetVelsaLioByEmployeeIdQuery implements gh.k_2<GetVelsaLioByE
       final InvitedByInfo2.InvitedByInfoMapper invitedByInfoMapper = new InvitedByInfo2.InvitedByInfoMapper();
 
       @Override
-      public PostFeedEventInfo a(ih.l_2 reader) {
+      public PostFeedEventInfo map(ResponseReader reader) {
         // The values are read in FIELDS order, from index 0 to index 26. The first three feed the
         // checked constructor arguments, so a null there is caught by the constructor.
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String description = reader.g(FIELDS[3]);
-        final String imageId = reader.g(FIELDS[4]);
-        final String image = reader.g(FIELDS[5]);
-        final String imageThumb = reader.g(FIELDS[6]);
-        final String startDate = reader.g(FIELDS[7]);
-        final String endDate = reader.g(FIELDS[8]);
-        final String eventPrivacy = reader.g(FIELDS[9]);
-        final String feedGroupId = reader.g(FIELDS[10]);
-        final String eventType = reader.g(FIELDS[11]);
-        final String externalLink = reader.g(FIELDS[12]);
-        final String locationId = reader.g(FIELDS[13]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String description = reader.readString(FIELDS[3]);
+        final String imageId = reader.readString(FIELDS[4]);
+        final String image = reader.readString(FIELDS[5]);
+        final String imageThumb = reader.readString(FIELDS[6]);
+        final String startDate = reader.readString(FIELDS[7]);
+        final String endDate = reader.readString(FIELDS[8]);
+        final String eventPrivacy = reader.readString(FIELDS[9]);
+        final String feedGroupId = reader.readString(FIELDS[10]);
+        final String eventType = reader.readString(FIELDS[11]);
+        final String externalLink = reader.readString(FIELDS[12]);
+        final String locationId = reader.readString(FIELDS[13]);
         // A nested object is read through a callback that hands the sub-reader to the matching
         // nested mapper.
-        final LocationInfo2 locationInfo = reader.c(FIELDS[14], new ih.l_2.d_2<LocationInfo2>() {
+        final LocationInfo2 locationInfo = reader.readObject(FIELDS[14], new ResponseReader.ObjectReader<LocationInfo2>() {
           @Override
-          public LocationInfo2 a(ih.l_2 objectReader) {
-            return locationInfoMapper.a(objectReader);
+          public LocationInfo2 read(ResponseReader objectReader) {
+            return locationInfoMapper.map(objectReader);
           }
         });
-        final Boolean canGuestInvite = reader.d(FIELDS[15]);
-        final Boolean isInvitedGroupMembers = reader.d(FIELDS[16]);
-        final Integer totalGuest = reader.b(FIELDS[17]);
-        final Integer totalGoing = reader.b(FIELDS[18]);
-        final Integer totalInterested = reader.b(FIELDS[19]);
-        final Integer totalShared = reader.b(FIELDS[20]);
-        final String hostedBy = reader.g(FIELDS[21]);
-        final HostedByInfo2 hostedByInfo = reader.c(FIELDS[22], new ih.l_2.d_2<HostedByInfo2>() {
+        final Boolean canGuestInvite = reader.readBoolean(FIELDS[15]);
+        final Boolean isInvitedGroupMembers = reader.readBoolean(FIELDS[16]);
+        final Integer totalGuest = reader.readInt(FIELDS[17]);
+        final Integer totalGoing = reader.readInt(FIELDS[18]);
+        final Integer totalInterested = reader.readInt(FIELDS[19]);
+        final Integer totalShared = reader.readInt(FIELDS[20]);
+        final String hostedBy = reader.readString(FIELDS[21]);
+        final HostedByInfo2 hostedByInfo = reader.readObject(FIELDS[22], new ResponseReader.ObjectReader<HostedByInfo2>() {
           @Override
-          public HostedByInfo2 a(ih.l_2 objectReader) {
-            return hostedByInfoMapper.a(objectReader);
+          public HostedByInfo2 read(ResponseReader objectReader) {
+            return hostedByInfoMapper.map(objectReader);
           }
         });
-        final String status = reader.g(FIELDS[23]);
-        final String responseType = reader.g(FIELDS[24]);
-        final String notiSettingType = reader.g(FIELDS[25]);
-        final InvitedByInfo2 invitedByInfo = reader.c(FIELDS[26], new ih.l_2.d_2<InvitedByInfo2>() {
+        final String status = reader.readString(FIELDS[23]);
+        final String responseType = reader.readString(FIELDS[24]);
+        final String notiSettingType = reader.readString(FIELDS[25]);
+        final InvitedByInfo2 invitedByInfo = reader.readObject(FIELDS[26], new ResponseReader.ObjectReader<InvitedByInfo2>() {
           @Override
-          public InvitedByInfo2 a(ih.l_2 objectReader) {
-            return invitedByInfoMapper.a(objectReader);
+          public InvitedByInfo2 read(ResponseReader objectReader) {
+            return invitedByInfoMapper.map(objectReader);
           }
         });
         // The arguments must follow the constructor's order exactly. Several neighbouring

@@ -7,17 +7,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import queryapi.Input;
-import queryapi.Operation;
-import queryapi.OperationName;
-import queryapi.Query;
-import querysupport.InputFieldMarshaller;
-import querysupport.InputFieldWriter;
-import querysupport.Marshaller;
-import querysupport.ResponseFieldMapper;
-import querysupport.ResponseReader;
-import querysupport.ResponseWriter;
-import querysupport.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * This query takes a limit, a page and an optional employee id. Its nested types hold the inviter,
@@ -33,7 +33,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
 
   private final GetVelsaLioByEmployeeIdQuery.Variables variables;
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so the value map lists limit, page, then employee_id.
      * It is transient, so it is not carried through Java serialization of the variables.
@@ -94,14 +94,14 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
      * removing an entry shifts every later index, so all three places must change together.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-      ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList()) ,
-      ResponseField.f("position_name", "position_name", null, true, Collections.emptyList()),
-      ResponseField.f("department_name", "department_name", null, true, Collections.emptyList()),
-      ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList())};
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+      ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList()) ,
+      ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList()),
+      ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList())};
 
     final String typename;
 
@@ -141,8 +141,8 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
       this.isAdmin = isAdmin;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], InvitedByInfo.this.typename);
@@ -268,16 +268,16 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
      * address fields by index.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList())
-      ,       ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList())
+      ,       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
 
-      ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList()),
-      ResponseField.f("position_name", "position_name", null, true, Collections.emptyList()),
-      ResponseField.f("department_name", "department_name", null, true, Collections.emptyList()),
-      ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList())
+      ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList()),
+      ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList()),
+      ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -317,8 +317,8 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
       this.isAdmin = isAdmin;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], HostedByInfo.this.typename);
@@ -430,15 +430,15 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
      * the same order.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("place_id", "place_id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("place_id", "place_id", null, true, Collections.emptyList())
 
-      ,       ResponseField.f("name", "name", null, true, Collections.emptyList()),
-      ResponseField.f("address", "address", null, true, Collections.emptyList()),
-      ResponseField.f("icon", "icon", null, true, Collections.emptyList()),
-      ResponseField.f("lat", "lat", null, true, Collections.emptyList()),
-      ResponseField.f("lng", "lng", null, true, Collections.emptyList())};
+      ,       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+      ResponseField.forString("icon", "icon", null, true, Collections.emptyList()),
+      ResponseField.forString("lat", "lat", null, true, Collections.emptyList()),
+      ResponseField.forString("lng", "lng", null, true, Collections.emptyList())};
 
     final String typename;
 
@@ -474,8 +474,8 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
       this.lng = lng;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], LocationInfo.this.typename);

@@ -1,17 +1,17 @@
 package app.velsalio;
 
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -45,33 +45,33 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<Data2, Data2, G
      * fields respectively, matching the writer and reader calls made at the same index.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, false, Collections.emptyList()),
-      ResponseField.f("description", "description", null, true, Collections.emptyList()),
-      ResponseField.f("image_id", "image_id", null, true, Collections.emptyList()),
-      ResponseField.f("image", "image", null, true, Collections.emptyList()),
-      ResponseField.f("image_thumb", "image_thumb", null, true, Collections.emptyList()),
-      ResponseField.f("start_date", "start_date", null, true, Collections.emptyList()),
-      ResponseField.f("end_date", "end_date", null, true, Collections.emptyList()),
-      ResponseField.f("event_privacy", "event_privacy", null, true, Collections.emptyList()),
-      ResponseField.f("feed_group_id", "feed_group_id", null, true, Collections.emptyList()),
-      ResponseField.f("event_type", "event_type", null, true, Collections.emptyList()),
-      ResponseField.f("external_link", "external_link", null, true, Collections.emptyList()),
-      ResponseField.f("location_id", "location_id", null, true, Collections.emptyList()),
-      ResponseField.e("location_info", "location_info", null, true, Collections.emptyList()),
-      ResponseField.a("can_guest_invite", "can_guest_invite", null, true, Collections.emptyList()),
-      ResponseField.a("is_invited_group_members", "is_invited_group_members", null, true, Collections.emptyList()),
-      ResponseField.c("total_guest", "total_guest", null, true, Collections.emptyList()),
-      ResponseField.c("total_going", "total_going", null, true, Collections.emptyList()),
-      ResponseField.c("total_interested", "total_interested", null, true, Collections.emptyList()),
-      ResponseField.c("total_shared", "total_shared", null, true, Collections.emptyList()),
-      ResponseField.f("hosted_by", "hosted_by", null, true, Collections.emptyList()),
-      ResponseField.e("hosted_by_info", "hosted_by_info", null, true, Collections.emptyList()),
-      ResponseField.f("status", "status", null, true, Collections.emptyList()),
-      ResponseField.f("response_type", "response_type", null, true, Collections.emptyList()),
-      ResponseField.f("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()),
-      ResponseField.e("invited_by_info", "invited_by_info", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("image_id", "image_id", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forString("image_thumb", "image_thumb", null, true, Collections.emptyList()),
+      ResponseField.forString("start_date", "start_date", null, true, Collections.emptyList()),
+      ResponseField.forString("end_date", "end_date", null, true, Collections.emptyList()),
+      ResponseField.forString("event_privacy", "event_privacy", null, true, Collections.emptyList()),
+      ResponseField.forString("feed_group_id", "feed_group_id", null, true, Collections.emptyList()),
+      ResponseField.forString("event_type", "event_type", null, true, Collections.emptyList()),
+      ResponseField.forString("external_link", "external_link", null, true, Collections.emptyList()),
+      ResponseField.forString("location_id", "location_id", null, true, Collections.emptyList()),
+      ResponseField.forObject("location_info", "location_info", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("can_guest_invite", "can_guest_invite", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_invited_group_members", "is_invited_group_members", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_guest", "total_guest", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_going", "total_going", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_interested", "total_interested", null, true, Collections.emptyList()),
+      ResponseField.forInt("total_shared", "total_shared", null, true, Collections.emptyList()),
+      ResponseField.forString("hosted_by", "hosted_by", null, true, Collections.emptyList()),
+      ResponseField.forObject("hosted_by_info", "hosted_by_info", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("response_type", "response_type", null, true, Collections.emptyList()),
+      ResponseField.forString("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()),
+      ResponseField.forObject("invited_by_info", "invited_by_info", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -172,8 +172,8 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<Data2, Data2, G
       this.invitedByInfo = invitedByInfo;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -431,14 +431,14 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<Data2, Data2, G
    */
   public static class GroupInfo2 {
     static final ResponseField[] FIELDS = new ResponseField[]{
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.f("group_name", "group_name", null, false, Collections.emptyList()),
-      ResponseField.f("group_type", "group_type", null, true, Collections.emptyList()),
-      ResponseField.f("group_privacy", "group_privacy", null, true, Collections.emptyList()),
-      ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList()),
-      ResponseField.a("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
-      ResponseField.f("archive_date", "archive_date", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("group_name", "group_name", null, false, Collections.emptyList()),
+      ResponseField.forString("group_type", "group_type", null, true, Collections.emptyList()),
+      ResponseField.forString("group_privacy", "group_privacy", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
+      ResponseField.forString("archive_date", "archive_date", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -477,8 +477,8 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<Data2, Data2, G
       this.archiveDate = archiveDate;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -580,7 +580,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<Data2, Data2, G
    * Variables holds the variables sent with the operation. limit and page are always present.
    * employee_id is included only when its Input is defined.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * The map is a LinkedHashMap so that getValueMap lists entries in insertion order: limit,
      * page, then employee_id. It is transient, so it is left out of Java serialization.

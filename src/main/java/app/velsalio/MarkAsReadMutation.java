@@ -1,5 +1,9 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -74,6 +78,36 @@ public final class MarkAsReadMutation implements Mutation<MarkAsReadMutation.Dat
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
+  @Override
+  public Response<MarkAsReadMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<MarkAsReadMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<MarkAsReadMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<MarkAsReadMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
   /**
    * Persisted-query hash of QUERY_DOCUMENT. It has to change whenever the document text changes.
    */
@@ -102,7 +136,7 @@ public final class MarkAsReadMutation implements Mutation<MarkAsReadMutation.Dat
    */
   public static class Data2 implements Operation.Data {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.e("markAsRead", "markAsRead", new UnmodifiableMapBuilder<String, Object>(2)
+      ResponseField.forObject("markAsRead", "markAsRead", new UnmodifiableMapBuilder<String, Object>(2)
         .put("notification_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "notification_id")
@@ -182,7 +216,7 @@ public final class MarkAsReadMutation implements Mutation<MarkAsReadMutation.Dat
 
       @Override
       public Data2 map(ResponseReader reader) {
-        final MarkAsRead markAsRead = reader.c(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MarkAsRead>() {
+        final MarkAsRead markAsRead = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MarkAsRead>() {
           @Override
           public MarkAsRead read(ResponseReader reader) {
             return markAsReadFieldMapper.map(reader);
@@ -202,8 +236,8 @@ public final class MarkAsReadMutation implements Mutation<MarkAsReadMutation.Dat
      * follow the same rule.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -295,12 +329,12 @@ public final class MarkAsReadMutation implements Mutation<MarkAsReadMutation.Dat
      * leaving it unset.
      */
     public Builder notificationId(String notificationId) {
-      this.notificationId = Input.b(notificationId);
+      this.notificationId = Input.optional(notificationId);
       return this;
     }
 
     public Builder notiUuid(String notiUuid) {
-      this.notiUuid = Input.b(notiUuid);
+      this.notiUuid = Input.optional(notiUuid);
       return this;
     }
 

@@ -1,5 +1,23 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -13,13 +31,13 @@ import okio.ByteString;
 /**
  * Operation wrapper for the reactPost mutation, with four optional string variables.
  */
-public final class ReactPostMutation implements gh.h_2<ReactPostMutation.ReactPostData, ReactPostMutation.ReactPostData, ReactPostMutation.Variables> {
+public final class ReactPostMutation implements Mutation<ReactPostMutation.ReactPostData, ReactPostMutation.ReactPostData, ReactPostMutation.Variables> {
     /**
      * Variable names here must match the keys in ReactPostData.fields and in Variables, such as
      * previous_reaction_id.
      */
-    public static final String queryDocument = ih.h_2.a("mutation reactPost($post_id: String, $reaction_type: String, $previous_reaction_id: String, $previous_reaction_type: String) {\n" + "  reactPost(post_id: $post_id, reaction_type: $reaction_type, previous_reaction_id: $previous_reaction_id, previous_reaction_type: $previous_reaction_type) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
-    public static final gh.j_2 operationName = new gh.j_2() {
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation reactPost($post_id: String, $reaction_type: String, $previous_reaction_id: String, $previous_reaction_type: String) {\n" + "  reactPost(post_id: $post_id, reaction_type: $reaction_type, previous_reaction_id: $previous_reaction_id, previous_reaction_type: $previous_reaction_type) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "reactPost";
@@ -28,14 +46,14 @@ public final class ReactPostMutation implements gh.h_2<ReactPostMutation.ReactPo
     private final Variables variables;
 
     /**
-     * All four variables start in the gh.f_2.a() state. A setter that is never called keeps its
+     * All four variables start in the Input.absent() state. A setter that is never called keeps its
      * variable out of the map and the writer entirely.
      */
     public static final class Builder {
-        private gh.f_2<String> postId;
-        private gh.f_2<String> previousReactionId;
-        private gh.f_2<String> previousReactionType;
-        private gh.f_2<String> reactionType;
+        private Input<String> postId;
+        private Input<String> previousReactionId;
+        private Input<String> previousReactionType;
+        private Input<String> reactionType;
 
         public ReactPostMutation build() {
             // The argument order is postId, reactionType, previousReactionId,
@@ -45,29 +63,29 @@ public final class ReactPostMutation implements gh.h_2<ReactPostMutation.ReactPo
         }
 
         Builder() {
-            this.postId = gh.f_2.a();
-            this.reactionType = gh.f_2.a();
-            this.previousReactionId = gh.f_2.a();
-            this.previousReactionType = gh.f_2.a();
+            this.postId = Input.absent();
+            this.reactionType = Input.absent();
+            this.previousReactionId = Input.absent();
+            this.previousReactionType = Input.absent();
         }
 
         public Builder postId(String postId) {
-            this.postId = gh.f_2.b(postId);
+            this.postId = Input.optional(postId);
             return this;
         }
 
         public Builder reactionType(String reactionType) {
-            this.reactionType = gh.f_2.b(reactionType);
+            this.reactionType = Input.optional(reactionType);
             return this;
         }
 
         public Builder previousReactionId(String previousReactionId) {
-            this.previousReactionId = gh.f_2.b(previousReactionId);
+            this.previousReactionId = Input.optional(previousReactionId);
             return this;
         }
 
         public Builder previousReactionType(String previousReactionType) {
-            this.previousReactionType = gh.f_2.b(previousReactionType);
+            this.previousReactionType = Input.optional(previousReactionType);
             return this;
         }
     }
@@ -80,23 +98,23 @@ public final class ReactPostMutation implements gh.h_2<ReactPostMutation.ReactPo
          * The mapper and the marshaller index this array, with 0 for __typename and 1 for id. Its
          * order is part of the contract.
          */
-        static final ResponseField[] fields = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList())};
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList())};
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
         private transient volatile String $toString;
         final String id;
         final String typename;
 
-        public static final class ReactPostMapper implements ih.j_2<ReactPost> {
+        public static final class ReactPostMapper implements ResponseFieldMapper<ReactPost> {
             @Override
-            public ReactPost a(ih.l_2 responseReader) {
-                return new ReactPost(responseReader.g(fields[0]), responseReader.g(fields[1]));
+            public ReactPost map(ResponseReader responseReader) {
+                return new ReactPost(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
             }
         }
 
         public ReactPost(String typename, String id) {
-            // Only typename passes through the ih.o_2.b check. id may stay null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            // Only typename passes through the Utils.b check. id may stay null.
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
 
@@ -104,12 +122,12 @@ public final class ReactPostMutation implements gh.h_2<ReactPostMutation.ReactPo
             return this.id;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
-                    responseWriter.c(fields[0], ReactPost.this.typename);
-                    responseWriter.c(fields[1], ReactPost.this.id);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(fields[0], ReactPost.this.typename);
+                    responseWriter.writeString(fields[1], ReactPost.this.id);
                 }
             };
         }
@@ -164,27 +182,27 @@ public final class ReactPostMutation implements gh.h_2<ReactPostMutation.ReactPo
     /**
      * Root response data. reactPost may be null, matching the true flag in fields.
      */
-    public static class ReactPostData implements gh.i_2.b_2 {
+    public static class ReactPostData implements Operation.Data {
         /**
          * The map is sized for four arguments. Each argument refers to the variable of the same
          * name, and adding one here also needs a matching entry in the query text and in
          * Variables.
          */
-        static final ResponseField[] fields = new ResponseField[]{ResponseField.e("reactPost", "reactPost", new ih.n_2(4).b("post_id", new ih.n_2(2).b("kind", "Variable").b("variableName", "post_id").a()).b("reaction_type", new ih.n_2(2).b("kind", "Variable").b("variableName", "reaction_type").a()).b("previous_reaction_id", new ih.n_2(2).b("kind", "Variable").b("variableName", "previous_reaction_id").a()).b("previous_reaction_type", new ih.n_2(2).b("kind", "Variable").b("variableName", "previous_reaction_type").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.forObject("reactPost", "reactPost", new UnmodifiableMapBuilder(4).put("post_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "post_id").build()).put("reaction_type", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "reaction_type").build()).put("previous_reaction_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "previous_reaction_id").build()).put("previous_reaction_type", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "previous_reaction_type").build()).build(), true, Collections.emptyList())};
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
         private transient volatile String $toString;
         final ReactPost reactPost;
 
-        public static final class ReactPostDataMapper implements ih.j_2<ReactPostData> {
+        public static final class ReactPostDataMapper implements ResponseFieldMapper<ReactPostData> {
             final ReactPost.ReactPostMapper reactPostFieldMapper = new ReactPost.ReactPostMapper();
 
             @Override
-            public ReactPostData a(ih.l_2 responseReader) {
-                return new ReactPostData(responseReader.c(fields[0], new ih.l_2.d_2<ReactPost>() {
+            public ReactPostData map(ResponseReader responseReader) {
+                return new ReactPostData(responseReader.readObject(fields[0], new ResponseReader.ObjectReader<ReactPost>() {
                     @Override
-                    public ReactPost a(ih.l_2 responseReader) {
-                        return reactPostFieldMapper.a(responseReader);
+                    public ReactPost read(ResponseReader responseReader) {
+                        return reactPostFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -199,12 +217,12 @@ public final class ReactPostMutation implements gh.h_2<ReactPostMutation.ReactPo
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // A null reactPost is written as a null marshaller, not omitted.
-                    responseWriter.f(fields[0], ReactPostData.this.reactPost != null ? ReactPostData.this.reactPost.marshaller() : null);
+                    responseWriter.writeObject(fields[0], ReactPostData.this.reactPost != null ? ReactPostData.this.reactPost.marshaller() : null);
                 }
             };
         }
@@ -259,14 +277,14 @@ public final class ReactPostMutation implements gh.h_2<ReactPostMutation.ReactPo
      * Variables in map form for c() and writer form for b(). Each one is included only when its .b
      * flag is set.
      */
-    public static final class Variables extends gh.i_2.c_2 {
-        private final gh.f_2<String> postId;
-        private final gh.f_2<String> previousReactionId;
-        private final gh.f_2<String> previousReactionType;
-        private final gh.f_2<String> reactionType;
+    public static final class Variables extends Operation.Variables {
+        private final Input<String> postId;
+        private final Input<String> previousReactionId;
+        private final Input<String> previousReactionType;
+        private final Input<String> reactionType;
         private final transient Map<String, Object> valueMap;
 
-        Variables(gh.f_2<String> postId, gh.f_2<String> reactionType, gh.f_2<String> previousReactionId, gh.f_2<String> previousReactionType) {
+        Variables(Input<String> postId, Input<String> reactionType, Input<String> previousReactionId, Input<String> previousReactionType) {
             // Insertion order gives post_id, reaction_type, previous_reaction_id,
             // previous_reaction_type in c().
             this.valueMap = new LinkedHashMap();
@@ -275,45 +293,45 @@ public final class ReactPostMutation implements gh.h_2<ReactPostMutation.ReactPo
             this.previousReactionId = previousReactionId;
             this.previousReactionType = previousReactionType;
             // A set flag stores .a even if it is null, so a key may map to null.
-            if (postId.b) {
-                this.valueMap.put("post_id", postId.a);
+            if (postId.defined) {
+                this.valueMap.put("post_id", postId.value);
             }
-            if (reactionType.b) {
-                this.valueMap.put("reaction_type", reactionType.a);
+            if (reactionType.defined) {
+                this.valueMap.put("reaction_type", reactionType.value);
             }
-            if (previousReactionId.b) {
-                this.valueMap.put("previous_reaction_id", previousReactionId.a);
+            if (previousReactionId.defined) {
+                this.valueMap.put("previous_reaction_id", previousReactionId.value);
             }
-            if (previousReactionType.b) {
-                this.valueMap.put("previous_reaction_type", previousReactionType.a);
+            if (previousReactionType.defined) {
+                this.valueMap.put("previous_reaction_type", previousReactionType.value);
             }
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 inputFieldWriter) throws IOException {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // The four checks must stay in step with the constructor's, or c() and b()
                     // report different variables.
-                    if (Variables.this.postId.b) {
-                        inputFieldWriter.f("post_id", Variables.this.postId.a);
+                    if (Variables.this.postId.defined) {
+                        inputFieldWriter.writeString("post_id", Variables.this.postId.value);
                     }
-                    if (Variables.this.reactionType.b) {
-                        inputFieldWriter.f("reaction_type", Variables.this.reactionType.a);
+                    if (Variables.this.reactionType.defined) {
+                        inputFieldWriter.writeString("reaction_type", Variables.this.reactionType.value);
                     }
-                    if (Variables.this.previousReactionId.b) {
-                        inputFieldWriter.f("previous_reaction_id", Variables.this.previousReactionId.a);
+                    if (Variables.this.previousReactionId.defined) {
+                        inputFieldWriter.writeString("previous_reaction_id", Variables.this.previousReactionId.value);
                     }
-                    if (Variables.this.previousReactionType.b) {
-                        inputFieldWriter.f("previous_reaction_type", Variables.this.previousReactionType.a);
+                    if (Variables.this.previousReactionType.defined) {
+                        inputFieldWriter.writeString("previous_reaction_type", Variables.this.previousReactionType.value);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only, but backed by the live map.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -324,51 +342,81 @@ public final class ReactPostMutation implements gh.h_2<ReactPostMutation.ReactPo
     }
 
     @Override
-    public ih.j_2<ReactPostData> a() {
+    public ResponseFieldMapper<ReactPostData> responseFieldMapper() {
         return new ReactPostData.ReactPostDataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public Response<ReactPostMutation.ReactPostData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<ReactPostMutation.ReactPostData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<ReactPostMutation.ReactPostData> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<ReactPostMutation.ReactPostData> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Fixed identifier returned unchanged. It must be replaced together with any edit to the
         // query text.
         return "5c733a562f9eb29e9ca7ee9bd1887256ec76db5d00627d373004414b252339f9";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public ReactPostData e(ReactPostData reactPostData) {
+    public ReactPostData wrapData(ReactPostData reactPostData) {
         return reactPostData;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
     /**
-     * Each holder goes through ih.o_2.b before Variables reads its .b flag, so none of the four
+     * Each holder goes through Utils.b before Variables reads its .b flag, so none of the four
      * can be null there.
      */
-    public ReactPostMutation(gh.f_2<String> postId, gh.f_2<String> reactionType, gh.f_2<String> previousReactionId, gh.f_2<String> previousReactionType) {
-        ih.o_2.b(postId, "post_id == null");
-        ih.o_2.b(reactionType, "reaction_type == null");
-        ih.o_2.b(previousReactionId, "previous_reaction_id == null");
-        ih.o_2.b(previousReactionType, "previous_reaction_type == null");
+    public ReactPostMutation(Input<String> postId, Input<String> reactionType, Input<String> previousReactionId, Input<String> previousReactionType) {
+        Utils.checkNotNull(postId, "post_id == null");
+        Utils.checkNotNull(reactionType, "reaction_type == null");
+        Utils.checkNotNull(previousReactionId, "previous_reaction_id == null");
+        Utils.checkNotNull(previousReactionType, "previous_reaction_type == null");
         this.variables = new Variables(postId, reactionType, previousReactionId, previousReactionType);
     }
 }

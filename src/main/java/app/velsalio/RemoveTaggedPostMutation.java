@@ -1,23 +1,27 @@
 package app.velsalio;
 
-import api.GraphQLOperation;
-import api.Input;
-import api.Operation;
-import api.OperationName;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,7 +34,7 @@ import okio.ByteString;
  * Wraps the removeTaggedPost mutation; the response type and the wrapped data type are both Data2,
  * so wrapData hands the parsed value back unchanged.
  */
-public final class RemoveTaggedPostMutation implements GraphQLOperation<RemoveTaggedPostMutation.Data2, RemoveTaggedPostMutation.Data2, RemoveTaggedPostMutation.Variables> {
+public final class RemoveTaggedPostMutation implements Mutation<RemoveTaggedPostMutation.Data2, RemoveTaggedPostMutation.Data2, RemoveTaggedPostMutation.Variables> {
   public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify(
     "mutation removeTaggedPost($post_id: String) {\n"
         + "  removeTaggedPost(post_id: $post_id) {\n"
@@ -70,6 +74,36 @@ public final class RemoveTaggedPostMutation implements GraphQLOperation<RemoveTa
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RemoveTaggedPostMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RemoveTaggedPostMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RemoveTaggedPostMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<RemoveTaggedPostMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -117,12 +151,12 @@ public final class RemoveTaggedPostMutation implements GraphQLOperation<RemoveTa
 
   public static class RemoveTaggedPost {
     /**
-     * Marshaller and mapper look these up by index, so index 0 must stay __typename and index 1
+     * ResponseFieldMarshaller and mapper look these up by index, so index 0 must stay __typename and index 1
      * must stay id.
      */
     static final ResponseField[] POSSIBLE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -150,8 +184,8 @@ public final class RemoveTaggedPostMutation implements GraphQLOperation<RemoveTa
       this.postId = postId;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           ResponseField __field = POSSIBLE_FIELDS[0];
@@ -214,13 +248,13 @@ public final class RemoveTaggedPostMutation implements GraphQLOperation<RemoveTa
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map binds the field argument post_id to the operation variable $post_id instead
      * of a literal value.
      */
     static final ResponseField[] POSSIBLE_FIELDS = {
-      ResponseField.e("removeTaggedPost", "removeTaggedPost", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forObject("removeTaggedPost", "removeTaggedPost", new UnmodifiableMapBuilder<String, Object>(1)
         .put("post_id", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "post_id")
@@ -241,8 +275,8 @@ public final class RemoveTaggedPostMutation implements GraphQLOperation<RemoveTa
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           ResponseField __field = POSSIBLE_FIELDS[0];
@@ -303,7 +337,7 @@ public final class RemoveTaggedPostMutation implements GraphQLOperation<RemoveTa
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final Input<String> postId;
 
     /**

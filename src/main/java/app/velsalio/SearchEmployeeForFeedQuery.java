@@ -1,5 +1,23 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -15,8 +33,8 @@ import okio.ByteString;
  * GraphQL query that pages through employees matching an optional name, optionally narrowed to a
  * member-list group or event; the response carries the page of employees plus total and per_page.
  */
-public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeForFeedQuery.SearchEmployeeData, SearchEmployeeForFeedQuery.SearchEmployeeData, SearchEmployeeForFeedQuery.SearchEmployeeVariables> {
-  public static final String QUERY_DOCUMENT = ih.h_2.a(
+public final class SearchEmployeeForFeedQuery implements Query<SearchEmployeeForFeedQuery.SearchEmployeeData, SearchEmployeeForFeedQuery.SearchEmployeeData, SearchEmployeeForFeedQuery.SearchEmployeeVariables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query SearchEmployeeForFeed($limit: Int!, $page: Int!, $name: String, $member_list_group_id: String, $member_list_event_id: String) {\n"
         + "  searchEmployeeForFeed(name: $name, page: $page, limit: $limit, member_list_group_id: $member_list_group_id, member_list_event_id: $member_list_event_id) {\n"
         + "    __typename\n"
@@ -40,7 +58,7 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
         + "}"
   );
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SearchEmployeeForFeed";
@@ -49,51 +67,81 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
 
   private final SearchEmployeeVariables variables;
 
-  public SearchEmployeeForFeedQuery(int limit, int page, gh.f_2<String> name,
-      gh.f_2<String> memberListGroupId, gh.f_2<String> memberListEventId) {
+  public SearchEmployeeForFeedQuery(int limit, int page, Input<String> name,
+      Input<String> memberListGroupId, Input<String> memberListEventId) {
     // The optional wrappers themselves must be non-null; an absent value is expressed as an empty
     // wrapper from the builder, not as null.
-    ih.o_2.b(name, "name == null");
-    ih.o_2.b(memberListGroupId, "member_list_group_id == null");
-    ih.o_2.b(memberListEventId, "member_list_event_id == null");
+    Utils.checkNotNull(name, "name == null");
+    Utils.checkNotNull(memberListGroupId, "member_list_group_id == null");
+    Utils.checkNotNull(memberListEventId, "member_list_event_id == null");
     variables = new SearchEmployeeVariables(limit, page, name, memberListGroupId, memberListEventId);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed operation id sent in place of the document when persisted queries are used; it has to
     // change whenever QUERY_DOCUMENT changes, or the server resolves the wrong operation.
     return "05414570030ffc3174c97eb9aeb57eaa3973ea6a4dfa69df1c2659fb0eb248c4";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public SearchEmployeeData e(SearchEmployeeData data) {
+  public SearchEmployeeData wrapData(SearchEmployeeData data) {
     return data;
   }
 
   @Override
-  public SearchEmployeeVariables f() {
+  public SearchEmployeeVariables variables() {
     return variables;
   }
 
   @Override
-  public ih.j_2<SearchEmployeeData> a() {
+  public ResponseFieldMapper<SearchEmployeeData> responseFieldMapper() {
     return new SearchEmployeeData.SearchEmployeeDataMapper();
   }
 
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public gh.j_2 name() {
+  public Response<SearchEmployeeForFeedQuery.SearchEmployeeData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SearchEmployeeForFeedQuery.SearchEmployeeData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SearchEmployeeForFeedQuery.SearchEmployeeData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SearchEmployeeForFeedQuery.SearchEmployeeData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -110,11 +158,11 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
 
     private int page;
 
-    private gh.f_2<String> name = gh.f_2.a();
+    private Input<String> name = Input.absent();
 
-    private gh.f_2<String> memberListGroupId = gh.f_2.a();
+    private Input<String> memberListGroupId = Input.absent();
 
-    private gh.f_2<String> memberListEventId = gh.f_2.a();
+    private Input<String> memberListEventId = Input.absent();
 
     SearchEmployeeBuilder() {
     }
@@ -134,17 +182,17 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
      * than omitted.
      */
     public SearchEmployeeBuilder name(String name) {
-      this.name = gh.f_2.b(name);
+      this.name = Input.optional(name);
       return this;
     }
 
     public SearchEmployeeBuilder memberListGroupId(String memberListGroupId) {
-      this.memberListGroupId = gh.f_2.b(memberListGroupId);
+      this.memberListGroupId = Input.optional(memberListGroupId);
       return this;
     }
 
     public SearchEmployeeBuilder memberListEventId(String memberListEventId) {
-      this.memberListEventId = gh.f_2.b(memberListEventId);
+      this.memberListEventId = Input.optional(memberListEventId);
       return this;
     }
 
@@ -157,21 +205,21 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
    * Holds the request variables; valueMap keeps insertion order, so limit and page always come
    * first, followed by whichever optional filters were set.
    */
-  public static final class SearchEmployeeVariables extends gh.i_2.c_2 {
+  public static final class SearchEmployeeVariables extends Operation.Variables {
     private final int limit;
 
     private final int page;
 
-    private final gh.f_2<String> name;
+    private final Input<String> name;
 
-    private final gh.f_2<String> memberListGroupId;
+    private final Input<String> memberListGroupId;
 
-    private final gh.f_2<String> memberListEventId;
+    private final Input<String> memberListEventId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-    SearchEmployeeVariables(int limit, int page, gh.f_2<String> name,
-        gh.f_2<String> memberListGroupId, gh.f_2<String> memberListEventId) {
+    SearchEmployeeVariables(int limit, int page, Input<String> name,
+        Input<String> memberListGroupId, Input<String> memberListEventId) {
       this.limit = limit;
       this.page = page;
       this.name = name;
@@ -181,19 +229,19 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
       valueMap.put("page", page);
       // Only defined values are added, so an unset filter is absent from the map instead of
       // mapping to null.
-      if (name.b) {
-        valueMap.put("name", name.a);
+      if (name.defined) {
+        valueMap.put("name", name.value);
       }
-      if (memberListGroupId.b) {
-        valueMap.put("member_list_group_id", memberListGroupId.a);
+      if (memberListGroupId.defined) {
+        valueMap.put("member_list_group_id", memberListGroupId.value);
       }
-      if (memberListEventId.b) {
-        valueMap.put("member_list_event_id", memberListEventId.a);
+      if (memberListEventId.defined) {
+        valueMap.put("member_list_event_id", memberListEventId.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
@@ -202,20 +250,20 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
      * change both together.
      */
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.c("limit", limit);
-          writer.c("page", page);
-          if (name.b) {
-            writer.f("name", name.a);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
+          if (name.defined) {
+            writer.writeString("name", name.value);
           }
-          if (memberListGroupId.b) {
-            writer.f("member_list_group_id", memberListGroupId.a);
+          if (memberListGroupId.defined) {
+            writer.writeString("member_list_group_id", memberListGroupId.value);
           }
-          if (memberListEventId.b) {
-            writer.f("member_list_event_id", memberListEventId.a);
+          if (memberListEventId.defined) {
+            writer.writeString("member_list_event_id", memberListEventId.value);
           }
         }
       };
@@ -228,10 +276,10 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
      * trailing __typename entry is never read by index here.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.c("total", "total", null, false, Collections.emptyList()),
-      ResponseField.c("per_page", "per_page", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("total", "total", null, false, Collections.emptyList()),
+      ResponseField.forInt("per_page", "per_page", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -254,26 +302,26 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
 
     public SearchEmployeeResult(String typename, int total, int perPage,
         SearchEmployeeFragments fragments) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.total = total;
       this.perPage = perPage;
-      this.fragments = ih.o_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public SearchEmployeeFragments fragments() {
       return this.fragments;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.e(FIELDS[1], total);
-          writer.e(FIELDS[2], perPage);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], total);
+          writer.writeInt(FIELDS[2], perPage);
           // Fragment fields are written into the same object as typename, total and per_page, not
           // nested under their own key.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -327,17 +375,17 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
       return cachedHashCode;
     }
 
-    public static final class SearchEmployeeResultMapper implements ih.j_2<SearchEmployeeResult> {
+    public static final class SearchEmployeeResultMapper implements ResponseFieldMapper<SearchEmployeeResult> {
       final SearchEmployeeFragments.SearchEmployeeFragmentsMapper fragmentsFieldMapper = new SearchEmployeeFragments.SearchEmployeeFragmentsMapper();
 
       @Override
-      public SearchEmployeeResult a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final int total = reader.b(FIELDS[1]);
-        final int perPage = reader.b(FIELDS[2]);
+      public SearchEmployeeResult map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final int total = reader.readInt(FIELDS[1]);
+        final int perPage = reader.readInt(FIELDS[2]);
         // The fragment mapper reads from the same reader as this object, because the fragment's
         // fields are spread inline in the response.
-        final SearchEmployeeFragments fragments = fragmentsFieldMapper.a(reader);
+        final SearchEmployeeFragments fragments = fragmentsFieldMapper.map(reader);
         return new SearchEmployeeResult(typename, total, perPage, fragments);
       }
     }
@@ -352,18 +400,18 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
       private transient volatile boolean hashCodeMemoized;
 
       public SearchEmployeeFragments(Employee employee) {
-        this.employee = ih.o_2.b(employee, "employee == null");
+        this.employee = Utils.checkNotNull(employee, "employee == null");
       }
 
       public Employee employee() {
         return this.employee;
       }
 
-      public ih.k_2 marshaller() {
-        return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-              writer.d(employee.marshaller());
+          public void marshal(ResponseWriter writer) {
+              writer.writeFragment(employee.marshaller());
           }
         };
       }
@@ -402,24 +450,24 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
         return cachedHashCode;
       }
 
-      public static final class SearchEmployeeFragmentsMapper implements ih.j_2<SearchEmployeeFragments> {
+      public static final class SearchEmployeeFragmentsMapper implements ResponseFieldMapper<SearchEmployeeFragments> {
         /**
          * The typename field is used only as the condition for reading the employee fragment.
          */
         static final ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Employee.EmployeeMapper employeeFieldMapper = new Employee.EmployeeMapper();
 
         @Override
-        public SearchEmployeeFragments a(ih.l_2 reader) {
+        public SearchEmployeeFragments map(ResponseReader reader) {
           // Reads the employee fragment through its own mapper; the constructor below rejects a
           // null result.
-          final Employee employee = reader.f(FIELDS[0], new ih.l_2.d_2<Employee>() {
+          final Employee employee = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Employee>() {
             @Override
-            public Employee a(ih.l_2 reader) {
-              return employeeFieldMapper.a(reader);
+            public Employee read(ResponseReader reader) {
+              return employeeFieldMapper.map(reader);
             }
           });
           return new SearchEmployeeFragments(employee);
@@ -428,34 +476,34 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
     }
   }
 
-  public static class SearchEmployeeData implements gh.i_2.b_2 {
+  public static class SearchEmployeeData implements Operation.Data {
     /**
      * Arguments reference query variables by name; the server substitutes them, so these keys must
      * match the variable names in QUERY_DOCUMENT.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("searchEmployeeForFeed", "searchEmployeeForFeed", new ih.n_2<String, Object>(5)
-        .b("name", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "name")
-        .a())
-        .b("page", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "page")
-        .a())
-        .b("limit", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "limit")
-        .a())
-        .b("member_list_group_id", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "member_list_group_id")
-        .a())
-        .b("member_list_event_id", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "member_list_event_id")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("searchEmployeeForFeed", "searchEmployeeForFeed", new UnmodifiableMapBuilder<String, Object>(5)
+        .put("name", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "name")
+        .build())
+        .put("page", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "page")
+        .build())
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "limit")
+        .build())
+        .put("member_list_group_id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "member_list_group_id")
+        .build())
+        .put("member_list_event_id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "member_list_event_id")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final SearchEmployeeResult searchEmployeeForFeed;
@@ -479,12 +527,12 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is written as an explicit null rather than skipped.
-          writer.f(FIELDS[0], searchEmployeeForFeed != null ? searchEmployeeForFeed.marshaller() : null);
+          writer.writeObject(FIELDS[0], searchEmployeeForFeed != null ? searchEmployeeForFeed.marshaller() : null);
         }
       };
     }
@@ -524,15 +572,15 @@ public final class SearchEmployeeForFeedQuery implements gh.k_2<SearchEmployeeFo
       return cachedHashCode;
     }
 
-    public static final class SearchEmployeeDataMapper implements ih.j_2<SearchEmployeeData> {
+    public static final class SearchEmployeeDataMapper implements ResponseFieldMapper<SearchEmployeeData> {
       final SearchEmployeeResult.SearchEmployeeResultMapper searchEmployeeForFeedFieldMapper = new SearchEmployeeResult.SearchEmployeeResultMapper();
 
       @Override
-      public SearchEmployeeData a(ih.l_2 reader) {
-        final SearchEmployeeResult searchEmployeeForFeed = reader.c(FIELDS[0], new ih.l_2.d_2<SearchEmployeeResult>() {
+      public SearchEmployeeData map(ResponseReader reader) {
+        final SearchEmployeeResult searchEmployeeForFeed = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<SearchEmployeeResult>() {
           @Override
-          public SearchEmployeeResult a(ih.l_2 reader) {
-            return searchEmployeeForFeedFieldMapper.a(reader);
+          public SearchEmployeeResult read(ResponseReader reader) {
+            return searchEmployeeForFeedFieldMapper.map(reader);
           }
         });
         return new SearchEmployeeData(searchEmployeeForFeed);

@@ -1,5 +1,9 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import app.feed4.Employee;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
@@ -44,13 +48,13 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
 
     // Returns the mapper that reads the response into Data2.
     @Override
-    public ResponseFieldMapper<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     // Returns the persisted operation id of this query.
     @Override
-    public String d() {
+    public String operationId() {
         // This id is tied to the exact text of queryDocument. Changing the query without changing
         // the id would make the two disagree.
         return "3e95ad430cf0f03ff090cdf33795cb278cb6f2f7aa00b8ea3e3e3a3bd25d9873";
@@ -69,7 +73,7 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
 
     // Returns the query document.
     @Override
-    public String b() {
+    public String queryDocument() {
         return queryDocument;
     }
 
@@ -78,13 +82,43 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
         return OperationRequestBodyComposer.compose(this, withEnums, prettyPrint, scalarTypeAdapters);
     }
 
+    @Override
+    public Response<SearchEmployeeQuery2.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SearchEmployeeQuery2.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SearchEmployeeQuery2.Data2> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<SearchEmployeeQuery2.Data2> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
     public static Builder builder() {
         return new Builder();
     }
 
     // Returns the variables of this query.
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
@@ -104,7 +138,7 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
          * Each argument of searchEmployee is bound to the query variable of the same name, so the
          * five entries must match the variable keys that Variables writes.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("searchEmployee", "searchEmployee", (new UnmodifiableMapBuilder(5)).put("name", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "name").build()).put("page", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "page").build()).put("limit", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "limit").build()).put("type", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "type").build()).put("channel_id", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "channel_id").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("searchEmployee", "searchEmployee", (new UnmodifiableMapBuilder(5)).put("name", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "name").build()).put("page", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "page").build()).put("limit", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "limit").build()).put("type", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "type").build()).put("channel_id", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "channel_id").build()).build(), true, Collections.emptyList())};
 
         final Pagination pagination;
 
@@ -182,7 +216,7 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
             @Override
             public SearchEmployeeQuery2.Data2 map(ResponseReader reader) {
                 // Reads the nested searchEmployee object.
-                Pagination pagination = reader.c(SearchEmployeeQuery2.Data2.FIELDS[0], new ResponseReader.ObjectReader<Pagination>() {
+                Pagination pagination = reader.readObject(SearchEmployeeQuery2.Data2.FIELDS[0], new ResponseReader.ObjectReader<Pagination>() {
                     @Override
                     public SearchEmployeeQuery2.Pagination read(ResponseReader reader) {
                         return SearchEmployeeQuery2.Data2.DataMapper.this.paginationMapper.map(reader);
@@ -200,7 +234,7 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
          * Only entries 0 to 2 are read and written by the mapper and marshaller below. The
          * employee fragment reuses the same reader instead of a field of its own.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.c("total", "total", null, false, Collections.emptyList()), ResponseField.c("per_page", "per_page", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("total", "total", null, false, Collections.emptyList()), ResponseField.forInt("per_page", "per_page", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -297,9 +331,9 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
              */
             @Override
             public SearchEmployeeQuery2.Pagination map(ResponseReader reader) {
-                String __typename = reader.g(SearchEmployeeQuery2.Pagination.FIELDS[0]);
-                int total = reader.b(SearchEmployeeQuery2.Pagination.FIELDS[1]);
-                int perPage = reader.b(SearchEmployeeQuery2.Pagination.FIELDS[2]);
+                String __typename = reader.readString(SearchEmployeeQuery2.Pagination.FIELDS[0]);
+                int total = reader.readInt(SearchEmployeeQuery2.Pagination.FIELDS[1]);
+                int perPage = reader.readInt(SearchEmployeeQuery2.Pagination.FIELDS[2]);
                 // If the fragment mapper returns no employee, the Fragments constructor throws on
                 // the null check.
                 SearchEmployeeQuery2.Pagination.Fragments fragments = this.fragmentsMapper.map(reader);
@@ -372,14 +406,14 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
                  * This entry exists only to key the fragment read. It names no response field of
                  * its own.
                  */
-                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final Employee.EmployeeMapper employeeMapper = new Employee.EmployeeMapper();
 
                 @Override
                 public SearchEmployeeQuery2.Pagination.Fragments map(ResponseReader reader) {
                     // Reads the employee fragment.
-                    Employee employee = reader.f(FIELDS[0], new ResponseReader.ObjectReader<Employee>() {
+                    Employee employee = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Employee>() {
                         @Override
                         public Employee read(ResponseReader reader) {
                             return SearchEmployeeQuery2.Pagination.Fragments.FragmentsMapper.this.employeeMapper.map(reader);
@@ -427,7 +461,7 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
 
         // Writes the defined variables to the request.
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
@@ -445,7 +479,7 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
 
         // Returns a read-only view of the variable values.
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a view they cannot modify. Later changes to valueMap would still show
             // through, but the constructor is the only writer.
             return Collections.unmodifiableMap(this.valueMap);
@@ -484,12 +518,12 @@ public final class SearchEmployeeQuery2 implements Query<SearchEmployeeQuery2.Da
         public Builder name(String name) {
             // Whatever Input.b builds from the string replaces the absent default, so calling this
             // changes what Variables sends even when the string is null.
-            this.name = Input.b(name);
+            this.name = Input.optional(name);
             return this;
         }
 
         public Builder type(String type) {
-            this.type = Input.b(type);
+            this.type = Input.optional(type);
             return this;
         }
 

@@ -1,23 +1,27 @@
 package app.velsalio;
 
-import api.GraphQLOperation;
-import api.Input;
-import api.Operation;
-import api.OperationName;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,12 +34,12 @@ import okio.ByteString;
  * A mutation that unfollows one employee. It returns the id echoed back, or null if the server
  * returns no object.
  */
-public final class UnfollowEmployeeMutation implements GraphQLOperation<UnfollowEmployeeMutation.Data2, UnfollowEmployeeMutation.Data2, UnfollowEmployeeMutation.Variables> {
+public final class UnfollowEmployeeMutation implements Mutation<UnfollowEmployeeMutation.Data2, UnfollowEmployeeMutation.Data2, UnfollowEmployeeMutation.Variables> {
   /**
    * The selection here must match UnfollowEmployee.FIELDS. operationId below belongs to this exact
    * text.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation unfollowEmployee($employee_id: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation unfollowEmployee($employee_id: String) {\n"
       + "  unfollowEmployee(employee_id: $employee_id) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -77,7 +81,37 @@ public final class UnfollowEmployeeMutation implements GraphQLOperation<Unfollow
 
   @Override public ByteString composeRequestBody(boolean withOperationId, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, withOperationId, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withOperationId, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UnfollowEmployeeMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UnfollowEmployeeMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UnfollowEmployeeMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UnfollowEmployeeMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -119,7 +153,7 @@ public final class UnfollowEmployeeMutation implements GraphQLOperation<Unfollow
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Only defined values are put in the map, so an empty map means the variable was absent.
      */
@@ -154,13 +188,13 @@ public final class UnfollowEmployeeMutation implements GraphQLOperation<Unfollow
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The root field is nullable, and its only argument is bound to the $employee_id variable.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("unfollowEmployee", "unfollowEmployee", new MapBuilder<>(1)
-        .put("employee_id", new MapBuilder<>(2)
+      ResponseField.forObject("unfollowEmployee", "unfollowEmployee", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("employee_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
         .put("variableName", "employee_id")
         .build())
@@ -184,8 +218,8 @@ public final class UnfollowEmployeeMutation implements GraphQLOperation<Unfollow
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result is written as null, not as an empty object, so the round trip keeps it
@@ -252,8 +286,8 @@ public final class UnfollowEmployeeMutation implements GraphQLOperation<Unfollow
    */
   public static class UnfollowEmployee {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -272,8 +306,8 @@ public final class UnfollowEmployeeMutation implements GraphQLOperation<Unfollow
       this.id = id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);

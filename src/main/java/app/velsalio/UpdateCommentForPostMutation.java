@@ -1,22 +1,27 @@
 package app.velsalio;
 
-import static internal.Utils.checkNotNull;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.Utils;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
-import api.GraphQLOperation;
-import api.Input;
-import api.Operation;
-import api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -26,11 +31,11 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class UpdateCommentForPostMutation implements GraphQLOperation<UpdateCommentForPostMutation.Data2, UpdateCommentForPostMutation.Data2, UpdateCommentForPostMutation.Variables> {
+public final class UpdateCommentForPostMutation implements Mutation<UpdateCommentForPostMutation.Data2, UpdateCommentForPostMutation.Data2, UpdateCommentForPostMutation.Variables> {
   /**
    * The operation text is parsed once, at class load, and shared by every instance.
    */
-  public static final String OPERATION_DEFINITION = QueryDocumentParser.parse("mutation updateCommentForPost($comment_id: String, $post_id: String, $comment: String, $mention_user_ids: [String], $attachment_id: String, $attachment_type: String, $attachment_url: String, $attachment_thumbnail_url: String, $attachment_original_name: String) {\n"
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("mutation updateCommentForPost($comment_id: String, $post_id: String, $comment: String, $mention_user_ids: [String], $attachment_id: String, $attachment_type: String, $attachment_url: String, $attachment_thumbnail_url: String, $attachment_original_name: String) {\n"
       + "  updateCommentForPost(comment_id: $comment_id, post_id: $post_id, comment: $comment, mention_user_ids: $mention_user_ids, attachment_id: $attachment_id, attachment_type: $attachment_type, attachment_url: $attachment_url, attachment_thumbnail_url: $attachment_thumbnail_url, attachment_original_name: $attachment_original_name) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -72,7 +77,7 @@ public final class UpdateCommentForPostMutation implements GraphQLOperation<Upda
   }
 
   @Override
-  public String query() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
@@ -87,7 +92,7 @@ public final class UpdateCommentForPostMutation implements GraphQLOperation<Upda
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 
@@ -101,6 +106,36 @@ public final class UpdateCommentForPostMutation implements GraphQLOperation<Upda
     // Whether the query text and the persisted-query identifier are included depends on the two
     // flags passed by the caller.
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateCommentForPostMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateCommentForPostMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateCommentForPostMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UpdateCommentForPostMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -239,40 +274,40 @@ public final class UpdateCommentForPostMutation implements GraphQLOperation<Upda
      * must match the dollar-prefixed names in OPERATION_DEFINITION exactly.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.e("updateCommentForPost", "updateCommentForPost", new MapBuilder<String, Object>(9)
-          .put("comment_id", new MapBuilder<String, Object>(2)
+        ResponseField.forObject("updateCommentForPost", "updateCommentForPost", new UnmodifiableMapBuilder<String, Object>(9)
+          .put("comment_id", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "comment_id")
           .build())
-          .put("post_id", new MapBuilder<String, Object>(2)
+          .put("post_id", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "post_id")
           .build())
-          .put("comment", new MapBuilder<String, Object>(2)
+          .put("comment", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "comment")
           .build())
-          .put("mention_user_ids", new MapBuilder<String, Object>(2)
+          .put("mention_user_ids", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "mention_user_ids")
           .build())
-          .put("attachment_id", new MapBuilder<String, Object>(2)
+          .put("attachment_id", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "attachment_id")
           .build())
-          .put("attachment_type", new MapBuilder<String, Object>(2)
+          .put("attachment_type", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "attachment_type")
           .build())
-          .put("attachment_url", new MapBuilder<String, Object>(2)
+          .put("attachment_url", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "attachment_url")
           .build())
-          .put("attachment_thumbnail_url", new MapBuilder<String, Object>(2)
+          .put("attachment_thumbnail_url", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "attachment_thumbnail_url")
           .build())
-          .put("attachment_original_name", new MapBuilder<String, Object>(2)
+          .put("attachment_original_name", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "attachment_original_name")
           .build())
@@ -296,8 +331,8 @@ public final class UpdateCommentForPostMutation implements GraphQLOperation<Upda
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null payload is written as a null object rather than omitted. This is allowed
@@ -369,8 +404,8 @@ public final class UpdateCommentForPostMutation implements GraphQLOperation<Upda
      * a null typename but accepts a null id.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -394,8 +429,8 @@ public final class UpdateCommentForPostMutation implements GraphQLOperation<Upda
       return this.commentId;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);

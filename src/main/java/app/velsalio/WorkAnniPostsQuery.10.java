@@ -77,8 +77,8 @@ public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2,
                 return new InputFieldMarshaller() {
                     @Override
                     public void marshal(InputFieldWriter writer) throws IOException {
-                        writer.c("limit", limit);
-                        writer.c("page", page);
+                        writer.writeInt("limit", limit);
+                        writer.writeInt("page", page);
                         // This applies the same defined check as the constructor, so the
                         // marshalled form and valueMap agree on whether employee_id is present.
                         if (employeeId.defined) {
@@ -106,41 +106,41 @@ public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2,
          * match. Otherwise values will be written under the wrong response key.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.a("is_turn_on_noti", "is_turn_on_noti", null, true, Collections.emptyList()),
-                ResponseField.e("group_info", "group_info", null, true, Collections.emptyList()),
-                ResponseField.f("feed_event_id", "feed_event_id", null, true, Collections.emptyList()),
-                ResponseField.e("feed_event_info", "feed_event_info", null, true, Collections.emptyList()),
-                ResponseField.f("post_feed_event_id", "post_feed_event_id", null, true, Collections.emptyList()),
-                ResponseField.e("post_feed_event_info", "post_feed_event_info", null, true, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
-                ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-                ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-                ResponseField.c("type", "type", null, true, Collections.emptyList()),
-                ResponseField.e("created_by_info", "created_by_info", null, true, Collections.emptyList()),
-                ResponseField.e("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
-                ResponseField.f("description", "description", null, true, Collections.emptyList()),
-                ResponseField.a("is_edited", "is_edited", null, true, Collections.emptyList()),
-                ResponseField.e("location_info", "location_info", null, true, Collections.emptyList()),
-                ResponseField.c("total_tag_users", "total_tag_users", null, true, Collections.emptyList()),
-                ResponseField.d("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
-                ResponseField.d("mention_users", "mention_users", null, true, Collections.emptyList()),
-                ResponseField.d("attachments", "attachments", null, true, Collections.emptyList()),
-                ResponseField.d("hash_tags", "hash_tags", null, true, Collections.emptyList()),
-                ResponseField.c("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
-                ResponseField.c("total_comments", "total_comments", null, true, Collections.emptyList()),
-                ResponseField.c("total_parent_comments", "total_parent_comments", null, true, Collections.emptyList()),
-                ResponseField.c("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
-                ResponseField.f("own_reaction", "own_reaction", null, true, Collections.emptyList()),
-                ResponseField.f("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
-                ResponseField.d("reactions", "reactions", null, true, Collections.emptyList()),
-                ResponseField.f("gif_url", "gif_url", null, true, Collections.emptyList()),
-                ResponseField.f("post_feeling_emoji_id", "post_feeling_emoji_id", null, true, Collections.emptyList()),
-                ResponseField.e("post_feeling_emoji_info", "post_feeling_emoji_info", null, true, Collections.emptyList()),
-                ResponseField.e("poll_info", "poll_info", null, true, Collections.emptyList()),
-                ResponseField.f("share_post_id", "share_post_id", null, true, Collections.emptyList()),
-                ResponseField.e("share_post_info", "share_post_info", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("is_turn_on_noti", "is_turn_on_noti", null, true, Collections.emptyList()),
+                ResponseField.forObject("group_info", "group_info", null, true, Collections.emptyList()),
+                ResponseField.forString("feed_event_id", "feed_event_id", null, true, Collections.emptyList()),
+                ResponseField.forObject("feed_event_info", "feed_event_info", null, true, Collections.emptyList()),
+                ResponseField.forString("post_feed_event_id", "post_feed_event_id", null, true, Collections.emptyList()),
+                ResponseField.forObject("post_feed_event_info", "post_feed_event_info", null, true, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
+                ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+                ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+                ResponseField.forInt("type", "type", null, true, Collections.emptyList()),
+                ResponseField.forObject("created_by_info", "created_by_info", null, true, Collections.emptyList()),
+                ResponseField.forObject("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("is_edited", "is_edited", null, true, Collections.emptyList()),
+                ResponseField.forObject("location_info", "location_info", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_tag_users", "total_tag_users", null, true, Collections.emptyList()),
+                ResponseField.forList("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
+                ResponseField.forList("mention_users", "mention_users", null, true, Collections.emptyList()),
+                ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList()),
+                ResponseField.forList("hash_tags", "hash_tags", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_comments", "total_comments", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_parent_comments", "total_parent_comments", null, true, Collections.emptyList()),
+                ResponseField.forInt("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
+                ResponseField.forString("own_reaction", "own_reaction", null, true, Collections.emptyList()),
+                ResponseField.forString("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
+                ResponseField.forList("reactions", "reactions", null, true, Collections.emptyList()),
+                ResponseField.forString("gif_url", "gif_url", null, true, Collections.emptyList()),
+                ResponseField.forString("post_feeling_emoji_id", "post_feeling_emoji_id", null, true, Collections.emptyList()),
+                ResponseField.forObject("post_feeling_emoji_info", "post_feeling_emoji_info", null, true, Collections.emptyList()),
+                ResponseField.forObject("poll_info", "poll_info", null, true, Collections.emptyList()),
+                ResponseField.forString("share_post_id", "share_post_id", null, true, Collections.emptyList()),
+                ResponseField.forObject("share_post_info", "share_post_info", null, true, Collections.emptyList())
         };
         final String typename;
 

@@ -1,5 +1,16 @@
 package app.velsalio;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -8,8 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Variables> {
-	public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Variables> {
+	public static final OperationName OPERATION_NAME = new OperationName() {
 		@Override
 		public String name() {
 			return "GetWorkAnniPostsByEmployeeId";
@@ -64,7 +75,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 			return this.totalReactionCount;
 		}
 
-		public static final class PostMapper implements ih.j_2<FeedPost> {
+		public static final class PostMapper implements ResponseFieldMapper<FeedPost> {
 			final GroupInfo2.GroupInfoMapper groupInfoMapper = new GroupInfo2.GroupInfoMapper();
 
 			final FeedEventInfo.FeedEventInfoMapper feedEventInfoMapper = new FeedEventInfo.FeedEventInfoMapper();
@@ -92,139 +103,139 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 			final SharePostInfo.Mapper sharePostInfoMapper = new SharePostInfo.Mapper();
 
 			@Override
-			public FeedPost a(ih.l_2 reader) {
+			public FeedPost map(ResponseReader reader) {
 				// Values are read strictly by index into FIELDS, so the reads below must stay in
 				// the same order as the FIELDS entries; reordering either side pairs a value with
 				// the wrong field.
 				final ResponseField[] fields = FIELDS;
-				final String typename = reader.g(fields[0]);
-				final Boolean isTurnOnNoti = reader.d(fields[1]);
-				final GroupInfo2 groupInfo = reader.c(fields[2], new ih.l_2.d_2<GroupInfo2>() {
+				final String typename = reader.readString(fields[0]);
+				final Boolean isTurnOnNoti = reader.readBoolean(fields[1]);
+				final GroupInfo2 groupInfo = reader.readObject(fields[2], new ResponseReader.ObjectReader<GroupInfo2>() {
 					@Override
-					public GroupInfo2 a(ih.l_2 reader) {
-						return groupInfoMapper.a(reader);
+					public GroupInfo2 read(ResponseReader reader) {
+						return groupInfoMapper.map(reader);
 					}
 				});
-				final String feedEventId = reader.g(fields[3]);
-				final FeedEventInfo feedEventInfo = reader.c(fields[4], new ih.l_2.d_2<FeedEventInfo>() {
+				final String feedEventId = reader.readString(fields[3]);
+				final FeedEventInfo feedEventInfo = reader.readObject(fields[4], new ResponseReader.ObjectReader<FeedEventInfo>() {
 					@Override
-					public FeedEventInfo a(ih.l_2 reader) {
-						return feedEventInfoMapper.a(reader);
+					public FeedEventInfo read(ResponseReader reader) {
+						return feedEventInfoMapper.map(reader);
 					}
 				});
-				final String postFeedEventId = reader.g(fields[5]);
-				final PostFeedEventInfo postFeedEventInfo = reader.c(fields[6], new ih.l_2.d_2<PostFeedEventInfo>() {
+				final String postFeedEventId = reader.readString(fields[5]);
+				final PostFeedEventInfo postFeedEventInfo = reader.readObject(fields[6], new ResponseReader.ObjectReader<PostFeedEventInfo>() {
 					@Override
-					public PostFeedEventInfo a(ih.l_2 reader) {
-						return postFeedEventInfoMapper.a(reader);
+					public PostFeedEventInfo read(ResponseReader reader) {
+						return postFeedEventInfoMapper.map(reader);
 					}
 				});
-				final String id = reader.g(fields[7]);
-				final String gsPostId = reader.g(fields[8]);
-				final String createdAt = reader.g(fields[9]);
-				final String createdBy = reader.g(fields[10]);
-				final Integer type = reader.b(fields[11]);
-				final CreatedByInfo2 createdByInfo = reader.c(fields[12], new ih.l_2.d_2<CreatedByInfo2>() {
+				final String id = reader.readString(fields[7]);
+				final String gsPostId = reader.readString(fields[8]);
+				final String createdAt = reader.readString(fields[9]);
+				final String createdBy = reader.readString(fields[10]);
+				final Integer type = reader.readInt(fields[11]);
+				final CreatedByInfo2 createdByInfo = reader.readObject(fields[12], new ResponseReader.ObjectReader<CreatedByInfo2>() {
 					@Override
-					public CreatedByInfo2 a(ih.l_2 reader) {
-						return createdByInfoMapper.a(reader);
+					public CreatedByInfo2 read(ResponseReader reader) {
+						return createdByInfoMapper.map(reader);
 					}
 				});
-				final CreatedBySocialInfo createdBySocialInfo = reader.c(fields[13], new ih.l_2.d_2<CreatedBySocialInfo>() {
+				final CreatedBySocialInfo createdBySocialInfo = reader.readObject(fields[13], new ResponseReader.ObjectReader<CreatedBySocialInfo>() {
 					@Override
-					public CreatedBySocialInfo a(ih.l_2 reader) {
-						return createdBySocialInfoMapper.a(reader);
+					public CreatedBySocialInfo read(ResponseReader reader) {
+						return createdBySocialInfoMapper.map(reader);
 					}
 				});
-				final String description = reader.g(fields[14]);
-				final Boolean isEdited = reader.d(fields[15]);
-				final LocationInfo3 locationInfo = reader.c(fields[16], new ih.l_2.d_2<LocationInfo3>() {
+				final String description = reader.readString(fields[14]);
+				final Boolean isEdited = reader.readBoolean(fields[15]);
+				final LocationInfo3 locationInfo = reader.readObject(fields[16], new ResponseReader.ObjectReader<LocationInfo3>() {
 					@Override
-					public LocationInfo3 a(ih.l_2 reader) {
-						return locationInfoMapper.a(reader);
+					public LocationInfo3 read(ResponseReader reader) {
+						return locationInfoMapper.map(reader);
 					}
 				});
-				final Integer totalTagUsers = reader.b(fields[17]);
+				final Integer totalTagUsers = reader.readInt(fields[17]);
 				// List fields are read through a per-item callback, so each element is mapped by
 				// the same shared mapper instance; the mappers hold no per-post state, which lets
 				// one PostMapper be reused for every post in the list.
-				final List<FeedPostTagUser> tagUsers = reader.a(fields[18], new ih.l_2.c_2<FeedPostTagUser>() {
+				final List<FeedPostTagUser> tagUsers = reader.readList(fields[18], new ResponseReader.ListReader<FeedPostTagUser>() {
 					@Override
-					public FeedPostTagUser a(ih.l_2.b_2 listItemReader) {
-						return listItemReader.a(new ih.l_2.d_2<FeedPostTagUser>() {
+					public FeedPostTagUser read(ResponseReader.ListItemReader listItemReader) {
+						return listItemReader.readObject(new ResponseReader.ObjectReader<FeedPostTagUser>() {
 							@Override
-							public FeedPostTagUser a(ih.l_2 reader) {
-								return feedPostTagUserMapper.a(reader);
+							public FeedPostTagUser read(ResponseReader reader) {
+								return feedPostTagUserMapper.map(reader);
 							}
 						});
 					}
 				});
-				final List<MentionUser> mentionUsers = reader.a(fields[19], new ih.l_2.c_2<MentionUser>() {
+				final List<MentionUser> mentionUsers = reader.readList(fields[19], new ResponseReader.ListReader<MentionUser>() {
 					@Override
-					public MentionUser a(ih.l_2.b_2 listItemReader) {
-						return listItemReader.a(new ih.l_2.d_2<MentionUser>() {
+					public MentionUser read(ResponseReader.ListItemReader listItemReader) {
+						return listItemReader.readObject(new ResponseReader.ObjectReader<MentionUser>() {
 							@Override
-							public MentionUser a(ih.l_2 reader) {
-								return mentionUserMapper.a(reader);
+							public MentionUser read(ResponseReader reader) {
+								return mentionUserMapper.map(reader);
 							}
 						});
 					}
 				});
-				final List<Attachment2> attachments = reader.a(fields[20], new ih.l_2.c_2<Attachment2>() {
+				final List<Attachment2> attachments = reader.readList(fields[20], new ResponseReader.ListReader<Attachment2>() {
 					@Override
-					public Attachment2 a(ih.l_2.b_2 listItemReader) {
-						return listItemReader.a(new ih.l_2.d_2<Attachment2>() {
+					public Attachment2 read(ResponseReader.ListItemReader listItemReader) {
+						return listItemReader.readObject(new ResponseReader.ObjectReader<Attachment2>() {
 							@Override
-							public Attachment2 a(ih.l_2 reader) {
-								return attachmentMapper.a(reader);
+							public Attachment2 read(ResponseReader reader) {
+								return attachmentMapper.map(reader);
 							}
 						});
 					}
 				});
 				// Hash tags are plain strings, so each item is read directly instead of through a
 				// nested object mapper.
-				final List<String> hashTags = reader.a(fields[21], new ih.l_2.c_2<String>() {
+				final List<String> hashTags = reader.readList(fields[21], new ResponseReader.ListReader<String>() {
 					@Override
-					public String a(ih.l_2.b_2 listItemReader) {
-						return listItemReader.b();
+					public String read(ResponseReader.ListItemReader listItemReader) {
+						return listItemReader.readString();
 					}
 				});
-				final Integer totalReactionCount = reader.b(fields[22]);
-				final Integer totalComments = reader.b(fields[23]);
-				final Integer totalSeenBy = reader.b(fields[24]);
-				final Integer totalGuest = reader.b(fields[25]);
-				final String postFeelingEmojiId = reader.g(fields[26]);
-				final String ownReaction = reader.g(fields[27]);
-				final List<Reaction2> reactions = reader.a(fields[28], new ih.l_2.c_2<Reaction2>() {
+				final Integer totalReactionCount = reader.readInt(fields[22]);
+				final Integer totalComments = reader.readInt(fields[23]);
+				final Integer totalSeenBy = reader.readInt(fields[24]);
+				final Integer totalGuest = reader.readInt(fields[25]);
+				final String postFeelingEmojiId = reader.readString(fields[26]);
+				final String ownReaction = reader.readString(fields[27]);
+				final List<Reaction2> reactions = reader.readList(fields[28], new ResponseReader.ListReader<Reaction2>() {
 					@Override
-					public Reaction2 a(ih.l_2.b_2 listItemReader) {
-						return listItemReader.a(new ih.l_2.d_2<Reaction2>() {
+					public Reaction2 read(ResponseReader.ListItemReader listItemReader) {
+						return listItemReader.readObject(new ResponseReader.ObjectReader<Reaction2>() {
 							@Override
-							public Reaction2 a(ih.l_2 reader) {
-								return reactionMapper.a(reader);
+							public Reaction2 read(ResponseReader reader) {
+								return reactionMapper.map(reader);
 							}
 						});
 					}
 				});
-				final String status = reader.g(fields[29]);
-				final String privacy = reader.g(fields[30]);
-				final PostFeelingEmojiInfo postFeelingEmojiInfo = reader.c(fields[31], new ih.l_2.d_2<PostFeelingEmojiInfo>() {
+				final String status = reader.readString(fields[29]);
+				final String privacy = reader.readString(fields[30]);
+				final PostFeelingEmojiInfo postFeelingEmojiInfo = reader.readObject(fields[31], new ResponseReader.ObjectReader<PostFeelingEmojiInfo>() {
 					@Override
-					public PostFeelingEmojiInfo a(ih.l_2 reader) {
-						return postFeelingEmojiInfoMapper.a(reader);
+					public PostFeelingEmojiInfo read(ResponseReader reader) {
+						return postFeelingEmojiInfoMapper.map(reader);
 					}
 				});
-				final PollInfo pollInfo = reader.c(fields[32], new ih.l_2.d_2<PollInfo>() {
+				final PollInfo pollInfo = reader.readObject(fields[32], new ResponseReader.ObjectReader<PollInfo>() {
 					@Override
-					public PollInfo a(ih.l_2 reader) {
-						return pollInfoMapper.a(reader);
+					public PollInfo read(ResponseReader reader) {
+						return pollInfoMapper.map(reader);
 					}
 				});
-				final String postType = reader.g(fields[33]);
-				final SharePostInfo sharePostInfo = reader.c(fields[34], new ih.l_2.d_2<SharePostInfo>() {
+				final String postType = reader.readString(fields[33]);
+				final SharePostInfo sharePostInfo = reader.readObject(fields[34], new ResponseReader.ObjectReader<SharePostInfo>() {
 					@Override
-					public SharePostInfo a(ih.l_2 reader) {
-						return sharePostInfoMapper.a(reader);
+					public SharePostInfo read(ResponseReader reader) {
+						return sharePostInfoMapper.map(reader);
 					}
 				});
 				// Several values read here (tag users, mentions, attachments, hash tags, seen-by
@@ -237,12 +248,12 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		}
 	}
 
-	public static class Data2 implements gh.i_2.b_2 {
+	public static class Data2 implements Operation.Data {
 		/**
 		 * The argument map sends limit, page and employee_id as variable references rather than
 		 * literal values, so these names must match the keys that Variables writes.
 		 */
-		static final ResponseField[] DATA_FIELDS = new ResponseField[] { ResponseField.d("getWorkAnniPostsByEmployeeId", "getWorkAnniPostsByEmployeeId", new ih.n_2<>(3).b("limit", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "limit").a()).b("page", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "page").a()).b("employee_id", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "employee_id").a()).a(), true, Collections.emptyList()) };
+		static final ResponseField[] DATA_FIELDS = new ResponseField[] { ResponseField.forList("getWorkAnniPostsByEmployeeId", "getWorkAnniPostsByEmployeeId", new UnmodifiableMapBuilder<>(3).put("limit", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "limit").build()).put("page", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "page").build()).put("employee_id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "employee_id").build()).build(), true, Collections.emptyList()) };
 
 		final List<FeedPost> posts;
 
@@ -296,17 +307,17 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		}
 
 		@Override
-		public ih.k_2 a() {
-			return new ih.k_2() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void a(ih.m_2 writer) {
-					writer.b(DATA_FIELDS[0], posts, new ih.m_2.c_2() {
+				public void marshal(ResponseWriter writer) {
+					writer.writeList(DATA_FIELDS[0], posts, new ResponseWriter.ListWriter() {
 						@Override
-						public void a(List items, ih.m_2.b_2 listItemWriter) {
+						public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
 							// The unchecked cast holds because the list passed in is always this
 							// object's posts list.
 							for(final FeedPost $item: (List<FeedPost>) items) {
-								listItemWriter.b($item.marshaller());
+								listItemWriter.writeObject($item.marshaller());
 							}
 						}
 					});
@@ -318,18 +329,18 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 			return this.posts;
 		}
 
-		public static final class DataMapper implements ih.j_2<Data2> {
+		public static final class DataMapper implements ResponseFieldMapper<Data2> {
 			final FeedPost.PostMapper postMapper = new FeedPost.PostMapper();
 
 			@Override
-			public Data2 a(ih.l_2 reader) {
-				final List<FeedPost> posts = reader.a(DATA_FIELDS[0], new ih.l_2.c_2<FeedPost>() {
+			public Data2 map(ResponseReader reader) {
+				final List<FeedPost> posts = reader.readList(DATA_FIELDS[0], new ResponseReader.ListReader<FeedPost>() {
 					@Override
-					public FeedPost a(ih.l_2.b_2 listItemReader) {
-						return listItemReader.a(new ih.l_2.d_2<FeedPost>() {
+					public FeedPost read(ResponseReader.ListItemReader listItemReader) {
+						return listItemReader.readObject(new ResponseReader.ObjectReader<FeedPost>() {
 							@Override
-							public FeedPost a(ih.l_2 reader) {
-								return postMapper.a(reader);
+							public FeedPost read(ResponseReader reader) {
+								return postMapper.map(reader);
 							}
 						});
 					}
@@ -339,49 +350,49 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		}
 	}
 
-	public static final class Variables extends gh.i_2.c_2 {
+	public static final class Variables extends Operation.Variables {
 		private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
 		private final int limit;
 
 		private final int page;
 
-		private final gh.f_2<String> employeeId;
+		private final Input<String> employeeId;
 
 		/**
 		 * The limit and page values are always included, even when they are 0, which is the
 		 * Builder default when a setter is never called.
 		 */
-		Variables(int limit, int page, gh.f_2<String> employeeId) {
+		Variables(int limit, int page, Input<String> employeeId) {
 			this.limit = limit;
 			this.page = page;
 			this.employeeId = employeeId;
 			this.valueMap.put("limit", limit);
 			this.valueMap.put("page", page);
 			// employee_id is only sent when it was set
-			if(employeeId.b) {
-				this.valueMap.put("employee_id", employeeId.a);
+			if(employeeId.defined) {
+				this.valueMap.put("employee_id", employeeId.value);
 			}
 		}
 
 		@Override
-		public ih.e_2 b() {
-			return new ih.e_2() {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
 				@Override
-				public void a(ih.f_2 writer) throws IOException {
-					writer.c("limit", limit);
-					writer.c("page", page);
+				public void marshal(InputFieldWriter writer) throws IOException {
+					writer.writeInt("limit", limit);
+					writer.writeInt("page", page);
 					// This must stay in step with the check in the constructor, so that the
 					// serialized variables and the value map contain the same keys.
-					if(employeeId.b) {
-						writer.f("employee_id", employeeId.a);
+					if(employeeId.defined) {
+						writer.writeString("employee_id", employeeId.value);
 					}
 				}
 			};
 		}
 
 		@Override
-		public Map<String, Object> c() {
+		public Map<String, Object> valueMap() {
 			// The view is read-only, but it is backed by the live map, which is filled only in the
 			// constructor.
 			return Collections.unmodifiableMap(valueMap);
@@ -397,7 +408,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		 * The default is the "not set" value, so employee_id is left out of the request unless
 		 * setEmployeeId is called.
 		 */
-		private gh.f_2<String> employeeId = gh.f_2.a();
+		private Input<String> employeeId = Input.absent();
 
 		Builder() {
 		}
@@ -411,7 +422,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		}
 
 		public Builder setEmployeeId(String employeeId) {
-			this.employeeId = gh.f_2.b(employeeId);
+			this.employeeId = Input.optional(employeeId);
 			return this;
 		}
 

@@ -71,8 +71,8 @@ public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2,
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // limit and page are primitive ints, so they are always written, with no defined check.
-          writer.c("limit", limit);
-          writer.c("page", page);
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
           // This must match the check in the constructor so the written variables and valueMap()
           // list the same keys.
           if (employeeId.defined) {
@@ -94,13 +94,13 @@ public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2,
      * every FIELDS[n] use in this class. Only __typename is marked non-nullable here.
      */
     static final ResponseField[] FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("place_id", "place_id", null, true, Collections.emptyList()),
-            ResponseField.f("name", "name", null, true, Collections.emptyList()),
-            ResponseField.f("address", "address", null, true, Collections.emptyList()),
-            ResponseField.f("icon", "icon", null, true, Collections.emptyList()),
-            ResponseField.f("lat", "lat", null, true, Collections.emptyList()),
-            ResponseField.f("lng", "lng", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("place_id", "place_id", null, true, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+            ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+            ResponseField.forString("icon", "icon", null, true, Collections.emptyList()),
+            ResponseField.forString("lat", "lat", null, true, Collections.emptyList()),
+            ResponseField.forString("lng", "lng", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -253,10 +253,10 @@ public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2,
    */
   public static class CreatedBySocialInfo2 {
     static final ResponseField[] FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-            ResponseField.f("name", "name", null, true, Collections.emptyList()),
-            ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+            ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -363,10 +363,10 @@ public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2,
    */
   public static class CreatedByInfo3 {
     static final ResponseField[] FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("id", "id", null, true, Collections.emptyList()),
-            ResponseField.f("name", "name", null, true, Collections.emptyList()),
-            ResponseField.f("image", "image", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+            ResponseField.forString("image", "image", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -472,11 +472,11 @@ public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2,
    */
   public static class GroupInfo3 {
     static final ResponseField[] FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("id", "id", null, false, Collections.emptyList()),
-            ResponseField.f("group_name", "group_name", null, false, Collections.emptyList()),
-            ResponseField.f("group_type", "group_type", null, true, Collections.emptyList()),
-            ResponseField.f("group_privacy", "group_privacy", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+            ResponseField.forString("group_name", "group_name", null, false, Collections.emptyList()),
+            ResponseField.forString("group_type", "group_type", null, true, Collections.emptyList()),
+            ResponseField.forString("group_privacy", "group_privacy", null, true, Collections.emptyList())
     };
 
     final String typename;

@@ -1,5 +1,16 @@
 package app.velsalio;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -12,12 +23,12 @@ import java.util.Map;
  * GraphQL operation wrapper for the work-anniversary posts query; Data2 is used as both of the
  * first two type arguments, and Variables carries limit, page and the optional employee id.
  */
-public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Variables> {
+public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Variables> {
   /**
    * The name returned here must stay equal to the operation name the server expects, so renaming
    * it changes which operation the request identifies.
    */
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetWorkAnniPostsByEmployeeId";
@@ -32,7 +43,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
    * Query inputs; the writer in b() and the map from c() must list the same keys, or the
    * serialized request and the variable map will disagree.
    */
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
 
     /**
      * Insertion order is kept so the map lists limit, page, then employee_id, the same order in
@@ -44,42 +55,42 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 
     private final int page;
 
-    private final gh.f_2<String> employeeId;
+    private final Input<String> employeeId;
 
     /**
      * limit and page are always present, even when left at their default of 0; employeeId must not
      * be null, since its flag is read immediately.
      */
-    Variables(int limit, int page, gh.f_2<String> employeeId) {
+    Variables(int limit, int page, Input<String> employeeId) {
       this.limit = limit;
       this.page = page;
       this.employeeId = employeeId;
       this.valueMap.put("limit", limit);
       this.valueMap.put("page", page);
       // employee_id is only sent when it was set
-      if (employeeId.b) {
-        this.valueMap.put("employee_id", employeeId.a);
+      if (employeeId.defined) {
+        this.valueMap.put("employee_id", employeeId.value);
       }
     }
 
     @Override
-    public ih.e_2 b() {
+    public InputFieldMarshaller marshaller() {
       // Mirrors the constructor: employee_id is skipped entirely when unset rather than written as
       // null, so a server-side default can still apply.
-      return new ih.e_2() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.c("limit", Variables.this.limit);
-          writer.c("page", Variables.this.page);
-          if (Variables.this.employeeId.b) {
-            writer.f("employee_id", Variables.this.employeeId.a);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("limit", Variables.this.limit);
+          writer.writeInt("page", Variables.this.page);
+          if (Variables.this.employeeId.defined) {
+            writer.writeString("employee_id", Variables.this.employeeId.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -96,7 +107,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * Starts as the unset value, so a query built without setEmployeeId leaves employee_id out of
      * both the map and the writer.
      */
-    private  gh.f_2<String> employeeId = gh.f_2.a();
+    private  Input<String> employeeId = Input.absent();
 
     Builder() {
     }
@@ -110,7 +121,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * one, so employee_id is still sent.
      */
     public Builder setEmployeeId(String employeeId) {
-      this.employeeId = gh.f_2.b(employeeId);
+      this.employeeId = Input.optional(employeeId);
       return this;
     }
 
@@ -133,30 +144,30 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
   public static class SharePostInfo {
     /**
      * Writer and Mapper both index this array by position, so reordering or inserting entries
-     * shifts every index and must be done in marshaller() and Mapper.a() together.
+     * shifts every index and must be done in marshaller() and Mapper.map() together.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.e("group_info", "group_info", null, true, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
-        ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-        ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-        ResponseField.e("created_by_info", "created_by_info", null, true, Collections.emptyList()),
-        ResponseField.e("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
-        ResponseField.f("description", "description", null, true, Collections.emptyList()),
-        ResponseField.a("is_edited", "is_edited", null, true, Collections.emptyList()),
-        ResponseField.e("location_info", "location_info", null, true, Collections.emptyList()),
-        ResponseField.d("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
-        ResponseField.d("mention_users", "mention_users", null, true, Collections.emptyList()),
-        ResponseField.d("attachments", "attachments", null, true, Collections.emptyList()),
-        ResponseField.d("hash_tags", "hash_tags", null, true, Collections.emptyList()),
-        ResponseField.c("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
-        ResponseField.c("total_comments", "total_comments", null, true, Collections.emptyList()),
-        ResponseField.c("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
-        ResponseField.f("own_reaction", "own_reaction", null, true, Collections.emptyList()),
-        ResponseField.f("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
-        ResponseField.d("reactions", "reactions", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("group_info", "group_info", null, true, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("gs_post_id", "gs_post_id", null, true, Collections.emptyList()),
+        ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+        ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+        ResponseField.forObject("created_by_info", "created_by_info", null, true, Collections.emptyList()),
+        ResponseField.forObject("created_by_social_info", "created_by_social_info", null, true, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("is_edited", "is_edited", null, true, Collections.emptyList()),
+        ResponseField.forObject("location_info", "location_info", null, true, Collections.emptyList()),
+        ResponseField.forList("feed_post_tag_users", "feed_post_tag_users", null, true, Collections.emptyList()),
+        ResponseField.forList("mention_users", "mention_users", null, true, Collections.emptyList()),
+        ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList()),
+        ResponseField.forList("hash_tags", "hash_tags", null, true, Collections.emptyList()),
+        ResponseField.forInt("total_reaction_count", "total_reaction_count", null, true, Collections.emptyList()),
+        ResponseField.forInt("total_comments", "total_comments", null, true, Collections.emptyList()),
+        ResponseField.forInt("total_seen_by", "total_seen_by", null, true, Collections.emptyList()),
+        ResponseField.forString("own_reaction", "own_reaction", null, true, Collections.emptyList()),
+        ResponseField.forString("own_reaction_id", "own_reaction_id", null, true, Collections.emptyList()),
+        ResponseField.forList("reactions", "reactions", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -218,7 +229,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
     public SharePostInfo(String typename, GroupInfo3 groupInfo, String id, String gsPostId, String createdAt, String createdBy, CreatedByInfo3 createdByInfo, CreatedBySocialInfo2 createdBySocialInfo, String description, Boolean isEdited, LocationInfo4 locationInfo, List<FeedPostTagUser2> feedPostTagUsers, List<MentionUser2> mentionUsers, List<Attachment3> attachments, List<String> hashTags, Integer totalReactionCount, Integer totalComments, Integer totalSeenBy, String ownReaction, String ownReactionId, List<Reaction3> reactions) {
       // Rejects a missing __typename at construction, which is why equals() and hashCode()
       // dereference typename without null checks.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.groupInfo = groupInfo;
       this.id = id;
       this.gsPostId = gsPostId;
@@ -245,65 +256,65 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * Writes fields in FIELDS order; absent nested objects are passed as null rather than as a
      * marshaller.
      */
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final ih.m_2 writer) {
-          writer.c(FIELDS[0], SharePostInfo.this.typename);
-          writer.f(FIELDS[1], SharePostInfo.this.groupInfo != null ? SharePostInfo.this.groupInfo.marshaller() : null);
-          writer.c(FIELDS[2], SharePostInfo.this.id);
-          writer.c(FIELDS[3], SharePostInfo.this.gsPostId);
-          writer.c(FIELDS[4], SharePostInfo.this.createdAt);
-          writer.c(FIELDS[5], SharePostInfo.this.createdBy);
-          writer.f(FIELDS[6], SharePostInfo.this.createdByInfo != null ? SharePostInfo.this.createdByInfo.marshaller() : null);
-          writer.f(FIELDS[7], SharePostInfo.this.createdBySocialInfo != null ? SharePostInfo.this.createdBySocialInfo.marshaller() : null);
-          writer.c(FIELDS[8], SharePostInfo.this.description);
-          writer.g(FIELDS[9], SharePostInfo.this.isEdited);
-          writer.f(FIELDS[10], SharePostInfo.this.locationInfo != null ? SharePostInfo.this.locationInfo.marshaller() : null);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], SharePostInfo.this.typename);
+          writer.writeObject(FIELDS[1], SharePostInfo.this.groupInfo != null ? SharePostInfo.this.groupInfo.marshaller() : null);
+          writer.writeString(FIELDS[2], SharePostInfo.this.id);
+          writer.writeString(FIELDS[3], SharePostInfo.this.gsPostId);
+          writer.writeString(FIELDS[4], SharePostInfo.this.createdAt);
+          writer.writeString(FIELDS[5], SharePostInfo.this.createdBy);
+          writer.writeObject(FIELDS[6], SharePostInfo.this.createdByInfo != null ? SharePostInfo.this.createdByInfo.marshaller() : null);
+          writer.writeObject(FIELDS[7], SharePostInfo.this.createdBySocialInfo != null ? SharePostInfo.this.createdBySocialInfo.marshaller() : null);
+          writer.writeString(FIELDS[8], SharePostInfo.this.description);
+          writer.writeBoolean(FIELDS[9], SharePostInfo.this.isEdited);
+          writer.writeObject(FIELDS[10], SharePostInfo.this.locationInfo != null ? SharePostInfo.this.locationInfo.marshaller() : null);
           // The item callback dereferences each element, so a null entry inside any object list
           // fails while writing.
-          writer.b(FIELDS[11], SharePostInfo.this.feedPostTagUsers, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[11], SharePostInfo.this.feedPostTagUsers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (FeedPostTagUser2 $item : (List<FeedPostTagUser2>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.b(FIELDS[12], SharePostInfo.this.mentionUsers, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[12], SharePostInfo.this.mentionUsers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (MentionUser2 $item : (List<MentionUser2>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.b(FIELDS[13], SharePostInfo.this.attachments, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[13], SharePostInfo.this.attachments, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Attachment3 $item : (List<Attachment3>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.b(FIELDS[14], SharePostInfo.this.hashTags, new ih.m_2.c_2() {
+          writer.writeList(FIELDS[14], SharePostInfo.this.hashTags, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String $item : (List<String>) items) {
-                listItemWriter.a($item);
+                listItemWriter.writeString($item);
               }
             }
           });
-          writer.e(FIELDS[15], SharePostInfo.this.totalReactionCount);
-          writer.e(FIELDS[16], SharePostInfo.this.totalComments);
-          writer.e(FIELDS[17], SharePostInfo.this.totalSeenBy);
-          writer.c(FIELDS[18], SharePostInfo.this.ownReaction);
-          writer.c(FIELDS[19], SharePostInfo.this.ownReactionId);
-          writer.b(FIELDS[20], SharePostInfo.this.reactions, new ih.m_2.c_2() {
+          writer.writeInt(FIELDS[15], SharePostInfo.this.totalReactionCount);
+          writer.writeInt(FIELDS[16], SharePostInfo.this.totalComments);
+          writer.writeInt(FIELDS[17], SharePostInfo.this.totalSeenBy);
+          writer.writeString(FIELDS[18], SharePostInfo.this.ownReaction);
+          writer.writeString(FIELDS[19], SharePostInfo.this.ownReactionId);
+          writer.writeList(FIELDS[20], SharePostInfo.this.reactions, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Reaction3 $item : (List<Reaction3>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -437,7 +448,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * Reads a SharePostInfo from a response; nested field mappers are created once per Mapper and
      * reused on every call.
      */
-    public static final class Mapper implements ih.j_2<SharePostInfo> {
+    public static final class Mapper implements ResponseFieldMapper<SharePostInfo> {
       final GroupInfo3.GroupInfoMapper groupInfoFieldMapper = new GroupInfo3.GroupInfoMapper();
 
       final CreatedByInfo3.CreatedByInfoMapper createdByInfoFieldMapper = new CreatedByInfo3.CreatedByInfoMapper();
@@ -455,92 +466,92 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
       final Reaction3.ReactionMapper reactionFieldMapper = new Reaction3.ReactionMapper();
 
       @Override
-      public SharePostInfo a(ih.l_2 reader) {
+      public SharePostInfo map(ResponseReader reader) {
         // Reads must follow the FIELDS indices written by marshaller(), so each value lands in the
         // matching constructor argument.
-        final String typename = reader.g(FIELDS[0]);
-        final GroupInfo3 groupInfo = reader.c(FIELDS[1], new ih.l_2.d_2<GroupInfo3>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final GroupInfo3 groupInfo = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GroupInfo3>() {
           @Override
-          public GroupInfo3 a(ih.l_2 reader) {
-            return groupInfoFieldMapper.a(reader);
+          public GroupInfo3 read(ResponseReader reader) {
+            return groupInfoFieldMapper.map(reader);
           }
         });
-        final String id = reader.g(FIELDS[2]);
-        final String gsPostId = reader.g(FIELDS[3]);
-        final String createdAt = reader.g(FIELDS[4]);
-        final String createdBy = reader.g(FIELDS[5]);
-        final CreatedByInfo3 createdByInfo = reader.c(FIELDS[6], new ih.l_2.d_2<CreatedByInfo3>() {
+        final String id = reader.readString(FIELDS[2]);
+        final String gsPostId = reader.readString(FIELDS[3]);
+        final String createdAt = reader.readString(FIELDS[4]);
+        final String createdBy = reader.readString(FIELDS[5]);
+        final CreatedByInfo3 createdByInfo = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<CreatedByInfo3>() {
           @Override
-          public CreatedByInfo3 a(ih.l_2 reader) {
-            return createdByInfoFieldMapper.a(reader);
+          public CreatedByInfo3 read(ResponseReader reader) {
+            return createdByInfoFieldMapper.map(reader);
           }
         });
-        final CreatedBySocialInfo2 createdBySocialInfo = reader.c(FIELDS[7], new ih.l_2.d_2<CreatedBySocialInfo2>() {
+        final CreatedBySocialInfo2 createdBySocialInfo = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<CreatedBySocialInfo2>() {
           @Override
-          public CreatedBySocialInfo2 a(ih.l_2 reader) {
-            return createdBySocialInfoFieldMapper.a(reader);
+          public CreatedBySocialInfo2 read(ResponseReader reader) {
+            return createdBySocialInfoFieldMapper.map(reader);
           }
         });
-        final String description = reader.g(FIELDS[8]);
-        final Boolean isEdited = reader.d(FIELDS[9]);
-        final LocationInfo4 locationInfo = reader.c(FIELDS[10], new ih.l_2.d_2<LocationInfo4>() {
+        final String description = reader.readString(FIELDS[8]);
+        final Boolean isEdited = reader.readBoolean(FIELDS[9]);
+        final LocationInfo4 locationInfo = reader.readObject(FIELDS[10], new ResponseReader.ObjectReader<LocationInfo4>() {
           @Override
-          public LocationInfo4 a(ih.l_2 reader) {
-            return locationInfoFieldMapper.a(reader);
+          public LocationInfo4 read(ResponseReader reader) {
+            return locationInfoFieldMapper.map(reader);
           }
         });
-        final List<FeedPostTagUser2> feedPostTagUsers = reader.a(FIELDS[11], new ih.l_2.c_2<FeedPostTagUser2>() {
+        final List<FeedPostTagUser2> feedPostTagUsers = reader.readList(FIELDS[11], new ResponseReader.ListReader<FeedPostTagUser2>() {
           @Override
-          public FeedPostTagUser2 a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<FeedPostTagUser2>() {
+          public FeedPostTagUser2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<FeedPostTagUser2>() {
               @Override
-              public FeedPostTagUser2 a(ih.l_2 reader) {
-                return feedPostTagUserFieldMapper.a(reader);
+              public FeedPostTagUser2 read(ResponseReader reader) {
+                return feedPostTagUserFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<MentionUser2> mentionUsers = reader.a(FIELDS[12], new ih.l_2.c_2<MentionUser2>() {
+        final List<MentionUser2> mentionUsers = reader.readList(FIELDS[12], new ResponseReader.ListReader<MentionUser2>() {
           @Override
-          public MentionUser2 a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<MentionUser2>() {
+          public MentionUser2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<MentionUser2>() {
               @Override
-              public MentionUser2 a(ih.l_2 reader) {
-                return mentionUserFieldMapper.a(reader);
+              public MentionUser2 read(ResponseReader reader) {
+                return mentionUserFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Attachment3> attachments = reader.a(FIELDS[13], new ih.l_2.c_2<Attachment3>() {
+        final List<Attachment3> attachments = reader.readList(FIELDS[13], new ResponseReader.ListReader<Attachment3>() {
           @Override
-          public Attachment3 a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<Attachment3>() {
+          public Attachment3 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Attachment3>() {
               @Override
-              public Attachment3 a(ih.l_2 reader) {
-                return attachmentFieldMapper.a(reader);
+              public Attachment3 read(ResponseReader reader) {
+                return attachmentFieldMapper.map(reader);
               }
             });
           }
         });
         // Scalar list: each item is read directly as a string, with no nested mapper.
-        final List<String> hashTags = reader.a(FIELDS[14], new ih.l_2.c_2<String>() {
+        final List<String> hashTags = reader.readList(FIELDS[14], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.b();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final Integer totalReactionCount = reader.b(FIELDS[15]);
-        final Integer totalComments = reader.b(FIELDS[16]);
-        final Integer totalSeenBy = reader.b(FIELDS[17]);
-        final String ownReaction = reader.g(FIELDS[18]);
-        final String ownReactionId = reader.g(FIELDS[19]);
-        final List<Reaction3> reactions = reader.a(FIELDS[20], new ih.l_2.c_2<Reaction3>() {
+        final Integer totalReactionCount = reader.readInt(FIELDS[15]);
+        final Integer totalComments = reader.readInt(FIELDS[16]);
+        final Integer totalSeenBy = reader.readInt(FIELDS[17]);
+        final String ownReaction = reader.readString(FIELDS[18]);
+        final String ownReactionId = reader.readString(FIELDS[19]);
+        final List<Reaction3> reactions = reader.readList(FIELDS[20], new ResponseReader.ListReader<Reaction3>() {
           @Override
-          public Reaction3 a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<Reaction3>() {
+          public Reaction3 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Reaction3>() {
               @Override
-              public Reaction3 a(ih.l_2 reader) {
-                return reactionFieldMapper.a(reader);
+              public Reaction3 read(ResponseReader reader) {
+                return reactionFieldMapper.map(reader);
               }
             });
           }
@@ -558,10 +569,10 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
    */
   public static class TopFiveVoter {
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -580,20 +591,20 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 
     public TopFiveVoter(String typename, String employeeId, String name, String profileImage) {
       // Null check enforces the non-nullable __typename declared in FIELDS[0].
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.employeeId = employeeId;
       this.name = name;
       this.profileImage = profileImage;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final ih.m_2 writer) {
-          writer.c(FIELDS[0], TopFiveVoter.this.typename);
-          writer.c(FIELDS[1], TopFiveVoter.this.employeeId);
-          writer.c(FIELDS[2], TopFiveVoter.this.name);
-          writer.c(FIELDS[3], TopFiveVoter.this.profileImage);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], TopFiveVoter.this.typename);
+          writer.writeString(FIELDS[1], TopFiveVoter.this.employeeId);
+          writer.writeString(FIELDS[2], TopFiveVoter.this.name);
+          writer.writeString(FIELDS[3], TopFiveVoter.this.profileImage);
         }
       };
     }
@@ -648,13 +659,13 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
     /**
      * Reads the four scalar fields in FIELDS order; it needs no nested mappers.
      */
-    public static final class Mapper implements ih.j_2<TopFiveVoter> {
+    public static final class Mapper implements ResponseFieldMapper<TopFiveVoter> {
       @Override
-      public TopFiveVoter a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String employeeId = reader.g(FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String profileImage = reader.g(FIELDS[3]);
+      public TopFiveVoter map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String employeeId = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String profileImage = reader.readString(FIELDS[3]);
         return new TopFiveVoter(typename, employeeId, name, profileImage);
       }
     }

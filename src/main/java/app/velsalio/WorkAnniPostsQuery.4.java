@@ -1,5 +1,16 @@
 package app.velsalio;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -9,12 +20,12 @@ import java.util.List;
 import java.util.Map;
 
 // GraphQL query that loads the work-anniversary posts of an employee, page by page.
-public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data, WorkAnniPostsQuery.Data, WorkAnniPostsQuery.Variables> {
+public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data, WorkAnniPostsQuery.Data, WorkAnniPostsQuery.Variables> {
     /**
      * The operation name has to match the name the server knows for this query; it is only
      * returned here and never computed.
      */
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetWorkAnniPostsByEmployeeId";
@@ -28,7 +39,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
     private final WorkAnniPostsQuery.Variables variables;
 
     // Query variables: page size, page number and an optional employee id.
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Transient so that only the typed fields travel with the object; a LinkedHashMap keeps
          * insertion order, so the map always lists limit, page and then employee_id.
@@ -39,13 +50,13 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
 
         private final int page;
 
-        private final gh.f_2<String> employeeId;
+        private final Input<String> employeeId;
 
         /**
          * The employee id wrapper decides presence: when its flag b is false the key is left out
          * entirely instead of being written as null.
          */
-        Variables(int limit, int page, gh.f_2<String> employeeId) {
+        Variables(int limit, int page, Input<String> employeeId) {
             this.limit = limit;
             this.page = page;
             this.employeeId = employeeId;
@@ -53,8 +64,8 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
             valueMap.put("page", page);
             // Keep this presence check in step with the one in the writer below; if only one of
             // them changes, the map view and the wire form of the variables disagree.
-            if (employeeId.b) {
-                valueMap.put("employee_id", employeeId.a);
+            if (employeeId.defined) {
+                valueMap.put("employee_id", employeeId.value);
             }
         }
 
@@ -63,14 +74,14 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
          * are always written, employee_id only when it is present.
          */
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 writer) throws IOException {
-                    writer.c("limit", limit);
-                    writer.c("page", page);
-                    if (employeeId.b) {
-                        writer.f("employee_id", employeeId.a);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("limit", limit);
+                    writer.writeInt("page", page);
+                    if (employeeId.defined) {
+                        writer.writeString("employee_id", employeeId.value);
                     }
                 }
             };
@@ -81,7 +92,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
          * back.
          */
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
@@ -93,7 +104,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
          * value into the wrong field. Only __typename is declared non-null.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()), ResponseField.f("label", "label", null, true, Collections.emptyList()), ResponseField.f("image_id", "image_id", null, true, Collections.emptyList()), ResponseField.f("image", "image", null, true, Collections.emptyList()), ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()), ResponseField.a("has_voted", "has_voted", null, true, Collections.emptyList()), ResponseField.c("total_vote", "total_vote", null, true, Collections.emptyList()), ResponseField.d("top_five_voters", "top_five_voters", null, true, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("label", "label", null, true, Collections.emptyList()), ResponseField.forString("image_id", "image_id", null, true, Collections.emptyList()), ResponseField.forString("image", "image", null, true, Collections.emptyList()), ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()), ResponseField.forBoolean("has_voted", "has_voted", null, true, Collections.emptyList()), ResponseField.forInt("total_vote", "total_vote", null, true, Collections.emptyList()), ResponseField.forList("top_five_voters", "top_five_voters", null, true, Collections.emptyList())};
 
         final String typename;
 
@@ -126,7 +137,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
         public TopFiveItem(String typename, String id, String label, String imageId, String image, String createdBy, Boolean hasVoted, Integer totalVote, List<TopFiveVoter> topFiveVoters) {
             // __typename is the one required field and fails fast here when it is null; every
             // other field may be null and is stored as given.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.label = label;
             this.imageId = imageId;
@@ -202,25 +213,25 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
          * Writes each field at the same FIELDS index the mapper reads it from, so a value survives
          * a round trip through the writer and the mapper.
          */
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(TopFiveItem.FIELDS[0], TopFiveItem.this.typename);
-                    writer.c(TopFiveItem.FIELDS[1], TopFiveItem.this.id);
-                    writer.c(TopFiveItem.FIELDS[2], TopFiveItem.this.label);
-                    writer.c(TopFiveItem.FIELDS[3], TopFiveItem.this.imageId);
-                    writer.c(TopFiveItem.FIELDS[4], TopFiveItem.this.image);
-                    writer.c(TopFiveItem.FIELDS[5], TopFiveItem.this.createdBy);
-                    writer.g(TopFiveItem.FIELDS[6], TopFiveItem.this.hasVoted);
-                    writer.e(TopFiveItem.FIELDS[7], TopFiveItem.this.totalVote);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(TopFiveItem.FIELDS[0], TopFiveItem.this.typename);
+                    writer.writeString(TopFiveItem.FIELDS[1], TopFiveItem.this.id);
+                    writer.writeString(TopFiveItem.FIELDS[2], TopFiveItem.this.label);
+                    writer.writeString(TopFiveItem.FIELDS[3], TopFiveItem.this.imageId);
+                    writer.writeString(TopFiveItem.FIELDS[4], TopFiveItem.this.image);
+                    writer.writeString(TopFiveItem.FIELDS[5], TopFiveItem.this.createdBy);
+                    writer.writeBoolean(TopFiveItem.FIELDS[6], TopFiveItem.this.hasVoted);
+                    writer.writeInt(TopFiveItem.FIELDS[7], TopFiveItem.this.totalVote);
                     // Each voter writes itself through its own marshaller; the list is handed to
                     // the writer as given, nulls included.
-                    writer.b(TopFiveItem.FIELDS[8], TopFiveItem.this.topFiveVoters, new ih.m_2.c_2() {
+                    writer.writeList(TopFiveItem.FIELDS[8], TopFiveItem.this.topFiveVoters, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ih.m_2.b_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (TopFiveVoter item : (List<TopFiveVoter>) items) {
-                                listItemWriter.b(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -232,7 +243,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
          * Reads the fields by the same FIELDS indexes the marshaller writes, and then builds the
          * item through the constructor, so a missing __typename fails there.
          */
-        public static final class TopFiveItemMapper implements ih.j_2<TopFiveItem> {
+        public static final class TopFiveItemMapper implements ResponseFieldMapper<TopFiveItem> {
             /**
              * One voter mapper is kept per item mapper and reused for every list element, not
              * created anew each time.
@@ -240,23 +251,23 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
             final TopFiveVoter.Mapper topFiveVoterMapper = new TopFiveVoter.Mapper();
 
             @Override
-            public TopFiveItem a(ih.l_2 reader) {
-                final String typename = reader.g(TopFiveItem.FIELDS[0]);
-                final String id = reader.g(TopFiveItem.FIELDS[1]);
-                final String label = reader.g(TopFiveItem.FIELDS[2]);
-                final String imageId = reader.g(TopFiveItem.FIELDS[3]);
-                final String image = reader.g(TopFiveItem.FIELDS[4]);
-                final String createdBy = reader.g(TopFiveItem.FIELDS[5]);
-                final Boolean hasVoted = reader.d(TopFiveItem.FIELDS[6]);
-                final Integer totalVote = reader.b(TopFiveItem.FIELDS[7]);
+            public TopFiveItem map(ResponseReader reader) {
+                final String typename = reader.readString(TopFiveItem.FIELDS[0]);
+                final String id = reader.readString(TopFiveItem.FIELDS[1]);
+                final String label = reader.readString(TopFiveItem.FIELDS[2]);
+                final String imageId = reader.readString(TopFiveItem.FIELDS[3]);
+                final String image = reader.readString(TopFiveItem.FIELDS[4]);
+                final String createdBy = reader.readString(TopFiveItem.FIELDS[5]);
+                final Boolean hasVoted = reader.readBoolean(TopFiveItem.FIELDS[6]);
+                final Integer totalVote = reader.readInt(TopFiveItem.FIELDS[7]);
                 // Each list element is read as a nested object and handed to the voter mapper.
-                final List<TopFiveVoter> topFiveVoters = reader.a(TopFiveItem.FIELDS[8], new ih.l_2.c_2<TopFiveVoter>() {
+                final List<TopFiveVoter> topFiveVoters = reader.readList(TopFiveItem.FIELDS[8], new ResponseReader.ListReader<TopFiveVoter>() {
                     @Override
-                    public TopFiveVoter a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<TopFiveVoter>() {
+                    public TopFiveVoter read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<TopFiveVoter>() {
                             @Override
-                            public TopFiveVoter a(ih.l_2 reader) {
-                                return topFiveVoterMapper.a(reader);
+                            public TopFiveVoter read(ResponseReader reader) {
+                                return topFiveVoterMapper.map(reader);
                             }
                         });
                     }
@@ -272,7 +283,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
          * top_five_items at index 6 holds objects of the nested item type.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()), ResponseField.a("is_allow_multi_answer", "is_allow_multi_answer", null, true, Collections.emptyList()), ResponseField.a("is_allow_anyone_to_add", "is_allow_anyone_to_add", null, true, Collections.emptyList()), ResponseField.c("total_items", "total_items", null, true, Collections.emptyList()), ResponseField.c("total_voter", "total_voter", null, true, Collections.emptyList()), ResponseField.d("top_five_items", "top_five_items", null, true, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forBoolean("is_allow_multi_answer", "is_allow_multi_answer", null, true, Collections.emptyList()), ResponseField.forBoolean("is_allow_anyone_to_add", "is_allow_anyone_to_add", null, true, Collections.emptyList()), ResponseField.forInt("total_items", "total_items", null, true, Collections.emptyList()), ResponseField.forInt("total_voter", "total_voter", null, true, Collections.emptyList()), ResponseField.forList("top_five_items", "top_five_items", null, true, Collections.emptyList())};
 
         final String typename;
 
@@ -297,7 +308,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
         public PollInfo(String typename, String id, Boolean isAllowMultiAnswer, Boolean isAllowAnyoneToAdd, Integer totalItems, Integer totalVoter, List<TopFiveItem> topFiveItems) {
             // As in the other types, only __typename is required; the poll counts and flags stay
             // null when the server leaves them out.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.isAllowMultiAnswer = isAllowMultiAnswer;
             this.isAllowAnyoneToAdd = isAllowAnyoneToAdd;
@@ -352,23 +363,23 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
             return this.stringCache;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(PollInfo.FIELDS[0], PollInfo.this.typename);
-                    writer.c(PollInfo.FIELDS[1], PollInfo.this.id);
-                    writer.g(PollInfo.FIELDS[2], PollInfo.this.isAllowMultiAnswer);
-                    writer.g(PollInfo.FIELDS[3], PollInfo.this.isAllowAnyoneToAdd);
-                    writer.e(PollInfo.FIELDS[4], PollInfo.this.totalItems);
-                    writer.e(PollInfo.FIELDS[5], PollInfo.this.totalVoter);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(PollInfo.FIELDS[0], PollInfo.this.typename);
+                    writer.writeString(PollInfo.FIELDS[1], PollInfo.this.id);
+                    writer.writeBoolean(PollInfo.FIELDS[2], PollInfo.this.isAllowMultiAnswer);
+                    writer.writeBoolean(PollInfo.FIELDS[3], PollInfo.this.isAllowAnyoneToAdd);
+                    writer.writeInt(PollInfo.FIELDS[4], PollInfo.this.totalItems);
+                    writer.writeInt(PollInfo.FIELDS[5], PollInfo.this.totalVoter);
                     // Nested items write themselves, so a change to the item's FIELDS layout
                     // carries through here with no edit.
-                    writer.b(PollInfo.FIELDS[6], PollInfo.this.topFiveItems, new ih.m_2.c_2() {
+                    writer.writeList(PollInfo.FIELDS[6], PollInfo.this.topFiveItems, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ih.m_2.b_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (TopFiveItem item : (List<TopFiveItem>) items) {
-                                listItemWriter.b(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -380,24 +391,24 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
          * Nests the item mapper, which in turn nests the voter mapper; one instance of each serves
          * a whole response.
          */
-        public static final class PollInfoMapper implements ih.j_2<PollInfo> {
+        public static final class PollInfoMapper implements ResponseFieldMapper<PollInfo> {
             final TopFiveItem.TopFiveItemMapper topFiveItemMapper = new TopFiveItem.TopFiveItemMapper();
 
             @Override
-            public PollInfo a(ih.l_2 reader) {
-                final String typename = reader.g(PollInfo.FIELDS[0]);
-                final String id = reader.g(PollInfo.FIELDS[1]);
-                final Boolean isAllowMultiAnswer = reader.d(PollInfo.FIELDS[2]);
-                final Boolean isAllowAnyoneToAdd = reader.d(PollInfo.FIELDS[3]);
-                final Integer totalItems = reader.b(PollInfo.FIELDS[4]);
-                final Integer totalVoter = reader.b(PollInfo.FIELDS[5]);
-                final List<TopFiveItem> topFiveItems = reader.a(PollInfo.FIELDS[6], new ih.l_2.c_2<TopFiveItem>() {
+            public PollInfo map(ResponseReader reader) {
+                final String typename = reader.readString(PollInfo.FIELDS[0]);
+                final String id = reader.readString(PollInfo.FIELDS[1]);
+                final Boolean isAllowMultiAnswer = reader.readBoolean(PollInfo.FIELDS[2]);
+                final Boolean isAllowAnyoneToAdd = reader.readBoolean(PollInfo.FIELDS[3]);
+                final Integer totalItems = reader.readInt(PollInfo.FIELDS[4]);
+                final Integer totalVoter = reader.readInt(PollInfo.FIELDS[5]);
+                final List<TopFiveItem> topFiveItems = reader.readList(PollInfo.FIELDS[6], new ResponseReader.ListReader<TopFiveItem>() {
                     @Override
-                    public TopFiveItem a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<TopFiveItem>() {
+                    public TopFiveItem read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<TopFiveItem>() {
                             @Override
-                            public TopFiveItem a(ih.l_2 reader) {
-                                return topFiveItemMapper.a(reader);
+                            public TopFiveItem read(ResponseReader reader) {
+                                return topFiveItemMapper.map(reader);
                             }
                         });
                     }
@@ -412,7 +423,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
          * Three fields in all; getId and getName expose the nullable values as they are.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList())};
 
         final String typename;
 
@@ -429,7 +440,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
         public PostFeelingCategoryInfo(String typename, String id, String name) {
             // The category may arrive with id or name missing; callers of the getters must handle
             // null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.name = name;
         }
@@ -472,13 +483,13 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
             return this.stringCache;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(PostFeelingCategoryInfo.FIELDS[0], PostFeelingCategoryInfo.this.typename);
-                    writer.c(PostFeelingCategoryInfo.FIELDS[1], PostFeelingCategoryInfo.this.id);
-                    writer.c(PostFeelingCategoryInfo.FIELDS[2], PostFeelingCategoryInfo.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(PostFeelingCategoryInfo.FIELDS[0], PostFeelingCategoryInfo.this.typename);
+                    writer.writeString(PostFeelingCategoryInfo.FIELDS[1], PostFeelingCategoryInfo.this.id);
+                    writer.writeString(PostFeelingCategoryInfo.FIELDS[2], PostFeelingCategoryInfo.this.name);
                 }
             };
         }
@@ -491,12 +502,12 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
             return this.name;
         }
 
-        public static final class PostFeelingCategoryInfoMapper implements ih.j_2<PostFeelingCategoryInfo> {
+        public static final class PostFeelingCategoryInfoMapper implements ResponseFieldMapper<PostFeelingCategoryInfo> {
             @Override
-            public PostFeelingCategoryInfo a(ih.l_2 reader) {
-                final String typename = reader.g(PostFeelingCategoryInfo.FIELDS[0]);
-                final String id = reader.g(PostFeelingCategoryInfo.FIELDS[1]);
-                final String name = reader.g(PostFeelingCategoryInfo.FIELDS[2]);
+            public PostFeelingCategoryInfo map(ResponseReader reader) {
+                final String typename = reader.readString(PostFeelingCategoryInfo.FIELDS[0]);
+                final String id = reader.readString(PostFeelingCategoryInfo.FIELDS[1]);
+                final String name = reader.readString(PostFeelingCategoryInfo.FIELDS[2]);
                 return new PostFeelingCategoryInfo(typename, id, name);
             }
         }
@@ -508,7 +519,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
          * with writer.f, unlike the plain string fields before it.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList()), ResponseField.f("emoji", "emoji", null, true, Collections.emptyList()), ResponseField.f("emoji_codepoint", "emoji_codepoint", null, true, Collections.emptyList()), ResponseField.f("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.emptyList()), ResponseField.e("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("emoji", "emoji", null, true, Collections.emptyList()), ResponseField.forString("emoji_codepoint", "emoji_codepoint", null, true, Collections.emptyList()), ResponseField.forString("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.emptyList()), ResponseField.forObject("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.emptyList())};
 
         final String typename;
 
@@ -535,7 +546,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
         private transient volatile boolean hashCodeMemoized;
 
         public PostFeelingEmojiInfo(String typename, String id, String name, String emoji, String emojiCodepoint, String postFeelingCategoryId, PostFeelingCategoryInfo postFeelingCategoryInfo) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.name = name;
             this.emoji = emoji;
@@ -588,18 +599,18 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
             return this.stringCache;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(PostFeelingEmojiInfo.FIELDS[0], PostFeelingEmojiInfo.this.typename);
-                    writer.c(PostFeelingEmojiInfo.FIELDS[1], PostFeelingEmojiInfo.this.id);
-                    writer.c(PostFeelingEmojiInfo.FIELDS[2], PostFeelingEmojiInfo.this.name);
-                    writer.c(PostFeelingEmojiInfo.FIELDS[3], PostFeelingEmojiInfo.this.emoji);
-                    writer.c(PostFeelingEmojiInfo.FIELDS[4], PostFeelingEmojiInfo.this.emojiCodepoint);
-                    writer.c(PostFeelingEmojiInfo.FIELDS[5], PostFeelingEmojiInfo.this.postFeelingCategoryId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(PostFeelingEmojiInfo.FIELDS[0], PostFeelingEmojiInfo.this.typename);
+                    writer.writeString(PostFeelingEmojiInfo.FIELDS[1], PostFeelingEmojiInfo.this.id);
+                    writer.writeString(PostFeelingEmojiInfo.FIELDS[2], PostFeelingEmojiInfo.this.name);
+                    writer.writeString(PostFeelingEmojiInfo.FIELDS[3], PostFeelingEmojiInfo.this.emoji);
+                    writer.writeString(PostFeelingEmojiInfo.FIELDS[4], PostFeelingEmojiInfo.this.emojiCodepoint);
+                    writer.writeString(PostFeelingEmojiInfo.FIELDS[5], PostFeelingEmojiInfo.this.postFeelingCategoryId);
                     // A missing category is written as an explicit null, not as an empty object.
-                    writer.f(PostFeelingEmojiInfo.FIELDS[6], (PostFeelingEmojiInfo.this.postFeelingCategoryInfo != null) ? PostFeelingEmojiInfo.this.postFeelingCategoryInfo.marshaller() : null);
+                    writer.writeObject(PostFeelingEmojiInfo.FIELDS[6], (PostFeelingEmojiInfo.this.postFeelingCategoryInfo != null) ? PostFeelingEmojiInfo.this.postFeelingCategoryInfo.marshaller() : null);
                 }
             };
         }
@@ -631,23 +642,23 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data,
         /**
          * Keeps one category mapper to decode the nested object at index 6.
          */
-        public static final class PostFeelingEmojiInfoMapper implements ih.j_2<PostFeelingEmojiInfo> {
+        public static final class PostFeelingEmojiInfoMapper implements ResponseFieldMapper<PostFeelingEmojiInfo> {
             final PostFeelingCategoryInfo.PostFeelingCategoryInfoMapper postFeelingCategoryInfoMapper = new PostFeelingCategoryInfo.PostFeelingCategoryInfoMapper();
 
             @Override
-            public PostFeelingEmojiInfo a(ih.l_2 reader) {
-                final String typename = reader.g(PostFeelingEmojiInfo.FIELDS[0]);
-                final String id = reader.g(PostFeelingEmojiInfo.FIELDS[1]);
-                final String name = reader.g(PostFeelingEmojiInfo.FIELDS[2]);
-                final String emoji = reader.g(PostFeelingEmojiInfo.FIELDS[3]);
-                final String emojiCodepoint = reader.g(PostFeelingEmojiInfo.FIELDS[4]);
-                final String postFeelingCategoryId = reader.g(PostFeelingEmojiInfo.FIELDS[5]);
+            public PostFeelingEmojiInfo map(ResponseReader reader) {
+                final String typename = reader.readString(PostFeelingEmojiInfo.FIELDS[0]);
+                final String id = reader.readString(PostFeelingEmojiInfo.FIELDS[1]);
+                final String name = reader.readString(PostFeelingEmojiInfo.FIELDS[2]);
+                final String emoji = reader.readString(PostFeelingEmojiInfo.FIELDS[3]);
+                final String emojiCodepoint = reader.readString(PostFeelingEmojiInfo.FIELDS[4]);
+                final String postFeelingCategoryId = reader.readString(PostFeelingEmojiInfo.FIELDS[5]);
                 // The nested reader builds the category only when the field is present; otherwise
                 // it yields the null that the constructor accepts.
-                final PostFeelingCategoryInfo postFeelingCategoryInfo = reader.c(PostFeelingEmojiInfo.FIELDS[6], new ih.l_2.d_2<PostFeelingCategoryInfo>() {
+                final PostFeelingCategoryInfo postFeelingCategoryInfo = reader.readObject(PostFeelingEmojiInfo.FIELDS[6], new ResponseReader.ObjectReader<PostFeelingCategoryInfo>() {
                     @Override
-                    public PostFeelingCategoryInfo a(ih.l_2 reader) {
-                        return postFeelingCategoryInfoMapper.a(reader);
+                    public PostFeelingCategoryInfo read(ResponseReader reader) {
+                        return postFeelingCategoryInfoMapper.map(reader);
                     }
                 });
                 return new PostFeelingEmojiInfo(typename, id, name, emoji, emojiCodepoint, postFeelingCategoryId, postFeelingCategoryInfo);

@@ -1,5 +1,16 @@
 package app.velsalio;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -9,8 +20,8 @@ import java.util.Map;
 
 // GraphQL query for work anniversary posts by employee id, with the nested types that map the
 // created-by, invited-by, hosted-by and location info of the response.
-public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Variables> {
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Variables> {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetWorkAnniPostsByEmployeeId";
     }
@@ -22,7 +33,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
    * Holds the request variables. The map and the writer must agree: both send limit and page
    * always, and employee_id only when its wrapper's b flag is set.
    */
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so c() lists limit, page, then employee_id. Being
      * transient, it is not serialized with the object.
@@ -33,21 +44,21 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 
     private final int page;
 
-    private final gh.f_2<String> employeeId;
+    private final Input<String> employeeId;
 
     /**
      * The constructor fills valueMap once. Nothing changes it afterwards, so c() always reflects
      * these three constructor arguments.
      */
-    Variables(int limit, int page, gh.f_2<String> employeeId) {
+    Variables(int limit, int page, Input<String> employeeId) {
       this.limit = limit;
       this.page = page;
       this.employeeId = employeeId;
       this.valueMap.put("limit", limit);
       this.valueMap.put("page", page);
       // only a defined employee id is sent
-      if (employeeId.b) {
-        this.valueMap.put("employee_id", employeeId.a);
+      if (employeeId.defined) {
+        this.valueMap.put("employee_id", employeeId.value);
       }
     }
 
@@ -56,16 +67,16 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * place, it must be added in the other, or the written variables and c() will disagree.
      */
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.c("limit", limit);
-          writer.c("page", page);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
           // Same gate as in the constructor, so the written output and valueMap never differ on
           // employee_id.
-          if (employeeId.b) {
-            writer.f("employee_id", employeeId.a);
+          if (employeeId.defined) {
+            writer.writeString("employee_id", employeeId.value);
           }
         }
       };
@@ -75,7 +86,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * Returns a read-only view of valueMap. Callers cannot add or remove variables through it.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -91,10 +102,10 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * from the rest in its fourth argument.
      */
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("image", "image", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("image", "image", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -123,7 +134,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
       // Every field is final, and equals and hashCode call typename.equals and typename.hashCode
       // without a null check. They rely on typename being non-null, which is the rule named in
       // this message.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.image = image;
@@ -202,27 +213,27 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * Writes the fields in the same indexes the mapper reads. Only __typename is required to be
      * non-null.
      */
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(fields[0], typename);
-          writer.c(fields[1], id);
-          writer.c(fields[2], name);
-          writer.c(fields[3], image);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], id);
+          writer.writeString(fields[2], name);
+          writer.writeString(fields[3], image);
         }
       };
     }
 
-    public static final class CreatedByInfoMapper implements ih.j_2<CreatedByInfo2> {
+    public static final class CreatedByInfoMapper implements ResponseFieldMapper<CreatedByInfo2> {
       @Override
-      public CreatedByInfo2 a(ih.l_2 reader) {
+      public CreatedByInfo2 map(ResponseReader reader) {
         // If the response omits __typename, typename arrives null and the constructor applies its
         // non-null rule.
-        final String typename = reader.g(fields[0]);
-        final String id = reader.g(fields[1]);
-        final String name = reader.g(fields[2]);
-        final String image = reader.g(fields[3]);
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readString(fields[1]);
+        final String name = reader.readString(fields[2]);
+        final String image = reader.readString(fields[3]);
         return new CreatedByInfo2(typename, id, name, image);
       }
     }
@@ -234,15 +245,15 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
    */
   public static class InvitedByInfo2 {
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-        ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList()),
-        ResponseField.f("position_name", "position_name", null, true, Collections.emptyList()),
-        ResponseField.f("department_name", "department_name", null, true, Collections.emptyList()),
-        ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+        ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList()),
+        ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList()),
+        ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -273,7 +284,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
     private transient volatile boolean hashCalculated;
 
     public InvitedByInfo2(String typename, String id, String employeeId, String name, String workEmail, String profileImage, String positionName, String departmentName, Boolean isAdmin) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.employeeId = employeeId;
       this.name = name;
@@ -351,37 +362,37 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
       return toStringCache;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(fields[0], typename);
-          writer.c(fields[1], id);
-          writer.c(fields[2], employeeId);
-          writer.c(fields[3], name);
-          writer.c(fields[4], workEmail);
-          writer.c(fields[5], profileImage);
-          writer.c(fields[6], positionName);
-          writer.c(fields[7], departmentName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], id);
+          writer.writeString(fields[2], employeeId);
+          writer.writeString(fields[3], name);
+          writer.writeString(fields[4], workEmail);
+          writer.writeString(fields[5], profileImage);
+          writer.writeString(fields[6], positionName);
+          writer.writeString(fields[7], departmentName);
           // The Boolean field uses a different writer call than the string fields.
-          writer.g(fields[8], isAdmin);
+          writer.writeBoolean(fields[8], isAdmin);
         }
       };
     }
 
-    public static final class InvitedByInfoMapper implements ih.j_2<InvitedByInfo2> {
+    public static final class InvitedByInfoMapper implements ResponseFieldMapper<InvitedByInfo2> {
       @Override
-      public InvitedByInfo2 a(ih.l_2 reader) {
-        final String typename = reader.g(fields[0]);
-        final String id = reader.g(fields[1]);
-        final String employeeId = reader.g(fields[2]);
-        final String name = reader.g(fields[3]);
-        final String workEmail = reader.g(fields[4]);
-        final String profileImage = reader.g(fields[5]);
-        final String positionName = reader.g(fields[6]);
-        final String departmentName = reader.g(fields[7]);
+      public InvitedByInfo2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readString(fields[1]);
+        final String employeeId = reader.readString(fields[2]);
+        final String name = reader.readString(fields[3]);
+        final String workEmail = reader.readString(fields[4]);
+        final String profileImage = reader.readString(fields[5]);
+        final String positionName = reader.readString(fields[6]);
+        final String departmentName = reader.readString(fields[7]);
         // Reads is_admin through d rather than g, matching its boolean field entry at index 8.
-        final Boolean isAdmin = reader.d(fields[8]);
+        final Boolean isAdmin = reader.readBoolean(fields[8]);
         return new InvitedByInfo2(typename, id, employeeId, name, workEmail, profileImage, positionName, departmentName, isAdmin);
       }
     }
@@ -393,15 +404,15 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
    */
   public static class HostedByInfo2 {
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()),
-        ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList()),
-        ResponseField.f("position_name", "position_name", null, true, Collections.emptyList()),
-        ResponseField.f("department_name", "department_name", null, true, Collections.emptyList()),
-        ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()),
+        ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList()),
+        ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList()),
+        ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -429,7 +440,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
     private transient volatile boolean hashCalculated;
 
     public HostedByInfo2(String typename, String id, String employeeId, String name, String workEmail, String profileImage, String positionName, String departmentName, Boolean isAdmin) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.employeeId = employeeId;
       this.name = name;
@@ -507,37 +518,37 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
       return toStringCache;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(fields[0], typename);
-          writer.c(fields[1], id);
-          writer.c(fields[2], employeeId);
-          writer.c(fields[3], name);
-          writer.c(fields[4], workEmail);
-          writer.c(fields[5], profileImage);
-          writer.c(fields[6], positionName);
-          writer.c(fields[7], departmentName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], id);
+          writer.writeString(fields[2], employeeId);
+          writer.writeString(fields[3], name);
+          writer.writeString(fields[4], workEmail);
+          writer.writeString(fields[5], profileImage);
+          writer.writeString(fields[6], positionName);
+          writer.writeString(fields[7], departmentName);
           // The Boolean field uses a different writer call than the string fields.
-          writer.g(fields[8], isAdmin);
+          writer.writeBoolean(fields[8], isAdmin);
         }
       };
     }
 
-    public static final class HostedByInfoMapper implements ih.j_2<HostedByInfo2> {
+    public static final class HostedByInfoMapper implements ResponseFieldMapper<HostedByInfo2> {
       @Override
-      public HostedByInfo2 a(ih.l_2 reader) {
-        final String typename = reader.g(fields[0]);
-        final String id = reader.g(fields[1]);
-        final String employeeId = reader.g(fields[2]);
-        final String name = reader.g(fields[3]);
-        final String workEmail = reader.g(fields[4]);
-        final String profileImage = reader.g(fields[5]);
-        final String positionName = reader.g(fields[6]);
-        final String departmentName = reader.g(fields[7]);
+      public HostedByInfo2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readString(fields[1]);
+        final String employeeId = reader.readString(fields[2]);
+        final String name = reader.readString(fields[3]);
+        final String workEmail = reader.readString(fields[4]);
+        final String profileImage = reader.readString(fields[5]);
+        final String positionName = reader.readString(fields[6]);
+        final String departmentName = reader.readString(fields[7]);
         // Reads is_admin through d rather than g, matching its boolean field entry at index 8.
-        final Boolean isAdmin = reader.d(fields[8]);
+        final Boolean isAdmin = reader.readBoolean(fields[8]);
         return new HostedByInfo2(typename, id, employeeId, name, workEmail, profileImage, positionName, departmentName, isAdmin);
       }
     }
@@ -553,14 +564,14 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * Eight entries. Indexes 6 and 7 are lat and lng in both the marshaller and the mapper.
      */
     static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, true, Collections.emptyList()),
-        ResponseField.f("place_id", "place_id", null, true, Collections.emptyList()),
-        ResponseField.f("name", "name", null, true, Collections.emptyList()),
-        ResponseField.f("address", "address", null, true, Collections.emptyList()),
-        ResponseField.f("icon", "icon", null, true, Collections.emptyList()),
-        ResponseField.f("lat", "lat", null, true, Collections.emptyList()),
-        ResponseField.f("lng", "lng", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forString("place_id", "place_id", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+        ResponseField.forString("icon", "icon", null, true, Collections.emptyList()),
+        ResponseField.forString("lat", "lat", null, true, Collections.emptyList()),
+        ResponseField.forString("lng", "lng", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -586,7 +597,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
     private transient volatile boolean hashCalculated;
 
     public LocationInfo2(String typename, String id, String placeId, String name, String address, String icon, String lat, String lng) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.placeId = placeId;
       this.name = name;
@@ -661,35 +672,35 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
       return toStringCache;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(fields[0], typename);
-          writer.c(fields[1], id);
-          writer.c(fields[2], placeId);
-          writer.c(fields[3], name);
-          writer.c(fields[4], address);
-          writer.c(fields[5], icon);
-          writer.c(fields[6], lat);
-          writer.c(fields[7], lng);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], id);
+          writer.writeString(fields[2], placeId);
+          writer.writeString(fields[3], name);
+          writer.writeString(fields[4], address);
+          writer.writeString(fields[5], icon);
+          writer.writeString(fields[6], lat);
+          writer.writeString(fields[7], lng);
         }
       };
     }
 
-    public static final class LocationInfoMapper implements ih.j_2<LocationInfo2> {
+    public static final class LocationInfoMapper implements ResponseFieldMapper<LocationInfo2> {
       @Override
-      public LocationInfo2 a(ih.l_2 reader) {
+      public LocationInfo2 map(ResponseReader reader) {
         // The argument order must match the constructor's parameter order. A swap, such as lat
         // with lng, would compile without error because all of these are strings.
-        final String typename = reader.g(fields[0]);
-        final String id = reader.g(fields[1]);
-        final String placeId = reader.g(fields[2]);
-        final String name = reader.g(fields[3]);
-        final String address = reader.g(fields[4]);
-        final String icon = reader.g(fields[5]);
-        final String lat = reader.g(fields[6]);
-        final String lng = reader.g(fields[7]);
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readString(fields[1]);
+        final String placeId = reader.readString(fields[2]);
+        final String name = reader.readString(fields[3]);
+        final String address = reader.readString(fields[4]);
+        final String icon = reader.readString(fields[5]);
+        final String lat = reader.readString(fields[6]);
+        final String lng = reader.readString(fields[7]);
         return new LocationInfo2(typename, id, placeId, name, address, icon, lat, lng);
       }
     }

@@ -1,5 +1,16 @@
 package app.velsalio;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -7,11 +18,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Variables> {
+public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Variables> {
 	/**
 	 * This is the operation name this query reports to the client.
 	 */
-	public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+	public static final OperationName OPERATION_NAME = new OperationName() {
 		@Override
 		public String name() {
 			return "GetWorkAnniPostsByEmployeeId";
@@ -24,10 +35,10 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 	 * These are the request variables. limit and page are always sent. employee_id is optional and
 	 * is included only when its input was set.
 	 */
-	public static final class Variables extends gh.i_2.c_2 {
+	public static final class Variables extends Operation.Variables {
 		private final int limit;
 		private final int page;
-		private final gh.f_2<String> employeeId;
+		private final Input<String> employeeId;
 
 		/**
 		 * valueMap is filled once in the constructor and never changed afterwards; c() hands out a
@@ -36,7 +47,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		 */
 		private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-		Variables(int limit, int page, gh.f_2<String> employeeId) {
+		Variables(int limit, int page, Input<String> employeeId) {
 			this.limit = limit;
 			this.page = page;
 			this.employeeId = employeeId;
@@ -44,28 +55,28 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 			this.valueMap.put("limit", limit);
 			this.valueMap.put("page", page);
 			// employee_id is only sent when the input was set
-			if(employeeId.b)
-			  this.valueMap.put("employee_id", employeeId.a);
+			if(employeeId.defined)
+			  this.valueMap.put("employee_id", employeeId.value);
 		}
 
 		@Override
-		public ih.e_2 b() {
-			return new ih.e_2() {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
 				@Override
-				public void a(ih.f_2 writer) throws IOException {
-					writer.c("limit", limit);
-					writer.c("page", page);
+				public void marshal(InputFieldWriter writer) throws IOException {
+					writer.writeInt("limit", limit);
+					writer.writeInt("page", page);
 					// This guard must stay in step with the one in the constructor. If the two
 					// differ, the serialized variables and the map returned by c() would disagree
 					// about whether employee_id is present.
-					if (employeeId.b)
-						writer.f("employee_id", (String) employeeId.a);
+					if (employeeId.defined)
+						writer.writeString("employee_id", (String) employeeId.value);
 				}
 			};
 		}
 
 		@Override
-		public Map<String, Object> c() {
+		public Map<String, Object> valueMap() {
 			return Collections.unmodifiableMap(valueMap);
 		}
 
@@ -78,7 +89,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		 * Inserting or reordering an entry shifts every index after it. is_admin is built with the
 		 * Boolean factory and is read and written with the Boolean calls below.
 		 */
-		static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()), ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList()), ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()), ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList()), ResponseField.f("position_name", "position_name", null, true, Collections.emptyList()), ResponseField.f("department_name", "department_name", null, true, Collections.emptyList()), ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList())};
+		static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()), ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList()), ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList()), ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList()), ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList())};
 		final String typename;
 		final String id;
 		final String employeeId;
@@ -100,7 +111,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		public HostedByInfo(String typename, String id, String employeeId, String name, String workEmail, String profileImage, String positionName, String departmentName, Boolean isAdmin) {
 			// __typename is the only required field and fails fast when absent. Every other field
 			// may be null, matching the nullable flags in FIELDS.
-			this.typename = ih.o_2.b(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.id = id;
 			this.employeeId = employeeId;
 			this.name = name;
@@ -170,42 +181,42 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 			return this.stringCache;
 		}
 
-		public ih.k_2 marshaller() {
-			return new ih.k_2() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void a(ih.m_2 writer) {
+				public void marshal(ResponseWriter writer) {
 					// Each write pairs FIELDS[i] with the field in the same position. The string
 					// fields go through c(), and is_admin goes through g() as a Boolean.
-					writer.c(WorkAnniPostsQuery.HostedByInfo.FIELDS[0], WorkAnniPostsQuery.HostedByInfo.this.typename);
-					writer.c(WorkAnniPostsQuery.HostedByInfo.FIELDS[1], WorkAnniPostsQuery.HostedByInfo.this.id);
-					writer.c(WorkAnniPostsQuery.HostedByInfo.FIELDS[2], WorkAnniPostsQuery.HostedByInfo.this.employeeId);
-					writer.c(WorkAnniPostsQuery.HostedByInfo.FIELDS[3], WorkAnniPostsQuery.HostedByInfo.this.name);
-					writer.c(WorkAnniPostsQuery.HostedByInfo.FIELDS[4], WorkAnniPostsQuery.HostedByInfo.this.workEmail);
-					writer.c(WorkAnniPostsQuery.HostedByInfo.FIELDS[5], WorkAnniPostsQuery.HostedByInfo.this.profileImage);
-					writer.c(WorkAnniPostsQuery.HostedByInfo.FIELDS[6], WorkAnniPostsQuery.HostedByInfo.this.positionName);
-					writer.c(WorkAnniPostsQuery.HostedByInfo.FIELDS[7], WorkAnniPostsQuery.HostedByInfo.this.departmentName);
-					writer.g(WorkAnniPostsQuery.HostedByInfo.FIELDS[8], WorkAnniPostsQuery.HostedByInfo.this.isAdmin);
+					writer.writeString(WorkAnniPostsQuery.HostedByInfo.FIELDS[0], WorkAnniPostsQuery.HostedByInfo.this.typename);
+					writer.writeString(WorkAnniPostsQuery.HostedByInfo.FIELDS[1], WorkAnniPostsQuery.HostedByInfo.this.id);
+					writer.writeString(WorkAnniPostsQuery.HostedByInfo.FIELDS[2], WorkAnniPostsQuery.HostedByInfo.this.employeeId);
+					writer.writeString(WorkAnniPostsQuery.HostedByInfo.FIELDS[3], WorkAnniPostsQuery.HostedByInfo.this.name);
+					writer.writeString(WorkAnniPostsQuery.HostedByInfo.FIELDS[4], WorkAnniPostsQuery.HostedByInfo.this.workEmail);
+					writer.writeString(WorkAnniPostsQuery.HostedByInfo.FIELDS[5], WorkAnniPostsQuery.HostedByInfo.this.profileImage);
+					writer.writeString(WorkAnniPostsQuery.HostedByInfo.FIELDS[6], WorkAnniPostsQuery.HostedByInfo.this.positionName);
+					writer.writeString(WorkAnniPostsQuery.HostedByInfo.FIELDS[7], WorkAnniPostsQuery.HostedByInfo.this.departmentName);
+					writer.writeBoolean(WorkAnniPostsQuery.HostedByInfo.FIELDS[8], WorkAnniPostsQuery.HostedByInfo.this.isAdmin);
 				}
 			};
 		}
 
-		public static final class HostedByInfoMapper implements ih.j_2<WorkAnniPostsQuery.HostedByInfo> {
+		public static final class HostedByInfoMapper implements ResponseFieldMapper<WorkAnniPostsQuery.HostedByInfo> {
 			public HostedByInfoMapper() {
 			}
 
 			@Override
-			public WorkAnniPostsQuery.HostedByInfo a(ih.l_2 reader) {
+			public WorkAnniPostsQuery.HostedByInfo map(ResponseReader reader) {
 				// Reads happen in FIELDS order. If the response lacks __typename, the constructor
 				// rejects it, so a partial object is never built.
-				String typename = reader.g(WorkAnniPostsQuery.HostedByInfo.FIELDS[0]);
-				String id = reader.g(WorkAnniPostsQuery.HostedByInfo.FIELDS[1]);
-				String eid = reader.g(WorkAnniPostsQuery.HostedByInfo.FIELDS[2]);
-				String name = reader.g(WorkAnniPostsQuery.HostedByInfo.FIELDS[3]);
-				String work_email = reader.g(WorkAnniPostsQuery.HostedByInfo.FIELDS[4]);
-				String profile_image = reader.g(WorkAnniPostsQuery.HostedByInfo.FIELDS[5]);
-				String position_name = reader.g(WorkAnniPostsQuery.HostedByInfo.FIELDS[6]);
-				String department_name = reader.g(WorkAnniPostsQuery.HostedByInfo.FIELDS[7]);
-				Boolean is_admin = reader.d(WorkAnniPostsQuery.HostedByInfo.FIELDS[8]);
+				String typename = reader.readString(WorkAnniPostsQuery.HostedByInfo.FIELDS[0]);
+				String id = reader.readString(WorkAnniPostsQuery.HostedByInfo.FIELDS[1]);
+				String eid = reader.readString(WorkAnniPostsQuery.HostedByInfo.FIELDS[2]);
+				String name = reader.readString(WorkAnniPostsQuery.HostedByInfo.FIELDS[3]);
+				String work_email = reader.readString(WorkAnniPostsQuery.HostedByInfo.FIELDS[4]);
+				String profile_image = reader.readString(WorkAnniPostsQuery.HostedByInfo.FIELDS[5]);
+				String position_name = reader.readString(WorkAnniPostsQuery.HostedByInfo.FIELDS[6]);
+				String department_name = reader.readString(WorkAnniPostsQuery.HostedByInfo.FIELDS[7]);
+				Boolean is_admin = reader.readBoolean(WorkAnniPostsQuery.HostedByInfo.FIELDS[8]);
 				return new WorkAnniPostsQuery.HostedByInfo(typename, id, eid, name, work_email, profile_image, position_name, department_name, is_admin);
 			}
 		}
@@ -217,7 +228,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		 * applies. If one of the two classes changes its fields, keep the other in step if both
 		 * are meant to stay parallel.
 		 */
-		static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()), ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList()), ResponseField.f("work_email", "work_email", null, true, Collections.emptyList()), ResponseField.f("profile_image", "profile_image", null, true, Collections.emptyList()), ResponseField.f("position_name", "position_name", null, true, Collections.emptyList()), ResponseField.f("department_name", "department_name", null, true, Collections.emptyList()), ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList())};
+		static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("work_email", "work_email", null, true, Collections.emptyList()), ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList()), ResponseField.forString("position_name", "position_name", null, true, Collections.emptyList()), ResponseField.forString("department_name", "department_name", null, true, Collections.emptyList()), ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList())};
 		final String typename;
 		final String id;
 		final String employeeId;
@@ -233,7 +244,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 
 		public InvitedByInfo(String typename, String id, String employeeId, String name, String workEmail, String profileImage, String positionName, String departmentName, Boolean isAdmin) {
 			// __typename is required here too; all other fields are nullable.
-			this.typename = ih.o_2.b(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.id = id;
 			this.employeeId = employeeId;
 			this.name = name;
@@ -293,43 +304,43 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 			return this.stringCache;
 		}
 
-		public ih.k_2 marshaller() {
-			return new ih.k_2() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void a(ih.m_2 writer) {
+				public void marshal(ResponseWriter writer) {
 					// Indices 0 to 7 are strings written with c(), and index 8 is the Boolean
 					// written with g(). Changing FIELDS without updating these lines sends the
 					// wrong value under a field's name.
-					writer.c(WorkAnniPostsQuery.InvitedByInfo.FIELDS[0], WorkAnniPostsQuery.InvitedByInfo.this.typename);
-					writer.c(WorkAnniPostsQuery.InvitedByInfo.FIELDS[1], WorkAnniPostsQuery.InvitedByInfo.this.id);
-					writer.c(WorkAnniPostsQuery.InvitedByInfo.FIELDS[2], WorkAnniPostsQuery.InvitedByInfo.this.employeeId);
-					writer.c(WorkAnniPostsQuery.InvitedByInfo.FIELDS[3], WorkAnniPostsQuery.InvitedByInfo.this.name);
-					writer.c(WorkAnniPostsQuery.InvitedByInfo.FIELDS[4], WorkAnniPostsQuery.InvitedByInfo.this.workEmail);
-					writer.c(WorkAnniPostsQuery.InvitedByInfo.FIELDS[5], WorkAnniPostsQuery.InvitedByInfo.this.profileImage);
-					writer.c(WorkAnniPostsQuery.InvitedByInfo.FIELDS[6], WorkAnniPostsQuery.InvitedByInfo.this.positionName);
-					writer.c(WorkAnniPostsQuery.InvitedByInfo.FIELDS[7], WorkAnniPostsQuery.InvitedByInfo.this.departmentName);
-					writer.g(WorkAnniPostsQuery.InvitedByInfo.FIELDS[8], WorkAnniPostsQuery.InvitedByInfo.this.isAdmin);
+					writer.writeString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[0], WorkAnniPostsQuery.InvitedByInfo.this.typename);
+					writer.writeString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[1], WorkAnniPostsQuery.InvitedByInfo.this.id);
+					writer.writeString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[2], WorkAnniPostsQuery.InvitedByInfo.this.employeeId);
+					writer.writeString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[3], WorkAnniPostsQuery.InvitedByInfo.this.name);
+					writer.writeString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[4], WorkAnniPostsQuery.InvitedByInfo.this.workEmail);
+					writer.writeString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[5], WorkAnniPostsQuery.InvitedByInfo.this.profileImage);
+					writer.writeString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[6], WorkAnniPostsQuery.InvitedByInfo.this.positionName);
+					writer.writeString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[7], WorkAnniPostsQuery.InvitedByInfo.this.departmentName);
+					writer.writeBoolean(WorkAnniPostsQuery.InvitedByInfo.FIELDS[8], WorkAnniPostsQuery.InvitedByInfo.this.isAdmin);
 				}
 			};
 		}
 
-		public static final class InvitedByInfoMapper implements ih.j_2<WorkAnniPostsQuery.InvitedByInfo> {
+		public static final class InvitedByInfoMapper implements ResponseFieldMapper<WorkAnniPostsQuery.InvitedByInfo> {
 			public InvitedByInfoMapper() {
 			}
 
 			@Override
-			public WorkAnniPostsQuery.InvitedByInfo a(ih.l_2 reader) {
+			public WorkAnniPostsQuery.InvitedByInfo map(ResponseReader reader) {
 				// This must read the same indices the marshaller writes, so that a round trip
 				// keeps each value in its own field.
-				String typename = reader.g(WorkAnniPostsQuery.InvitedByInfo.FIELDS[0]);
-				String id = reader.g(WorkAnniPostsQuery.InvitedByInfo.FIELDS[1]);
-				String eid = reader.g(WorkAnniPostsQuery.InvitedByInfo.FIELDS[2]);
-				String name = reader.g(WorkAnniPostsQuery.InvitedByInfo.FIELDS[3]);
-				String work_email = reader.g(WorkAnniPostsQuery.InvitedByInfo.FIELDS[4]);
-				String profile_image = reader.g(WorkAnniPostsQuery.InvitedByInfo.FIELDS[5]);
-				String position_name = reader.g(WorkAnniPostsQuery.InvitedByInfo.FIELDS[6]);
-				String department_name = reader.g(WorkAnniPostsQuery.InvitedByInfo.FIELDS[7]);
-				Boolean is_admin = reader.d(WorkAnniPostsQuery.InvitedByInfo.FIELDS[8]);
+				String typename = reader.readString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[0]);
+				String id = reader.readString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[1]);
+				String eid = reader.readString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[2]);
+				String name = reader.readString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[3]);
+				String work_email = reader.readString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[4]);
+				String profile_image = reader.readString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[5]);
+				String position_name = reader.readString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[6]);
+				String department_name = reader.readString(WorkAnniPostsQuery.InvitedByInfo.FIELDS[7]);
+				Boolean is_admin = reader.readBoolean(WorkAnniPostsQuery.InvitedByInfo.FIELDS[8]);
 				return new WorkAnniPostsQuery.InvitedByInfo(typename, id, eid, name, work_email, profile_image, position_name, department_name, is_admin);
 			}
 		}
@@ -341,10 +352,10 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		 * stay strings and are never parsed into numbers. The index order must match the
 		 * marshaller and the mapper.
 		 */
-		static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()), ResponseField.f("place_id", "place_id", null, true, Collections.emptyList()), ResponseField.f("name", "name", null, true, Collections.emptyList()),ResponseField.f("address", "address", null, true, Collections.emptyList())
-				,ResponseField.f("icon", "icon", null, true, Collections.emptyList())
-				,ResponseField.f("lat", "lat", null, true, Collections.emptyList())
-				,ResponseField.f("lng", "lng", null, true, Collections.emptyList()),};
+		static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("place_id", "place_id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()),ResponseField.forString("address", "address", null, true, Collections.emptyList())
+				,ResponseField.forString("icon", "icon", null, true, Collections.emptyList())
+				,ResponseField.forString("lat", "lat", null, true, Collections.emptyList())
+				,ResponseField.forString("lng", "lng", null, true, Collections.emptyList()),};
 		final String typename;
 		final String id;
 		final String placeId;
@@ -360,7 +371,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 		public LocationInfo(String typename, String id, String place_id, String name, String address, String icon, String lat, String lng) {
 			// Only __typename is mandatory. A location with no coordinates or address is still
 			// accepted.
-			this.typename = ih.o_2.b(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.id = id;
 			this.placeId = place_id;
 			this.name = name;
@@ -424,41 +435,41 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 			return this.stringCache;
 		}
 
-		public ih.k_2 marshaller() {
-			return new ih.k_2() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void a(ih.m_2 writer) {
+				public void marshal(ResponseWriter writer) {
 					// All eight fields, including lat and lng, are written as strings at the index
 					// given by FIELDS.
-					writer.c(LocationInfo.FIELDS[0], LocationInfo.this.typename);
-					writer.c(LocationInfo.FIELDS[1], LocationInfo.this.id);
-					writer.c(LocationInfo.FIELDS[2], LocationInfo.this.placeId);
-					writer.c(LocationInfo.FIELDS[3], LocationInfo.this.name);
-					writer.c(LocationInfo.FIELDS[4], LocationInfo.this.address);
-					writer.c(LocationInfo.FIELDS[5], LocationInfo.this.icon);
-					writer.c(LocationInfo.FIELDS[6], LocationInfo.this.lat);
-					writer.c(LocationInfo.FIELDS[7], LocationInfo.this.lng);
+					writer.writeString(LocationInfo.FIELDS[0], LocationInfo.this.typename);
+					writer.writeString(LocationInfo.FIELDS[1], LocationInfo.this.id);
+					writer.writeString(LocationInfo.FIELDS[2], LocationInfo.this.placeId);
+					writer.writeString(LocationInfo.FIELDS[3], LocationInfo.this.name);
+					writer.writeString(LocationInfo.FIELDS[4], LocationInfo.this.address);
+					writer.writeString(LocationInfo.FIELDS[5], LocationInfo.this.icon);
+					writer.writeString(LocationInfo.FIELDS[6], LocationInfo.this.lat);
+					writer.writeString(LocationInfo.FIELDS[7], LocationInfo.this.lng);
 				}
 			};
 		}
 
-		public static final class LocationInfoMapper implements ih.j_2<WorkAnniPostsQuery.LocationInfo> {
+		public static final class LocationInfoMapper implements ResponseFieldMapper<WorkAnniPostsQuery.LocationInfo> {
 			public LocationInfoMapper() {
 			}
 
 			@Override
-			public WorkAnniPostsQuery.LocationInfo a(ih.l_2 reader) {
+			public WorkAnniPostsQuery.LocationInfo map(ResponseReader reader) {
 
 				// Values are read in FIELDS order and passed to the constructor in its parameter
 				// order. The two orders currently match.
-				String typename = reader.g(WorkAnniPostsQuery.LocationInfo.FIELDS[0]);
-				String id = reader.g(WorkAnniPostsQuery.LocationInfo.FIELDS[1]);
-				String place_id = reader.g(WorkAnniPostsQuery.LocationInfo.FIELDS[2]);
-				String name = reader.g(WorkAnniPostsQuery.LocationInfo.FIELDS[3]);
-				String address = reader.g(WorkAnniPostsQuery.LocationInfo.FIELDS[4]);
-				String icon = reader.g(WorkAnniPostsQuery.LocationInfo.FIELDS[5]);
-				String lat = reader.g(WorkAnniPostsQuery.LocationInfo.FIELDS[6]);
-				String lng = reader.g(WorkAnniPostsQuery.LocationInfo.FIELDS[7]);
+				String typename = reader.readString(WorkAnniPostsQuery.LocationInfo.FIELDS[0]);
+				String id = reader.readString(WorkAnniPostsQuery.LocationInfo.FIELDS[1]);
+				String place_id = reader.readString(WorkAnniPostsQuery.LocationInfo.FIELDS[2]);
+				String name = reader.readString(WorkAnniPostsQuery.LocationInfo.FIELDS[3]);
+				String address = reader.readString(WorkAnniPostsQuery.LocationInfo.FIELDS[4]);
+				String icon = reader.readString(WorkAnniPostsQuery.LocationInfo.FIELDS[5]);
+				String lat = reader.readString(WorkAnniPostsQuery.LocationInfo.FIELDS[6]);
+				String lng = reader.readString(WorkAnniPostsQuery.LocationInfo.FIELDS[7]);
 				return new WorkAnniPostsQuery.LocationInfo(typename, id, place_id, name, address, icon, lat, lng);
 			}
 		}

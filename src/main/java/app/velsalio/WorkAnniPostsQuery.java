@@ -1,5 +1,22 @@
 package app.velsalio;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -12,12 +29,12 @@ import okio.ByteString;
 
 // GraphQL query for the work anniversary posts of an employee, with its variables, builder
 // and the nested response types.
-public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Variables> {
+public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Data2, WorkAnniPostsQuery.Variables> {
     /**
      * Holds the operation's variables. The map and the writer below must name the same keys
      * ("limit", "page", "employee_id") as the $-variables declared in QUERY_DOCUMENT.
      */
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion-ordered, so c() lists limit, then page, then employee_id. Being transient, it
          * is not part of serialized state.
@@ -25,9 +42,9 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         private final int limit;
         private final int page;
-        private final gh.f_2<String> employeeId;
+        private final Input<String> employeeId;
 
-        Variables(int limit, int page, gh.f_2<String> employeeId) {
+        Variables(int limit, int page, Input<String> employeeId) {
             this.limit = limit;
             this.page = page;
             this.employeeId = employeeId;
@@ -36,31 +53,31 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
             // employee_id goes into the map only when the wrapper's flag b is set. Otherwise the
             // key is left out entirely rather than mapped to null, so callers of c() see two
             // entries, not three.
-            if (employeeId.b) {
-                valueMap.put("employee_id", employeeId.a);
+            if (employeeId.defined) {
+                valueMap.put("employee_id", employeeId.value);
             }
         }
 
         @Override
-        public ih.e_2 b() {
+        public InputFieldMarshaller marshaller() {
             // Writes the variables in the same order and under the same condition as the map, so
             // the written form and c() never disagree about whether employee_id is present.
-            return new ih.e_2() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 writer) throws IOException {
-                    writer.c("limit", limit);
-                    writer.c("page", page);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("limit", limit);
+                    writer.writeInt("page", page);
                     // Mirrors the check in the constructor. Writing employee_id without it would
                     // send a value the map does not report.
-                    if (employeeId.b) {
-                        writer.f("employee_id", (String) employeeId.a);
+                    if (employeeId.defined) {
+                        writer.writeString("employee_id", (String) employeeId.value);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view over the live map. Callers cannot add or remove variables through it.
             return Collections.unmodifiableMap(valueMap);
         }
@@ -68,13 +85,13 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 
     /**
      * limit and page are primitive ints, so a build() without setLimit or setPage sends 0 for
-     * them. employeeId starts as the wrapper from gh.f_2.a(), which the constructor leaves out of
+     * them. employeeId starts as the wrapper from Input.absent(), which the constructor leaves out of
      * the variables unless its flag b is set.
      */
     public static final class Builder {
         private int limit;
         private int page;
-        private gh.f_2<String> employeeId = gh.f_2.a();
+        private Input<String> employeeId = Input.absent();
 
         Builder() {
         }
@@ -84,8 +101,8 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
         }
 
         public Builder setEmployeeId(String employeeId) {
-            // Wraps the given String with gh.f_2.b. A null argument is passed to that call as is.
-            this.employeeId = gh.f_2.b(employeeId);
+            // Wraps the given String with Input.b. A null argument is passed to that call as is.
+            this.employeeId = Input.optional(employeeId);
             return this;
         }
 
@@ -105,7 +122,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * selected here. Every object selection asks for __typename, which the response classes
      * require to be present.
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetWorkAnniPostsByEmployeeId($limit: Int!, $page: Int!, $employee_id: String) {\n"
             + "  getWorkAnniPostsByEmployeeId(limit: $limit, page: $page, employee_id: $employee_id) {\n"
             + "    __typename\n"    + "    is_turn_on_noti\n" + "    group_info {\n"
@@ -209,7 +226,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
             + "        __typename\n" + "        reaction_type\n" + "        total\n"
             + "      }\n" + "    }\n" + "  }\n" + "}");
 
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetWorkAnniPostsByEmployeeId";
@@ -218,10 +235,10 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 
     private final Variables variables;
 
-    public WorkAnniPostsQuery(int limit, int page, gh.f_2<String> employeeId) {
-        // Checked before Variables is built, because the Variables constructor reads employeeId.b
+    public WorkAnniPostsQuery(int limit, int page, Input<String> employeeId) {
+        // Checked before Variables is built, because the Variables constructor reads employeeId.defined
         // and needs the wrapper itself to exist even when it holds no value.
-        ih.o_2.b(employeeId, "employee_id == null");
+        Utils.checkNotNull(employeeId, "employee_id == null");
         this.variables = new Variables(limit, page, employeeId);
     }
 
@@ -230,31 +247,61 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
     }
 
     @Override
-    public ih.j_2<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         // A fresh mapper is returned on every call.
         return new Data2.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ByteString c(boolean withQueryDocument,
+    public ByteString composeRequestBody(boolean withQueryDocument,
             boolean withOperationVariables, ScalarTypeAdapters scalarTypeAdapters) {
-        // Delegates body composition to ih.g_2.a. The two flags choose whether the document and
+        // Delegates body composition to OperationRequestBodyComposer.a. The two flags choose whether the document and
         // the variables are included.
-        return ih.g_2.a(this, withQueryDocument, withOperationVariables, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationVariables, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public Response<WorkAnniPostsQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<WorkAnniPostsQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<WorkAnniPostsQuery.Data2> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<WorkAnniPostsQuery.Data2> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return "a285a655d3004029d7b2082910e89d8ed252d1515f89e9841622c542e716361a";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return variables;
     }
 
@@ -263,12 +310,12 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
      * both Data2.
      */
     @Override
-    public Data2 e(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -283,9 +330,9 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
          * fields; only __typename is declared non-optional.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("reaction_type", "reaction_type", null, true, Collections.emptyList()),
-                ResponseField.c("total", "total", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("reaction_type", "reaction_type", null, true, Collections.emptyList()),
+                ResponseField.forInt("total", "total", null, true, Collections.emptyList())
         };
         final String typename;
         final String reactionType;
@@ -303,20 +350,20 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
 
         public Reaction2(String typename, String reactionType, Integer total) {
             // Checked because equals and hashCode dereference typename without a null guard.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.reactionType = reactionType;
             this.total = total;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], reactionType);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], reactionType);
                     // total is an Integer, so it goes through the writer's integer method rather
                     // than the string one used for the other fields.
-                    writer.e(FIELDS[2], total);
+                    writer.writeInt(FIELDS[2], total);
                 }
             };
         }
@@ -377,14 +424,14 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
          * Reads the fields in FIELDS order and builds a Reaction2. __typename is read with g like
          * the optional fields, so the non-null check happens only in the constructor.
          */
-        public static final class Mapper implements ih.j_2<Reaction2> {
+        public static final class Mapper implements ResponseFieldMapper<Reaction2> {
             @Override
-            public Reaction2 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String reactionType = reader.g(FIELDS[1]);
+            public Reaction2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String reactionType = reader.readString(FIELDS[1]);
                 // total is read with the integer accessor b, matching the ResponseField.c
                 // declaration above.
-                final Integer total = reader.b(FIELDS[2]);
+                final Integer total = reader.readInt(FIELDS[2]);
                 return new Reaction2(__typename, reactionType, total);
             }
         }
@@ -400,12 +447,12 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
          * stay aligned with both.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("attachment_id", "attachment_id", null, true, Collections.emptyList()),
-                ResponseField.f("attachment_type", "attachment_type", null, true, Collections.emptyList()),
-                ResponseField.f("attachment_url", "attachment_url", null, true, Collections.emptyList()),
-                ResponseField.f("attachment_thumbnail_url", "attachment_thumbnail_url", null, true, Collections.emptyList()),
-                ResponseField.f("attachment_original_name", "attachment_original_name", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("attachment_id", "attachment_id", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment_type", "attachment_type", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment_url", "attachment_url", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment_thumbnail_url", "attachment_thumbnail_url", null, true, Collections.emptyList()),
+                ResponseField.forString("attachment_original_name", "attachment_original_name", null, true, Collections.emptyList())
         };
         final String typename;
         final String attachmentId;
@@ -424,7 +471,7 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
                 String attachmentType, String attachmentUrl,
                 String thumbnailUrl, String originalName) {
             // Required non-null because equals and hashCode call typename methods directly.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.attachmentId = attachmentId;
             this.attachmentType = attachmentType;
             this.attachmentUrl = attachmentUrl;
@@ -432,16 +479,16 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
             this.originalName = originalName;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], attachmentId);
-                    writer.c(FIELDS[2], attachmentType);
-                    writer.c(FIELDS[3], attachmentUrl);
-                    writer.c(FIELDS[4], thumbnailUrl);
-                    writer.c(FIELDS[5], originalName);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], attachmentId);
+                    writer.writeString(FIELDS[2], attachmentType);
+                    writer.writeString(FIELDS[3], attachmentUrl);
+                    writer.writeString(FIELDS[4], thumbnailUrl);
+                    writer.writeString(FIELDS[5], originalName);
                 }
             };
         }
@@ -509,15 +556,15 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
         /**
          * Reads all six columns as Strings in FIELDS order.
          */
-        public static final class Mapper implements ih.j_2<Attachment2> {
+        public static final class Mapper implements ResponseFieldMapper<Attachment2> {
             @Override
-            public Attachment2 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String attachmentId = reader.g(FIELDS[1]);
-                final String attachmentType = reader.g(FIELDS[2]);
-                final String attachmentUrl = reader.g(FIELDS[3]);
-                final String thumbnailUrl = reader.g(FIELDS[4]);
-                final String originalName = reader.g(FIELDS[5]);
+            public Attachment2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String attachmentId = reader.readString(FIELDS[1]);
+                final String attachmentType = reader.readString(FIELDS[2]);
+                final String attachmentUrl = reader.readString(FIELDS[3]);
+                final String thumbnailUrl = reader.readString(FIELDS[4]);
+                final String originalName = reader.readString(FIELDS[5]);
                 return new Attachment2(__typename, attachmentId, attachmentType, attachmentUrl, thumbnailUrl, originalName);
             }
         }
@@ -533,10 +580,10 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
          * and image.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("image", "image", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("image", "image", null, true, Collections.emptyList())
         };
         final String typename;
         final String id;
@@ -552,20 +599,20 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
         public MentionUser2(String typename, String id, String name,
                 String image) {
             // Guarded because equals and hashCode assume typename is non-null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.name = name;
             this.image = image;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
-                    writer.c(FIELDS[3], image);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], image);
                 }
             };
         }
@@ -621,13 +668,13 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
         /**
          * Builds a MentionUser2 from the four String columns in FIELDS order.
          */
-        public static final class Mapper implements ih.j_2<MentionUser2> {
+        public static final class Mapper implements ResponseFieldMapper<MentionUser2> {
             @Override
-            public MentionUser2 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final String name = reader.g(FIELDS[2]);
-                final String image = reader.g(FIELDS[3]);
+            public MentionUser2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String image = reader.readString(FIELDS[3]);
                 return new MentionUser2(__typename, id, name, image);
             }
         }
@@ -642,10 +689,10 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
          * step when changing fields.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("member_id", "member_id", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("image", "image", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("member_id", "member_id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("image", "image", null, true, Collections.emptyList())
         };
         final String typename;
         final String memberId;
@@ -661,20 +708,20 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
         public FeedPostTagUser2(String typename, String memberId,
                 String name, String image) {
             // Guarded because equals and hashCode dereference typename unconditionally.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.memberId = memberId;
             this.name = name;
             this.image = image;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], memberId);
-                    writer.c(FIELDS[2], name);
-                    writer.c(FIELDS[3], image);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], memberId);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], image);
                 }
             };
         }
@@ -730,13 +777,13 @@ public final class WorkAnniPostsQuery implements gh.k_2<WorkAnniPostsQuery.Data2
         /**
          * Reads member_id, name and image as Strings in FIELDS order, after __typename.
          */
-        public static final class Mapper implements ih.j_2<FeedPostTagUser2> {
+        public static final class Mapper implements ResponseFieldMapper<FeedPostTagUser2> {
             @Override
-            public FeedPostTagUser2 a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String memberId = reader.g(FIELDS[1]);
-                final String name = reader.g(FIELDS[2]);
-                final String image = reader.g(FIELDS[3]);
+            public FeedPostTagUser2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String memberId = reader.readString(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String image = reader.readString(FIELDS[3]);
                 return new FeedPostTagUser2(__typename, memberId, name, image);
             }
         }

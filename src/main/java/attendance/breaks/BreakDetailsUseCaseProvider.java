@@ -12,27 +12,27 @@ import executor.SubscriberThread;
         "unchecked",
         "rawtypes"
 })
-public final class BreakDetailsUseCaseProvider implements v20.d_2<BreakDetailsUseCase> {
-    private final b50.a_2<DataManager> repositoryProvider;
+public final class BreakDetailsUseCaseProvider implements dagger.internal.Factory<BreakDetailsUseCase> {
+    private final javax.inject.Provider<DataManager> repositoryProvider;
 
     // Despite its name, this provider supplies the SubscriberThread, the second constructor
     // argument.
-    private final b50.a_2<SubscriberThread> breakUseCaseProvider;
+    private final javax.inject.Provider<SubscriberThread> breakUseCaseProvider;
 
     // Despite its name, this provider supplies the PostExecutionThread.
-    private final b50.a_2<PostExecutionThread> executorProvider;
+    private final javax.inject.Provider<PostExecutionThread> executorProvider;
 
-    public BreakDetailsUseCaseProvider(b50.a_2<DataManager> repositoryProvider,
-            b50.a_2<SubscriberThread> breakUseCaseProvider,
-            b50.a_2<PostExecutionThread> executorProvider) {
+    public BreakDetailsUseCaseProvider(javax.inject.Provider<DataManager> repositoryProvider,
+            javax.inject.Provider<SubscriberThread> breakUseCaseProvider,
+            javax.inject.Provider<PostExecutionThread> executorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.breakUseCaseProvider = breakUseCaseProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static BreakDetailsUseCaseProvider create(b50.a_2<DataManager> repositoryProvider,
-            b50.a_2<SubscriberThread> breakUseCaseProvider,
-            b50.a_2<PostExecutionThread> executorProvider) {
+    public static BreakDetailsUseCaseProvider create(javax.inject.Provider<DataManager> repositoryProvider,
+            javax.inject.Provider<SubscriberThread> breakUseCaseProvider,
+            javax.inject.Provider<PostExecutionThread> executorProvider) {
         return new BreakDetailsUseCaseProvider(repositoryProvider, breakUseCaseProvider, executorProvider);
     }
 

@@ -17,7 +17,7 @@ import uimodel.AttendancePolicyView;
 import app.databinding.FragmentAttendancePolicyDetailBinding;
 import app.viewmodel.ViewModelFactory;
 import co.cyrevik.betterhr.presentation.features.attendance.manage.ManageAttendanceActivity;
-import injector.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Shows one attendance policy: daily rows, label/value details and a button that opens the manage
@@ -36,7 +36,7 @@ public class AttendancePolicyFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         // The factory must be in place before onViewCreated builds the view model, so injection
         // runs first.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.policy.mapper.AttendancePolicyMapper;
-import subscription.SubscriptionBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.usecase.AttendancePolicyDetailUseCase;
 import co.cyrevik.betterhr.domain.model.AttendancePolicyDetail;
 import callback.DataCallback;
@@ -14,7 +14,7 @@ import callback.DataCallback;
  */
 public class AttendancePolicyViewModel extends ViewModel {
 
-    private SubscriptionBag disposables = new SubscriptionBag();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private AttendancePolicyDetailUseCase useCase;
     private MutableLiveData<PolicyState> state = new MutableLiveData<>();
     private AttendancePolicyMapper mapper;
@@ -26,7 +26,7 @@ public class AttendancePolicyViewModel extends ViewModel {
 
     private void loadPolicy() {
         // LOADING is posted first, so observers see the spinner before any result.
-        state.m(PolicyState.LOADING);
+        state.setValue(PolicyState.LOADING);
         disposables.add(useCase.executeWithoutParams(new DataCallback<AttendancePolicyDetail>() {
             @Override
             public void onSuccess(AttendancePolicyDetail policy) {
@@ -34,13 +34,13 @@ public class AttendancePolicyViewModel extends ViewModel {
                 if (policy != null) {
                     state.m(PolicyState.success(mapper.map(policy)));
                 } else {
-                    state.m(PolicyState.EMPTY);
+                    state.setValue(PolicyState.EMPTY);
                 }
             }
 
             @Override
             public void onError(Throwable error) {
-                state.m(PolicyState.error(error));
+                state.setValue(PolicyState.error(error));
             }
         }));
     }

@@ -1,8 +1,8 @@
 package attendance.policy;
 
 import app.usecase.AttendancePolicyDetailUseCase;
-import util.provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the view model with a use case fetched from the provider on each get.

@@ -1,6 +1,6 @@
 package attendance.shiftschedule;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import co.cyrevik.betterhr.domain.interactor.GetUserInfoCoroutines;
 import co.cyrevik.betterhr.domain.interactor.attendance.GetAttendanceSummaryCoroutines;
@@ -10,14 +10,14 @@ import co.cyrevik.betterhr.presentation.features.attendance.home.SelfInfoViewMod
  * Builds SelfInfoViewModel from two providers, the attendance summary and the user info use cases,
  * and reads both on each get().
  */
-public final class SelfInfoViewModel_Factory implements v20.d_2<SelfInfoViewModel> {
-  private final a_2<GetAttendanceSummaryCoroutines> getAttendanceSummaryUseCaseProvider;
+public final class SelfInfoViewModel_Factory implements dagger.internal.Factory<SelfInfoViewModel> {
+  private final Provider<GetAttendanceSummaryCoroutines> getAttendanceSummaryUseCaseProvider;
 
-  private final a_2<GetUserInfoCoroutines> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoCoroutines> getUserInfoUseCaseProvider;
 
   public SelfInfoViewModel_Factory(
-      a_2<GetAttendanceSummaryCoroutines> getAttendanceSummaryUseCaseProvider,
-      a_2<GetUserInfoCoroutines> getUserInfoUseCaseProvider) {
+      Provider<GetAttendanceSummaryCoroutines> getAttendanceSummaryUseCaseProvider,
+      Provider<GetUserInfoCoroutines> getUserInfoUseCaseProvider) {
     this.getAttendanceSummaryUseCaseProvider = getAttendanceSummaryUseCaseProvider;
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class SelfInfoViewModel_Factory implements v20.d_2<SelfInfoViewMode
   }
 
   public static SelfInfoViewModel_Factory create(
-      a_2<GetAttendanceSummaryCoroutines> getAttendanceSummaryUseCaseProvider,
-      a_2<GetUserInfoCoroutines> getUserInfoUseCaseProvider) {
+      Provider<GetAttendanceSummaryCoroutines> getAttendanceSummaryUseCaseProvider,
+      Provider<GetUserInfoCoroutines> getUserInfoUseCaseProvider) {
     return new SelfInfoViewModel_Factory(getAttendanceSummaryUseCaseProvider, getUserInfoUseCaseProvider);
   }
 

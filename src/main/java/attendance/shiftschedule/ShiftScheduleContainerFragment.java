@@ -13,7 +13,7 @@ import app.viewmodel.ViewModelFactory;
 
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.ShiftScheduleViewState;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Hosts the schedule pager with a loading shimmer, an empty-list message and a page indicator.
@@ -49,7 +49,7 @@ public class ShiftScheduleContainerFragment extends BaseFragment2 {
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         // Injection must run before viewModelFactory is read two lines below.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onViewCreated(view, savedInstanceState);
 
         binding.shimmer.n();

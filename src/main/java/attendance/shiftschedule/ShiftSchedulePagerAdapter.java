@@ -2,12 +2,12 @@ package attendance.shiftschedule;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Creates one ShiftScheduleFragment per position, with a fixed page count set at construction.
  */
-public class ShiftSchedulePagerAdapter extends q_2 {
+public class ShiftSchedulePagerAdapter extends FragmentPagerAdapter {
 
 	private int pageCount;
 

@@ -24,7 +24,7 @@ import org.threeten.bp.Instant;
 public class ShiftScheduleViewModel extends ViewModel {
 
  private final GetSchedulesUseCase getSchedulesUseCase;
- private final i40.a_2 disposables;
+ private final io.reactivex.disposables.CompositeDisposable disposables;
  private final ShiftScheduleMapper shiftScheduleMapper;
  private final ScheduleViewStateMapper schedulesMapper;
 
@@ -33,7 +33,7 @@ public class ShiftScheduleViewModel extends ViewModel {
 
  public ShiftScheduleViewModel(GetSchedulesUseCase getSchedulesUseCase) {
   this.getSchedulesUseCase = getSchedulesUseCase;
-  disposables = new i40.a_2();
+  disposables = new io.reactivex.disposables.CompositeDisposable();
   shiftScheduleMapper = new ShiftScheduleMapper();
   schedulesMapper = new ScheduleViewStateMapper();
  }
@@ -41,7 +41,7 @@ public class ShiftScheduleViewModel extends ViewModel {
  @Override protected void onCleared() {
   super.onCleared();
 
-  disposables.f();
+  disposables.dispose();
  }
 
  /**

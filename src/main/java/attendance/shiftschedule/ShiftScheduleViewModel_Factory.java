@@ -2,16 +2,16 @@ package attendance.shiftschedule;
 
 import app.attendance4.GetSchedulesUseCase;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ShiftScheduleViewModel, taking a fresh use case from the provider on each get().
  */
-public final class ShiftScheduleViewModel_Factory implements v20.d_2<ShiftScheduleViewModel> {
-  private final a_2<GetSchedulesUseCase> getSchedulesUseCaseProvider;
+public final class ShiftScheduleViewModel_Factory implements dagger.internal.Factory<ShiftScheduleViewModel> {
+  private final Provider<GetSchedulesUseCase> getSchedulesUseCaseProvider;
 
   public ShiftScheduleViewModel_Factory(
-      a_2<GetSchedulesUseCase> getSchedulesUseCaseProvider) {
+      Provider<GetSchedulesUseCase> getSchedulesUseCaseProvider) {
     this.getSchedulesUseCaseProvider = getSchedulesUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ShiftScheduleViewModel_Factory implements v20.d_2<ShiftSchedu
   }
 
   public static ShiftScheduleViewModel_Factory create(
-      a_2<GetSchedulesUseCase> getSchedulesUseCaseProvider) {
+      Provider<GetSchedulesUseCase> getSchedulesUseCaseProvider) {
     return new ShiftScheduleViewModel_Factory(getSchedulesUseCaseProvider);
   }
 

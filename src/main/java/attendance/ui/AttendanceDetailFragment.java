@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,7 +33,7 @@ import ysh.better.hr.R;
  * Dialog that shows one day's recorded attendance, passed in as JSON in its arguments, followed by
  * that day's breaks.
  */
-public class AttendanceDetailFragment extends c_2 {
+public class AttendanceDetailFragment extends DialogFragment {
     BreakViewModel viewModel;
     ViewModelFactory viewModelFactory;
 
@@ -48,7 +48,7 @@ public class AttendanceDetailFragment extends c_2 {
 
         // Observes with this fragment as the owner, not the view lifecycle, so repeated view
         // creation adds further observers.
-        viewModel.getBreaks(dateInMillis).i(this, this::handleState);
+        viewModel.getBreaks(dateInMillis).observe(this, this::handleState);
 
     }
 
@@ -116,7 +116,7 @@ public class AttendanceDetailFragment extends c_2 {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so the fields are set before any later lifecycle
         // code uses them.
-        u20.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -1,7 +1,7 @@
 package attendance.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.attendance.mapping.BreakDetailMapper;
 
@@ -18,15 +18,15 @@ public class BreakViewModel extends ViewModel {
 
     private final BreakDetailsUseCase breakUseCase;
     private final BreakDetailMapper breakMapper;
-    private i40.a_2 disposables;
-    private a0_2<BreakViewState> breaksLiveData = null;
+    private io.reactivex.disposables.CompositeDisposable disposables;
+    private MutableLiveData<BreakViewState> breaksLiveData = null;
     /**
      * Starts at 0, so a request for the date 0 is never loaded.
      */
     private long lastDate = 0;
 
     public BreakViewModel(BreakDetailsUseCase breakUseCase) {
-        disposables = new i40.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         breakMapper  = new BreakDetailMapper();
         this.breakUseCase = breakUseCase;
     }
@@ -39,17 +39,17 @@ public class BreakViewModel extends ViewModel {
     private void loadBreaks(long toDate) {
 
         final BreakDetailsUseCase.Params params = BreakDetailsUseCase.Params.of(toDate);
-        disposables.c(breakUseCase.execute(new w40.c_2<List<BreakDetail>>() {
+        disposables.add(breakUseCase.execute(new io.reactivex.observers.DisposableSingleObserver<List<BreakDetail>>() {
             @Override
-            public void c(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 throwable.printStackTrace();
-                breaksLiveData.m(BreakViewState.error(throwable));
+                breaksLiveData.setValue(BreakViewState.error(throwable));
             }
 
             @Override
-            public void e(List<BreakDetail> breaks) {
+            public void onSuccess(List<BreakDetail> breaks) {
                 if (breaks.isEmpty()) {
-                    breaksLiveData.m(BreakViewState.EMPTY);
+                    breaksLiveData.setValue(BreakViewState.EMPTY);
                 } else {
                     breaksLiveData.m(BreakViewState.success(breakMapper.transform(breaks)));
                 }
@@ -62,15 +62,15 @@ public class BreakViewModel extends ViewModel {
         super.onCleared();
         // Disposes pending subscriptions so that no result is delivered after the model is
         // cleared.
-        disposables.f();
+        disposables.dispose();
     }
 
-    public a0_2<BreakViewState> getBreaks(long toDate) {
+    public MutableLiveData<BreakViewState> getBreaks(long toDate) {
         // The load happens only when the holder is first created. Later calls return the existing
         // holder even if toDate differs, so the first date stays in effect for the model's
         // lifetime.
         if (breaksLiveData == null) {
-            breaksLiveData = new a0_2<>();
+            breaksLiveData = new MutableLiveData<>();
             if (lastDate != toDate) {
                 lastDate = toDate;
                 loadBreaks(toDate);

@@ -6,14 +6,14 @@ import attendance.breaks.BreakDetailsUseCase;
         "unchecked",
         "rawtypes"
 })
-public final class BreakViewModelFactory implements v20.d_2<BreakViewModel> {
-    private final b50.a_2<BreakDetailsUseCase> breakUseCaseProvider;
+public final class BreakViewModelFactory implements dagger.internal.Factory<BreakViewModel> {
+    private final javax.inject.Provider<BreakDetailsUseCase> breakUseCaseProvider;
 
-    public BreakViewModelFactory(b50.a_2<BreakDetailsUseCase> breakUseCaseProvider) {
+    public BreakViewModelFactory(javax.inject.Provider<BreakDetailsUseCase> breakUseCaseProvider) {
         this.breakUseCaseProvider = breakUseCaseProvider;
     }
 
-    public static BreakViewModelFactory create(b50.a_2<BreakDetailsUseCase> breakUseCaseProvider) {
+    public static BreakViewModelFactory create(javax.inject.Provider<BreakDetailsUseCase> breakUseCaseProvider) {
         return new BreakViewModelFactory(breakUseCaseProvider);
     }
 

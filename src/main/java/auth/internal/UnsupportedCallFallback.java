@@ -2,14 +2,14 @@ package auth.internal;
 
 import com.google.android.gms.common.api.UnsupportedApiCallException;
 
-import pr.j_2;
+import com.google.android.gms.tasks.Task;
 
-final class UnsupportedCallFallback implements pr.c_2 {
+final class UnsupportedCallFallback implements com.google.android.gms.tasks.Continuation {
     private final AuthFlowHelper authClient;
     private final FallbackProvider fallbackProvider;
 
     @Override
-    public final Object then(j_2 task) throws Exception {
+    public final Object then(Task task) throws Exception {
         // Only an UnsupportedApiCallException switches to the fallback call. Every other outcome
         // is passed on as the original task.
         if (!(task.n() instanceof UnsupportedApiCallException)) {

@@ -8,27 +8,27 @@ import app.provider.MuteList;
 import chatsupport.NetworkStatusChecker;
 import io.getstream.chat.android.client.ChatClient;
 
-public final class ChatImplFactory implements v20.d_2<YomaChatImpl> {
+public final class ChatImplFactory implements dagger.internal.Factory<YomaChatImpl> {
   /**
    * Field names don't describe their types; e.g. dispatcherProvider supplies
    * InternalStorageManager and handlerProvider supplies NetworkStatusChecker.
    */
-  private final b50.a_2<fh.a_2> repositoryProvider;
+  private final javax.inject.Provider<com.apollographql.apollo.ApolloClient> repositoryProvider;
 
-  private final b50.a_2<ChatClient> clientProvider;
+  private final javax.inject.Provider<ChatClient> clientProvider;
 
-  private final b50.a_2<ChatUserManager> configProvider;
+  private final javax.inject.Provider<ChatUserManager> configProvider;
 
-  private final b50.a_2<InternalStorageManager> dispatcherProvider;
+  private final javax.inject.Provider<InternalStorageManager> dispatcherProvider;
 
-  private final b50.a_2<MuteList> storeProvider;
+  private final javax.inject.Provider<MuteList> storeProvider;
 
-  private final b50.a_2<NetworkStatusChecker> handlerProvider;
+  private final javax.inject.Provider<NetworkStatusChecker> handlerProvider;
 
-  public ChatImplFactory(b50.a_2<fh.a_2> repositoryProvider,
-      b50.a_2<ChatClient> clientProvider, b50.a_2<ChatUserManager> configProvider,
-      b50.a_2<InternalStorageManager> dispatcherProvider, b50.a_2<MuteList> storeProvider,
-      b50.a_2<NetworkStatusChecker> handlerProvider) {
+  public ChatImplFactory(javax.inject.Provider<com.apollographql.apollo.ApolloClient> repositoryProvider,
+      javax.inject.Provider<ChatClient> clientProvider, javax.inject.Provider<ChatUserManager> configProvider,
+      javax.inject.Provider<InternalStorageManager> dispatcherProvider, javax.inject.Provider<MuteList> storeProvider,
+      javax.inject.Provider<NetworkStatusChecker> handlerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
@@ -37,10 +37,10 @@ public final class ChatImplFactory implements v20.d_2<YomaChatImpl> {
     this.handlerProvider = handlerProvider;
   }
 
-  public static ChatImplFactory create(b50.a_2<fh.a_2> repositoryProvider,
-      b50.a_2<ChatClient> clientProvider, b50.a_2<ChatUserManager> configProvider,
-      b50.a_2<InternalStorageManager> dispatcherProvider, b50.a_2<MuteList> storeProvider,
-      b50.a_2<NetworkStatusChecker> handlerProvider) {
+  public static ChatImplFactory create(javax.inject.Provider<com.apollographql.apollo.ApolloClient> repositoryProvider,
+      javax.inject.Provider<ChatClient> clientProvider, javax.inject.Provider<ChatUserManager> configProvider,
+      javax.inject.Provider<InternalStorageManager> dispatcherProvider, javax.inject.Provider<MuteList> storeProvider,
+      javax.inject.Provider<NetworkStatusChecker> handlerProvider) {
     return new ChatImplFactory(repositoryProvider, clientProvider, configProvider,
         dispatcherProvider, storeProvider, handlerProvider);
   }
@@ -49,7 +49,7 @@ public final class ChatImplFactory implements v20.d_2<YomaChatImpl> {
    * All six dependencies are passed by position in this exact order; reordering providers in
    * create or get() must keep this order.
    */
-  public static YomaChatImpl newInstance(fh.a_2 apolloClient,
+  public static YomaChatImpl newInstance(com.apollographql.apollo.ApolloClient apolloClient,
       ChatClient chatClient, ChatUserManager chatUserManager,
       InternalStorageManager internalStorageManager, MuteList muteList,
       NetworkStatusChecker networkStatusChecker) {

@@ -5,18 +5,18 @@ import com.ixnonex.chatdata.impl.ChatPollDataSourceImpl;
 /**
  * Each get() builds a new ChatPollDataSourceImpl from the current provider value.
  */
-public final class ChatPollDataSourceFactory implements v20.d_2<ChatPollDataSourceImpl> {
-  private final b50.a_2<fh.a_2> provider;
+public final class ChatPollDataSourceFactory implements dagger.internal.Factory<ChatPollDataSourceImpl> {
+  private final javax.inject.Provider<com.apollographql.apollo.ApolloClient> provider;
 
-  public ChatPollDataSourceFactory(b50.a_2<fh.a_2> provider) {
+  public ChatPollDataSourceFactory(javax.inject.Provider<com.apollographql.apollo.ApolloClient> provider) {
     this.provider = provider;
   }
 
-  public static ChatPollDataSourceFactory create(b50.a_2<fh.a_2> provider) {
+  public static ChatPollDataSourceFactory create(javax.inject.Provider<com.apollographql.apollo.ApolloClient> provider) {
     return new ChatPollDataSourceFactory(provider);
   }
 
-  public static ChatPollDataSourceImpl newInstance(fh.a_2 apolloClient) {
+  public static ChatPollDataSourceImpl newInstance(com.apollographql.apollo.ApolloClient apolloClient) {
     return new ChatPollDataSourceImpl(apolloClient);
   }
 

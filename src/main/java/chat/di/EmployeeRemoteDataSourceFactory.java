@@ -5,26 +5,26 @@ import com.ixnonex.chatdata.impl.EmployeeRemoteDataSourceImpl;
 import analytics.FirebaseAnalyticsUtil;
 import app.chat.user.ChatUserManager;
 
-public final class EmployeeRemoteDataSourceFactory implements v20.d_2<EmployeeRemoteDataSourceImpl> {
+public final class EmployeeRemoteDataSourceFactory implements dagger.internal.Factory<EmployeeRemoteDataSourceImpl> {
   /**
    * Field names don't match their types: dataProvider supplies FirebaseAnalyticsUtil and
    * storeProvider supplies ChatUserManager.
    */
-  private final b50.a_2<fh.a_2> clientProvider;
+  private final javax.inject.Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
-  private final b50.a_2<FirebaseAnalyticsUtil> dataProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsUtil> dataProvider;
 
-  private final b50.a_2<ChatUserManager> storeProvider;
+  private final javax.inject.Provider<ChatUserManager> storeProvider;
 
-  public EmployeeRemoteDataSourceFactory(b50.a_2<fh.a_2> clientProvider,
-      b50.a_2<FirebaseAnalyticsUtil> dataProvider, b50.a_2<ChatUserManager> storeProvider) {
+  public EmployeeRemoteDataSourceFactory(javax.inject.Provider<com.apollographql.apollo.ApolloClient> clientProvider,
+      javax.inject.Provider<FirebaseAnalyticsUtil> dataProvider, javax.inject.Provider<ChatUserManager> storeProvider) {
     this.clientProvider = clientProvider;
     this.dataProvider = dataProvider;
     this.storeProvider = storeProvider;
   }
 
-  public static EmployeeRemoteDataSourceFactory create(b50.a_2<fh.a_2> clientProvider,
-      b50.a_2<FirebaseAnalyticsUtil> dataProvider, b50.a_2<ChatUserManager> storeProvider) {
+  public static EmployeeRemoteDataSourceFactory create(javax.inject.Provider<com.apollographql.apollo.ApolloClient> clientProvider,
+      javax.inject.Provider<FirebaseAnalyticsUtil> dataProvider, javax.inject.Provider<ChatUserManager> storeProvider) {
     return new EmployeeRemoteDataSourceFactory(clientProvider, dataProvider, storeProvider);
   }
 
@@ -32,7 +32,7 @@ public final class EmployeeRemoteDataSourceFactory implements v20.d_2<EmployeeRe
    * Arguments are passed in position order, so they must keep the order of the
    * EmployeeRemoteDataSourceImpl constructor.
    */
-  public static EmployeeRemoteDataSourceImpl newInstance(fh.a_2 apolloClient,
+  public static EmployeeRemoteDataSourceImpl newInstance(com.apollographql.apollo.ApolloClient apolloClient,
       FirebaseAnalyticsUtil apiProvider, ChatUserManager storeProvider) {
     return new EmployeeRemoteDataSourceImpl(apolloClient, apiProvider, storeProvider);
   }

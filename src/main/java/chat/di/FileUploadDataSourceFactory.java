@@ -10,22 +10,22 @@ import app.upload.api.SocialApi;
 /**
  * Each get() reads all three providers and constructs a new FileUploadDataSourceImpl.
  */
-public final class FileUploadDataSourceFactory implements v20.d_2<FileUploadDataSourceImpl> {
-  private final b50.a_2<SocialApi> apiProvider;
+public final class FileUploadDataSourceFactory implements dagger.internal.Factory<FileUploadDataSourceImpl> {
+  private final javax.inject.Provider<SocialApi> apiProvider;
 
-  private final b50.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final b50.a_2<InternalStorageManager> prefsProvider;
+  private final javax.inject.Provider<InternalStorageManager> prefsProvider;
 
-  public FileUploadDataSourceFactory(b50.a_2<SocialApi> apiProvider,
-      b50.a_2<Context> contextProvider, b50.a_2<InternalStorageManager> prefsProvider) {
+  public FileUploadDataSourceFactory(javax.inject.Provider<SocialApi> apiProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<InternalStorageManager> prefsProvider) {
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static FileUploadDataSourceFactory create(b50.a_2<SocialApi> apiProvider,
-      b50.a_2<Context> contextProvider, b50.a_2<InternalStorageManager> prefsProvider) {
+  public static FileUploadDataSourceFactory create(javax.inject.Provider<SocialApi> apiProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<InternalStorageManager> prefsProvider) {
     return new FileUploadDataSourceFactory(apiProvider, contextProvider, prefsProvider);
   }
 

@@ -3,9 +3,9 @@ package chat.injection;
 import com.ixnonex.chatmain.utils.MessageLinkHandler;
 
 import navigation.NavigationHandler;
-import util.provider.Provider;
-import di.Factory;
-import di.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new MessageLinkHandler through the module; nothing is cached here.

@@ -1,27 +1,27 @@
 package chat.input
 
-import gh.f_2
-import gh.g_2
-import ih.e_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import java.io.IOException
 
 /**
  * Both fields default to absent, so an empty input writes no keys at all.
  */
 data class AttachmentInput(
-    val id: f_2<String?> = f_2.c.a(),
-    val type: f_2<String?> = f_2.c.a(),
-) : g_2 {
-    override fun a() : e_2 = object : e_2 {
+    val id: Input<String?> = Input.absent(),
+    val type: Input<String?> = Input.absent(),
+) : InputType {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         @Throws(IOException::class)
-        override fun a(writer: ih.f_2) {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
             // A field is written only when its wrapper is flagged present, which lets an explicit
             // null differ from an omitted field.
-            if (id.b) {
-                writer.f("id", id.a)
+            if (id.defined) {
+                writer.writeString("id", id.value)
             }
-            if (type.b) {
-                writer.f("type", type.a)
+            if (type.defined) {
+                writer.writeString("type", type.value)
             }
         }
     }

@@ -1,30 +1,30 @@
 package chat.input
 
-import gh.f_2
-import gh.g_2
-import ih.e_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import java.io.IOException
 
 /**
  * Omitted fields stay out of the written object rather than being sent as null.
  */
 data class ChatPollInput(
-    val id: f_2<String?> = f_2.c.a(),
-    val title: f_2<String?> = f_2.c.a(),
-    val is_vote: f_2<Boolean?> = f_2.c.a(),
-) : g_2 {
-    override fun a() : e_2 = object : e_2 {
+    val id: Input<String?> = Input.absent(),
+    val title: Input<String?> = Input.absent(),
+    val is_vote: Input<Boolean?> = Input.absent(),
+) : InputType {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         @Throws(IOException::class)
-        override fun a(writer: ih.f_2) {
-            if (id.b) {
-                writer.f("id", id.a)
+        override fun marshal(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
+            if (id.defined) {
+                writer.writeString("id", id.value)
             }
-            if (title.b) {
-                writer.f("title", title.a)
+            if (title.defined) {
+                writer.writeString("title", title.value)
             }
             // The Boolean field goes through a different writer call than the String fields.
-            if (is_vote.b) {
-                writer.b("is_vote", is_vote.a)
+            if (is_vote.defined) {
+                writer.writeBoolean("is_vote", is_vote.value)
             }
         }
     }

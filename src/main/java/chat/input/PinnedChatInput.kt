@@ -1,8 +1,8 @@
 package chat.input
 
-import gh.f_2
-import gh.g_2
-import ih.e_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import java.io.IOException
 
 /**
@@ -10,17 +10,17 @@ import java.io.IOException
  * present.
  */
 data class PinnedChatInput(
-    val channel_id: f_2<String?> = f_2.c.a(),
-    val sequence: f_2<Int?> = f_2.c.a(),
-) : g_2 {
-    override fun a() : e_2 = object : e_2 {
+    val channel_id: Input<String?> = Input.absent(),
+    val sequence: Input<Int?> = Input.absent(),
+) : InputType {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         @Throws(IOException::class)
-        override fun a(writer: ih.f_2) {
-            if (channel_id.b) {
-                writer.f("channel_id", channel_id.a)
+        override fun marshal(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
+            if (channel_id.defined) {
+                writer.writeString("channel_id", channel_id.value)
             }
-            if (sequence.b) {
-                writer.c("sequence", sequence.a)
+            if (sequence.defined) {
+                writer.writeInt("sequence", sequence.value)
             }
         }
     }

@@ -13,7 +13,7 @@ import app.presentation.factory.SendMessageUseCase;
 
 import com.ixnonex.chatmain.presentation.features.chatdetail.ChatDetailViewModel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import employee.EmployeeRemoteDataSource;
 
@@ -21,7 +21,7 @@ import router.ScreenNavigator;
 
 import users.GetUserUseCase;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ChatDetailViewModel from thirteen providers; the field names do not match their types, so

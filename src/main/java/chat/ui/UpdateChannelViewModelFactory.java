@@ -4,9 +4,9 @@ import app.presentation.factory.ChannelDetailUseCase;
 
 import com.ixnonex.chatmain.presentation.features.chatdetail.UpdateChannelViewModel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UpdateChannelViewModel from a single ChannelDetailUseCase provider.

@@ -4,7 +4,7 @@ package di.factory;
         "unchecked",
         "rawtypes"
 })
-public final class AttachmentMapperFactory implements v20.d_2<AttachmentMapper> {
+public final class AttachmentMapperFactory implements dagger.internal.Factory<AttachmentMapper> {
     // Holder idiom: the singleton is created lazily on first access, and class initialisation
     // makes that creation thread-safe.
     private static final class Holder {

@@ -4,19 +4,19 @@ package di.factory;
         "unchecked",
         "rawtypes"
 })
-public final class PlaceUploaderFactory implements v20.d_2<PlaceUploader> {
-    private final b50.a_2<AttachmentMapper> attachmentMapperProvider;
+public final class PlaceUploaderFactory implements dagger.internal.Factory<PlaceUploader> {
+    private final javax.inject.Provider<AttachmentMapper> attachmentMapperProvider;
 
-    private final b50.a_2<PollMapper> pollMapperProvider;
+    private final javax.inject.Provider<PollMapper> pollMapperProvider;
 
     // Holds providers rather than instances, so the mappers are resolved only when get() runs.
-    public PlaceUploaderFactory(b50.a_2<AttachmentMapper> attachmentMapperProvider, b50.a_2<PollMapper> pollMapperProvider) {
+    public PlaceUploaderFactory(javax.inject.Provider<AttachmentMapper> attachmentMapperProvider, javax.inject.Provider<PollMapper> pollMapperProvider) {
         this.attachmentMapperProvider = attachmentMapperProvider;
         this.pollMapperProvider = pollMapperProvider;
     }
 
-    public static PlaceUploaderFactory create(b50.a_2<AttachmentMapper> attachmentMapperProvider,
-            b50.a_2<PollMapper> pollMapperProvider) {
+    public static PlaceUploaderFactory create(javax.inject.Provider<AttachmentMapper> attachmentMapperProvider,
+            javax.inject.Provider<PollMapper> pollMapperProvider) {
         return new PlaceUploaderFactory(attachmentMapperProvider, pollMapperProvider);
     }
 

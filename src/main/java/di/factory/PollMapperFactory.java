@@ -4,7 +4,7 @@ package di.factory;
         "unchecked",
         "rawtypes"
 })
-public final class PollMapperFactory implements v20.d_2<PollMapper> {
+public final class PollMapperFactory implements dagger.internal.Factory<PollMapper> {
     // Lazily created, thread-safe singleton factory, using the holder idiom.
     private static final class Holder {
         private static final PollMapperFactory INSTANCE = new PollMapperFactory();

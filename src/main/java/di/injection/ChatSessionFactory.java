@@ -5,22 +5,20 @@ import app.domain.auth.VerifyOtpUseCase;
 
 import com.vellarex.chatdomain.usecase.employee.GetStreamToken;
 
-import inject.Factory;
 
-import util.provider.Provider;
 
 /**
  * Builds a NoGooPlayOtpViewModel from providers. Each get() asks every provider again, so whether
  * dependencies are shared depends on those providers.
  */
-public final class ChatSessionFactory implements Factory<NoGooPlayOtpViewModel> {
-  private final Provider<RequestOtpUseCase> userProvider;
-  private final Provider<VerifyOtpUseCase> sessionProvider;
-  private final Provider<GetStreamToken> streamTokenProvider;
+public final class ChatSessionFactory implements dagger.internal.Factory<NoGooPlayOtpViewModel> {
+  private final javax.inject.Provider<RequestOtpUseCase> userProvider;
+  private final javax.inject.Provider<VerifyOtpUseCase> sessionProvider;
+  private final javax.inject.Provider<GetStreamToken> streamTokenProvider;
 
 
-  public ChatSessionFactory(Provider<RequestOtpUseCase> userProvider,
-                            Provider<VerifyOtpUseCase> sessionProvider, Provider<GetStreamToken> streamTokenProvider) {
+  public ChatSessionFactory(javax.inject.Provider<RequestOtpUseCase> userProvider,
+                            javax.inject.Provider<VerifyOtpUseCase> sessionProvider, javax.inject.Provider<GetStreamToken> streamTokenProvider) {
 
 	  this.userProvider = userProvider;
 	  this.sessionProvider = sessionProvider;
@@ -31,7 +29,7 @@ public final class ChatSessionFactory implements Factory<NoGooPlayOtpViewModel> 
    * Arguments must come in constructor order: request use case, verify use case, then stream
    * token.
    */
-  public static ChatSessionFactory create(Provider<RequestOtpUseCase> userProvider, Provider<VerifyOtpUseCase> sessionProvider,Provider<GetStreamToken> streamPro) {
+  public static ChatSessionFactory create(javax.inject.Provider<RequestOtpUseCase> userProvider, javax.inject.Provider<VerifyOtpUseCase> sessionProvider,javax.inject.Provider<GetStreamToken> streamPro) {
     return new ChatSessionFactory(userProvider, sessionProvider,streamPro);
   }
 

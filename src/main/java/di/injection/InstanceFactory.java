@@ -1,12 +1,11 @@
 package di.injection;
 
-import inject.Factory;
 
 /**
  * Stateless factory whose single instance is created lazily on first getInstance() call by
  * holder-class initialization. Every get() returns a new view model.
  */
-public final class InstanceFactory implements Factory<NoGooPlayHostViewModel> {
+public final class InstanceFactory implements dagger.internal.Factory<NoGooPlayHostViewModel> {
   @Override
   public NoGooPlayHostViewModel get() {
     return createInstance();

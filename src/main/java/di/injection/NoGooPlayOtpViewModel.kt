@@ -17,7 +17,7 @@ class NoGooPlayOtpViewModel(
     private val verifyOtp: VerifyOtpUseCase,
     private val getStreamToken: GetStreamToken,
 ) : ViewModel() {
-    private val disposables = i40.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val otpSentMessage = UiStateLiveData<String>()
     val otpVerified = UiStateLiveData<Unit>()
     val resendCountdown = MutableLiveData<Int>()

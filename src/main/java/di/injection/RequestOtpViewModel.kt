@@ -13,7 +13,7 @@ import co.cyrevik.betterhr.presentation.features.no_gooplay_auth.NoGooPlayUserEx
 class RequestOtpViewModel(
     private val requestOtp: RequestOtpUseCase,
 ) : ViewModel() {
-    private val disposables = i40.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val otpRequestResult = UiStateLiveData<ReqOTPData>()
 
     fun requestOtp(

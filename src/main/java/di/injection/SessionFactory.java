@@ -2,22 +2,20 @@ package di.injection;
 
 import app.domain.auth.RequestOtpUseCase;
 
-import inject.Factory;
 
-import util.provider.Provider;
 
 /**
  * Each get() builds a fresh RequestOtpViewModel from whatever the provider returns at that moment.
  */
-public final class SessionFactory implements Factory<RequestOtpViewModel> {
-  private final Provider<RequestOtpUseCase> userProvider;
+public final class SessionFactory implements dagger.internal.Factory<RequestOtpViewModel> {
+  private final javax.inject.Provider<RequestOtpUseCase> userProvider;
 
-  public SessionFactory(Provider<RequestOtpUseCase> userProvider) {
+  public SessionFactory(javax.inject.Provider<RequestOtpUseCase> userProvider) {
 
 	  this.userProvider = userProvider;
   }
 
-  public static SessionFactory create(Provider<RequestOtpUseCase> userProvider) {
+  public static SessionFactory create(javax.inject.Provider<RequestOtpUseCase> userProvider) {
     return new SessionFactory(userProvider);
   }
 

@@ -1,10 +1,10 @@
 package di.language;
 
 import co.cyrevik.betterhr.domain.interactor.UseCase;
-import data.DataManager;
-import reactive.Observable;
-import thread.PostExecutionThread;
-import thread.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import io.reactivex.Observable;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Emits the current language from DataManager; the input is Void, so pass null.

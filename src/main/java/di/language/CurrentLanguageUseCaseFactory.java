@@ -1,21 +1,19 @@
 package di.language;
 
-import data.DataManager;
-import inject.Factory;
-import thread.PostExecutionThread;
-import thread.SubscriberThread;
-import util.provider.Provider;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Each get() pulls a fresh value from all three providers and builds a new use case; nothing is
  * cached here.
  */
-public final class CurrentLanguageUseCaseFactory implements Factory<CurrentLanguageUseCase> {
-    private final Provider<DataManager> repository;
-    private final Provider<SubscriberThread> threadExecutor;
-    private final Provider<PostExecutionThread> postExecutionThread;
+public final class CurrentLanguageUseCaseFactory implements dagger.internal.Factory<CurrentLanguageUseCase> {
+    private final javax.inject.Provider<DataManager> repository;
+    private final javax.inject.Provider<SubscriberThread> threadExecutor;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    public CurrentLanguageUseCaseFactory(Provider<DataManager> repository, Provider<SubscriberThread> threadExecutor, Provider<PostExecutionThread> postExecutionThread) {
+    public CurrentLanguageUseCaseFactory(javax.inject.Provider<DataManager> repository, javax.inject.Provider<SubscriberThread> threadExecutor, javax.inject.Provider<PostExecutionThread> postExecutionThread) {
         this.repository = repository;
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
@@ -28,7 +26,7 @@ public final class CurrentLanguageUseCaseFactory implements Factory<CurrentLangu
         return newInstance(repository.get(), threadExecutor.get(), postExecutionThread.get());
     }
 
-    public static CurrentLanguageUseCaseFactory create(Provider<DataManager> repository, Provider<SubscriberThread> threadExecutor, Provider<PostExecutionThread> postExecutionThread) {
+    public static CurrentLanguageUseCaseFactory create(javax.inject.Provider<DataManager> repository, javax.inject.Provider<SubscriberThread> threadExecutor, javax.inject.Provider<PostExecutionThread> postExecutionThread) {
         return new CurrentLanguageUseCaseFactory(repository, threadExecutor, postExecutionThread);
     }
 

@@ -1,18 +1,16 @@
 package di.language;
 
 import co.cyrevik.betterhr.domain.interactor.language.GetSelectedLanguageUseCase;
-import data.DataManager;
-import inject.Factory;
-import util.provider.Provider;
+import sessionStoreProvider.DataManager;
 
 /**
  * Builds a new GetSelectedLanguageUseCase per get(); unlike the other language factories it takes
  * only a DataManager, with no scheduler providers.
  */
-public final class GetSelectedLanguageUseCaseFactory implements Factory<GetSelectedLanguageUseCase> {
-    private final Provider<DataManager> repository;
+public final class GetSelectedLanguageUseCaseFactory implements dagger.internal.Factory<GetSelectedLanguageUseCase> {
+    private final javax.inject.Provider<DataManager> repository;
 
-    public GetSelectedLanguageUseCaseFactory(Provider<DataManager> repository) {
+    public GetSelectedLanguageUseCaseFactory(javax.inject.Provider<DataManager> repository) {
         this.repository = repository;
     }
 
@@ -21,7 +19,7 @@ public final class GetSelectedLanguageUseCaseFactory implements Factory<GetSelec
         return newInstance(repository.get());
     }
 
-    public static GetSelectedLanguageUseCaseFactory create(Provider<DataManager> repository) {
+    public static GetSelectedLanguageUseCaseFactory create(javax.inject.Provider<DataManager> repository) {
         return new GetSelectedLanguageUseCaseFactory(repository);
     }
 

@@ -2,10 +2,10 @@ package di.language;
 
 import co.cyrevik.betterhr.domain.exception.LanguageException;
 import co.cyrevik.betterhr.domain.interactor.UseCase;
-import data.DataManager;
-import reactive.Observable;
-import thread.PostExecutionThread;
-import thread.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import io.reactivex.Observable;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 public class SetLanguageUseCase extends UseCase<Boolean, SetLanguageUseCase.LanguageParams> {
 

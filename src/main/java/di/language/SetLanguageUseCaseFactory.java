@@ -1,21 +1,19 @@
 package di.language;
 
-import data.DataManager;
-import inject.Factory;
-import thread.PostExecutionThread;
-import thread.SubscriberThread;
-import util.provider.Provider;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Builds a new SetLanguageUseCase per get() from the current values of the three providers.
  * Nothing is cached, so repeated calls give distinct instances.
  */
-public final class SetLanguageUseCaseFactory implements Factory<SetLanguageUseCase> {
-    private final Provider<DataManager> repository;
-    private final Provider<SubscriberThread> threadExecutor;
-    private final Provider<PostExecutionThread> postExecutionThread;
+public final class SetLanguageUseCaseFactory implements dagger.internal.Factory<SetLanguageUseCase> {
+    private final javax.inject.Provider<DataManager> repository;
+    private final javax.inject.Provider<SubscriberThread> threadExecutor;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    public SetLanguageUseCaseFactory(Provider<DataManager> repository, Provider<SubscriberThread> threadExecutor, Provider<PostExecutionThread> postExecutionThread) {
+    public SetLanguageUseCaseFactory(javax.inject.Provider<DataManager> repository, javax.inject.Provider<SubscriberThread> threadExecutor, javax.inject.Provider<PostExecutionThread> postExecutionThread) {
         this.repository = repository;
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
@@ -28,7 +26,7 @@ public final class SetLanguageUseCaseFactory implements Factory<SetLanguageUseCa
         return newInstance(repository.get(), threadExecutor.get(), postExecutionThread.get());
     }
 
-    public static SetLanguageUseCaseFactory create(Provider<DataManager> repository, Provider<SubscriberThread> threadExecutor, Provider<PostExecutionThread> postExecutionThread) {
+    public static SetLanguageUseCaseFactory create(javax.inject.Provider<DataManager> repository, javax.inject.Provider<SubscriberThread> threadExecutor, javax.inject.Provider<PostExecutionThread> postExecutionThread) {
         return new SetLanguageUseCaseFactory(repository, threadExecutor, postExecutionThread);
     }
 

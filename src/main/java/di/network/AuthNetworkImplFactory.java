@@ -1,18 +1,15 @@
 package di.network;
 
-import api.ApolloClient;
 import co.cyrevik.betterhr.data.network.datasource.huawei.AuthNetworkImpl;
-import inject.Factory;
-import util.provider.Provider;
 
 /**
- * Builds a new AuthNetworkImpl on every get() call; the ApolloClient comes from the provider at
+ * Builds a new AuthNetworkImpl on every get() call; the com.apollographql.apollo.ApolloClient comes from the provider at
  * that moment, so scoping is decided by whoever supplies the provider.
  */
-public final class AuthNetworkImplFactory implements Factory<AuthNetworkImpl> {
-    private final Provider<ApolloClient> provider;
+public final class AuthNetworkImplFactory implements dagger.internal.Factory<AuthNetworkImpl> {
+    private final javax.inject.Provider<com.apollographql.apollo.ApolloClient> provider;
 
-    public AuthNetworkImplFactory(Provider<ApolloClient> provider) {
+    public AuthNetworkImplFactory(javax.inject.Provider<com.apollographql.apollo.ApolloClient> provider) {
         this.provider = provider;
     }
 
@@ -21,15 +18,15 @@ public final class AuthNetworkImplFactory implements Factory<AuthNetworkImpl> {
         return newInstance(provider.get());
     }
 
-    public static AuthNetworkImplFactory create(Provider<ApolloClient> provider) {
+    public static AuthNetworkImplFactory create(javax.inject.Provider<com.apollographql.apollo.ApolloClient> provider) {
         return new AuthNetworkImplFactory(provider);
     }
 
     /**
-     * Static entry point that skips the provider; callers who already hold an ApolloClient use
+     * Static entry point that skips the provider; callers who already hold an com.apollographql.apollo.ApolloClient use
      * this.
      */
-    public static AuthNetworkImpl newInstance(ApolloClient apolloClient) {
+    public static AuthNetworkImpl newInstance(com.apollographql.apollo.ApolloClient apolloClient) {
         return new AuthNetworkImpl(apolloClient);
     }
 }

@@ -7,9 +7,7 @@ import app.di.usecase.GetPaySlipDetailsUseCase;
 import co.cyrevik.betterhr.domain.interactor.language.GetSelectedLanguageUseCase;
 import co.cyrevik.betterhr.presentation.features.payroll.details.PaySlipDetailsViewModel;
 
-import inject.Factory;
 
-import util.provider.Provider;
 
 /**
  * Field names do not match the types they hold: currencyRepositoryProvider supplies
@@ -17,17 +15,17 @@ import util.provider.Provider;
  * order of create, the constructor and newInstance the same as the view model's constructor, since
  * the same-typed positions would otherwise mismatch silently only if types coincide.
  */
-public final class PaySlipDetailsViewModelFactory implements Factory<PaySlipDetailsViewModel> {
+public final class PaySlipDetailsViewModelFactory implements dagger.internal.Factory<PaySlipDetailsViewModel> {
 
-    private final Provider<GetPaySlipDetailsUseCase> payslipRepositoryProvider;
-    private final Provider<AcknowledgePaySlipUseCase> currencyRepositoryProvider;
-    private final Provider<CheckStatusUseCase> formatterProvider;
-    private final Provider<GetSelectedLanguageUseCase> languageUseCaseProvider;
+    private final javax.inject.Provider<GetPaySlipDetailsUseCase> payslipRepositoryProvider;
+    private final javax.inject.Provider<AcknowledgePaySlipUseCase> currencyRepositoryProvider;
+    private final javax.inject.Provider<CheckStatusUseCase> formatterProvider;
+    private final javax.inject.Provider<GetSelectedLanguageUseCase> languageUseCaseProvider;
 
-    public PaySlipDetailsViewModelFactory(Provider<GetPaySlipDetailsUseCase> payslipRepositoryProvider,
-                                          Provider<AcknowledgePaySlipUseCase> currencyRepositoryProvider,
-                                          Provider<CheckStatusUseCase> formatterProvider,
-                                          Provider<GetSelectedLanguageUseCase> languageUseCase) {
+    public PaySlipDetailsViewModelFactory(javax.inject.Provider<GetPaySlipDetailsUseCase> payslipRepositoryProvider,
+                                          javax.inject.Provider<AcknowledgePaySlipUseCase> currencyRepositoryProvider,
+                                          javax.inject.Provider<CheckStatusUseCase> formatterProvider,
+                                          javax.inject.Provider<GetSelectedLanguageUseCase> languageUseCase) {
 
         this.payslipRepositoryProvider = payslipRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
@@ -35,10 +33,10 @@ public final class PaySlipDetailsViewModelFactory implements Factory<PaySlipDeta
         this.languageUseCaseProvider = languageUseCase;
     }
 
-    public static PaySlipDetailsViewModelFactory create(Provider<GetPaySlipDetailsUseCase> payslipRepositoryProvider,
-                                                        Provider<AcknowledgePaySlipUseCase> currencyRepositoryProvider,
-                                                        Provider<CheckStatusUseCase> formatterProvider,
-                                                        Provider<GetSelectedLanguageUseCase> languageUseCase) {
+    public static PaySlipDetailsViewModelFactory create(javax.inject.Provider<GetPaySlipDetailsUseCase> payslipRepositoryProvider,
+                                                        javax.inject.Provider<AcknowledgePaySlipUseCase> currencyRepositoryProvider,
+                                                        javax.inject.Provider<CheckStatusUseCase> formatterProvider,
+                                                        javax.inject.Provider<GetSelectedLanguageUseCase> languageUseCase) {
         return new PaySlipDetailsViewModelFactory(payslipRepositoryProvider,
                 currencyRepositoryProvider, formatterProvider,languageUseCase);
     }

@@ -7,14 +7,14 @@ import data.DataManager;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 
-import f40.r_2;
+import io.reactivex.Single;
 
 public class NeedToAddUseCase extends SingleUseCase<String, Void> {
     @Override
-    public r_2<String> buildUseCaseSingle(Void aVoid) {
+    public Single<String> buildUseCaseSingle(Void aVoid) {
         // When no add is needed, the result is a single that emits the fixed string
         // "no-need-to-add" instead of calling the data manager again.
-        return getDataManager().isAddNeeded() ? getDataManager().add() : r_2.p("no-need-to-add");
+        return getDataManager().isAddNeeded() ? getDataManager().add() : Single.just("no-need-to-add");
     }
 
     /**

@@ -5,9 +5,9 @@ import data.DataManager;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
-public final class NeedToAddUseCaseFactory implements d_2<NeedToAddUseCase> {
+public final class NeedToAddUseCaseFactory implements Factory<NeedToAddUseCase> {
 
     /**
      * Builds a new use case on each call; nothing is cached or shared between callers.

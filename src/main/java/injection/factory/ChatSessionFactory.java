@@ -1,22 +1,20 @@
 package injection.factory;
 
 import chat.ChatRepository;
-import inject.Factory;
-import util.provider.Provider;
 
 /**
  * Builds a new ChatSession on every get, with no caching, from a repository fetched from the
  * provider.
  */
-public final class ChatSessionFactory implements Factory<ChatSession> {
+public final class ChatSessionFactory implements dagger.internal.Factory<ChatSession> {
 
-    private final Provider<ChatRepository> sourceProvider;
+    private final javax.inject.Provider<ChatRepository> sourceProvider;
 
-    public ChatSessionFactory(Provider<ChatRepository>sourceProvider) {
+    public ChatSessionFactory(javax.inject.Provider<ChatRepository>sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static ChatSessionFactory create(Provider<ChatRepository>sourceProvider) {
+    public static ChatSessionFactory create(javax.inject.Provider<ChatRepository>sourceProvider) {
         return new ChatSessionFactory(sourceProvider);
     }
 

@@ -1,22 +1,20 @@
 package injection.factory;
 
 import connectivity.ConnectivityRepository;
-import inject.Factory;
-import util.provider.Provider;
 
 /**
  * Builds a new ConnectivityStatus on every get; nothing is cached here, so each call yields its
  * own instance.
  */
-public final class ConnectivityStatusFactory implements Factory<ConnectivityStatus> {
+public final class ConnectivityStatusFactory implements dagger.internal.Factory<ConnectivityStatus> {
 
-    private final Provider<ConnectivityRepository> repositoryProvider;
+    private final javax.inject.Provider<ConnectivityRepository> repositoryProvider;
 
-    public ConnectivityStatusFactory(Provider<ConnectivityRepository> repositoryProvider) {
+    public ConnectivityStatusFactory(javax.inject.Provider<ConnectivityRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ConnectivityStatusFactory create(Provider<ConnectivityRepository> repositoryProvider) {
+    public static ConnectivityStatusFactory create(javax.inject.Provider<ConnectivityRepository> repositoryProvider) {
         return new ConnectivityStatusFactory(repositoryProvider);
     }
 

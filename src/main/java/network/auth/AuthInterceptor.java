@@ -23,13 +23,13 @@ import app.data.InternalStorageManager;
 public final class AuthInterceptor implements Interceptor {
 
     private final InternalStorageManager session;
-    private final i3.a_2 broadcaster;
+    private final androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster;
 
     /**
      * The session is read on every request rather than cached here, so a token change takes effect
      * on the next call.
      */
-    public AuthInterceptor(InternalStorageManager session, i3.a_2 broadcaster) {
+    public AuthInterceptor(InternalStorageManager session, androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster) {
         this.session = session;
         this.broadcaster = broadcaster;
     }
@@ -64,7 +64,7 @@ public final class AuthInterceptor implements Interceptor {
             // The extra carries the value of HttpCodeToValue.V401 so receivers of this action can
             // tell which status triggered it.
             Intent intent = new Intent("action_to_check_http_status").putExtra("extra_to_check_http_status", HttpCodeToValue.V401.value());
-            p60.a_2.e("send broadcast to inform 401 %b",broadcaster.d(intent));
+            timber.log.Timber.e("send broadcast to inform 401 %b",broadcaster.d(intent));
         }
         return response;
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.store.NotificationRepository;
 
-import app.subscription.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import response.notification.ResponseNotificationViewState;
 
@@ -17,7 +17,7 @@ public class NotificationActionViewModel extends ViewModel {
 
     private final NotificationRepository repository;
     private final MutableLiveData<ResponseNotificationViewState> resultLiveData = new MutableLiveData<>();
-    private final a_2 disposable = new a_2();
+    private final CompositeDisposable disposable = new CompositeDisposable();
     /**
      * Holds the notification id from setComment. It is used as the request id, not as comment
      * text.
@@ -43,7 +43,7 @@ public class NotificationActionViewModel extends ViewModel {
     private void submitAction(String action, String comment) {
         // Loading is published before the request is built, so the screen shows progress even if
         // sending fails at once.
-        resultLiveData.m(ResponseNotificationViewState.builder()
+        resultLiveData.setValue(ResponseNotificationViewState.builder()
                 .loading(true)
                 .build());
 
@@ -55,20 +55,20 @@ public class NotificationActionViewModel extends ViewModel {
 
         // The subscription is kept in disposable. Each call adds one more, so repeated submits run
         // side by side.
-        disposable.c(repository.send(new w40.a_2() {
+        disposable.c(repository.send(new io.reactivex.observers.DisposableCompletableObserver() {
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 // Errors publish a state with only the error set.
-                resultLiveData.m(ResponseNotificationViewState.builder()
+                resultLiveData.setValue(ResponseNotificationViewState.builder()
                         .error(e)
                         .build());
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 // Completion publishes loading false with no error.
-                resultLiveData.m(ResponseNotificationViewState.builder()
+                resultLiveData.setValue(ResponseNotificationViewState.builder()
                         .loading(false)
                         .build());
             }

@@ -2,17 +2,17 @@ package notification.detail;
 
 import app.data.store.NotificationRepository;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on each get(), taking a repository from the provider at that moment.
  */
-public final class NotificationActionViewModelFactory implements d_2<NotificationActionViewModel> {
-  private final a_2<NotificationRepository> repositoryProvider;
+public final class NotificationActionViewModelFactory implements Factory<NotificationActionViewModel> {
+  private final Provider<NotificationRepository> repositoryProvider;
 
-  public NotificationActionViewModelFactory(a_2<NotificationRepository> repositoryProvider) {
+  public NotificationActionViewModelFactory(Provider<NotificationRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NotificationActionViewModelFactory implements d_2<Notificatio
   }
 
   public static NotificationActionViewModelFactory create(
-      a_2<NotificationRepository> repositoryProvider) {
+      Provider<NotificationRepository> repositoryProvider) {
     return new NotificationActionViewModelFactory(repositoryProvider);
   }
 

@@ -21,7 +21,7 @@ import co.cyrevik.betterhr.presentation.viewmodel.notification.NotificationDetai
 import response.notification.BaseResponseFragment;
 import response.notification.ResponseNotificationViewState;
 
-import u20.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public class NotificationDetailFragment extends BaseResponseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         super.onViewCreated(view, savedInstanceState);
 
         setupViewModel();

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment2;
 import app.databinding.NrcNumberInputBinding;
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import app.viewmodel.ViewModelFactory;
 
 import com.bumptech.glide.Glide;
@@ -211,7 +211,7 @@ public class NrcInputFragment extends BaseFragment2 {
 
     // Injection must run before observeViewModel, which needs viewModelFactory to create the view
     // models.
-    FragmentInjector.inject(this);
+    AndroidSupportInjection.inject(this);
 
     super.onViewCreated(view, savedInstanceState);
     observeViewModel();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import co.cyrevik.betterhr.domain.model.AllNRCPrefixes;
 
 import datasource.DataCallback;
-import app.subscription.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.usecase2.NrcRepository;
 
 /**

@@ -1,9 +1,9 @@
 package nrc.prefix;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import app.usecase2.NrcRepository;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NrcPrefixesViewModel, asking the provider for the repository on each get.

@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.model.Overtime
 import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2
 import executor.PostExecutionThread
 import executor.SubscriberThread
-import f40.r_2
+import io.reactivex.Single
 import repository.OvertimeRepository
 
 class GetOvertimeUseCase(private val overtimeRepository: OvertimeRepository, postExecutionThread: PostExecutionThread, threadExecutor: SubscriberThread) : SingleUseCase2<List<Overtime>, GetOvertimeUseCase.Params>(postExecutionThread, threadExecutor) {
@@ -12,7 +12,7 @@ class GetOvertimeUseCase(private val overtimeRepository: OvertimeRepository, pos
     /**
      * Month and year are passed straight to the repository; no range check happens here.
      */
-    override fun provideSingle(params: GetOvertimeUseCase.Params): r_2<List<Overtime>> {
+    override fun provideSingle(params: GetOvertimeUseCase.Params): Single<List<Overtime>> {
         val overtimes = overtimeRepository.getOvertimeList(params.month, params.year)
             .q { it.sortedBy { it.date() } }
         return overtimes

@@ -2,13 +2,13 @@ package search.epoxy;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,32 +19,32 @@ import app.chat.ui2.TextUiItem;
  * Epoxy model for one search result message, with optional bind, unbind and visibility callbacks.
  */
 public class SearchMessageModel extends BaseSearchMessageModel
-    implements d0_2<BaseSearchMessageModel.Holder>, SearchMessageModelBuilder {
-  private s0_2<SearchMessageModel, Holder> bindCallback;
+    implements GeneratedModel<BaseSearchMessageModel.Holder>, SearchMessageModelBuilder {
+  private OnModelBoundListener<SearchMessageModel, Holder> bindCallback;
 
 
-  private u0_2<SearchMessageModel, Holder> unbindCallback;
+  private OnModelUnboundListener<SearchMessageModel, Holder> unbindCallback;
 
 
-  private w0_2<SearchMessageModel, Holder> visibilityChangedCallback;
+  private OnModelVisibilityStateChangedListener<SearchMessageModel, Holder> visibilityChangedCallback;
 
 
-  private v0_2<SearchMessageModel, Holder> visibilityStateChangedCallback;
+  private OnModelVisibilityChangedListener<SearchMessageModel, Holder> visibilityStateChangedCallback;
 
 
   @Override
-  public void a0(Holder holder, int position) {
+  public void handlePostBind(Holder holder, int position) {
     if (bindCallback != null) {
       bindCallback.a(this, holder, position);
     }
     // The bind callback runs before I2 with the position.
-    I2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void d2(p_2 controller) {
-    super.d2(controller);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -85,21 +85,21 @@ public class SearchMessageModel extends BaseSearchMessageModel
   }
 
   @Override
-  public void B2(float totalVisibility, float visibleHeight, int width, int height,
+  public void onVisibilityChanged(float totalVisibility, float visibleHeight, int width, int height,
       Holder holder) {
     if (visibilityStateChangedCallback != null) {
       visibilityStateChangedCallback.a(this, holder, totalVisibility, visibleHeight, width, height);
     }
     // The user callback runs before the superclass handling.
-    super.B2(totalVisibility, visibleHeight, width, height, holder);
+    super.onVisibilityChanged(totalVisibility, visibleHeight, width, height, holder);
   }
 
   @Override
-  public void C2(int position, Holder holder) {
+  public void onVisibilityStateChanged(int position, Holder holder) {
     if (visibilityChangedCallback != null) {
       visibilityChangedCallback.a(this, holder, position);
     }
-    super.C2(position, holder);
+    super.onVisibilityStateChanged(position, holder);
   }
 
   @Override
@@ -124,9 +124,9 @@ public class SearchMessageModel extends BaseSearchMessageModel
   }
 
   @Override
-  public void H2(Holder holder) {
+  public void unbind(Holder holder) {
     // The superclass runs first, then the unbind callback.
-    super.H2(holder);
+    super.unbind(holder);
     if (unbindCallback != null) {
       unbindCallback.a(this, holder);
     }
@@ -142,26 +142,26 @@ public class SearchMessageModel extends BaseSearchMessageModel
 
 
   @Override
-  protected Holder M2(ViewParent parent) {
+  protected Holder createNewHolder(ViewParent parent) {
     // The parent is not used; a new holder is returned each time.
     return new Holder();
   }
 
   @Override
-  public void T1(a0_2 controller, Holder holder, int position) {
-    I2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder controller, Holder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SearchMessageModel q2(long id) {
-    super.q2(id);
+  public SearchMessageModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public SearchMessageModel setId(CharSequence id) {
     // The CharSequence id goes to r2.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 }

@@ -2,7 +2,7 @@ package survey.mapper;
 
 import co.cyrevik.betterhr.domain.model.survey.SurveyAnswerDetail;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import app.graphql.GetSurveyAnswerDetailQuery;
 
@@ -16,11 +16,11 @@ import org.threeten.bp.ZoneId;
  * Maps the survey-answer-detail query response into one SurveyAnswerDetail; a missing answer field
  * falls back to an empty string and a missing date falls back to today.
  */
-public class SurveyAnswerDetailMapper extends ResponseMapper<SurveyAnswerDetail, l_2<GetSurveyAnswerDetailQuery.SurveyAnswerDetailData>, GetSurveyAnswerDetailQuery.SurveyAnswer2> {
+public class SurveyAnswerDetailMapper extends ResponseMapper<SurveyAnswerDetail, Response<GetSurveyAnswerDetailQuery.SurveyAnswerDetailData>, GetSurveyAnswerDetailQuery.SurveyAnswer2> {
     @Override
-    protected boolean isValid(l_2<GetSurveyAnswerDetailQuery.SurveyAnswerDetailData> response) {
-        return response.d() != null
-                && response.d().getSurveyAnswer() != null;
+    protected boolean isValid(Response<GetSurveyAnswerDetailQuery.SurveyAnswerDetailData> response) {
+        return response.getData() != null
+                && response.getData().getSurveyAnswer() != null;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class SurveyAnswerDetailMapper extends ResponseMapper<SurveyAnswerDetail,
            // The answer date arrives as a numeric string and is parsed with Long.parseLong, so a
            // non-numeric value throws NumberFormatException. The result is converted to a calendar
            // day in the device's default zone.
-           answerDate = Instant.D(Long.parseLong(surveyAnswer.getAnswerDate()))
+           answerDate = Instant.ofEpochMilli(Long.parseLong(surveyAnswer.getAnswerDate()))
                     .atZone(ZoneId.systemDefault())
                     .toLocalDate();
         }
@@ -53,7 +53,7 @@ public class SurveyAnswerDetailMapper extends ResponseMapper<SurveyAnswerDetail,
     }
 
     @Override
-    protected GetSurveyAnswerDetailQuery.SurveyAnswer2 extractResponse(l_2<GetSurveyAnswerDetailQuery.SurveyAnswerDetailData> response) {
-        return response.d().getSurveyAnswer();
+    protected GetSurveyAnswerDetailQuery.SurveyAnswer2 extractResponse(Response<GetSurveyAnswerDetailQuery.SurveyAnswerDetailData> response) {
+        return response.getData().getSurveyAnswer();
     }
 }

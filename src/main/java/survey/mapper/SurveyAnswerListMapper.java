@@ -2,7 +2,7 @@ package survey.mapper;
 
 import co.cyrevik.betterhr.domain.model.survey.SurveyAnswer;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import app.graphql.GetSurveyAnswersQuery;
 
@@ -18,9 +18,9 @@ import org.threeten.bp.ZoneId;
 /**
  * Maps one page of survey answers; every answer in the page receives the same itemCount.
  */
-public class SurveyAnswerListMapper extends ResponseMapper<List<SurveyAnswer>, l_2<GetSurveyAnswersQuery.Data2>, GetSurveyAnswersQuery.SurveyAnswerPagination> {
+public class SurveyAnswerListMapper extends ResponseMapper<List<SurveyAnswer>, Response<GetSurveyAnswersQuery.Data2>, GetSurveyAnswersQuery.SurveyAnswerPagination> {
     @Override
-    protected boolean isValid(l_2<GetSurveyAnswersQuery.Data2> response) {
+    protected boolean isValid(Response<GetSurveyAnswersQuery.Data2> response) {
         return response.d() != null
                 && response.d().getSurveyAnswerPagination() != null
                 && response.d().getSurveyAnswerPagination().getSurveyAnswer() != null;
@@ -57,7 +57,7 @@ public class SurveyAnswerListMapper extends ResponseMapper<List<SurveyAnswer>, l
     }
 
     @Override
-    protected GetSurveyAnswersQuery.SurveyAnswerPagination extractResponse(l_2<GetSurveyAnswersQuery.Data2> response) {
+    protected GetSurveyAnswersQuery.SurveyAnswerPagination extractResponse(Response<GetSurveyAnswersQuery.Data2> response) {
         return response.d().getSurveyAnswerPagination();
     }
 }

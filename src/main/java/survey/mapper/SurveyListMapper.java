@@ -2,7 +2,7 @@ package survey.mapper;
 
 import co.cyrevik.betterhr.domain.model.survey.Survey;
 
-import gh.l_2;
+import com.apollographql.apollo.api.Response;
 
 import app.graphql.SurveyQuery;
 
@@ -18,7 +18,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Maps the active survey forms into Survey models, substituting an empty string for each missing
  * text field.
  */
-public class SurveyListMapper extends ResponseMapper<List<Survey>, l_2<SurveyQuery.SurveyData2>, List<SurveyQuery.ActiveSurveyForm>> {
+public class SurveyListMapper extends ResponseMapper<List<Survey>, Response<SurveyQuery.SurveyData2>, List<SurveyQuery.ActiveSurveyForm>> {
     private final DateTimeFormatter dateFormatter;
     public SurveyListMapper() {
         // The single-letter "d" accepts days with or without a leading zero, such as "2024-05-7"
@@ -27,9 +27,9 @@ public class SurveyListMapper extends ResponseMapper<List<Survey>, l_2<SurveyQue
     }
 
     @Override
-    protected boolean isValid(l_2<SurveyQuery.SurveyData2> response) {
-        return response.d() != null
-            && response.d().getActiveSurveyForms() != null;
+    protected boolean isValid(Response<SurveyQuery.SurveyData2> response) {
+        return response.getData() != null
+            && response.getData().getActiveSurveyForms() != null;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SurveyListMapper extends ResponseMapper<List<Survey>, l_2<SurveyQue
     }
 
     @Override
-    protected List<SurveyQuery.ActiveSurveyForm> extractResponse(l_2<SurveyQuery.SurveyData2> response) {
-        return response.d().getActiveSurveyForms();
+    protected List<SurveyQuery.ActiveSurveyForm> extractResponse(Response<SurveyQuery.SurveyData2> response) {
+        return response.getData().getActiveSurveyForms();
     }
 }

@@ -7,13 +7,13 @@ import java.util.Collections;
 
 import okio.ByteString;
 
-public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery.Data, EmployeeSettingsQuery.Data, gh.i_2.c_2> {
+public final class EmployeeSettingsQuery implements com.apollographql.apollo.api.Query<EmployeeSettingsQuery.Data, EmployeeSettingsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * This text must stay in step with every FIELDS table below. Each alias here, such as
      * "canApply: accessibility", appears in FIELDS as the response name first and the schema field
      * name second. Renaming one side without the other leaves a value that no FIELDS entry reads.
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query GetEmployeeSettings {\n" +
                     "  me {\n" +
                     "    __typename\n" +
@@ -46,7 +46,7 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
                     "}"
     );
 
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "GetEmployeeSettings";
@@ -56,14 +56,14 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
     /**
      * The query takes no arguments, so one shared variables value serves every instance.
      */
-    private final gh.i_2.c_2 variables = gh.i_2.a;
+    private final com.apollographql.apollo.api.Operation.Variables variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
 
     public static Builder builder() {
         return new Builder();
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // The returned text is a fixed constant and is never derived from QUERY_DOCUMENT here, so
         // editing the query document does not change it. Any edit to the document has to be paired
         // with a matching change to this value.
@@ -71,35 +71,35 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         // The response data is returned unchanged. Data is both the raw type and the wrapped type
         // in this operation.
         return data;
     }
 
     @Override
-    public gh.i_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public ih.j_2<Data> a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public gh.j_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ByteString c(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -115,13 +115,13 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
         }
     }
 
-    public static class Data implements gh.i_2.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * This is a single entry at index 0, used by both the marshaller and DataMapper. "me" is
          * flagged nullable, so a response without it yields a Data whose me() is null.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.e("me", "me", null, true, Collections.emptyList())
+                ResponseField.forObject("me", "me", null, true, Collections.emptyList())
         };
 
         final Me me;
@@ -146,13 +146,13 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // A null me is passed through as null rather than as an empty marshaller, so
                     // the written output mirrors a missing "me".
-                    writer.f(FIELDS[0], me != null ? me.marshaller() : null);
+                    writer.writeObject(FIELDS[0], me != null ? me.marshaller() : null);
                 }
             };
         }
@@ -198,7 +198,7 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements ih.j_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             /**
              * One mapper instance is kept per DataMapper and reused for every "me" object this
              * mapper reads.
@@ -206,11 +206,11 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             final Me.MeMapper meFieldMapper = new Me.MeMapper();
 
             @Override
-            public Data a(ih.l_2 reader) {
-                final Me me = reader.c(FIELDS[0], new ih.l_2.d_2<Me>() {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final Me me = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Me>() {
                     @Override
-                    public Me a(ih.l_2 reader) {
-                        return meFieldMapper.a(reader);
+                    public Me read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return meFieldMapper.map(reader);
                     }
                 });
                 return new Data(me);
@@ -226,11 +226,11 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
          * this array.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("system_status", "system_status", null, true, Collections.emptyList()),
-                ResponseField.f("permission_id", "permission_id", null, true, Collections.emptyList()),
-                ResponseField.e("policy", "policy", null, true, Collections.emptyList()),
-                ResponseField.e("location", "location", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("system_status", "system_status", null, true, Collections.emptyList()),
+                ResponseField.forString("permission_id", "permission_id", null, true, Collections.emptyList()),
+                ResponseField.forObject("policy", "policy", null, true, Collections.emptyList()),
+                ResponseField.forObject("location", "location", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -252,7 +252,7 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
         public Me(String typename, String systemStatus, String permissionId, Policy policy, Location location) {
             // equals and hashCode call typename.equals and typename.hashCode without a null guard.
             // They rely on this constructor check keeping typename non-null.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.systemStatus = systemStatus;
             this.permissionId = permissionId;
             this.policy = policy;
@@ -275,18 +275,18 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             return this.location;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], systemStatus);
-                    writer.c(FIELDS[2], permissionId);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], systemStatus);
+                    writer.writeString(FIELDS[2], permissionId);
                     // Nested objects are written through their own marshaller only when present.
                     // Null is written as null, matching the nullable flag at FIELDS[3] and
                     // FIELDS[4].
-                    writer.f(FIELDS[3], policy != null ? policy.marshaller() : null);
-                    writer.f(FIELDS[4], location != null ? location.marshaller() : null);
+                    writer.writeObject(FIELDS[3], policy != null ? policy.marshaller() : null);
+                    writer.writeObject(FIELDS[4], location != null ? location.marshaller() : null);
                 }
             };
         }
@@ -346,7 +346,7 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             return cachedHashCode;
         }
 
-        public static final class MeMapper implements ih.j_2<Me> {
+        public static final class MeMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Me> {
             /**
              * The child mappers are created once per MeMapper and shared across reads. They hold
              * no per-read state in the code shown.
@@ -356,24 +356,24 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             final Location.LocationMapper locationFieldMapper = new Location.LocationMapper();
 
             @Override
-            public Me a(ih.l_2 reader) {
+            public Me map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Values are read in the order of FIELDS. The typename read here goes straight
                 // into the Me constructor, which checks it for null.
-                final String __typename = reader.g(FIELDS[0]);
-                final String systemStatus = reader.g(FIELDS[1]);
-                final String permissionId = reader.g(FIELDS[2]);
+                final String __typename = reader.readString(FIELDS[0]);
+                final String systemStatus = reader.readString(FIELDS[1]);
+                final String permissionId = reader.readString(FIELDS[2]);
                 // The nested mapper runs only through the callback passed here, so a null policy
                 // never reaches PolicyMapper.
-                final Policy policy = reader.c(FIELDS[3], new ih.l_2.d_2<Policy>() {
+                final Policy policy = reader.readObject(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Policy>() {
                     @Override
-                    public Policy a(ih.l_2 reader) {
-                        return policyFieldMapper.a(reader);
+                    public Policy read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return policyFieldMapper.map(reader);
                     }
                 });
-                final Location location = reader.c(FIELDS[4], new ih.l_2.d_2<Location>() {
+                final Location location = reader.readObject(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Location>() {
                     @Override
-                    public Location a(ih.l_2 reader) {
-                        return locationFieldMapper.a(reader);
+                    public Location read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return locationFieldMapper.map(reader);
                     }
                 });
                 return new Me(__typename, systemStatus, permissionId, policy, location);
@@ -388,11 +388,11 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
          * Boolean-specific calls.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.e("overtimeSetting", "overtimeSetting", null, true, Collections.emptyList()),
-                ResponseField.a("nearby_checkin_enable", "nearby_checkin_enable", null, true, Collections.emptyList()),
-                ResponseField.a("show_all_employees", "show_all_employees", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forObject("overtimeSetting", "overtimeSetting", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("nearby_checkin_enable", "nearby_checkin_enable", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("show_all_employees", "show_all_employees", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -412,7 +412,7 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
         private transient volatile boolean hashCodeComputed;
 
         public Policy(String typename, String id, OvertimeSetting overtimeSetting, Boolean nearbyCheckinEnable, Boolean showAllEmployees) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.overtimeSetting = overtimeSetting;
             this.nearbyCheckinEnable = nearbyCheckinEnable;
@@ -435,15 +435,15 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             return this.showAllEmployees;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], id);
-                    writer.f(FIELDS[2], overtimeSetting != null ? overtimeSetting.marshaller() : null);
-                    writer.g(FIELDS[3], nearbyCheckinEnable);
-                    writer.g(FIELDS[4], showAllEmployees);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], id);
+                    writer.writeObject(FIELDS[2], overtimeSetting != null ? overtimeSetting.marshaller() : null);
+                    writer.writeBoolean(FIELDS[3], nearbyCheckinEnable);
+                    writer.writeBoolean(FIELDS[4], showAllEmployees);
                 }
             };
         }
@@ -498,23 +498,23 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             return cachedHashCode;
         }
 
-        public static final class PolicyMapper implements ih.j_2<Policy> {
+        public static final class PolicyMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Policy> {
             final OvertimeSetting.OvertimeSettingMapper overtimeSettingFieldMapper = new OvertimeSetting.OvertimeSettingMapper();
 
             @Override
-            public Policy a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
+            public Policy map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
                 // overtimeSetting is nullable. When it is absent, the Policy holds null and
                 // OvertimeSettingMapper is not used for it.
-                final OvertimeSetting overtimeSetting = reader.c(FIELDS[2], new ih.l_2.d_2<OvertimeSetting>() {
+                final OvertimeSetting overtimeSetting = reader.readObject(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<OvertimeSetting>() {
                     @Override
-                    public OvertimeSetting a(ih.l_2 reader) {
-                        return overtimeSettingFieldMapper.a(reader);
+                    public OvertimeSetting read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return overtimeSettingFieldMapper.map(reader);
                     }
                 });
-                final Boolean nearbyCheckinEnable = reader.d(FIELDS[3]);
-                final Boolean showAllEmployees = reader.d(FIELDS[4]);
+                final Boolean nearbyCheckinEnable = reader.readBoolean(FIELDS[3]);
+                final Boolean showAllEmployees = reader.readBoolean(FIELDS[4]);
                 return new Policy(__typename, id, overtimeSetting, nearbyCheckinEnable, showAllEmployees);
             }
         }
@@ -528,13 +528,13 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
          * no unit conversion or range check.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("pay_type", "pay_type", null, true, Collections.emptyList()),
-                ResponseField.a("document_required", "document_required", null, true, Collections.emptyList()),
-                ResponseField.a("canApply", "accessibility", null, true, Collections.emptyList()),
-                ResponseField.c("minutesPerStep", "ot_hour_stepper", null, true, Collections.emptyList()),
-                ResponseField.c("minimumSeconds", "minimum_ot_seconds", null, true, Collections.emptyList()),
-                ResponseField.c("maximumSeconds", "maximum_ot_seconds", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("pay_type", "pay_type", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("document_required", "document_required", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("canApply", "accessibility", null, true, Collections.emptyList()),
+                ResponseField.forInt("minutesPerStep", "ot_hour_stepper", null, true, Collections.emptyList()),
+                ResponseField.forInt("minimumSeconds", "minimum_ot_seconds", null, true, Collections.emptyList()),
+                ResponseField.forInt("maximumSeconds", "maximum_ot_seconds", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -558,7 +558,7 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
         private transient volatile boolean hashCodeComputed;
 
         public OvertimeSetting(String typename, String payType, Boolean documentRequired, Boolean canApply, Integer minutesPerStep, Integer minimumSeconds, Integer maximumSeconds) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.payType = payType;
             this.documentRequired = documentRequired;
             this.canApply = canApply;
@@ -591,17 +591,17 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             return this.maximumSeconds;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], payType);
-                    writer.g(FIELDS[2], documentRequired);
-                    writer.g(FIELDS[3], canApply);
-                    writer.e(FIELDS[4], minutesPerStep);
-                    writer.e(FIELDS[5], minimumSeconds);
-                    writer.e(FIELDS[6], maximumSeconds);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], payType);
+                    writer.writeBoolean(FIELDS[2], documentRequired);
+                    writer.writeBoolean(FIELDS[3], canApply);
+                    writer.writeInt(FIELDS[4], minutesPerStep);
+                    writer.writeInt(FIELDS[5], minimumSeconds);
+                    writer.writeInt(FIELDS[6], maximumSeconds);
                 }
             };
         }
@@ -664,19 +664,19 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             return cachedHashCode;
         }
 
-        public static final class OvertimeSettingMapper implements ih.j_2<OvertimeSetting> {
+        public static final class OvertimeSettingMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OvertimeSetting> {
             @Override
-            public OvertimeSetting a(ih.l_2 reader) {
-                final String __typename = reader.g(FIELDS[0]);
-                final String payType = reader.g(FIELDS[1]);
-                final Boolean documentRequired = reader.d(FIELDS[2]);
-                final Boolean canApply = reader.d(FIELDS[3]);
+            public OvertimeSetting map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String payType = reader.readString(FIELDS[1]);
+                final Boolean documentRequired = reader.readBoolean(FIELDS[2]);
+                final Boolean canApply = reader.readBoolean(FIELDS[3]);
                 // The three Integer reads may each return null independently. Callers cannot
                 // assume that minimumSeconds and maximumSeconds are both present, or that one is
                 // at most the other.
-                final Integer minutesPerStep = reader.b(FIELDS[4]);
-                final Integer minimumSeconds = reader.b(FIELDS[5]);
-                final Integer maximumSeconds = reader.b(FIELDS[6]);
+                final Integer minutesPerStep = reader.readInt(FIELDS[4]);
+                final Integer minimumSeconds = reader.readInt(FIELDS[5]);
+                final Integer maximumSeconds = reader.readInt(FIELDS[6]);
                 return new OvertimeSetting(__typename, payType, documentRequired, canApply, minutesPerStep, minimumSeconds, maximumSeconds);
             }
         }
@@ -689,12 +689,12 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
          * check, and the null handling in equals and hashCode together.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, false, Collections.emptyList()),
-                ResponseField.f("name", "name", null, false, Collections.emptyList()),
-                ResponseField.f("google_map_address", "google_map_address", null, true, Collections.emptyList()),
-                ResponseField.f("lat", "lat", null, true, Collections.emptyList()),
-                ResponseField.f("lng", "lng", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("google_map_address", "google_map_address", null, true, Collections.emptyList()),
+                ResponseField.forString("lat", "lat", null, true, Collections.emptyList()),
+                ResponseField.forString("lng", "lng", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -722,9 +722,9 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
         public Location(String typename, String id, String name, String googleMapAddress, String lat, String lng) {
             // id and name are dereferenced unguarded in equals and hashCode in the same way as
             // typename. These checks are what those methods depend on.
-            this.typename = ih.o_2.b(typename, "__typename == null");
-            this.id = ih.o_2.b(id, "id == null");
-            this.name = ih.o_2.b(name, "name == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+            this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
             this.googleMapAddress = googleMapAddress;
             this.lat = lat;
             this.lng = lng;
@@ -750,16 +750,16 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             return this.lng;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
-                    writer.c(FIELDS[3], googleMapAddress);
-                    writer.c(FIELDS[4], lat);
-                    writer.c(FIELDS[5], lng);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], googleMapAddress);
+                    writer.writeString(FIELDS[4], lat);
+                    writer.writeString(FIELDS[5], lng);
                 }
             };
         }
@@ -820,17 +820,17 @@ public final class EmployeeSettingsQuery implements gh.k_2<EmployeeSettingsQuery
             return cachedHashCode;
         }
 
-        public static final class LocationMapper implements ih.j_2<Location> {
+        public static final class LocationMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Location> {
             @Override
-            public Location a(ih.l_2 reader) {
+            public Location map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Any null among the first three values read here makes the Location constructor
                 // reject the whole object.
-                final String __typename = reader.g(FIELDS[0]);
-                final String id = reader.g(FIELDS[1]);
-                final String name = reader.g(FIELDS[2]);
-                final String googleMapAddress = reader.g(FIELDS[3]);
-                final String lat = reader.g(FIELDS[4]);
-                final String lng = reader.g(FIELDS[5]);
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String googleMapAddress = reader.readString(FIELDS[3]);
+                final String lat = reader.readString(FIELDS[4]);
+                final String lng = reader.readString(FIELDS[5]);
                 return new Location(__typename, id, name, googleMapAddress, lat, lng);
             }
         }

@@ -3,9 +3,9 @@ package app.badge.di;
 import app.injection.data.GetBadgesUseCase;
 import app.injection.data.GetSkillSetGroupsUseCase;
 
-import util.factory.Factory;
+import dagger.internal.Factory;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SkillSetViewModel on every get(), pulling a fresh use case from each provider each

@@ -15,7 +15,7 @@ class SkillSetViewModel(
     private val getAllBadges: GetBadgesUseCase
 ) : ViewModel() {
 
-  private val compositeDisposable = i40.a_2()
+  private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
   val skillSetsLiveData = MutableLiveData<Resource<List<SkillSetGroupUIModel>>>()
 
   init {
@@ -26,9 +26,9 @@ class SkillSetViewModel(
     // Loading is posted before subscribing, so observers see it before Content or Error.
     skillSetsLiveData.value = Resource.Loading
     compositeDisposable.c(getAllSkillSetGroups
-        .executeWithoutParams(object : w40.c_2<List<SkillSetGroup>>() {
+        .executeWithoutParams(object : io.reactivex.observers.DisposableSingleObserver<List<SkillSetGroup>>() {
           // Groups whose skill sets are empty are dropped and never shown.
-          override fun e(skillSets: List<SkillSetGroup>) {
+          override fun onSuccess(skillSets: List<SkillSetGroup>) {
             skillSetsLiveData.value = Resource.Content(
                 skillSets.map { it.toSkillSetGroupUIModel() }
                     .filter { it.skillSets.isNotEmpty() }
@@ -36,7 +36,7 @@ class SkillSetViewModel(
           }
 
           // Failures reach observers as Resource.Error instead of being thrown.
-          override fun c(e: Throwable) {
+          override fun onError(e: Throwable) {
             skillSetsLiveData.value = Resource.Error(e)
           }
         }))

@@ -6,11 +6,11 @@ import app.injection.data.GetSkillSetGroupsUseCase;
  * Supplies a new BadgeHistoryViewModel on each get() call, pulling a fresh use case from the
  * provider every time.
  */
-public final class BadgeHistoryFragmentProvider implements v20.d_2<BadgeHistoryViewModel> {
-  private final b50.a_2<GetSkillSetGroupsUseCase> getSkillSetGroupsUseCaseProvider;
+public final class BadgeHistoryFragmentProvider implements dagger.internal.Factory<BadgeHistoryViewModel> {
+  private final javax.inject.Provider<GetSkillSetGroupsUseCase> getSkillSetGroupsUseCaseProvider;
 
   public BadgeHistoryFragmentProvider(
-      b50.a_2<GetSkillSetGroupsUseCase> getSkillSetGroupsUseCaseProvider) {
+      javax.inject.Provider<GetSkillSetGroupsUseCase> getSkillSetGroupsUseCaseProvider) {
     this.getSkillSetGroupsUseCaseProvider = getSkillSetGroupsUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BadgeHistoryFragmentProvider implements v20.d_2<BadgeHistoryV
   }
 
   public static BadgeHistoryFragmentProvider create(
-      b50.a_2<GetSkillSetGroupsUseCase> getSkillSetGroupsUseCaseProvider) {
+      javax.inject.Provider<GetSkillSetGroupsUseCase> getSkillSetGroupsUseCaseProvider) {
     return new BadgeHistoryFragmentProvider(getSkillSetGroupsUseCaseProvider);
   }
 

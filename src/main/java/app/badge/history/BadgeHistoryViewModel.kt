@@ -1,22 +1,22 @@
 package app.badge.history
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.injection.data.GetSkillSetGroupsUseCase
 
 import co.cyrevik.betterhr.domain.model.badge.SkillSetGroup
 import co.cyrevik.betterhr.presentation.Resource
 
-import app.subscription.a_2
+import io.reactivex.disposables.CompositeDisposable
 
-import w40.c_2
+import io.reactivex.observers.DisposableSingleObserver
 
 class BadgeHistoryViewModel(private val getAllSkillSetGroups: GetSkillSetGroupsUseCase) :
     ViewModel() {
 
-    private val badgeHistory = a0_2<Resource<List<BadgeHistoryUIModel>>>()
-    private val disposables = a_2()
+    private val badgeHistory = MutableLiveData<Resource<List<BadgeHistoryUIModel>>>()
+    private val disposables = CompositeDisposable()
 
     init {
         loadBadges()
@@ -30,10 +30,10 @@ class BadgeHistoryViewModel(private val getAllSkillSetGroups: GetSkillSetGroupsU
         // at once.
         badgeHistory.m(Resource.Loading)
 
-        getAllSkillSetGroups.executeWithoutParams(object : c_2<List<SkillSetGroup>>() {
+        getAllSkillSetGroups.executeWithoutParams(object : DisposableSingleObserver<List<SkillSetGroup>>() {
             // Badges that are not yet achieved are dropped; an empty result still yields Content
             // with an empty list.
-            override fun e(data: List<SkillSetGroup>) {
+            override fun onSuccess(data: List<SkillSetGroup>) {
                 // flatten the skill sets from all groups
                 val allSkillSets = data.flatMap { it.skillSets }
 
@@ -46,7 +46,7 @@ class BadgeHistoryViewModel(private val getAllSkillSetGroups: GetSkillSetGroupsU
                 ))
             }
 
-            override fun c(e: Throwable) {
+            override fun onError(e: Throwable) {
                 badgeHistory.m(Resource.Error(e))
             }
         })
@@ -61,5 +61,5 @@ class BadgeHistoryViewModel(private val getAllSkillSetGroups: GetSkillSetGroupsU
         disposables.f()
     }
 
-    fun getBadgeHistory(): a0_2<Resource<List<BadgeHistoryUIModel>>> = badgeHistory
+    fun getBadgeHistory(): MutableLiveData<Resource<List<BadgeHistoryUIModel>>> = badgeHistory
 }

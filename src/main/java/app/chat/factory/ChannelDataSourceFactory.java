@@ -7,34 +7,34 @@ import io.getstream.chat.android.client.ChatClient;
 
 import app.chat.upload.FileUploadDataSource;
 import app.chat.user.ChatUserManager;
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory: each get() pulls fresh values from all five providers and builds a new
  * ChannelDataSourceImpl, so nothing is cached here.
  */
 public final class ChannelDataSourceFactory
-    implements d_2<ChannelDataSourceImpl> {
-  private final b50.a_2<ChatClient> clientProvider;
+    implements Factory<ChannelDataSourceImpl> {
+  private final javax.inject.Provider<ChatClient> clientProvider;
 
-  private final b50.a_2<ChatUserManager> channelStoreProvider;
+  private final javax.inject.Provider<ChatUserManager> channelStoreProvider;
 
-  private final b50.a_2<fh.a_2> messageStoreProvider;
+  private final javax.inject.Provider<com.apollographql.apollo.ApolloClient> messageStoreProvider;
 
-  private final b50.a_2<FileUploadDataSource> userRepositoryProvider;
+  private final javax.inject.Provider<FileUploadDataSource> userRepositoryProvider;
 
-  private final b50.a_2<GetStreamChannelMapper> mapperProvider;
+  private final javax.inject.Provider<GetStreamChannelMapper> mapperProvider;
 
   /**
    * Field names do not match the types they hold (channelStoreProvider yields a ChatUserManager,
    * userRepositoryProvider a FileUploadDataSource); the argument order is what binds them to the
    * constructor.
    */
-  public ChannelDataSourceFactory(b50.a_2<ChatClient> clientProvider,
-      b50.a_2<ChatUserManager> channelStoreProvider,
-      b50.a_2<fh.a_2> messageStoreProvider,
-      b50.a_2<FileUploadDataSource> userRepositoryProvider,
-      b50.a_2<GetStreamChannelMapper> mapperProvider) {
+  public ChannelDataSourceFactory(javax.inject.Provider<ChatClient> clientProvider,
+      javax.inject.Provider<ChatUserManager> channelStoreProvider,
+      javax.inject.Provider<com.apollographql.apollo.ApolloClient> messageStoreProvider,
+      javax.inject.Provider<FileUploadDataSource> userRepositoryProvider,
+      javax.inject.Provider<GetStreamChannelMapper> mapperProvider) {
     this.clientProvider = clientProvider;
     this.channelStoreProvider = channelStoreProvider;
     this.messageStoreProvider = messageStoreProvider;
@@ -48,11 +48,11 @@ public final class ChannelDataSourceFactory
   }
 
   public static ChannelDataSourceFactory create(
-      b50.a_2<ChatClient> clientProvider,
-      b50.a_2<ChatUserManager> channelStoreProvider,
-      b50.a_2<fh.a_2> messageStoreProvider,
-      b50.a_2<FileUploadDataSource> userRepositoryProvider,
-      b50.a_2<GetStreamChannelMapper> mapperProvider) {
+      javax.inject.Provider<ChatClient> clientProvider,
+      javax.inject.Provider<ChatUserManager> channelStoreProvider,
+      javax.inject.Provider<com.apollographql.apollo.ApolloClient> messageStoreProvider,
+      javax.inject.Provider<FileUploadDataSource> userRepositoryProvider,
+      javax.inject.Provider<GetStreamChannelMapper> mapperProvider) {
     return new ChannelDataSourceFactory(clientProvider, channelStoreProvider, messageStoreProvider, userRepositoryProvider, mapperProvider);
   }
 
@@ -61,7 +61,7 @@ public final class ChannelDataSourceFactory
    * would silently swap if two of the same type were ever added.
    */
   public static ChannelDataSourceImpl newInstance(ChatClient client,
-      ChatUserManager channelStore, fh.a_2 messageStore,
+      ChatUserManager channelStore, com.apollographql.apollo.ApolloClient messageStore,
       FileUploadDataSource userRepository, GetStreamChannelMapper mapper) {
     return new ChannelDataSourceImpl(client, channelStore, messageStore, userRepository, mapper);
   }

@@ -7,30 +7,30 @@ import com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper;
 import io.getstream.chat.android.client.ChatClient;
 
 import app.provider.MuteList;
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory: every get() resolves all four providers and returns a new
  * ChannelEventsDataSourceImpl, with no caching.
  */
 public final class ChannelEventsDataSourceFactory
-    implements d_2<ChannelEventsDataSourceImpl> {
-  private final b50.a_2<ChatClient> clientProvider;
+    implements Factory<ChannelEventsDataSourceImpl> {
+  private final javax.inject.Provider<ChatClient> clientProvider;
 
-  private final b50.a_2<MuteList> eventStoreProvider;
+  private final javax.inject.Provider<MuteList> eventStoreProvider;
 
-  private final b50.a_2<GetStreamMessageMapper> messageMapperProvider;
+  private final javax.inject.Provider<GetStreamMessageMapper> messageMapperProvider;
 
-  private final b50.a_2<GetStreamChannelMapper> channelMapperProvider;
+  private final javax.inject.Provider<GetStreamChannelMapper> channelMapperProvider;
 
   /**
    * eventStoreProvider yields a MuteList, not an event store; the positional order here is what
    * matters when wiring.
    */
-  public ChannelEventsDataSourceFactory(b50.a_2<ChatClient> clientProvider,
-      b50.a_2<MuteList> eventStoreProvider,
-      b50.a_2<GetStreamMessageMapper> messageMapperProvider,
-      b50.a_2<GetStreamChannelMapper> channelMapperProvider) {
+  public ChannelEventsDataSourceFactory(javax.inject.Provider<ChatClient> clientProvider,
+      javax.inject.Provider<MuteList> eventStoreProvider,
+      javax.inject.Provider<GetStreamMessageMapper> messageMapperProvider,
+      javax.inject.Provider<GetStreamChannelMapper> channelMapperProvider) {
     this.clientProvider = clientProvider;
     this.eventStoreProvider = eventStoreProvider;
     this.messageMapperProvider = messageMapperProvider;
@@ -43,10 +43,10 @@ public final class ChannelEventsDataSourceFactory
   }
 
   public static ChannelEventsDataSourceFactory create(
-      b50.a_2<ChatClient> clientProvider,
-      b50.a_2<MuteList> eventStoreProvider,
-      b50.a_2<GetStreamMessageMapper> messageMapperProvider,
-      b50.a_2<GetStreamChannelMapper> channelMapperProvider) {
+      javax.inject.Provider<ChatClient> clientProvider,
+      javax.inject.Provider<MuteList> eventStoreProvider,
+      javax.inject.Provider<GetStreamMessageMapper> messageMapperProvider,
+      javax.inject.Provider<GetStreamChannelMapper> channelMapperProvider) {
     return new ChannelEventsDataSourceFactory(clientProvider, eventStoreProvider, messageMapperProvider, channelMapperProvider);
   }
 

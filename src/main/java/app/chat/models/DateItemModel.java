@@ -2,29 +2,29 @@ package app.chat.models;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model that shows a date row.
  */
 public class DateItemModel
         extends DateTextModel
-        implements d0_2<DateTextModel.DateHolder>, DateModelBuilder {
+        implements GeneratedModel<DateTextModel.DateHolder>, DateModelBuilder {
 
     /**
      * Only whether each listener is set takes part in equals and hashCode, never the listener
      * itself.
      */
-    private s0_2<DateItemModel, DateTextModel.DateHolder> onBindListener_Epoxy;
-    private u0_2<DateItemModel, DateTextModel.DateHolder> onUnbindListener_Epoxy;
-    private w0_2<DateItemModel, DateTextModel.DateHolder> onVisibilityStateChangedListener_Epoxy;
-    private v0_2<DateItemModel, DateTextModel.DateHolder> onVisibilityChangedListener_Epoxy;
+    private OnModelBoundListener<DateItemModel, DateTextModel.DateHolder> onBindListener_Epoxy;
+    private OnModelUnboundListener<DateItemModel, DateTextModel.DateHolder> onUnbindListener_Epoxy;
+    private OnModelVisibilityStateChangedListener<DateItemModel, DateTextModel.DateHolder> onVisibilityStateChangedListener_Epoxy;
+    private OnModelVisibilityChangedListener<DateItemModel, DateTextModel.DateHolder> onVisibilityChangedListener_Epoxy;
 
     @Override
     public void a0(DateTextModel.DateHolder holder, int position) {
@@ -57,7 +57,7 @@ public class DateItemModel
      * Validates the model before it is added; this class has no required fields to check.
      */
     @Override
-    public void d2(p_2 modelCache) {
+    public void d2(EpoxyController modelCache) {
         super.d2(modelCache);
         e2(modelCache);
     }
@@ -101,7 +101,7 @@ public class DateItemModel
     }
 
     @Override
-    public void T1(a0_2 controller, DateTextModel.DateHolder object, int position) {
+    public void T1(EpoxyViewHolder controller, DateTextModel.DateHolder object, int position) {
         // Checks that nothing changed the model after it was handed to the controller.
         I2("The model was changed between being added to the controller and being bound.", position);
     }

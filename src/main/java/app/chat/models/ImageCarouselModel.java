@@ -3,14 +3,14 @@ package app.chat.models;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 import java.util.List;
@@ -19,19 +19,19 @@ import java.util.List;
  * Epoxy model for a {@link GridCarousel} built in code.
  */
 public class ImageCarouselModel
-        extends u_2<GridCarousel>
-        implements d0_2<GridCarousel> {
+        extends EpoxyModel<GridCarousel>
+        implements GeneratedModel<GridCarousel> {
     // Marks which properties were set explicitly.
     private final BitSet assignedFields = new BitSet(8);
-    private s0_2<ImageCarouselModel, GridCarousel> onBindListener_Epoxy;
-    private u0_2<ImageCarouselModel, GridCarousel> onUnbindListener_Epoxy;
-    private w0_2<ImageCarouselModel, GridCarousel> onVisibilityStateChangedListener_Epoxy;
-    private v0_2<ImageCarouselModel, GridCarousel> onVisibilityChangedListener_Epoxy;
+    private OnModelBoundListener<ImageCarouselModel, GridCarousel> onBindListener_Epoxy;
+    private OnModelUnboundListener<ImageCarouselModel, GridCarousel> onUnbindListener_Epoxy;
+    private OnModelVisibilityStateChangedListener<ImageCarouselModel, GridCarousel> onVisibilityStateChangedListener_Epoxy;
+    private OnModelVisibilityChangedListener<ImageCarouselModel, GridCarousel> onVisibilityChangedListener_Epoxy;
     /**
      * Span count handed to the carousel on every full bind.
      */
     private int count_Int = 0;
-    private List<? extends u_2<?>> models_List;
+    private List<? extends EpoxyModel<?>> models_List;
     private boolean hasFixedSize_Boolean = false;
     private float numViewsToShowOnScreen_Float = 0;
     private int initialPrefetchItemCount_Int = 0;
@@ -67,7 +67,7 @@ public class ImageCarouselModel
     }
 
     @Override
-    public void d2(p_2 modelCache) {
+    public void d2(EpoxyController modelCache) {
         super.d2(modelCache);
         e2(modelCache);
         // Adding this model without a list throws here, before any bind.
@@ -100,7 +100,7 @@ public class ImageCarouselModel
     }
 
     @Override
-    public void T1(a0_2 controller, GridCarousel carousel, int position) {
+    public void T1(EpoxyViewHolder controller, GridCarousel carousel, int position) {
         I2("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -139,7 +139,7 @@ public class ImageCarouselModel
     }
 
     @Override
-    public void g2(GridCarousel object, u_2 previousModel) {
+    public void g2(GridCarousel object, EpoxyModel previousModel) {
         // A previous model of another type gives nothing to compare, so every property is bound.
         if (!(previousModel instanceof ImageCarouselModel)) {
             f2(object);
@@ -223,7 +223,7 @@ public class ImageCarouselModel
     /**
      * A null list throws at once, so a model that passed d2 always has a list.
      */
-    public ImageCarouselModel setModels(List<? extends u_2<?>> _models) {
+    public ImageCarouselModel setModels(List<? extends EpoxyModel<?>> _models) {
         if (_models == null) {
             throw new IllegalArgumentException("models cannot be null");
         }

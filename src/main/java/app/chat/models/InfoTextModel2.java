@@ -2,13 +2,13 @@ package app.chat.models;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.chat.ui2.SpannableText;
 
@@ -17,15 +17,15 @@ import app.chat.ui2.SpannableText;
  */
 public class InfoTextModel2
         extends InfoTextModel
-        implements d0_2<InfoTextModel.InfoHolder> {
+        implements GeneratedModel<InfoTextModel.InfoHolder> {
 
     /**
      * Only whether each listener is set takes part in equals and hashCode.
      */
-    private s0_2<InfoTextModel2, InfoTextModel.InfoHolder> onBindListener_Epoxy;
-    private u0_2<InfoTextModel2, InfoTextModel.InfoHolder> onUnbindListener_Epoxy;
-    private w0_2<InfoTextModel2, InfoTextModel.InfoHolder> onVisibilityStateChangedListener_Epoxy;
-    private v0_2<InfoTextModel2, InfoTextModel.InfoHolder> onVisibilityChangedListener_Epoxy;
+    private OnModelBoundListener<InfoTextModel2, InfoTextModel.InfoHolder> onBindListener_Epoxy;
+    private OnModelUnboundListener<InfoTextModel2, InfoTextModel.InfoHolder> onUnbindListener_Epoxy;
+    private OnModelVisibilityStateChangedListener<InfoTextModel2, InfoTextModel.InfoHolder> onVisibilityStateChangedListener_Epoxy;
+    private OnModelVisibilityChangedListener<InfoTextModel2, InfoTextModel.InfoHolder> onVisibilityChangedListener_Epoxy;
 
     @Override
     public void a0(InfoTextModel.InfoHolder holder, int position) {
@@ -57,7 +57,7 @@ public class InfoTextModel2
      * No required field is checked here beyond what the superclass does.
      */
     @Override
-    public void d2(p_2 modelCache) {
+    public void d2(EpoxyController modelCache) {
         super.d2(modelCache);
         e2(modelCache);
     }
@@ -99,7 +99,7 @@ public class InfoTextModel2
     }
 
     @Override
-    public void T1(a0_2 controller, InfoTextModel.InfoHolder object, int position) {
+    public void T1(EpoxyViewHolder controller, InfoTextModel.InfoHolder object, int position) {
         // Catches changes made after the model was added to the controller.
         I2("The model was changed between being added to the controller and being bound.", position);
     }

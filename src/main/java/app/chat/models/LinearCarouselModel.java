@@ -3,14 +3,14 @@ package app.chat.models;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 import java.util.List;
@@ -19,15 +19,15 @@ import java.util.List;
  * Epoxy model for a {@link LinearCarousel} built in code.
  */
 public class LinearCarouselModel
-        extends u_2<LinearCarousel>
-        implements d0_2<LinearCarousel> {
+        extends EpoxyModel<LinearCarousel>
+        implements GeneratedModel<LinearCarousel> {
     // Marks which properties were set explicitly.
     private final BitSet assignedFields = new BitSet(7);
-    private s0_2<LinearCarouselModel, LinearCarousel> onBindListener_Epoxy;
-    private u0_2<LinearCarouselModel, LinearCarousel> onUnbindListener_Epoxy;
-    private w0_2<LinearCarouselModel, LinearCarousel> onVisibilityStateChangedListener_Epoxy;
-    private v0_2<LinearCarouselModel, LinearCarousel> onVisibilityChangedListener_Epoxy;
-    private List<? extends u_2<?>> models_List;
+    private OnModelBoundListener<LinearCarouselModel, LinearCarousel> onBindListener_Epoxy;
+    private OnModelUnboundListener<LinearCarouselModel, LinearCarousel> onUnbindListener_Epoxy;
+    private OnModelVisibilityStateChangedListener<LinearCarouselModel, LinearCarousel> onVisibilityStateChangedListener_Epoxy;
+    private OnModelVisibilityChangedListener<LinearCarouselModel, LinearCarousel> onVisibilityChangedListener_Epoxy;
+    private List<? extends EpoxyModel<?>> models_List;
     private boolean hasFixedSize_Boolean = false;
     private float numViewsToShowOnScreen_Float = 0;
     private int initialPrefetchItemCount_Int = 0;
@@ -63,7 +63,7 @@ public class LinearCarouselModel
     }
 
     @Override
-    public void d2(p_2 modelCache) {
+    public void d2(EpoxyController modelCache) {
         super.d2(modelCache);
         e2(modelCache);
         // Adding this model without a list throws here.
@@ -95,7 +95,7 @@ public class LinearCarouselModel
     }
 
     @Override
-    public void T1(a0_2 controller, LinearCarousel carousel, int position) {
+    public void T1(EpoxyViewHolder controller, LinearCarousel carousel, int position) {
         I2("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -130,7 +130,7 @@ public class LinearCarouselModel
     }
 
     @Override
-    public void g2(LinearCarousel object, u_2 previousModel) {
+    public void g2(LinearCarousel object, EpoxyModel previousModel) {
         // A previous model of another type forces a full bind.
         if (!(previousModel instanceof LinearCarouselModel)) {
             f2(object);
@@ -202,7 +202,7 @@ public class LinearCarouselModel
     /**
      * A null list throws, so d2 passing means a list is present.
      */
-    public LinearCarouselModel setModels(List<? extends u_2<?>> _models) {
+    public LinearCarouselModel setModels(List<? extends EpoxyModel<?>> _models) {
         if (_models == null) {
             throw new IllegalArgumentException("models cannot be null");
         }

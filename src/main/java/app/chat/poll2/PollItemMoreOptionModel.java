@@ -2,13 +2,13 @@ package app.chat.poll2;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,19 +17,19 @@ import kotlin.jvm.functions.Function0;
  * Each of the four listener fields is optional. A null listener is skipped at every callback.
  */
 public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
-    implements d0_2<PollMoreOptionModel.PollMoreOptionHolder> {
-  private s0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> bindListener;
+    implements GeneratedModel<PollMoreOptionModel.PollMoreOptionHolder> {
+  private OnModelBoundListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> bindListener;
 
-  private u0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> unbindListener;
+  private OnModelUnboundListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> unbindListener;
 
-  private w0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> visibilityStateChangedListener;
 
-  private v0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> visibilityChangedListener;
 
   @Override
   public void a0(PollMoreOptionModel.PollMoreOptionHolder holder, int position) {
     // Reading the field into a local makes the null check and the call use the same reference.
-    s0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = bindListener;
+    OnModelBoundListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = bindListener;
     if (listener != null) {
       listener.a(this, holder, position);
     }
@@ -39,7 +39,7 @@ public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
   }
 
   @Override
-  public void d2(p_2 target) {
+  public void d2(EpoxyController target) {
     super.d2(target);
     // e2 runs only after the superclass step has handled the same target.
     e2(target);
@@ -73,7 +73,7 @@ public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
   @Override
   public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
       int totalWidthVisible, PollMoreOptionModel.PollMoreOptionHolder object) {
-    v0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = visibilityChangedListener;
+    OnModelVisibilityChangedListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = visibilityChangedListener;
     if (listener != null) {
       listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
     }
@@ -83,7 +83,7 @@ public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
 
   @Override
   public void C2(int visibilityState, PollMoreOptionModel.PollMoreOptionHolder object) {
-    w0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = visibilityStateChangedListener;
+    OnModelVisibilityStateChangedListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = visibilityStateChangedListener;
     if (listener != null) {
       listener.a(this, object, visibilityState);
     }
@@ -115,7 +115,7 @@ public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
   public void H2(PollMoreOptionModel.PollMoreOptionHolder holder) {
     // Unlike the other callbacks, the superclass runs first and the listener runs last.
     super.H2(holder);
-    u0_2<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = unbindListener;
+    OnModelUnboundListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = unbindListener;
     if (listener != null) {
       listener.a(this, holder);
     }
@@ -136,7 +136,7 @@ public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
   }
 
   @Override
-  public void T1(a0_2 controller, PollMoreOptionModel.PollMoreOptionHolder holder, int position) {
+  public void T1(EpoxyViewHolder controller, PollMoreOptionModel.PollMoreOptionHolder holder, int position) {
     I2("The model was changed between being added to the controller and being bound.", position);
   }
 

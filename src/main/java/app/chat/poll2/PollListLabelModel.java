@@ -2,31 +2,31 @@ package app.chat.poll2;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 public class PollListLabelModel extends app.chat.poll2.PollQuestionModel
-    implements d0_2<PollQuestionModel.PollQuestionHolder> {
+    implements GeneratedModel<PollQuestionModel.PollQuestionHolder> {
   /**
    * Each of the four listeners is optional. A null listener is skipped at every callback.
    */
-  private s0_2<PollListLabelModel, PollQuestionModel.PollQuestionHolder> bindListener;
+  private OnModelBoundListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> bindListener;
 
-  private u0_2<PollListLabelModel, PollQuestionModel.PollQuestionHolder> unbindListener;
+  private OnModelUnboundListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> unbindListener;
 
-  private w0_2<PollListLabelModel, PollQuestionModel.PollQuestionHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> visibilityStateChangedListener;
 
-  private v0_2<PollListLabelModel, PollQuestionModel.PollQuestionHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> visibilityChangedListener;
 
   @Override
   public void a0(PollQuestionModel.PollQuestionHolder holder, int position) {
     // The local copy makes the null check and the call use the same reference.
-    s0_2<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = bindListener;
+    OnModelBoundListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = bindListener;
     if (listener != null) {
       listener.a(this, holder, position);
     }
@@ -38,7 +38,7 @@ public class PollListLabelModel extends app.chat.poll2.PollQuestionModel
   @Override
   public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
       int totalWidthVisible, PollQuestionModel.PollQuestionHolder object) {
-    v0_2<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = visibilityChangedListener;
+    OnModelVisibilityChangedListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = visibilityChangedListener;
     if (listener != null) {
       listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
     }
@@ -48,7 +48,7 @@ public class PollListLabelModel extends app.chat.poll2.PollQuestionModel
 
   @Override
   public void C2(int visibilityState, PollQuestionModel.PollQuestionHolder object) {
-    w0_2<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = visibilityStateChangedListener;
+    OnModelVisibilityStateChangedListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = visibilityStateChangedListener;
     if (listener != null) {
       listener.a(this, object, visibilityState);
     }
@@ -63,7 +63,7 @@ public class PollListLabelModel extends app.chat.poll2.PollQuestionModel
   }
 
   @Override
-  public void d2(p_2 target) {
+  public void d2(EpoxyController target) {
     super.d2(target);
     // e2 runs only after the superclass step on the same target.
     e2(target);
@@ -73,7 +73,7 @@ public class PollListLabelModel extends app.chat.poll2.PollQuestionModel
   public void H2(PollQuestionModel.PollQuestionHolder holder) {
     // Here the superclass runs first and the unbind listener runs last.
     super.H2(holder);
-    u0_2<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = unbindListener;
+    OnModelUnboundListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = unbindListener;
     if (listener != null) {
       listener.a(this, holder);
     }
@@ -124,7 +124,7 @@ public class PollListLabelModel extends app.chat.poll2.PollQuestionModel
   }
 
   @Override
-  public void T1(a0_2 controller, PollQuestionModel.PollQuestionHolder holder, int position) {
+  public void T1(EpoxyViewHolder controller, PollQuestionModel.PollQuestionHolder holder, int position) {
     I2("The model was changed between being added to the controller and being bound.", position);
   }
 

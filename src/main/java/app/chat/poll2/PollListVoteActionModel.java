@@ -2,34 +2,34 @@ package app.chat.poll2;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
-    implements d0_2<PollVoteButtonModel.PollVoteButtonHolder> {
+    implements GeneratedModel<PollVoteButtonModel.PollVoteButtonHolder> {
   /**
    * Each of the four listeners is optional. A null listener is skipped at every callback.
    */
-  private s0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> bindListener;
+  private OnModelBoundListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> bindListener;
 
-  private u0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> unbindListener;
+  private OnModelUnboundListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> unbindListener;
 
-  private w0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> visibilityStateChangedListener;
 
-  private v0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> visibilityChangedListener;
 
   @Override
   public void a0(PollVoteButtonModel.PollVoteButtonHolder holder, int position) {
     // The local copy makes the null check and the call use the same reference.
-    s0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = bindListener;
+    OnModelBoundListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = bindListener;
     if (listener != null) {
       listener.a(this, holder, position);
     }
@@ -39,7 +39,7 @@ public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
   }
 
   @Override
-  public void d2(p_2 target) {
+  public void d2(EpoxyController target) {
     super.d2(target);
     // e2 runs only after the superclass step on the same target.
     e2(target);
@@ -71,7 +71,7 @@ public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
   @Override
   public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
       int totalWidthVisible, PollVoteButtonModel.PollVoteButtonHolder object) {
-    v0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = visibilityChangedListener;
+    OnModelVisibilityChangedListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = visibilityChangedListener;
     if (listener != null) {
       listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
     }
@@ -81,7 +81,7 @@ public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
 
   @Override
   public void C2(int visibilityState, PollVoteButtonModel.PollVoteButtonHolder object) {
-    w0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = visibilityStateChangedListener;
+    OnModelVisibilityStateChangedListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = visibilityStateChangedListener;
     if (listener != null) {
       listener.a(this, object, visibilityState);
     }
@@ -113,7 +113,7 @@ public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
   public void H2(PollVoteButtonModel.PollVoteButtonHolder holder) {
     // Here the superclass runs first and the unbind listener runs last.
     super.H2(holder);
-    u0_2<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = unbindListener;
+    OnModelUnboundListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = unbindListener;
     if (listener != null) {
       listener.a(this, holder);
     }
@@ -140,7 +140,7 @@ public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
   }
 
   @Override
-  public void T1(a0_2 controller, PollVoteButtonModel.PollVoteButtonHolder holder, int position) {
+  public void T1(EpoxyViewHolder controller, PollVoteButtonModel.PollVoteButtonHolder holder, int position) {
     I2("The model was changed between being added to the controller and being bound.", position);
   }
 

@@ -2,31 +2,31 @@ package app.chat.poll2;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 public class PollOptionTitleModel extends app.chat.poll2.PollResultModel
-    implements d0_2<PollResultModel.PollResultHolder> {
+    implements GeneratedModel<PollResultModel.PollResultHolder> {
   /**
    * Each of the four listeners is optional. A null listener is skipped at every callback.
    */
-  private s0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> bindListener;
+  private OnModelBoundListener<PollOptionTitleModel, PollResultModel.PollResultHolder> bindListener;
 
-  private u0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> unbindListener;
+  private OnModelUnboundListener<PollOptionTitleModel, PollResultModel.PollResultHolder> unbindListener;
 
-  private w0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<PollOptionTitleModel, PollResultModel.PollResultHolder> visibilityStateChangedListener;
 
-  private v0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<PollOptionTitleModel, PollResultModel.PollResultHolder> visibilityChangedListener;
 
   @Override
   public void a0(PollResultModel.PollResultHolder holder, int position) {
     // The local copy makes the null check and the call use the same reference.
-    s0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = bindListener;
+    OnModelBoundListener<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = bindListener;
     if (listener != null) {
       listener.a(this, holder, position);
     }
@@ -38,7 +38,7 @@ public class PollOptionTitleModel extends app.chat.poll2.PollResultModel
   @Override
   public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
       int totalWidthVisible, PollResultModel.PollResultHolder object) {
-    v0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = visibilityChangedListener;
+    OnModelVisibilityChangedListener<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = visibilityChangedListener;
     if (listener != null) {
       listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
     }
@@ -48,7 +48,7 @@ public class PollOptionTitleModel extends app.chat.poll2.PollResultModel
 
   @Override
   public void C2(int visibilityState, PollResultModel.PollResultHolder object) {
-    w0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = visibilityStateChangedListener;
+    OnModelVisibilityStateChangedListener<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = visibilityStateChangedListener;
     if (listener != null) {
       listener.a(this, object, visibilityState);
     }
@@ -63,7 +63,7 @@ public class PollOptionTitleModel extends app.chat.poll2.PollResultModel
   }
 
   @Override
-  public void d2(p_2 target) {
+  public void d2(EpoxyController target) {
     super.d2(target);
     // e2 runs only after the superclass step on the same target.
     e2(target);
@@ -73,7 +73,7 @@ public class PollOptionTitleModel extends app.chat.poll2.PollResultModel
   public void H2(PollResultModel.PollResultHolder holder) {
     // Here the superclass runs first and the unbind listener runs last.
     super.H2(holder);
-    u0_2<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = unbindListener;
+    OnModelUnboundListener<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = unbindListener;
     if (listener != null) {
       listener.a(this, holder);
     }
@@ -124,7 +124,7 @@ public class PollOptionTitleModel extends app.chat.poll2.PollResultModel
   }
 
   @Override
-  public void T1(a0_2 controller, PollResultModel.PollResultHolder holder, int position) {
+  public void T1(EpoxyViewHolder controller, PollResultModel.PollResultHolder holder, int position) {
     I2("The model was changed between being added to the controller and being bound.", position);
   }
 

@@ -2,31 +2,31 @@ package app.chat.poll2;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 public class PollProgressModel2 extends PollProgressModel
-    implements d0_2<PollProgressModel.PollProgressHolder> {
+    implements GeneratedModel<PollProgressModel.PollProgressHolder> {
   /**
    * Each of the four listeners is optional. A null listener is skipped at every callback.
    */
-  private s0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> bindListener;
+  private OnModelBoundListener<PollProgressModel2, PollProgressModel.PollProgressHolder> bindListener;
 
-  private u0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> unbindListener;
+  private OnModelUnboundListener<PollProgressModel2, PollProgressModel.PollProgressHolder> unbindListener;
 
-  private w0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<PollProgressModel2, PollProgressModel.PollProgressHolder> visibilityStateChangedListener;
 
-  private v0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<PollProgressModel2, PollProgressModel.PollProgressHolder> visibilityChangedListener;
 
   @Override
   public void a0(PollProgressModel.PollProgressHolder holder, int position) {
     // The local copy makes the null check and the call use the same reference.
-    s0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = bindListener;
+    OnModelBoundListener<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = bindListener;
     if (listener != null) {
       listener.a(this, holder, position);
     }
@@ -38,7 +38,7 @@ public class PollProgressModel2 extends PollProgressModel
   @Override
   public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
       int totalWidthVisible, PollProgressModel.PollProgressHolder object) {
-    v0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = visibilityChangedListener;
+    OnModelVisibilityChangedListener<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = visibilityChangedListener;
     if (listener != null) {
       listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
     }
@@ -48,7 +48,7 @@ public class PollProgressModel2 extends PollProgressModel
 
   @Override
   public void C2(int visibilityState, PollProgressModel.PollProgressHolder object) {
-    w0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = visibilityStateChangedListener;
+    OnModelVisibilityStateChangedListener<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = visibilityStateChangedListener;
     if (listener != null) {
       listener.a(this, object, visibilityState);
     }
@@ -56,7 +56,7 @@ public class PollProgressModel2 extends PollProgressModel
   }
 
   @Override
-  public void d2(p_2 target) {
+  public void d2(EpoxyController target) {
     super.d2(target);
     // e2 runs only after the superclass step on the same target.
     e2(target);
@@ -74,7 +74,7 @@ public class PollProgressModel2 extends PollProgressModel
   public void H2(PollProgressModel.PollProgressHolder holder) {
     // Here the superclass runs first and the unbind listener runs last.
     super.H2(holder);
-    u0_2<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = unbindListener;
+    OnModelUnboundListener<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = unbindListener;
     if (listener != null) {
       listener.a(this, holder);
     }
@@ -123,7 +123,7 @@ public class PollProgressModel2 extends PollProgressModel
   }
 
   @Override
-  public void T1(a0_2 controller, PollProgressModel.PollProgressHolder holder, int position) {
+  public void T1(EpoxyViewHolder controller, PollProgressModel.PollProgressHolder holder, int position) {
     I2("The model was changed between being added to the controller and being bound.", position);
   }
 

@@ -4,9 +4,9 @@ import co.cyrevik.betterhr.domain.interactor.manual_checkin.FetchMyManagers;
 
 import repository.ManagerRepository;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new FetchMyManagers on every get(), pulling the repository from the

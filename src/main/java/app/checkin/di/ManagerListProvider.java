@@ -2,9 +2,9 @@ package app.checkin.di;
 
 import repository.ManagerRepository;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ManualAttendanceUseCase per get(). The repository is resolved lazily through the

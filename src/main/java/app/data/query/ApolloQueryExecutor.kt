@@ -2,34 +2,34 @@ package app.data.query
 
 import co.cyrevik.betterhr.data.exception.SessionExpiredException
 import com.apollographql.apollo.exception.ApolloHttpException
-import f40.k_2
-import f40.n_2
-import fh.a_2
-import fh.c_2
-import gh.i_2
-import gh.l_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.ApolloQueryCall
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Response
 
 /**
  * Runs GraphQL queries through the injected client and turns HTTP 401 failures into
  * SessionExpiredException.
  */
-class ApolloQueryExecutor(private val apolloClient: a_2) : QueryExecutor {
+class ApolloQueryExecutor(private val apolloClient: ApolloClient) : QueryExecutor {
 
     // An HTTP 401 becomes a SessionExpiredException; every other error is passed on unchanged.
-    private fun <R> Throwable.mapUnauthorized(): n_2<R> = if (this is ApolloHttpException && code() == 401) {
-        k_2.o(SessionExpiredException())
+    private fun <R> Throwable.mapUnauthorized(): ObservableSource<R> = if (this is ApolloHttpException && code() == 401) {
+        Observable.error(SessionExpiredException())
     } else {
-        k_2.o(this)
+        Observable.error(this)
     }
 
     /**
      * Failures from the query go through mapUnauthorized, so callers get SessionExpiredException
      * for a 401 and the original error otherwise.
      */
-    override fun <T : i_2.b_2, V : i_2.c_2> execute(query: gh.k_2<T, T, V>): k_2<l_2<T>> {
-        return bi.a_2.c(query(query)).H { it.mapUnauthorized() }
+    override fun <T : Operation.Data, V : Operation.Variables> execute(query: com.apollographql.apollo.api.Query<T, T, V>): Observable<Response<T>> {
+        return com.apollographql.apollo.rx2.Rx2Apollo.from(query(query)).onErrorResumeNext { it.mapUnauthorized() }
     }
 
-    fun <T : i_2.b_2, V : i_2.c_2> query(query: gh.k_2<T, T, V>): c_2<T> = apolloClient.d(query).b(ph.a_2.d)
+    fun <T : Operation.Data, V : Operation.Variables> query(query: com.apollographql.apollo.api.Query<T, T, V>): ApolloQueryCall<T> = apolloClient.query(query).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST)
 
 }

@@ -1,8 +1,8 @@
 package app.data.query
 
-import f40.k_2
-import gh.i_2
-import gh.l_2
+import io.reactivex.Observable
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Response
 
 interface QueryExecutor {
 
@@ -10,6 +10,6 @@ interface QueryExecutor {
      * Runs the given query and returns its response, with errors surfaced through the returned
      * type.
      */
-    fun <T : i_2.b_2, V : i_2.c_2> execute(query: gh.k_2<T, T, V>): k_2<l_2<T>>
+    fun <T : Operation.Data, V : Operation.Variables> execute(query: com.apollographql.apollo.api.Query<T, T, V>): Observable<Response<T>>
 
 }

@@ -1,11 +1,11 @@
 package app.data.repository
 
 import app.chat.domain.Channel2
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 
 interface ChannelRemoteService {
-    fun getChannelFlow(): r_2<Channel2>
+    fun getChannelFlow(): StateFlow<Channel2>
 
     /**
      * Returns whether the mute request succeeded.

@@ -3,13 +3,13 @@ package app.data.repository
 import app.chat.domain.Channel2
 import app.chat.domain.PinnedChannelOrders
 import com.vellarex.chatdomain.models.message.DomainMessage
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 import sender.User2
 
 interface ChatChannelStore {
     fun setCurrentUser(domainUser: User2)
 
-    fun getChannels(): r_2<List<Channel2>>
+    fun getChannels(): StateFlow<List<Channel2>>
 
     /**
      * When clear is true the existing channels are dropped before the new list is stored.

@@ -31,16 +31,16 @@ public class ApplyLeaveUseCase extends UseCase<String, ApplyLeaveUseCase.ApplyLe
     super(dataManager, subscriberThread, postExecutionThread);
   }
 
-  @Override public f40.k_2<String> buildUseCaseObservable(ApplyLeaveParams params) {
+  @Override public io.reactivex.Observable<String> buildUseCaseObservable(ApplyLeaveParams params) {
     // Checked first, so an empty date list is reported even when the reason is also blank.
     if (params.selectedDates().isEmpty()) {
-      return f40.k_2.o(new NoDateSelectedException());
+      return io.reactivex.Observable.error(new NoDateSelectedException());
     }
 
     // Only the exact empty string fails; a reason of spaces passes, and a null reason throws here
     // instead of giving an error stream.
     if (params.reason().equals("")) {
-      return f40.k_2.o(new NoLeaveReasonException());
+      return io.reactivex.Observable.error(new NoLeaveReasonException());
     }
 
     List<AvailableLeave> leaves = getDataManager().s().b();
@@ -56,27 +56,27 @@ public class ApplyLeaveUseCase extends UseCase<String, ApplyLeaveUseCase.ApplyLe
     }
 
     if (leave == null) {
-      return f40.k_2.o(
+      return io.reactivex.Observable.error(
           new IllegalArgumentException("leaveId of " + params.leaveId() +
               " does not exist for this user"));
     }
 
     // Lower bound for selected dates; with back days enabled it moves one day earlier, so
     // yesterday is accepted.
-    LocalDate minimumDate = LocalDate.j0();
+    LocalDate minimumDate = LocalDate.now();
 
     if (leave.isBackDayEnabled()) {
-      minimumDate = minimumDate.g0(1);
+      minimumDate = minimumDate.minusDays(1);
     }
 
     for (int i = 0; i < params.selectedDates().size(); i++) {
       // Each date is epoch milliseconds turned into a calendar day in the Asia/Rangoon zone, so
       // the day can differ from the device's local day near midnight.
-      LocalDate currentLeaveDay = LocalDateTime.X(Instant.D(params.selectedDates().get(i)),
-          ZoneId.t("Asia/Rangoon")).F();
+      LocalDate currentLeaveDay = LocalDateTime.ofInstant(Instant.ofEpochMilli(params.selectedDates().get(i)),
+          ZoneId.of("Asia/Rangoon")).toLocalDate();
       // The first date before the minimum stops the check; dates equal to the minimum pass.
-      if (currentLeaveDay.y(minimumDate)) {
-        return f40.k_2.o(
+      if (currentLeaveDay.isBefore(minimumDate)) {
+        return io.reactivex.Observable.error(
             new IllegalArgumentException(
                 "selectedDate : " + currentLeaveDay + " is before minimum date of " + minimumDate));
       }
@@ -86,12 +86,12 @@ public class ApplyLeaveUseCase extends UseCase<String, ApplyLeaveUseCase.ApplyLe
       // Below the document threshold any attached files are dropped and the request is sent
       // without them; at or above it, at least one document is required.
       if (Long.valueOf(params.selectedDates().size())
-          < leave.minimumDaysRequiredForDocument().n()) {
+          < leave.minimumDaysRequiredForDocument().toDays()) {
         return getDataManager().Y(params.toBuilder().documents(new ArrayList<>()).build());
       } else if (params.documents().isEmpty()) {
-        return f40.k_2.o(
+        return io.reactivex.Observable.error(
             new IllegalArgumentException(
-                "Document must attached for leave days more than" + leave.minimumDaysRequiredForDocument().n()));
+                "Document must attached for leave days more than" + leave.minimumDaysRequiredForDocument().toDays()));
       }
     }
 

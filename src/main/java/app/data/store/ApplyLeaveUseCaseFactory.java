@@ -8,7 +8,7 @@ import thread.SubscriberThread;
  * Static creator only; it takes plain dependencies rather than providers.
  */
 @SuppressWarnings("all")
-public final class ApplyLeaveUseCaseFactory implements v20.d_2<ApplyLeaveUseCase> {
+public final class ApplyLeaveUseCaseFactory implements dagger.internal.Factory<ApplyLeaveUseCase> {
   public static ApplyLeaveUseCase create(DataManager dataManager, SubscriberThread subscriberThread,
       PostExecutionThread postExecutionThread) {
     return new ApplyLeaveUseCase(dataManager, subscriberThread, postExecutionThread);

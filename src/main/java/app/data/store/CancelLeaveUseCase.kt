@@ -3,7 +3,7 @@ package app.data.store
 import co.cyrevik.betterhr.domain.interactor.CompletableUseCase
 import executor.PostExecutionThread
 import executor.SubscriberThread
-import f40.a_2
+import io.reactivex.Completable
 import sessionStoreProvider.DataManager
 
 class CancelLeaveUseCase(
@@ -16,7 +16,7 @@ class CancelLeaveUseCase(
      * params must not be null. A null value throws NullPointerException before dataManager is
      * called, so no cancel request is made.
      */
-    override fun buildUseCaseCompletable(params: String?): a_2 {
+    override fun buildUseCaseCompletable(params: String?): Completable {
         return dataManager.cancelLeave(params!!)
     }
 }

@@ -9,24 +9,24 @@ import thread.SubscriberThread;
  * each dependency again.
  */
 @SuppressWarnings("all")
-public final class DayOffsRepositoryFactory implements v20.d_2<DayOffsRepository> {
-  private final b50.a_2<DataManager> dataManagerProvider;
+public final class DayOffsRepositoryFactory implements dagger.internal.Factory<DayOffsRepository> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  private final b50.a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final b50.a_2<SubscriberThread> subscriberThreadProvider;
+  private final javax.inject.Provider<SubscriberThread> subscriberThreadProvider;
 
-  public DayOffsRepositoryFactory(b50.a_2<DataManager> dataManagerProvider,
-      b50.a_2<PostExecutionThread> postExecutionThreadProvider,
-      b50.a_2<SubscriberThread> subscriberThreadProvider) {
+  public DayOffsRepositoryFactory(javax.inject.Provider<DataManager> dataManagerProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider,
+      javax.inject.Provider<SubscriberThread> subscriberThreadProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.subscriberThreadProvider = subscriberThreadProvider;
   }
 
-  public static DayOffsRepositoryFactory create(b50.a_2<DataManager> dataManagerProvider,
-      b50.a_2<PostExecutionThread> postExecutionThreadProvider,
-      b50.a_2<SubscriberThread> subscriberThreadProvider) {
+  public static DayOffsRepositoryFactory create(javax.inject.Provider<DataManager> dataManagerProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider,
+      javax.inject.Provider<SubscriberThread> subscriberThreadProvider) {
     return new DayOffsRepositoryFactory(dataManagerProvider, postExecutionThreadProvider,
         subscriberThreadProvider);
   }

@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.domain.model.user.Locality
 import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2
 import executor.PostExecutionThread
 import executor.SubscriberThread
-import f40.r_2
+import io.reactivex.Single
 import sessionStoreProvider.DataManager
 
 class FilteredAvailableLeavesUseCase(
@@ -43,7 +43,7 @@ class FilteredAvailableLeavesUseCase(
 
     }
 
-    protected override fun provideSingle(params: Params): r_2<List<AvailableLeave>> {
+    protected override fun provideSingle(params: Params): Single<List<AvailableLeave>> {
         // The filter runs on the available leaves together with the current user, whose gender and
         // locality it needs.
         return dataManager.availableLeaves().D().C(

@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.domain.model.user.Locality
 import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2
 import executor.PostExecutionThread
 import executor.SubscriberThread
-import f40.r_2
+import io.reactivex.Single
 import sessionStoreProvider.DataManager
 
 class GetAvailableLeavesUseCase(
@@ -41,7 +41,7 @@ class GetAvailableLeavesUseCase(
         } else (availableLeave.gender() === genderToCheckAgainst)
     }
 
-    protected override fun provideSingle(params: FilteredAvailableLeavesUseCase.Params): r_2<List<AvailableLeave>> {
+    protected override fun provideSingle(params: FilteredAvailableLeavesUseCase.Params): Single<List<AvailableLeave>> {
         // Reads currentAvailableLeaves rather than availableLeaves, and then filters with the same
         // rules.
         return dataManager.currentAvailableLeaves()

@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.Leave
 import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2
 import executor.PostExecutionThread
 import executor.SubscriberThread
-import f40.r_2
+import io.reactivex.Single
 import sessionStoreProvider.DataManager
 
 class GetDaysOffUseCase(
@@ -41,9 +41,9 @@ class GetDaysOffUseCase(
         return firstDate.compareTo(secondDate)
     }
 
-    protected override fun provideSingle(params: Unit): r_2<List<DaysOff>> {
+    protected override fun provideSingle(params: Unit): Single<List<DaysOff>> {
         // Leaves and holidays are combined into one list sorted by date.
-        return r_2.A<List<Leave>, List<Holiday>, List<DaysOff>>(
+        return Single.zip<List<Leave>, List<Holiday>, List<DaysOff>>(
             dataManager.leaves().C(emptyList<Leave>()),
             dataManager.holidays().C(emptyList<Holiday>()))
         { leaves: List<Leave>, holidays: List<Holiday> -> mergeDaysOff(leaves, holidays) }

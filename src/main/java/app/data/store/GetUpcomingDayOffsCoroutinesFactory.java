@@ -7,15 +7,15 @@ import co.cyrevik.betterhr.domain.interactor.leave.GetUpcomingDayOffsCoroutines;
  * fresh instance and pulls the repository anew.
  */
 @SuppressWarnings("all")
-public final class GetUpcomingDayOffsCoroutinesFactory implements v20.d_2<GetUpcomingDayOffsCoroutines> {
-  private final b50.a_2<DayOffsRepository> dayOffsRepositoryProvider;
+public final class GetUpcomingDayOffsCoroutinesFactory implements dagger.internal.Factory<GetUpcomingDayOffsCoroutines> {
+  private final javax.inject.Provider<DayOffsRepository> dayOffsRepositoryProvider;
 
-  public GetUpcomingDayOffsCoroutinesFactory(b50.a_2<DayOffsRepository> dayOffsRepositoryProvider) {
+  public GetUpcomingDayOffsCoroutinesFactory(javax.inject.Provider<DayOffsRepository> dayOffsRepositoryProvider) {
     this.dayOffsRepositoryProvider = dayOffsRepositoryProvider;
   }
 
   public static GetUpcomingDayOffsCoroutinesFactory create(
-      b50.a_2<DayOffsRepository> dayOffsRepositoryProvider) {
+      javax.inject.Provider<DayOffsRepository> dayOffsRepositoryProvider) {
     return new GetUpcomingDayOffsCoroutinesFactory(dayOffsRepositoryProvider);
   }
 

@@ -5,15 +5,15 @@ package app.data.store;
  * makes a new holder and asks the provider again.
  */
 @SuppressWarnings("all")
-public final class ResultProviderFactory implements v20.d_2<AvailableLeavesHolder> {
-  private final b50.a_2<GetAvailableLeavesUseCase> getAvailableLeavesUseCaseProvider;
+public final class ResultProviderFactory implements dagger.internal.Factory<AvailableLeavesHolder> {
+  private final javax.inject.Provider<GetAvailableLeavesUseCase> getAvailableLeavesUseCaseProvider;
 
-  public ResultProviderFactory(b50.a_2<GetAvailableLeavesUseCase> getAvailableLeavesUseCaseProvider) {
+  public ResultProviderFactory(javax.inject.Provider<GetAvailableLeavesUseCase> getAvailableLeavesUseCaseProvider) {
     this.getAvailableLeavesUseCaseProvider = getAvailableLeavesUseCaseProvider;
   }
 
   public static ResultProviderFactory create(
-      b50.a_2<GetAvailableLeavesUseCase> getAvailableLeavesUseCaseProvider) {
+      javax.inject.Provider<GetAvailableLeavesUseCase> getAvailableLeavesUseCaseProvider) {
     return new ResultProviderFactory(getAvailableLeavesUseCaseProvider);
   }
 

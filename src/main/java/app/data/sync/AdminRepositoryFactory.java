@@ -7,14 +7,14 @@ import app.data2.FeedRepository;
  * a new repository.
  */
 @SuppressWarnings("all")
-public final class AdminRepositoryFactory implements v20.d_2<AdminRepository> {
-  private final b50.a_2<FeedRepository> feedRepositoryProvider;
+public final class AdminRepositoryFactory implements dagger.internal.Factory<AdminRepository> {
+  private final javax.inject.Provider<FeedRepository> feedRepositoryProvider;
 
-  public AdminRepositoryFactory(b50.a_2<FeedRepository> feedRepositoryProvider) {
+  public AdminRepositoryFactory(javax.inject.Provider<FeedRepository> feedRepositoryProvider) {
     this.feedRepositoryProvider = feedRepositoryProvider;
   }
 
-  public static AdminRepositoryFactory create(b50.a_2<FeedRepository> feedRepositoryProvider) {
+  public static AdminRepositoryFactory create(javax.inject.Provider<FeedRepository> feedRepositoryProvider) {
     return new AdminRepositoryFactory(feedRepositoryProvider);
   }
 

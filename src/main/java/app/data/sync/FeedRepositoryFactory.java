@@ -5,15 +5,15 @@ package app.data.sync;
  * spelled out because they clash.
  */
 @SuppressWarnings("all")
-public final class FeedRepositoryFactory implements v20.d_2<FeedRepository> {
-  private final b50.a_2<app.data2.FeedRepository> feedRepositoryProvider;
+public final class FeedRepositoryFactory implements dagger.internal.Factory<FeedRepository> {
+  private final javax.inject.Provider<app.data2.FeedRepository> feedRepositoryProvider;
 
-  public FeedRepositoryFactory(b50.a_2<app.data2.FeedRepository> feedRepositoryProvider) {
+  public FeedRepositoryFactory(javax.inject.Provider<app.data2.FeedRepository> feedRepositoryProvider) {
     this.feedRepositoryProvider = feedRepositoryProvider;
   }
 
   public static FeedRepositoryFactory create(
-      b50.a_2<app.data2.FeedRepository> feedRepositoryProvider) {
+      javax.inject.Provider<app.data2.FeedRepository> feedRepositoryProvider) {
     return new FeedRepositoryFactory(feedRepositoryProvider);
   }
 

@@ -7,14 +7,14 @@ import app.data2.FeedRepository;
  * a new repository.
  */
 @SuppressWarnings("all")
-public final class GroupRepositoryFactory implements v20.d_2<GroupRepository> {
-  private final b50.a_2<FeedRepository> feedRepositoryProvider;
+public final class GroupRepositoryFactory implements dagger.internal.Factory<GroupRepository> {
+  private final javax.inject.Provider<FeedRepository> feedRepositoryProvider;
 
-  public GroupRepositoryFactory(b50.a_2<FeedRepository> feedRepositoryProvider) {
+  public GroupRepositoryFactory(javax.inject.Provider<FeedRepository> feedRepositoryProvider) {
     this.feedRepositoryProvider = feedRepositoryProvider;
   }
 
-  public static GroupRepositoryFactory create(b50.a_2<FeedRepository> feedRepositoryProvider) {
+  public static GroupRepositoryFactory create(javax.inject.Provider<FeedRepository> feedRepositoryProvider) {
     return new GroupRepositoryFactory(feedRepositoryProvider);
   }
 

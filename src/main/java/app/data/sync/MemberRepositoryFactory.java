@@ -7,14 +7,14 @@ import app.data2.FeedRepository;
  * a new repository.
  */
 @SuppressWarnings("all")
-public final class MemberRepositoryFactory implements v20.d_2<MemberRepository> {
-  private final b50.a_2<FeedRepository> feedRepositoryProvider;
+public final class MemberRepositoryFactory implements dagger.internal.Factory<MemberRepository> {
+  private final javax.inject.Provider<FeedRepository> feedRepositoryProvider;
 
-  public MemberRepositoryFactory(b50.a_2<FeedRepository> feedRepositoryProvider) {
+  public MemberRepositoryFactory(javax.inject.Provider<FeedRepository> feedRepositoryProvider) {
     this.feedRepositoryProvider = feedRepositoryProvider;
   }
 
-  public static MemberRepositoryFactory create(b50.a_2<FeedRepository> feedRepositoryProvider) {
+  public static MemberRepositoryFactory create(javax.inject.Provider<FeedRepository> feedRepositoryProvider) {
     return new MemberRepositoryFactory(feedRepositoryProvider);
   }
 

@@ -1,11 +1,10 @@
 package app.di.factories;
 
-import di.Factory;
 
 /**
  * Stateless factory held as one lazily created instance; each get builds a new location mapper.
  */
-public final class DataSourceFactory implements Factory<LocationMapper> {
+public final class DataSourceFactory implements dagger.internal.Factory<LocationMapper> {
   private static final class SingletonHolder {
     private static final DataSourceFactory INSTANCE = new DataSourceFactory();
   }

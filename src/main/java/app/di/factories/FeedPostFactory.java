@@ -3,32 +3,30 @@ package app.di.factories;
 import co.cyrevik.betterhr.data.SharePrefUtils;
 import co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper;
 
-import di.Factory;
-import util.provider.Provider;
 
 /**
  * Builds a new event mapper per get call from four providers, each asked once per call.
  */
-public final class FeedPostFactory implements Factory<FeedEventMapper> {
-  private final Provider<LocationMapper> dataSourceProvider;
+public final class FeedPostFactory implements dagger.internal.Factory<FeedEventMapper> {
+  private final javax.inject.Provider<LocationMapper> dataSourceProvider;
 
-  private final Provider<GroupMapper> detailProvider;
+  private final javax.inject.Provider<GroupMapper> detailProvider;
 
-  private final Provider<TagMemberMapper> tagMemberMapperProvider;
+  private final javax.inject.Provider<TagMemberMapper> tagMemberMapperProvider;
 
-  private final Provider<SharePrefUtils> sharePrefProvider;
+  private final javax.inject.Provider<SharePrefUtils> sharePrefProvider;
 
   /**
    * Stores the providers unresolved; nothing is built until get is called.
    */
-  public FeedPostFactory(Provider<LocationMapper> dataSourceProvider, Provider<GroupMapper> detailProvider, Provider<TagMemberMapper> tagMemberMapperProvider, Provider<SharePrefUtils> sharePrefProvider) {
+  public FeedPostFactory(javax.inject.Provider<LocationMapper> dataSourceProvider, javax.inject.Provider<GroupMapper> detailProvider, javax.inject.Provider<TagMemberMapper> tagMemberMapperProvider, javax.inject.Provider<SharePrefUtils> sharePrefProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.detailProvider = detailProvider;
     this.tagMemberMapperProvider = tagMemberMapperProvider;
     this.sharePrefProvider = sharePrefProvider;
   }
 
-  public static FeedPostFactory create(Provider<LocationMapper> dataSourceProvider, Provider<GroupMapper> detailProvider, Provider<TagMemberMapper> tagMemberMapperProvider, Provider<SharePrefUtils> sharePrefProvider) {
+  public static FeedPostFactory create(javax.inject.Provider<LocationMapper> dataSourceProvider, javax.inject.Provider<GroupMapper> detailProvider, javax.inject.Provider<TagMemberMapper> tagMemberMapperProvider, javax.inject.Provider<SharePrefUtils> sharePrefProvider) {
     return new FeedPostFactory(dataSourceProvider, detailProvider, tagMemberMapperProvider, sharePrefProvider);
   }
 

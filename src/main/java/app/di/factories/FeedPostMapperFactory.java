@@ -4,30 +4,28 @@ import co.cyrevik.betterhr.data.SharePrefUtils;
 import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
 import co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper;
 
-import di.Factory;
-import util.provider.Provider;
 
 /**
  * Builds a new post mapper per get call from six providers, including the event mapper.
  */
-public final class FeedPostMapperFactory implements Factory<FeedPostMapper> {
-  private final Provider<LocationMapper> dataSourceProvider;
+public final class FeedPostMapperFactory implements dagger.internal.Factory<FeedPostMapper> {
+  private final javax.inject.Provider<LocationMapper> dataSourceProvider;
 
-  private final Provider<TagMemberMapper> tagMemberMapperProvider;
+  private final javax.inject.Provider<TagMemberMapper> tagMemberMapperProvider;
 
-  private final Provider<GroupMapper> detailProvider;
+  private final javax.inject.Provider<GroupMapper> detailProvider;
 
-  private final Provider<ValbeRexMapper> helperProvider;
+  private final javax.inject.Provider<ValbeRexMapper> helperProvider;
 
-  private final Provider<FeedEventMapper> presenterProvider;
+  private final javax.inject.Provider<FeedEventMapper> presenterProvider;
 
-  private final Provider<SharePrefUtils> sharePrefProvider;
+  private final javax.inject.Provider<SharePrefUtils> sharePrefProvider;
 
   /**
    * Parameter order here differs from the event factory: tag member comes before group, so
    * positional wiring must follow this order.
    */
-  public FeedPostMapperFactory(Provider<LocationMapper> dataSourceProvider, Provider<TagMemberMapper> tagMemberMapperProvider, Provider<GroupMapper> detailProvider, Provider<ValbeRexMapper> helperProvider, Provider<FeedEventMapper> presenterProvider, Provider<SharePrefUtils> sharePrefProvider) {
+  public FeedPostMapperFactory(javax.inject.Provider<LocationMapper> dataSourceProvider, javax.inject.Provider<TagMemberMapper> tagMemberMapperProvider, javax.inject.Provider<GroupMapper> detailProvider, javax.inject.Provider<ValbeRexMapper> helperProvider, javax.inject.Provider<FeedEventMapper> presenterProvider, javax.inject.Provider<SharePrefUtils> sharePrefProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.tagMemberMapperProvider = tagMemberMapperProvider;
     this.detailProvider = detailProvider;
@@ -36,7 +34,7 @@ public final class FeedPostMapperFactory implements Factory<FeedPostMapper> {
     this.sharePrefProvider = sharePrefProvider;
   }
 
-  public static FeedPostMapperFactory create(Provider<LocationMapper> dataSourceProvider, Provider<TagMemberMapper> tagMemberMapperProvider, Provider<GroupMapper> detailProvider, Provider<ValbeRexMapper> helperProvider, Provider<FeedEventMapper> presenterProvider, Provider<SharePrefUtils> sharePrefProvider) {
+  public static FeedPostMapperFactory create(javax.inject.Provider<LocationMapper> dataSourceProvider, javax.inject.Provider<TagMemberMapper> tagMemberMapperProvider, javax.inject.Provider<GroupMapper> detailProvider, javax.inject.Provider<ValbeRexMapper> helperProvider, javax.inject.Provider<FeedEventMapper> presenterProvider, javax.inject.Provider<SharePrefUtils> sharePrefProvider) {
     return new FeedPostMapperFactory(dataSourceProvider, tagMemberMapperProvider, detailProvider, helperProvider, presenterProvider, sharePrefProvider);
   }
 

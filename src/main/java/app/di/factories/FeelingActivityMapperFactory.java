@@ -1,11 +1,10 @@
 package app.di.factories;
 
-import di.Factory;
 
 /**
  * Stateless factory held as one lazily created instance; get always returns a new mapper.
  */
-public final class FeelingActivityMapperFactory implements Factory<FeelingActivityMapper> {
+public final class FeelingActivityMapperFactory implements dagger.internal.Factory<FeelingActivityMapper> {
   private static final class SingletonHolder {
     private static final FeelingActivityMapperFactory INSTANCE = new FeelingActivityMapperFactory();
   }

@@ -1,11 +1,10 @@
 package app.di.factories;
 
-import di.Factory;
 
 /**
  * Stateless factory held as one lazily created instance; each get builds a new group mapper.
  */
-public final class HelperFactory implements Factory<GroupMapper> {
+public final class HelperFactory implements dagger.internal.Factory<GroupMapper> {
   private static final class SingletonHolder {
     private static final HelperFactory INSTANCE = new HelperFactory();
   }

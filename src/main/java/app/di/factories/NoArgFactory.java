@@ -1,12 +1,11 @@
 package app.di.factories;
 
-import di.Factory;
 
 /**
  * Stateless factory shared as one lazily created instance; every get call still builds a fresh
  * mapper.
  */
-public final class NoArgFactory implements Factory<ValbeRexMapper> {
+public final class NoArgFactory implements dagger.internal.Factory<ValbeRexMapper> {
   private static final class SingletonHolder {
     private static final NoArgFactory INSTANCE = new NoArgFactory();
   }

@@ -1,11 +1,10 @@
 package app.di.factories;
 
-import di.Factory;
 
 /**
  * Stateless factory held as one lazily created instance; each get builds a new profile mapper.
  */
-public final class PresenterFactory implements Factory<ProfileMapper> {
+public final class PresenterFactory implements dagger.internal.Factory<ProfileMapper> {
   private static final class SingletonHolder {
     private static final PresenterFactory INSTANCE = new PresenterFactory();
   }

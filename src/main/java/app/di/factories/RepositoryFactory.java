@@ -1,12 +1,11 @@
 package app.di.factories;
 
-import di.Factory;
 
 /**
  * Stateless factory held as one lazily created instance; each get builds a new recent search
  * mapper.
  */
-public final class RepositoryFactory implements Factory<SearchRecentMapper> {
+public final class RepositoryFactory implements dagger.internal.Factory<SearchRecentMapper> {
   private static final class SingletonHolder {
     private static final RepositoryFactory INSTANCE = new RepositoryFactory();
   }

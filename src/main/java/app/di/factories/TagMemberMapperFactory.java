@@ -2,12 +2,11 @@ package app.di.factories;
 
 import co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper;
 
-import di.Factory;
 
 /**
  * Stateless factory held as one lazily created instance; each get builds a new tag member mapper.
  */
-public final class TagMemberMapperFactory implements Factory<TagMemberMapper> {
+public final class TagMemberMapperFactory implements dagger.internal.Factory<TagMemberMapper> {
   private static final class SingletonHolder {
     private static final TagMemberMapperFactory INSTANCE = new TagMemberMapperFactory();
   }

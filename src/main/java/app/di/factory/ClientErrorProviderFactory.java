@@ -4,7 +4,6 @@ import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 
 import app.data2.GroupRepository;
 
-import util.provider.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,18 +11,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Factory for GetGroupListUseCase; each get() resolves all three providers afresh and passes them
  * in constructor order.
  */
-public final class ClientErrorProviderFactory implements inject.Factory<GetGroupListUseCase> {
-    private final Provider<GroupRepository> gatewayProvider;
-    private final Provider<GenericErrorMessageFactory> errorMessageFactoryProvider;
-    private final Provider<CoroutineDispatcher> dispatcherProvider;
+public final class ClientErrorProviderFactory implements dagger.internal.Factory<GetGroupListUseCase> {
+    private final javax.inject.Provider<GroupRepository> gatewayProvider;
+    private final javax.inject.Provider<GenericErrorMessageFactory> errorMessageFactoryProvider;
+    private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public ClientErrorProviderFactory(Provider<GroupRepository> gatewayProvider, Provider<GenericErrorMessageFactory> errorMessageFactoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    public ClientErrorProviderFactory(javax.inject.Provider<GroupRepository> gatewayProvider, javax.inject.Provider<GenericErrorMessageFactory> errorMessageFactoryProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.gatewayProvider = gatewayProvider;
         this.errorMessageFactoryProvider = errorMessageFactoryProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ClientErrorProviderFactory create(Provider<GroupRepository> gatewayProvider, Provider<GenericErrorMessageFactory> errorMessageFactoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    public static ClientErrorProviderFactory create(javax.inject.Provider<GroupRepository> gatewayProvider, javax.inject.Provider<GenericErrorMessageFactory> errorMessageFactoryProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         return new ClientErrorProviderFactory(gatewayProvider, errorMessageFactoryProvider, dispatcherProvider);
     }
 

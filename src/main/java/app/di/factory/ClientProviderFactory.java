@@ -2,20 +2,19 @@ package app.di.factory;
 
 import app.data2.GroupRepository;
 
-import util.provider.Provider;
 
 /**
  * Factory for GroupListPagingUseCase; each get() builds a new use case from the repository the
  * provider returns at that moment.
  */
-public final class ClientProviderFactory implements inject.Factory<GroupListPagingUseCase> {
-    private final Provider<GroupRepository> provider;
+public final class ClientProviderFactory implements dagger.internal.Factory<GroupListPagingUseCase> {
+    private final javax.inject.Provider<GroupRepository> provider;
 
-    public ClientProviderFactory(Provider<GroupRepository> provider) {
+    public ClientProviderFactory(javax.inject.Provider<GroupRepository> provider) {
         this.provider = provider;
     }
 
-    public static ClientProviderFactory create(Provider<GroupRepository> provider) {
+    public static ClientProviderFactory create(javax.inject.Provider<GroupRepository> provider) {
         return new ClientProviderFactory(provider);
     }
 

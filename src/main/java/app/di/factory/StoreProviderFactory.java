@@ -2,20 +2,19 @@ package app.di.factory;
 
 import app.data2.GroupRepository;
 
-import util.provider.Provider;
 
 /**
  * Factory for GetGroupMemberCountUseCase; each get() builds a new use case from the repository the
  * provider returns at that moment.
  */
-public final class StoreProviderFactory implements inject.Factory<GetGroupMemberCountUseCase> {
-    private final Provider<GroupRepository> provider;
+public final class StoreProviderFactory implements dagger.internal.Factory<GetGroupMemberCountUseCase> {
+    private final javax.inject.Provider<GroupRepository> provider;
 
-    public StoreProviderFactory(Provider<GroupRepository> provider) {
+    public StoreProviderFactory(javax.inject.Provider<GroupRepository> provider) {
         this.provider = provider;
     }
 
-    public static StoreProviderFactory create(Provider<GroupRepository> provider) {
+    public static StoreProviderFactory create(javax.inject.Provider<GroupRepository> provider) {
         return new StoreProviderFactory(provider);
     }
 

@@ -6,7 +6,6 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import util.provider.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,17 +15,17 @@ import dagger.internal.Preconditions;
  * fresh from their providers on each get() call.
  */
 public final class ApiClientProvider implements Factory<FeedUploadApi> {
-    private final Provider<Retrofit.Builder> retrofitBuilderProvider;
-    private final Provider<OkHttpClient.Builder> clientBuilderProvider;
+    private final javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider;
+    private final javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider;
 
-    public ApiClientProvider(Provider<Retrofit.Builder> retrofitBuilderProvider,
-            Provider<OkHttpClient.Builder> clientBuilderProvider) {
+    public ApiClientProvider(javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider,
+            javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider) {
         this.retrofitBuilderProvider = retrofitBuilderProvider;
         this.clientBuilderProvider = clientBuilderProvider;
     }
 
-    public static ApiClientProvider create(Provider<Retrofit.Builder> retrofitBuilderProvider,
-            Provider<OkHttpClient.Builder> clientBuilderProvider) {
+    public static ApiClientProvider create(javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider,
+            javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider) {
         return new ApiClientProvider(retrofitBuilderProvider, clientBuilderProvider);
     }
 

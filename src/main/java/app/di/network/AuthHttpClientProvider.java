@@ -6,7 +6,6 @@ import analytics.Analytics;
 
 import okhttp3.OkHttpClient;
 
-import util.provider.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,19 +16,19 @@ import dagger.internal.Preconditions;
  * get() call.
  */
 public final class AuthHttpClientProvider implements Factory<OkHttpClient.Builder> {
-    private final Provider<Context> contextProvider;
-    private final Provider<String> baseUrlProvider;
-    private final Provider<Analytics> storageProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<String> baseUrlProvider;
+    private final javax.inject.Provider<Analytics> storageProvider;
 
-    public AuthHttpClientProvider(Provider<Context> contextProvider,
-            Provider<String> baseUrlProvider, Provider<Analytics> storageProvider) {
+    public AuthHttpClientProvider(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<Analytics> storageProvider) {
         this.contextProvider = contextProvider;
         this.baseUrlProvider = baseUrlProvider;
         this.storageProvider = storageProvider;
     }
 
-    public static AuthHttpClientProvider create(Provider<Context> contextProvider,
-            Provider<String> baseUrlProvider, Provider<Analytics> storageProvider) {
+    public static AuthHttpClientProvider create(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<Analytics> storageProvider) {
         return new AuthHttpClientProvider(contextProvider, baseUrlProvider, storageProvider);
     }
 

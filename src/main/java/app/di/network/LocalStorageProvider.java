@@ -4,7 +4,6 @@ import android.content.Context;
 
 import analytics.Analytics;
 
-import util.provider.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,13 +13,13 @@ import dagger.internal.Preconditions;
  * provider on each get() call.
  */
 public final class LocalStorageProvider implements Factory<Analytics> {
-    private final Provider<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public LocalStorageProvider(Provider<Context> contextProvider) {
+    public LocalStorageProvider(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LocalStorageProvider create(Provider<Context> contextProvider) {
+    public static LocalStorageProvider create(javax.inject.Provider<Context> contextProvider) {
         return new LocalStorageProvider(contextProvider);
     }
 

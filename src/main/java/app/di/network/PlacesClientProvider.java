@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import util.provider.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,17 +13,17 @@ import dagger.internal.Preconditions;
  * get() call.
  */
 public final class PlacesClientProvider implements Factory<PlacesClient> {
-    private final Provider<Context> contextProvider;
-    private final Provider<String> apiKeyProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<String> apiKeyProvider;
 
-    public PlacesClientProvider(Provider<Context> contextProvider,
-            Provider<String> apiKeyProvider) {
+    public PlacesClientProvider(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<String> apiKeyProvider) {
         this.contextProvider = contextProvider;
         this.apiKeyProvider = apiKeyProvider;
     }
 
-    public static PlacesClientProvider create(Provider<Context> contextProvider,
-            Provider<String> apiKeyProvider) {
+    public static PlacesClientProvider create(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<String> apiKeyProvider) {
         return new PlacesClientProvider(contextProvider, apiKeyProvider);
     }
 

@@ -2,7 +2,6 @@ package app.di.network;
 
 import co.cyrevik.betterhr.data.SharePrefUtils;
 
-import util.provider.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,13 +11,13 @@ import dagger.internal.Preconditions;
  * read again on each get() call, so later changes are picked up.
  */
 public final class PrefTokenProvider implements Factory<String> {
-    private final Provider<SharePrefUtils> sharePrefProvider;
+    private final javax.inject.Provider<SharePrefUtils> sharePrefProvider;
 
-    public PrefTokenProvider(Provider<SharePrefUtils> sharePrefProvider) {
+    public PrefTokenProvider(javax.inject.Provider<SharePrefUtils> sharePrefProvider) {
         this.sharePrefProvider = sharePrefProvider;
     }
 
-    public static PrefTokenProvider create(Provider<SharePrefUtils> sharePrefProvider) {
+    public static PrefTokenProvider create(javax.inject.Provider<SharePrefUtils> sharePrefProvider) {
         return new PrefTokenProvider(sharePrefProvider);
     }
 

@@ -2,7 +2,6 @@ package app.di.network;
 
 import retrofit2.Retrofit;
 
-import util.provider.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,13 +10,13 @@ import dagger.internal.Preconditions;
  * Supplies a Retrofit.Builder for the base URL string taken from the provider on each get() call.
  */
 public final class RetrofitBuilderProvider implements Factory<Retrofit.Builder> {
-    private final Provider<String> baseUrlProvider;
+    private final javax.inject.Provider<String> baseUrlProvider;
 
-    public RetrofitBuilderProvider(Provider<String> baseUrlProvider) {
+    public RetrofitBuilderProvider(javax.inject.Provider<String> baseUrlProvider) {
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static RetrofitBuilderProvider create(Provider<String> baseUrlProvider) {
+    public static RetrofitBuilderProvider create(javax.inject.Provider<String> baseUrlProvider) {
         return new RetrofitBuilderProvider(baseUrlProvider);
     }
 

@@ -2,22 +2,20 @@ package app.di.providers;
 
 import app.data2.GroupRepository;
 
-import util.provider.Provider;
 
-import inject.Factory;
 
 /**
  * Builds a new AdminStatusRevokeUseCase on each get(). The repository comes from the provider at
  * call time, not at construction.
  */
-public final class ChildItemProvider implements Factory<AdminStatusRevokeUseCase> {
-  private final Provider<GroupRepository> provider;
+public final class ChildItemProvider implements dagger.internal.Factory<AdminStatusRevokeUseCase> {
+  private final javax.inject.Provider<GroupRepository> provider;
 
-  public ChildItemProvider(Provider<GroupRepository> provider) {
+  public ChildItemProvider(javax.inject.Provider<GroupRepository> provider) {
     this.provider = provider;
   }
 
-  public static ChildItemProvider create(Provider<GroupRepository> provider) {
+  public static ChildItemProvider create(javax.inject.Provider<GroupRepository> provider) {
     return new ChildItemProvider(provider);
   }
 

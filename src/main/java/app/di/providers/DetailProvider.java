@@ -2,22 +2,20 @@ package app.di.providers;
 
 import app.data2.GroupRepository;
 
-import util.provider.Provider;
 
-import inject.Factory;
 
 /**
- * Factory for GroupMemberManager. Every get() constructs a new manager around the repository the
+ * dagger.internal.Factory for GroupMemberManager. Every get() constructs a new manager around the repository the
  * provider returns then.
  */
-public final class DetailProvider implements Factory<GroupMemberManager> {
-  private final Provider<GroupRepository> provider;
+public final class DetailProvider implements dagger.internal.Factory<GroupMemberManager> {
+  private final javax.inject.Provider<GroupRepository> provider;
 
-  public DetailProvider(Provider<GroupRepository> provider) {
+  public DetailProvider(javax.inject.Provider<GroupRepository> provider) {
     this.provider = provider;
   }
 
-  public static DetailProvider create(Provider<GroupRepository> provider) {
+  public static DetailProvider create(javax.inject.Provider<GroupRepository> provider) {
     return new DetailProvider(provider);
   }
 

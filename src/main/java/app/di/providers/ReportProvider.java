@@ -2,22 +2,20 @@ package app.di.providers;
 
 import app.data2.GroupRepository;
 
-import util.provider.Provider;
 
-import inject.Factory;
 
 /**
- * Factory for GroupAdminStatusUseCase. Each get() resolves the repository and builds a fresh use
+ * dagger.internal.Factory for GroupAdminStatusUseCase. Each get() resolves the repository and builds a fresh use
  * case, with no caching.
  */
-public final class ReportProvider implements Factory<GroupAdminStatusUseCase> {
-  private final Provider<GroupRepository> provider;
+public final class ReportProvider implements dagger.internal.Factory<GroupAdminStatusUseCase> {
+  private final javax.inject.Provider<GroupRepository> provider;
 
-  public ReportProvider(Provider<GroupRepository> provider) {
+  public ReportProvider(javax.inject.Provider<GroupRepository> provider) {
     this.provider = provider;
   }
 
-  public static ReportProvider create(Provider<GroupRepository> provider) {
+  public static ReportProvider create(javax.inject.Provider<GroupRepository> provider) {
     return new ReportProvider(provider);
   }
 

@@ -3,7 +3,7 @@ package app.domain.auth
 import co.cyrevik.betterhr.domain.model.no_gooplay_auth.ReqOTPModel
 import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2
 
-import f40.r_2
+import io.reactivex.Single
 
 import executor.PostExecutionThread
 import executor.SubscriberThread
@@ -20,7 +20,7 @@ class RequestOtpUseCase(
     threadExecutor: SubscriberThread
 ) : SingleUseCase2<ReqOTPModel, RequestOtpUseCase.Params>(postExecutionThread, threadExecutor) {
 
-    override fun provideSingle(params: Params): r_2<ReqOTPModel> =
+    override fun provideSingle(params: Params): Single<ReqOTPModel> =
         loginWithPhoneForNoGooPlayRepository.requestOtp(params.phoneNumber)
 
     /**

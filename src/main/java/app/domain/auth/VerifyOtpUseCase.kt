@@ -2,7 +2,7 @@ package app.domain.auth
 
 import co.cyrevik.betterhr.domain.rxusecase.CompletableUseCase2
 
-import f40.a_2
+import io.reactivex.Completable
 
 import executor.PostExecutionThread
 import executor.SubscriberThread
@@ -18,7 +18,7 @@ class VerifyOtpUseCase(
     threadExecutor: SubscriberThread
 ) : CompletableUseCase2<VerifyOtpUseCase.Params>(postExecutionThread, threadExecutor) {
 
-    override fun createCompletable(params: Params): a_2 =
+    override fun createCompletable(params: Params): Completable =
         loginWithPhoneForNoGooPlayRepository.verifyOtp(params.phoneNumber, params.otpCode)
 
     /**

@@ -8,10 +8,10 @@ import app.executor.PostExecutionThread;
 import app.executor.SubscriberThread;
 import app.usecase.IdParams;
 
-import f40.Observable;
-import f40.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import k40.Function;
+import io.reactivex.functions.Function;
 
 import sessionStoreProvider.DataManager;
 

@@ -5,7 +5,7 @@ import app.executor.SubscriberThread;
 
 import sessionStoreProvider.DataManager;
 
-import v20.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
         "unchecked",

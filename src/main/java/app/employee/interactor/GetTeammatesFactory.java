@@ -1,12 +1,12 @@
 package app.employee.interactor;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 import co.cyrevik.betterhr.domain.interactor.employees.GetTeammates;
 
 import repository.EmployeeRepository;
 
-import v20.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
         "unchecked",

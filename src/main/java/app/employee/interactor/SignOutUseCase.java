@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.interactor.CompletableUseCase;
 import app.executor.PostExecutionThread;
 import app.executor.SubscriberThread;
 
-import f40.Completable;
+import io.reactivex.Completable;
 
 import sessionStoreProvider.DataManager;
 

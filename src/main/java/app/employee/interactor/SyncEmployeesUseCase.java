@@ -7,8 +7,8 @@ import co.cyrevik.betterhr.domain.model.User;
 import app.executor.PostExecutionThread;
 import app.executor.SubscriberThread;
 
-import f40.Observable;
-import f40.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Calendar;
 import java.util.List;
@@ -29,9 +29,9 @@ public class SyncEmployeesUseCase extends UseCase<List<EmployeeBasicInfo>, Void>
         // then saves the returned list.
         return getDataManager()
                 .getUser()
-                .x()
-                .s(user -> fetchEmployeesForUser(user))
-                .j(employeeBasicInfos -> saveEmployees(employeeBasicInfos));
+                .toObservable()
+                .flatMap(user -> fetchEmployeesForUser(user))
+                .doOnNext(employeeBasicInfos -> saveEmployees(employeeBasicInfos));
     }
 
     private ObservableSource fetchEmployeesForUser(User user) throws Exception {

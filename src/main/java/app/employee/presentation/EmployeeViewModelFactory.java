@@ -2,12 +2,12 @@ package app.employee.presentation;
 
 import app.usecase.UserUseCase;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 import co.cyrevik.betterhr.domain.interactor.employees.GetTeammates;
 import co.cyrevik.betterhr.presentation.features.employees.EmployeeViewModel;
 
-import v20.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
         "unchecked",

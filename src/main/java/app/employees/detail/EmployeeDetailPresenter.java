@@ -4,8 +4,8 @@ import co.cyrevik.betterhr.domain.model.EmployeeDetails;
 import co.cyrevik.betterhr.domain.model.User;
 
 import app.employee.interactor.EmployeeDetailsUseCase;
-import app.subscription.CompositeDisposable;
-import app.subscription.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.usecase.UserObservableUseCase;
 
 import base.BasePresenter;
@@ -14,8 +14,8 @@ import details.EmployeeDetailsModelUseCase;
 
 import employee.model.EmployeeDetails2;
 
-import reactivex.Observable;
-import reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Joins the employee record with the current user to build the detail model; every subscription is
@@ -41,7 +41,7 @@ public class EmployeeDetailPresenter extends BasePresenter<EmployeeDetailView> {
     public void detach() {
         // Disposal happens before super.detach so that no callback reaches getView() once the view
         // is gone.
-        disposables.f();
+        disposables.dispose();
         super.detach();
     }
 
@@ -51,7 +51,7 @@ public class EmployeeDetailPresenter extends BasePresenter<EmployeeDetailView> {
         Observable<User> userObservable = userRepository.buildObservableWithoutParams();
         // Emits only after both sources have produced a value; an error from either source ends
         // the stream through onError.
-        Observable.V(employeeObservable, userObservable, (employee, user) -> {
+        Observable.zip(employeeObservable, userObservable, (employee, user) -> {
 
             // The current user's id goes with the employee record, letting the model depend on who
             // is viewing.
@@ -76,7 +76,7 @@ public class EmployeeDetailPresenter extends BasePresenter<EmployeeDetailView> {
             public void onSubscribe(Disposable disposable) {
                 // Added to the composite so that detach disposes of a request that is still
                 // running.
-                disposables.c(disposable);
+                disposables.add(disposable);
             }
         });
     }

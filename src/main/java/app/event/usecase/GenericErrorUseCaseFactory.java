@@ -2,9 +2,9 @@ package app.event.usecase;
 
 import app.data2.EventRepository;
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
-import inject.Factory;
+import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import util.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces EventDetailFlowUseCase, not a type named after this factory. Each get() pulls a

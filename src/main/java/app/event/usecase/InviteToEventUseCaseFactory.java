@@ -1,8 +1,8 @@
 package app.event.usecase;
 
 import app.data2.EventRepository;
-import inject.Factory;
-import util.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new InviteToEventUseCase per get() from the EventRepository the provider gives at that

@@ -3,8 +3,8 @@ package app.event.usecase;
 import app.data2.EventRepository;
 import app.data2.FeedRepository;
 import co.cyrevik.betterhr.domain.usecases.feed.event.PinPostForEvent;
-import inject.Factory;
-import util.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Needs both repositories; each get() pulls from both providers and builds a new PinPostForEvent.

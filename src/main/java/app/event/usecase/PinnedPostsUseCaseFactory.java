@@ -1,8 +1,8 @@
 package app.event.usecase;
 
 import app.data2.FeedRepository;
-import inject.Factory;
-import util.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PinnedPostsUseCase per get() from the FeedRepository the provider gives at that

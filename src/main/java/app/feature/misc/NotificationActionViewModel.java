@@ -7,7 +7,7 @@ import app.notification4.NotificationActionUseCase;
 import callback.CompletionCallback;
 import co.cyrevik.betterhr.domain.model.notification.NotiAction;
 import response.notification.ResponseNotificationViewState;
-import subscription.SubscriptionBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one NotiAction and reports loading true, then either loading false on success or an error
@@ -17,7 +17,7 @@ public class NotificationActionViewModel extends ViewModel {
 
   private final NotificationActionUseCase useCase;
   private final MutableLiveData<ResponseNotificationViewState> actionState = new MutableLiveData<>();
-  private final SubscriptionBag disposables = new SubscriptionBag();
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   public NotificationActionViewModel(NotificationActionUseCase useCase) {
     this.useCase = useCase;

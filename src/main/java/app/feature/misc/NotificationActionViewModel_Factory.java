@@ -1,8 +1,8 @@
 package app.feature.misc;
 
 import app.notification4.NotificationActionUseCase;
-import factory.Factory;
-import util.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Calls useCaseProvider on every get(), so each view model gets whatever the provider returns at

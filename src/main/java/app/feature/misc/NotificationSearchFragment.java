@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.FragmentSearchBinding;
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import app.viewmodel.ViewModelFactory;
 
 /**
@@ -36,7 +36,7 @@ public class NotificationSearchFragment extends Fragment {
    * Injection comes before super.onAttach so viewModelFactory is ready for setUpViewModel.
    */
   @Override public void onAttach(Context context) {
-    FragmentInjector.inject(this);
+    AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
 
@@ -108,8 +108,8 @@ public class NotificationSearchFragment extends Fragment {
   }
 
   void closeSearch() {
-    requireFragmentManager().m()
-        .t(this).j();
+    requireFragmentManager().beginTransaction()
+        .remove(this).commit();
     hideKeyboard();
   }
 

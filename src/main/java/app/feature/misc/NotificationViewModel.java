@@ -17,7 +17,7 @@ import usecases.ObserveFilterUseCase;
 import mappers.FilterChipsMapper;
 import mappers.NotificationChipsMapper;
 
-import w40.c_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class NotificationViewModel extends ViewModel {
     private final NotificationChipsMapper chipsMapper = new NotificationChipsMapper();
     private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public String searchQuery = "";
-    private i40.a_2 disposables = new i40.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public NotificationViewModel(GetFilterUseCase getFilterUseCase, ObserveFilterUseCase observeFilterUseCase) {
         this.getFilterUseCase = getFilterUseCase;
@@ -47,23 +47,23 @@ public class NotificationViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.f();
+        disposables.dispose();
     }
 
     void loadFilters() {
         // Each call adds another subscription that stays alive until onCleared, so calling this
         // repeatedly leaves several observers updating the same LiveData.
-        disposables.c(observeFilterUseCase.execute(new c_2<NotificationFilter>() {
+        disposables.c(observeFilterUseCase.execute(new DisposableSingleObserver<NotificationFilter>() {
             @Override
-            public void e(NotificationFilter filter) {
+            public void onSuccess(NotificationFilter filter) {
                 // Both LiveData values are set from each emitted filter. Errors are only printed,
                 // and the last values stay in place.
-                filterState.m(filter);
+                filterState.setValue(filter);
                 filterChips.m(filterChipsMapper.map(filter));
             }
 
             @Override
-            public void c(Throwable error) {
+            public void onError(Throwable error) {
                 error.printStackTrace();
             }
         }));

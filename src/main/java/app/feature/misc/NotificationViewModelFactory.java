@@ -3,30 +3,30 @@ package app.feature.misc;
 import usecases.GetFilterUseCase;
 import usecases.ObserveFilterUseCase;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new NotificationViewModel on each get() call from the providers it was given.
  */
 public final class NotificationViewModelFactory
-        implements d_2<NotificationViewModel> {
-    private final a_2<GetFilterUseCase> filterUseCaseProvider;
+        implements Factory<NotificationViewModel> {
+    private final Provider<GetFilterUseCase> filterUseCaseProvider;
 
-    private final a_2<ObserveFilterUseCase>
+    private final Provider<ObserveFilterUseCase>
             observeFilterUseCaseProvider;
 
     public NotificationViewModelFactory(
-            a_2<GetFilterUseCase> filterUseCaseProvider,
-            a_2<ObserveFilterUseCase> observeFilterUseCaseProvider) {
+            Provider<GetFilterUseCase> filterUseCaseProvider,
+            Provider<ObserveFilterUseCase> observeFilterUseCaseProvider) {
         this.filterUseCaseProvider = filterUseCaseProvider;
         this.observeFilterUseCaseProvider = observeFilterUseCaseProvider;
     }
 
     public static NotificationViewModelFactory create(
-            a_2<GetFilterUseCase> filterUseCase,
-            a_2<ObserveFilterUseCase> observeFilterUseCaseProvider) {
+            Provider<GetFilterUseCase> filterUseCase,
+            Provider<ObserveFilterUseCase> observeFilterUseCaseProvider) {
         return new NotificationViewModelFactory(
                 filterUseCase, observeFilterUseCaseProvider);
     }

@@ -24,7 +24,7 @@ import co.cyrevik.betterhr.presentation.features.survey.SurveyActivity;
 import co.cyrevik.betterhr.presentation.viewmodel.notification.NotificationChipUIModel;
 import app.databinding.FragmentNotificationsBinding;
 import detail.NotificationDetailViewModel;
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import app.model.notification.SurveyItem;
 import app.overtime2.OvertimeViewModel;
 import response.notification.BaseResponseFragment;
@@ -62,7 +62,7 @@ public class NotificationsFragment extends
    * lookup.
    */
   @Override public void onAttach(Context context) {
-    FragmentInjector.inject(this);
+    AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
 
@@ -120,11 +120,11 @@ public class NotificationsFragment extends
   private void observeListState() {
     listViewModel.getState().observe(getViewLifecycleOwner(), this::renderState);
     // load the next page when the list is scrolled to its last item
-    binding.rvNotifications.m(new RecyclerView.OnScrollListener() {
+    binding.rvNotifications.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-          if (layoutManager.p2() ==
+          if (layoutManager.findLastVisibleItemPosition() ==
               notificationsAdapter.getItemCount() - 1) {
             // An empty adapter counts as having reached the end, so no next page is requested
             // before the first page fills it.
@@ -211,7 +211,7 @@ public class NotificationsFragment extends
     applyListMode();
 
     itemDecoration = new LineDividerItemDecoration(requireContext(), LinearLayout.VERTICAL);
-    binding.rvNotifications.i(itemDecoration);
+    binding.rvNotifications.addItemDecoration(itemDecoration);
 
     notificationsAdapter.setOnNotificationClickListener(this::onNotificationClicked);
 
@@ -294,7 +294,7 @@ public class NotificationsFragment extends
   public void openSearch() {
     final NotificationSearchFragment fragment = NotificationSearchFragment.newInstance();
     fragment.setOnQueryListener(this::onSearchQueryChanged);
-    getParentFragmentManager().m()
+    getParentFragmentManager().beginTransaction()
         .u(R.id.content_view, fragment)
         .addToBackStack("Search")
         .j();
@@ -341,13 +341,13 @@ public class NotificationsFragment extends
     // fallbackAdapter without it.
     if (binding.toggleListCard.isChecked()) {
       if (itemDecoration != null) {
-        binding.rvNotifications.i(itemDecoration);
+        binding.rvNotifications.addItemDecoration(itemDecoration);
       }
 
       binding.rvNotifications.setAdapter(notificationsAdapter);
     } else {
       if (itemDecoration != null) {
-        binding.rvNotifications.d1(itemDecoration);
+        binding.rvNotifications.removeItemDecoration(itemDecoration);
       }
       binding.rvNotifications.setAdapter(fallbackAdapter);
     }

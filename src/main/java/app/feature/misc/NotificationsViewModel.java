@@ -13,7 +13,7 @@ import timber.log.Timber;
 import app.notification.mapper.NotificationMessageMapper;
 import app.security.token.ClockDataSource;
 import app.security.token.PaginationRepository;
-import subscription.SubscriptionBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.notification.model.NotificationUIModel;
 import app.usecase.UserUseCase;
 
@@ -32,7 +32,7 @@ public class NotificationsViewModel extends ViewModel {
    * after it has been emitted.
    */
   private List<NotificationUIModel> notifications = new ArrayList<>();
-  private final SubscriptionBag disposables;
+  private final CompositeDisposable disposables;
   private final UserUseCase notificationsRepository;
   private final ClockDataSource filterRepository;
   private final PaginationRepository paginationRepository;
@@ -44,9 +44,9 @@ public class NotificationsViewModel extends ViewModel {
 
     this.filterRepository = orgDataSource;
     this.paginationRepository = paginationRepository;
-    disposables = new SubscriptionBag();
+    disposables = new CompositeDisposable();
     queryLiveData = new MutableLiveData<>();
-    pageSubject.p("");
+    pageSubject.postValue("");
   }
 
   /**
@@ -75,7 +75,7 @@ public class NotificationsViewModel extends ViewModel {
       addFooter(notificationWithPagination.pagination().hasMore());
       stateLiveData.m(NotificationsViewState.builder().setData(notifications).build());
     } else {
-      stateLiveData.m(NotificationsViewState.EMPTY);
+      stateLiveData.setValue(NotificationsViewState.EMPTY);
     }
   }
 
@@ -95,7 +95,7 @@ public class NotificationsViewModel extends ViewModel {
   public MutableLiveData<NotificationsViewState> getState() {
     if (stateLiveData == null) {
       stateLiveData = new MutableLiveData<>();
-      stateLiveData.m(NotificationsViewState.LOADING);
+      stateLiveData.setValue(NotificationsViewState.LOADING);
       requestFirstPage();
     }
 
@@ -125,7 +125,7 @@ public class NotificationsViewModel extends ViewModel {
       @Override
       public void onError(Throwable throwable) {
         Timber.e(throwable);
-        stateLiveData.m(NotificationsViewState.builder()
+        stateLiveData.setValue(NotificationsViewState.builder()
             .setError(throwable)
             .build());
       }
@@ -157,6 +157,6 @@ public class NotificationsViewModel extends ViewModel {
    * Takes effect on the next fetch and does not reload by itself.
    */
   void setSearchQuery(String query) {
-    pageSubject.p(query);
+    pageSubject.postValue(query);
   }
 }

@@ -1,7 +1,7 @@
 package app.feature.misc;
 
-import factory.Factory;
-import util.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.security.token.ClockDataSource;
 import app.security.token.PaginationRepository;
 import app.usecase.UserUseCase;

@@ -1,10 +1,10 @@
 package app.feed.nav;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 import co.cyrevik.betterhr.data.SharePrefUtils;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this factory makes TokenProvider instances wrapped around SharePrefUtils.

@@ -1,23 +1,27 @@
 package app.feed.poll2;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.GraphQLOperation;
-import graphql.Input;
-import graphql.Operation;
-import graphql.OperationName;
 
-import support.InputFieldMarshaller;
-import support.InputFieldWriter;
-import support.Marshaller;
-import support.MapBuilder;
-import support.OperationSerializer;
-import support.QueryDocumentParser;
-import support.ResponseFieldMapper;
-import support.ResponseReader;
-import support.ResponseWriter;
-import support.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,12 +34,12 @@ import okio.ByteString;
  * GraphQL mutation that adds an option to a feed poll.
  */
 @SuppressWarnings("ALL")
-public final class AddOptionToFeedPollMutation implements GraphQLOperation<AddOptionToFeedPollMutation.AddOptionToFeedPollData, AddOptionToFeedPollMutation.AddOptionToFeedPollData, AddOptionToFeedPollMutation.AddOptionToFeedPollVariables> {
+public final class AddOptionToFeedPollMutation implements Mutation<AddOptionToFeedPollMutation.AddOptionToFeedPollData, AddOptionToFeedPollMutation.AddOptionToFeedPollData, AddOptionToFeedPollMutation.AddOptionToFeedPollVariables> {
   /**
    * Field names and argument names here must match the variable keys written by the variables
    * marshaller and the RESPONSE_FIELDS arguments.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse(""
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
       + "mutation AddOptionToFeedPoll($feed_post_id: String, $feed_poll_id: String, $label: String, $image_id: String) {\n"
       + "  addOptionToFeedPoll(feed_post_id: $feed_post_id, feed_poll_id: $feed_poll_id, label: $label, image_id: $image_id) {\n"
       + "    __typename\n"
@@ -79,7 +83,7 @@ public final class AddOptionToFeedPollMutation implements GraphQLOperation<AddOp
   }
 
   @Override
-  public AddOptionToFeedPollVariables getVariables() {
+  public AddOptionToFeedPollVariables variables() {
     return variables;
   }
 
@@ -97,9 +101,9 @@ public final class AddOptionToFeedPollMutation implements GraphQLOperation<AddOp
   }
 
   @Override
-  public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -156,7 +160,7 @@ public final class AddOptionToFeedPollMutation implements GraphQLOperation<AddOp
     }
   }
 
-  public static final class AddOptionToFeedPollVariables extends Operation.OperationVariables {
+  public static final class AddOptionToFeedPollVariables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so valueMap lists variables in declaration order;
      * transient keeps it out of serialized state.
@@ -223,26 +227,26 @@ public final class AddOptionToFeedPollMutation implements GraphQLOperation<AddOp
     }
   }
 
-  public static class AddOptionToFeedPollData implements Operation.OperationData {
+  public static class AddOptionToFeedPollData implements Operation.Data {
     /**
      * The one response field takes its four arguments from the same-named operation variables;
      * true marks the object as nullable.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.forObject("addOptionToFeedPoll", "addOptionToFeedPoll", new MapBuilder<>(4)
-        .put("feed_post_id", new MapBuilder<>(2)
+      ResponseField.forObject("addOptionToFeedPoll", "addOptionToFeedPoll", new UnmodifiableMapBuilder<String, Object>(4)
+        .put("feed_post_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "feed_post_id")
         .build())
-        .put("feed_poll_id", new MapBuilder<>(2)
+        .put("feed_poll_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "feed_poll_id")
         .build())
-        .put("label", new MapBuilder<>(2)
+        .put("label", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "label")
         .build())
-        .put("image_id", new MapBuilder<>(2)
+        .put("image_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "image_id")
         .build())
@@ -273,8 +277,8 @@ public final class AddOptionToFeedPollMutation implements GraphQLOperation<AddOp
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null option is written as a null object rather than skipped.
@@ -367,8 +371,8 @@ public final class AddOptionToFeedPollMutation implements GraphQLOperation<AddOp
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
@@ -426,5 +430,35 @@ public final class AddOptionToFeedPollMutation implements GraphQLOperation<AddOp
         return new AddOptionToFeedPollOption(typename, id);
       }
     }
+  }
+
+  @Override
+  public Response<AddOptionToFeedPollMutation.AddOptionToFeedPollData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AddOptionToFeedPollMutation.AddOptionToFeedPollData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AddOptionToFeedPollMutation.AddOptionToFeedPollData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AddOptionToFeedPollMutation.AddOptionToFeedPollData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

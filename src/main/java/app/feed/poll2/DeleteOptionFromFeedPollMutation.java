@@ -1,23 +1,27 @@
 package app.feed.poll2;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.GraphQLOperation;
-import graphql.Input;
-import graphql.Operation;
-import graphql.OperationName;
 
-import support.InputFieldMarshaller;
-import support.InputFieldWriter;
-import support.Marshaller;
-import support.MapBuilder;
-import support.OperationSerializer;
-import support.QueryDocumentParser;
-import support.ResponseFieldMapper;
-import support.ResponseReader;
-import support.ResponseWriter;
-import support.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,12 +34,12 @@ import okio.ByteString;
  * GraphQL mutation that deletes an option from a feed poll.
  */
 @SuppressWarnings("ALL")
-public final class DeleteOptionFromFeedPollMutation implements GraphQLOperation<DeleteOptionFromFeedPollMutation.DeleteOptionFromFeedPollData, DeleteOptionFromFeedPollMutation.DeleteOptionFromFeedPollData, DeleteOptionFromFeedPollMutation.DeleteOptionFromFeedPollVariables> {
+public final class DeleteOptionFromFeedPollMutation implements Mutation<DeleteOptionFromFeedPollMutation.DeleteOptionFromFeedPollData, DeleteOptionFromFeedPollMutation.DeleteOptionFromFeedPollData, DeleteOptionFromFeedPollMutation.DeleteOptionFromFeedPollVariables> {
   /**
    * Variable and argument names must match the keys written by the variables marshaller and the
    * RESPONSE_FIELDS arguments.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse(""
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
       + "mutation DeleteOptionFromFeedPoll($feed_post_id: String, $feed_poll_id: String, $feed_poll_item_id: String) {\n"
       + "  deleteOptionFromFeedPoll(feed_post_id: $feed_post_id, feed_poll_id: $feed_poll_id, feed_poll_item_id: $feed_poll_item_id) {\n"
       + "    __typename\n"
@@ -76,7 +80,7 @@ public final class DeleteOptionFromFeedPollMutation implements GraphQLOperation<
   }
 
   @Override
-  public DeleteOptionFromFeedPollVariables getVariables() {
+  public DeleteOptionFromFeedPollVariables variables() {
     return variables;
   }
 
@@ -94,9 +98,9 @@ public final class DeleteOptionFromFeedPollMutation implements GraphQLOperation<
   }
 
   @Override
-  public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -146,7 +150,7 @@ public final class DeleteOptionFromFeedPollMutation implements GraphQLOperation<
     }
   }
 
-  public static final class DeleteOptionFromFeedPollVariables extends Operation.OperationVariables {
+  public static final class DeleteOptionFromFeedPollVariables extends Operation.Variables {
     /**
      * LinkedHashMap keeps declaration order; transient keeps the map out of serialized state.
      */
@@ -201,22 +205,22 @@ public final class DeleteOptionFromFeedPollMutation implements GraphQLOperation<
     }
   }
 
-  public static class DeleteOptionFromFeedPollData implements Operation.OperationData {
+  public static class DeleteOptionFromFeedPollData implements Operation.Data {
     /**
      * The response field's three arguments are bound to the same-named variables; true marks the
      * result as nullable.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.forObject("deleteOptionFromFeedPoll", "deleteOptionFromFeedPoll", new MapBuilder<>(3)
-        .put("feed_post_id", new MapBuilder<>(2)
+      ResponseField.forObject("deleteOptionFromFeedPoll", "deleteOptionFromFeedPoll", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("feed_post_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "feed_post_id")
         .build())
-        .put("feed_poll_id", new MapBuilder<>(2)
+        .put("feed_poll_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "feed_poll_id")
         .build())
-        .put("feed_poll_item_id", new MapBuilder<>(2)
+        .put("feed_poll_item_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "feed_poll_item_id")
         .build())
@@ -246,8 +250,8 @@ public final class DeleteOptionFromFeedPollMutation implements GraphQLOperation<
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null option is written as a null object.
@@ -337,8 +341,8 @@ public final class DeleteOptionFromFeedPollMutation implements GraphQLOperation<
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
@@ -396,5 +400,35 @@ public final class DeleteOptionFromFeedPollMutation implements GraphQLOperation<
         return new DeleteOptionFromFeedPollOption(typename, id);
       }
     }
+  }
+
+  @Override
+  public Response<DeleteOptionFromFeedPollMutation.DeleteOptionFromFeedPollData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DeleteOptionFromFeedPollMutation.DeleteOptionFromFeedPollData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DeleteOptionFromFeedPollMutation.DeleteOptionFromFeedPollData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<DeleteOptionFromFeedPollMutation.DeleteOptionFromFeedPollData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

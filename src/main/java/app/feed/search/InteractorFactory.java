@@ -1,23 +1,23 @@
 package app.feed.search;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import app.data2.SearchRepository;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this factory yields SetSearchStateUseCase instances.
  */
-public final class InteractorFactory implements d_2<SetSearchStateUseCase> {
+public final class InteractorFactory implements Factory<SetSearchStateUseCase> {
 
-    private final a_2<SearchRepository> repositoryProvider;
+    private final Provider<SearchRepository> repositoryProvider;
 
-    public InteractorFactory(a_2<SearchRepository> repositoryProvider) {
+    public InteractorFactory(Provider<SearchRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static InteractorFactory create(a_2<SearchRepository> searchRepositoryProvider) {
+    public static InteractorFactory create(Provider<SearchRepository> searchRepositoryProvider) {
         return new InteractorFactory(searchRepositoryProvider);
     }
 

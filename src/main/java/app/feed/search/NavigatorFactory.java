@@ -1,23 +1,23 @@
 package app.feed.search;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import app.data2.SearchRepository;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this factory yields SearchFeedUseCase instances.
  */
-public final class NavigatorFactory implements d_2<SearchFeedUseCase> {
+public final class NavigatorFactory implements Factory<SearchFeedUseCase> {
 
-    private final a_2<SearchRepository> repositoryProvider;
+    private final Provider<SearchRepository> repositoryProvider;
 
-    public NavigatorFactory(a_2<SearchRepository> repositoryProvider) {
+    public NavigatorFactory(Provider<SearchRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static NavigatorFactory create(a_2<SearchRepository> repositoryProvider) {
+    public static NavigatorFactory create(Provider<SearchRepository> repositoryProvider) {
         return new NavigatorFactory(repositoryProvider);
     }
 

@@ -1,23 +1,23 @@
 package app.feed.search;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import app.data2.SearchRepository;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this factory yields SaveRecentSearchUseCase instances.
  */
-public final class PresenterFactory implements d_2<SaveRecentSearchUseCase> {
+public final class PresenterFactory implements Factory<SaveRecentSearchUseCase> {
 
-    private final a_2<SearchRepository> repositoryProvider;
+    private final Provider<SearchRepository> repositoryProvider;
 
-    public PresenterFactory(a_2<SearchRepository> repositoryProvider) {
+    public PresenterFactory(Provider<SearchRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static PresenterFactory create(a_2<SearchRepository> repositoryProvider) {
+    public static PresenterFactory create(Provider<SearchRepository> repositoryProvider) {
         return new PresenterFactory(repositoryProvider);
     }
 

@@ -1,9 +1,11 @@
 package app.group.mapper;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless factory shared as one instance; each get() still creates a new ReactedUserMapper.
  */
-public final class FeedCacheFactory implements v20.d_2<ReactedUserMapper> {
+public final class FeedCacheFactory implements Factory<ReactedUserMapper> {
     public static FeedCacheFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

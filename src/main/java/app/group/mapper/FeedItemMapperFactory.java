@@ -1,9 +1,11 @@
 package app.group.mapper;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless factory shared as one instance; each get() still creates a new EditHistoryMapper.
  */
-public final class FeedItemMapperFactory implements v20.d_2<EditHistoryMapper> {
+public final class FeedItemMapperFactory implements Factory<EditHistoryMapper> {
     public static FeedItemMapperFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.group.mapper;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless factory shared as one instance; each get() still creates a new GroupDataMapper.
  */
-public final class FeedMapperFactory implements v20.d_2<GroupDataMapper> {
+public final class FeedMapperFactory implements Factory<GroupDataMapper> {
     public static FeedMapperFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.group.mapper;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless factory shared as one instance; each get() still creates a new UserMapper.
  */
-public final class FeedRequestFactory implements v20.d_2<UserMapper> {
+public final class FeedRequestFactory implements Factory<UserMapper> {
     public static FeedRequestFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package app.group.mapper;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless factory; one shared instance serves every caller, but each get() returns a new
  * BirthdayAnniversaryMapper.
  */
-public final class SessionStoreFactory implements v20.d_2<BirthdayAnniversaryMapper> {
+public final class SessionStoreFactory implements Factory<BirthdayAnniversaryMapper> {
     public static SessionStoreFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

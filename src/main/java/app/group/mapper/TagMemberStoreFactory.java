@@ -1,5 +1,7 @@
 package app.group.mapper;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper;
@@ -8,17 +10,17 @@ import co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper;
  * Builds a GroupFeedHeaderMapper from a TagMemberMapper and a Context. Both providers are read on
  * every get(), so each mapper receives whatever instances they supply at that moment.
  */
-public final class TagMemberStoreFactory implements v20.d_2<GroupFeedHeaderMapper> {
-    private final b50.a_2<TagMemberMapper> mapperProvider;
+public final class TagMemberStoreFactory implements Factory<GroupFeedHeaderMapper> {
+    private final Provider<TagMemberMapper> mapperProvider;
 
-    private final b50.a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public TagMemberStoreFactory(b50.a_2<TagMemberMapper> mapperProvider, b50.a_2<Context> contextProvider) {
+    public TagMemberStoreFactory(Provider<TagMemberMapper> mapperProvider, Provider<Context> contextProvider) {
         this.mapperProvider = mapperProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static TagMemberStoreFactory create(b50.a_2<TagMemberMapper> mapperProvider, b50.a_2<Context> contextProvider) {
+    public static TagMemberStoreFactory create(Provider<TagMemberMapper> mapperProvider, Provider<Context> contextProvider) {
         return new TagMemberStoreFactory(mapperProvider, contextProvider);
     }
 

@@ -1,6 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -16,11 +34,11 @@ import okio.ByteString;
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
 public final class AddAdminToFeedGroupMutation
-    implements gh.h_2<AddAdminToFeedGroupMutation.Data2, AddAdminToFeedGroupMutation.Data2,
+    implements Mutation<AddAdminToFeedGroupMutation.Data2, AddAdminToFeedGroupMutation.Data2,
         AddAdminToFeedGroupMutation.Variables> {
   // Document text must stay in step with the operation id and response fields below; changing one
   // without the others breaks requests or parsing.
-  public static final String QUERY_DOCUMENT = ih.h_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation AddAdminToFeedGroup($group_id: String!, $member_id: String!, $password: String) {\n"
           + "  addAdminToFeedGroup(group_id: $group_id, member_id: $member_id, password: $password) {\n"
           + "    __typename\n"
@@ -28,7 +46,7 @@ public final class AddAdminToFeedGroupMutation
           + "  }\n"
           + "}");
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "AddAdminToFeedGroup";
     }
@@ -37,10 +55,10 @@ public final class AddAdminToFeedGroupMutation
   private final AddAdminToFeedGroupMutation.Variables variables;
 
   // The password wrapper itself must not be null; pass the empty wrapper to leave it out.
-  public AddAdminToFeedGroupMutation(String group_id, String member_id, gh.f_2<String> password) {
-    ih.o_2.b(group_id, "group_id == null");
-    ih.o_2.b(member_id, "member_id == null");
-    ih.o_2.b(password, "password == null");
+  public AddAdminToFeedGroupMutation(String group_id, String member_id, Input<String> password) {
+    Utils.checkNotNull(group_id, "group_id == null");
+    Utils.checkNotNull(member_id, "member_id == null");
+    Utils.checkNotNull(password, "password == null");
     variables = new AddAdminToFeedGroupMutation.Variables(group_id, member_id, password);
   }
 
@@ -49,38 +67,38 @@ public final class AddAdminToFeedGroupMutation
   }
 
   // Operation id.
-  @Override public String d() {
+  @Override public String operationId() {
     return "574e95aecd70012faae733badb06edbdce7891ed7f94d6af4ba4ecd0dd091a2c";
   }
 
   // Query document.
-  @Override public String b() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Response mapper.
-  @Override public ih.j_2<AddAdminToFeedGroupMutation.Data2> a() {
+  @Override public ResponseFieldMapper<AddAdminToFeedGroupMutation.Data2> responseFieldMapper() {
     return new AddAdminToFeedGroupMutation.Data2.DataMapper();
   }
 
   // Wraps the parsed data.
   @Override
-  public AddAdminToFeedGroupMutation.Data2 e(AddAdminToFeedGroupMutation.Data2 data) {
+  public AddAdminToFeedGroupMutation.Data2 wrapData(AddAdminToFeedGroupMutation.Data2 data) {
     return data;
   }
 
   // Operation variables.
-  @Override public AddAdminToFeedGroupMutation.Variables f() {
+  @Override public AddAdminToFeedGroupMutation.Variables variables() {
     return variables;
   }
 
   // Request body.
-  @Override public ByteString c(boolean optimizeVariables, boolean withFragments,
+  @Override public ByteString composeRequestBody(boolean optimizeVariables, boolean withFragments,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, optimizeVariables, withFragments, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, optimizeVariables, withFragments, scalarTypeAdapters);
   }
 
-  @Override public gh.j_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -92,7 +110,7 @@ public final class AddAdminToFeedGroupMutation
     /**
      * Starts as the empty wrapper with no setter, so built mutations never send a password.
      */
-    private gh.f_2<String> password = gh.f_2.a();
+    private Input<String> password = Input.absent();
 
     Builder() {
     }
@@ -111,52 +129,52 @@ public final class AddAdminToFeedGroupMutation
      * Null ids fail here, before the mutation is created.
      */
     public AddAdminToFeedGroupMutation build() {
-      ih.o_2.b(group_id, "group_id == null");
-      ih.o_2.b(member_id, "member_id == null");
+      Utils.checkNotNull(group_id, "group_id == null");
+      Utils.checkNotNull(member_id, "member_id == null");
       return new AddAdminToFeedGroupMutation(group_id, member_id, password);
     }
   }
 
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String group_id;
 
     private final String member_id;
 
-    private final gh.f_2<String> password;
+    private final Input<String> password;
 
     /**
      * Insertion order keeps the variables in declared order; transient, so not serialized.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String group_id, String member_id, gh.f_2<String> password) {
+    Variables(String group_id, String member_id, Input<String> password) {
       this.group_id = group_id;
       this.member_id = member_id;
       this.password = password;
       this.valueMap.put("group_id", group_id);
       this.valueMap.put("member_id", member_id);
       // Password is only sent when it was set.
-      if (password.b) {
-        this.valueMap.put("password", password.a);
+      if (password.defined) {
+        this.valueMap.put("password", password.value);
       }
     }
 
     // Writes the variables.
-    @Override public ih.e_2 b() {
-      return new ih.e_2() {
-        @Override public void a(ih.f_2 writer) throws IOException {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // Same keys and order as valueMap; the two must change together.
-          writer.f("group_id", group_id);
-          writer.f("member_id", member_id);
-          if (password.b) {
-            writer.f("password", password.a);
+          writer.writeString("group_id", group_id);
+          writer.writeString("member_id", member_id);
+          if (password.defined) {
+            writer.writeString("password", password.value);
           }
         }
       };
     }
 
     // Variables by name.
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // Read-only view; the map stays owned by this object.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -167,8 +185,8 @@ public final class AddAdminToFeedGroupMutation
      * Both fields are non-null strings; the constructor rejects a null for either.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.f("id", "id", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -182,8 +200,8 @@ public final class AddAdminToFeedGroupMutation
     private transient volatile boolean hashCodeComputed;
 
     public Admin(String typename, String id) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     /**
@@ -193,12 +211,12 @@ public final class AddAdminToFeedGroupMutation
       return id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(FIELDS[0], Admin.this.typename);
-          writer.c(FIELDS[1], Admin.this.id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Admin.this.typename);
+          writer.writeString(FIELDS[1], Admin.this.id);
         }
       };
     }
@@ -241,35 +259,35 @@ public final class AddAdminToFeedGroupMutation
       return cachedHashCode;
     }
 
-    public static final class AdminMapper implements ih.j_2<Admin> {
+    public static final class AdminMapper implements ResponseFieldMapper<Admin> {
       @Override
-      public Admin a(ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String id = reader.g(FIELDS[1]);
+      public Admin map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
         return new Admin(typename, id);
       }
     }
   }
 
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     /**
      * Result field is nullable (true), and its arguments map each mutation variable by name.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.e("addAdminToFeedGroup", "addAdminToFeedGroup", new ih.n_2<String, Object>(3)
-          .b("group_id", new ih.n_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "group_id")
-          .a())
-          .b("member_id", new ih.n_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "member_id")
-          .a())
-          .b("password", new ih.n_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "password")
-          .a())
-        .a(), true, Collections.emptyList())
+        ResponseField.forObject("addAdminToFeedGroup", "addAdminToFeedGroup", new UnmodifiableMapBuilder<String, Object>(3)
+          .put("group_id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "group_id")
+          .build())
+          .put("member_id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "member_id")
+          .build())
+          .put("password", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "password")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final Admin admin;
@@ -296,12 +314,12 @@ public final class AddAdminToFeedGroupMutation
 
     // Writes the data.
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null admin is written as null instead of calling its marshaller.
-          writer.f(FIELDS[0], admin != null ? admin.marshaller() : null);
+          writer.writeObject(FIELDS[0], admin != null ? admin.marshaller() : null);
         }
       };
     }
@@ -340,20 +358,50 @@ public final class AddAdminToFeedGroupMutation
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements ih.j_2<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final Admin.AdminMapper adminMapper = new Admin.AdminMapper();
 
       @Override
-      public Data2 a(ih.l_2 reader) {
+      public Data2 map(ResponseReader reader) {
         // The nested reader runs only when the field is present; otherwise admin stays null.
-        final Admin admin = reader.c(FIELDS[0], new ih.l_2.d_2<Admin>() {
+        final Admin admin = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Admin>() {
           @Override
-          public Admin a(ih.l_2 reader) {
-            return adminMapper.a(reader);
+          public Admin read(ResponseReader reader) {
+            return adminMapper.map(reader);
           }
         });
         return new Data2(admin);
       }
     }
+  }
+
+  @Override
+  public Response<AddAdminToFeedGroupMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AddAdminToFeedGroupMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AddAdminToFeedGroupMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AddAdminToFeedGroupMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

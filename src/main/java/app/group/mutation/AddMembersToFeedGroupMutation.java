@@ -1,21 +1,25 @@
 package app.group.mutation;
 
-import api.GraphQLOperation;
-import api.Input;
-import api.Operation;
-import api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -26,8 +30,8 @@ import java.util.Map;
 import okio.ByteString;
 
 @SuppressWarnings("all")
-public final class AddMembersToFeedGroupMutation implements GraphQLOperation<AddMembersToFeedGroupMutation.AddMembersToFeedGroupData, AddMembersToFeedGroupMutation.AddMembersToFeedGroupData, AddMembersToFeedGroupMutation.AddMembersToFeedGroupVariables> {
-  public static final String OPERATION_DOCUMENT = QueryDocumentParser.minify(
+public final class AddMembersToFeedGroupMutation implements Mutation<AddMembersToFeedGroupMutation.AddMembersToFeedGroupData, AddMembersToFeedGroupMutation.AddMembersToFeedGroupData, AddMembersToFeedGroupMutation.AddMembersToFeedGroupVariables> {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation AddMembersToFeedGroup($group_id: String!, $member_ids: [String!]) {\n"
           + "  addMembersToFeedGroup(group_id: $group_id, member_ids: $member_ids) {\n"
           + "    __typename\n"
@@ -73,7 +77,7 @@ public final class AddMembersToFeedGroupMutation implements GraphQLOperation<Add
   @Override
   public ByteString composeRequestBody(boolean withOperationId, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, withOperationId, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withOperationId, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -126,7 +130,7 @@ public final class AddMembersToFeedGroupMutation implements GraphQLOperation<Add
     }
   }
 
-  public static final class AddMembersToFeedGroupVariables extends Operation.OperationVariables {
+  public static final class AddMembersToFeedGroupVariables extends Operation.Variables {
     private final String group_id;
 
     private final Input<List<String>> member_ids;
@@ -156,7 +160,7 @@ public final class AddMembersToFeedGroupMutation implements GraphQLOperation<Add
             // string item is written in list order. Duplicates are passed through as given.
             writer.writeList("member_ids", member_ids.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (String $item : member_ids.value) {
                   listItemWriter.writeString($item);
                 }
@@ -173,18 +177,18 @@ public final class AddMembersToFeedGroupMutation implements GraphQLOperation<Add
     }
   }
 
-  public static class AddMembersToFeedGroupData implements Operation.OperationData {
+  public static class AddMembersToFeedGroupData implements Operation.Data {
     /**
      * Both arguments are bound to the operation variables of the same names. The result field is
      * nullable, so addMembersToFeedGroup may be null.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("addMembersToFeedGroup", "addMembersToFeedGroup", new MapBuilder(2)
-        .put("group_id", new MapBuilder(2)
+      ResponseField.forObject("addMembersToFeedGroup", "addMembersToFeedGroup", new UnmodifiableMapBuilder(2)
+        .put("group_id", new UnmodifiableMapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "group_id")
             .build())
-        .put("member_ids", new MapBuilder(2)
+        .put("member_ids", new UnmodifiableMapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "member_ids")
             .build())
@@ -208,8 +212,8 @@ public final class AddMembersToFeedGroupMutation implements GraphQLOperation<Add
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Writing null for a missing result avoids calling marshaller() on null.
@@ -272,8 +276,8 @@ public final class AddMembersToFeedGroupMutation implements GraphQLOperation<Add
 
   public static class AddMembersToFeedGroupMember {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -298,8 +302,8 @@ public final class AddMembersToFeedGroupMutation implements GraphQLOperation<Add
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -357,5 +361,35 @@ public final class AddMembersToFeedGroupMutation implements GraphQLOperation<Add
         return new AddMembersToFeedGroupMember(typename, id);
       }
     }
+  }
+
+  @Override
+  public Response<AddMembersToFeedGroupMutation.AddMembersToFeedGroupData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AddMembersToFeedGroupMutation.AddMembersToFeedGroupData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AddMembersToFeedGroupMutation.AddMembersToFeedGroupData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AddMembersToFeedGroupMutation.AddMembersToFeedGroupData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

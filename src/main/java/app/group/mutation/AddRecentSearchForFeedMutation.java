@@ -1,6 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -16,19 +34,19 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 最近の検索
  */
-public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSearchForFeedMutation.AddRecentSearchForFeedData, AddRecentSearchForFeedMutation.AddRecentSearchForFeedData, AddRecentSearchForFeedMutation.AddRecentSearchForFeedVariables> {
+public final class AddRecentSearchForFeedMutation implements Mutation<AddRecentSearchForFeedMutation.AddRecentSearchForFeedData, AddRecentSearchForFeedMutation.AddRecentSearchForFeedData, AddRecentSearchForFeedMutation.AddRecentSearchForFeedVariables> {
   /**
    * The operation and field name are spelled "Serarch" here and in the response field and
    * operation name; they must match the server schema exactly, so keep the spelling even though
    * the class uses "Search".
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("mutation AddRecentSerarchForFeed($type: String, $employee_id: String, $group_id: String, $name: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddRecentSerarchForFeed($type: String, $employee_id: String, $group_id: String, $name: String) {\n"
       + "  addRecentSerarchForFeed(type: $type, employee_id: $employee_id, group_id: $group_id, name: $name) {\n"
       + "    __typename\n"
       + "    id\n"
       + "  }\n"
       + "}");
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "AddRecentSerarchForFeed";
     }
@@ -41,8 +59,8 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
    * not a null reference. The empty if bodies exist only so each check runs before the variables
    * are built.
    */
-  public AddRecentSearchForFeedMutation(@NotNull gh.f_2<String> type, @NotNull gh.f_2<String> employeeId, @NotNull gh.f_2<String> groupId, @NotNull gh.f_2<String> name) {
-    if (type == ih.o_2.b(type, "type == null")) {}if (employeeId == ih.o_2.b(employeeId, "employee_id == null")) {}if (groupId == ih.o_2.b(groupId, "group_id == null")) {}if (name == ih.o_2.b(name, "name == null")) {}variables = new AddRecentSearchForFeedVariables(type, employeeId, groupId, name);
+  public AddRecentSearchForFeedMutation(@NotNull Input<String> type, @NotNull Input<String> employeeId, @NotNull Input<String> groupId, @NotNull Input<String> name) {
+    if (type == Utils.checkNotNull(type, "type == null")) {}if (employeeId == Utils.checkNotNull(employeeId, "employee_id == null")) {}if (groupId == Utils.checkNotNull(groupId, "group_id == null")) {}if (name == Utils.checkNotNull(name, "name == null")) {}variables = new AddRecentSearchForFeedVariables(type, employeeId, groupId, name);
 
   }
 
@@ -52,25 +70,25 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
   }
 
   @NotNull
-  public ih.j_2<AddRecentSearchForFeedData> a() {
+  public ResponseFieldMapper<AddRecentSearchForFeedData> responseFieldMapper() {
     return new AddRecentSearchForFeedData.AddRecentSearchForFeedDataMapper();
 
   }
 
   @NotNull
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
 
   }
 
   @NotNull
-  public ByteString c(boolean withVariablesJson, boolean autoPersistQueries, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, withVariablesJson, autoPersistQueries, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withVariablesJson, boolean autoPersistQueries, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withVariablesJson, autoPersistQueries, scalarTypeAdapters);
 
   }
 
   @NotNull
-  public String d() {
+  public String operationId() {
     // This hash identifies the query document, so it must change whenever QUERY_DOCUMENT changes
     // or the two will disagree.
     return "f8d85b96112cdda82376170ac4e3671315e1751947cef204f6ed2d2c7e60f157";
@@ -78,20 +96,20 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
   }
 
   @NotNull
-  public AddRecentSearchForFeedVariables f() {
+  public AddRecentSearchForFeedVariables variables() {
     return variables;
 
   }
 
   @NotNull
   @Override
-  public AddRecentSearchForFeedData e(@NotNull AddRecentSearchForFeedData data) {
+  public AddRecentSearchForFeedData wrapData(@NotNull AddRecentSearchForFeedData data) {
     return data;
 
   }
 
   @NotNull
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
 
   }
@@ -100,18 +118,18 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
    * Variables that were never set are left out of both the map and the JSON. A value set
    * explicitly to null is still sent, as a null.
    */
-  public static final class AddRecentSearchForFeedVariables extends gh.i_2.c_2 {
+  public static final class AddRecentSearchForFeedVariables extends Operation.Variables {
     @NotNull
-    private final gh.f_2<String> type;
+    private final Input<String> type;
 
     @NotNull
-    private final gh.f_2<String> employeeId;
+    private final Input<String> employeeId;
 
     @NotNull
-    private final gh.f_2<String> groupId;
+    private final Input<String> groupId;
 
     @NotNull
-    private final gh.f_2<String> name;
+    private final Input<String> name;
 
     /**
      * A LinkedHashMap keeps the keys in the order type, employee_id, group_id, name, matching the
@@ -120,52 +138,52 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
     @NotNull
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    AddRecentSearchForFeedVariables(@NotNull gh.f_2<String> type, @NotNull gh.f_2<String> employeeId, @NotNull gh.f_2<String> groupId, @NotNull gh.f_2<String> name) {
+    AddRecentSearchForFeedVariables(@NotNull Input<String> type, @NotNull Input<String> employeeId, @NotNull Input<String> groupId, @NotNull Input<String> name) {
       this.type = type;
       this.employeeId = employeeId;
       this.groupId = groupId;
       this.name = name;
       // The flag b marks a value as defined. Only defined values are put into the map, so an unset
       // builder field never appears as a key.
-      if (type.b) {
-        this.valueMap.put("type", type.a);
+      if (type.defined) {
+        this.valueMap.put("type", type.value);
 
       }
-      if (employeeId.b) {
-        this.valueMap.put("employee_id", employeeId.a);
+      if (employeeId.defined) {
+        this.valueMap.put("employee_id", employeeId.value);
 
       }
-      if (groupId.b) {
-        this.valueMap.put("group_id", groupId.a);
+      if (groupId.defined) {
+        this.valueMap.put("group_id", groupId.value);
 
       }
-      if (name.b) {
-        this.valueMap.put("name", name.a);
+      if (name.defined) {
+        this.valueMap.put("name", name.value);
 
       }
 
     }
 
     @NotNull
-    public ih.e_2 b() {
-      return new ih.e_2() {
-        public void a(@NotNull ih.f_2 writer) throws IOException {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(@NotNull InputFieldWriter writer) throws IOException {
           // This repeats the flag checks in the constructor; the JSON writer and the map have to
           // agree on which keys are present.
-          if (type.b) {
-            writer.f("type", (String)type.a);
+          if (type.defined) {
+            writer.writeString("type", (String)type.value);
 
           }
-          if (employeeId.b) {
-            writer.f("employee_id", (String)employeeId.a);
+          if (employeeId.defined) {
+            writer.writeString("employee_id", (String)employeeId.value);
 
           }
-          if (groupId.b) {
-            writer.f("group_id", (String)groupId.a);
+          if (groupId.defined) {
+            writer.writeString("group_id", (String)groupId.value);
 
           }
-          if (name.b) {
-            writer.f("name", (String)name.a);
+          if (name.defined) {
+            writer.writeString("name", (String)name.value);
 
           }
 
@@ -177,38 +195,38 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
     }
 
     @NotNull
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
 
     }
 
   }
 
-  public static class AddRecentSearchForFeedData implements gh.i_2.b_2 {
+  public static class AddRecentSearchForFeedData implements Operation.Data {
     /**
      * Each argument is bound to the variable of the same name, so renaming a variable means
      * changing it here, in the document and in the Variables class. The true flag makes the whole
      * result nullable.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("addRecentSerarchForFeed", "addRecentSerarchForFeed", new ih.n_2(4)
-          .b("type", new ih.n_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "type")
-              .a())
-          .b("employee_id", new ih.n_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "employee_id")
-              .a())
-          .b("group_id", new ih.n_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "group_id")
-              .a())
-          .b("name", new ih.n_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "name")
-              .a())
-          .a(), true, Collections.emptyList())
+      ResponseField.forObject("addRecentSerarchForFeed", "addRecentSerarchForFeed", new UnmodifiableMapBuilder(4)
+          .put("type", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "type")
+              .build())
+          .put("employee_id", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "employee_id")
+              .build())
+          .put("group_id", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "group_id")
+              .build())
+          .put("name", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "name")
+              .build())
+          .build(), true, Collections.emptyList())
     };
     
     private transient volatile String cachedToString;
@@ -277,26 +295,26 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
     }
 
     @NotNull
-    public ih.k_2 a() {
-      return new ih.k_2() {
-        public void a(@NotNull ih.m_2 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(@NotNull ResponseWriter writer) {
           // A null result is written as null rather than going through a nested marshaller.
-          writer.f(FIELDS[0], addRecentSearchForFeed != null ? addRecentSearchForFeed.marshaller() : null);}
+          writer.writeObject(FIELDS[0], addRecentSearchForFeed != null ? addRecentSearchForFeed.marshaller() : null);}
 
       }
           ;
 
     }
 
-    public static final class AddRecentSearchForFeedDataMapper implements ih.j_2<AddRecentSearchForFeedData> {
+    public static final class AddRecentSearchForFeedDataMapper implements ResponseFieldMapper<AddRecentSearchForFeedData> {
       final AddRecentSearchForFeed.AddRecentSearchForFeedMapper addRecentSearchForFeedFieldMapper = new AddRecentSearchForFeed.AddRecentSearchForFeedMapper();
 
       @Override
-      public AddRecentSearchForFeedData a(@NotNull ih.l_2 reader) {
-        final AddRecentSearchForFeed addRecentSearchForFeed = reader.c(FIELDS[0], new ih.l_2.d_2<AddRecentSearchForFeed>() {
+      public AddRecentSearchForFeedData map(@NotNull ResponseReader reader) {
+        final AddRecentSearchForFeed addRecentSearchForFeed = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<AddRecentSearchForFeed>() {
           @Override
-          public AddRecentSearchForFeed a(@NotNull ih.l_2 reader) {
-            return addRecentSearchForFeedFieldMapper.a(reader);
+          public AddRecentSearchForFeed read(@NotNull ResponseReader reader) {
+            return addRecentSearchForFeedFieldMapper.map(reader);
 
           }
         });
@@ -309,8 +327,8 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
 
   public static class AddRecentSearchForFeed {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
     
     private transient volatile String cachedToString;
@@ -328,7 +346,7 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
     public AddRecentSearchForFeed(@NotNull String typename, @Nullable String id) {
       // __typename is required; a response that lacks it fails here instead of producing a
       // half-built object.
-      if (typename == ih.o_2.b(typename, "__typename == null")) {}this.typename = typename;
+      if (typename == Utils.checkNotNull(typename, "__typename == null")) {}this.typename = typename;
       this.id = id;
 
     }
@@ -385,12 +403,12 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
     }
 
     @NotNull
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
-        public void a(@NotNull ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
 
-          writer.c(FIELDS[1], id);
+          writer.writeString(FIELDS[1], id);
 
         }
 
@@ -399,14 +417,14 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
 
     }
 
-    public static final class AddRecentSearchForFeedMapper implements ih.j_2<AddRecentSearchForFeed> {
+    public static final class AddRecentSearchForFeedMapper implements ResponseFieldMapper<AddRecentSearchForFeed> {
       public AddRecentSearchForFeedMapper() {}
 
       @Override
-      public AddRecentSearchForFeed a(@NotNull ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public AddRecentSearchForFeed map(@NotNull ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
 
-        final String id = reader.g(FIELDS[1]);
+        final String id = reader.readString(FIELDS[1]);
 
         return new AddRecentSearchForFeed(typename, id);
 
@@ -422,16 +440,16 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
      * the request.
      */
     @NotNull
-    private gh.f_2<String> type = gh.f_2.a();
+    private Input<String> type = Input.absent();
 
     @NotNull
-    private gh.f_2<String> employeeId = gh.f_2.a();
+    private Input<String> employeeId = Input.absent();
 
     @NotNull
-    private gh.f_2<String> groupId = gh.f_2.a();
+    private Input<String> groupId = Input.absent();
 
     @NotNull
-    private gh.f_2<String> name = gh.f_2.a();
+    private Input<String> name = Input.absent();
 
     Builder() {
 
@@ -440,25 +458,25 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
     public Builder type(@Nullable String type) {
       // Calling a setter with null marks the value as defined but null, which is sent differently
       // from leaving the argument unset.
-      this.type = gh.f_2.b(type);
+      this.type = Input.optional(type);
       return this;
 
     }
 
     public Builder employeeId(@Nullable String employeeId) {
-      this.employeeId = gh.f_2.b(employeeId);
+      this.employeeId = Input.optional(employeeId);
       return this;
 
     }
 
     public Builder groupId(@Nullable String groupId) {
-      this.groupId = gh.f_2.b(groupId);
+      this.groupId = Input.optional(groupId);
       return this;
 
     }
 
     public Builder name(@Nullable String name) {
-      this.name = gh.f_2.b(name);
+      this.name = Input.optional(name);
       return this;
 
     }
@@ -467,5 +485,35 @@ public final class AddRecentSearchForFeedMutation implements gh.h_2<AddRecentSea
       return new AddRecentSearchForFeedMutation(type , employeeId , groupId , name );
       
     }
+  }
+
+  @Override
+  public Response<AddRecentSearchForFeedMutation.AddRecentSearchForFeedData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AddRecentSearchForFeedMutation.AddRecentSearchForFeedData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AddRecentSearchForFeedMutation.AddRecentSearchForFeedData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AddRecentSearchForFeedMutation.AddRecentSearchForFeedData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

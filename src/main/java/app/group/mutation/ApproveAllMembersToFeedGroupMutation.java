@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -16,18 +33,18 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Approve all members to a feed group by group id.
  */
-public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupData, ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupData, ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupVariables> {
+public final class ApproveAllMembersToFeedGroupMutation implements Mutation<ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupData, ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupData, ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupVariables> {
   /**
    * group_id is declared String!, so it cannot be omitted the way the optional arguments in other
    * mutations can.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("mutation ApproveAllMembersToFeedGroup($group_id: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ApproveAllMembersToFeedGroup($group_id: String!) {\n"
       + "  approveAllMembersToFeedGroup(group_id: $group_id) {\n"
       + "    __typename\n"
       + "    id\n"
       + "  }\n"
       + "}");
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "ApproveAllMembersToFeedGroup";
     }
@@ -36,7 +53,7 @@ public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<Approv
   private final ApproveAllMembersToFeedGroupVariables variables;
 
   public ApproveAllMembersToFeedGroupMutation(@NotNull String groupId) {
-    if (groupId == ih.o_2.b(groupId, "group_id == null")) {}variables = new ApproveAllMembersToFeedGroupVariables(groupId);
+    if (groupId == Utils.checkNotNull(groupId, "group_id == null")) {}variables = new ApproveAllMembersToFeedGroupVariables(groupId);
 
   }
 
@@ -46,50 +63,50 @@ public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<Approv
   }
 
   @NotNull
-  public ih.j_2<ApproveAllMembersToFeedGroupData> a() {
+  public ResponseFieldMapper<ApproveAllMembersToFeedGroupData> responseFieldMapper() {
     return new ApproveAllMembersToFeedGroupData.ApproveAllMembersToFeedGroupDataMapper();
 
   }
 
   @NotNull
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
 
   }
 
   @NotNull
-  public ByteString c(boolean withVariablesJson, boolean autoPersistQueries, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, withVariablesJson, autoPersistQueries, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withVariablesJson, boolean autoPersistQueries, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withVariablesJson, autoPersistQueries, scalarTypeAdapters);
 
   }
 
   @NotNull
-  public String d() {
+  public String operationId() {
     // This hash identifies the query document and must be regenerated together with it.
     return "87187b40ac8b8e0bac376a37d5887a62b9e87ee125e1afaacb80f9b42bb92bf0";
 
   }
 
   @NotNull
-  public ApproveAllMembersToFeedGroupVariables f() {
+  public ApproveAllMembersToFeedGroupVariables variables() {
     return variables;
 
   }
 
   @NotNull
   @Override
-  public ApproveAllMembersToFeedGroupData e(@NotNull ApproveAllMembersToFeedGroupData data) {
+  public ApproveAllMembersToFeedGroupData wrapData(@NotNull ApproveAllMembersToFeedGroupData data) {
     return data;
 
   }
 
   @NotNull
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
 
   }
 
-  public static final class ApproveAllMembersToFeedGroupVariables extends gh.i_2.c_2 {
+  public static final class ApproveAllMembersToFeedGroupVariables extends Operation.Variables {
     @NotNull
     private final String groupId;
 
@@ -105,10 +122,10 @@ public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<Approv
     }
 
     @NotNull
-    public ih.e_2 b() {
-      return new ih.e_2() {
-        public void a(@NotNull ih.f_2 writer) throws IOException {
-          writer.f("group_id", groupId);
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(@NotNull InputFieldWriter writer) throws IOException {
+          writer.writeString("group_id", groupId);
 
         }
 
@@ -118,24 +135,24 @@ public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<Approv
     }
 
     @NotNull
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
 
     }
 
   }
 
-  public static class ApproveAllMembersToFeedGroupData implements gh.i_2.b_2 {
+  public static class ApproveAllMembersToFeedGroupData implements Operation.Data {
     /**
      * The result field is nullable, and the argument is bound to the group_id variable.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("approveAllMembersToFeedGroup", "approveAllMembersToFeedGroup", new ih.n_2(1)
-          .b("group_id", new ih.n_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "group_id")
-              .a())
-          .a(), true, Collections.emptyList())
+      ResponseField.forObject("approveAllMembersToFeedGroup", "approveAllMembersToFeedGroup", new UnmodifiableMapBuilder(1)
+          .put("group_id", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "group_id")
+              .build())
+          .build(), true, Collections.emptyList())
     };
     
     private transient volatile String cachedToString;
@@ -199,28 +216,28 @@ public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<Approv
     }
 
     @NotNull
-    public ih.k_2 a() {
-      return new ih.k_2() {
-        public void a(@NotNull ih.m_2 writer) {
-          writer.f(FIELDS[0], approveAllMembersToFeedGroup != null ? approveAllMembersToFeedGroup.marshaller() : null);}
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], approveAllMembersToFeedGroup != null ? approveAllMembersToFeedGroup.marshaller() : null);}
 
       }
           ;
 
     }
 
-    public static final class ApproveAllMembersToFeedGroupDataMapper implements ih.j_2<ApproveAllMembersToFeedGroupData> {
+    public static final class ApproveAllMembersToFeedGroupDataMapper implements ResponseFieldMapper<ApproveAllMembersToFeedGroupData> {
       /**
        * A single mapper instance is reused for every read done by this data mapper.
        */
       final ApprovedMember.ApprovedMemberMapper approvedMemberMapper = new ApprovedMember.ApprovedMemberMapper();
 
       @Override
-      public ApproveAllMembersToFeedGroupData a(@NotNull ih.l_2 reader) {
-        final ApprovedMember approveAllMembersToFeedGroup = reader.c(FIELDS[0], new ih.l_2.d_2<ApprovedMember>() {
+      public ApproveAllMembersToFeedGroupData map(@NotNull ResponseReader reader) {
+        final ApprovedMember approveAllMembersToFeedGroup = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ApprovedMember>() {
           @Override
-          public ApprovedMember a(@NotNull ih.l_2 reader) {
-            return approvedMemberMapper.a(reader);
+          public ApprovedMember read(@NotNull ResponseReader reader) {
+            return approvedMemberMapper.map(reader);
 
           }
 
@@ -239,8 +256,8 @@ public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<Approv
      * that lacks it.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
     
     private transient volatile String cachedToString;
@@ -256,10 +273,10 @@ public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<Approv
     final String id;
 
     public ApprovedMember(@NotNull String typename, @NotNull String id) {
-      if (typename == ih.o_2.b(typename, "__typename == null")) {}this.typename = typename;
+      if (typename == Utils.checkNotNull(typename, "__typename == null")) {}this.typename = typename;
       // A null id throws here, which is consistent with the non-null FIELDS entry and the @NotNull
       // getter.
-      if (id == ih.o_2.b(id, "id == null")) {}this.id = id;
+      if (id == Utils.checkNotNull(id, "id == null")) {}this.id = id;
 
     }
 
@@ -318,12 +335,12 @@ public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<Approv
     }
 
     @NotNull
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
-        public void a(@NotNull ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
 
-          writer.c(FIELDS[1], id);
+          writer.writeString(FIELDS[1], id);
 
         }
 
@@ -332,14 +349,14 @@ public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<Approv
 
     }
 
-    public static final class ApprovedMemberMapper implements ih.j_2<ApprovedMember> {
+    public static final class ApprovedMemberMapper implements ResponseFieldMapper<ApprovedMember> {
       public ApprovedMemberMapper() {}
 
       @Override
-      public ApprovedMember a(@NotNull ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public ApprovedMember map(@NotNull ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
 
-        final String id = reader.g(FIELDS[1]);
+        final String id = reader.readString(FIELDS[1]);
 
         return new ApprovedMember(typename, id);
 
@@ -363,10 +380,39 @@ public final class ApproveAllMembersToFeedGroupMutation implements gh.h_2<Approv
     public ApproveAllMembersToFeedGroupMutation build() {
       // Throws when the groupId setter was never called or was given null, because the field
       // starts out null.
-      if (groupId == ih.o_2.b(groupId, "group_id == null")) {}return new ApproveAllMembersToFeedGroupMutation(groupId);
+      if (groupId == Utils.checkNotNull(groupId, "group_id == null")) {}return new ApproveAllMembersToFeedGroupMutation(groupId);
 
     }
 
   }
 
+  @Override
+  public Response<ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
 }

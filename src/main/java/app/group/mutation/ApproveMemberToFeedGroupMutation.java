@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -15,14 +32,14 @@ import okio.ByteString;
  * response carries back only __typename and id.
  */
 public final class ApproveMemberToFeedGroupMutation
-  implements gh.h_2<ApproveMemberToFeedGroupMutation.ApproveMemberData, ApproveMemberToFeedGroupMutation.ApproveMemberData, ApproveMemberToFeedGroupMutation.ApproveMemberVariables>
+  implements Mutation<ApproveMemberToFeedGroupMutation.ApproveMemberData, ApproveMemberToFeedGroupMutation.ApproveMemberData, ApproveMemberToFeedGroupMutation.ApproveMemberVariables>
 {
   /**
    * The operation text; the names of its variables must match the keys written in
    * ApproveMemberVariables and the argument map in ApproveMemberData.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("mutation ApproveMemberToFeedGroup($group_id: String!, $member_id: String!) {\n  approveMemberToFeedGroup(group_id: $group_id, member_id: $member_id) {\n    __typename\n    id\n  }\n}");
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ApproveMemberToFeedGroup($group_id: String!, $member_id: String!) {\n  approveMemberToFeedGroup(group_id: $group_id, member_id: $member_id) {\n    __typename\n    id\n  }\n}");
+  public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
         return "ApproveMemberToFeedGroup";
@@ -32,8 +49,8 @@ public final class ApproveMemberToFeedGroupMutation
   
   public ApproveMemberToFeedGroupMutation(String groupId, String memberId) {
     // Both ids are checked in declaration order, so if both are null the error names group_id.
-    ih.o_2.b(groupId, "group_id == null");
-    ih.o_2.b(memberId, "member_id == null");
+    Utils.checkNotNull(groupId, "group_id == null");
+    Utils.checkNotNull(memberId, "member_id == null");
     this.variables = new ApproveMemberVariables(groupId, memberId);
   }
   
@@ -42,38 +59,38 @@ public final class ApproveMemberToFeedGroupMutation
   }
   
   @Override
-  public ih.j_2<ApproveMemberData> a() {
+  public ResponseFieldMapper<ApproveMemberData> responseFieldMapper() {
     return new ApproveMemberData.ApproveMemberDataMapper();
   }
   
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
   @Override
-  public ByteString c(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
   }
   
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed hex identifier tied to the operation text above, and kept in step with it by hand.
     return "c24f2cf06ef8383e1edaefe42ef97d90056831be9fa1b24279be4ca87aec4ef2";
   }
   
   @Override
-  public ApproveMemberData e(ApproveMemberData data) {
+  public ApproveMemberData wrapData(ApproveMemberData data) {
     return data;
   }
   
   @Override
-  public ApproveMemberVariables f() {
+  public ApproveMemberVariables variables() {
     return this.variables;
   }
   
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
@@ -86,10 +103,10 @@ public final class ApproveMemberToFeedGroupMutation
     ApproveMemberBuilder() {}
     
     public ApproveMemberToFeedGroupMutation build() {
-      ih.o_2.b(this.groupId, "group_id == null");
+      Utils.checkNotNull(this.groupId, "group_id == null");
       // The builder repeats the constructor's checks, so an unset field fails here with the
       // matching message.
-      ih.o_2.b(this.memberId, "member_id == null");
+      Utils.checkNotNull(this.memberId, "member_id == null");
       return new ApproveMemberToFeedGroupMutation(this.groupId, this.memberId);
     }
     
@@ -109,7 +126,7 @@ public final class ApproveMemberToFeedGroupMutation
      * Unlike the node in the notification mutation, id is non-null here. The constructor, equals
      * and hashCode all depend on that.
      */
-    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList()) };
+    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()) };
     
     private transient volatile boolean $invoked;
     
@@ -122,10 +139,10 @@ public final class ApproveMemberToFeedGroupMutation
     final String id;
     
     public ApproveMemberNode(String typename, String id) {
-      this.__typename = ih.o_2.b(typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(typename, "__typename == null");
       // A response lacking id fails while it is being read instead of yielding a node that cannot
       // be compared.
-      this.id = ih.o_2.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
     
     @Override
@@ -154,12 +171,12 @@ public final class ApproveMemberToFeedGroupMutation
       return this.$hashCode;
     }
     
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            writer.c(ApproveMemberToFeedGroupMutation.ApproveMemberNode.FIELDS[0], ApproveMemberToFeedGroupMutation.ApproveMemberNode.this.__typename);
-            writer.c(ApproveMemberToFeedGroupMutation.ApproveMemberNode.FIELDS[1], ApproveMemberToFeedGroupMutation.ApproveMemberNode.this.id);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(ApproveMemberToFeedGroupMutation.ApproveMemberNode.FIELDS[0], ApproveMemberToFeedGroupMutation.ApproveMemberNode.this.__typename);
+            writer.writeString(ApproveMemberToFeedGroupMutation.ApproveMemberNode.FIELDS[1], ApproveMemberToFeedGroupMutation.ApproveMemberNode.this.id);
           }
         };
     }
@@ -175,22 +192,22 @@ public final class ApproveMemberToFeedGroupMutation
       return this.id;
     }
     
-    public static final class ApproveMemberNodeMapper implements ih.j_2<ApproveMemberToFeedGroupMutation.ApproveMemberNode> {
+    public static final class ApproveMemberNodeMapper implements ResponseFieldMapper<ApproveMemberToFeedGroupMutation.ApproveMemberNode> {
       @Override
-      public ApproveMemberToFeedGroupMutation.ApproveMemberNode a(ih.l_2 reader) {
-        String typename = reader.g(ApproveMemberToFeedGroupMutation.ApproveMemberNode.FIELDS[0]);
-        String id = reader.g(ApproveMemberToFeedGroupMutation.ApproveMemberNode.FIELDS[1]);
+      public ApproveMemberToFeedGroupMutation.ApproveMemberNode map(ResponseReader reader) {
+        String typename = reader.readString(ApproveMemberToFeedGroupMutation.ApproveMemberNode.FIELDS[0]);
+        String id = reader.readString(ApproveMemberToFeedGroupMutation.ApproveMemberNode.FIELDS[1]);
         return new ApproveMemberToFeedGroupMutation.ApproveMemberNode(typename, id);
       }
     }
   }
   
-  public static class ApproveMemberData implements gh.i_2.b_2 {
+  public static class ApproveMemberData implements Operation.Data {
     /**
      * Two arguments, each bound to a variable of the same name. The capacity hint of 2 matches the
      * entries added, and the true flag allows a null result.
      */
-    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.e("approveMemberToFeedGroup", "approveMemberToFeedGroup", (new ih.n_2<>(2)).b("group_id", (new ih.n_2<>(2)).b("kind", "Variable").b("variableName", "group_id").a()).b("member_id", (new ih.n_2<>(2)).b("kind", "Variable").b("variableName", "member_id").a()).a(), true, Collections.emptyList()) };
+    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forObject("approveMemberToFeedGroup", "approveMemberToFeedGroup", (new UnmodifiableMapBuilder<String, Object>(2)).put("group_id", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "group_id").build()).put("member_id", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "member_id").build()).build(), true, Collections.emptyList()) };
     
     private transient volatile boolean $invoked;
     
@@ -231,14 +248,14 @@ public final class ApproveMemberToFeedGroupMutation
     }
     
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
+          public void marshal(ResponseWriter writer) {
             ResponseField responseField = ApproveMemberToFeedGroupMutation.ApproveMemberData.FIELDS[0];
             ApproveMemberToFeedGroupMutation.ApproveMemberNode approveMemberNode = ApproveMemberToFeedGroupMutation.ApproveMemberData.this.approveMemberToFeedGroup;
             // A null result is written as null instead of being marshalled.
-            writer.f(responseField, (approveMemberNode != null) ? approveMemberNode.marshaller() : null);
+            writer.writeObject(responseField, (approveMemberNode != null) ? approveMemberNode.marshaller() : null);
           }
         };
     }
@@ -254,16 +271,16 @@ public final class ApproveMemberToFeedGroupMutation
       return this.approveMemberToFeedGroup;
     }
     
-    public static final class ApproveMemberDataMapper implements ih.j_2<ApproveMemberToFeedGroupMutation.ApproveMemberData> {
+    public static final class ApproveMemberDataMapper implements ResponseFieldMapper<ApproveMemberToFeedGroupMutation.ApproveMemberData> {
       final ApproveMemberToFeedGroupMutation.ApproveMemberNode.ApproveMemberNodeMapper approveMemberNodeFieldMapper = new ApproveMemberToFeedGroupMutation.ApproveMemberNode.ApproveMemberNodeMapper();
       
       @Override
-      public ApproveMemberToFeedGroupMutation.ApproveMemberData a(ih.l_2 reader) {
+      public ApproveMemberToFeedGroupMutation.ApproveMemberData map(ResponseReader reader) {
         // The node mapper runs only for a non-null object, so the data can hold a null node.
-        ApproveMemberToFeedGroupMutation.ApproveMemberNode approveMemberNode = reader.c(ApproveMemberToFeedGroupMutation.ApproveMemberData.FIELDS[0], new ih.l_2.d_2<ApproveMemberToFeedGroupMutation.ApproveMemberNode>() {
+        ApproveMemberToFeedGroupMutation.ApproveMemberNode approveMemberNode = reader.readObject(ApproveMemberToFeedGroupMutation.ApproveMemberData.FIELDS[0], new ResponseReader.ObjectReader<ApproveMemberToFeedGroupMutation.ApproveMemberNode>() {
               @Override
-              public ApproveMemberToFeedGroupMutation.ApproveMemberNode a(ih.l_2 nodeReader) {
-                return ApproveMemberToFeedGroupMutation.ApproveMemberData.ApproveMemberDataMapper.this.approveMemberNodeFieldMapper.a(nodeReader);
+              public ApproveMemberToFeedGroupMutation.ApproveMemberNode read(ResponseReader nodeReader) {
+                return ApproveMemberToFeedGroupMutation.ApproveMemberData.ApproveMemberDataMapper.this.approveMemberNodeFieldMapper.map(nodeReader);
               }
             });
         return new ApproveMemberToFeedGroupMutation.ApproveMemberData(approveMemberNode);
@@ -271,7 +288,7 @@ public final class ApproveMemberToFeedGroupMutation
     }
   }
   
-  public static final class ApproveMemberVariables extends gh.i_2.c_2 {
+  public static final class ApproveMemberVariables extends Operation.Variables {
     private final String groupId;
     
     private final String memberId;
@@ -289,20 +306,50 @@ public final class ApproveMemberToFeedGroupMutation
     }
     
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
           @Override
-          public void a(ih.f_2 writer) throws IOException {
-            writer.f("group_id", ApproveMemberToFeedGroupMutation.ApproveMemberVariables.this.groupId);
-            writer.f("member_id", ApproveMemberToFeedGroupMutation.ApproveMemberVariables.this.memberId);
+          public void marshal(InputFieldWriter writer) throws IOException {
+            writer.writeString("group_id", ApproveMemberToFeedGroupMutation.ApproveMemberVariables.this.groupId);
+            writer.writeString("member_id", ApproveMemberToFeedGroupMutation.ApproveMemberVariables.this.memberId);
           }
         };
     }
     
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of the variables built in the constructor.
       return Collections.unmodifiableMap(this.valueMap);
     }
+  }
+
+  @Override
+  public Response<ApproveMemberToFeedGroupMutation.ApproveMemberData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ApproveMemberToFeedGroupMutation.ApproveMemberData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ApproveMemberToFeedGroupMutation.ApproveMemberData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ApproveMemberToFeedGroupMutation.ApproveMemberData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

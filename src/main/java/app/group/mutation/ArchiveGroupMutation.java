@@ -1,6 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -14,9 +32,9 @@ import okio.ByteString;
  * One GraphQL mutation bound to fixed response types. The same class serves as the raw data type
  * and the exposed data type, so e() hands back its argument unchanged.
  */
-public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.Data2, ArchiveGroupMutation.Data2, ArchiveGroupMutation.Variables> {
-  public static final String QUERY_DOCUMENT = ih.h_2.a("mutation ArchiveGroup($group_id: String!, $archive_reason: String) {\n" + "  archiveGroup(group_id: $group_id, archive_reason: $archive_reason) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+public final class ArchiveGroupMutation implements Mutation<ArchiveGroupMutation.Data2, ArchiveGroupMutation.Data2, ArchiveGroupMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ArchiveGroup($group_id: String!, $archive_reason: String) {\n" + "  archiveGroup(group_id: $group_id, archive_reason: $archive_reason) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ArchiveGroup";
@@ -29,9 +47,9 @@ public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.D
    * Both arguments must be non-null. An absent reason is passed as the unset wrapper value, never
    * as null.
    */
-  public ArchiveGroupMutation(String groupId, gh.f_2<String> archiveReason) {
-    ih.o_2.b(groupId, "group_id == null");
-    ih.o_2.b(archiveReason, "archive_reason == null");
+  public ArchiveGroupMutation(String groupId, Input<String> archiveReason) {
+    Utils.checkNotNull(groupId, "group_id == null");
+    Utils.checkNotNull(archiveReason, "archive_reason == null");
     variables = new ArchiveGroupMutation.Variables(groupId, archiveReason);
   }
 
@@ -40,50 +58,50 @@ public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.D
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // This fixed hash identifies the query text. It must be regenerated whenever QUERY_DOCUMENT
     // changes, or the server may not match the operation.
     return "9b784e006c22c4c492c0b343db5ae601eebf25472ce3352072111f07266a4227";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ByteString c(final boolean withVariables, final boolean prettyPrint,
+  public ByteString composeRequestBody(final boolean withVariables, final boolean prettyPrint,
       final ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, withVariables, prettyPrint, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withVariables, prettyPrint, scalarTypeAdapters);
   }
 
   @Override
-  public ArchiveGroupMutation.Variables f() {
+  public ArchiveGroupMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ArchiveGroupMutation.Data2 e(ArchiveGroupMutation.Data2 data) {
+  public ArchiveGroupMutation.Data2 wrapData(ArchiveGroupMutation.Data2 data) {
     return data;
   }
 
   @Override
-  public ih.j_2<ArchiveGroupMutation.Data2> a() {
+  public ResponseFieldMapper<ArchiveGroupMutation.Data2> responseFieldMapper() {
     return new ArchiveGroupMutation.Data2.DataMapper();
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     /**
      * The field arguments refer to the operation variables by name. The names group_id and
      * archive_reason must match the keys written by Variables.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.e("archiveGroup", "archiveGroup", new ih.n_2<>(2).b("group_id", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "group_id").a()).b("archive_reason", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "archive_reason").a()).a(), true, Collections.emptyList())
+      ResponseField.forObject("archiveGroup", "archiveGroup", new UnmodifiableMapBuilder<String, Object>(2).put("group_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "group_id").build()).put("archive_reason", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "archive_reason").build()).build(), true, Collections.emptyList())
     };
 
     final ArchiveGroupMutation.ArchiveGroup archiveGroup;
@@ -107,13 +125,13 @@ public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.D
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The field is declared nullable, so a null archiveGroup is written as null instead of
           // calling marshaller().
-          writer.f($responseFields[0], archiveGroup != null ? archiveGroup.marshaller() : null);
+          writer.writeObject($responseFields[0], archiveGroup != null ? archiveGroup.marshaller() : null);
         }
       };
     }
@@ -154,17 +172,17 @@ public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.D
       return hashCodeValue;
     }
 
-    public static final class DataMapper implements ih.j_2<ArchiveGroupMutation.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<ArchiveGroupMutation.Data2> {
       final ArchiveGroupMutation.ArchiveGroup.ArchiveGroupMapper archiveGroupFieldMapper = new ArchiveGroupMutation.ArchiveGroup.ArchiveGroupMapper();
 
       @Override
-      public ArchiveGroupMutation.Data2 a(ih.l_2 reader) {
+      public ArchiveGroupMutation.Data2 map(ResponseReader reader) {
         // The reader calls this mapper only for a present object. A null archiveGroup in the
         // response yields Data2 with a null field.
-        final ArchiveGroupMutation.ArchiveGroup archiveGroup = reader.c($responseFields[0], new ih.l_2.d_2<ArchiveGroupMutation.ArchiveGroup>() {
+        final ArchiveGroupMutation.ArchiveGroup archiveGroup = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ArchiveGroupMutation.ArchiveGroup>() {
           @Override
-          public ArchiveGroupMutation.ArchiveGroup a(ih.l_2 reader) {
-            return archiveGroupFieldMapper.a(reader);
+          public ArchiveGroupMutation.ArchiveGroup read(ResponseReader reader) {
+            return archiveGroupFieldMapper.map(reader);
           }
         });
         return new ArchiveGroupMutation.Data2(archiveGroup);
@@ -174,8 +192,8 @@ public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.D
 
   public static class ArchiveGroup {
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -191,21 +209,21 @@ public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.D
     public ArchiveGroup(String typename, String id) {
       // The response fields are declared non-null, so a missing __typename or id fails here
       // instead of producing a partial object.
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The write order follows $responseFields, with __typename first and then id.
-          writer.c($responseFields[0], typename);
-          writer.c($responseFields[1], id);
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], id);
         }
       };
     }
@@ -250,11 +268,11 @@ public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.D
       return hashCodeValue;
     }
 
-    public static final class ArchiveGroupMapper implements ih.j_2<ArchiveGroupMutation.ArchiveGroup> {
+    public static final class ArchiveGroupMapper implements ResponseFieldMapper<ArchiveGroupMutation.ArchiveGroup> {
       @Override
-      public ArchiveGroupMutation.ArchiveGroup a(ih.l_2 reader) {
-        final String typename = reader.g($responseFields[0]);
-        final String id = reader.g($responseFields[1]);
+      public ArchiveGroupMutation.ArchiveGroup map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
         return new ArchiveGroupMutation.ArchiveGroup(typename, id);
       }
     }
@@ -267,7 +285,7 @@ public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.D
      * This starts as the unset value, so a builder whose archiveReason() is never called omits the
      * variable entirely.
      */
-    private gh.f_2<String> archiveReasonValue = gh.f_2.a();
+    private Input<String> archiveReasonValue = Input.absent();
 
     Builder() {
     }
@@ -280,14 +298,14 @@ public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.D
     public Builder archiveReason(String archiveReason) {
       // Calling archiveReason(null) still marks the value as set, so the variable is sent as an
       // explicit null.
-      this.archiveReasonValue = gh.f_2.b(archiveReason);
+      this.archiveReasonValue = Input.optional(archiveReason);
       return this;
     }
 
     public ArchiveGroupMutation build() {
       // groupId is checked here and again in the constructor. A missing group id therefore fails
       // at build() with the group_id message, before any request exists.
-      ih.o_2.b(groupId, "group_id == null");
+      Utils.checkNotNull(groupId, "group_id == null");
       return new ArchiveGroupMutation(groupId, archiveReasonValue);
     }
   }
@@ -296,44 +314,74 @@ public final class ArchiveGroupMutation implements gh.h_2<ArchiveGroupMutation.D
    * valueMap is transient, so it is rebuilt only through the constructor and is lost on Java
    * serialization.
    */
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String groupId;
 
-    private final gh.f_2<String> archiveReason;
+    private final Input<String> archiveReason;
 
-    Variables(String groupId, gh.f_2<String> archiveReason) {
+    Variables(String groupId, Input<String> archiveReason) {
       this.groupId = groupId;
       this.archiveReason = archiveReason;
       this.valueMap.put("group_id", groupId);
       // The reason is stored only when it was explicitly set, even to null. An unset reason leaves
       // the key out of the map, so it is omitted rather than sent as null.
-      if (archiveReason.b) {
-        this.valueMap.put("archive_reason", archiveReason.a);
+      if (archiveReason.defined) {
+        this.valueMap.put("archive_reason", archiveReason.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. The LinkedHashMap keeps keys in insertion order, with
       // group_id first.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.f("group_id", groupId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("group_id", groupId);
           // This mirrors the constructor check. c() and the writer must agree on which keys are
           // present, or the two forms of the variables would differ.
-          if (archiveReason.b) {
-            writer.f("archive_reason", (String)archiveReason.a);
+          if (archiveReason.defined) {
+            writer.writeString("archive_reason", (String)archiveReason.value);
           }
         }
       };
     }
+  }
+
+  @Override
+  public Response<ArchiveGroupMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ArchiveGroupMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ArchiveGroupMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ArchiveGroupMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

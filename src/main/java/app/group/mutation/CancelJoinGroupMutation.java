@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -14,14 +31,14 @@ import okio.ByteString;
  * Mutation taking only a required group id and returning the affected object's type name and id.
  */
 public final class CancelJoinGroupMutation
-    implements gh.h_2<CancelJoinGroupMutation.Data2, CancelJoinGroupMutation.Data2, CancelJoinGroupMutation.Variables> {
-  public static final String QUERY_DOCUMENT = ih.h_2.a("mutation CancelJoinGroup($group_id: String!) {\n"
+    implements Mutation<CancelJoinGroupMutation.Data2, CancelJoinGroupMutation.Data2, CancelJoinGroupMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CancelJoinGroup($group_id: String!) {\n"
       + "  cancelJoinGroup(group_id: $group_id) {\n"
       + "    __typename\n"
       + "    id\n"
       + "  }\n"
       + "}");
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CancelJoinGroup";
@@ -34,7 +51,7 @@ public final class CancelJoinGroupMutation
    * A null groupId throws here, so Variables always holds a non-null id.
    */
   public CancelJoinGroupMutation(String groupId) {
-    ih.o_2.b(groupId, "group_id == null");
+    Utils.checkNotNull(groupId, "group_id == null");
     variables = new CancelJoinGroupMutation.Variables(groupId);
   }
 
@@ -43,50 +60,50 @@ public final class CancelJoinGroupMutation
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // This hash identifies QUERY_DOCUMENT and must change with any edit to the query text.
     return "0539892a9e5454333932ea96d99c3d0abdb13764fc590c5069f81b9d2f0aa36b";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ByteString c(final boolean withVariables, final boolean prettyPrint,
+  public ByteString composeRequestBody(final boolean withVariables, final boolean prettyPrint,
       final ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, withVariables, prettyPrint, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withVariables, prettyPrint, scalarTypeAdapters);
   }
 
   @Override
-  public CancelJoinGroupMutation.Variables f() {
+  public CancelJoinGroupMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public CancelJoinGroupMutation.Data2 e(CancelJoinGroupMutation.Data2 data) {
+  public CancelJoinGroupMutation.Data2 wrapData(CancelJoinGroupMutation.Data2 data) {
     return data;
   }
 
   @Override
-  public ih.j_2<CancelJoinGroupMutation.Data2> a() {
+  public ResponseFieldMapper<CancelJoinGroupMutation.Data2> responseFieldMapper() {
     return new CancelJoinGroupMutation.Data2.DataMapper();
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     /**
      * The map is sized for one argument. Its variableName must match the group_id key written by
      * Variables.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.e("cancelJoinGroup", "cancelJoinGroup",
-            new ih.n_2<>(1).b("group_id", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "group_id").a()).a(),
+        ResponseField.forObject("cancelJoinGroup", "cancelJoinGroup",
+            new UnmodifiableMapBuilder<String, Object>(1).put("group_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "group_id").build()).build(),
             true, Collections.emptyList())
     };
 
@@ -107,13 +124,13 @@ public final class CancelJoinGroupMutation
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // cancelJoinGroup may be null in the response and is written as null without calling
           // marshaller().
-          writer.f($responseFields[0], cancelJoinGroup != null ? cancelJoinGroup.marshaller() : null);
+          writer.writeObject($responseFields[0], cancelJoinGroup != null ? cancelJoinGroup.marshaller() : null);
         }
       };
     }
@@ -156,18 +173,18 @@ public final class CancelJoinGroupMutation
       return hashCodeValue;
     }
 
-    public static final class DataMapper implements ih.j_2<CancelJoinGroupMutation.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<CancelJoinGroupMutation.Data2> {
       final CancelJoinGroupMutation.CancelJoinGroup.CancelJoinGroupMapper cancelJoinGroupFieldMapper =
           new CancelJoinGroupMutation.CancelJoinGroup.CancelJoinGroupMapper();
 
       @Override
-      public CancelJoinGroupMutation.Data2 a(ih.l_2 reader) {
+      public CancelJoinGroupMutation.Data2 map(ResponseReader reader) {
         // The mapper runs only when the response contains the object. Otherwise the field stays
         // null.
-        final CancelJoinGroupMutation.CancelJoinGroup cancelJoinGroup = reader.c($responseFields[0], new ih.l_2.d_2<CancelJoinGroupMutation.CancelJoinGroup>() {
+        final CancelJoinGroupMutation.CancelJoinGroup cancelJoinGroup = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CancelJoinGroupMutation.CancelJoinGroup>() {
           @Override
-          public CancelJoinGroupMutation.CancelJoinGroup a(ih.l_2 reader) {
-            return cancelJoinGroupFieldMapper.a(reader);
+          public CancelJoinGroupMutation.CancelJoinGroup read(ResponseReader reader) {
+            return cancelJoinGroupFieldMapper.map(reader);
           }
         });
         return new CancelJoinGroupMutation.Data2(cancelJoinGroup);
@@ -177,8 +194,8 @@ public final class CancelJoinGroupMutation
 
   public static class CancelJoinGroup {
     static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("id", "id", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -194,20 +211,20 @@ public final class CancelJoinGroupMutation
     public CancelJoinGroup(String typename, String id) {
       // __typename and id are non-null fields, so a missing value fails construction with the
       // named message.
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c($responseFields[0], typename);
-          writer.c($responseFields[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], id);
         }
       };
     }
@@ -252,11 +269,11 @@ public final class CancelJoinGroupMutation
       return hashCodeValue;
     }
 
-    public static final class CancelJoinGroupMapper implements ih.j_2<CancelJoinGroupMutation.CancelJoinGroup> {
+    public static final class CancelJoinGroupMapper implements ResponseFieldMapper<CancelJoinGroupMutation.CancelJoinGroup> {
       @Override
-      public CancelJoinGroupMutation.CancelJoinGroup a(ih.l_2 reader) {
-        final String typename = reader.g($responseFields[0]);
-        final String id = reader.g($responseFields[1]);
+      public CancelJoinGroupMutation.CancelJoinGroup map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
         return new CancelJoinGroupMutation.CancelJoinGroup(typename, id);
       }
     }
@@ -277,12 +294,12 @@ public final class CancelJoinGroupMutation
      * The setter accepts null, so the required id is enforced here at build() time.
      */
     public CancelJoinGroupMutation build() {
-      ih.o_2.b(groupId, "group_id == null");
+      Utils.checkNotNull(groupId, "group_id == null");
       return new CancelJoinGroupMutation(groupId);
     }
   }
 
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String groupId;
@@ -294,18 +311,48 @@ public final class CancelJoinGroupMutation
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.f("group_id", groupId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("group_id", groupId);
         }
       };
     }
+  }
+
+  @Override
+  public Response<CancelJoinGroupMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CancelJoinGroupMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CancelJoinGroupMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CancelJoinGroupMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

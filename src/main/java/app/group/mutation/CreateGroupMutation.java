@@ -1,6 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -9,30 +27,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.GraphQLOperation;
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import okio.ByteString;
 
-public final class CreateGroupMutation implements GraphQLOperation<CreateGroupMutation.CreateGroupData, CreateGroupMutation.CreateGroupData, CreateGroupMutation.CreateGroupVariables> {
+public final class CreateGroupMutation implements Mutation<CreateGroupMutation.CreateGroupData, CreateGroupMutation.CreateGroupData, CreateGroupMutation.CreateGroupVariables> {
 
   /**
    * Only group_name and group_privacy are non-null (String!); the other four variables may be
    * omitted or sent as null.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation CreateGroup($group_name: String!, $group_description: String, $group_original_photo_id: String, $group_photo_id: String, $group_privacy: String!, $member_ids: [String]) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateGroup($group_name: String!, $group_description: String, $group_original_photo_id: String, $group_photo_id: String, $group_privacy: String!, $member_ids: [String]) {\n" +
       "  createGroup(group_name: $group_name, group_description: $group_description, group_original_photo_id: $group_original_photo_id, group_photo_id: $group_photo_id, group_privacy: $group_privacy, member_ids: $member_ids) {\n" +
       "    __typename\n" +
       "    id\n" +
@@ -80,7 +84,7 @@ public final class CreateGroupMutation implements GraphQLOperation<CreateGroupMu
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -104,34 +108,34 @@ public final class CreateGroupMutation implements GraphQLOperation<CreateGroupMu
     return OPERATION_NAME;
   }
 
-  public static class CreateGroupData implements Operation.OperationData {
+  public static class CreateGroupData implements Operation.Data {
     /**
      * Every argument is bound to a variable, so an undefined optional variable simply leaves its
      * argument unset on the server.
      */
     static final ResponseField[] $fields = {
-        ResponseField.forObject("createGroup", "createGroup", new MapBuilder<String, Object>(6)
-            .put("group_name", new MapBuilder<>(2)
+        ResponseField.forObject("createGroup", "createGroup", new UnmodifiableMapBuilder<String, Object>(6)
+            .put("group_name", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "group_name")
                 .build())
-            .put("group_description", new MapBuilder<>(2)
+            .put("group_description", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "group_description")
                 .build())
-            .put("group_original_photo_id", new MapBuilder<>(2)
+            .put("group_original_photo_id", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "group_original_photo_id")
                 .build())
-            .put("group_photo_id", new MapBuilder<>(2)
+            .put("group_photo_id", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "group_photo_id")
                 .build())
-            .put("group_privacy", new MapBuilder<>(2)
+            .put("group_privacy", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "group_privacy")
                 .build())
-            .put("member_ids", new MapBuilder<>(2)
+            .put("member_ids", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "member_ids")
                 .build())
@@ -158,8 +162,8 @@ public final class CreateGroupMutation implements GraphQLOperation<CreateGroupMu
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($fields[0], createGroup != null ? createGroup.marshaller() : null);
@@ -249,8 +253,8 @@ public final class CreateGroupMutation implements GraphQLOperation<CreateGroupMu
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($fields[0], __typename);
@@ -308,7 +312,7 @@ public final class CreateGroupMutation implements GraphQLOperation<CreateGroupMu
     }
   }
 
-  public static final class CreateGroupVariables extends Operation.OperationVariables {
+  public static final class CreateGroupVariables extends Operation.Variables {
     /**
      * Keys are added in declaration order, and optional keys are skipped when undefined, so the
      * map's size varies from two to six.
@@ -376,7 +380,7 @@ public final class CreateGroupMutation implements GraphQLOperation<CreateGroupMu
             // the list are passed to writeString unchanged.
             writer.writeList("member_ids", member_ids.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (String $item : member_ids.value) {
                   listItemWriter.writeString($item);
                 }
@@ -454,5 +458,35 @@ public final class CreateGroupMutation implements GraphQLOperation<CreateGroupMu
       Utils.checkNotNull(group_privacy, "group_privacy == null");
       return new CreateGroupMutation(group_name, group_description, group_original_photo_id, group_photo_id, group_privacy, member_ids);
     }
+  }
+
+  @Override
+  public Response<CreateGroupMutation.CreateGroupData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CreateGroupMutation.CreateGroupData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CreateGroupMutation.CreateGroupData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CreateGroupMutation.CreateGroupData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -14,13 +31,13 @@ import okio.ByteString;
  * Operation that asks for an invitation link for one group. It takes a single required group_id
  * and has no optional arguments.
  */
-public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<GenerateInvitationLinkForGroupMutation.Data, GenerateInvitationLinkForGroupMutation.Data, GenerateInvitationLinkForGroupMutation.Variables> {
+public final class GenerateInvitationLinkForGroupMutation implements Mutation<GenerateInvitationLinkForGroupMutation.Data, GenerateInvitationLinkForGroupMutation.Data, GenerateInvitationLinkForGroupMutation.Variables> {
    /**
     * The selection asks for __typename and url. FIELDS in GenerateInvitationLinkForGroup must list
     * them in this order.
     */
-   public static final String QUERY_DOCUMENT = ih.h_2.a("mutation GenerateInvitationLinkForGroup($group_id: String!) {\n  generateInvitationLinkForGroup(group_id: $group_id) {\n    __typename\n    url\n  }\n}");
-   public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation GenerateInvitationLinkForGroup($group_id: String!) {\n  generateInvitationLinkForGroup(group_id: $group_id) {\n    __typename\n    url\n  }\n}");
+   public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
          return "GenerateInvitationLinkForGroup";
@@ -32,7 +49,7 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
     * Null-checks group_id before building Variables. Builder.build() applies the same check.
     */
    public GenerateInvitationLinkForGroupMutation(String groupId) {
-      ih.o_2.b(groupId, "group_id == null");
+      Utils.checkNotNull(groupId, "group_id == null");
       this.variables = new GenerateInvitationLinkForGroupMutation.Variables(groupId);
    }
 
@@ -41,28 +58,28 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
    }
 
    @Override
-   public String b() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    @Override
-   public ih.j_2<GenerateInvitationLinkForGroupMutation.Data> a() {
+   public ResponseFieldMapper<GenerateInvitationLinkForGroupMutation.Data> responseFieldMapper() {
       return new GenerateInvitationLinkForGroupMutation.Data.DataMapper();
    }
 
    @Override
-   public String d() {
+   public String operationId() {
       return "3f9ebfc3ce72217ec6ddec1b2e3797eedd25d061e4539c280183a810da88ad03";
    }
 
    @Override
-   public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-      // Encoding is delegated to ih.g_2.a with this operation and both flags unchanged.
-      return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      // Encoding is delegated to OperationRequestBodyComposer.compose with this operation and both flags unchanged.
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
-   public GenerateInvitationLinkForGroupMutation.Variables f() {
+   public GenerateInvitationLinkForGroupMutation.Variables variables() {
       return this.variables;
    }
 
@@ -70,12 +87,12 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
     * The response Data is returned as is, so the parsed and returned types are the same.
     */
    @Override
-   public GenerateInvitationLinkForGroupMutation.Data e(GenerateInvitationLinkForGroupMutation.Data data) {
+   public GenerateInvitationLinkForGroupMutation.Data wrapData(GenerateInvitationLinkForGroupMutation.Data data) {
       return data;
    }
 
    @Override
-   public gh.j_2 name() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
@@ -94,7 +111,7 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
       }
 
       public GenerateInvitationLinkForGroupMutation build() {
-         ih.o_2.b(this.groupId, "group_id == null");
+         Utils.checkNotNull(this.groupId, "group_id == null");
          return new GenerateInvitationLinkForGroupMutation(this.groupId);
       }
    }
@@ -103,7 +120,7 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
     * Request variables holding only group_id. valueMap and the writer in b() always contain
     * exactly that one key.
     */
-   public static final class Variables extends gh.i_2.c_2 {
+   public static final class Variables extends Operation.Variables {
       private final String groupId;
       private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -115,17 +132,17 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
       }
 
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
          // Returns a read-only view of the single-entry map.
          return Collections.unmodifiableMap(this.valueMap);
       }
 
       @Override
-      public ih.e_2 b() {
-         return new ih.e_2() {
+      public InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
-            public void a(ih.f_2 writer) throws IOException {
-               writer.f("group_id", GenerateInvitationLinkForGroupMutation.Variables.this.groupId);
+            public void marshal(InputFieldWriter writer) throws IOException {
+               writer.writeString("group_id", GenerateInvitationLinkForGroupMutation.Variables.this.groupId);
             }
          };
       }
@@ -146,14 +163,14 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
       static {
          // Index 0 is __typename and index 1 is url. marshaller() and Mapper read by these
          // indexes.
-         FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.f("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())};
+         FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())};
       }
 
       /**
        * Only typename is checked. url is stored as given, so getUrl() can return null.
        */
       public GenerateInvitationLinkForGroup(String typename, String url) {
-         this.typename = ih.o_2.b(typename, "__typename == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
          this.url = url;
       }
 
@@ -161,14 +178,14 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
          return this.url;
       }
 
-      public ih.k_2 marshaller() {
-         return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ih.m_2 writer) {
+            public void marshal(ResponseWriter writer) {
                ResponseField[] fields = GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup.FIELDS;
-               writer.c(fields[0], GenerateInvitationLinkForGroup.this.typename);
+               writer.writeString(fields[0], GenerateInvitationLinkForGroup.this.typename);
                // A null url is passed to writer.c as is, so the key is written with a null value.
-               writer.c(fields[1], GenerateInvitationLinkForGroup.this.url);
+               writer.writeString(fields[1], GenerateInvitationLinkForGroup.this.url);
             }
          };
       }
@@ -242,13 +259,13 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
          return this.cachedHashCode;
       }
 
-      public static final class Mapper implements ih.j_2<GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup> {
+      public static final class Mapper implements ResponseFieldMapper<GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup> {
          @Override
-         public GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup a(ih.l_2 reader) {
+         public GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup map(ResponseReader reader) {
             ResponseField[] fields = GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup.FIELDS;
             // Constructor arguments are read in FIELDS order. A missing url reaches the
             // constructor as whatever reader.g returns for it.
-            return new GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup(reader.g(fields[0]), reader.g(fields[1]));
+            return new GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup(reader.readString(fields[0]), reader.readString(fields[1]));
          }
       }
    }
@@ -257,7 +274,7 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
     * Root response object. generateInvitationLinkForGroup may be null, since the true flag in
     * FIELDS marks it nullable.
     */
-   public static class Data implements gh.i_2.b_2 {
+   public static class Data implements Operation.Data {
       static final ResponseField[] FIELDS;
       final GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup generateInvitationLinkForGroup;
       /**
@@ -271,7 +288,7 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
       static {
          // One argument, group_id, bound to the query variable of the same name. It must match
          // QUERY_DOCUMENT.
-         FIELDS = new ResponseField[]{ResponseField.e("generateInvitationLinkForGroup", "generateInvitationLinkForGroup", (new ih.n_2<String,Object>(1)).b("group_id", (new ih.n_2<String,String>(2)).b("kind", "Variable").b("variableName", "group_id").a()).a(), true, Collections.<ResponseField.Condition>emptyList())};
+         FIELDS = new ResponseField[]{ResponseField.forObject("generateInvitationLinkForGroup", "generateInvitationLinkForGroup", (new UnmodifiableMapBuilder<String,Object>(1)).put("group_id", (new UnmodifiableMapBuilder<String,String>(2)).put("kind", "Variable").put("variableName", "group_id").build()).build(), true, Collections.<ResponseField.Condition>emptyList())};
       }
 
       public Data(GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup generateInvitationLinkForGroup) {
@@ -283,13 +300,13 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
       }
 
       @Override
-      public ih.k_2 a() {
-         return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ih.m_2 writer) {
+            public void marshal(ResponseWriter writer) {
                ResponseField field = GenerateInvitationLinkForGroupMutation.Data.FIELDS[0];
                GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup link = Data.this.generateInvitationLinkForGroup;
-               ih.k_2 linkMarshaller;
+               ResponseFieldMarshaller linkMarshaller;
                // A null result is written as a null marshaller, so the field appears as null
                // rather than being left out.
                if (link != null) {
@@ -298,7 +315,7 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
                   linkMarshaller = null;
                }
 
-               writer.f(field, linkMarshaller);
+               writer.writeObject(field, linkMarshaller);
             }
          };
       }
@@ -362,20 +379,50 @@ public final class GenerateInvitationLinkForGroupMutation implements gh.h_2<Gene
          return this.cachedHashCode;
       }
 
-      public static final class DataMapper implements ih.j_2<GenerateInvitationLinkForGroupMutation.Data> {
+      public static final class DataMapper implements ResponseFieldMapper<GenerateInvitationLinkForGroupMutation.Data> {
          final GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup.Mapper generateInvitationLinkForGroupMapper = new GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup.Mapper();
 
          @Override
-         public GenerateInvitationLinkForGroupMutation.Data a(ih.l_2 reader) {
+         public GenerateInvitationLinkForGroupMutation.Data map(ResponseReader reader) {
             // reader.c resolves the object at FIELDS[0] and hands its contents to the nested
             // Mapper.
-            return new GenerateInvitationLinkForGroupMutation.Data((GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup)reader.c(GenerateInvitationLinkForGroupMutation.Data.FIELDS[0], new ih.l_2.d_2<GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup>() {
+            return new GenerateInvitationLinkForGroupMutation.Data((GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup)reader.readObject(GenerateInvitationLinkForGroupMutation.Data.FIELDS[0], new ResponseReader.ObjectReader<GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup>() {
                @Override
-               public GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup a(ih.l_2 reader) {
-                  return DataMapper.this.generateInvitationLinkForGroupMapper.a(reader);
+               public GenerateInvitationLinkForGroupMutation.GenerateInvitationLinkForGroup read(ResponseReader reader) {
+                  return DataMapper.this.generateInvitationLinkForGroupMapper.map(reader);
                }
             }));
          }
       }
+   }
+
+   @Override
+   public Response<GenerateInvitationLinkForGroupMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public Response<GenerateInvitationLinkForGroupMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public Response<GenerateInvitationLinkForGroupMutation.Data> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public Response<GenerateInvitationLinkForGroupMutation.Data> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+   }
+
+   @Override
+   public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
    }
 }

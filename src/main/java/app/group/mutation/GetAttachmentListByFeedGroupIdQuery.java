@@ -1,6 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -15,15 +33,15 @@ import okio.ByteString;
  * Apollo-style operation for one page of a feed group's attachments. Data2 is used both as the raw
  * response data and as the wrapped result, so e() hands the parsed object back unchanged.
  */
-public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAttachmentListByFeedGroupIdQuery.Data2, GetAttachmentListByFeedGroupIdQuery.Data2, GetAttachmentListByFeedGroupIdQuery.Variables> {
+public final class GetAttachmentListByFeedGroupIdQuery implements Query<GetAttachmentListByFeedGroupIdQuery.Data2, GetAttachmentListByFeedGroupIdQuery.Data2, GetAttachmentListByFeedGroupIdQuery.Variables> {
   /**
    * The query text is what gets sent, and the parse order follows the ResponseField arrays below.
    * A field added or renamed here must also be added to the matching RESPONSE_FIELDS, mapper,
    * marshaller, equals and hashCode, or it is fetched and silently dropped.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("query GetAttachmentListByFeedGroupId($limit: Int!, $page: Int!, $group_id: String!, $type: String) {\n  getAttachmentListByFeedGroupId(limit: $limit, page: $page, group_id: $group_id, type: $type) {\n    __typename\n    data {\n      __typename\n      id\n      attachment_id\n      attachment_type\n      attachment_url\n      attachment_thumbnail_url\n      attachment_original_name\n      attachment_file_size\n      attachment_file_extension\n      date\n      post_by_info {\n        __typename\n        employee_id\n        name\n      }\n    }\n    total\n    per_page\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetAttachmentListByFeedGroupId($limit: Int!, $page: Int!, $group_id: String!, $type: String) {\n  getAttachmentListByFeedGroupId(limit: $limit, page: $page, group_id: $group_id, type: $type) {\n    __typename\n    data {\n      __typename\n      id\n      attachment_id\n      attachment_type\n      attachment_url\n      attachment_thumbnail_url\n      attachment_original_name\n      attachment_file_size\n      attachment_file_extension\n      date\n      post_by_info {\n        __typename\n        employee_id\n        name\n      }\n    }\n    total\n    per_page\n  }\n}");
 
-  public static final gh.j_2 OPERATION = new gh.j_2() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
     public String name() {
       return "GetAttachmentListByFeedGroupId";
@@ -33,50 +51,50 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
   private final GetAttachmentListByFeedGroupIdQuery.Variables variables;
 
   public GetAttachmentListByFeedGroupIdQuery(int limit, int page, String group_id,
-      gh.f_2<String> type) {
+      Input<String> type) {
     // group_id is a required String! in the query, so a null is rejected here, before any request
     // is built.
-    ih.o_2.b(group_id, "group_id == null");
+    Utils.checkNotNull(group_id, "group_id == null");
     // The wrapper itself must be non-null even when no type is wanted. Absence is expressed by an
     // unset wrapper, never by passing null.
-    ih.o_2.b(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     variables = new GetAttachmentListByFeedGroupIdQuery.Variables(limit, page, group_id, type);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Operation id returned by d(). It is tied to the exact query text, so editing QUERY_DOCUMENT
     // without changing this value makes the id describe a different document.
     return "0b344da741c8bf614a641c7a490db5b1d08eb5d0ef3f49f658d37edb107d740a";
   }
 
   @Override
-  public ByteString c(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, z, z2, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public GetAttachmentListByFeedGroupIdQuery.Variables f() {
+  public GetAttachmentListByFeedGroupIdQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public ih.j_2<GetAttachmentListByFeedGroupIdQuery.Data2> a() {
+  public ResponseFieldMapper<GetAttachmentListByFeedGroupIdQuery.Data2> responseFieldMapper() {
     return new GetAttachmentListByFeedGroupIdQuery.Data2.DataMapper();
   }
 
   @Override
-  public GetAttachmentListByFeedGroupIdQuery.Data2 e(GetAttachmentListByFeedGroupIdQuery.Data2 data) {
+  public GetAttachmentListByFeedGroupIdQuery.Data2 wrapData(GetAttachmentListByFeedGroupIdQuery.Data2 data) {
     return data;
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION;
   }
 
@@ -99,7 +117,7 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
      * Starts as the unset wrapper, so a builder that never calls type() leaves "type" out of the
      * variables entirely instead of sending null.
      */
-    private gh.f_2<String> type = gh.f_2.a();
+    private Input<String> type = Input.absent();
 
     Builder() {
     }
@@ -122,19 +140,19 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
     public Builder type(String type) {
       // Wraps the value as explicitly set. Calling type(null) therefore counts as set, and a null
       // type is still written to the variables.
-      this.type = gh.f_2.b(type);
+      this.type = Input.optional(type);
       return this;
     }
 
     public GetAttachmentListByFeedGroupIdQuery build() {
       // This check repeats the constructor's so that a missing groupId fails at build() with the
       // same message.
-      ih.o_2.b(group_id, "group_id == null");
+      Utils.checkNotNull(group_id, "group_id == null");
       return new GetAttachmentListByFeedGroupIdQuery(limit, page, group_id, type);
     }
   }
 
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the insertion order limit, page, group_id, type, which is the order c()
      * exposes. It is transient because the writer in b() rebuilds its output from the fields.
@@ -147,9 +165,9 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
 
     private final String group_id;
 
-    private final gh.f_2<String> type;
+    private final Input<String> type;
 
-    Variables(int limit, int page, String group_id, gh.f_2<String> type) {
+    Variables(int limit, int page, String group_id, Input<String> type) {
       this.limit = limit;
       this.page = page;
       this.group_id = group_id;
@@ -158,60 +176,60 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
       this.variablesMap.put("page", page);
       this.variablesMap.put("group_id", group_id);
       // the optional type is only sent when it was set
-      if (type.b) {
-        this.variablesMap.put("type", type.a);
+      if (type.defined) {
+        this.variablesMap.put("type", type.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so they cannot add or remove variables after construction.
       return Collections.unmodifiableMap(variablesMap);
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
-          writer.c("limit", limit);
-          writer.c("page", page);
-          writer.f("group_id", group_id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("limit", limit);
+          writer.writeInt("page", page);
+          writer.writeString("group_id", group_id);
           // Must stay in step with the map guard above. Otherwise the serialized variables and c()
           // would disagree on whether "type" is present.
-          if (type.b) {
-            writer.f("type", type.a);
+          if (type.defined) {
+            writer.writeString("type", type.value);
           }
         }
       };
     }
   }
 
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     /**
      * The root field takes all four arguments from the operation variables by name. These names
      * must match the $-variables declared in QUERY_DOCUMENT. The "true" flag marks the list object
      * as nullable.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.e("getAttachmentListByFeedGroupId", "getAttachmentListByFeedGroupId", new ih.n_2<String, Object>(4)
-        .b("limit", new ih.n_2<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "limit")
-        .a())
-      .b("page", new ih.n_2<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "page")
-        .a())
-      .b("group_id", new ih.n_2<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "group_id")
-        .a())
-      .b("type", new ih.n_2<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "type")
-        .a())
-      .a()
+      ResponseField.forObject("getAttachmentListByFeedGroupId", "getAttachmentListByFeedGroupId", new UnmodifiableMapBuilder<String, Object>(4)
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "limit")
+        .build())
+      .put("page", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "page")
+        .build())
+      .put("group_id", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "group_id")
+        .build())
+      .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "type")
+        .build())
+      .build()
       , true, Collections.emptyList())
     };
 
@@ -226,13 +244,13 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null list is written as null rather than skipped, so it round-trips as an explicit
           // null.
-          writer.f(RESPONSE_FIELDS[0], attachmentList != null ? attachmentList.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[0], attachmentList != null ? attachmentList.marshaller() : null);
         }
       };
     }
@@ -285,17 +303,17 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
 
     private transient volatile boolean hashCodeMemoized;
 
-    public static final class DataMapper implements ih.j_2<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final AttachmentList.AttachmentListMapper attachmentListMapper = new AttachmentList.AttachmentListMapper();
 
       @Override
-      public Data2 a(ih.l_2 reader) {
+      public Data2 map(ResponseReader reader) {
         // The reader returns null when the nullable root field is null, so attachmentList may be
         // null and every consumer must allow for that.
-        final GetAttachmentListByFeedGroupIdQuery.AttachmentList attachmentList = reader.c(RESPONSE_FIELDS[0], new ih.l_2.d_2<AttachmentList>() {
+        final GetAttachmentListByFeedGroupIdQuery.AttachmentList attachmentList = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<AttachmentList>() {
           @Override
-          public AttachmentList a(ih.l_2 reader) {
-            return DataMapper.this.attachmentListMapper.a(reader);
+          public AttachmentList read(ResponseReader reader) {
+            return DataMapper.this.attachmentListMapper.map(reader);
           }
         });
         return new Data2(attachmentList);
@@ -309,10 +327,10 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
      * position. total and per_page are non-null ints, while data is a nullable list.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.d("data", "data", null, true, Collections.emptyList()),
-      ResponseField.c("total", "total", null, false, Collections.emptyList()),
-      ResponseField.c("per_page", "per_page", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("data", "data", null, true, Collections.emptyList()),
+      ResponseField.forInt("total", "total", null, false, Collections.emptyList()),
+      ResponseField.forInt("per_page", "per_page", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -327,7 +345,7 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
         List<GetAttachmentListByFeedGroupIdQuery.AttachmentDatum> data, int total, int perPage) {
       // __typename is the one field required to be non-null, so a response without it fails here
       // instead of producing a partial object.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.data = data;
       this.total = total;
       this.perPage = perPage;
@@ -337,23 +355,23 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
       return this.data;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.b(RESPONSE_FIELDS[1], data, new ih.m_2.c_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeList(RESPONSE_FIELDS[1], data, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Each element is cast to AttachmentDatum. The list handed to this writer must hold
               // only that type.
               for (Object item : items) {
-                listItemWriter.b(((GetAttachmentListByFeedGroupIdQuery.AttachmentDatum) item).marshaller());
+                listItemWriter.writeObject(((GetAttachmentListByFeedGroupIdQuery.AttachmentDatum) item).marshaller());
               }
             }
           });
-          writer.e(RESPONSE_FIELDS[2], total);
-          writer.e(RESPONSE_FIELDS[3], perPage);
+          writer.writeInt(RESPONSE_FIELDS[2], total);
+          writer.writeInt(RESPONSE_FIELDS[3], perPage);
         }
       };
     }
@@ -414,29 +432,29 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
 
     private transient volatile boolean hashCodeMemoized;
 
-    public static final class AttachmentListMapper implements ih.j_2<AttachmentList> {
+    public static final class AttachmentListMapper implements ResponseFieldMapper<AttachmentList> {
       final AttachmentDatum.AttachmentDatumMapper attachmentDatumMapper = new AttachmentDatum.AttachmentDatumMapper();
 
       @Override
-      public AttachmentList a(ih.l_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
+      public AttachmentList map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // A nullable list. When "data" is null the reader yields null, not an empty list, so
         // callers of getData() must check for null.
-        final List<AttachmentDatum> data = reader.a(RESPONSE_FIELDS[1], new ih.l_2.c_2<AttachmentDatum>() {
+        final List<AttachmentDatum> data = reader.readList(RESPONSE_FIELDS[1], new ResponseReader.ListReader<AttachmentDatum>() {
           @Override
-          public AttachmentDatum a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<AttachmentDatum>() {
+          public AttachmentDatum read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<AttachmentDatum>() {
               @Override
-              public AttachmentDatum a(ih.l_2 reader) {
-                return attachmentDatumMapper.a(reader);
+              public AttachmentDatum read(ResponseReader reader) {
+                return attachmentDatumMapper.map(reader);
               }
             });
           }
         });
         // total and per_page are read as primitive ints. This matches their non-null declaration;
         // a null from the server cannot be stored here.
-        final int total = reader.b(RESPONSE_FIELDS[2]);
-        final int perPage = reader.b(RESPONSE_FIELDS[3]);
+        final int total = reader.readInt(RESPONSE_FIELDS[2]);
+        final int perPage = reader.readInt(RESPONSE_FIELDS[3]);
         return new AttachmentList(typename, data, total, perPage);
       }
     }
@@ -448,17 +466,17 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
      * so any arithmetic on it needs parsing first.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList()),
-      ResponseField.f("attachment_id", "attachment_id", null, true, Collections.emptyList()),
-      ResponseField.f("attachment_type", "attachment_type", null, true, Collections.emptyList()),
-      ResponseField.f("attachment_url", "attachment_url", null, true, Collections.emptyList()),
-      ResponseField.f("attachment_thumbnail_url", "attachment_thumbnail_url", null, true, Collections.emptyList()),
-      ResponseField.f("attachment_original_name", "attachment_original_name", null, true, Collections.emptyList()),
-      ResponseField.f("attachment_file_size", "attachment_file_size", null, true, Collections.emptyList()),
-      ResponseField.f("attachment_file_extension", "attachment_file_extension", null, true, Collections.emptyList()),
-      ResponseField.f("date", "date", null, true, Collections.emptyList()),
-      ResponseField.e("post_by_info", "post_by_info", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("attachment_id", "attachment_id", null, true, Collections.emptyList()),
+      ResponseField.forString("attachment_type", "attachment_type", null, true, Collections.emptyList()),
+      ResponseField.forString("attachment_url", "attachment_url", null, true, Collections.emptyList()),
+      ResponseField.forString("attachment_thumbnail_url", "attachment_thumbnail_url", null, true, Collections.emptyList()),
+      ResponseField.forString("attachment_original_name", "attachment_original_name", null, true, Collections.emptyList()),
+      ResponseField.forString("attachment_file_size", "attachment_file_size", null, true, Collections.emptyList()),
+      ResponseField.forString("attachment_file_extension", "attachment_file_extension", null, true, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+      ResponseField.forObject("post_by_info", "post_by_info", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -489,7 +507,7 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
         String attachmentOriginalName, String attachmentFileSize,
         String attachmentFileExtension, String date,
         GetAttachmentListByFeedGroupIdQuery.PostByInfo postByInfo) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.attachmentId = attachmentId;
       this.attachmentType = attachmentType;
@@ -522,23 +540,23 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
       return this.attachmentOriginalName;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], id);
-          writer.c(RESPONSE_FIELDS[2], attachmentId);
-          writer.c(RESPONSE_FIELDS[3], attachmentType);
-          writer.c(RESPONSE_FIELDS[4], attachmentUrl);
-          writer.c(RESPONSE_FIELDS[5], attachmentThumbnailUrl);
-          writer.c(RESPONSE_FIELDS[6], attachmentOriginalName);
-          writer.c(RESPONSE_FIELDS[7], attachmentFileSize);
-          writer.c(RESPONSE_FIELDS[8], attachmentFileExtension);
-          writer.c(RESPONSE_FIELDS[9], date);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], id);
+          writer.writeString(RESPONSE_FIELDS[2], attachmentId);
+          writer.writeString(RESPONSE_FIELDS[3], attachmentType);
+          writer.writeString(RESPONSE_FIELDS[4], attachmentUrl);
+          writer.writeString(RESPONSE_FIELDS[5], attachmentThumbnailUrl);
+          writer.writeString(RESPONSE_FIELDS[6], attachmentOriginalName);
+          writer.writeString(RESPONSE_FIELDS[7], attachmentFileSize);
+          writer.writeString(RESPONSE_FIELDS[8], attachmentFileExtension);
+          writer.writeString(RESPONSE_FIELDS[9], date);
           // post_by_info is a nested object written through its own marshaller, or as null when it
           // is absent.
-          writer.f(RESPONSE_FIELDS[10], postByInfo != null ? postByInfo.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[10], postByInfo != null ? postByInfo.marshaller() : null);
         }
       };
     }
@@ -625,26 +643,26 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
 
     private transient volatile boolean hashCodeMemoized;
 
-    public static final class AttachmentDatumMapper implements ih.j_2<AttachmentDatum> {
+    public static final class AttachmentDatumMapper implements ResponseFieldMapper<AttachmentDatum> {
       final PostByInfo.PostByInfoMapper postByInfoMapper = new PostByInfo.PostByInfoMapper();
 
       @Override
-      public AttachmentDatum a(ih.l_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String id = reader.g(RESPONSE_FIELDS[1]);
-        final String attachmentId = reader.g(RESPONSE_FIELDS[2]);
-        final String attachmentType = reader.g(RESPONSE_FIELDS[3]);
-        final String attachmentUrl = reader.g(RESPONSE_FIELDS[4]);
-        final String attachmentThumbnailUrl = reader.g(RESPONSE_FIELDS[5]);
-        final String attachmentOriginalName = reader.g(RESPONSE_FIELDS[6]);
-        final String attachmentFileSize = reader.g(RESPONSE_FIELDS[7]);
-        final String attachmentFileExtension = reader.g(RESPONSE_FIELDS[8]);
-        final String date = reader.g(RESPONSE_FIELDS[9]);
+      public AttachmentDatum map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String id = reader.readString(RESPONSE_FIELDS[1]);
+        final String attachmentId = reader.readString(RESPONSE_FIELDS[2]);
+        final String attachmentType = reader.readString(RESPONSE_FIELDS[3]);
+        final String attachmentUrl = reader.readString(RESPONSE_FIELDS[4]);
+        final String attachmentThumbnailUrl = reader.readString(RESPONSE_FIELDS[5]);
+        final String attachmentOriginalName = reader.readString(RESPONSE_FIELDS[6]);
+        final String attachmentFileSize = reader.readString(RESPONSE_FIELDS[7]);
+        final String attachmentFileExtension = reader.readString(RESPONSE_FIELDS[8]);
+        final String date = reader.readString(RESPONSE_FIELDS[9]);
         // A nested object read with its own mapper. It is null when the server omits post_by_info.
-        final PostByInfo postByInfo = reader.c(RESPONSE_FIELDS[10], new ih.l_2.d_2<PostByInfo>() {
+        final PostByInfo postByInfo = reader.readObject(RESPONSE_FIELDS[10], new ResponseReader.ObjectReader<PostByInfo>() {
           @Override
-          public PostByInfo a(ih.l_2 reader) {
-            return postByInfoMapper.a(reader);
+          public PostByInfo read(ResponseReader reader) {
+            return postByInfoMapper.map(reader);
           }
         });
         return new AttachmentDatum(typename, id, attachmentId, attachmentType, attachmentUrl, attachmentThumbnailUrl, attachmentOriginalName, attachmentFileSize, attachmentFileExtension, date, postByInfo);
@@ -655,9 +673,9 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
 
   public static class PostByInfo {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-      ResponseField.f("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -668,18 +686,18 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
 
     public PostByInfo(String typename, String employeeId,
         String name) {
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.employeeId = employeeId;
       this.name = name;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], employeeId);
-          writer.c(RESPONSE_FIELDS[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], employeeId);
+          writer.writeString(RESPONSE_FIELDS[2], name);
         }
       };
     }
@@ -733,15 +751,45 @@ public final class GetAttachmentListByFeedGroupIdQuery implements gh.k_2<GetAtta
 
     private transient volatile boolean hashCodeMemoized;
 
-    public static final class PostByInfoMapper implements ih.j_2<PostByInfo> {
+    public static final class PostByInfoMapper implements ResponseFieldMapper<PostByInfo> {
       @Override
-      public PostByInfo a(ih.l_2 reader) {
+      public PostByInfo map(ResponseReader reader) {
         // The read order matches RESPONSE_FIELDS. A null __typename makes the constructor throw.
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String employeeId = reader.g(RESPONSE_FIELDS[1]);
-        final String name = reader.g(RESPONSE_FIELDS[2]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String employeeId = reader.readString(RESPONSE_FIELDS[1]);
+        final String name = reader.readString(RESPONSE_FIELDS[2]);
         return new PostByInfo(typename, employeeId, name);
       }
     }
+  }
+
+  @Override
+  public Response<GetAttachmentListByFeedGroupIdQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetAttachmentListByFeedGroupIdQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetAttachmentListByFeedGroupIdQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetAttachmentListByFeedGroupIdQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

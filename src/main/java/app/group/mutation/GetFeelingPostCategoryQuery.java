@@ -1,6 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -15,8 +33,8 @@ import okio.ByteString;
  * Apollo-style query that looks up feeling-post categories by an optional name; the response is a
  * list of categories, each carrying id, name and emoji.
  */
-public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostCategoryQuery.Data2, GetFeelingPostCategoryQuery.Data2, GetFeelingPostCategoryQuery.Variables> {
-  public static final String QUERY_DOCUMENT = ih.h_2.a(
+public final class GetFeelingPostCategoryQuery implements Query<GetFeelingPostCategoryQuery.Data2, GetFeelingPostCategoryQuery.Data2, GetFeelingPostCategoryQuery.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetFeelingPostCategory($name: String) {\n"
           + "  getFeelingPostCategory(name: $name) {\n"
           + "    __typename\n"
@@ -27,7 +45,7 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
           + "}"
   );
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "GetFeelingPostCategory";
     }
@@ -35,48 +53,48 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
 
   private final Variables variables;
 
-  public GetFeelingPostCategoryQuery(gh.f_2<String> name) {
+  public GetFeelingPostCategoryQuery(Input<String> name) {
     // The wrapper itself must be non-null; an absent name is expressed by an empty wrapper, not by
     // passing null.
-    ih.o_2.b(name, "name == null");
+    Utils.checkNotNull(name, "name == null");
     variables = new Variables(name);
   }
 
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed identifier for this exact query text; it must be changed together with QUERY_DOCUMENT
     // or the two will no longer match.
     return "c0b694c7090d88c714043cf6c2d40515f0af075485cacf3aef7f7de38d33a5d6";
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public Data2 e(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 
   @Override
-  public ih.j_2<Data2> a() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
   @Override
-  public ByteString c(boolean gzipEnabled, boolean prettify,
+  public ByteString composeRequestBody(boolean gzipEnabled, boolean prettify,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, gzipEnabled, prettify, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, gzipEnabled, prettify, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -88,7 +106,7 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
      * Starts as an absent value, so a builder whose setName is never called sends no "name"
      * variable at all.
      */
-    private gh.f_2<String> name = gh.f_2.a();
+    private Input<String> name = Input.absent();
 
     Builder() {
     }
@@ -96,7 +114,7 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
     public Builder setName(String name) {
       // Calling setName, even with null, marks the value as present, so it is sent as an explicit
       // value instead of being left out.
-      this.name = gh.f_2.b(name);
+      this.name = Input.optional(name);
       return this;
     }
 
@@ -105,8 +123,8 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
     }
   }
 
-  public static final class Variables extends gh.i_2.c_2 {
-    private final gh.f_2<String> name;
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> name;
 
     /**
      * Only present values are put in this map, and LinkedHashMap keeps the order in which they
@@ -114,46 +132,46 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(gh.f_2<String> name) {
+    Variables(Input<String> name) {
       this.name = name;
       // Checking the presence flag lets the query tell an omitted variable apart from one that was
       // explicitly set to null.
-      if (name.b) {
-        valueMap.put("name", name.a);
+      if (name.defined) {
+        valueMap.put("name", name.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so they cannot change the variables after the query has been
       // built.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
-        public void a(ih.f_2 writer) throws IOException {
-          if (name.b) {
-            writer.f("name", (String) name.a);
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (name.defined) {
+            writer.writeString("name", (String) name.value);
           }
         }
       };
     }
   }
 
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map connects the field's "name" argument to the $name variable instead of
      * fixing a value; the flag true marks the list itself as nullable.
      */
     static final ResponseField[] fields =  {
-      ResponseField.d("getFeelingPostCategory", "getFeelingPostCategory", new ih.n_2<String, Object>(1)
-        .b("name", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "name")
-          .a())
-        .a(), true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("getFeelingPostCategory", "getFeelingPostCategory", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("name", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "name")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     /**
@@ -173,13 +191,13 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
-        public void a(ih.m_2 writer) {
-          writer.b(fields[0], categories, new ih.m_2.c_2() {
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(fields[0], categories, new ResponseWriter.ListWriter() {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (FeelingPostCategory item : (List<FeelingPostCategory>) items) {
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -226,18 +244,18 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements ih.j_2<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final GetFeelingPostCategoryQuery.FeelingPostCategory.CategoryMapper categoryMapper = new GetFeelingPostCategoryQuery.FeelingPostCategory.CategoryMapper();
 
       @Override
-      public Data2 a(ih.l_2 reader) {
+      public Data2 map(ResponseReader reader) {
         // Each list element is read with the shared categoryMapper, so list order matches the
         // order of the response.
-        final List<FeelingPostCategory> categories = reader.a(fields[0], new ih.l_2.c_2<FeelingPostCategory>() {
-          public FeelingPostCategory a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<FeelingPostCategory>() {
-              public FeelingPostCategory a(ih.l_2 reader) {
-                return categoryMapper.a(reader);
+        final List<FeelingPostCategory> categories = reader.readList(fields[0], new ResponseReader.ListReader<FeelingPostCategory>() {
+          public FeelingPostCategory read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<FeelingPostCategory>() {
+              public FeelingPostCategory read(ResponseReader reader) {
+                return categoryMapper.map(reader);
               }
             });
           }
@@ -249,13 +267,13 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
 
   public static class FeelingPostCategory {
     static final ResponseField[] fields =  {
-      ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("emoji", "emoji", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("emoji", "emoji", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -274,7 +292,7 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
 
     public FeelingPostCategory(String typename, String id, String name, String emoji) {
       // Throws when the response has no __typename; every other field may be null.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.emoji = emoji;
@@ -288,15 +306,15 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
       return this.id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
-        public void a(ih.m_2 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
           // The writes go in the same order as the fields array, and each one uses the descriptor
           // at the same index.
-          writer.c(fields[0], typename);
-          writer.c(fields[1], id);
-          writer.c(fields[2], name);
-          writer.c(fields[3], emoji);
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], id);
+          writer.writeString(fields[2], name);
+          writer.writeString(fields[3], emoji);
         }
       };
     }
@@ -350,17 +368,47 @@ public final class GetFeelingPostCategoryQuery implements gh.k_2<GetFeelingPostC
       return cachedHashCode;
     }
 
-    public static final class CategoryMapper implements ih.j_2<FeelingPostCategory> {
+    public static final class CategoryMapper implements ResponseFieldMapper<FeelingPostCategory> {
       @Override
-      public FeelingPostCategory a(ih.l_2 reader) {
+      public FeelingPostCategory map(ResponseReader reader) {
         // The fields array indexes here must stay in step with the array declaration and with
         // marshaller.
-        final String typename = reader.g(fields[0]);
-        final String id = reader.g(fields[1]);
-        final String name = reader.g(fields[2]);
-        final String emoji = reader.g(fields[3]);
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readString(fields[1]);
+        final String name = reader.readString(fields[2]);
+        final String emoji = reader.readString(fields[3]);
         return new FeelingPostCategory(typename, id, name, emoji);
       }
     }
+  }
+
+  @Override
+  public Response<GetFeelingPostCategoryQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeelingPostCategoryQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeelingPostCategoryQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetFeelingPostCategoryQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,6 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -15,8 +33,8 @@ import okio.ByteString;
  * Apollo-style query that lists feeling-post emojis, optionally filtered by category id and type;
  * each item can embed its category info.
  */
-public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmojiQuery.Data2, GetFeelingPostEmojiQuery.Data2, GetFeelingPostEmojiQuery.Variables> {
-  public static final String QUERY_DOCUMENT = ih.h_2.a(
+public final class GetFeelingPostEmojiQuery implements Query<GetFeelingPostEmojiQuery.Data2, GetFeelingPostEmojiQuery.Data2, GetFeelingPostEmojiQuery.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetFeelingPostEmoji($post_feeling_category_id: String, $type: String) {\n"
           + "  getFeelingPostEmoji(post_feeling_category_id: $post_feeling_category_id, type: $type) {\n"
           + "    __typename\n"
@@ -34,7 +52,7 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
           + "}"
   );
 
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "GetFeelingPostEmoji";
     }
@@ -42,47 +60,47 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
 
   private final Variables variables;
 
-  public GetFeelingPostEmojiQuery(gh.f_2<String> postFeelingCategoryId, gh.f_2<String> type) {
+  public GetFeelingPostEmojiQuery(Input<String> postFeelingCategoryId, Input<String> type) {
     // Both wrappers must be non-null; use an empty wrapper to leave a variable out.
-    ih.o_2.b(postFeelingCategoryId, "post_feeling_category_id == null");
-    ih.o_2.b(type, "type == null");
+    Utils.checkNotNull(postFeelingCategoryId, "post_feeling_category_id == null");
+    Utils.checkNotNull(type, "type == null");
     variables = new Variables(postFeelingCategoryId, type);
   }
 
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed identifier for this exact query text; it must be changed together with QUERY_DOCUMENT.
     return "b4ad5970944ac928d90aea975514bc7605d2a6104cf41eb946b555ca66de4c1b";
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public Data2 e(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 
   @Override
-  public ih.j_2<Data2> a() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
   @Override
-  public ByteString c(boolean gzipEnabled, boolean prettify,
+  public ByteString composeRequestBody(boolean gzipEnabled, boolean prettify,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, gzipEnabled, prettify, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, gzipEnabled, prettify, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -93,9 +111,9 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
     /**
      * Both variables start as absent, so any setter the caller skips is left out of the request.
      */
-    private gh.f_2<String> postFeelingCategoryId = gh.f_2.a();
+    private Input<String> postFeelingCategoryId = Input.absent();
 
-    private gh.f_2<String> type = gh.f_2.a();
+    private Input<String> type = Input.absent();
 
     Builder() {
     }
@@ -103,12 +121,12 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
     public Builder setPostFeelingCategoryId(String postFeelingCategoryId) {
       // Calling the setter marks the value as present even when it is null, so an explicit null is
       // sent.
-      this.postFeelingCategoryId = gh.f_2.b(postFeelingCategoryId);
+      this.postFeelingCategoryId = Input.optional(postFeelingCategoryId);
       return this;
     }
 
     public Builder setType(String type) {
-      this.type = gh.f_2.b(type);
+      this.type = Input.optional(type);
       return this;
     }
 
@@ -117,10 +135,10 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
     }
   }
 
-  public static final class Variables extends gh.i_2.c_2 {
-    private final gh.f_2<String> postFeelingCategoryId;
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> postFeelingCategoryId;
 
-    private final gh.f_2<String> type;
+    private final Input<String> type;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -128,51 +146,51 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
      * Variables are recorded only when present, and in declaration order: category id first, then
      * type.
      */
-    Variables(gh.f_2<String> postFeelingCategoryId, gh.f_2<String> type) {
+    Variables(Input<String> postFeelingCategoryId, Input<String> type) {
       this.postFeelingCategoryId = postFeelingCategoryId;
       this.type = type;
-      if (postFeelingCategoryId.b) {
-        valueMap.put("post_feeling_category_id", postFeelingCategoryId.a);
+      if (postFeelingCategoryId.defined) {
+        valueMap.put("post_feeling_category_id", postFeelingCategoryId.value);
       }
-      if (type.b) {
-        valueMap.put("type", type.a);
+      if (type.defined) {
+        valueMap.put("type", type.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
-        public void a(ih.f_2 writer) throws IOException {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Serialises the same values that go into valueMap, under the same names; when neither
           // is present the writer emits nothing.
-          if (postFeelingCategoryId.b) {
-            writer.f("post_feeling_category_id", (String) postFeelingCategoryId.a);
+          if (postFeelingCategoryId.defined) {
+            writer.writeString("post_feeling_category_id", (String) postFeelingCategoryId.value);
           }
-          if (type.b) {
-            writer.f("type", (String) type.a);
+          if (type.defined) {
+            writer.writeString("type", (String) type.value);
           }
         }
       };
     }
   }
 
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     static final ResponseField[] fields =  {
-      ResponseField.d("getFeelingPostEmoji", "getFeelingPostEmoji", new ih.n_2<String, Object>(2)
-        .b("post_feeling_category_id", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "post_feeling_category_id")
-          .a())
-        .b("type", new ih.n_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "type")
-          .a())
-        .a(), true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("getFeelingPostEmoji", "getFeelingPostEmoji", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("post_feeling_category_id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "post_feeling_category_id")
+          .build())
+        .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "type")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     /**
@@ -191,13 +209,13 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
-        public void a(ih.m_2 writer) {
-          writer.b(fields[0], emojis, new ih.m_2.c_2() {
-            public void a(List items, ih.m_2.b_2 listItemWriter) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(fields[0], emojis, new ResponseWriter.ListWriter() {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (FeelingPostEmoji item : (List<FeelingPostEmoji>) items) {
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -241,18 +259,18 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements ih.j_2<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final GetFeelingPostEmojiQuery.FeelingPostEmoji.EmojiMapper emojiMapper = new GetFeelingPostEmojiQuery.FeelingPostEmoji.EmojiMapper();
 
       @Override
-      public Data2 a(ih.l_2 reader) {
+      public Data2 map(ResponseReader reader) {
         // Every element goes through the one shared emojiMapper, which also holds the nested
         // infoMapper.
-        final List<FeelingPostEmoji> emojis = reader.a(fields[0], new ih.l_2.c_2<FeelingPostEmoji>() {
-          public FeelingPostEmoji a(ih.l_2.b_2 listItemReader) {
-            return listItemReader.a(new ih.l_2.d_2<FeelingPostEmoji>() {
-              public FeelingPostEmoji a(ih.l_2 reader) {
-                return emojiMapper.a(reader);
+        final List<FeelingPostEmoji> emojis = reader.readList(fields[0], new ResponseReader.ListReader<FeelingPostEmoji>() {
+          public FeelingPostEmoji read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<FeelingPostEmoji>() {
+              public FeelingPostEmoji read(ResponseReader reader) {
+                return emojiMapper.map(reader);
               }
             });
           }
@@ -264,19 +282,19 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
 
   public static class FeelingPostEmoji {
     static final ResponseField[] fields =  {
-      ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("emoji", "emoji", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("emoji", "emoji", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("emoji_codepoint", "emoji_codepoint", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("emoji_codepoint", "emoji_codepoint", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("post_feeling_category_id", "post_feeling_category_id", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.e("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("post_feeling_category_info", "post_feeling_category_info", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -303,7 +321,7 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
         String emojiCodepoint, String postFeelingCategoryId,
         PostFeelingCategoryInfo postFeelingCategoryInfo) {
       // Only __typename is required; a missing one throws at construction time.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.emoji = emoji;
@@ -324,17 +342,17 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
       return this.id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
-        public void a(ih.m_2 writer) {
-          writer.c(fields[0], typename);
-          writer.c(fields[1], id);
-          writer.c(fields[2], name);
-          writer.c(fields[3], emoji);
-          writer.c(fields[4], emojiCodepoint);
-          writer.c(fields[5], postFeelingCategoryId);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], id);
+          writer.writeString(fields[2], name);
+          writer.writeString(fields[3], emoji);
+          writer.writeString(fields[4], emojiCodepoint);
+          writer.writeString(fields[5], postFeelingCategoryId);
           // A null nested object is written as null instead of producing an empty marshaller.
-          writer.f(fields[6], postFeelingCategoryInfo != null ? postFeelingCategoryInfo.marshaller() : null);
+          writer.writeObject(fields[6], postFeelingCategoryInfo != null ? postFeelingCategoryInfo.marshaller() : null);
         }
       };
     }
@@ -405,24 +423,24 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
       return cachedHashCode;
     }
 
-    public static final class EmojiMapper implements ih.j_2<FeelingPostEmoji> {
+    public static final class EmojiMapper implements ResponseFieldMapper<FeelingPostEmoji> {
       final GetFeelingPostEmojiQuery.PostFeelingCategoryInfo.InfoMapper infoMapper = new GetFeelingPostEmojiQuery.PostFeelingCategoryInfo.InfoMapper();
 
       @Override
-      public FeelingPostEmoji a(ih.l_2 reader) {
+      public FeelingPostEmoji map(ResponseReader reader) {
         // Indexes 0 to 6 must keep matching the order of the fields array and the writes in
         // marshaller.
-        final String typename = reader.g(fields[0]);
-        final String id = reader.g(fields[1]);
-        final String name = reader.g(fields[2]);
-        final String emoji = reader.g(fields[3]);
-        final String emojiCodepoint = reader.g(fields[4]);
-        final String postFeelingCategoryId = reader.g(fields[5]);
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readString(fields[1]);
+        final String name = reader.readString(fields[2]);
+        final String emoji = reader.readString(fields[3]);
+        final String emojiCodepoint = reader.readString(fields[4]);
+        final String postFeelingCategoryId = reader.readString(fields[5]);
         // The nested object is read through a callback; it is null when the response holds null
         // for it.
-        final PostFeelingCategoryInfo postFeelingCategoryInfo = reader.c(fields[6], new ih.l_2.d_2<PostFeelingCategoryInfo>() {
-          public PostFeelingCategoryInfo a(ih.l_2 reader) {
-            return infoMapper.a(reader);
+        final PostFeelingCategoryInfo postFeelingCategoryInfo = reader.readObject(fields[6], new ResponseReader.ObjectReader<PostFeelingCategoryInfo>() {
+          public PostFeelingCategoryInfo read(ResponseReader reader) {
+            return infoMapper.map(reader);
           }
         });
         return new FeelingPostEmoji(typename, id, name, emoji, emojiCodepoint, postFeelingCategoryId, postFeelingCategoryInfo);
@@ -435,11 +453,11 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
      * Only __typename is non-nullable; id and name may be missing from the nested category info.
      */
     static final ResponseField[] fields =  {
-      ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -457,7 +475,7 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
     public PostFeelingCategoryInfo(String typename, String id, String name) {
       // Throws when __typename is missing, so the unguarded typename.equals and hashCode are never
       // called on null.
-      this.typename = ih.o_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
     }
@@ -466,12 +484,12 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
       return this.id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
-        public void a(ih.m_2 writer) {
-          writer.c(fields[0], typename);
-          writer.c(fields[1], id);
-          writer.c(fields[2], name);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], id);
+          writer.writeString(fields[2], name);
         }
       };
     }
@@ -521,15 +539,45 @@ public final class GetFeelingPostEmojiQuery implements gh.k_2<GetFeelingPostEmoj
       return cachedHashCode;
     }
 
-    public static final class InfoMapper implements ih.j_2<PostFeelingCategoryInfo> {
+    public static final class InfoMapper implements ResponseFieldMapper<PostFeelingCategoryInfo> {
       @Override
-      public PostFeelingCategoryInfo a(ih.l_2 reader) {
+      public PostFeelingCategoryInfo map(ResponseReader reader) {
         // These reads must stay in the same index order as the fields array and marshaller.
-        final String typename = reader.g(fields[0]);
-        final String id = reader.g(fields[1]);
-        final String name = reader.g(fields[2]);
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readString(fields[1]);
+        final String name = reader.readString(fields[2]);
         return new PostFeelingCategoryInfo(typename, id, name);
       }
     }
+  }
+
+  @Override
+  public Response<GetFeelingPostEmojiQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeelingPostEmojiQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetFeelingPostEmojiQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetFeelingPostEmojiQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,7 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.feed4.MemberData;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -10,19 +27,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.Query;
-import graphqlinternal.InputFieldMarshaller;
-import graphqlinternal.InputFieldWriter;
-import graphqlinternal.MapBuilder;
-import graphqlinternal.OperationSerializer;
-import graphqlinternal.QueryDocumentParser;
-import graphqlinternal.ResponseFieldMapper;
-import graphqlinternal.ResponseFieldMarshaller;
-import graphqlinternal.ResponseReader;
-import graphqlinternal.ResponseWriter;
-import graphqlinternal.Utils;
 import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +41,7 @@ public final class GetGroupDetailByIdQuery implements Query<GetGroupDetailByIdQu
    * and the memberData fragment with MemberData.Mapper. The mappers read by array index, so a
    * field added here and not there, or the reverse, lands in the wrong slot.
    */
-  public static final String queryDocument = QueryDocumentParser.parse("query GetGroupDetailById($group_id: String!) {\n"
+  public static final String queryDocument = QueryDocumentMinifier.minify("query GetGroupDetailById($group_id: String!) {\n"
       + "  getGroupDetailById(group_id: $group_id) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -133,13 +137,13 @@ public final class GetGroupDetailByIdQuery implements Query<GetGroupDetailByIdQu
   }
 
   /**
-   * Leaves everything to OperationSerializer. The two flags only decide whether the request
+   * Leaves everything to OperationRequestBodyComposer. The two flags only decide whether the request
    * carries the full document text, the operation id, or both.
    */
   @Override
-  public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
 
@@ -224,8 +228,8 @@ public final class GetGroupDetailByIdQuery implements Query<GetGroupDetailByIdQu
      * name, rather than to a literal value.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.e("getGroupDetailById", "getGroupDetailById", new MapBuilder<String, Object>(1)
-        .put("group_id", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("getGroupDetailById", "getGroupDetailById", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("group_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "group_id")
         .build())
@@ -336,32 +340,32 @@ public final class GetGroupDetailByIdQuery implements Query<GetGroupDetailByIdQu
      * all three mixes up the fields.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList()),
-      ResponseField.f("group_name", "group_name", null, false, Collections.emptyList()),
-      ResponseField.f("group_description", "group_description", null, true, Collections.emptyList()),
-      ResponseField.f("group_original_photo_id", "group_original_photo_id", null, true, Collections.emptyList()),
-      ResponseField.f("group_photo_id", "group_photo_id", null, true, Collections.emptyList()),
-      ResponseField.c("member_count", "member_count", null, false, Collections.emptyList()),
-      ResponseField.f("group_privacy", "group_privacy", null, true, Collections.emptyList()),
-      ResponseField.f("membership_approval_type", "membership_approval_type", null, true, Collections.emptyList()),
-      ResponseField.f("archive_date", "archive_date", null, true, Collections.emptyList()),
-      ResponseField.f("status", "status", null, true, Collections.emptyList()),
-      ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-      ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-      ResponseField.f("group_photo", "group_photo", null, true, Collections.emptyList()),
-      ResponseField.f("group_photo_thumbnail", "group_photo_thumbnail", null, true, Collections.emptyList()),
-      ResponseField.f("original_group_photo", "original_group_photo", null, true, Collections.emptyList()),
-      ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList()),
-      ResponseField.f("join_status", "join_status", null, true, Collections.emptyList()),
-      ResponseField.d("group_admins", "group_admins", null, true, Collections.emptyList()),
-      ResponseField.d("members", "members", null, true, Collections.emptyList()),
-      ResponseField.c("new_member_count", "new_member_count", null, false, Collections.emptyList()),
-      ResponseField.c("today_post_count", "today_post_count", null, false, Collections.emptyList()),
-      ResponseField.c("last_month_post_count", "last_month_post_count", null, false, Collections.emptyList()),
-      ResponseField.f("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()),
-      ResponseField.a("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
-      ResponseField.f("muted_end_date", "muted_end_date", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("group_name", "group_name", null, false, Collections.emptyList()),
+      ResponseField.forString("group_description", "group_description", null, true, Collections.emptyList()),
+      ResponseField.forString("group_original_photo_id", "group_original_photo_id", null, true, Collections.emptyList()),
+      ResponseField.forString("group_photo_id", "group_photo_id", null, true, Collections.emptyList()),
+      ResponseField.forInt("member_count", "member_count", null, false, Collections.emptyList()),
+      ResponseField.forString("group_privacy", "group_privacy", null, true, Collections.emptyList()),
+      ResponseField.forString("membership_approval_type", "membership_approval_type", null, true, Collections.emptyList()),
+      ResponseField.forString("archive_date", "archive_date", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+      ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+      ResponseField.forString("group_photo", "group_photo", null, true, Collections.emptyList()),
+      ResponseField.forString("group_photo_thumbnail", "group_photo_thumbnail", null, true, Collections.emptyList()),
+      ResponseField.forString("original_group_photo", "original_group_photo", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList()),
+      ResponseField.forString("join_status", "join_status", null, true, Collections.emptyList()),
+      ResponseField.forList("group_admins", "group_admins", null, true, Collections.emptyList()),
+      ResponseField.forList("members", "members", null, true, Collections.emptyList()),
+      ResponseField.forInt("new_member_count", "new_member_count", null, false, Collections.emptyList()),
+      ResponseField.forInt("today_post_count", "today_post_count", null, false, Collections.emptyList()),
+      ResponseField.forInt("last_month_post_count", "last_month_post_count", null, false, Collections.emptyList()),
+      ResponseField.forString("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
+      ResponseField.forString("muted_end_date", "muted_end_date", null, true, Collections.emptyList())
     };
 
     /**
@@ -914,8 +918,8 @@ public final class GetGroupDetailByIdQuery implements Query<GetGroupDetailByIdQu
    */
   public static class Member2 {
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -1081,7 +1085,7 @@ public final class GetGroupDetailByIdQuery implements Query<GetGroupDetailByIdQu
          * readFragment as the key for the fragment read.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
@@ -1106,8 +1110,8 @@ public final class GetGroupDetailByIdQuery implements Query<GetGroupDetailByIdQu
    */
   public static class GroupAdmin {
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -1268,7 +1272,7 @@ public final class GetGroupDetailByIdQuery implements Query<GetGroupDetailByIdQu
          * fields.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
@@ -1284,5 +1288,35 @@ public final class GetGroupDetailByIdQuery implements Query<GetGroupDetailByIdQu
         }
       }
     }
+  }
+
+  @Override
+  public Response<GetGroupDetailByIdQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetGroupDetailByIdQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetGroupDetailByIdQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetGroupDetailByIdQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -12,7 +29,7 @@ import java.util.Map;
 import okio.ByteString;
 
 public final class GetPostsByGroupIdQuery
-        implements gh.k_2<GetPostsByGroupIdQuery.QueryData, GetPostsByGroupIdQuery.QueryData, GetPostsByGroupIdQuery.Variables> {
+        implements Query<GetPostsByGroupIdQuery.QueryData, GetPostsByGroupIdQuery.QueryData, GetPostsByGroupIdQuery.Variables> {
 
 
     /**
@@ -21,7 +38,7 @@ public final class GetPostsByGroupIdQuery
      * response name. Renaming or dropping a field here without updating the matching mapper breaks
      * parsing.
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetPostsByGroupId($limit: Int!, $page: Int!, $group_id: String!) {\n" +
                     "  getPostsByGroupId(limit: $limit, page: $page, group_id: $group_id) {\n" +
                     "    __typename\n" +
@@ -471,7 +488,7 @@ public final class GetPostsByGroupIdQuery
     /**
      * A single shared instance, because the name is constant for every instance of this query.
      */
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetPostsByGroupId";
@@ -486,7 +503,7 @@ public final class GetPostsByGroupIdQuery
      * through with no range check. Zero or negative values go to the server as they are.
      */
     public GetPostsByGroupIdQuery(final int limit, final int page, final String groupId) {
-        ih.o_2.b(groupId, "group_id == null");
+        Utils.checkNotNull(groupId, "group_id == null");
         variables = new Variables(limit, page, groupId);
     }
 
@@ -495,31 +512,31 @@ public final class GetPostsByGroupIdQuery
     }
 
     @Override
-    public ih.j_2<QueryData> a() {
+    public ResponseFieldMapper<QueryData> responseFieldMapper() {
         return new QueryData.QueryDataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ByteString c(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Building the request body is delegated in full. The flags and adapters are passed
         // through unchanged.
-        return ih.g_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // A fixed identifier tied to the exact text of QUERY_DOCUMENT. If the document is edited,
         // this value no longer corresponds to it.
         return "98e015255655008fa7e808a7e85f780e91734096608e378bc7467c9158e0fce8";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return variables;
     }
 
@@ -528,12 +545,12 @@ public final class GetPostsByGroupIdQuery
      * type arguments of the class are both QueryData.
      */
     @Override
-    public QueryData e(QueryData data) {
+    public QueryData wrapData(QueryData data) {
         return data;
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -567,12 +584,12 @@ public final class GetPostsByGroupIdQuery
             // This repeats the constructor's check so the failure is reported at build time with
             // the same message. Removing it would not skip validation, because the constructor
             // performs the same check.
-            ih.o_2.b(groupId, "group_id == null");
+            Utils.checkNotNull(groupId, "group_id == null");
             return new GetPostsByGroupIdQuery(limit, page, groupId);
         }
     }
 
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
 
         private final int limit;
         private final int page;
@@ -597,43 +614,43 @@ public final class GetPostsByGroupIdQuery
          * Callers get a read-only view. Attempts to put or remove through it throw
          * UnsupportedOperationException, so the values cannot drift from the final fields.
          */
-        @Override public Map<String, Object> c() {
+        @Override public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
-        @Override public ih.e_2 b() {
-            return new ih.e_2() {
+        @Override public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 // The keys written here must be the same strings as the $-variables in
                 // QUERY_DOCUMENT. Writing a different key means the server sees a missing required
                 // variable.
-                @Override public void a(ih.f_2 writer) throws IOException {
-                    writer.c("limit", limit);
-                    writer.c("page", page);
-                    writer.f("group_id", groupId);
+                @Override public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("limit", limit);
+                    writer.writeInt("page", page);
+                    writer.writeString("group_id", groupId);
                 }
             };
         }
     }
 
-    public static class QueryData implements gh.i_2.b_2 {
+    public static class QueryData implements Operation.Data {
         /**
          * The arguments are bound by variable name, not by value. The value is resolved from the
          * Variables at request time, so the same field description serves every instance.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.e("getPostsByGroupId", "getPostsByGroupId", new ih.n_2<String, Object>(3)
-                        .b("limit", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "limit")
-                                .a())
-                        .b("page", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "page")
-                                .a())
-                        .b("group_id", new ih.n_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "group_id")
-                                .a()).a(), true, Collections.emptyList())
+                ResponseField.forObject("getPostsByGroupId", "getPostsByGroupId", new UnmodifiableMapBuilder<String, Object>(3)
+                        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "limit")
+                                .build())
+                        .put("page", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "page")
+                                .build())
+                        .put("group_id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "group_id")
+                                .build()).build(), true, Collections.emptyList())
         };
 
         final PostsPage postsPage;
@@ -651,12 +668,12 @@ public final class GetPostsByGroupIdQuery
             this.postsPage = postsPage;
         }
 
-        @Override public ih.k_2 a() {
-            return new ih.k_2() {
-                @Override public void a(ih.m_2 writer) {
+        @Override public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
                     // A null page is written as an explicit null rather than skipped, so the key
                     // getPostsByGroupId is still present in the output.
-                    writer.f(RESPONSE_FIELDS[0], postsPage != null ? postsPage.marshaller() : null);
+                    writer.writeObject(RESPONSE_FIELDS[0], postsPage != null ? postsPage.marshaller() : null);
                 }
             };
 
@@ -705,20 +722,20 @@ public final class GetPostsByGroupIdQuery
             return hashCodeCache;
         }
 
-        public static final class QueryDataMapper implements ih.j_2<QueryData> {
+        public static final class QueryDataMapper implements ResponseFieldMapper<QueryData> {
 
             final PostsPage.PostsPageMapper postsPageMapper = new PostsPage.PostsPageMapper();
 
             @Override
-            public QueryData a(ih.l_2 reader) {
+            public QueryData map(ResponseReader reader) {
 
                 // The page is read as a nested object through its own mapper. Whatever the reader
                 // returns for an absent or null object, the constructor accepts it without a
                 // check.
-                final PostsPage postsPage = reader.c(RESPONSE_FIELDS[0], new ih.l_2.d_2<PostsPage>() {
+                final PostsPage postsPage = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PostsPage>() {
                     @Override
-                    public PostsPage a(ih.l_2 reader) {
-                        return postsPageMapper.a(reader);
+                    public PostsPage read(ResponseReader reader) {
+                        return postsPageMapper.map(reader);
                     }
                 });
                 return new QueryData(postsPage);
@@ -734,10 +751,10 @@ public final class GetPostsByGroupIdQuery
          * Inserting an entry shifts every index used below.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.d("data", "data", null, true, Collections.emptyList()),
-                ResponseField.c("total", "total", null, false, Collections.emptyList()),
-                ResponseField.c("per_page", "per_page", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("data", "data", null, true, Collections.emptyList()),
+                ResponseField.forInt("total", "total", null, false, Collections.emptyList()),
+                ResponseField.forInt("per_page", "per_page", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -756,7 +773,7 @@ public final class GetPostsByGroupIdQuery
         public PostsPage(final String typename, final List<PostItem> posts, final int total, final int perPage) {
             // __typename is checked at construction, so equals and hashCode below can call
             // typename methods without a null guard.
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.posts = posts;
             this.total = total;
             this.perPage = perPage;
@@ -766,25 +783,25 @@ public final class GetPostsByGroupIdQuery
             return this.posts;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
                     // Every element is cast to PostItem, so the list must contain nothing else. A
                     // foreign element fails here with a ClassCastException while writing.
-                    writer.b(RESPONSE_FIELDS[1], posts, new ih.m_2.c_2() {
+                    writer.writeList(RESPONSE_FIELDS[1], posts, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, ih.m_2.b_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Object listItem : list) {
-                                listItemWriter.b(((PostItem) listItem).marshaller());
+                                listItemWriter.writeObject(((PostItem) listItem).marshaller());
                             }
                         }
                     });
                     // total and per_page are primitive, so they are always written. There is no
                     // way to represent them as absent.
-                    writer.e(RESPONSE_FIELDS[2], total);
-                    writer.e(RESPONSE_FIELDS[3], perPage);
+                    writer.writeInt(RESPONSE_FIELDS[2], total);
+                    writer.writeInt(RESPONSE_FIELDS[3], perPage);
                 }
             };
         }
@@ -845,31 +862,31 @@ public final class GetPostsByGroupIdQuery
             return hashCodeCache;
         }
 
-        public static final class PostsPageMapper implements ih.j_2<PostsPage> {
+        public static final class PostsPageMapper implements ResponseFieldMapper<PostsPage> {
 
             final PostItem.FeedPostMapper2 postMapper = new PostItem.FeedPostMapper2();
 
             @Override
-            public PostsPage a(ih.l_2 reader) {
+            public PostsPage map(ResponseReader reader) {
                 // Fields are read in the same index order as the marshaller writes them. Each int
                 // read feeds a primitive field; there is no null branch here, so a missing value
                 // is not mapped to a default in this code.
-                final String typename = reader.g(RESPONSE_FIELDS[0]);
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // Each list element is read as an object through the shared post mapper. The
                 // mapper instance is reused for every element and every call.
-                final List<PostItem> posts = reader.a(RESPONSE_FIELDS[1], new ih.l_2.c_2<PostItem>() {
+                final List<PostItem> posts = reader.readList(RESPONSE_FIELDS[1], new ResponseReader.ListReader<PostItem>() {
                     @Override
-                    public PostItem a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<PostItem>() {
+                    public PostItem read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PostItem>() {
                             @Override
-                            public PostItem a(ih.l_2 reader) {
-                                return postMapper.a(reader);
+                            public PostItem read(ResponseReader reader) {
+                                return postMapper.map(reader);
                             }
                         });
                     }
                 });
-                final int total = reader.b(RESPONSE_FIELDS[2]);
-                final int perPage = reader.b(RESPONSE_FIELDS[3]);
+                final int total = reader.readInt(RESPONSE_FIELDS[2]);
+                final int perPage = reader.readInt(RESPONSE_FIELDS[3]);
 
                 return new PostsPage(typename, posts, total, perPage);
             }
@@ -883,8 +900,8 @@ public final class GetPostsByGroupIdQuery
          * separately by FeedPostFragments.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
 
         };
 
@@ -899,19 +916,19 @@ public final class GetPostsByGroupIdQuery
         public PostItem(String typename, FeedPostFragments fragments) {
             // Both values are checked here, so equals, hashCode and marshaller() dereference them
             // without guards.
-            this.typename = ih.o_2.b(typename, "__typename == null");
-            this.fragments = ih.o_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // The type name is written first, then the fragment writes its fields into the
                     // same writer. The fragment fields therefore land at the same level as
                     // __typename, not under a nested key.
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -961,7 +978,7 @@ public final class GetPostsByGroupIdQuery
             return hashCodeCache;
         }
 
-        public static final class FeedPostMapper2 implements ih.j_2<PostItem> {
+        public static final class FeedPostMapper2 implements ResponseFieldMapper<PostItem> {
             /**
              * One fragments mapper is created per mapper instance and reused for every post item
              * it reads.
@@ -969,11 +986,11 @@ public final class GetPostsByGroupIdQuery
             final FeedPostFragments.FragmentsMapper fragmentsMapper = new FeedPostFragments.FragmentsMapper();
 
             @Override
-            public PostItem a(ih.l_2 reader) {
+            public PostItem map(ResponseReader reader) {
                 // __typename and the fragment are read from the same reader. The fragment sees the
                 // same object level as the post item itself.
-                final String typename = reader.g(RESPONSE_FIELDS[0]);
-                final FeedPostFragments fragments = this.fragmentsMapper.a(reader);
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final FeedPostFragments fragments = this.fragmentsMapper.map(reader);
                 return new PostItem(typename, fragments);
             }
         }
@@ -991,16 +1008,16 @@ public final class GetPostsByGroupIdQuery
              * it is stored.
              */
             public FeedPostFragments(app.feed4.FeedPost feedData) {
-                this.feedData = ih.o_2.b(feedData, "feedData == null");
+                this.feedData = Utils.checkNotNull(feedData, "feedData == null");
             }
 
-            public ih.k_2 marshaller() {
-                return new ih.k_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ih.m_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // The FeedPost marshaller writes straight into the enclosing writer, which
                         // is how the fragment fields end up flattened into the post object.
-                        writer.d(feedData.marshaller());
+                        writer.writeFragment(feedData.marshaller());
                     }
                 };
             }
@@ -1045,29 +1062,59 @@ public final class GetPostsByGroupIdQuery
                 return hashCodeCache;
             }
 
-            public static final class FragmentsMapper implements ih.j_2<FeedPostFragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<FeedPostFragments> {
                 /**
                  * This RESPONSE_FIELDS is separate from the outer PostItem one and holds only the
                  * __typename condition used to read the fragment.
                  */
                 static final ResponseField[] RESPONSE_FIELDS = {
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 final app.feed4.FeedPost.GroupDetailsMapper feedDataMapper = new app.feed4.FeedPost.GroupDetailsMapper();
                 @Override
-                public FeedPostFragments a(ih.l_2 reader) {
+                public FeedPostFragments map(ResponseReader reader) {
                     // The fragment is read conditionally through the __typename field, and the
                     // result goes straight into the constructor's check. A post whose fragment is
                     // not produced is therefore not turned into a PostItem.
-                    final app.feed4.FeedPost feedData = reader.f(RESPONSE_FIELDS[0], new ih.l_2.d_2<app.feed4.FeedPost>() {
+                    final app.feed4.FeedPost feedData = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.feed4.FeedPost>() {
                         @Override
-                        public app.feed4.FeedPost a(ih.l_2 reader) {
-                            return feedDataMapper.a(reader);
+                        public app.feed4.FeedPost read(ResponseReader reader) {
+                            return feedDataMapper.map(reader);
                         }
                     });
                     return new FeedPostFragments(feedData);
                 }
             }
         }
+    }
+
+    @Override
+    public Response<GetPostsByGroupIdQuery.QueryData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetPostsByGroupIdQuery.QueryData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetPostsByGroupIdQuery.QueryData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetPostsByGroupIdQuery.QueryData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

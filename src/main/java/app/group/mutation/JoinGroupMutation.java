@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -8,27 +25,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
-import marshalling.MapBuilder;
-import marshalling.Marshaller;
-import marshalling.OperationSerializer;
-import marshalling.QueryDocumentParser;
-import marshalling.ResponseFieldMapper;
-import marshalling.ResponseReader;
-import marshalling.ResponseWriter;
-import marshalling.Utils;
 import okio.ByteString;
-import operations.GraphQLOperation;
-import operations.Operation;
-import operations.OperationName;
 
-public final class JoinGroupMutation implements GraphQLOperation<JoinGroupMutation.JoinGroupData, JoinGroupMutation.JoinGroupData, JoinGroupMutation.JoinGroupVariables> {
+public final class JoinGroupMutation implements Mutation<JoinGroupMutation.JoinGroupData, JoinGroupMutation.JoinGroupData, JoinGroupMutation.JoinGroupVariables> {
     /**
      * Document for the mutation. The selected fields __typename and id must match
      * JoinGroupResult.$responseFields.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation JoinGroup($group_id: String!) {\n  joinGroup(group_id: $group_id) {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation JoinGroup($group_id: String!) {\n  joinGroup(group_id: $group_id) {\n    __typename\n    id\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -46,13 +50,13 @@ public final class JoinGroupMutation implements GraphQLOperation<JoinGroupMutati
     }
 
     @Override
-    public ByteString toByteString(boolean autoPersistedQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistedQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistedQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistedQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     // Fixed hash identifying this operation's document
     @Override
-    public String sourceHash() {
+    public String operationId() {
         return "0424a79dc3a31fb6a922a86e3748e31798d7346b4f9660c5be09442de956ba0e";
     }
 
@@ -69,7 +73,7 @@ public final class JoinGroupMutation implements GraphQLOperation<JoinGroupMutati
          * Index 0 is __typename and index 1 is id. marshaller() and JoinGroupResultMapper both
          * depend on this order.
          */
-        static final ResponseField[] $responseFields = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList())};
         final String id;
         final String typename;
         private transient volatile String $toString = null;
@@ -87,8 +91,8 @@ public final class JoinGroupMutation implements GraphQLOperation<JoinGroupMutati
             return this.id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] responseFieldArr = $responseFields;
@@ -139,7 +143,7 @@ public final class JoinGroupMutation implements GraphQLOperation<JoinGroupMutati
         }
     }
 
-    public static final class JoinGroupVariables extends Operation.OperationVariables {
+    public static final class JoinGroupVariables extends Operation.Variables {
         private final String group_id;
         /**
          * This map is transient and mirrors the group_id field. The marshaller writes from the
@@ -170,12 +174,12 @@ public final class JoinGroupMutation implements GraphQLOperation<JoinGroupMutati
         }
     }
 
-    public static class JoinGroupData implements Operation.OperationData {
+    public static class JoinGroupData implements Operation.Data {
         /**
          * Index 0 binds the server argument group_id to the document variable group_id. If the
          * variable is renamed in the document, it must change here too.
          */
-        static final ResponseField[] $responseFields = {ResponseField.e("joinGroup", "joinGroup", new MapBuilder(1).put("group_id", new MapBuilder(2).put("kind", "Variable").put("variableName", "group_id").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("joinGroup", "joinGroup", new UnmodifiableMapBuilder(1).put("group_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "group_id").build()).build(), true, Collections.emptyList())};
         final JoinGroupResult joinGroup;
         private transient volatile String $toString = null;
         private transient volatile int $hashCode = 0;
@@ -190,8 +194,8 @@ public final class JoinGroupMutation implements GraphQLOperation<JoinGroupMutati
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField responseField = $responseFields[0];
@@ -268,7 +272,7 @@ public final class JoinGroupMutation implements GraphQLOperation<JoinGroupMutati
     }
 
     @Override
-    public ResponseFieldMapper<JoinGroupData> responseMapper() {
+    public ResponseFieldMapper<JoinGroupData> responseFieldMapper() {
         return new JoinGroupData.JoinGroupDataMapper();
     }
 
@@ -301,5 +305,35 @@ public final class JoinGroupMutation implements GraphQLOperation<JoinGroupMutati
      */
     public static JoinGroupMutationBuilder builder() {
         return new JoinGroupMutationBuilder();
+    }
+
+    @Override
+    public Response<JoinGroupMutation.JoinGroupData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<JoinGroupMutation.JoinGroupData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<JoinGroupMutation.JoinGroupData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<JoinGroupMutation.JoinGroupData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -8,27 +25,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
-import marshalling.MapBuilder;
-import marshalling.Marshaller;
-import marshalling.OperationSerializer;
-import marshalling.QueryDocumentParser;
-import marshalling.ResponseFieldMapper;
-import marshalling.ResponseReader;
-import marshalling.ResponseWriter;
-import marshalling.Utils;
 import okio.ByteString;
-import operations.GraphQLOperation;
-import operations.Operation;
-import operations.OperationName;
 
-public final class LeaveGroupMutation2 implements GraphQLOperation<LeaveGroupMutation2.LeaveGroupData, LeaveGroupMutation2.LeaveGroupData, LeaveGroupMutation2.LeaveGroupVariables> {
+public final class LeaveGroupMutation2 implements Mutation<LeaveGroupMutation2.LeaveGroupData, LeaveGroupMutation2.LeaveGroupData, LeaveGroupMutation2.LeaveGroupVariables> {
     /**
      * Document for the mutation. The selected fields __typename and id must match
      * LeaveGroupResult.$responseFields.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation LeaveGroup($group_id: String!) {\n  leaveGroup(group_id: $group_id) {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation LeaveGroup($group_id: String!) {\n  leaveGroup(group_id: $group_id) {\n    __typename\n    id\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -46,13 +50,13 @@ public final class LeaveGroupMutation2 implements GraphQLOperation<LeaveGroupMut
     }
 
     @Override
-    public ByteString toByteString(boolean autoPersistedQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistedQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistedQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistedQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     // Fixed hash identifying this operation's document
     @Override
-    public String sourceHash() {
+    public String operationId() {
         return "931b570e244b3703a2885234d4f6ecfbd093fbec0ba1ab5b9856f2bacbdaff9c";
     }
 
@@ -69,7 +73,7 @@ public final class LeaveGroupMutation2 implements GraphQLOperation<LeaveGroupMut
          * Index 0 is __typename and index 1 is id. marshaller() and LeaveGroupResultMapper both
          * depend on this order.
          */
-        static final ResponseField[] $responseFields = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList())};
         final String id;
         final String typename;
         private transient volatile String $toString = null;
@@ -87,8 +91,8 @@ public final class LeaveGroupMutation2 implements GraphQLOperation<LeaveGroupMut
             return this.id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] responseFieldArr = $responseFields;
@@ -139,7 +143,7 @@ public final class LeaveGroupMutation2 implements GraphQLOperation<LeaveGroupMut
         }
     }
 
-    public static final class LeaveGroupVariables extends Operation.OperationVariables {
+    public static final class LeaveGroupVariables extends Operation.Variables {
         private final String group_id;
         /**
          * This map is transient and mirrors the group_id field. The marshaller writes from the
@@ -170,12 +174,12 @@ public final class LeaveGroupMutation2 implements GraphQLOperation<LeaveGroupMut
         }
     }
 
-    public static class LeaveGroupData implements Operation.OperationData {
+    public static class LeaveGroupData implements Operation.Data {
         /**
          * Index 0 binds the server argument group_id to the document variable group_id. If the
          * variable is renamed in the document, it must change here too.
          */
-        static final ResponseField[] $responseFields = {ResponseField.e("leaveGroup", "leaveGroup", new MapBuilder(1).put("group_id", new MapBuilder(2).put("kind", "Variable").put("variableName", "group_id").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("leaveGroup", "leaveGroup", new UnmodifiableMapBuilder(1).put("group_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "group_id").build()).build(), true, Collections.emptyList())};
         final LeaveGroupResult leaveGroup;
         private transient volatile String $toString = null;
         private transient volatile int $hashCode = 0;
@@ -190,8 +194,8 @@ public final class LeaveGroupMutation2 implements GraphQLOperation<LeaveGroupMut
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField responseField = $responseFields[0];
@@ -268,7 +272,7 @@ public final class LeaveGroupMutation2 implements GraphQLOperation<LeaveGroupMut
     }
 
     @Override
-    public ResponseFieldMapper<LeaveGroupData> responseMapper() {
+    public ResponseFieldMapper<LeaveGroupData> responseFieldMapper() {
         return new LeaveGroupData.LeaveGroupDataMapper();
     }
 
@@ -301,5 +305,35 @@ public final class LeaveGroupMutation2 implements GraphQLOperation<LeaveGroupMut
      */
     public static LeaveGroupMutationBuilder builder() {
         return new LeaveGroupMutationBuilder();
+    }
+
+    @Override
+    public Response<LeaveGroupMutation2.LeaveGroupData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<LeaveGroupMutation2.LeaveGroupData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<LeaveGroupMutation2.LeaveGroupData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<LeaveGroupMutation2.LeaveGroupData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

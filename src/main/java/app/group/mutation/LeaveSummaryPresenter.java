@@ -1,9 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.feed4.GroupData;
 import app.feed4.MemberData;
 
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.util.Collections;
@@ -11,11 +26,11 @@ import java.util.List;
 
 import okio.ByteString;
 
-public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter.Data2, LeaveSummaryPresenter.Data2, gh.i_2.c_2> {
+public final class LeaveSummaryPresenter implements Query<LeaveSummaryPresenter.Data2, LeaveSummaryPresenter.Data2, Operation.Variables> {
     /**
      * The raw GraphQL document, as constant type {@link String}
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetRecentSearchForFeed {\n"
                     + "  getRecentSearchForFeed {\n"
                     + "    __typename\n"
@@ -65,7 +80,7 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
                     + "}"
     );
 
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetRecentSearchForFeed";
@@ -75,45 +90,45 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
     /**
      * One shared variables value serves every instance, because this query takes no arguments.
      */
-    private final gh.i_2.c_2 variables = gh.i_2.a;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public String d() {
+    public String operationId() {
         return "747e49e247ae8caf7be0466870c4a25437a9898a5ecf0c8c5c60f552a3ff7a1f";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data2 e(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         // Parsed data is already the wrapped type, so it is passed through unchanged.
         return data;
     }
 
     @Override
-    public gh.i_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public ih.j_2<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                         ScalarTypeAdapters scalarTypeAdapters) {
         // Request body creation is delegated entirely. The two flags and the scalar adapters are
         // forwarded as given.
-        return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static Builder builder() {
@@ -135,9 +150,9 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
         }
     }
 
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.d("getRecentSearchForFeed", "getRecentSearchForFeed", null, true,
+                ResponseField.forList("getRecentSearchForFeed", "getRecentSearchForFeed", null, true,
                         Collections.emptyList())
         };
 
@@ -166,19 +181,19 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // This writes the same field that DataMapper reads, RESPONSE_FIELDS[0], so
                     // serialized and parsed data line up.
-                    writer.b(RESPONSE_FIELDS[0], recentSearches, new ih.m_2.c_2() {
+                    writer.writeList(RESPONSE_FIELDS[0], recentSearches, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ih.m_2.b_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // The callback receives a raw List, so the cast relies on the writer
                             // passing back the recentSearches list handed to it above.
                             for (RecentSearch recentSearch : (List<RecentSearch>) items) {
-                                listItemWriter.b(recentSearch.marshaller());
+                                listItemWriter.writeObject(recentSearch.marshaller());
                             }
                         }
                     });
@@ -232,21 +247,21 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements ih.j_2<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             final RecentSearch.RecentSearchMapper recentSearchMapper = new RecentSearch.RecentSearchMapper();
 
             @Override
-            public Data2 a(ih.l_2 reader) {
+            public Data2 map(ResponseReader reader) {
                 // The list reader calls the inner callback once per element and reuses the
                 // recentSearchMapper field each time. What the list holds for an absent or empty
                 // response field is decided by reader.a, not here.
-                final List<RecentSearch> recentSearches = reader.a(RESPONSE_FIELDS[0], new ih.l_2.c_2<RecentSearch>() {
+                final List<RecentSearch> recentSearches = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<RecentSearch>() {
                     @Override
-                    public RecentSearch a(ih.l_2.b_2 listItemReader) {
-                        return listItemReader.a(new ih.l_2.d_2<RecentSearch>() {
+                    public RecentSearch read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<RecentSearch>() {
                             @Override
-                            public RecentSearch a(ih.l_2 reader) {
-                                return recentSearchMapper.a(reader);
+                            public RecentSearch read(ResponseReader reader) {
+                                return recentSearchMapper.map(reader);
                             }
                         });
                     }
@@ -264,15 +279,15 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
          * reordering an entry shifts both, so all three places must be changed together.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("id", "id", null, true, Collections.emptyList()),
-                ResponseField.f("user_id", "user_id", null, true, Collections.emptyList()),
-                ResponseField.f("employee_id", "employee_id", null, true, Collections.emptyList()),
-                ResponseField.f("group_id", "group_id", null, true, Collections.emptyList()),
-                ResponseField.f("type", "type", null, true, Collections.emptyList()),
-                ResponseField.f("name", "name", null, true, Collections.emptyList()),
-                ResponseField.e("employee_info", "employee_info", null, true, Collections.emptyList()),
-                ResponseField.e("group_info", "group_info", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("user_id", "user_id", null, true, Collections.emptyList()),
+                ResponseField.forString("employee_id", "employee_id", null, true, Collections.emptyList()),
+                ResponseField.forString("group_id", "group_id", null, true, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forObject("employee_info", "employee_info", null, true, Collections.emptyList()),
+                ResponseField.forObject("group_info", "group_info", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -300,7 +315,7 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
         private transient volatile boolean hashCodeMemoized;
 
         public RecentSearch(String typename, String id, String userId, String employeeId, String groupId, String type, String name, EmployeeInfo employeeInfo, GroupInfo2 groupInfo) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.userId = userId;
             this.employeeId = employeeId;
@@ -339,23 +354,23 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
             return this.groupInfo;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes go in the same order as RESPONSE_FIELDS, so the produced object
                     // matches the layout the mapper reads back.
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    writer.c(RESPONSE_FIELDS[1], id);
-                    writer.c(RESPONSE_FIELDS[2], userId);
-                    writer.c(RESPONSE_FIELDS[3], employeeId);
-                    writer.c(RESPONSE_FIELDS[4], groupId);
-                    writer.c(RESPONSE_FIELDS[5], type);
-                    writer.c(RESPONSE_FIELDS[6], name);
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeString(RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], userId);
+                    writer.writeString(RESPONSE_FIELDS[3], employeeId);
+                    writer.writeString(RESPONSE_FIELDS[4], groupId);
+                    writer.writeString(RESPONSE_FIELDS[5], type);
+                    writer.writeString(RESPONSE_FIELDS[6], name);
                     // An absent nested object is written as null rather than skipped. The key
                     // stays present and a round trip through the mapper gives null back.
-                    writer.f(RESPONSE_FIELDS[7], employeeInfo != null ? employeeInfo.marshaller() : null);
-                    writer.f(RESPONSE_FIELDS[8], groupInfo != null ? groupInfo.marshaller() : null);
+                    writer.writeObject(RESPONSE_FIELDS[7], employeeInfo != null ? employeeInfo.marshaller() : null);
+                    writer.writeObject(RESPONSE_FIELDS[8], groupInfo != null ? groupInfo.marshaller() : null);
                 }
             };
         }
@@ -389,7 +404,7 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
                 RecentSearch that = (RecentSearch) o;
                 // typename is dereferenced with no null guard, here and in hashCode. Every path
                 // into these objects must therefore supply a non-null typename, which is why the
-                // constructor routes it through ih.o_2.b.
+                // constructor routes it through Utils.checkNotNull.
                 return this.typename.equals(that.typename)
                         && (this.id == null ? that.id == null : this.id.equals(that.id))
                         && (this.userId == null ? that.userId == null : this.userId.equals(that.userId))
@@ -435,34 +450,34 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
             return cachedHashCode;
         }
 
-        public static final class RecentSearchMapper implements ih.j_2<RecentSearch> {
+        public static final class RecentSearchMapper implements ResponseFieldMapper<RecentSearch> {
             final EmployeeInfo.EmployeeInfoMapper employeeInfoMapper = new EmployeeInfo.EmployeeInfoMapper();
 
             final GroupInfo2.GroupInfoMapper groupInfoMapper = new GroupInfo2.GroupInfoMapper();
 
             @Override
-            public RecentSearch a(ih.l_2 reader) {
+            public RecentSearch map(ResponseReader reader) {
                 // Fields are read in array order, and each may come back null except __typename.
                 // The constructor is the single point that enforces typename.
-                final String __typename = reader.g(RESPONSE_FIELDS[0]);
-                final String id = reader.g(RESPONSE_FIELDS[1]);
-                final String userId = reader.g(RESPONSE_FIELDS[2]);
-                final String employeeId = reader.g(RESPONSE_FIELDS[3]);
-                final String groupId = reader.g(RESPONSE_FIELDS[4]);
-                final String type = reader.g(RESPONSE_FIELDS[5]);
-                final String name = reader.g(RESPONSE_FIELDS[6]);
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String id = reader.readString(RESPONSE_FIELDS[1]);
+                final String userId = reader.readString(RESPONSE_FIELDS[2]);
+                final String employeeId = reader.readString(RESPONSE_FIELDS[3]);
+                final String groupId = reader.readString(RESPONSE_FIELDS[4]);
+                final String type = reader.readString(RESPONSE_FIELDS[5]);
+                final String name = reader.readString(RESPONSE_FIELDS[6]);
                 // Nested objects are handed to the mapper built once per RecentSearchMapper. One
                 // mapper instance serves every list item instead of allocating a new one per item.
-                final EmployeeInfo employeeInfo = reader.c(RESPONSE_FIELDS[7], new ih.l_2.d_2<EmployeeInfo>() {
+                final EmployeeInfo employeeInfo = reader.readObject(RESPONSE_FIELDS[7], new ResponseReader.ObjectReader<EmployeeInfo>() {
                     @Override
-                    public EmployeeInfo a(ih.l_2 reader) {
-                        return employeeInfoMapper.a(reader);
+                    public EmployeeInfo read(ResponseReader reader) {
+                        return employeeInfoMapper.map(reader);
                     }
                 });
-                final GroupInfo2 groupInfo = reader.c(RESPONSE_FIELDS[8], new ih.l_2.d_2<GroupInfo2>() {
+                final GroupInfo2 groupInfo = reader.readObject(RESPONSE_FIELDS[8], new ResponseReader.ObjectReader<GroupInfo2>() {
                     @Override
-                    public GroupInfo2 a(ih.l_2 reader) {
-                        return groupInfoMapper.a(reader);
+                    public GroupInfo2 read(ResponseReader reader) {
+                        return groupInfoMapper.map(reader);
                     }
                 });
                 return new RecentSearch(__typename, id, userId, employeeId, groupId, type, name, employeeInfo, groupInfo);
@@ -472,8 +487,8 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
 
     public static class EmployeeInfo {
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -487,24 +502,24 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
         private transient volatile boolean hashCodeMemoized;
 
         public EmployeeInfo(String typename, EmployeeInfoFragments fragments) {
-            // Both parts are passed through ih.o_2.b, and equals and hashCode below dereference
+            // Both parts are passed through Utils.checkNotNull, and equals and hashCode below dereference
             // both without guards.
-            this.typename = ih.o_2.b(typename, "__typename == null");
-            this.fragments = ih.o_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public EmployeeInfoFragments getFragments() {
             return this.fragments;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Only index 0 of RESPONSE_FIELDS is used here and in the mapper. The fragment
                     // data is written into the same writer right after, not as a nested field.
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -547,15 +562,15 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
             return cachedHashCode;
         }
 
-        public static final class EmployeeInfoMapper implements ih.j_2<EmployeeInfo> {
+        public static final class EmployeeInfoMapper implements ResponseFieldMapper<EmployeeInfo> {
             final EmployeeInfoFragments.EmployeeInfoFragmentsMapper employeeInfoFragmentsFieldMapper = new EmployeeInfoFragments.EmployeeInfoFragmentsMapper();
 
             @Override
-            public EmployeeInfo a(ih.l_2 reader) {
-                final String __typename = reader.g(RESPONSE_FIELDS[0]);
+            public EmployeeInfo map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The fragment mapper reads from the same reader after __typename. This keeps the
                 // employee object's fields flat rather than nested under a fragment key.
-                final EmployeeInfoFragments employeeInfoFragments = employeeInfoFragmentsFieldMapper.a(reader);
+                final EmployeeInfoFragments employeeInfoFragments = employeeInfoFragmentsFieldMapper.map(reader);
                 return new EmployeeInfo(__typename, employeeInfoFragments);
             }
         }
@@ -570,20 +585,20 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
             private transient volatile boolean hashCodeMemoized;
 
             public EmployeeInfoFragments(MemberData memberData) {
-                this.memberData = ih.o_2.b(memberData, "memberData == null");
+                this.memberData = Utils.checkNotNull(memberData, "memberData == null");
             }
 
             public MemberData getMemberData() {
                 return this.memberData;
             }
 
-            public ih.k_2 marshaller() {
-                return new ih.k_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ih.m_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // Fragment fields are written straight into the enclosing object, which
                         // matches how the mapper reads them from the same reader.
-                        writer.d(memberData.marshaller());
+                        writer.writeFragment(memberData.marshaller());
                     }
                 };
             }
@@ -606,7 +621,7 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
                 if (o instanceof EmployeeInfoFragments) {
                     EmployeeInfoFragments that = (EmployeeInfoFragments) o;
                     // memberData is never null here, because construction always passes it through
-                    // ih.o_2.b.
+                    // Utils.checkNotNull.
                     return this.memberData.equals(that.memberData);
                 }
                 return false;
@@ -624,21 +639,21 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
                 return cachedHashCode;
             }
 
-            public static final class EmployeeInfoFragmentsMapper implements ih.j_2<EmployeeInfoFragments> {
+            public static final class EmployeeInfoFragmentsMapper implements ResponseFieldMapper<EmployeeInfoFragments> {
                 final static ResponseField[] RESPONSE_FIELDS = {
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final MemberData.Mapper memberDataFieldMapper = new MemberData.Mapper();
 
                 @Override
-                public EmployeeInfoFragments a(ih.l_2 reader) {
+                public EmployeeInfoFragments map(ResponseReader reader) {
                     // The fragment is read under __typename, the key every object carries, and the
                     // MemberData mapper is applied to the current object.
-                    final MemberData memberData = reader.f(RESPONSE_FIELDS[0], new ih.l_2.d_2<MemberData>() {
+                    final MemberData memberData = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MemberData>() {
                         @Override
-                        public MemberData a(ih.l_2 reader) {
-                            return memberDataFieldMapper.a(reader);
+                        public MemberData read(ResponseReader reader) {
+                            return memberDataFieldMapper.map(reader);
                         }
                     });
                     return new EmployeeInfoFragments(memberData);
@@ -649,8 +664,8 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
 
     public static class GroupInfo2 {
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -664,22 +679,22 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
         private transient volatile boolean hashCodeMemoized;
 
         public GroupInfo2(String typename, GroupInfoFragments fragments) {
-            this.typename = ih.o_2.b(typename, "__typename == null");
-            this.fragments = ih.o_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public GroupInfoFragments getFragments() {
             return this.fragments;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // As in EmployeeInfo, typename is written first, then the group fragment's
                     // fields go into the same writer.
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -722,15 +737,15 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
             return cachedHashCode;
         }
 
-        public static final class GroupInfoMapper implements ih.j_2<GroupInfo2> {
+        public static final class GroupInfoMapper implements ResponseFieldMapper<GroupInfo2> {
             final GroupInfoFragments.GroupInfoFragmentsMapper groupInfoFragmentsFieldMapper = new GroupInfoFragments.GroupInfoFragmentsMapper();
 
             @Override
-            public GroupInfo2 a(ih.l_2 reader) {
-                final String __typename = reader.g(RESPONSE_FIELDS[0]);
+            public GroupInfo2 map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The fragment mapper shares the reader, so group fields come from the same object
                 // as __typename.
-                final GroupInfoFragments groupInfoFragments = groupInfoFragmentsFieldMapper.a(reader);
+                final GroupInfoFragments groupInfoFragments = groupInfoFragmentsFieldMapper.map(reader);
                 return new GroupInfo2(__typename, groupInfoFragments);
             }
         }
@@ -745,19 +760,19 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
             private transient volatile boolean hashCodeMemoized;
 
             public GroupInfoFragments(GroupData groupData) {
-                this.groupData = ih.o_2.b(groupData, "groupData == null");
+                this.groupData = Utils.checkNotNull(groupData, "groupData == null");
             }
 
             public GroupData getGroupData() {
                 return this.groupData;
             }
 
-            public ih.k_2 marshaller() {
-                return new ih.k_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ih.m_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // Fragment fields are merged into the enclosing object rather than nested.
-                        writer.d(groupData.marshaller());
+                        writer.writeFragment(groupData.marshaller());
                     }
                 };
             }
@@ -797,26 +812,56 @@ public final class LeaveSummaryPresenter implements gh.k_2<LeaveSummaryPresenter
                 return cachedHashCode;
             }
 
-            public static final class GroupInfoFragmentsMapper implements ih.j_2<GroupInfoFragments> {
+            public static final class GroupInfoFragmentsMapper implements ResponseFieldMapper<GroupInfoFragments> {
                 final static ResponseField[] RESPONSE_FIELDS = {
-                        ResponseField.b("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final GroupData.Mapper groupDataFieldMapper = new GroupData.Mapper();
 
                 @Override
-                public GroupInfoFragments a(ih.l_2 reader) {
+                public GroupInfoFragments map(ResponseReader reader) {
                     // Read under __typename so the GroupData mapper applies to the current object
                     // itself.
-                    final GroupData groupData = reader.f(RESPONSE_FIELDS[0], new ih.l_2.d_2<GroupData>() {
+                    final GroupData groupData = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<GroupData>() {
                         @Override
-                        public GroupData a(ih.l_2 reader) {
-                            return groupDataFieldMapper.a(reader);
+                        public GroupData read(ResponseReader reader) {
+                            return groupDataFieldMapper.map(reader);
                         }
                     });
                     return new GroupInfoFragments(groupData);
                 }
             }
         }
+    }
+
+    @Override
+    public Response<LeaveSummaryPresenter.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<LeaveSummaryPresenter.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<LeaveSummaryPresenter.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<LeaveSummaryPresenter.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -14,12 +31,12 @@ import okio.ByteString;
  * Operation wrapper for the MuteMember mutation; the same Data2 type is used both as the raw
  * response and as the mapped result.
  */
-public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2, MuteMemberMutation.Data2, MuteMemberMutation.Variables> {
+public final class MuteMemberMutation implements Mutation<MuteMemberMutation.Data2, MuteMemberMutation.Data2, MuteMemberMutation.Variables> {
     /**
      * Must match the server schema; all three variables are declared non-null String.
      */
-    public static final String QUERY_DOCUMENT = ih.h_2.a("mutation MuteMember($group_id: String!, $member_id: String!, $expiration: String!) {\n  muteMember(group_id: $group_id, member_id: $member_id, expiration: $expiration) {\n    __typename\n    id\n  }\n}");
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation MuteMember($group_id: String!, $member_id: String!, $expiration: String!) {\n  muteMember(group_id: $group_id, member_id: $member_id, expiration: $expiration) {\n    __typename\n    id\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "MuteMember";
@@ -32,21 +49,21 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
      * built.
      */
     public MuteMemberMutation(String groupId, String memberId, String expiration) {
-        ih.o_2.b(groupId, "group_id == null");
-        ih.o_2.b(memberId, "member_id == null");
-        ih.o_2.b(expiration, "expiration == null");
+        Utils.checkNotNull(groupId, "group_id == null");
+        Utils.checkNotNull(memberId, "member_id == null");
+        Utils.checkNotNull(expiration, "expiration == null");
         this.variables = new Variables(groupId, memberId, expiration);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Fixed identifier string for this operation; it has to change whenever QUERY_DOCUMENT
         // changes, or the two will disagree.
         return "ce21a036a7453a902caf3e9efec14610203552557e28419e5ae3007eeff32fee";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -62,7 +79,7 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
         /**
          * The field order is used by index in marshaller and Mapper: 0 is __typename, 1 is id.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList())};
         /**
          * The caches are transient and volatile; a racing thread at worst computes the same value
          * again, because the fields they depend on are final.
@@ -74,8 +91,8 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
         final String id;
 
         public Member2(String str, String str2) {
-            this.__typename = ih.o_2.b(str, "__typename == null");
-            this.id = ih.o_2.b(str2, "id == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.id = Utils.checkNotNull(str2, "id == null");
         }
 
         @Override
@@ -113,13 +130,13 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
             return this.id;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     ResponseField[] responseFieldArr = Member2.FIELDS;
-                    responseWriter.c(responseFieldArr[0], Member2.this.__typename);
-                    responseWriter.c(responseFieldArr[1], Member2.this.id);
+                    responseWriter.writeString(responseFieldArr[0], Member2.this.__typename);
+                    responseWriter.writeString(responseFieldArr[1], Member2.this.id);
                 }
             };
         }
@@ -128,11 +145,11 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
          * Reads the fields in FIELDS order; a null from the reader for either field fails in the
          * constructor.
          */
-        public static final class Mapper implements ih.j_2<Member2> {
+        public static final class Mapper implements ResponseFieldMapper<Member2> {
             @Override
-            public Member2 a(ih.l_2 responseReader) {
+            public Member2 map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = Member2.FIELDS;
-                return new Member2(responseReader.g(responseFieldArr[0]), responseReader.g(responseFieldArr[1]));
+                return new Member2(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
             }
         }
     }
@@ -164,9 +181,9 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
         }
 
         public MuteMemberMutation build() {
-            ih.o_2.b(this.groupId, "group_id == null");
-            ih.o_2.b(this.memberId, "member_id == null");
-            ih.o_2.b(this.expiration, "expiration == null");
+            Utils.checkNotNull(this.groupId, "group_id == null");
+            Utils.checkNotNull(this.memberId, "member_id == null");
+            Utils.checkNotNull(this.expiration, "expiration == null");
             return new MuteMemberMutation(this.groupId, this.memberId, this.expiration);
         }
     }
@@ -175,7 +192,7 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
      * Holds the operation variables. valueMap keeps insertion order, so c() lists them in the
      * order group_id, member_id, expiration.
      */
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String expiration;
         private final String groupId;
         private final String memberId;
@@ -195,19 +212,19 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 inputFieldWriter) throws IOException {
-                    inputFieldWriter.f("group_id", Variables.this.groupId);
-                    inputFieldWriter.f("member_id", Variables.this.memberId);
-                    inputFieldWriter.f("expiration", Variables.this.expiration);
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeString("group_id", Variables.this.groupId);
+                    inputFieldWriter.writeString("member_id", Variables.this.memberId);
+                    inputFieldWriter.writeString("expiration", Variables.this.expiration);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view: callers cannot change the variables that get sent.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -217,12 +234,12 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
      * Top-level response. muteMember is declared nullable, so member may be null, and equals and
      * hashCode handle that case.
      */
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         /**
          * Argument map for muteMember: each argument refers by name to the operation variable of
          * the same name, so renaming a variable means changing both places.
          */
-        static final ResponseField[] FIELDS = {ResponseField.e("muteMember", "muteMember", new ih.n_2<>(3).b("group_id", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "group_id").a()).b("member_id", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "member_id").a()).b("expiration", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "expiration").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("muteMember", "muteMember", new UnmodifiableMapBuilder<String, Object>(3).put("group_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "group_id").build()).put("member_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "member_id").build()).put("expiration", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "expiration").build()).build(), true, Collections.emptyList())};
         private transient volatile int cachedHashCode;
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeMemoized;
@@ -265,14 +282,14 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     ResponseField responseField = Data2.FIELDS[0];
                     Member2 member2 = Data2.this.member;
                     // Writes null for an absent member rather than calling marshaller on it.
-                    responseWriter.f(responseField, member2 != null ? member2.marshaller() : null);
+                    responseWriter.writeObject(responseField, member2 != null ? member2.marshaller() : null);
                 }
             };
         }
@@ -281,15 +298,15 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
             return this.member;
         }
 
-        public static final class Mapper implements ih.j_2<Data2> {
+        public static final class Mapper implements ResponseFieldMapper<Data2> {
             final Member2.Mapper memberMapper = new Member2.Mapper();
 
             @Override
-            public Data2 a(ih.l_2 responseReader) {
-                Member2 member2 = responseReader.c(Data2.FIELDS[0], new ih.l_2.d_2<Member2>() {
+            public Data2 map(ResponseReader responseReader) {
+                Member2 member2 = responseReader.readObject(Data2.FIELDS[0], new ResponseReader.ObjectReader<Member2>() {
                     @Override
-                    public Member2 a(ih.l_2 responseReader2) {
-                        return Mapper.this.memberMapper.a(responseReader2);
+                    public Member2 read(ResponseReader responseReader2) {
+                        return Mapper.this.memberMapper.map(responseReader2);
                     }
                 });
                 return new Data2(member2);
@@ -298,29 +315,59 @@ public final class MuteMemberMutation implements gh.h_2<MuteMemberMutation.Data2
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public ih.j_2<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
 
     @Override
-    public Data2 e(Data2 data2) {
+    public Data2 wrapData(Data2 data2) {
         return data2;
     }
 
     @Override
-    public ByteString c(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        // Serialization of the request body is handed to ih.g_2 together with the two flags and
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        // Serialization of the request body is handed to OperationRequestBodyComposer together with the two flags and
         // the scalar adapters.
-        return ih.g_2.a(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<MuteMemberMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<MuteMemberMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<MuteMemberMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<MuteMemberMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -14,9 +31,9 @@ import okio.ByteString;
  * Operation wrapper for the PinPostByGroupId mutation; the response carries only __typename and id
  * of the result.
  */
-public final class PinPostByGroupIdMutation implements gh.h_2<PinPostByGroupIdMutation.Data2, PinPostByGroupIdMutation.Data2, PinPostByGroupIdMutation.Variables> {
-    public static final String QUERY_DOCUMENT = ih.h_2.a("mutation PinPostByGroupId($group_id: String!, $post_id: String!) {\n  pinPostByGroupId(group_id: $group_id, post_id: $post_id) {\n    __typename\n    id\n  }\n}");
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+public final class PinPostByGroupIdMutation implements Mutation<PinPostByGroupIdMutation.Data2, PinPostByGroupIdMutation.Data2, PinPostByGroupIdMutation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation PinPostByGroupId($group_id: String!, $post_id: String!) {\n  pinPostByGroupId(group_id: $group_id, post_id: $post_id) {\n    __typename\n    id\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "PinPostByGroupId";
@@ -28,19 +45,19 @@ public final class PinPostByGroupIdMutation implements gh.h_2<PinPostByGroupIdMu
      * groupId and postId are both required and are null-checked before Variables is built.
      */
     public PinPostByGroupIdMutation(String groupId, String postId) {
-        ih.o_2.b(groupId, "group_id == null");
-        ih.o_2.b(postId, "post_id == null");
+        Utils.checkNotNull(groupId, "group_id == null");
+        Utils.checkNotNull(postId, "post_id == null");
         this.variables = new Variables(groupId, postId);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Fixed identifier string tied to QUERY_DOCUMENT; keep the two in step.
         return "0eb5391599f4f59d79b1f57f79574c4b9ce489cda863f577e2d48e64fadb0213";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -56,7 +73,7 @@ public final class PinPostByGroupIdMutation implements gh.h_2<PinPostByGroupIdMu
         /**
          * Index 0 is __typename and index 1 is id; marshaller and Mapper depend on this order.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList())};
         private transient volatile int cachedHashCode;
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeMemoized;
@@ -64,7 +81,7 @@ public final class PinPostByGroupIdMutation implements gh.h_2<PinPostByGroupIdMu
         final String id;
 
         public Member2(String str, String str2) {
-            this.__typename = ih.o_2.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             // No null check: a missing id from the server is kept as null.
             this.id = str2;
         }
@@ -121,22 +138,22 @@ public final class PinPostByGroupIdMutation implements gh.h_2<PinPostByGroupIdMu
             return this.id;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     ResponseField[] responseFieldArr = Member2.FIELDS;
-                    responseWriter.c(responseFieldArr[0], Member2.this.__typename);
-                    responseWriter.c(responseFieldArr[1], Member2.this.id);
+                    responseWriter.writeString(responseFieldArr[0], Member2.this.__typename);
+                    responseWriter.writeString(responseFieldArr[1], Member2.this.id);
                 }
             };
         }
 
-        public static final class Mapper implements ih.j_2<Member2> {
+        public static final class Mapper implements ResponseFieldMapper<Member2> {
             @Override
-            public Member2 a(ih.l_2 responseReader) {
+            public Member2 map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = Member2.FIELDS;
-                return new Member2(responseReader.g(responseFieldArr[0]), responseReader.g(responseFieldArr[1]));
+                return new Member2(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
             }
         }
     }
@@ -162,13 +179,13 @@ public final class PinPostByGroupIdMutation implements gh.h_2<PinPostByGroupIdMu
         }
 
         public PinPostByGroupIdMutation build() {
-            ih.o_2.b(this.groupId, "group_id == null");
-            ih.o_2.b(this.postId, "post_id == null");
+            Utils.checkNotNull(this.groupId, "group_id == null");
+            Utils.checkNotNull(this.postId, "post_id == null");
             return new PinPostByGroupIdMutation(this.groupId, this.postId);
         }
     }
 
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String groupId;
         private final String postId;
         /**
@@ -184,27 +201,27 @@ public final class PinPostByGroupIdMutation implements gh.h_2<PinPostByGroupIdMu
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 inputFieldWriter) throws IOException {
-                    inputFieldWriter.f("group_id", Variables.this.groupId);
-                    inputFieldWriter.f("post_id", Variables.this.postId);
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeString("group_id", Variables.this.groupId);
+                    inputFieldWriter.writeString("post_id", Variables.this.postId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         /**
          * Both arguments are bound by name to the operation variables group_id and post_id.
          */
-        static final ResponseField[] FIELDS = {ResponseField.e("pinPostByGroupId", "pinPostByGroupId", new ih.n_2<>(2).b("group_id", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "group_id").a()).b("post_id", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "post_id").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("pinPostByGroupId", "pinPostByGroupId", new UnmodifiableMapBuilder<String, Object>(2).put("group_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "group_id").build()).put("post_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "post_id").build()).build(), true, Collections.emptyList())};
         private transient volatile int cachedHashCode;
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeMemoized;
@@ -250,14 +267,14 @@ public final class PinPostByGroupIdMutation implements gh.h_2<PinPostByGroupIdMu
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     ResponseField responseField = Data2.FIELDS[0];
                     Member2 member2 = Data2.this.member;
                     // Passes null instead of a marshaller when there is no result object.
-                    responseWriter.f(responseField, member2 != null ? member2.marshaller() : null);
+                    responseWriter.writeObject(responseField, member2 != null ? member2.marshaller() : null);
                 }
             };
         }
@@ -266,17 +283,17 @@ public final class PinPostByGroupIdMutation implements gh.h_2<PinPostByGroupIdMu
             return this.member;
         }
 
-        public static final class Mapper implements ih.j_2<Data2> {
+        public static final class Mapper implements ResponseFieldMapper<Data2> {
             final Member2.Mapper memberMapper = new Member2.Mapper();
 
             @Override
-            public Data2 a(ih.l_2 responseReader) {
+            public Data2 map(ResponseReader responseReader) {
                 // The nested reader is only used when the field is present; otherwise member stays
                 // null.
-                Member2 member2 = responseReader.c(Data2.FIELDS[0], new ih.l_2.d_2<Member2>() {
+                Member2 member2 = responseReader.readObject(Data2.FIELDS[0], new ResponseReader.ObjectReader<Member2>() {
                     @Override
-                    public Member2 a(ih.l_2 responseReader2) {
-                        return Mapper.this.memberMapper.a(responseReader2);
+                    public Member2 read(ResponseReader responseReader2) {
+                        return Mapper.this.memberMapper.map(responseReader2);
                     }
                 });
                 return new Data2(member2);
@@ -285,27 +302,57 @@ public final class PinPostByGroupIdMutation implements gh.h_2<PinPostByGroupIdMu
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public ih.j_2<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
 
     @Override
-    public Data2 e(Data2 data2) {
+    public Data2 wrapData(Data2 data2) {
         return data2;
     }
 
     @Override
-    public ByteString c(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<PinPostByGroupIdMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PinPostByGroupIdMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PinPostByGroupIdMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<PinPostByGroupIdMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

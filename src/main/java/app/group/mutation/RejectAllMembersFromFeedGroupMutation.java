@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -13,9 +30,9 @@ import okio.ByteString;
 /**
  * Operation wrapper for RejectAllMembersFromFeedGroup; its only input is the group id.
  */
-public final class RejectAllMembersFromFeedGroupMutation implements gh.h_2<RejectAllMembersFromFeedGroupMutation.Data2, RejectAllMembersFromFeedGroupMutation.Data2, RejectAllMembersFromFeedGroupMutation.Variables> {
-    public static final String QUERY_DOCUMENT = ih.h_2.a("mutation RejectAllMembersFromFeedGroup($group_id: String!) {\n  rejectAllMembersFromFeedGroup(group_id: $group_id) {\n    __typename\n    id\n  }\n}");
-    public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+public final class RejectAllMembersFromFeedGroupMutation implements Mutation<RejectAllMembersFromFeedGroupMutation.Data2, RejectAllMembersFromFeedGroupMutation.Data2, RejectAllMembersFromFeedGroupMutation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RejectAllMembersFromFeedGroup($group_id: String!) {\n  rejectAllMembersFromFeedGroup(group_id: $group_id) {\n    __typename\n    id\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "RejectAllMembersFromFeedGroup";
@@ -27,18 +44,18 @@ public final class RejectAllMembersFromFeedGroupMutation implements gh.h_2<Rejec
      * groupId is required; null is rejected here and again in Builder.build().
      */
     public RejectAllMembersFromFeedGroupMutation(String groupId) {
-        ih.o_2.b(groupId, "group_id == null");
+        Utils.checkNotNull(groupId, "group_id == null");
         this.variables = new Variables(groupId);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Fixed identifier string paired with QUERY_DOCUMENT; both have to change together.
         return "39c8cbed8de004a0938298f8acfd612a778db347b1d15aa3b7bc44ef8e984ab6";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -54,7 +71,7 @@ public final class RejectAllMembersFromFeedGroupMutation implements gh.h_2<Rejec
         /**
          * Positions 0 and 1 are read by index in marshaller and Mapper.
          */
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList())};
         private transient volatile int cachedHashCode;
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeMemoized;
@@ -62,8 +79,8 @@ public final class RejectAllMembersFromFeedGroupMutation implements gh.h_2<Rejec
         final String id;
 
         public Member2(String str, String str2) {
-            this.__typename = ih.o_2.b(str, "__typename == null");
-            this.id = ih.o_2.b(str2, "id == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.id = Utils.checkNotNull(str2, "id == null");
         }
 
         @Override
@@ -101,23 +118,23 @@ public final class RejectAllMembersFromFeedGroupMutation implements gh.h_2<Rejec
             return this.id;
         }
 
-        public ih.k_2 marshaller() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     ResponseField[] responseFieldArr = Member2.FIELDS;
-                    responseWriter.c(responseFieldArr[0], Member2.this.__typename);
-                    responseWriter.c(responseFieldArr[1], Member2.this.id);
+                    responseWriter.writeString(responseFieldArr[0], Member2.this.__typename);
+                    responseWriter.writeString(responseFieldArr[1], Member2.this.id);
                 }
             };
         }
 
-        public static final class Mapper implements ih.j_2<Member2> {
+        public static final class Mapper implements ResponseFieldMapper<Member2> {
             @Override
-            public Member2 a(ih.l_2 responseReader) {
+            public Member2 map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = Member2.FIELDS;
                 // Field values are read in FIELDS order and passed to the checking constructor.
-                return new Member2(responseReader.g(responseFieldArr[0]), responseReader.g(responseFieldArr[1]));
+                return new Member2(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
             }
         }
     }
@@ -137,12 +154,12 @@ public final class RejectAllMembersFromFeedGroupMutation implements gh.h_2<Rejec
         }
 
         public RejectAllMembersFromFeedGroupMutation build() {
-            ih.o_2.b(this.groupId, "group_id == null");
+            Utils.checkNotNull(this.groupId, "group_id == null");
             return new RejectAllMembersFromFeedGroupMutation(this.groupId);
         }
     }
 
-    public static final class Variables extends gh.i_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String groupId;
         /**
          * The map is transient, so only the constructor fills it; c() exposes it read-only.
@@ -155,26 +172,26 @@ public final class RejectAllMembersFromFeedGroupMutation implements gh.h_2<Rejec
         }
 
         @Override
-        public ih.e_2 b() {
-            return new ih.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ih.f_2 inputFieldWriter) throws IOException {
-                    inputFieldWriter.f("group_id", Variables.this.groupId);
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeString("group_id", Variables.this.groupId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static class Data2 implements gh.i_2.b_2 {
+    public static class Data2 implements Operation.Data {
         /**
          * The single argument group_id refers to the operation variable of the same name.
          */
-        static final ResponseField[] FIELDS = {ResponseField.e("rejectAllMembersFromFeedGroup", "rejectAllMembersFromFeedGroup", new ih.n_2<>(1).b("group_id", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "group_id").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("rejectAllMembersFromFeedGroup", "rejectAllMembersFromFeedGroup", new UnmodifiableMapBuilder<String, Object>(1).put("group_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "group_id").build()).build(), true, Collections.emptyList())};
         private transient volatile int cachedHashCode;
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeMemoized;
@@ -220,14 +237,14 @@ public final class RejectAllMembersFromFeedGroupMutation implements gh.h_2<Rejec
         }
 
         @Override
-        public ih.k_2 a() {
-            return new ih.k_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ih.m_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     ResponseField responseField = Data2.FIELDS[0];
                     Member2 member2 = Data2.this.member;
                     // An absent member is written as null.
-                    responseWriter.f(responseField, member2 != null ? member2.marshaller() : null);
+                    responseWriter.writeObject(responseField, member2 != null ? member2.marshaller() : null);
                 }
             };
         }
@@ -236,16 +253,16 @@ public final class RejectAllMembersFromFeedGroupMutation implements gh.h_2<Rejec
             return this.member;
         }
 
-        public static final class Mapper implements ih.j_2<Data2> {
+        public static final class Mapper implements ResponseFieldMapper<Data2> {
             final Member2.Mapper memberMapper = new Member2.Mapper();
 
             @Override
-            public Data2 a(ih.l_2 responseReader) {
+            public Data2 map(ResponseReader responseReader) {
                 // The member mapper only runs for a non-null object in the response.
-                Member2 member2 = responseReader.c(Data2.FIELDS[0], new ih.l_2.d_2<Member2>() {
+                Member2 member2 = responseReader.readObject(Data2.FIELDS[0], new ResponseReader.ObjectReader<Member2>() {
                     @Override
-                    public Member2 a(ih.l_2 responseReader2) {
-                        return Mapper.this.memberMapper.a(responseReader2);
+                    public Member2 read(ResponseReader responseReader2) {
+                        return Mapper.this.memberMapper.map(responseReader2);
                     }
                 });
                 return new Data2(member2);
@@ -254,28 +271,58 @@ public final class RejectAllMembersFromFeedGroupMutation implements gh.h_2<Rejec
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public ih.j_2<Data2> a() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
 
     @Override
-    public Data2 e(Data2 data2) {
+    public Data2 wrapData(Data2 data2) {
         // The response data is returned unchanged as the operation result.
         return data2;
     }
 
     @Override
-    public ByteString c(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return ih.g_2.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public gh.j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<RejectAllMembersFromFeedGroupMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RejectAllMembersFromFeedGroupMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RejectAllMembersFromFeedGroupMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<RejectAllMembersFromFeedGroupMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

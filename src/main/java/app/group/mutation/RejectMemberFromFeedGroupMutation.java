@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -8,33 +25,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import graphql.GraphQLOperation;
-import graphql.Operation;
-import graphql.OperationName;
 import okio.ByteString;
-import support.InputFieldMarshaller;
-import support.InputFieldWriter;
-import support.MapBuilder;
-import support.OperationSerializer;
-import support.QueryDocumentParser;
-import support.ResponseFieldMapper;
-import support.ResponseFieldMarshaller;
-import support.ResponseReader;
-import support.ResponseWriter;
-import support.Utils;
 
 /**
  * Wraps one GraphQL mutation that rejects a member of a feed group and hands back the rejected
  * member's type name and id. Both variables are required strings, so a mutation object cannot be
  * built without them.
  */
-public final class RejectMemberFromFeedGroupMutation implements GraphQLOperation<RejectMemberFromFeedGroupMutation.Data2, RejectMemberFromFeedGroupMutation.Data2, RejectMemberFromFeedGroupMutation.Variables> {
+public final class RejectMemberFromFeedGroupMutation implements Mutation<RejectMemberFromFeedGroupMutation.Data2, RejectMemberFromFeedGroupMutation.Data2, RejectMemberFromFeedGroupMutation.Variables> {
 
     /**
      * The query text is sent to the server verbatim when the request includes the document, so it
      * has to stay in step with FIELDS, the Variables keys and the operation id below.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.normalize("mutation RejectMemberFromFeedGroup($group_id: String!, $member_id: String!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RejectMemberFromFeedGroup($group_id: String!, $member_id: String!) {\n"
                                                                       + "  rejectMemberFromFeedGroup(group_id: $group_id, member_id: $member_id) {\n"
                                                                       + "    __typename\n"
                                                                       + "    id\n"
@@ -81,7 +85,7 @@ public final class RejectMemberFromFeedGroupMutation implements GraphQLOperation
 
     @Override
     public ByteString composeRequestBody(boolean sendQueryDocument, boolean sendOperationId, ScalarTypeAdapters adapters) {
-        return OperationSerializer.serialize(this, sendQueryDocument, sendOperationId, adapters);
+        return OperationRequestBodyComposer.compose(this, sendQueryDocument, sendOperationId, adapters);
     }
 
     @Override
@@ -97,7 +101,7 @@ public final class RejectMemberFromFeedGroupMutation implements GraphQLOperation
     }
 
     @Override
-    public Data2 mapData(Data2 dataResponse) {
+    public Data2 wrapData(Data2 dataResponse) {
         return dataResponse;
     }
 
@@ -105,7 +109,7 @@ public final class RejectMemberFromFeedGroupMutation implements GraphQLOperation
      * Holds the two required variables. The map and the marshaller must carry the same keys, and
      * the keys must match the names declared in the query document.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
 
         private final String groupId;
 
@@ -145,18 +149,18 @@ public final class RejectMemberFromFeedGroupMutation implements GraphQLOperation
     /**
      * Top-level response data. The single field may be null, because FIELDS marks it optional.
      */
-    public static class Data2 implements Operation.OperationData {
+    public static class Data2 implements Operation.Data {
 
         /**
          * The arguments refer to query variables by name, not to literal values, so the reader and
          * writer resolve them against the operation's variables.
          */
-        static final ResponseField[] FIELDS = {ResponseField.e("rejectMemberFromFeedGroup", "rejectMemberFromFeedGroup", new MapBuilder<String, Object>(2).put("group_id",
-                                                                                                                                                             new MapBuilder<String, Object>(2).put("kind", "Variable")
+        static final ResponseField[] FIELDS = {ResponseField.forObject("rejectMemberFromFeedGroup", "rejectMemberFromFeedGroup", new UnmodifiableMapBuilder<String, Object>(2).put("group_id",
+                                                                                                                                                             new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
                                                                                                                                                                                               .put("variableName", "group_id")
                                                                                                                                                                                               .build())
                                                                                                                                                 .put("member_id",
-                                                                                                                                                   new MapBuilder<String, Object>(2).put("kind", "Variable")
+                                                                                                                                                   new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
                                                                                                                                                                                     .put("variableName", "member_id")
                                                                                                                                                                                     .build())
                                                                                                                                                 .build(),
@@ -254,8 +258,8 @@ public final class RejectMemberFromFeedGroupMutation implements GraphQLOperation
      */
     public static class RejectedMember {
 
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                                               ResponseField.f("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                                               ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())};
 
         final String typename;
 
@@ -364,5 +368,35 @@ public final class RejectMemberFromFeedGroupMutation implements GraphQLOperation
             Utils.checkNotNull(memberId, "member_id == null");
             return new RejectMemberFromFeedGroupMutation(groupId, memberId);
         }
+    }
+
+    @Override
+    public Response<RejectMemberFromFeedGroupMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RejectMemberFromFeedGroupMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RejectMemberFromFeedGroupMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<RejectMemberFromFeedGroupMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -8,34 +26,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import graphql.GraphQLOperation;
-import graphql.Input;
-import graphql.Operation;
-import graphql.OperationName;
 import okio.ByteString;
-import support.InputFieldMarshaller;
-import support.InputFieldWriter;
-import support.MapBuilder;
-import support.OperationSerializer;
-import support.QueryDocumentParser;
-import support.ResponseFieldMapper;
-import support.ResponseFieldMarshaller;
-import support.ResponseReader;
-import support.ResponseWriter;
-import support.Utils;
 
 /**
  * Wraps one GraphQL mutation that takes a member's admin role in a feed group away. It needs the
  * group and member ids and may carry a password, and the server's answer is the member's type name
  * and id.
  */
-public final class RemoveAdminFromFeedGroupMutation implements GraphQLOperation<RemoveAdminFromFeedGroupMutation.Data2, RemoveAdminFromFeedGroupMutation.Data2, RemoveAdminFromFeedGroupMutation.Variables> {
+public final class RemoveAdminFromFeedGroupMutation implements Mutation<RemoveAdminFromFeedGroupMutation.Data2, RemoveAdminFromFeedGroupMutation.Data2, RemoveAdminFromFeedGroupMutation.Variables> {
 
     /**
      * Declares password as a nullable, optional variable; the two ids are required, and this text
      * must match the Variables keys, FIELDS and the operation id.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.normalize("mutation RemoveAdminFromFeedGroup($group_id: String!, $member_id: String!, $password: String) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RemoveAdminFromFeedGroup($group_id: String!, $member_id: String!, $password: String) {\n"
                                                                       + "  removeAdminFromFeedGroup(group_id: $group_id, member_id: $member_id, password: $password) {\n"
                                                                       + "    __typename\n"
                                                                       + "    id\n"
@@ -83,7 +87,7 @@ public final class RemoveAdminFromFeedGroupMutation implements GraphQLOperation<
 
     @Override
     public ByteString composeRequestBody(boolean sendQueryDocument, boolean sendOperationId, ScalarTypeAdapters adapters) {
-        return OperationSerializer.serialize(this, sendQueryDocument, sendOperationId, adapters);
+        return OperationRequestBodyComposer.compose(this, sendQueryDocument, sendOperationId, adapters);
     }
 
     @Override
@@ -99,7 +103,7 @@ public final class RemoveAdminFromFeedGroupMutation implements GraphQLOperation<
     }
 
     @Override
-    public Data2 mapData(Data2 dataResponse) {
+    public Data2 wrapData(Data2 dataResponse) {
         return dataResponse;
     }
 
@@ -107,7 +111,7 @@ public final class RemoveAdminFromFeedGroupMutation implements GraphQLOperation<
      * The three variables. Only a defined password is put in the map or written out, so an absent
      * one is left out of the request altogether rather than sent as null.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
 
         private final String groupId;
 
@@ -156,22 +160,22 @@ public final class RemoveAdminFromFeedGroupMutation implements GraphQLOperation<
     /**
      * Top-level response data. The result may be null, because the field is optional in FIELDS.
      */
-    public static class Data2 implements Operation.OperationData {
+    public static class Data2 implements Operation.Data {
 
         /**
          * Each argument is bound to a query variable. The password binding stays even when the
          * password variable is absent.
          */
-        static final ResponseField[] FIELDS = {ResponseField.e("removeAdminFromFeedGroup", "removeAdminFromFeedGroup", new MapBuilder<String, Object>(3).put("group_id",
-                                                                                                                                                             new MapBuilder<String, Object>(2).put("kind", "Variable")
+        static final ResponseField[] FIELDS = {ResponseField.forObject("removeAdminFromFeedGroup", "removeAdminFromFeedGroup", new UnmodifiableMapBuilder<String, Object>(3).put("group_id",
+                                                                                                                                                             new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
                                                                                                                                                                                               .put("variableName", "group_id")
                                                                                                                                                                                               .build())
                                                                                                                                                 .put("member_id",
-                                                                                                                                                   new MapBuilder<String, Object>(2).put("kind", "Variable")
+                                                                                                                                                   new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
                                                                                                                                                                                     .put("variableName", "member_id")
                                                                                                                                                                                     .build())
                                                                                                                                                 .put("password",
-                                                                                                                                                   new MapBuilder<String, Object>(2).put("kind", "Variable")
+                                                                                                                                                   new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
                                                                                                                                                                                     .put("variableName", "password")
                                                                                                                                                                                     .build())
                                                                                                                                                 .build(),
@@ -262,8 +266,8 @@ public final class RemoveAdminFromFeedGroupMutation implements GraphQLOperation<
      */
     public static class AdminMember {
 
-        static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                                               ResponseField.f("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                                               ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())};
 
         final String typename;
 
@@ -379,5 +383,35 @@ public final class RemoveAdminFromFeedGroupMutation implements GraphQLOperation<
             Utils.checkNotNull(memberId, "member_id == null");
             return new RemoveAdminFromFeedGroupMutation(groupId, memberId, password);
         }
+    }
+
+    @Override
+    public Response<RemoveAdminFromFeedGroupMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RemoveAdminFromFeedGroupMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RemoveAdminFromFeedGroupMutation.Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<RemoveAdminFromFeedGroupMutation.Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,22 +1,26 @@
 package app.group.mutation;
 
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.feed4.Employee;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -31,7 +35,7 @@ public final class SearchEmployeeForFeedGroupQuery implements Query<SearchEmploy
    * The document is minified once when the class loads. The server sees the fragment fields under
    * searchEmployeeForFeedGroup, next to total and per_page.
    */
-  public static final String OPERATION_DOCUMENT = QueryDocumentParser.minify(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "query SearchEmployeeForFeedGroup($limit: Int!, $page: Int!, $name: String, $group_id: String) {\n"
           + "  searchEmployeeForFeedGroup(limit: $limit, page: $page, name: $name, group_id: $group_id) {\n"
           + "    __typename\n"
@@ -94,7 +98,7 @@ public final class SearchEmployeeForFeedGroupQuery implements Query<SearchEmploy
   @Override
   public ByteString composeRequestBody(boolean withOperationId, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, withOperationId, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withOperationId, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -162,7 +166,7 @@ public final class SearchEmployeeForFeedGroupQuery implements Query<SearchEmploy
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final int limit;
 
     private final int page;
@@ -219,26 +223,26 @@ public final class SearchEmployeeForFeedGroupQuery implements Query<SearchEmploy
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The four arguments are bound to the operation variables of the same names. The trailing true
      * marks the field as nullable, which is why Data2 accepts a null result.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("searchEmployeeForFeedGroup", "searchEmployeeForFeedGroup", new MapBuilder(4)
-        .put("limit", new MapBuilder(2)
+      ResponseField.forObject("searchEmployeeForFeedGroup", "searchEmployeeForFeedGroup", new UnmodifiableMapBuilder(4)
+        .put("limit", new UnmodifiableMapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "limit")
             .build())
-        .put("page", new MapBuilder(2)
+        .put("page", new UnmodifiableMapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "page")
             .build())
-        .put("name", new MapBuilder(2)
+        .put("name", new UnmodifiableMapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "name")
             .build())
-        .put("group_id", new MapBuilder(2)
+        .put("group_id", new UnmodifiableMapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "group_id")
             .build())
@@ -262,8 +266,8 @@ public final class SearchEmployeeForFeedGroupQuery implements Query<SearchEmploy
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result is written as null instead of calling marshaller() on it.
@@ -333,10 +337,10 @@ public final class SearchEmployeeForFeedGroupQuery implements Query<SearchEmploy
      * is never read by the mapper or written by the marshaller, so only indexes 0 to 2 are used.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.c("total", "total", null, false, Collections.emptyList()),
-      ResponseField.c("per_page", "per_page", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("total", "total", null, false, Collections.emptyList()),
+      ResponseField.forInt("per_page", "per_page", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -368,8 +372,8 @@ public final class SearchEmployeeForFeedGroupQuery implements Query<SearchEmploy
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -460,8 +464,8 @@ public final class SearchEmployeeForFeedGroupQuery implements Query<SearchEmploy
         return this.employee;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(employee.marshaller());
@@ -509,7 +513,7 @@ public final class SearchEmployeeForFeedGroupQuery implements Query<SearchEmploy
          * fragment applies to this object.
          */
         static final ResponseField[] FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Employee.EmployeeMapper employeeFieldMapper = new Employee.EmployeeMapper();
@@ -528,5 +532,35 @@ public final class SearchEmployeeForFeedGroupQuery implements Query<SearchEmploy
         }
       }
     }
+  }
+
+  @Override
+  public Response<SearchEmployeeForFeedGroupQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SearchEmployeeForFeedGroupQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SearchEmployeeForFeedGroupQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SearchEmployeeForFeedGroupQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -9,27 +26,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
-import marshalling.MapBuilder;
-import marshalling.Marshaller;
-import marshalling.OperationSerializer;
-import marshalling.QueryDocumentParser;
-import marshalling.ResponseFieldMapper;
-import marshalling.ResponseReader;
-import marshalling.ResponseWriter;
-import marshalling.Utils;
 import okio.ByteString;
-import operations.Operation;
-import operations.OperationName;
-import operations.Query;
 
 public final class SuggestedGroupsQuery implements Query<SuggestedGroupsQuery.SuggestedGroupsData, SuggestedGroupsQuery.SuggestedGroupsData, SuggestedGroupsQuery.SuggestedGroupsVariables> {
     /**
      * Document sent to the server. Each selected field name here must match a name in the
      * $responseFields arrays below, because responses are read and written through those arrays.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.parse(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query getSuggestedGroupsByMe($limit: Int!, $page: Int!) {\n" +
                     "  getSuggestedGroupsByMe(limit: $limit, page: $page) {\n" +
                     "    __typename\n" +
@@ -67,13 +71,13 @@ public final class SuggestedGroupsQuery implements Query<SuggestedGroupsQuery.Su
     }
 
     @Override
-    public ByteString toByteString(boolean autoPersistedQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistedQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistedQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistedQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     // Fixed hash identifying this operation's document
     @Override
-    public String sourceHash() {
+    public String operationId() {
         return "e3bd1b9255681d52f7977bc9b74bf9d8bec48308c85d1d5b97224cf99d1c1020";
     }
 
@@ -83,7 +87,7 @@ public final class SuggestedGroupsQuery implements Query<SuggestedGroupsQuery.Su
     }
 
     @Override
-    public ResponseFieldMapper<SuggestedGroupsData> responseMapper() {
+    public ResponseFieldMapper<SuggestedGroupsData> responseFieldMapper() {
         return new SuggestedGroupsData.SuggestedGroupsDataMapper();
     }
 
@@ -97,7 +101,7 @@ public final class SuggestedGroupsQuery implements Query<SuggestedGroupsQuery.Su
         return OPERATION_NAME;
     }
 
-    public static final class SuggestedGroupsVariables extends Operation.OperationVariables {
+    public static final class SuggestedGroupsVariables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so valueMap() lists limit before page, the same
          * order the marshaller writes them. The map is transient, so Java serialization skips it.
@@ -137,13 +141,13 @@ public final class SuggestedGroupsQuery implements Query<SuggestedGroupsQuery.Su
         }
     }
 
-    public static class SuggestedGroupsData implements Operation.OperationData {
+    public static class SuggestedGroupsData implements Operation.Data {
         /**
          * Index 0 is the only entry, and both the marshaller and the mapper use it. Its argument
          * map binds the server arguments limit and page to the document variables of the same
          * names. Renaming a variable in the document means changing it here too.
          */
-        static final ResponseField[] $responseFields = {ResponseField.d("getSuggestedGroupsByMe", "getSuggestedGroupsByMe", new MapBuilder(2).put("limit", new MapBuilder(2).put("kind", "Variable").put("variableName", "limit").build()).put("page", new MapBuilder(2).put("kind", "Variable").put("variableName", "page").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forList("getSuggestedGroupsByMe", "getSuggestedGroupsByMe", new UnmodifiableMapBuilder(2).put("limit", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "limit").build()).put("page", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "page").build()).build(), true, Collections.emptyList())};
         final List<SuggestedGroup> suggestedGroups;
         /**
          * These memo fields are volatile so other threads see a finished value. A race at worst
@@ -163,8 +167,8 @@ public final class SuggestedGroupsQuery implements Query<SuggestedGroupsQuery.Su
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeList($responseFields[0], SuggestedGroupsData.this.suggestedGroups, new ResponseWriter.ListWriter() {
@@ -245,7 +249,7 @@ public final class SuggestedGroupsQuery implements Query<SuggestedGroupsQuery.Su
          * Reordering or inserting an entry means updating both, and the constructor argument order
          * too.
          */
-        static final ResponseField[] $responseFields = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList()), ResponseField.f("group_name", "group_name", null, false, Collections.emptyList()), ResponseField.f("group_description", "group_description", null, true, Collections.emptyList()), ResponseField.c("member_count", "member_count", null, false, Collections.emptyList()), ResponseField.f("group_privacy", "group_privacy", null, true, Collections.emptyList()), ResponseField.f("membership_approval_type", "membership_approval_type", null, true, Collections.emptyList()), ResponseField.f("group_photo_thumbnail", "group_photo_thumbnail", null, true, Collections.emptyList()), ResponseField.f("join_status", "join_status", null, true, Collections.emptyList()), ResponseField.a("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()), ResponseField.f("group_type", "group_type", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("group_name", "group_name", null, false, Collections.emptyList()), ResponseField.forString("group_description", "group_description", null, true, Collections.emptyList()), ResponseField.forInt("member_count", "member_count", null, false, Collections.emptyList()), ResponseField.forString("group_privacy", "group_privacy", null, true, Collections.emptyList()), ResponseField.forString("membership_approval_type", "membership_approval_type", null, true, Collections.emptyList()), ResponseField.forString("group_photo_thumbnail", "group_photo_thumbnail", null, true, Collections.emptyList()), ResponseField.forString("join_status", "join_status", null, true, Collections.emptyList()), ResponseField.forBoolean("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()), ResponseField.forString("group_type", "group_type", null, true, Collections.emptyList())};
         final String groupDescription;
         final String groupName;
         final String groupPhotoThumbnail;
@@ -317,8 +321,8 @@ public final class SuggestedGroupsQuery implements Query<SuggestedGroupsQuery.Su
             return this.isMutedForMe;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] responseFieldArr = $responseFields;
@@ -414,5 +418,35 @@ public final class SuggestedGroupsQuery implements Query<SuggestedGroupsQuery.Su
 
     public static SuggestedGroupsQueryBuilder builder() {
         return new SuggestedGroupsQueryBuilder();
+    }
+
+    @Override
+    public Response<SuggestedGroupsQuery.SuggestedGroupsData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SuggestedGroupsQuery.SuggestedGroupsData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SuggestedGroupsQuery.SuggestedGroupsData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<SuggestedGroupsQuery.SuggestedGroupsData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

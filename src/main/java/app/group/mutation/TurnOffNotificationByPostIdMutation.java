@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -13,17 +30,17 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData, TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData, TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdVariables> {
+public final class TurnOffNotificationByPostIdMutation implements Mutation<TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData, TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData, TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdVariables> {
   /**
    * TurnOff post notification
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("mutation TurnOffNotificationByPostId($post_id: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation TurnOffNotificationByPostId($post_id: String!) {\n"
       + "  turnOffNotificationByPostId(post_id: $post_id) {\n"
       + "    __typename\n"
       + "    id\n"
       + "  }\n"
       + "}");
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "TurnOffNotificationByPostId";
     }
@@ -34,7 +51,7 @@ public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOff
   public TurnOffNotificationByPostIdMutation(@NotNull String postId) {
     // post_id is declared String! in the document, so a null is rejected here before any variables
     // are built.
-    if (postId == ih.o_2.b(postId, "post_id == null")) {}variables = new TurnOffNotificationByPostIdVariables(postId);
+    if (postId == Utils.checkNotNull(postId, "post_id == null")) {}variables = new TurnOffNotificationByPostIdVariables(postId);
 
   }
 
@@ -44,49 +61,49 @@ public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOff
   }
 
   @NotNull@Override
-  public ih.j_2<TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData> a() {
+  public ResponseFieldMapper<TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData> responseFieldMapper() {
     return new TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData.TurnOffNotificationByPostIdDataMapper();
 
   }
 
   @NotNull @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
 
   }
 
   @NotNull @Override
-  public ByteString c(boolean withVariablesJson, boolean autoPersistQueries, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, withVariablesJson, autoPersistQueries, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withVariablesJson, boolean autoPersistQueries, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withVariablesJson, autoPersistQueries, scalarTypeAdapters);
 
   }
 
   @NotNull @Override
-  public String d() {
+  public String operationId() {
     // This hash identifies the query document, so it must be updated together with QUERY_DOCUMENT.
     return "90b056ec50345ec29c0032a867bc5a0acfa57766682e49089416ef37e8924873";
 
   }
 
   @NotNull @Override
-  public TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdVariables f() {
+  public TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdVariables variables() {
     return variables;
 
   }
 
   @NotNull@Override
-  public TurnOffNotificationByPostIdData e(@NotNull TurnOffNotificationByPostIdData data) {
+  public TurnOffNotificationByPostIdData wrapData(@NotNull TurnOffNotificationByPostIdData data) {
     return data;
 
   }
 
   @NotNull @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
 
   }
 
-  public static final class TurnOffNotificationByPostIdVariables extends gh.i_2.c_2 {
+  public static final class TurnOffNotificationByPostIdVariables extends Operation.Variables {
     @NotNull
     private final String postId;
 
@@ -104,10 +121,10 @@ public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOff
     }
 
     @NotNull
-    public ih.e_2 b() {
-      return new ih.e_2() {
-        public void a(@NotNull ih.f_2 writer) throws IOException {
-          writer.f("post_id", postId);
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(@NotNull InputFieldWriter writer) throws IOException {
+          writer.writeString("post_id", postId);
 
         }
 
@@ -117,25 +134,25 @@ public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOff
     }
 
     @NotNull
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
 
     }
 
   }
 
-  public static class TurnOffNotificationByPostIdData implements gh.i_2.b_2 {
+  public static class TurnOffNotificationByPostIdData implements Operation.Data {
     /**
      * The post_id argument is bound to the variable of the same name; the true flag makes a null
      * result acceptable.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("turnOffNotificationByPostId", "turnOffNotificationByPostId", new ih.n_2(1)
-          .b("post_id", new ih.n_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "post_id")
-              .a())
-          .a(), true, Collections.emptyList())
+      ResponseField.forObject("turnOffNotificationByPostId", "turnOffNotificationByPostId", new UnmodifiableMapBuilder(1)
+          .put("post_id", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "post_id")
+              .build())
+          .build(), true, Collections.emptyList())
     };
     
     private transient volatile String cachedToString;
@@ -201,27 +218,27 @@ public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOff
     }
 
     @NotNull
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(@NotNull ih.m_2 writer) {
+        public void marshal(@NotNull ResponseWriter writer) {
           // A null result is written as null without calling a nested marshaller.
-          writer.f(FIELDS[0], turnOffNotificationByPostId != null ? turnOffNotificationByPostId.marshaller() : null);
+          writer.writeObject(FIELDS[0], turnOffNotificationByPostId != null ? turnOffNotificationByPostId.marshaller() : null);
         }
 
       };
 
     }
 
-    public static final class TurnOffNotificationByPostIdDataMapper implements ih.j_2<TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData> {
+    public static final class TurnOffNotificationByPostIdDataMapper implements ResponseFieldMapper<TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData> {
       final TurnOffNotificationByPostId.TurnOffNotificationByPostIdMapper turnOffNotificationByPostIdFieldMapper = new TurnOffNotificationByPostId.TurnOffNotificationByPostIdMapper();
 
       @Override
-      public TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData a(@NotNull ih.l_2 reader) {
-        final TurnOffNotificationByPostId turnOffNotificationByPostId = reader.c(FIELDS[0], new ih.l_2.d_2<TurnOffNotificationByPostId>() {
+      public TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData map(@NotNull ResponseReader reader) {
+        final TurnOffNotificationByPostId turnOffNotificationByPostId = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<TurnOffNotificationByPostId>() {
           @Override
-          public TurnOffNotificationByPostId a(@NotNull ih.l_2 reader) {
-            return turnOffNotificationByPostIdFieldMapper.a(reader);
+          public TurnOffNotificationByPostId read(@NotNull ResponseReader reader) {
+            return turnOffNotificationByPostIdFieldMapper.map(reader);
 
           }
 
@@ -239,8 +256,8 @@ public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOff
      * id is nullable here, so getId may return null even after the call succeeds.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
     
     private transient volatile String cachedToString;
@@ -257,7 +274,7 @@ public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOff
 
     public TurnOffNotificationByPostId(@NotNull String typename, @Nullable String id) {
       // A response missing __typename fails at construction.
-      if (typename == ih.o_2.b(typename, "__typename == null")) {}this.typename = typename;
+      if (typename == Utils.checkNotNull(typename, "__typename == null")) {}this.typename = typename;
       this.id = id;
 
     }
@@ -316,13 +333,13 @@ public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOff
     }
 
     @NotNull
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(@NotNull ih.m_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
 
-          writer.c(FIELDS[1], id);
+          writer.writeString(FIELDS[1], id);
 
         }
 
@@ -330,14 +347,14 @@ public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOff
 
     }
 
-    public static final class TurnOffNotificationByPostIdMapper implements ih.j_2<TurnOffNotificationByPostId> {
+    public static final class TurnOffNotificationByPostIdMapper implements ResponseFieldMapper<TurnOffNotificationByPostId> {
       public TurnOffNotificationByPostIdMapper() {}
 
       @Override
-      public TurnOffNotificationByPostId a(@NotNull ih.l_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public TurnOffNotificationByPostId map(@NotNull ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
 
-        final String id = reader.g(FIELDS[1]);
+        final String id = reader.readString(FIELDS[1]);
 
         return new TurnOffNotificationByPostId(typename, id);
 
@@ -361,10 +378,39 @@ public final class TurnOffNotificationByPostIdMutation implements gh.h_2<TurnOff
     public TurnOffNotificationByPostIdMutation build() {
       // build checks for null again because the setter accepts null and postId starts out null
       // when the setter is never called.
-      if (postId == ih.o_2.b(postId, "post_id == null")) {}return new TurnOffNotificationByPostIdMutation(postId);
+      if (postId == Utils.checkNotNull(postId, "post_id == null")) {}return new TurnOffNotificationByPostIdMutation(postId);
 
     }
 
   }
 
+      @Override
+      public Response<TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+            return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+      }
+
+      @Override
+      public Response<TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+            return parse(new Buffer().write(byteString), scalarTypeAdapters);
+      }
+
+      @Override
+      public Response<TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData> parse(BufferedSource source) throws IOException {
+            return parse(source, ScalarTypeAdapters.DEFAULT);
+      }
+
+      @Override
+      public Response<TurnOffNotificationByPostIdMutation.TurnOffNotificationByPostIdData> parse(ByteString byteString) throws IOException {
+            return parse(byteString, ScalarTypeAdapters.DEFAULT);
+      }
+
+      @Override
+      public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+            return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+      }
+
+      @Override
+      public ByteString composeRequestBody() {
+            return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+      }
 }

@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -16,14 +33,14 @@ import okio.ByteString;
  * type.
  */
 public final class TurnOnNotificationMutation
-  implements gh.h_2<TurnOnNotificationMutation.TurnOnNotificationData, TurnOnNotificationMutation.TurnOnNotificationData, TurnOnNotificationMutation.TurnOnNotificationVariables>
+  implements Mutation<TurnOnNotificationMutation.TurnOnNotificationData, TurnOnNotificationMutation.TurnOnNotificationData, TurnOnNotificationMutation.TurnOnNotificationVariables>
 {
   /**
    * The operation text sent to the server; any edit to it has to be matched by FIELDS in the data
    * and node classes, or the response will not be read back correctly.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("mutation TurnOnNotificationByPostId($post_id: String!) {\n  turnOnNotificationByPostId(post_id: $post_id) {\n    __typename\n    id\n  }\n}");
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation TurnOnNotificationByPostId($post_id: String!) {\n  turnOnNotificationByPostId(post_id: $post_id) {\n    __typename\n    id\n  }\n}");
+  public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
         return "TurnOnNotificationByPostId";
@@ -34,7 +51,7 @@ public final class TurnOnNotificationMutation
   public TurnOnNotificationMutation(String postId) {
     // The post id is rejected up front when it is null, since the schema declares $post_id as a
     // non-null String.
-    ih.o_2.b(postId, "post_id == null");
+    Utils.checkNotNull(postId, "post_id == null");
     this.variables = new TurnOnNotificationVariables(postId);
   }
   
@@ -43,39 +60,39 @@ public final class TurnOnNotificationMutation
   }
   
   @Override
-  public ih.j_2<TurnOnNotificationData> a() {
+  public ResponseFieldMapper<TurnOnNotificationData> responseFieldMapper() {
     return new TurnOnNotificationData.TurnOnNotificationDataMapper();
   }
   
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
   @Override
-  public ByteString c(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
   }
   
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed hex identifier tied to the operation text above; it is left unchanged here, so it has
     // to be kept in step with QUERY_DOCUMENT whenever that text is edited.
     return "0c0dc92a0ea25d3f584767ebec22192f20ea7709630f58bf9607080fed06cd0d";
   }
   
   @Override
-  public TurnOnNotificationData e(TurnOnNotificationData data) {
+  public TurnOnNotificationData wrapData(TurnOnNotificationData data) {
     return data;
   }
   
   @Override
-  public TurnOnNotificationVariables f() {
+  public TurnOnNotificationVariables variables() {
     return this.variables;
   }
   
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
@@ -91,7 +108,7 @@ public final class TurnOnNotificationMutation
     public TurnOnNotificationMutation build() {
       // The same null check as the constructor, so a missing setPostId call fails with the message
       // naming post_id.
-      ih.o_2.b(this.postId, "post_id == null");
+      Utils.checkNotNull(this.postId, "post_id == null");
       return new TurnOnNotificationMutation(this.postId);
     }
     
@@ -101,12 +118,12 @@ public final class TurnOnNotificationMutation
     }
   }
   
-  public static class TurnOnNotificationData implements gh.i_2.b_2 {
+  public static class TurnOnNotificationData implements Operation.Data {
     /**
      * The one root field, with its post_id argument bound to the $post_id variable instead of a
      * literal; the true flag allows a null result, matching the nullable field in the operation.
      */
-    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.e("turnOnNotificationByPostId", "turnOnNotificationByPostId", (new ih.n_2<>(1)).b("post_id", (new ih.n_2<>(2)).b("kind", "Variable").b("variableName", "post_id").a()).a(), true, Collections.emptyList()) };
+    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forObject("turnOnNotificationByPostId", "turnOnNotificationByPostId", (new UnmodifiableMapBuilder<String, Object>(1)).put("post_id", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "post_id").build()).build(), true, Collections.emptyList()) };
     
     /**
      * These three caches are filled on first use and are not serialized; they are only sound
@@ -152,14 +169,14 @@ public final class TurnOnNotificationMutation
     }
     
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
+          public void marshal(ResponseWriter writer) {
             ResponseField responseField = TurnOnNotificationMutation.TurnOnNotificationData.FIELDS[0];
             TurnOnNotificationMutation.TurnOnNotificationNode turnOnNotificationNode = TurnOnNotificationMutation.TurnOnNotificationData.this.turnOnNotification;
             // A null node is written as a null field instead of calling marshaller() on it.
-            writer.f(responseField, (turnOnNotificationNode != null) ? turnOnNotificationNode.marshaller() : null);
+            writer.writeObject(responseField, (turnOnNotificationNode != null) ? turnOnNotificationNode.marshaller() : null);
           }
         };
     }
@@ -175,17 +192,17 @@ public final class TurnOnNotificationMutation
       return this.turnOnNotification;
     }
     
-    public static final class TurnOnNotificationDataMapper implements ih.j_2<TurnOnNotificationMutation.TurnOnNotificationData> {
+    public static final class TurnOnNotificationDataMapper implements ResponseFieldMapper<TurnOnNotificationMutation.TurnOnNotificationData> {
       final TurnOnNotificationMutation.TurnOnNotificationNode.TurnOnNotificationNodeMapper turnOnNotificationNodeFieldMapper = new TurnOnNotificationMutation.TurnOnNotificationNode.TurnOnNotificationNodeMapper();
       
       @Override
-      public TurnOnNotificationMutation.TurnOnNotificationData a(ih.l_2 reader) {
+      public TurnOnNotificationMutation.TurnOnNotificationData map(ResponseReader reader) {
         // Returns null when the server sends a null result, so getTurnOnNotification() may return
         // null.
-        TurnOnNotificationMutation.TurnOnNotificationNode turnOnNotificationNode = reader.c(TurnOnNotificationMutation.TurnOnNotificationData.FIELDS[0], new ih.l_2.d_2<TurnOnNotificationMutation.TurnOnNotificationNode>() {
+        TurnOnNotificationMutation.TurnOnNotificationNode turnOnNotificationNode = reader.readObject(TurnOnNotificationMutation.TurnOnNotificationData.FIELDS[0], new ResponseReader.ObjectReader<TurnOnNotificationMutation.TurnOnNotificationNode>() {
               @Override
-              public TurnOnNotificationMutation.TurnOnNotificationNode a(ih.l_2 nodeReader) {
-                return TurnOnNotificationMutation.TurnOnNotificationData.TurnOnNotificationDataMapper.this.turnOnNotificationNodeFieldMapper.a(nodeReader);
+              public TurnOnNotificationMutation.TurnOnNotificationNode read(ResponseReader nodeReader) {
+                return TurnOnNotificationMutation.TurnOnNotificationData.TurnOnNotificationDataMapper.this.turnOnNotificationNodeFieldMapper.map(nodeReader);
               }
             });
         return new TurnOnNotificationMutation.TurnOnNotificationData(turnOnNotificationNode);
@@ -198,7 +215,7 @@ public final class TurnOnNotificationMutation
      * Field order matters: the marshaller and the mapper both use index 0 for __typename and index
      * 1 for id. Only id is nullable here.
      */
-    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, true, Collections.emptyList()) };
+    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()) };
     
     private transient volatile boolean $invoked;
     
@@ -212,7 +229,7 @@ public final class TurnOnNotificationMutation
     
     public TurnOnNotificationNode(String typename, String id) {
       // __typename must be present; id may be null, which is why equals and hashCode guard it.
-      this.__typename = ih.o_2.b(typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
     }
     
@@ -246,12 +263,12 @@ public final class TurnOnNotificationMutation
       return this.$hashCode;
     }
     
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            writer.c(TurnOnNotificationMutation.TurnOnNotificationNode.FIELDS[0], TurnOnNotificationMutation.TurnOnNotificationNode.this.__typename);
-            writer.c(TurnOnNotificationMutation.TurnOnNotificationNode.FIELDS[1], TurnOnNotificationMutation.TurnOnNotificationNode.this.id);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(TurnOnNotificationMutation.TurnOnNotificationNode.FIELDS[0], TurnOnNotificationMutation.TurnOnNotificationNode.this.__typename);
+            writer.writeString(TurnOnNotificationMutation.TurnOnNotificationNode.FIELDS[1], TurnOnNotificationMutation.TurnOnNotificationNode.this.id);
           }
         };
     }
@@ -267,17 +284,17 @@ public final class TurnOnNotificationMutation
       return this.id;
     }
     
-    public static final class TurnOnNotificationNodeMapper implements ih.j_2<TurnOnNotificationMutation.TurnOnNotificationNode> {
+    public static final class TurnOnNotificationNodeMapper implements ResponseFieldMapper<TurnOnNotificationMutation.TurnOnNotificationNode> {
       @Override
-      public TurnOnNotificationMutation.TurnOnNotificationNode a(ih.l_2 reader) {
-        String typename = reader.g(TurnOnNotificationMutation.TurnOnNotificationNode.FIELDS[0]);
-        String id = reader.g(TurnOnNotificationMutation.TurnOnNotificationNode.FIELDS[1]);
+      public TurnOnNotificationMutation.TurnOnNotificationNode map(ResponseReader reader) {
+        String typename = reader.readString(TurnOnNotificationMutation.TurnOnNotificationNode.FIELDS[0]);
+        String id = reader.readString(TurnOnNotificationMutation.TurnOnNotificationNode.FIELDS[1]);
         return new TurnOnNotificationMutation.TurnOnNotificationNode(typename, id);
       }
     }
   }
   
-  public static final class TurnOnNotificationVariables extends gh.i_2.c_2 {
+  public static final class TurnOnNotificationVariables extends Operation.Variables {
     private final String postId;
     
     /**
@@ -292,19 +309,49 @@ public final class TurnOnNotificationMutation
     }
     
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
           @Override
-          public void a(ih.f_2 writer) throws IOException {
-            writer.f("post_id", TurnOnNotificationMutation.TurnOnNotificationVariables.this.postId);
+          public void marshal(InputFieldWriter writer) throws IOException {
+            writer.writeString("post_id", TurnOnNotificationMutation.TurnOnNotificationVariables.this.postId);
           }
         };
     }
     
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view, so callers cannot change the variables the request was built from.
       return Collections.unmodifiableMap(this.valueMap);
     }
+  }
+
+  @Override
+  public Response<TurnOnNotificationMutation.TurnOnNotificationData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<TurnOnNotificationMutation.TurnOnNotificationData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<TurnOnNotificationMutation.TurnOnNotificationData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<TurnOnNotificationMutation.TurnOnNotificationData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -15,14 +32,14 @@ import okio.ByteString;
  * both must be present.
  */
 public final class UnarchiveGroupMutation
-  implements gh.h_2<UnarchiveGroupMutation.UnarchiveGroupData, UnarchiveGroupMutation.UnarchiveGroupData, UnarchiveGroupMutation.UnarchiveGroupVariables>
+  implements Mutation<UnarchiveGroupMutation.UnarchiveGroupData, UnarchiveGroupMutation.UnarchiveGroupData, UnarchiveGroupMutation.UnarchiveGroupVariables>
 {
   /**
    * The operation text; $group_id must stay in line with the key used in the variables and in
    * FIELDS.
    */
-  public static final String QUERY_DOCUMENT = ih.h_2.a("mutation UnarchiveGroup($group_id: String!) {\n  unarchiveGroup(group_id: $group_id) {\n    __typename\n    id\n  }\n}");
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UnarchiveGroup($group_id: String!) {\n  unarchiveGroup(group_id: $group_id) {\n    __typename\n    id\n  }\n}");
+  public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
         return "UnarchiveGroup";
@@ -32,7 +49,7 @@ public final class UnarchiveGroupMutation
   
   public UnarchiveGroupMutation(String groupId) {
     // Null is rejected because the schema declares $group_id as non-null.
-    ih.o_2.b(groupId, "group_id == null");
+    Utils.checkNotNull(groupId, "group_id == null");
     this.variables = new UnarchiveGroupVariables(groupId);
   }
   
@@ -41,38 +58,38 @@ public final class UnarchiveGroupMutation
   }
   
   @Override
-  public ih.j_2<UnarchiveGroupData> a() {
+  public ResponseFieldMapper<UnarchiveGroupData> responseFieldMapper() {
     return new UnarchiveGroupData.UnarchiveGroupDataMapper();
   }
   
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
   @Override
-  public ByteString c(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
   }
   
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed hex identifier tied to the operation text above.
     return "40157e69d76c47356ece1b40c7b935c17fa3f225d50a838c6892823c3e0a3493";
   }
   
   @Override
-  public UnarchiveGroupData e(UnarchiveGroupData data) {
+  public UnarchiveGroupData wrapData(UnarchiveGroupData data) {
     return data;
   }
   
   @Override
-  public UnarchiveGroupVariables f() {
+  public UnarchiveGroupVariables variables() {
     return this.variables;
   }
   
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
@@ -84,7 +101,7 @@ public final class UnarchiveGroupMutation
     
     public UnarchiveGroupMutation build() {
       // Fails here when setGroupId was never called, with the same message the constructor uses.
-      ih.o_2.b(this.groupId, "group_id == null");
+      Utils.checkNotNull(this.groupId, "group_id == null");
       return new UnarchiveGroupMutation(this.groupId);
     }
     
@@ -94,11 +111,11 @@ public final class UnarchiveGroupMutation
     }
   }
   
-  public static class UnarchiveGroupData implements gh.i_2.b_2 {
+  public static class UnarchiveGroupData implements Operation.Data {
     /**
      * One argument bound to $group_id; the result object may be null.
      */
-    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.e("unarchiveGroup", "unarchiveGroup", (new ih.n_2<>(1)).b("group_id", (new ih.n_2<>(2)).b("kind", "Variable").b("variableName", "group_id").a()).a(), true, Collections.emptyList()) };
+    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forObject("unarchiveGroup", "unarchiveGroup", (new UnmodifiableMapBuilder<String, Object>(1)).put("group_id", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "group_id").build()).build(), true, Collections.emptyList()) };
     
     private transient volatile boolean $invoked;
     
@@ -139,13 +156,13 @@ public final class UnarchiveGroupMutation
     }
     
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
+          public void marshal(ResponseWriter writer) {
             ResponseField responseField = UnarchiveGroupMutation.UnarchiveGroupData.FIELDS[0];
             UnarchiveGroupMutation.UnarchiveGroupNode unarchiveGroupNode = UnarchiveGroupMutation.UnarchiveGroupData.this.unarchiveGroup;
-            writer.f(responseField, (unarchiveGroupNode != null) ? unarchiveGroupNode.marshaller() : null);
+            writer.writeObject(responseField, (unarchiveGroupNode != null) ? unarchiveGroupNode.marshaller() : null);
           }
         };
     }
@@ -161,16 +178,16 @@ public final class UnarchiveGroupMutation
       return this.unarchiveGroup;
     }
     
-    public static final class UnarchiveGroupDataMapper implements ih.j_2<UnarchiveGroupMutation.UnarchiveGroupData> {
+    public static final class UnarchiveGroupDataMapper implements ResponseFieldMapper<UnarchiveGroupMutation.UnarchiveGroupData> {
       final UnarchiveGroupMutation.UnarchiveGroupNode.UnarchiveGroupNodeMapper unarchiveGroupNodeFieldMapper = new UnarchiveGroupMutation.UnarchiveGroupNode.UnarchiveGroupNodeMapper();
       
       @Override
-      public UnarchiveGroupMutation.UnarchiveGroupData a(ih.l_2 reader) {
+      public UnarchiveGroupMutation.UnarchiveGroupData map(ResponseReader reader) {
         // Yields null for a null result, which getUnarchiveGroup() then passes on.
-        UnarchiveGroupMutation.UnarchiveGroupNode unarchiveGroupNode = reader.c(UnarchiveGroupMutation.UnarchiveGroupData.FIELDS[0], new ih.l_2.d_2<UnarchiveGroupMutation.UnarchiveGroupNode>() {
+        UnarchiveGroupMutation.UnarchiveGroupNode unarchiveGroupNode = reader.readObject(UnarchiveGroupMutation.UnarchiveGroupData.FIELDS[0], new ResponseReader.ObjectReader<UnarchiveGroupMutation.UnarchiveGroupNode>() {
               @Override
-              public UnarchiveGroupMutation.UnarchiveGroupNode a(ih.l_2 nodeReader) {
-                return UnarchiveGroupMutation.UnarchiveGroupData.UnarchiveGroupDataMapper.this.unarchiveGroupNodeFieldMapper.a(nodeReader);
+              public UnarchiveGroupMutation.UnarchiveGroupNode read(ResponseReader nodeReader) {
+                return UnarchiveGroupMutation.UnarchiveGroupData.UnarchiveGroupDataMapper.this.unarchiveGroupNodeFieldMapper.map(nodeReader);
               }
             });
         return new UnarchiveGroupMutation.UnarchiveGroupData(unarchiveGroupNode);
@@ -183,7 +200,7 @@ public final class UnarchiveGroupMutation
      * Index 0 is __typename and index 1 is id; both are non-null, and the marshaller and mapper
      * rely on this order.
      */
-    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList()) };
+    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()) };
     
     private transient volatile boolean $invoked;
     
@@ -196,9 +213,9 @@ public final class UnarchiveGroupMutation
     final String id;
     
     public UnarchiveGroupNode(String typename, String id) {
-      this.__typename = ih.o_2.b(typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(typename, "__typename == null");
       // Both fields are required, so a reply missing id fails at construction.
-      this.id = ih.o_2.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
     
     @Override
@@ -229,12 +246,12 @@ public final class UnarchiveGroupMutation
       return this.$hashCode;
     }
     
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(ih.m_2 writer) {
-            writer.c(UnarchiveGroupMutation.UnarchiveGroupNode.FIELDS[0], UnarchiveGroupMutation.UnarchiveGroupNode.this.__typename);
-            writer.c(UnarchiveGroupMutation.UnarchiveGroupNode.FIELDS[1], UnarchiveGroupMutation.UnarchiveGroupNode.this.id);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(UnarchiveGroupMutation.UnarchiveGroupNode.FIELDS[0], UnarchiveGroupMutation.UnarchiveGroupNode.this.__typename);
+            writer.writeString(UnarchiveGroupMutation.UnarchiveGroupNode.FIELDS[1], UnarchiveGroupMutation.UnarchiveGroupNode.this.id);
           }
         };
     }
@@ -250,17 +267,17 @@ public final class UnarchiveGroupMutation
       return this.id;
     }
     
-    public static final class UnarchiveGroupNodeMapper implements ih.j_2<UnarchiveGroupMutation.UnarchiveGroupNode> {
+    public static final class UnarchiveGroupNodeMapper implements ResponseFieldMapper<UnarchiveGroupMutation.UnarchiveGroupNode> {
       @Override
-      public UnarchiveGroupMutation.UnarchiveGroupNode a(ih.l_2 reader) {
-        String typename = reader.g(UnarchiveGroupMutation.UnarchiveGroupNode.FIELDS[0]);
-        String id = reader.g(UnarchiveGroupMutation.UnarchiveGroupNode.FIELDS[1]);
+      public UnarchiveGroupMutation.UnarchiveGroupNode map(ResponseReader reader) {
+        String typename = reader.readString(UnarchiveGroupMutation.UnarchiveGroupNode.FIELDS[0]);
+        String id = reader.readString(UnarchiveGroupMutation.UnarchiveGroupNode.FIELDS[1]);
         return new UnarchiveGroupMutation.UnarchiveGroupNode(typename, id);
       }
     }
   }
   
-  public static final class UnarchiveGroupVariables extends gh.i_2.c_2 {
+  public static final class UnarchiveGroupVariables extends Operation.Variables {
     private final String groupId;
     
     private final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
@@ -275,18 +292,48 @@ public final class UnarchiveGroupMutation
     }
     
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
           @Override
-          public void a(ih.f_2 writer) throws IOException {
-            writer.f("group_id", UnarchiveGroupMutation.UnarchiveGroupVariables.this.groupId);
+          public void marshal(InputFieldWriter writer) throws IOException {
+            writer.writeString("group_id", UnarchiveGroupMutation.UnarchiveGroupVariables.this.groupId);
           }
         };
     }
     
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(this.valueMap);
     }
+  }
+
+  @Override
+  public Response<UnarchiveGroupMutation.UnarchiveGroupData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UnarchiveGroupMutation.UnarchiveGroupData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UnarchiveGroupMutation.UnarchiveGroupData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UnarchiveGroupMutation.UnarchiveGroupData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

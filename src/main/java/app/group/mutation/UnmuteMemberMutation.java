@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -14,9 +31,9 @@ import okio.ByteString;
  * Mutation with two required string variables. There is no optional input here, so every variable
  * is always sent.
  */
-public final class UnmuteMemberMutation implements gh.h_2<UnmuteMemberMutation.Data2, UnmuteMemberMutation.Data2, UnmuteMemberMutation.Variables> {
-  public static final String QUERY_DOCUMENT = ih.h_2.a("mutation UnmuteMember($group_id: String!, $member_id: String!) {\n" + "  unmuteMember(group_id: $group_id, member_id: $member_id) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
-  public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+public final class UnmuteMemberMutation implements Mutation<UnmuteMemberMutation.Data2, UnmuteMemberMutation.Data2, UnmuteMemberMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UnmuteMember($group_id: String!, $member_id: String!) {\n" + "  unmuteMember(group_id: $group_id, member_id: $member_id) {\n" + "    __typename\n" + "    id\n" + "  }\n" + "}");
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UnmuteMember";
@@ -30,8 +47,8 @@ public final class UnmuteMemberMutation implements gh.h_2<UnmuteMemberMutation.D
    * built.
    */
   public UnmuteMemberMutation(String groupId, String memberId) {
-    ih.o_2.b(groupId, "group_id == null");
-    ih.o_2.b(memberId, "member_id == null");
+    Utils.checkNotNull(groupId, "group_id == null");
+    Utils.checkNotNull(memberId, "member_id == null");
     variables = new UnmuteMemberMutation.Variables(groupId, memberId);
   }
 
@@ -40,49 +57,49 @@ public final class UnmuteMemberMutation implements gh.h_2<UnmuteMemberMutation.D
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // This hash is tied to QUERY_DOCUMENT and must be regenerated whenever the query text changes.
     return "47a2a1417738b43989e43606f49e85d027f91839fabd36a9e342718c078f30ed";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ByteString c(final boolean withVariables, final boolean prettyPrint,
+  public ByteString composeRequestBody(final boolean withVariables, final boolean prettyPrint,
       final ScalarTypeAdapters scalarTypeAdapters) {
-    return ih.g_2.a(this, withVariables, prettyPrint, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withVariables, prettyPrint, scalarTypeAdapters);
   }
 
   @Override
-  public UnmuteMemberMutation.Variables f() {
+  public UnmuteMemberMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public UnmuteMemberMutation.Data2 e(UnmuteMemberMutation.Data2 data) {
+  public UnmuteMemberMutation.Data2 wrapData(UnmuteMemberMutation.Data2 data) {
     return data;
   }
 
   @Override
-  public ih.j_2<UnmuteMemberMutation.Data2> a() {
+  public ResponseFieldMapper<UnmuteMemberMutation.Data2> responseFieldMapper() {
     return new UnmuteMemberMutation.Data2.DataMapper();
   }
 
   @Override
-  public gh.j_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class Data2 implements gh.i_2.b_2 {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map's variableName entries must equal the keys written in Variables, which are
      * group_id and member_id.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.e("unmuteMember", "unmuteMember", new ih.n_2<>(2).b("group_id", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "group_id").a()).b("member_id", new ih.n_2<>(2).b("kind", "Variable").b("variableName", "member_id").a()).a(), true, Collections.emptyList())
+      ResponseField.forObject("unmuteMember", "unmuteMember", new UnmodifiableMapBuilder<String, Object>(2).put("group_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "group_id").build()).put("member_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "member_id").build()).build(), true, Collections.emptyList())
     };
 
     final UnmuteMemberMutation.UnmuteMember unmuteMember;
@@ -102,13 +119,13 @@ public final class UnmuteMemberMutation implements gh.h_2<UnmuteMemberMutation.D
     }
 
     @Override
-    public ih.k_2 a() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // unmuteMember is nullable in the response, so the null check avoids calling
           // marshaller() on null.
-          writer.f($responseFields[0], unmuteMember != null ? unmuteMember.marshaller() : null);
+          writer.writeObject($responseFields[0], unmuteMember != null ? unmuteMember.marshaller() : null);
         }
       };
     }
@@ -149,16 +166,16 @@ public final class UnmuteMemberMutation implements gh.h_2<UnmuteMemberMutation.D
       return hashCodeValue;
     }
 
-    public static final class DataMapper implements ih.j_2<UnmuteMemberMutation.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<UnmuteMemberMutation.Data2> {
       final UnmuteMemberMutation.UnmuteMember.UnmuteMemberMapper unmuteMemberFieldMapper = new UnmuteMemberMutation.UnmuteMember.UnmuteMemberMapper();
 
       @Override
-      public UnmuteMemberMutation.Data2 a(ih.l_2 reader) {
+      public UnmuteMemberMutation.Data2 map(ResponseReader reader) {
         // An absent unmuteMember in the response skips the mapper and leaves the field null.
-        final UnmuteMemberMutation.UnmuteMember unmuteMember = reader.c($responseFields[0], new ih.l_2.d_2<UnmuteMemberMutation.UnmuteMember>() {
+        final UnmuteMemberMutation.UnmuteMember unmuteMember = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UnmuteMemberMutation.UnmuteMember>() {
           @Override
-          public UnmuteMemberMutation.UnmuteMember a(ih.l_2 reader) {
-            return unmuteMemberFieldMapper.a(reader);
+          public UnmuteMemberMutation.UnmuteMember read(ResponseReader reader) {
+            return unmuteMemberFieldMapper.map(reader);
           }
         });
         return new UnmuteMemberMutation.Data2(unmuteMember);
@@ -168,8 +185,8 @@ public final class UnmuteMemberMutation implements gh.h_2<UnmuteMemberMutation.D
 
   public static class UnmuteMember {
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -184,20 +201,20 @@ public final class UnmuteMemberMutation implements gh.h_2<UnmuteMemberMutation.D
 
     public UnmuteMember(String typename, String id) {
       // __typename and id are declared non-null, so a missing value throws with the named message.
-      this.typename = ih.o_2.b(typename, "__typename == null");
-      this.id = ih.o_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public ih.k_2 marshaller() {
-      return new ih.k_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ih.m_2 writer) {
-          writer.c($responseFields[0], typename);
-          writer.c($responseFields[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], id);
         }
       };
     }
@@ -242,11 +259,11 @@ public final class UnmuteMemberMutation implements gh.h_2<UnmuteMemberMutation.D
       return hashCodeValue;
     }
 
-    public static final class UnmuteMemberMapper implements ih.j_2<UnmuteMemberMutation.UnmuteMember> {
+    public static final class UnmuteMemberMapper implements ResponseFieldMapper<UnmuteMemberMutation.UnmuteMember> {
       @Override
-      public UnmuteMemberMutation.UnmuteMember a(ih.l_2 reader) {
-        final String typename = reader.g($responseFields[0]);
-        final String id = reader.g($responseFields[1]);
+      public UnmuteMemberMutation.UnmuteMember map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
         return new UnmuteMemberMutation.UnmuteMember(typename, id);
       }
     }
@@ -274,13 +291,13 @@ public final class UnmuteMemberMutation implements gh.h_2<UnmuteMemberMutation.D
      * Both setters are optional on the builder, so missing ids are caught here at build() time.
      */
     public UnmuteMemberMutation build() {
-      ih.o_2.b(groupId, "group_id == null");
-      ih.o_2.b(memberId, "member_id == null");
+      Utils.checkNotNull(groupId, "group_id == null");
+      Utils.checkNotNull(memberId, "member_id == null");
       return new UnmuteMemberMutation(groupId, memberId);
     }
   }
 
-  public static final class Variables extends gh.i_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String groupId;
@@ -297,21 +314,51 @@ public final class UnmuteMemberMutation implements gh.h_2<UnmuteMemberMutation.D
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ih.e_2 b() {
-      return new ih.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(ih.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The writer emits the same keys as valueMap, so both forms of the variables stay
           // consistent.
-          writer.f("group_id", groupId);
-          writer.f("member_id", memberId);
+          writer.writeString("group_id", groupId);
+          writer.writeString("member_id", memberId);
         }
       };
     }
+  }
+
+  @Override
+  public Response<UnmuteMemberMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UnmuteMemberMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UnmuteMemberMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UnmuteMemberMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,6 +1,23 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -8,30 +25,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import api.GraphQLOperation;
-import api.Operation;
-import api.OperationName;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.OperationSerializer;
-import internal.QueryDocumentParser;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import okio.ByteString;
 
-public final class UnpinPostByGroupIdMutation implements GraphQLOperation<UnpinPostByGroupIdMutation.UnpinPostByGroupIdData, UnpinPostByGroupIdMutation.UnpinPostByGroupIdData, UnpinPostByGroupIdMutation.UnpinPostByGroupIdVariables> {
+public final class UnpinPostByGroupIdMutation implements Mutation<UnpinPostByGroupIdMutation.UnpinPostByGroupIdData, UnpinPostByGroupIdMutation.UnpinPostByGroupIdData, UnpinPostByGroupIdMutation.UnpinPostByGroupIdVariables> {
 
   /**
    * Parsed once at class load and shared by every instance; the variable names here must match the
    * keys written by the variables marshaller and the argument map in
    * UnpinPostByGroupIdData.$fields.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentParser.parse("mutation UnpinPostByGroupId($group_id: String!, $post_id: String!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UnpinPostByGroupId($group_id: String!, $post_id: String!) {\n" +
       "  unpinPostByGroupId(group_id: $group_id, post_id: $post_id) {\n" +
       "    __typename\n" +
       "    id\n" +
@@ -81,7 +85,7 @@ public final class UnpinPostByGroupIdMutation implements GraphQLOperation<UnpinP
    */
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -113,18 +117,18 @@ public final class UnpinPostByGroupIdMutation implements GraphQLOperation<UnpinP
    * Root result of the mutation; unpinnedPost may be null because the field is declared optional
    * in $fields.
    */
-  public static class UnpinPostByGroupIdData implements Operation.OperationData {
+  public static class UnpinPostByGroupIdData implements Operation.Data {
     /**
      * The response key and argument map must stay in step with QUERY_DOCUMENT; each argument
      * points at a variable by name instead of holding a value.
      */
     static final ResponseField[] $fields = {
-        ResponseField.forObject("unpinPostByGroupId", "unpinPostByGroupId", new MapBuilder<String, Object>(2)
-            .put("group_id", new MapBuilder<>(2)
+        ResponseField.forObject("unpinPostByGroupId", "unpinPostByGroupId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("group_id", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "group_id")
                 .build())
-            .put("post_id", new MapBuilder<>(2)
+            .put("post_id", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "post_id")
                 .build())
@@ -151,8 +155,8 @@ public final class UnpinPostByGroupIdMutation implements GraphQLOperation<UnpinP
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null post is written as an explicit null object rather than being skipped.
@@ -249,8 +253,8 @@ public final class UnpinPostByGroupIdMutation implements GraphQLOperation<UnpinP
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Write order follows $fields, which follows the selection order in QUERY_DOCUMENT.
@@ -311,7 +315,7 @@ public final class UnpinPostByGroupIdMutation implements GraphQLOperation<UnpinP
     }
   }
 
-  public static final class UnpinPostByGroupIdVariables extends Operation.OperationVariables {
+  public static final class UnpinPostByGroupIdVariables extends Operation.Variables {
     /**
      * Insertion order is kept so valueMap() lists variables in declaration order; transient keeps
      * it out of Java serialization.
@@ -374,5 +378,35 @@ public final class UnpinPostByGroupIdMutation implements GraphQLOperation<UnpinP
       Utils.checkNotNull(post_id, "post_id == null");
       return new UnpinPostByGroupIdMutation(group_id, post_id);
     }
+  }
+
+  @Override
+  public Response<UnpinPostByGroupIdMutation.UnpinPostByGroupIdData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UnpinPostByGroupIdMutation.UnpinPostByGroupIdData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UnpinPostByGroupIdMutation.UnpinPostByGroupIdData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UnpinPostByGroupIdMutation.UnpinPostByGroupIdData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,6 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -14,9 +32,9 @@ import okio.ByteString;
  * Operation that updates a group. Only group_id is required; every other argument is sent only if
  * it was set.
  */
-public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Data, UpdateGroupMutation.Data, UpdateGroupMutation.Variables> {
-   public static final String QUERY_DOCUMENT = ih.h_2.a("mutation UpdateGroup($group_id: String!, $group_name: String, $group_description: String, $group_original_photo_id: String, $group_photo_id: String, $group_privacy: String, $membership_approval_type: String) {\n  updateGroup(group_id: $group_id, group_name: $group_name, group_description: $group_description, group_original_photo_id: $group_original_photo_id, group_photo_id: $group_photo_id, group_privacy: $group_privacy, membership_approval_type: $membership_approval_type) {\n    __typename\n    id\n  }\n}");
-   public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+public final class UpdateGroupMutation implements Mutation<UpdateGroupMutation.Data, UpdateGroupMutation.Data, UpdateGroupMutation.Variables> {
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateGroup($group_id: String!, $group_name: String, $group_description: String, $group_original_photo_id: String, $group_photo_id: String, $group_privacy: String, $membership_approval_type: String) {\n  updateGroup(group_id: $group_id, group_name: $group_name, group_description: $group_description, group_original_photo_id: $group_original_photo_id, group_photo_id: $group_photo_id, group_privacy: $group_privacy, membership_approval_type: $membership_approval_type) {\n    __typename\n    id\n  }\n}");
+   public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
          return "UpdateGroup";
@@ -25,20 +43,20 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
    private final Variables variables;
 
    /**
-    * The six optional arguments are gh.f_2 holders, not plain strings. Each holder is itself
-    * passed to ih.o_2.b, so a null holder is rejected here. The value a holder carries can still
+    * The six optional arguments are Input holders, not plain strings. Each holder is itself
+    * passed to Utils.checkNotNull, so a null holder is rejected here. The value a holder carries can still
     * be null.
     */
-   public UpdateGroupMutation(String groupId, gh.f_2<String> groupName, gh.f_2<String> groupDescription, gh.f_2<String> groupOriginalPhotoId, gh.f_2<String> groupPhotoId, gh.f_2<String> groupPrivacy, gh.f_2<String> membershipApprovalType) {
+   public UpdateGroupMutation(String groupId, Input<String> groupName, Input<String> groupDescription, Input<String> groupOriginalPhotoId, Input<String> groupPhotoId, Input<String> groupPrivacy, Input<String> membershipApprovalType) {
       // The argument checks run before Variables is built, so Variables can assume group_id and
       // every holder are present.
-      ih.o_2.b(groupId, "group_id == null");
-      ih.o_2.b(groupName, "group_name == null");
-      ih.o_2.b(groupDescription, "group_description == null");
-      ih.o_2.b(groupOriginalPhotoId, "group_original_photo_id == null");
-      ih.o_2.b(groupPhotoId, "group_photo_id == null");
-      ih.o_2.b(groupPrivacy, "group_privacy == null");
-      ih.o_2.b(membershipApprovalType, "membership_approval_type == null");
+      Utils.checkNotNull(groupId, "group_id == null");
+      Utils.checkNotNull(groupName, "group_name == null");
+      Utils.checkNotNull(groupDescription, "group_description == null");
+      Utils.checkNotNull(groupOriginalPhotoId, "group_original_photo_id == null");
+      Utils.checkNotNull(groupPhotoId, "group_photo_id == null");
+      Utils.checkNotNull(groupPrivacy, "group_privacy == null");
+      Utils.checkNotNull(membershipApprovalType, "membership_approval_type == null");
       this.variables = new UpdateGroupMutation.Variables(groupId, groupName, groupDescription, groupOriginalPhotoId, groupPhotoId, groupPrivacy, membershipApprovalType);
    }
 
@@ -47,29 +65,29 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
    }
 
    @Override
-   public String b() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    @Override
-   public ih.j_2<UpdateGroupMutation.Data> a() {
+   public ResponseFieldMapper<UpdateGroupMutation.Data> responseFieldMapper() {
       return new UpdateGroupMutation.Data.DataMapper();
    }
 
    @Override
-   public String d() {
+   public String operationId() {
       return "3ad31322dd0f40aad7ebcefc98623e9a9a52f0d3e584bb3d21166e9df9538a01";
    }
 
    @Override
-   public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-      // The request body comes from ih.g_2.a, which is given this operation and the two flags as
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      // The request body comes from OperationRequestBodyComposer.compose, which is given this operation and the two flags as
       // received.
-      return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
-   public UpdateGroupMutation.Variables f() {
+   public UpdateGroupMutation.Variables variables() {
       return this.variables;
    }
 
@@ -78,39 +96,39 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
     * Data.
     */
    @Override
-   public UpdateGroupMutation.Data e(UpdateGroupMutation.Data data) {
+   public UpdateGroupMutation.Data wrapData(UpdateGroupMutation.Data data) {
       return data;
    }
 
    @Override
-   public gh.j_2 name() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
    /**
-    * Fluent builder. Optional fields start as gh.f_2.a() and change only when their setter is
+    * Fluent builder. Optional fields start as Input.absent() and change only when their setter is
     * called. A field left alone is therefore left out of the variables.
     */
    public static final class Builder {
       private String groupId;
-      private gh.f_2<String> groupName;
-      private gh.f_2<String> groupDescription;
-      private gh.f_2<String> groupOriginalPhotoId;
-      private gh.f_2<String> groupPhotoId;
-      private gh.f_2<String> groupPrivacy;
-      private gh.f_2<String> membershipApprovalType;
+      private Input<String> groupName;
+      private Input<String> groupDescription;
+      private Input<String> groupOriginalPhotoId;
+      private Input<String> groupPhotoId;
+      private Input<String> groupPrivacy;
+      private Input<String> membershipApprovalType;
 
       /**
-       * Every optional field is set to gh.f_2.a() so that build() never passes a null holder to
+       * Every optional field is set to Input.absent() so that build() never passes a null holder to
        * the constructor.
        */
       Builder() {
-         this.groupName = gh.f_2.a();
-         this.groupDescription = gh.f_2.a();
-         this.groupOriginalPhotoId = gh.f_2.a();
-         this.groupPhotoId = gh.f_2.a();
-         this.groupPrivacy = gh.f_2.a();
-         this.membershipApprovalType = gh.f_2.a();
+         this.groupName = Input.absent();
+         this.groupDescription = Input.absent();
+         this.groupOriginalPhotoId = Input.absent();
+         this.groupPhotoId = Input.absent();
+         this.groupPrivacy = Input.absent();
+         this.membershipApprovalType = Input.absent();
       }
 
       public UpdateGroupMutation.Builder groupId(String groupId) {
@@ -119,36 +137,36 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
       }
 
       /**
-       * Passing null here still goes through gh.f_2.b. That differs from never calling the setter,
-       * where the field keeps its default from gh.f_2.a().
+       * Passing null here still goes through Input.optional. That differs from never calling the setter,
+       * where the field keeps its default from Input.absent().
        */
       public UpdateGroupMutation.Builder groupName(String groupName) {
-         this.groupName = gh.f_2.b(groupName);
+         this.groupName = Input.optional(groupName);
          return this;
       }
 
       public UpdateGroupMutation.Builder groupDescription(String groupDescription) {
-         this.groupDescription = gh.f_2.b(groupDescription);
+         this.groupDescription = Input.optional(groupDescription);
          return this;
       }
 
       public UpdateGroupMutation.Builder groupOriginalPhotoId(String groupOriginalPhotoId) {
-         this.groupOriginalPhotoId = gh.f_2.b(groupOriginalPhotoId);
+         this.groupOriginalPhotoId = Input.optional(groupOriginalPhotoId);
          return this;
       }
 
       public UpdateGroupMutation.Builder groupPhotoId(String groupPhotoId) {
-         this.groupPhotoId = gh.f_2.b(groupPhotoId);
+         this.groupPhotoId = Input.optional(groupPhotoId);
          return this;
       }
 
       public UpdateGroupMutation.Builder groupPrivacy(String groupPrivacy) {
-         this.groupPrivacy = gh.f_2.b(groupPrivacy);
+         this.groupPrivacy = Input.optional(groupPrivacy);
          return this;
       }
 
       public UpdateGroupMutation.Builder membershipApprovalType(String membershipApprovalType) {
-         this.membershipApprovalType = gh.f_2.b(membershipApprovalType);
+         this.membershipApprovalType = Input.optional(membershipApprovalType);
          return this;
       }
 
@@ -157,7 +175,7 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
        * the check for callers that bypass the builder.
        */
       public UpdateGroupMutation build() {
-         ih.o_2.b(this.groupId, "group_id == null");
+         Utils.checkNotNull(this.groupId, "group_id == null");
          return new UpdateGroupMutation(this.groupId, this.groupName, this.groupDescription, this.groupOriginalPhotoId, this.groupPhotoId, this.groupPrivacy, this.membershipApprovalType);
       }
    }
@@ -165,7 +183,7 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
    /**
     * Root response object holding the single updateGroup field. The field may be null.
     */
-   public static class Data implements gh.i_2.b_2 {
+   public static class Data implements Operation.Data {
       static final ResponseField[] FIELDS;
       final UpdateGroupMutation.UpdateGroup updateGroup;
       /**
@@ -181,7 +199,7 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
          // The response field is declared with seven arguments, each bound by
          // "kind"/"variableName" to the query variable of the same name. Names here must match
          // QUERY_DOCUMENT. The true flag marks updateGroup as nullable.
-         FIELDS = new ResponseField[]{ResponseField.e("updateGroup", "updateGroup", (new ih.n_2<String,Object>(7)).b("group_id", (new ih.n_2<String,String>(2)).b("kind", "Variable").b("variableName", "group_id").a()).b("group_name", (new ih.n_2<String,String>(2)).b("kind", "Variable").b("variableName", "group_name").a()).b("group_description", (new ih.n_2<String,String>(2)).b("kind", "Variable").b("variableName", "group_description").a()).b("group_original_photo_id", (new ih.n_2<String,String>(2)).b("kind", "Variable").b("variableName", "group_original_photo_id").a()).b("group_photo_id", (new ih.n_2<String,String>(2)).b("kind", "Variable").b("variableName", "group_photo_id").a()).b("group_privacy", (new ih.n_2<String,String>(2)).b("kind", "Variable").b("variableName", "group_privacy").a()).b("membership_approval_type", (new ih.n_2<String,String>(2)).b("kind", "Variable").b("variableName", "membership_approval_type").a()).a(), true, Collections.<ResponseField.Condition>emptyList())};
+         FIELDS = new ResponseField[]{ResponseField.forObject("updateGroup", "updateGroup", (new UnmodifiableMapBuilder<String,Object>(7)).put("group_id", (new UnmodifiableMapBuilder<String,String>(2)).put("kind", "Variable").put("variableName", "group_id").build()).put("group_name", (new UnmodifiableMapBuilder<String,String>(2)).put("kind", "Variable").put("variableName", "group_name").build()).put("group_description", (new UnmodifiableMapBuilder<String,String>(2)).put("kind", "Variable").put("variableName", "group_description").build()).put("group_original_photo_id", (new UnmodifiableMapBuilder<String,String>(2)).put("kind", "Variable").put("variableName", "group_original_photo_id").build()).put("group_photo_id", (new UnmodifiableMapBuilder<String,String>(2)).put("kind", "Variable").put("variableName", "group_photo_id").build()).put("group_privacy", (new UnmodifiableMapBuilder<String,String>(2)).put("kind", "Variable").put("variableName", "group_privacy").build()).put("membership_approval_type", (new UnmodifiableMapBuilder<String,String>(2)).put("kind", "Variable").put("variableName", "membership_approval_type").build()).build(), true, Collections.<ResponseField.Condition>emptyList())};
       }
 
       public Data(UpdateGroupMutation.UpdateGroup updateGroup) {
@@ -193,13 +211,13 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
       }
 
       @Override
-      public ih.k_2 a() {
-         return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ih.m_2 writer) {
+            public void marshal(ResponseWriter writer) {
                ResponseField field = UpdateGroupMutation.Data.FIELDS[0];
                UpdateGroupMutation.UpdateGroup group = Data.this.updateGroup;
-               ih.k_2 groupMarshaller;
+               ResponseFieldMarshaller groupMarshaller;
                // A null updateGroup is written as a null marshaller rather than skipped, so the
                // key stays in the output.
                if (group != null) {
@@ -208,7 +226,7 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
                   groupMarshaller = null;
                }
 
-               writer.f(field, groupMarshaller);
+               writer.writeObject(field, groupMarshaller);
             }
          };
       }
@@ -273,17 +291,17 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
          return this.cachedHashCode;
       }
 
-      public static final class DataMapper implements ih.j_2<UpdateGroupMutation.Data> {
+      public static final class DataMapper implements ResponseFieldMapper<UpdateGroupMutation.Data> {
          final UpdateGroupMutation.UpdateGroup.Mapper updateGroupMapper = new UpdateGroupMutation.UpdateGroup.Mapper();
 
          @Override
-         public UpdateGroupMutation.Data a(ih.l_2 reader) {
+         public UpdateGroupMutation.Data map(ResponseReader reader) {
             // reader.c reads the object field at FIELDS[0] and delegates its contents to
             // UpdateGroup.Mapper.
-            return new UpdateGroupMutation.Data((UpdateGroupMutation.UpdateGroup)reader.c(UpdateGroupMutation.Data.FIELDS[0], new ih.l_2.d_2<UpdateGroupMutation.UpdateGroup>() {
+            return new UpdateGroupMutation.Data((UpdateGroupMutation.UpdateGroup)reader.readObject(UpdateGroupMutation.Data.FIELDS[0], new ResponseReader.ObjectReader<UpdateGroupMutation.UpdateGroup>() {
                @Override
-               public UpdateGroupMutation.UpdateGroup a(ih.l_2 reader) {
-                  return DataMapper.this.updateGroupMapper.a(reader);
+               public UpdateGroupMutation.UpdateGroup read(ResponseReader reader) {
+                  return DataMapper.this.updateGroupMapper.map(reader);
                }
             }));
          }
@@ -305,29 +323,29 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
       static {
          // The FIELDS order is relied on by index in marshaller() and Mapper. Keep index 0 as
          // __typename and index 1 as id.
-         FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.f("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())};
+         FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())};
       }
 
       /**
-       * Both values go through ih.o_2.b, so equals and hashCode can dereference them without null
+       * Both values go through Utils.checkNotNull, so equals and hashCode can dereference them without null
        * checks.
        */
       public UpdateGroup(String typename, String id) {
-         this.typename = ih.o_2.b(typename, "__typename == null");
-         this.id = ih.o_2.b(id, "id == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.id = Utils.checkNotNull(id, "id == null");
       }
 
       public String getId() {
          return this.id;
       }
 
-      public ih.k_2 marshaller() {
-         return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ih.m_2 writer) {
+            public void marshal(ResponseWriter writer) {
                ResponseField[] fields = UpdateGroupMutation.UpdateGroup.FIELDS;
-               writer.c(fields[0], UpdateGroup.this.typename);
-               writer.c(fields[1], UpdateGroup.this.id);
+               writer.writeString(fields[0], UpdateGroup.this.typename);
+               writer.writeString(fields[1], UpdateGroup.this.id);
             }
          };
       }
@@ -378,13 +396,13 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
          return this.cachedHashCode;
       }
 
-      public static final class Mapper implements ih.j_2<UpdateGroupMutation.UpdateGroup> {
+      public static final class Mapper implements ResponseFieldMapper<UpdateGroupMutation.UpdateGroup> {
          @Override
-         public UpdateGroupMutation.UpdateGroup a(ih.l_2 reader) {
+         public UpdateGroupMutation.UpdateGroup map(ResponseReader reader) {
             ResponseField[] fields = UpdateGroupMutation.UpdateGroup.FIELDS;
             // The readers are called in FIELDS order, so the constructor receives typename first
             // and then id.
-            return new UpdateGroupMutation.UpdateGroup(reader.g(fields[0]), reader.g(fields[1]));
+            return new UpdateGroupMutation.UpdateGroup(reader.readString(fields[0]), reader.readString(fields[1]));
          }
       }
    }
@@ -393,21 +411,21 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
     * Request variables. valueMap and the marshaller in b() apply the same rule: group_id is always
     * included, and each optional key only when its b flag is set.
     */
-   public static final class Variables extends gh.i_2.c_2 {
+   public static final class Variables extends Operation.Variables {
       private final String groupId;
-      private final gh.f_2<String> groupName;
-      private final gh.f_2<String> groupDescription;
-      private final gh.f_2<String> groupOriginalPhotoId;
-      private final gh.f_2<String> groupPhotoId;
-      private final gh.f_2<String> groupPrivacy;
-      private final gh.f_2<String> membershipApprovalType;
+      private final Input<String> groupName;
+      private final Input<String> groupDescription;
+      private final Input<String> groupOriginalPhotoId;
+      private final Input<String> groupPhotoId;
+      private final Input<String> groupPrivacy;
+      private final Input<String> membershipApprovalType;
       /**
        * LinkedHashMap keeps keys in insertion order, so c() lists group_id first and the optional
        * keys in declaration order.
        */
       private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-      Variables(String groupId, gh.f_2<String> groupName, gh.f_2<String> groupDescription, gh.f_2<String> groupOriginalPhotoId, gh.f_2<String> groupPhotoId, gh.f_2<String> groupPrivacy, gh.f_2<String> membershipApprovalType) {
+      Variables(String groupId, Input<String> groupName, Input<String> groupDescription, Input<String> groupOriginalPhotoId, Input<String> groupPhotoId, Input<String> groupPrivacy, Input<String> membershipApprovalType) {
          this.groupId = groupId;
          this.groupName = groupName;
          this.groupDescription = groupDescription;
@@ -420,72 +438,102 @@ public final class UpdateGroupMutation implements gh.h_2<UpdateGroupMutation.Dat
          this.valueMap.put("group_id", groupId);
          // The b flag decides whether a key is present at all. A set flag with a null value still
          // adds the key with a null entry.
-         if (groupName.b) {
-            this.valueMap.put("group_name", groupName.a);
+         if (groupName.defined) {
+            this.valueMap.put("group_name", groupName.value);
          }
 
-         if (groupDescription.b) {
-            this.valueMap.put("group_description", groupDescription.a);
+         if (groupDescription.defined) {
+            this.valueMap.put("group_description", groupDescription.value);
          }
 
-         if (groupOriginalPhotoId.b) {
-            this.valueMap.put("group_original_photo_id", groupOriginalPhotoId.a);
+         if (groupOriginalPhotoId.defined) {
+            this.valueMap.put("group_original_photo_id", groupOriginalPhotoId.value);
          }
 
-         if (groupPhotoId.b) {
-            this.valueMap.put("group_photo_id", groupPhotoId.a);
+         if (groupPhotoId.defined) {
+            this.valueMap.put("group_photo_id", groupPhotoId.value);
          }
 
-         if (groupPrivacy.b) {
-            this.valueMap.put("group_privacy", groupPrivacy.a);
+         if (groupPrivacy.defined) {
+            this.valueMap.put("group_privacy", groupPrivacy.value);
          }
 
-         if (membershipApprovalType.b) {
-            this.valueMap.put("membership_approval_type", membershipApprovalType.a);
+         if (membershipApprovalType.defined) {
+            this.valueMap.put("membership_approval_type", membershipApprovalType.value);
          }
 
       }
 
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
          // Callers get a read-only view, so the map cannot be modified through c().
          return Collections.unmodifiableMap(this.valueMap);
       }
 
       @Override
-      public ih.e_2 b() {
-         return new ih.e_2() {
+      public InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
-            public void a(ih.f_2 writer) throws IOException {
+            public void marshal(InputFieldWriter writer) throws IOException {
                // The writer emits keys in the same order as valueMap. Keep both lists in step when
                // adding an argument.
-               writer.f("group_id", UpdateGroupMutation.Variables.this.groupId);
-               if (UpdateGroupMutation.Variables.this.groupName.b) {
-                  writer.f("group_name", (String)UpdateGroupMutation.Variables.this.groupName.a);
+               writer.writeString("group_id", UpdateGroupMutation.Variables.this.groupId);
+               if (UpdateGroupMutation.Variables.this.groupName.defined) {
+                  writer.writeString("group_name", (String)UpdateGroupMutation.Variables.this.groupName.value);
                }
 
-               if (UpdateGroupMutation.Variables.this.groupDescription.b) {
-                  writer.f("group_description", (String)UpdateGroupMutation.Variables.this.groupDescription.a);
+               if (UpdateGroupMutation.Variables.this.groupDescription.defined) {
+                  writer.writeString("group_description", (String)UpdateGroupMutation.Variables.this.groupDescription.value);
                }
 
-               if (UpdateGroupMutation.Variables.this.groupOriginalPhotoId.b) {
-                  writer.f("group_original_photo_id", (String)UpdateGroupMutation.Variables.this.groupOriginalPhotoId.a);
+               if (UpdateGroupMutation.Variables.this.groupOriginalPhotoId.defined) {
+                  writer.writeString("group_original_photo_id", (String)UpdateGroupMutation.Variables.this.groupOriginalPhotoId.value);
                }
 
-               if (UpdateGroupMutation.Variables.this.groupPhotoId.b) {
-                  writer.f("group_photo_id", (String)UpdateGroupMutation.Variables.this.groupPhotoId.a);
+               if (UpdateGroupMutation.Variables.this.groupPhotoId.defined) {
+                  writer.writeString("group_photo_id", (String)UpdateGroupMutation.Variables.this.groupPhotoId.value);
                }
 
-               if (UpdateGroupMutation.Variables.this.groupPrivacy.b) {
-                  writer.f("group_privacy", (String)UpdateGroupMutation.Variables.this.groupPrivacy.a);
+               if (UpdateGroupMutation.Variables.this.groupPrivacy.defined) {
+                  writer.writeString("group_privacy", (String)UpdateGroupMutation.Variables.this.groupPrivacy.value);
                }
 
-               if (UpdateGroupMutation.Variables.this.membershipApprovalType.b) {
-                  writer.f("membership_approval_type", (String)UpdateGroupMutation.Variables.this.membershipApprovalType.a);
+               if (UpdateGroupMutation.Variables.this.membershipApprovalType.defined) {
+                  writer.writeString("membership_approval_type", (String)UpdateGroupMutation.Variables.this.membershipApprovalType.value);
                }
 
             }
          };
       }
+   }
+
+   @Override
+   public Response<UpdateGroupMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public Response<UpdateGroupMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public Response<UpdateGroupMutation.Data> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public Response<UpdateGroupMutation.Data> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+   }
+
+   @Override
+   public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
    }
 }

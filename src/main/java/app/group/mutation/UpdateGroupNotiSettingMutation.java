@@ -1,6 +1,24 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -14,9 +32,9 @@ import okio.ByteString;
  * Operation that changes a group's notification setting. group_id is required and type is
  * optional.
  */
-public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupNotiSettingMutation.Data, UpdateGroupNotiSettingMutation.Data, UpdateGroupNotiSettingMutation.Variables> {
-   public static final String QUERY_DOCUMENT = ih.h_2.a("mutation UpdateGroupNotiSetting($group_id: String!, $type: String) {\n  updateGroupNotiSetting(group_id: $group_id, type: $type) {\n    __typename\n    id\n  }\n}");
-   public static final gh.j_2 OPERATION_NAME = new gh.j_2() {
+public final class UpdateGroupNotiSettingMutation implements Mutation<UpdateGroupNotiSettingMutation.Data, UpdateGroupNotiSettingMutation.Data, UpdateGroupNotiSettingMutation.Variables> {
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateGroupNotiSetting($group_id: String!, $type: String) {\n  updateGroupNotiSetting(group_id: $group_id, type: $type) {\n    __typename\n    id\n  }\n}");
+   public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
          return "UpdateGroupNotiSetting";
@@ -25,12 +43,12 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
    private final Variables variables;
 
    /**
-    * type is a gh.f_2 holder and is itself checked by ih.o_2.b. The value it carries may still be
+    * type is a Input holder and is itself checked by Utils.checkNotNull. The value it carries may still be
     * null.
     */
-   public UpdateGroupNotiSettingMutation(String groupId, gh.f_2<String> type) {
-      ih.o_2.b(groupId, "group_id == null");
-      ih.o_2.b(type, "type == null");
+   public UpdateGroupNotiSettingMutation(String groupId, Input<String> type) {
+      Utils.checkNotNull(groupId, "group_id == null");
+      Utils.checkNotNull(type, "type == null");
       this.variables = new UpdateGroupNotiSettingMutation.Variables(groupId, type);
    }
 
@@ -39,46 +57,46 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
    }
 
    @Override
-   public String b() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    @Override
-   public ih.j_2<UpdateGroupNotiSettingMutation.Data> a() {
+   public ResponseFieldMapper<UpdateGroupNotiSettingMutation.Data> responseFieldMapper() {
       return new UpdateGroupNotiSettingMutation.Data.DataMapper();
    }
 
    @Override
-   public String d() {
+   public String operationId() {
       return "7899daa938c997ec3d65f7fbfc09e6583dafb63e36c741768ceda5aeb9ac5a4d";
    }
 
    @Override
-   public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-      return ih.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
-   public UpdateGroupNotiSettingMutation.Variables f() {
+   public UpdateGroupNotiSettingMutation.Variables variables() {
       return this.variables;
    }
 
    @Override
-   public UpdateGroupNotiSettingMutation.Data e(UpdateGroupNotiSettingMutation.Data data) {
+   public UpdateGroupNotiSettingMutation.Data wrapData(UpdateGroupNotiSettingMutation.Data data) {
       return data;
    }
 
    @Override
-   public gh.j_2 name() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
    public static final class Builder {
       private String groupId;
       /**
-       * type starts as gh.f_2.a(), so without a call to type(...) the key is not sent.
+       * type starts as Input.absent(), so without a call to type(...) the key is not sent.
        */
-      private gh.f_2<String> type = gh.f_2.a();
+      private Input<String> type = Input.absent();
 
       Builder() {
       }
@@ -89,11 +107,11 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
       }
 
       /**
-       * type(null) still wraps null through gh.f_2.b. That is not the same as never calling the
+       * type(null) still wraps null through Input.optional. That is not the same as never calling the
        * setter.
        */
       public UpdateGroupNotiSettingMutation.Builder type(String type) {
-         this.type = gh.f_2.b(type);
+         this.type = Input.optional(type);
          return this;
       }
 
@@ -101,7 +119,7 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
        * Only groupId needs checking here, because type always has a default.
        */
       public UpdateGroupNotiSettingMutation build() {
-         ih.o_2.b(this.groupId, "group_id == null");
+         Utils.checkNotNull(this.groupId, "group_id == null");
          return new UpdateGroupNotiSettingMutation(this.groupId, this.type);
       }
    }
@@ -110,7 +128,7 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
     * Root response object. updateGroupNotiSetting may be null, since the true flag in FIELDS marks
     * it nullable.
     */
-   public static class Data implements gh.i_2.b_2 {
+   public static class Data implements Operation.Data {
       static final ResponseField[] FIELDS;
       final UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting updateGroupNotiSetting;
       /**
@@ -124,7 +142,7 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
       static {
          // Both arguments, group_id and type, are bound to query variables of the same name and
          // must match QUERY_DOCUMENT.
-         FIELDS = new ResponseField[]{ResponseField.e("updateGroupNotiSetting", "updateGroupNotiSetting", (new ih.n_2<String,Object>(2)).b("group_id", (new ih.n_2<String,String>(2)).b("kind", "Variable").b("variableName", "group_id").a()).b("type", (new ih.n_2<String,String>(2)).b("kind", "Variable").b("variableName", "type").a()).a(), true, Collections.<ResponseField.Condition>emptyList())};
+         FIELDS = new ResponseField[]{ResponseField.forObject("updateGroupNotiSetting", "updateGroupNotiSetting", (new UnmodifiableMapBuilder<String,Object>(2)).put("group_id", (new UnmodifiableMapBuilder<String,String>(2)).put("kind", "Variable").put("variableName", "group_id").build()).put("type", (new UnmodifiableMapBuilder<String,String>(2)).put("kind", "Variable").put("variableName", "type").build()).build(), true, Collections.<ResponseField.Condition>emptyList())};
       }
 
       public Data(UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting updateGroupNotiSetting) {
@@ -136,13 +154,13 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
       }
 
       @Override
-      public ih.k_2 a() {
-         return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ih.m_2 writer) {
+            public void marshal(ResponseWriter writer) {
                ResponseField field = UpdateGroupNotiSettingMutation.Data.FIELDS[0];
                UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting setting = Data.this.updateGroupNotiSetting;
-               ih.k_2 settingMarshaller;
+               ResponseFieldMarshaller settingMarshaller;
                // A null nested object is written as a null marshaller so the key stays present.
                if (setting != null) {
                   settingMarshaller = setting.marshaller();
@@ -150,7 +168,7 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
                   settingMarshaller = null;
                }
 
-               writer.f(field, settingMarshaller);
+               writer.writeObject(field, settingMarshaller);
             }
          };
       }
@@ -216,16 +234,16 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
          return this.cachedHashCode;
       }
 
-      public static final class DataMapper implements ih.j_2<UpdateGroupNotiSettingMutation.Data> {
+      public static final class DataMapper implements ResponseFieldMapper<UpdateGroupNotiSettingMutation.Data> {
          final UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting.Mapper updateGroupNotiSettingMapper = new UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting.Mapper();
 
          @Override
-         public UpdateGroupNotiSettingMutation.Data a(ih.l_2 reader) {
+         public UpdateGroupNotiSettingMutation.Data map(ResponseReader reader) {
             // The object at FIELDS[0] is parsed by UpdateGroupNotiSetting.Mapper.
-            return new UpdateGroupNotiSettingMutation.Data((UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting)reader.c(UpdateGroupNotiSettingMutation.Data.FIELDS[0], new ih.l_2.d_2<UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting>() {
+            return new UpdateGroupNotiSettingMutation.Data((UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting)reader.readObject(UpdateGroupNotiSettingMutation.Data.FIELDS[0], new ResponseReader.ObjectReader<UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting>() {
                @Override
-               public UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting a(ih.l_2 reader) {
-                  return DataMapper.this.updateGroupNotiSettingMapper.a(reader);
+               public UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting read(ResponseReader reader) {
+                  return DataMapper.this.updateGroupNotiSettingMapper.map(reader);
                }
             }));
          }
@@ -236,37 +254,37 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
     * Request variables. group_id is always present, and type only when its b flag is set. valueMap
     * and b() follow the same rule.
     */
-   public static final class Variables extends gh.i_2.c_2 {
+   public static final class Variables extends Operation.Variables {
       private final String groupId;
-      private final gh.f_2<String> type;
+      private final Input<String> type;
       private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-      Variables(String groupId, gh.f_2<String> type) {
+      Variables(String groupId, Input<String> type) {
          this.groupId = groupId;
          this.type = type;
          this.valueMap.put("group_id", groupId);
          // A set flag with a null value still adds "type" with a null entry.
-         if (type.b) {
-            this.valueMap.put("type", type.a);
+         if (type.defined) {
+            this.valueMap.put("type", type.value);
          }
 
       }
 
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
          // Read-only view, so callers cannot change the variables sent.
          return Collections.unmodifiableMap(this.valueMap);
       }
 
       @Override
-      public ih.e_2 b() {
-         return new ih.e_2() {
+      public InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
-            public void a(ih.f_2 writer) throws IOException {
+            public void marshal(InputFieldWriter writer) throws IOException {
                // Key order matches valueMap: group_id first, then type.
-               writer.f("group_id", UpdateGroupNotiSettingMutation.Variables.this.groupId);
-               if (UpdateGroupNotiSettingMutation.Variables.this.type.b) {
-                  writer.f("type", (String)UpdateGroupNotiSettingMutation.Variables.this.type.a);
+               writer.writeString("group_id", UpdateGroupNotiSettingMutation.Variables.this.groupId);
+               if (UpdateGroupNotiSettingMutation.Variables.this.type.defined) {
+                  writer.writeString("type", (String)UpdateGroupNotiSettingMutation.Variables.this.type.value);
                }
 
             }
@@ -287,29 +305,29 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
 
       static {
          // The order __typename, id is used by index in marshaller() and Mapper.
-         FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.f("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())};
+         FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())};
       }
 
       /**
-       * Both values are checked with ih.o_2.b, so equals and hashCode dereference them without
+       * Both values are checked with Utils.checkNotNull, so equals and hashCode dereference them without
        * null guards.
        */
       public UpdateGroupNotiSetting(String typename, String id) {
-         this.typename = ih.o_2.b(typename, "__typename == null");
-         this.id = ih.o_2.b(id, "id == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.id = Utils.checkNotNull(id, "id == null");
       }
 
       public String getId() {
          return this.id;
       }
 
-      public ih.k_2 marshaller() {
-         return new ih.k_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ih.m_2 writer) {
+            public void marshal(ResponseWriter writer) {
                ResponseField[] fields = UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting.FIELDS;
-               writer.c(fields[0], UpdateGroupNotiSetting.this.typename);
-               writer.c(fields[1], UpdateGroupNotiSetting.this.id);
+               writer.writeString(fields[0], UpdateGroupNotiSetting.this.typename);
+               writer.writeString(fields[1], UpdateGroupNotiSetting.this.id);
             }
          };
       }
@@ -360,13 +378,43 @@ public final class UpdateGroupNotiSettingMutation implements gh.h_2<UpdateGroupN
          return this.cachedHashCode;
       }
 
-      public static final class Mapper implements ih.j_2<UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting> {
+      public static final class Mapper implements ResponseFieldMapper<UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting> {
          @Override
-         public UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting a(ih.l_2 reader) {
+         public UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting map(ResponseReader reader) {
             ResponseField[] fields = UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting.FIELDS;
             // Values are read in FIELDS order, matching the constructor's parameter order.
-            return new UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting(reader.g(fields[0]), reader.g(fields[1]));
+            return new UpdateGroupNotiSettingMutation.UpdateGroupNotiSetting(reader.readString(fields[0]), reader.readString(fields[1]));
          }
       }
+   }
+
+   @Override
+   public Response<UpdateGroupNotiSettingMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public Response<UpdateGroupNotiSettingMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public Response<UpdateGroupNotiSettingMutation.Data> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public Response<UpdateGroupNotiSettingMutation.Data> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+   }
+
+   @Override
+   public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
    }
 }

@@ -12,7 +12,7 @@ import app.factory.ResetNotiCountUseCase;
 import app.social.DeepLinkTracker;
 import app.social.InboxActions;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import chat.ChatSocketHandler;
 
@@ -20,45 +20,44 @@ import navigation.NavigationHandler;
 
 import repository.SessionRepository;
 
-import v20.d_2;
 
 /**
  * Provider-backed factory: each get() builds a new HomeViewModel from fresh provider lookups.
  */
-public final class HomeViewModelFactory implements d_2<HomeViewModel> {
+public final class HomeViewModelFactory implements dagger.internal.Factory<HomeViewModel> {
     /**
      * Field names do not match their types (for example userDataStoreProvider holds
      * ResetNotiCountUseCase); argument position is what decides each binding.
      */
-    private final a_2<GetOvertimeSuggestions> overtimeSuggestionsProvider;
+    private final Provider<GetOvertimeSuggestions> overtimeSuggestionsProvider;
 
-    private final a_2<ResetNotiCountUseCase> userDataStoreProvider;
+    private final Provider<ResetNotiCountUseCase> userDataStoreProvider;
 
-    private final a_2<GenericErrorMessageFactory> errorMessageFactoryProvider;
+    private final Provider<GenericErrorMessageFactory> errorMessageFactoryProvider;
 
-    private final a_2<GetLoggedInUserUseCase> overtimeRepositoryProvider;
+    private final Provider<GetLoggedInUserUseCase> overtimeRepositoryProvider;
 
-    private final a_2<GetCurrentUserUseCase> suggestionRepositoryProvider;
+    private final Provider<GetCurrentUserUseCase> suggestionRepositoryProvider;
 
-    private final a_2<ChatSocketHandler> eventBusProvider;
+    private final Provider<ChatSocketHandler> eventBusProvider;
 
-    private final a_2<NavigationHandler> navigationProvider;
+    private final Provider<NavigationHandler> navigationProvider;
 
-    private final a_2<InboxActions> sessionProvider;
+    private final Provider<InboxActions> sessionProvider;
 
-    private final a_2<DeepLinkTracker> authProvider;
+    private final Provider<DeepLinkTracker> authProvider;
 
-    private final a_2<AddDevice> addDeviceProvider;
+    private final Provider<AddDevice> addDeviceProvider;
 
-    private final a_2<AppVersion> appVersionProvider;
+    private final Provider<AppVersion> appVersionProvider;
 
-    private final a_2<SessionRepository> analyticsProvider;
+    private final Provider<SessionRepository> analyticsProvider;
 
     /**
      * The parameter order must match newInstance and HomeViewModel's constructor; several
      * neighbouring types differ only slightly, so a swap there would go unnoticed until runtime.
      */
-    public HomeViewModelFactory(a_2<GetOvertimeSuggestions> overtimeSuggestionsProvider, a_2<ResetNotiCountUseCase> userDataStoreProvider, a_2<GenericErrorMessageFactory> errorMessageFactoryProvider, a_2<GetLoggedInUserUseCase> overtimeRepositoryProvider, a_2<GetCurrentUserUseCase> suggestionRepositoryProvider, a_2<ChatSocketHandler> eventBusProvider, a_2<NavigationHandler> navigationProvider, a_2<InboxActions> sessionProvider, a_2<DeepLinkTracker> authProvider, a_2<AddDevice> addDeviceProvider, a_2<AppVersion> appVersionProvider, a_2<SessionRepository> analyticsProvider) {
+    public HomeViewModelFactory(Provider<GetOvertimeSuggestions> overtimeSuggestionsProvider, Provider<ResetNotiCountUseCase> userDataStoreProvider, Provider<GenericErrorMessageFactory> errorMessageFactoryProvider, Provider<GetLoggedInUserUseCase> overtimeRepositoryProvider, Provider<GetCurrentUserUseCase> suggestionRepositoryProvider, Provider<ChatSocketHandler> eventBusProvider, Provider<NavigationHandler> navigationProvider, Provider<InboxActions> sessionProvider, Provider<DeepLinkTracker> authProvider, Provider<AddDevice> addDeviceProvider, Provider<AppVersion> appVersionProvider, Provider<SessionRepository> analyticsProvider) {
         this.overtimeSuggestionsProvider = overtimeSuggestionsProvider;
         this.userDataStoreProvider = userDataStoreProvider;
         this.errorMessageFactoryProvider = errorMessageFactoryProvider;
@@ -77,7 +76,7 @@ public final class HomeViewModelFactory implements d_2<HomeViewModel> {
      * Static entry point equivalent to the constructor, taking the same twelve providers in the
      * same order.
      */
-    public static HomeViewModelFactory create(a_2<GetOvertimeSuggestions> overtimeSuggestionsProvider, a_2<ResetNotiCountUseCase> userDataStoreProvider, a_2<GenericErrorMessageFactory> errorMessageFactoryProvider, a_2<GetLoggedInUserUseCase> overtimeRepositoryProvider, a_2<GetCurrentUserUseCase> suggestionRepositoryProvider, a_2<ChatSocketHandler> eventBusProvider, a_2<NavigationHandler> navigationProvider, a_2<InboxActions> sessionProvider, a_2<DeepLinkTracker> authProvider, a_2<AddDevice> addDeviceProvider, a_2<AppVersion> appVersionProvider, a_2<SessionRepository> analyticsProvider) {
+    public static HomeViewModelFactory create(Provider<GetOvertimeSuggestions> overtimeSuggestionsProvider, Provider<ResetNotiCountUseCase> userDataStoreProvider, Provider<GenericErrorMessageFactory> errorMessageFactoryProvider, Provider<GetLoggedInUserUseCase> overtimeRepositoryProvider, Provider<GetCurrentUserUseCase> suggestionRepositoryProvider, Provider<ChatSocketHandler> eventBusProvider, Provider<NavigationHandler> navigationProvider, Provider<InboxActions> sessionProvider, Provider<DeepLinkTracker> authProvider, Provider<AddDevice> addDeviceProvider, Provider<AppVersion> appVersionProvider, Provider<SessionRepository> analyticsProvider) {
         return new HomeViewModelFactory(overtimeSuggestionsProvider, userDataStoreProvider, errorMessageFactoryProvider, overtimeRepositoryProvider, suggestionRepositoryProvider, eventBusProvider, navigationProvider, sessionProvider, authProvider, addDeviceProvider, appVersionProvider, analyticsProvider);
     }
 

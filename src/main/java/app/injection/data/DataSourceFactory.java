@@ -9,20 +9,20 @@ import repository.DataManager;
  * Builds a GetBadgesUseCase from three providers. Each get() asks every provider again, so this
  * factory caches nothing and scoping depends on the providers passed in.
  */
-public final class DataSourceFactory implements v20.d_2<GetBadgesUseCase> {
-    private final b50.a_2<DataManager> sourceProvider;
+public final class DataSourceFactory implements dagger.internal.Factory<GetBadgesUseCase> {
+    private final javax.inject.Provider<DataManager> sourceProvider;
 
-    private final b50.a_2<SubscriberThread> localProvider;
+    private final javax.inject.Provider<SubscriberThread> localProvider;
 
-    private final b50.a_2<PostExecutionThread> remoteProvider;
+    private final javax.inject.Provider<PostExecutionThread> remoteProvider;
 
-    public DataSourceFactory(b50.a_2<DataManager> sourceProvider, b50.a_2<SubscriberThread> localProvider, b50.a_2<PostExecutionThread> remoteProvider) {
+    public DataSourceFactory(javax.inject.Provider<DataManager> sourceProvider, javax.inject.Provider<SubscriberThread> localProvider, javax.inject.Provider<PostExecutionThread> remoteProvider) {
         this.sourceProvider = sourceProvider;
         this.localProvider = localProvider;
         this.remoteProvider = remoteProvider;
     }
 
-    public static DataSourceFactory create(b50.a_2<DataManager> sourceProvider, b50.a_2<SubscriberThread> localProvider, b50.a_2<PostExecutionThread> remoteProvider) {
+    public static DataSourceFactory create(javax.inject.Provider<DataManager> sourceProvider, javax.inject.Provider<SubscriberThread> localProvider, javax.inject.Provider<PostExecutionThread> remoteProvider) {
         return new DataSourceFactory(sourceProvider, localProvider, remoteProvider);
     }
 

@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.interactor.SingleUseCase
 import co.cyrevik.betterhr.domain.model.badge.Badge
 import executor.PostExecutionThread
 import executor.SubscriberThread
-import f40.r_2
+import io.reactivex.Single
 import sessionStoreProvider.DataManager
 
 /**
@@ -15,7 +15,7 @@ class GetBadgesUseCase constructor(
      subscriberThread: SubscriberThread,
     observerThread: PostExecutionThread,
 ) : SingleUseCase<List<Badge>,Unit>(dataManager,subscriberThread,observerThread){
-    override fun buildUseCaseSingle(params: Unit): r_2<List<Badge>> {
+    override fun buildUseCaseSingle(params: Unit): Single<List<Badge>> {
      return   dataManager.getAllBadges()
     }
 

@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.interactor.SingleUseCase
 import co.cyrevik.betterhr.domain.model.badge.SkillSetGroup
 import executor.PostExecutionThread
 import executor.SubscriberThread
-import f40.r_2
+import io.reactivex.Single
 import sessionStoreProvider.DataManager
 
 /**
@@ -16,7 +16,7 @@ class GetSkillSetGroupsUseCase constructor(
     subscriberThread: SubscriberThread,
     observerThread: PostExecutionThread,
 ) : SingleUseCase<List<SkillSetGroup>,Unit>(dataManager,subscriberThread,observerThread){
-    override fun buildUseCaseSingle(params: Unit): r_2<List<SkillSetGroup>> {
+    override fun buildUseCaseSingle(params: Unit): Single<List<SkillSetGroup>> {
      return   dataManager.skillSetGroups
     }
 

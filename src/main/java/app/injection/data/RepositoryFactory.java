@@ -9,20 +9,20 @@ import repository.DataManager;
  * Builds a GetSkillSetGroupsUseCase from three providers. Each get() queries all three providers
  * again, so nothing is cached here and any scoping comes from the providers themselves.
  */
-public final class RepositoryFactory implements v20.d_2<GetSkillSetGroupsUseCase> {
-    private final b50.a_2<DataManager> sourceProvider;
+public final class RepositoryFactory implements dagger.internal.Factory<GetSkillSetGroupsUseCase> {
+    private final javax.inject.Provider<DataManager> sourceProvider;
 
-    private final b50.a_2<SubscriberThread> localProvider;
+    private final javax.inject.Provider<SubscriberThread> localProvider;
 
-    private final b50.a_2<PostExecutionThread> remoteProvider;
+    private final javax.inject.Provider<PostExecutionThread> remoteProvider;
 
-    public RepositoryFactory(b50.a_2<DataManager> sourceProvider, b50.a_2<SubscriberThread> localProvider, b50.a_2<PostExecutionThread> remoteProvider) {
+    public RepositoryFactory(javax.inject.Provider<DataManager> sourceProvider, javax.inject.Provider<SubscriberThread> localProvider, javax.inject.Provider<PostExecutionThread> remoteProvider) {
         this.sourceProvider = sourceProvider;
         this.localProvider = localProvider;
         this.remoteProvider = remoteProvider;
     }
 
-    public static RepositoryFactory create(b50.a_2<DataManager> sourceProvider, b50.a_2<SubscriberThread> localProvider, b50.a_2<PostExecutionThread> remoteProvider) {
+    public static RepositoryFactory create(javax.inject.Provider<DataManager> sourceProvider, javax.inject.Provider<SubscriberThread> localProvider, javax.inject.Provider<PostExecutionThread> remoteProvider) {
         return new RepositoryFactory(sourceProvider, localProvider, remoteProvider);
     }
 

@@ -1,28 +1,28 @@
 package app.injection.language;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import co.cyrevik.betterhr.presentation.features.language_change.LanguageChangeViewModel;
 
 import di.language.CurrentLanguageUseCase;
 import di.language.SetLanguageUseCase;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates the {@link LanguageChangeViewModel} with its use cases
  */
-public final class LanguageChangeViewModelFactory implements d_2<LanguageChangeViewModel>
+public final class LanguageChangeViewModelFactory implements Factory<LanguageChangeViewModel>
 {
     /**
      * Providers are resolved on each get() call, so every view model built gets whatever instances
      * the providers hand out at that moment.
      */
-    private final a_2<SetLanguageUseCase> settingsProvider;
-    private final a_2<CurrentLanguageUseCase> localeProvider;
+    private final Provider<SetLanguageUseCase> settingsProvider;
+    private final Provider<CurrentLanguageUseCase> localeProvider;
 
     public LanguageChangeViewModelFactory(
-            a_2<SetLanguageUseCase> settingsProvider, a_2<CurrentLanguageUseCase> localeProvider
+            Provider<SetLanguageUseCase> settingsProvider, Provider<CurrentLanguageUseCase> localeProvider
     )
     {
         this.settingsProvider = settingsProvider;
@@ -30,7 +30,7 @@ public final class LanguageChangeViewModelFactory implements d_2<LanguageChangeV
     }
 
     public static LanguageChangeViewModelFactory create(
-            a_2<SetLanguageUseCase> settingsProvider, a_2<CurrentLanguageUseCase> localeProvider
+            Provider<SetLanguageUseCase> settingsProvider, Provider<CurrentLanguageUseCase> localeProvider
     )
     {
         return new LanguageChangeViewModelFactory(settingsProvider, localeProvider);

@@ -83,7 +83,7 @@ public class AvailableLeaveMapper extends BaseMapper<List<AvailableLeave>, Apoll
                 .gender(this.genderMapper.map(type.getGender()))
                 .isBackDayEnabled(type.getBackDayEnable())
                 .isPaidLeave(!type.getUnpaidStatus())
-                .minimumDaysRequiredForDocument(Duration.f(type.getDocumentRequiredDays()))
+                .minimumDaysRequiredForDocument(Duration.ofDays(type.getDocumentRequiredDays()))
                 .allowedLocalities(Arrays.asList(localities))
                 .mainLeaveTypeDescription(mainLeaveTypeDescription)
                 .isUnlimited(type.getUnlimited() != null ? type.getUnlimited() : false) // may be null

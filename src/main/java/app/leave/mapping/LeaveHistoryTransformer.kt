@@ -3,18 +3,18 @@ package app.leave.mapping
 import app.graphql.LeavesOfTheYearQuery
 import co.cyrevik.betterhr.domain.model.LeaveStatus
 import co.cyrevik.betterhr.domain.model.leave.LeaveHistory
-import app.response.l_2
+import com.apollographql.apollo.api.Response
 import mapper.BaseMapper
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
-class LeaveHistoryTransformer : BaseMapper<List<LeaveHistory>, l_2<LeavesOfTheYearQuery.Data2>,
+class LeaveHistoryTransformer : BaseMapper<List<LeaveHistory>, Response<LeavesOfTheYearQuery.Data2>,
         List<LeavesOfTheYearQuery.LeaveRequest>>() {
     /**
      * True only if data, me() and leaveRequests() are all non-null, which extractInput relies on
      * for its !! calls.
      */
-    override fun hasLeaveRequests(input: l_2<LeavesOfTheYearQuery.Data2>) =
+    override fun hasLeaveRequests(input: Response<LeavesOfTheYearQuery.Data2>) =
         input.data != null && input.data!!.me() != null && input.data!!.me()!!.leaveRequests() != null
 
     override fun mapLeaveRequests(mapInput: List<LeavesOfTheYearQuery.LeaveRequest>): List<LeaveHistory> =
@@ -121,7 +121,7 @@ class LeaveHistoryTransformer : BaseMapper<List<LeaveHistory>, l_2<LeavesOfTheYe
     /**
      * Called only after hasLeaveRequests passed, so these !! calls cannot hit null.
      */
-    override fun extractInput(errorValidatedInput: l_2<LeavesOfTheYearQuery.Data2>): List<LeavesOfTheYearQuery.LeaveRequest> {
+    override fun extractInput(errorValidatedInput: Response<LeavesOfTheYearQuery.Data2>): List<LeavesOfTheYearQuery.LeaveRequest> {
         val data =  errorValidatedInput.data!!
 
 

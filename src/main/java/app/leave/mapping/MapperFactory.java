@@ -4,9 +4,9 @@ import app.session.UserSession;
 
 import app.base.MapperInjector;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 public final class MapperFactory implements Factory<LeaveHistoryTransformer> {
   private final Provider<UserSession> dependencyProvider;

@@ -1,10 +1,10 @@
 package app.model.poll;
 
-import graphql.Input;
-import graphql.JsonModel;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * Place description sent as strings. lat and lng are strings too, so the caller does the number
  * formatting and the server does any parsing.
  */
-public final class PlaceInput implements JsonModel {
+public final class PlaceInput implements InputType {
   private final Input<String> placeId;
 
   private final Input<String> name;
@@ -94,7 +94,7 @@ public final class PlaceInput implements JsonModel {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // Each key is written only if its builder setter was called. An omitted field leaves the
-        // server value to the server, while Input.of(null) sends an explicit null.
+        // server value to the server, while Input.optional(null) sends an explicit null.
         if (placeId.defined) {
           writer.writeString("place_id", (String) placeId.value);
         }
@@ -137,32 +137,32 @@ public final class PlaceInput implements JsonModel {
     }
 
     public Builder setPlaceId(String placeId) {
-      this.placeId = Input.of(placeId);
+      this.placeId = Input.optional(placeId);
       return this;
     }
 
     public Builder setName(String name) {
-      this.name = Input.of(name);
+      this.name = Input.optional(name);
       return this;
     }
 
     public Builder setAddress(String address) {
-      this.address = Input.of(address);
+      this.address = Input.optional(address);
       return this;
     }
 
     public Builder setIcon(String icon) {
-      this.icon = Input.of(icon);
+      this.icon = Input.optional(icon);
       return this;
     }
 
     public Builder setLat(String lat) {
-      this.lat = Input.of(lat);
+      this.lat = Input.optional(lat);
       return this;
     }
 
     public Builder setLng(String lng) {
-      this.lng = Input.of(lng);
+      this.lng = Input.optional(lng);
       return this;
     }
 

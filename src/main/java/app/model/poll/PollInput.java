@@ -1,10 +1,10 @@
 package app.model.poll;
 
-import graphql.Input;
-import graphql.JsonModel;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Poll settings plus the list of items. Each field is serialized only when the builder set it, so
  * unset flags are left for the server to decide.
  */
-public final class PollInput implements JsonModel {
+public final class PollInput implements InputType {
   private final Input<Boolean> allowMultiAnswer;
 
   private final Input<Boolean> allowAnyoneToAdd;
@@ -84,7 +84,7 @@ public final class PollInput implements JsonModel {
           // A defined but null list is written as an explicit null, not skipped. Null elements
           // inside the list are also written as nulls rather than dropped.
           writer.writeList("poll_items", pollItems.value != null ? new InputFieldWriter.ListWriter() {
-            @Override public void write(InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+            @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Items are marshalled in list order, so the order the caller supplies is the order
               // the server receives.
               for (PollItemInput $item : (List<PollItemInput>) pollItems.value) {
@@ -108,12 +108,12 @@ public final class PollInput implements JsonModel {
     }
 
     public Builder setAllowMultiAnswer(Boolean allowMultiAnswer) {
-      this.allowMultiAnswer = Input.of(allowMultiAnswer);
+      this.allowMultiAnswer = Input.optional(allowMultiAnswer);
       return this;
     }
 
     public Builder setAllowAnyoneToAdd(Boolean allowAnyoneToAdd) {
-      this.allowAnyoneToAdd = Input.of(allowAnyoneToAdd);
+      this.allowAnyoneToAdd = Input.optional(allowAnyoneToAdd);
       return this;
     }
 
@@ -122,7 +122,7 @@ public final class PollInput implements JsonModel {
      * and the cached hash.
      */
     public Builder setPollItems(List<PollItemInput> pollItems) {
-      this.pollItems = Input.of(pollItems);
+      this.pollItems = Input.optional(pollItems);
       return this;
     }
 

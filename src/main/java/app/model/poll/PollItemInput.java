@@ -1,10 +1,10 @@
 package app.model.poll;
 
-import graphql.Input;
-import graphql.JsonModel;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * One poll choice. A label and image id that are left unset are omitted from the payload, unlike
  * values set to null.
  */
-public final class PollItemInput implements JsonModel {
+public final class PollItemInput implements InputType {
   private final Input<String> label;
 
   private final Input<String> imageId;
@@ -86,12 +86,12 @@ public final class PollItemInput implements JsonModel {
     }
 
     public Builder setLabel(String label) {
-      this.label = Input.of(label);
+      this.label = Input.optional(label);
       return this;
     }
 
     public Builder setImageId(String imageId) {
-      this.imageId = Input.of(imageId);
+      this.imageId = Input.optional(imageId);
       return this;
     }
 

@@ -1,10 +1,10 @@
 package app.model.poll;
 
-import graphql.Input;
-import graphql.JsonModel;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * GraphQL input value. A field left unset in the builder stays absent and is omitted from the
  * payload, which differs from being sent as null.
  */
-public final class TypeIdInput implements JsonModel {
+public final class TypeIdInput implements InputType {
   private final Input<String> id;
 
   private final Input<String> type;
@@ -66,7 +66,7 @@ public final class TypeIdInput implements JsonModel {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
-        // Only defined fields are written. An absent id is left out entirely, while Input.of(null)
+        // Only defined fields are written. An absent id is left out entirely, while Input.optional(null)
         // is written as an explicit null.
         if (id.defined) {
           writer.writeString("id", (String) id.value);
@@ -90,12 +90,12 @@ public final class TypeIdInput implements JsonModel {
     }
 
     public Builder setId(String id) {
-      this.id = Input.of(id);
+      this.id = Input.optional(id);
       return this;
     }
 
     public Builder setType(String type) {
-      this.type = Input.of(type);
+      this.type = Input.optional(type);
       return this;
     }
 

@@ -89,7 +89,7 @@ public class NotificationMessageMapper extends BaseMapper<NotificationUIModel, N
                 // throws ClassCastException.
                 SurveyMetaData surveyMetaData = (SurveyMetaData)notification.metaData();
                 name = surveyMetaData.name();
-                shortDescription = "Deadline - (" + surveyMetaData.expiredDate().u(dateFormatter) + ")";
+                shortDescription = "Deadline - (" + surveyMetaData.expiredDate().format(dateFormatter) + ")";
                 break;
             case PAYROLL_APPROVAL:
                 shortDescription = "Payroll approval is requested";

@@ -76,7 +76,7 @@ public class NotiRespondFragment extends BaseResponseFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     // Injection must come before setupViewModel, which reads viewModelFactory.
-    u20.a_2.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
     super.onViewCreated(view, savedInstanceState);
     // The view model must exist before observeViewModel subscribes to its action state.
     setupViewModel();

@@ -23,7 +23,7 @@ import co.cyrevik.betterhr.presentation.features.nrc.AddIDCardViewModel;
 
 import com.bumptech.glide.Glide;
 
-import u20.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import ysh.better.hr.R;
 

@@ -2,24 +2,24 @@ package app.payslip.notification;
 
 import android.content.Context;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
-public final class NotificationPayslipMapperFactory implements d_2<NotificationPayslipMapper>
+public final class NotificationPayslipMapperFactory implements Factory<NotificationPayslipMapper>
 {
     /**
      * The context is resolved once for each mapper created, and the mapper then keeps it for its
      * whole life.
      */
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public NotificationPayslipMapperFactory(a_2<Context> contextProvider)
+    public NotificationPayslipMapperFactory(Provider<Context> contextProvider)
     {
         this.contextProvider = contextProvider;
     }
 
-    public static NotificationPayslipMapperFactory create(a_2<Context> contextProvider)
+    public static NotificationPayslipMapperFactory create(Provider<Context> contextProvider)
     {
         return new NotificationPayslipMapperFactory(contextProvider);
     }

@@ -21,7 +21,7 @@ import co.cyrevik.betterhr.presentation.features.nrc.AddIDCardViewModel;
 import com.bumptech.glide.Glide;
 import com.otaliastudios.cameraview.PictureResult;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -172,7 +172,7 @@ public class PhotoCaptureFragment extends BaseFragment2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Injection must run before initViewModel, which reads viewModelFactory.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onViewCreated(view, savedInstanceState);
         setInstructionText();
         initViewModel();

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelApiUseCase from the ChannelApi provider, creating a new instance on every get
  * call.
  */
-public final class ChannelApiUseCaseFactory implements d_2<ChannelApiUseCase> {
-  private final a_2<ChannelApi> providerProvider;
+public final class ChannelApiUseCaseFactory implements Factory<ChannelApiUseCase> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public ChannelApiUseCaseFactory(a_2<ChannelApi> providerProvider) {
+  public ChannelApiUseCaseFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelApiUseCaseFactory implements d_2<ChannelApiUseCase> {
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelApiUseCaseFactory create(a_2<ChannelApi> providerProvider) {
+  public static ChannelApiUseCaseFactory create(Provider<ChannelApi> providerProvider) {
     return new ChannelApiUseCaseFactory(providerProvider);
   }
 

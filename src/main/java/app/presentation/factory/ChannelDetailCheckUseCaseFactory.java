@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelRemoteService;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelDetailCheckUseCase from the ChannelRemoteService provider, creating a new instance
  * on every get call.
  */
-public final class ChannelDetailCheckUseCaseFactory implements d_2<ChannelDetailCheckUseCase> {
-  private final a_2<ChannelRemoteService> providerProvider;
+public final class ChannelDetailCheckUseCaseFactory implements Factory<ChannelDetailCheckUseCase> {
+  private final Provider<ChannelRemoteService> providerProvider;
 
-  public ChannelDetailCheckUseCaseFactory(a_2<ChannelRemoteService> providerProvider) {
+  public ChannelDetailCheckUseCaseFactory(Provider<ChannelRemoteService> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelDetailCheckUseCaseFactory implements d_2<ChannelDetail
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelDetailCheckUseCaseFactory create(a_2<ChannelRemoteService> providerProvider) {
+  public static ChannelDetailCheckUseCaseFactory create(Provider<ChannelRemoteService> providerProvider) {
     return new ChannelDetailCheckUseCaseFactory(providerProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelRemoteService;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelDetailUseCase from the ChannelRemoteService provider, creating a new instance on
  * every get call.
  */
-public final class ChannelDetailUseCaseFactory implements d_2<ChannelDetailUseCase> {
-  private final a_2<ChannelRemoteService> providerProvider;
+public final class ChannelDetailUseCaseFactory implements Factory<ChannelDetailUseCase> {
+  private final Provider<ChannelRemoteService> providerProvider;
 
-  public ChannelDetailUseCaseFactory(a_2<ChannelRemoteService> providerProvider) {
+  public ChannelDetailUseCaseFactory(Provider<ChannelRemoteService> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelDetailUseCaseFactory implements d_2<ChannelDetailUseCa
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelDetailUseCaseFactory create(a_2<ChannelRemoteService> providerProvider) {
+  public static ChannelDetailUseCaseFactory create(Provider<ChannelRemoteService> providerProvider) {
     return new ChannelDetailUseCaseFactory(providerProvider);
   }
 

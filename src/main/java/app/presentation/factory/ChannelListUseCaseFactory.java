@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelListUseCase from the ChannelApi provider, creating a new instance on every get
  * call.
  */
-public final class ChannelListUseCaseFactory implements d_2<ChannelListUseCase> {
-  private final a_2<ChannelApi> providerProvider;
+public final class ChannelListUseCaseFactory implements Factory<ChannelListUseCase> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public ChannelListUseCaseFactory(a_2<ChannelApi> providerProvider) {
+  public ChannelListUseCaseFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelListUseCaseFactory implements d_2<ChannelListUseCase> 
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelListUseCaseFactory create(a_2<ChannelApi> providerProvider) {
+  public static ChannelListUseCaseFactory create(Provider<ChannelApi> providerProvider) {
     return new ChannelListUseCaseFactory(providerProvider);
   }
 

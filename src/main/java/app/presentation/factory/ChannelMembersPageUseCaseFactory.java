@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelMembersPageUseCase from the ChannelApi provider. Each get call produces a new
  * instance.
  */
-public final class ChannelMembersPageUseCaseFactory implements d_2<ChannelMembersPageUseCase> {
-  private final a_2<ChannelApi> providerProvider;
+public final class ChannelMembersPageUseCaseFactory implements Factory<ChannelMembersPageUseCase> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public ChannelMembersPageUseCaseFactory(a_2<ChannelApi> providerProvider) {
+  public ChannelMembersPageUseCaseFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelMembersPageUseCaseFactory implements d_2<ChannelMember
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelMembersPageUseCaseFactory create(a_2<ChannelApi> providerProvider) {
+  public static ChannelMembersPageUseCaseFactory create(Provider<ChannelApi> providerProvider) {
     return new ChannelMembersPageUseCaseFactory(providerProvider);
   }
 

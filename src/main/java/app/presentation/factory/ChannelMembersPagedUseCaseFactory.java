@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.member.MemberRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelMembersPagedUseCase from the MemberRepo provider, creating a new instance on every
  * get call.
  */
-public final class ChannelMembersPagedUseCaseFactory implements d_2<ChannelMembersPagedUseCase> {
-  private final a_2<MemberRepo> providerProvider;
+public final class ChannelMembersPagedUseCaseFactory implements Factory<ChannelMembersPagedUseCase> {
+  private final Provider<MemberRepo> providerProvider;
 
-  public ChannelMembersPagedUseCaseFactory(a_2<MemberRepo> providerProvider) {
+  public ChannelMembersPagedUseCaseFactory(Provider<MemberRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelMembersPagedUseCaseFactory implements d_2<ChannelMembe
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelMembersPagedUseCaseFactory create(a_2<MemberRepo> providerProvider) {
+  public static ChannelMembersPagedUseCaseFactory create(Provider<MemberRepo> providerProvider) {
     return new ChannelMembersPagedUseCaseFactory(providerProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelMembersUpdateUseCase from the ChannelApi provider, creating a new instance on
  * every get call.
  */
-public final class ChannelMembersUpdateUseCaseFactory implements d_2<ChannelMembersUpdateUseCase> {
-  private final a_2<ChannelApi> providerProvider;
+public final class ChannelMembersUpdateUseCaseFactory implements Factory<ChannelMembersUpdateUseCase> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public ChannelMembersUpdateUseCaseFactory(a_2<ChannelApi> providerProvider) {
+  public ChannelMembersUpdateUseCaseFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelMembersUpdateUseCaseFactory implements d_2<ChannelMemb
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelMembersUpdateUseCaseFactory create(a_2<ChannelApi> providerProvider) {
+  public static ChannelMembersUpdateUseCaseFactory create(Provider<ChannelApi> providerProvider) {
     return new ChannelMembersUpdateUseCaseFactory(providerProvider);
   }
 

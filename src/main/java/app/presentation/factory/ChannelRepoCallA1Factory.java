@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelRemoteService;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelRepoCallA1 from the ChannelRemoteService provider. Each get call builds a new
  * instance from whatever the provider returns.
  */
-public final class ChannelRepoCallA1Factory implements d_2<ChannelRepoCallA1> {
-  private final a_2<ChannelRemoteService> providerProvider;
+public final class ChannelRepoCallA1Factory implements Factory<ChannelRepoCallA1> {
+  private final Provider<ChannelRemoteService> providerProvider;
 
-  public ChannelRepoCallA1Factory(a_2<ChannelRemoteService> providerProvider) {
+  public ChannelRepoCallA1Factory(Provider<ChannelRemoteService> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelRepoCallA1Factory implements d_2<ChannelRepoCallA1> {
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelRepoCallA1Factory create(a_2<ChannelRemoteService> providerProvider) {
+  public static ChannelRepoCallA1Factory create(Provider<ChannelRemoteService> providerProvider) {
     return new ChannelRepoCallA1Factory(providerProvider);
   }
 

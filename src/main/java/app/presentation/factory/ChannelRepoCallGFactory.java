@@ -1,16 +1,16 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelRepoCallG from the ChannelApi provider, creating a new instance on every get call.
  */
-public final class ChannelRepoCallGFactory implements d_2<ChannelRepoCallG> {
-  private final a_2<ChannelApi> providerProvider;
+public final class ChannelRepoCallGFactory implements Factory<ChannelRepoCallG> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public ChannelRepoCallGFactory(a_2<ChannelApi> providerProvider) {
+  public ChannelRepoCallGFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ChannelRepoCallGFactory implements d_2<ChannelRepoCallG> {
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelRepoCallGFactory create(a_2<ChannelApi> providerProvider) {
+  public static ChannelRepoCallGFactory create(Provider<ChannelApi> providerProvider) {
     return new ChannelRepoCallGFactory(providerProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelRemoteService;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelRepoCallM1 from the ChannelRemoteService provider, creating a new instance on
  * every get call.
  */
-public final class ChannelRepoCallM1Factory implements d_2<ChannelRepoCallM1> {
-  private final a_2<ChannelRemoteService> providerProvider;
+public final class ChannelRepoCallM1Factory implements Factory<ChannelRepoCallM1> {
+  private final Provider<ChannelRemoteService> providerProvider;
 
-  public ChannelRepoCallM1Factory(a_2<ChannelRemoteService> providerProvider) {
+  public ChannelRepoCallM1Factory(Provider<ChannelRemoteService> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelRepoCallM1Factory implements d_2<ChannelRepoCallM1> {
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelRepoCallM1Factory create(a_2<ChannelRemoteService> providerProvider) {
+  public static ChannelRepoCallM1Factory create(Provider<ChannelRemoteService> providerProvider) {
     return new ChannelRepoCallM1Factory(providerProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelRepoCallM from the ChannelApi provider, creating a new instance on every get call.
  */
-public final class ChannelRepoCallMFactory implements d_2<ChannelRepoCallM> {
-  private final a_2<ChannelApi> providerProvider;
+public final class ChannelRepoCallMFactory implements Factory<ChannelRepoCallM> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public ChannelRepoCallMFactory(a_2<ChannelApi> providerProvider) {
+  public ChannelRepoCallMFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ChannelRepoCallMFactory implements d_2<ChannelRepoCallM> {
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelRepoCallMFactory create(a_2<ChannelApi> providerProvider) {
+  public static ChannelRepoCallMFactory create(Provider<ChannelApi> providerProvider) {
     return new ChannelRepoCallMFactory(providerProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelRepoCallMUnit from the ChannelApi provider, creating a new instance on every get
  * call.
  */
-public final class ChannelRepoCallMUnitFactory implements d_2<ChannelRepoCallMUnit> {
-  private final a_2<ChannelApi> providerProvider;
+public final class ChannelRepoCallMUnitFactory implements Factory<ChannelRepoCallMUnit> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public ChannelRepoCallMUnitFactory(a_2<ChannelApi> providerProvider) {
+  public ChannelRepoCallMUnitFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelRepoCallMUnitFactory implements d_2<ChannelRepoCallMUn
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelRepoCallMUnitFactory create(a_2<ChannelApi> providerProvider) {
+  public static ChannelRepoCallMUnitFactory create(Provider<ChannelApi> providerProvider) {
     return new ChannelRepoCallMUnitFactory(providerProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelStateStore;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelStateUseCase from the ChannelStateStore provider, creating a new instance on every
  * get call.
  */
-public final class ChannelStateUseCaseFactory implements d_2<ChannelStateUseCase> {
-  private final a_2<ChannelStateStore> providerProvider;
+public final class ChannelStateUseCaseFactory implements Factory<ChannelStateUseCase> {
+  private final Provider<ChannelStateStore> providerProvider;
 
-  public ChannelStateUseCaseFactory(a_2<ChannelStateStore> providerProvider) {
+  public ChannelStateUseCaseFactory(Provider<ChannelStateStore> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelStateUseCaseFactory implements d_2<ChannelStateUseCase
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelStateUseCaseFactory create(a_2<ChannelStateStore> providerProvider) {
+  public static ChannelStateUseCaseFactory create(Provider<ChannelStateStore> providerProvider) {
     return new ChannelStateUseCaseFactory(providerProvider);
   }
 

@@ -2,20 +2,20 @@ package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
 import app.data.repository.ChannelStateStore;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelSyncUseCase from two providers. The ChannelApi comes first and the
  * ChannelStateStore second, matching the constructor's argument order.
  */
-public final class ChannelSyncUseCaseFactory implements d_2<ChannelSyncUseCase> {
-  private final a_2<ChannelApi> firstProvider;
+public final class ChannelSyncUseCaseFactory implements Factory<ChannelSyncUseCase> {
+  private final Provider<ChannelApi> firstProvider;
 
-  private final a_2<ChannelStateStore> secondProvider;
+  private final Provider<ChannelStateStore> secondProvider;
 
-  public ChannelSyncUseCaseFactory(a_2<ChannelApi> firstProvider,
-      a_2<ChannelStateStore> secondProvider) {
+  public ChannelSyncUseCaseFactory(Provider<ChannelApi> firstProvider,
+      Provider<ChannelStateStore> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -27,8 +27,8 @@ public final class ChannelSyncUseCaseFactory implements d_2<ChannelSyncUseCase> 
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static ChannelSyncUseCaseFactory create(a_2<ChannelApi> firstProvider,
-      a_2<ChannelStateStore> secondProvider) {
+  public static ChannelSyncUseCaseFactory create(Provider<ChannelApi> firstProvider,
+      Provider<ChannelStateStore> secondProvider) {
     return new ChannelSyncUseCaseFactory(firstProvider, secondProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelTypeMembersUseCase from the ChannelApi provider, creating a new instance on every
  * get call.
  */
-public final class ChannelTypeMembersUseCaseFactory implements d_2<ChannelTypeMembersUseCase> {
-  private final a_2<ChannelApi> providerProvider;
+public final class ChannelTypeMembersUseCaseFactory implements Factory<ChannelTypeMembersUseCase> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public ChannelTypeMembersUseCaseFactory(a_2<ChannelApi> providerProvider) {
+  public ChannelTypeMembersUseCaseFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelTypeMembersUseCaseFactory implements d_2<ChannelTypeMe
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelTypeMembersUseCaseFactory create(a_2<ChannelApi> providerProvider) {
+  public static ChannelTypeMembersUseCaseFactory create(Provider<ChannelApi> providerProvider) {
     return new ChannelTypeMembersUseCaseFactory(providerProvider);
   }
 

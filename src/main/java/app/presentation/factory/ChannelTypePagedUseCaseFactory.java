@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelTypePagedUseCase from the ChannelApi provider, creating a new instance on every
  * get call.
  */
-public final class ChannelTypePagedUseCaseFactory implements d_2<ChannelTypePagedUseCase> {
-  private final a_2<ChannelApi> providerProvider;
+public final class ChannelTypePagedUseCaseFactory implements Factory<ChannelTypePagedUseCase> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public ChannelTypePagedUseCaseFactory(a_2<ChannelApi> providerProvider) {
+  public ChannelTypePagedUseCaseFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelTypePagedUseCaseFactory implements d_2<ChannelTypePage
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelTypePagedUseCaseFactory create(a_2<ChannelApi> providerProvider) {
+  public static ChannelTypePagedUseCaseFactory create(Provider<ChannelApi> providerProvider) {
     return new ChannelTypePagedUseCaseFactory(providerProvider);
   }
 

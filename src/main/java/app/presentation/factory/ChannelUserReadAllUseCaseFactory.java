@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelRemoteService;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelUserReadAllUseCase from the ChannelRemoteService provider, creating a new instance
  * on every get call.
  */
-public final class ChannelUserReadAllUseCaseFactory implements d_2<ChannelUserReadAllUseCase> {
-  private final a_2<ChannelRemoteService> providerProvider;
+public final class ChannelUserReadAllUseCaseFactory implements Factory<ChannelUserReadAllUseCase> {
+  private final Provider<ChannelRemoteService> providerProvider;
 
-  public ChannelUserReadAllUseCaseFactory(a_2<ChannelRemoteService> providerProvider) {
+  public ChannelUserReadAllUseCaseFactory(Provider<ChannelRemoteService> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelUserReadAllUseCaseFactory implements d_2<ChannelUserRe
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelUserReadAllUseCaseFactory create(a_2<ChannelRemoteService> providerProvider) {
+  public static ChannelUserReadAllUseCaseFactory create(Provider<ChannelRemoteService> providerProvider) {
     return new ChannelUserReadAllUseCaseFactory(providerProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChannelUserReadUseCase from the ChannelApi provider, creating a new instance on every get
  * call.
  */
-public final class ChannelUserReadUseCaseFactory implements d_2<ChannelUserReadUseCase> {
-  private final a_2<ChannelApi> providerProvider;
+public final class ChannelUserReadUseCaseFactory implements Factory<ChannelUserReadUseCase> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public ChannelUserReadUseCaseFactory(a_2<ChannelApi> providerProvider) {
+  public ChannelUserReadUseCaseFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelUserReadUseCaseFactory implements d_2<ChannelUserReadU
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelUserReadUseCaseFactory create(a_2<ChannelApi> providerProvider) {
+  public static ChannelUserReadUseCaseFactory create(Provider<ChannelApi> providerProvider) {
     return new ChannelUserReadUseCaseFactory(providerProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.member.ChatPollRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChatPollCreateUseCase from the ChatPollRepo provider, creating a new instance on every
  * get call.
  */
-public final class ChatPollCreateUseCaseFactory implements d_2<ChatPollCreateUseCase> {
-  private final a_2<ChatPollRepo> providerProvider;
+public final class ChatPollCreateUseCaseFactory implements Factory<ChatPollCreateUseCase> {
+  private final Provider<ChatPollRepo> providerProvider;
 
-  public ChatPollCreateUseCaseFactory(a_2<ChatPollRepo> providerProvider) {
+  public ChatPollCreateUseCaseFactory(Provider<ChatPollRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChatPollCreateUseCaseFactory implements d_2<ChatPollCreateUse
     return newInstance(providerProvider.get());
   }
 
-  public static ChatPollCreateUseCaseFactory create(a_2<ChatPollRepo> providerProvider) {
+  public static ChatPollCreateUseCaseFactory create(Provider<ChatPollRepo> providerProvider) {
     return new ChatPollCreateUseCaseFactory(providerProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.member.ChatPollRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChatPollDetailUseCase from the ChatPollRepo provider, creating a new instance on every
  * get call.
  */
-public final class ChatPollDetailUseCaseFactory implements d_2<ChatPollDetailUseCase> {
-  private final a_2<ChatPollRepo> providerProvider;
+public final class ChatPollDetailUseCaseFactory implements Factory<ChatPollDetailUseCase> {
+  private final Provider<ChatPollRepo> providerProvider;
 
-  public ChatPollDetailUseCaseFactory(a_2<ChatPollRepo> providerProvider) {
+  public ChatPollDetailUseCaseFactory(Provider<ChatPollRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChatPollDetailUseCaseFactory implements d_2<ChatPollDetailUse
     return newInstance(providerProvider.get());
   }
 
-  public static ChatPollDetailUseCaseFactory create(a_2<ChatPollRepo> providerProvider) {
+  public static ChatPollDetailUseCaseFactory create(Provider<ChatPollRepo> providerProvider) {
     return new ChatPollDetailUseCaseFactory(providerProvider);
   }
 

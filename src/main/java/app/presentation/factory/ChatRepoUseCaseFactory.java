@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.chat.ChatRepository;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChatRepoUseCase from the ChatRepository provider, creating a new instance on every get
  * call.
  */
-public final class ChatRepoUseCaseFactory implements d_2<ChatRepoUseCase> {
-  private final a_2<ChatRepository> providerProvider;
+public final class ChatRepoUseCaseFactory implements Factory<ChatRepoUseCase> {
+  private final Provider<ChatRepository> providerProvider;
 
-  public ChatRepoUseCaseFactory(a_2<ChatRepository> providerProvider) {
+  public ChatRepoUseCaseFactory(Provider<ChatRepository> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChatRepoUseCaseFactory implements d_2<ChatRepoUseCase> {
     return newInstance(providerProvider.get());
   }
 
-  public static ChatRepoUseCaseFactory create(a_2<ChatRepository> providerProvider) {
+  public static ChatRepoUseCaseFactory create(Provider<ChatRepository> providerProvider) {
     return new ChatRepoUseCaseFactory(providerProvider);
   }
 

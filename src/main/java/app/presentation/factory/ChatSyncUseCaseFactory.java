@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.chat.ChatRepository;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChatSyncUseCase from the ChatRepository provider, creating a new instance on every get
  * call.
  */
-public final class ChatSyncUseCaseFactory implements d_2<ChatSyncUseCase> {
-  private final a_2<ChatRepository> providerProvider;
+public final class ChatSyncUseCaseFactory implements Factory<ChatSyncUseCase> {
+  private final Provider<ChatRepository> providerProvider;
 
-  public ChatSyncUseCaseFactory(a_2<ChatRepository> providerProvider) {
+  public ChatSyncUseCaseFactory(Provider<ChatRepository> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChatSyncUseCaseFactory implements d_2<ChatSyncUseCase> {
     return newInstance(providerProvider.get());
   }
 
-  public static ChatSyncUseCaseFactory create(a_2<ChatRepository> providerProvider) {
+  public static ChatSyncUseCaseFactory create(Provider<ChatRepository> providerProvider) {
     return new ChatSyncUseCaseFactory(providerProvider);
   }
 

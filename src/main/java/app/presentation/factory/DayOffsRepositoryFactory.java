@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelStateStore;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DayOffsRepository from the ChannelStateStore provider, creating a new instance on every
  * get call.
  */
-public final class DayOffsRepositoryFactory implements d_2<DayOffsRepository> {
-  private final a_2<ChannelStateStore> providerProvider;
+public final class DayOffsRepositoryFactory implements Factory<DayOffsRepository> {
+  private final Provider<ChannelStateStore> providerProvider;
 
-  public DayOffsRepositoryFactory(a_2<ChannelStateStore> providerProvider) {
+  public DayOffsRepositoryFactory(Provider<ChannelStateStore> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DayOffsRepositoryFactory implements d_2<DayOffsRepository> {
     return newInstance(providerProvider.get());
   }
 
-  public static DayOffsRepositoryFactory create(a_2<ChannelStateStore> providerProvider) {
+  public static DayOffsRepositoryFactory create(Provider<ChannelStateStore> providerProvider) {
     return new DayOffsRepositoryFactory(providerProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.presentation.factory;
 
 import app.data.member.MemberRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DispatcherProvider from the MemberRepo that the provider supplies on each get call.
  */
-public final class DispatcherProviderFactory implements d_2<DispatcherProvider> {
-  private final a_2<MemberRepo> providerProvider;
+public final class DispatcherProviderFactory implements Factory<DispatcherProvider> {
+  private final Provider<MemberRepo> providerProvider;
 
-  public DispatcherProviderFactory(a_2<MemberRepo> providerProvider) {
+  public DispatcherProviderFactory(Provider<MemberRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DispatcherProviderFactory implements d_2<DispatcherProvider> 
     return newInstance(providerProvider.get());
   }
 
-  public static DispatcherProviderFactory create(a_2<MemberRepo> providerProvider) {
+  public static DispatcherProviderFactory create(Provider<MemberRepo> providerProvider) {
     return new DispatcherProviderFactory(providerProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.member.MemberRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MemberByChannelUseCase from the MemberRepo that the provider supplies, so each get call
  * returns a new instance.
  */
-public final class MemberByChannelUseCaseFactory implements d_2<MemberByChannelUseCase> {
-  private final a_2<MemberRepo> providerProvider;
+public final class MemberByChannelUseCaseFactory implements Factory<MemberByChannelUseCase> {
+  private final Provider<MemberRepo> providerProvider;
 
-  public MemberByChannelUseCaseFactory(a_2<MemberRepo> providerProvider) {
+  public MemberByChannelUseCaseFactory(Provider<MemberRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MemberByChannelUseCaseFactory implements d_2<MemberByChannelU
     return newInstance(providerProvider.get());
   }
 
-  public static MemberByChannelUseCaseFactory create(a_2<MemberRepo> providerProvider) {
+  public static MemberByChannelUseCaseFactory create(Provider<MemberRepo> providerProvider) {
     return new MemberByChannelUseCaseFactory(providerProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.presentation.factory;
 
 import app.data.member.MemberRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MemberRepoCallA from the MemberRepo provider, creating a new instance on every get call.
  */
-public final class MemberRepoCallAFactory implements d_2<MemberRepoCallA> {
-  private final a_2<MemberRepo> providerProvider;
+public final class MemberRepoCallAFactory implements Factory<MemberRepoCallA> {
+  private final Provider<MemberRepo> providerProvider;
 
-  public MemberRepoCallAFactory(a_2<MemberRepo> providerProvider) {
+  public MemberRepoCallAFactory(Provider<MemberRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MemberRepoCallAFactory implements d_2<MemberRepoCallA> {
     return newInstance(providerProvider.get());
   }
 
-  public static MemberRepoCallAFactory create(a_2<MemberRepo> providerProvider) {
+  public static MemberRepoCallAFactory create(Provider<MemberRepo> providerProvider) {
     return new MemberRepoCallAFactory(providerProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.presentation.factory;
 
 import app.data.member.MemberRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MemberRepoCallC1 from the MemberRepo provider, creating a new instance on every get call.
  */
-public final class MemberRepoCallC1Factory implements d_2<MemberRepoCallC1> {
-  private final a_2<MemberRepo> providerProvider;
+public final class MemberRepoCallC1Factory implements Factory<MemberRepoCallC1> {
+  private final Provider<MemberRepo> providerProvider;
 
-  public MemberRepoCallC1Factory(a_2<MemberRepo> providerProvider) {
+  public MemberRepoCallC1Factory(Provider<MemberRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MemberRepoCallC1Factory implements d_2<MemberRepoCallC1> {
     return newInstance(providerProvider.get());
   }
 
-  public static MemberRepoCallC1Factory create(a_2<MemberRepo> providerProvider) {
+  public static MemberRepoCallC1Factory create(Provider<MemberRepo> providerProvider) {
     return new MemberRepoCallC1Factory(providerProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.presentation.factory;
 
 import app.data.member.MemberRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MemberRepoCallC from the MemberRepo provider, creating a new instance on every get call.
  */
-public final class MemberRepoCallCFactory implements d_2<MemberRepoCallC> {
-  private final a_2<MemberRepo> providerProvider;
+public final class MemberRepoCallCFactory implements Factory<MemberRepoCallC> {
+  private final Provider<MemberRepo> providerProvider;
 
-  public MemberRepoCallCFactory(a_2<MemberRepo> providerProvider) {
+  public MemberRepoCallCFactory(Provider<MemberRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MemberRepoCallCFactory implements d_2<MemberRepoCallC> {
     return newInstance(providerProvider.get());
   }
 
-  public static MemberRepoCallCFactory create(a_2<MemberRepo> providerProvider) {
+  public static MemberRepoCallCFactory create(Provider<MemberRepo> providerProvider) {
     return new MemberRepoCallCFactory(providerProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.presentation.factory;
 
 import app.data.member.MemberRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MemberRepoCallE1 from the MemberRepo provider, creating a new instance on every get call.
  */
-public final class MemberRepoCallE1Factory implements d_2<MemberRepoCallE1> {
-  private final a_2<MemberRepo> providerProvider;
+public final class MemberRepoCallE1Factory implements Factory<MemberRepoCallE1> {
+  private final Provider<MemberRepo> providerProvider;
 
-  public MemberRepoCallE1Factory(a_2<MemberRepo> providerProvider) {
+  public MemberRepoCallE1Factory(Provider<MemberRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MemberRepoCallE1Factory implements d_2<MemberRepoCallE1> {
     return newInstance(providerProvider.get());
   }
 
-  public static MemberRepoCallE1Factory create(a_2<MemberRepo> providerProvider) {
+  public static MemberRepoCallE1Factory create(Provider<MemberRepo> providerProvider) {
     return new MemberRepoCallE1Factory(providerProvider);
   }
 

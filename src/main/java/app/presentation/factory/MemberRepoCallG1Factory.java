@@ -1,16 +1,16 @@
 package app.presentation.factory;
 
 import app.data.member.MemberRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MemberRepoCallG1 from the MemberRepo provider, creating a new instance on every get call.
  */
-public final class MemberRepoCallG1Factory implements d_2<MemberRepoCallG1> {
-  private final a_2<MemberRepo> providerProvider;
+public final class MemberRepoCallG1Factory implements Factory<MemberRepoCallG1> {
+  private final Provider<MemberRepo> providerProvider;
 
-  public MemberRepoCallG1Factory(a_2<MemberRepo> providerProvider) {
+  public MemberRepoCallG1Factory(Provider<MemberRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MemberRepoCallG1Factory implements d_2<MemberRepoCallG1> {
     return newInstance(providerProvider.get());
   }
 
-  public static MemberRepoCallG1Factory create(a_2<MemberRepo> providerProvider) {
+  public static MemberRepoCallG1Factory create(Provider<MemberRepo> providerProvider) {
     return new MemberRepoCallG1Factory(providerProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.presentation.factory;
 
 import app.data.member.MemberRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MemberRepoCallO from the MemberRepo provider, creating a new instance on every get call.
  */
-public final class MemberRepoCallOFactory implements d_2<MemberRepoCallO> {
-  private final a_2<MemberRepo> providerProvider;
+public final class MemberRepoCallOFactory implements Factory<MemberRepoCallO> {
+  private final Provider<MemberRepo> providerProvider;
 
-  public MemberRepoCallOFactory(a_2<MemberRepo> providerProvider) {
+  public MemberRepoCallOFactory(Provider<MemberRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MemberRepoCallOFactory implements d_2<MemberRepoCallO> {
     return newInstance(providerProvider.get());
   }
 
-  public static MemberRepoCallOFactory create(a_2<MemberRepo> providerProvider) {
+  public static MemberRepoCallOFactory create(Provider<MemberRepo> providerProvider) {
     return new MemberRepoCallOFactory(providerProvider);
   }
 

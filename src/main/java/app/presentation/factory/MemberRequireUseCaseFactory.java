@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.member.MemberRepo;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MemberRequireUseCase from the MemberRepo provider, creating a new instance on every get
  * call.
  */
-public final class MemberRequireUseCaseFactory implements d_2<MemberRequireUseCase> {
-  private final a_2<MemberRepo> providerProvider;
+public final class MemberRequireUseCaseFactory implements Factory<MemberRequireUseCase> {
+  private final Provider<MemberRepo> providerProvider;
 
-  public MemberRequireUseCaseFactory(a_2<MemberRepo> providerProvider) {
+  public MemberRequireUseCaseFactory(Provider<MemberRepo> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MemberRequireUseCaseFactory implements d_2<MemberRequireUseCa
     return newInstance(providerProvider.get());
   }
 
-  public static MemberRequireUseCaseFactory create(a_2<MemberRepo> providerProvider) {
+  public static MemberRequireUseCaseFactory create(Provider<MemberRepo> providerProvider) {
     return new MemberRequireUseCaseFactory(providerProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelApi;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds OrderPinnedChannelUseCase from the ChannelApi provider, creating a new instance on every
  * get call.
  */
-public final class OrderPinnedChannelUseCaseFactory implements d_2<OrderPinnedChannelUseCase> {
-  private final a_2<ChannelApi> providerProvider;
+public final class OrderPinnedChannelUseCaseFactory implements Factory<OrderPinnedChannelUseCase> {
+  private final Provider<ChannelApi> providerProvider;
 
-  public OrderPinnedChannelUseCaseFactory(a_2<ChannelApi> providerProvider) {
+  public OrderPinnedChannelUseCaseFactory(Provider<ChannelApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class OrderPinnedChannelUseCaseFactory implements d_2<OrderPinnedCh
     return newInstance(providerProvider.get());
   }
 
-  public static OrderPinnedChannelUseCaseFactory create(a_2<ChannelApi> providerProvider) {
+  public static OrderPinnedChannelUseCaseFactory create(Provider<ChannelApi> providerProvider) {
     return new OrderPinnedChannelUseCaseFactory(providerProvider);
   }
 

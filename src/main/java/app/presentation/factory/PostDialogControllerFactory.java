@@ -1,17 +1,17 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelRemoteService;
-import util.provider.a_2;
-import v20.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PostDialogController from the ChannelRemoteService provider, creating a new instance on
  * every get call.
  */
-public final class PostDialogControllerFactory implements d_2<PostDialogController> {
-  private final a_2<ChannelRemoteService> providerProvider;
+public final class PostDialogControllerFactory implements Factory<PostDialogController> {
+  private final Provider<ChannelRemoteService> providerProvider;
 
-  public PostDialogControllerFactory(a_2<ChannelRemoteService> providerProvider) {
+  public PostDialogControllerFactory(Provider<ChannelRemoteService> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PostDialogControllerFactory implements d_2<PostDialogControll
     return newInstance(providerProvider.get());
   }
 
-  public static PostDialogControllerFactory create(a_2<ChannelRemoteService> providerProvider) {
+  public static PostDialogControllerFactory create(Provider<ChannelRemoteService> providerProvider) {
     return new PostDialogControllerFactory(providerProvider);
   }
 

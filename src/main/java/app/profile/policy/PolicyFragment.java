@@ -104,7 +104,7 @@ public class PolicyFragment extends BaseFragment2 implements PolicyAdapter.Polic
   public void onAttach(Context context) {
     // Injection runs before super.onAttach so viewModelFactory is set before any later lifecycle
     // step.
-    u20.a_2.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
 

@@ -14,7 +14,7 @@ import app.policy.mapper.ProfilePolicyMapper;
  * error.
  */
 public class PolicyViewModel extends ViewModel {
-    private i40.a_2 disposables = new i40.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private MutableLiveData<PolicyViewState> state = new MutableLiveData<>();
     private ProfilePolicyMapper mapper = new ProfilePolicyMapper();
 
@@ -26,23 +26,23 @@ public class PolicyViewModel extends ViewModel {
 
     private void loadPolicies() {
         // Posts LOADING first so the screen shows progress before the result comes back.
-        state.m(PolicyViewState.LOADING);
+        state.setValue(PolicyViewState.LOADING);
 
-        disposables.c(repository.execute(new w40.c_2<ProfilePolicy>() {
+        disposables.c(repository.execute(new io.reactivex.observers.DisposableSingleObserver<ProfilePolicy>() {
             @Override
-            public void e(ProfilePolicy data) {
+            public void onSuccess(ProfilePolicy data) {
                 // An empty policy list becomes EMPTY rather than a success with no rows.
                 if (!data.policies()
                         .isEmpty()) {
                     state.m(PolicyViewState.success(mapper.map(data)));
                 } else {
-                    state.m(PolicyViewState.EMPTY);
+                    state.setValue(PolicyViewState.EMPTY);
                 }
             }
 
             @Override
-            public void c(Throwable throwable) {
-                state.m(PolicyViewState.error(throwable));
+            public void onError(Throwable throwable) {
+                state.setValue(PolicyViewState.error(throwable));
             }
         }));
     }
@@ -51,7 +51,7 @@ public class PolicyViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         // Disposes the pending load so callbacks stop once the view model is cleared.
-        disposables.f();
+        disposables.dispose();
     }
 
     /**

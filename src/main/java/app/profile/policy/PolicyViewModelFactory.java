@@ -5,10 +5,10 @@ import app.usecase.ProfilePolicyUseCase;
 /**
  * Provider for PolicyViewModel; each get() resolves the use case and returns a new instance.
  */
-public final class PolicyViewModelFactory implements v20.d_2<PolicyViewModel> {
-  private final b50.a_2<ProfilePolicyUseCase> repositoryProvider;
+public final class PolicyViewModelFactory implements dagger.internal.Factory<PolicyViewModel> {
+  private final javax.inject.Provider<ProfilePolicyUseCase> repositoryProvider;
 
-  public PolicyViewModelFactory(b50.a_2<ProfilePolicyUseCase> repositoryProvider) {
+  public PolicyViewModelFactory(javax.inject.Provider<ProfilePolicyUseCase> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PolicyViewModelFactory implements v20.d_2<PolicyViewModel> {
    * Static entry point that wraps the use-case provider.
    */
   public static PolicyViewModelFactory create(
-      b50.a_2<ProfilePolicyUseCase> repositoryProvider) {
+      javax.inject.Provider<ProfilePolicyUseCase> repositoryProvider) {
     return new PolicyViewModelFactory(repositoryProvider);
   }
 

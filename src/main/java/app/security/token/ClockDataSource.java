@@ -3,7 +3,6 @@ package app.security.token;
 import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
 import co.cyrevik.betterhr.domain.model.NotificationWithPagination;
 
-import rxcore.Single;
 
 import datamanager.DataManager;
 
@@ -11,7 +10,7 @@ import threading.PostExecutionThread;
 import threading.SubscriberThread;
 
 /**
- * Single use case that fetches the first notification page; it takes no parameters.
+ * io.reactivex.Single use case that fetches the first notification page; it takes no parameters.
  */
 public class ClockDataSource extends SingleUseCase<NotificationWithPagination, Void> {
 
@@ -22,7 +21,7 @@ public class ClockDataSource extends SingleUseCase<NotificationWithPagination, V
     }
 
     @Override
-    public Single<NotificationWithPagination> buildUseCaseSingle(Void params) {
+    public io.reactivex.Single<NotificationWithPagination> buildUseCaseSingle(Void params) {
         return getDataManager().getFirstNotificationPage();
     }
 }

@@ -3,7 +3,6 @@ package app.security.token;
 import co.cyrevik.betterhr.domain.interactor.UseCase;
 import co.cyrevik.betterhr.domain.model.notification.NotificationDetails;
 
-import rxcore.Observable;
 
 import datamanager.DataManager;
 
@@ -22,7 +21,7 @@ public class NotificationDetailsUseCase extends UseCase<NotificationDetails, Not
   }
 
   @Override
-  public Observable<NotificationDetails> buildUseCaseObservable(NotificationDetailsParams params) {
+  public io.reactivex.Observable<NotificationDetails> buildUseCaseObservable(NotificationDetailsParams params) {
     return getDataManager().getNotificationDetails(params);
   }
 

@@ -5,9 +5,8 @@ import datamanager.DataManager;
 import threading.PostExecutionThread;
 import threading.SubscriberThread;
 
-import inject.Factory;
 
-public final class NotificationDetailsUseCaseFactory implements Factory<NotificationDetailsUseCase> {
+public final class NotificationDetailsUseCaseFactory implements dagger.internal.Factory<NotificationDetailsUseCase> {
   /**
    * Builds a new NotificationDetailsUseCase from the given DataManager and threads on every call.
    */

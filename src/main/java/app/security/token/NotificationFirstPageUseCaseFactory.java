@@ -1,28 +1,26 @@
 package app.security.token;
 
-import util.provider.Provider;
 
 import datamanager.DataManager;
 
 import threading.PostExecutionThread;
 import threading.SubscriberThread;
 
-import inject.Factory;
 
 /**
  * Injection factory for ClockDataSource; every get() builds a new instance.
  */
-public final class NotificationFirstPageUseCaseFactory implements Factory<ClockDataSource> {
-    private final Provider<DataManager> repositoryProvider;
+public final class NotificationFirstPageUseCaseFactory implements dagger.internal.Factory<ClockDataSource> {
+    private final javax.inject.Provider<DataManager> repositoryProvider;
 
-    private final Provider<SubscriberThread> executorProvider;
+    private final javax.inject.Provider<SubscriberThread> executorProvider;
 
-    private final Provider<PostExecutionThread> postExecutionProvider;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionProvider;
 
     public NotificationFirstPageUseCaseFactory(
-            Provider<DataManager> repositoryProvider,
-            Provider<SubscriberThread> executorProvider,
-            Provider<PostExecutionThread> postExecutionProvider) {
+            javax.inject.Provider<DataManager> repositoryProvider,
+            javax.inject.Provider<SubscriberThread> executorProvider,
+            javax.inject.Provider<PostExecutionThread> postExecutionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.executorProvider = executorProvider;
         this.postExecutionProvider = postExecutionProvider;
@@ -34,8 +32,8 @@ public final class NotificationFirstPageUseCaseFactory implements Factory<ClockD
         return newInstance(repositoryProvider.get(), executorProvider.get(), postExecutionProvider.get());
     }
 
-    public static NotificationFirstPageUseCaseFactory create(Provider<DataManager> repositoryProvider,
-                                                             Provider<SubscriberThread> executorProvider, Provider<PostExecutionThread> postExecutionProvider) {
+    public static NotificationFirstPageUseCaseFactory create(javax.inject.Provider<DataManager> repositoryProvider,
+                                                             javax.inject.Provider<SubscriberThread> executorProvider, javax.inject.Provider<PostExecutionThread> postExecutionProvider) {
         return new NotificationFirstPageUseCaseFactory(repositoryProvider, executorProvider, postExecutionProvider);
     }
 

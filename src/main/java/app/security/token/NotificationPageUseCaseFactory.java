@@ -1,28 +1,26 @@
 package app.security.token;
 
-import util.provider.Provider;
 
 import datamanager.DataManager;
 
 import threading.PostExecutionThread;
 import threading.SubscriberThread;
 
-import inject.Factory;
 
 /**
  * Injection factory for PaginationRepository; every get() builds a new instance.
  */
-public final class NotificationPageUseCaseFactory implements Factory<PaginationRepository> {
-    private final Provider<DataManager> repositoryProvider;
+public final class NotificationPageUseCaseFactory implements dagger.internal.Factory<PaginationRepository> {
+    private final javax.inject.Provider<DataManager> repositoryProvider;
 
-    private final Provider<SubscriberThread> executorProvider;
+    private final javax.inject.Provider<SubscriberThread> executorProvider;
 
-    private final Provider<PostExecutionThread> postExecutionProvider;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionProvider;
 
     public NotificationPageUseCaseFactory(
-            Provider<DataManager> repositoryProvider,
-            Provider<SubscriberThread> executorProvider,
-            Provider<PostExecutionThread> postExecutionProvider) {
+            javax.inject.Provider<DataManager> repositoryProvider,
+            javax.inject.Provider<SubscriberThread> executorProvider,
+            javax.inject.Provider<PostExecutionThread> postExecutionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.executorProvider = executorProvider;
         this.postExecutionProvider = postExecutionProvider;
@@ -34,8 +32,8 @@ public final class NotificationPageUseCaseFactory implements Factory<PaginationR
         return newInstance(repositoryProvider.get(), executorProvider.get(), postExecutionProvider.get());
     }
 
-    public static NotificationPageUseCaseFactory create(Provider<DataManager> repositoryProvider,
-                                                        Provider<SubscriberThread> executorProvider, Provider<PostExecutionThread> postExecutionProvider) {
+    public static NotificationPageUseCaseFactory create(javax.inject.Provider<DataManager> repositoryProvider,
+                                                        javax.inject.Provider<SubscriberThread> executorProvider, javax.inject.Provider<PostExecutionThread> postExecutionProvider) {
         return new NotificationPageUseCaseFactory(repositoryProvider, executorProvider, postExecutionProvider);
     }
 

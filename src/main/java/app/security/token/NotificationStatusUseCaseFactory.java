@@ -1,28 +1,26 @@
 package app.security.token;
 
-import util.provider.Provider;
 
 import datamanager.DataManager;
 
 import threading.PostExecutionThread;
 import threading.SubscriberThread;
 
-import inject.Factory;
 
 /**
  * Produces NotificationTypesUseCase, whatever the factory name suggests.
  */
-public final class NotificationStatusUseCaseFactory implements Factory<NotificationTypesUseCase> {
-  private final Provider<DataManager> repositoryProvider;
+public final class NotificationStatusUseCaseFactory implements dagger.internal.Factory<NotificationTypesUseCase> {
+  private final javax.inject.Provider<DataManager> repositoryProvider;
 
-  private final Provider<SubscriberThread> executorProvider;
+  private final javax.inject.Provider<SubscriberThread> executorProvider;
 
-  private final Provider<PostExecutionThread> postExecutionProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionProvider;
 
   public NotificationStatusUseCaseFactory(
-      Provider<DataManager> repositoryProvider,
-      Provider<SubscriberThread> executorProvider,
-      Provider<PostExecutionThread> postExecutionProvider) {
+      javax.inject.Provider<DataManager> repositoryProvider,
+      javax.inject.Provider<SubscriberThread> executorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
@@ -35,8 +33,8 @@ public final class NotificationStatusUseCaseFactory implements Factory<Notificat
     return newInstance(repositoryProvider.get(), executorProvider.get(), postExecutionProvider.get());
   }
 
-  public static NotificationStatusUseCaseFactory create(Provider<DataManager> repositoryProvider,
-      Provider<SubscriberThread> executorProvider, Provider<PostExecutionThread> postExecutionProvider) {
+  public static NotificationStatusUseCaseFactory create(javax.inject.Provider<DataManager> repositoryProvider,
+      javax.inject.Provider<SubscriberThread> executorProvider, javax.inject.Provider<PostExecutionThread> postExecutionProvider) {
     return new NotificationStatusUseCaseFactory(repositoryProvider, executorProvider, postExecutionProvider);
   }
 

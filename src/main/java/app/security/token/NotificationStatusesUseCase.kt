@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.interactor.SingleUseCase
 import co.cyrevik.betterhr.domain.model.notification.NotificationStatus
 import executor.PostExecutionThread
 import executor.SubscriberThread
-import f40.r_2
+import io.reactivex.Single
 import sessionStoreProvider.DataManager
 
 class NotificationStatusesUseCase(
@@ -16,9 +16,9 @@ class NotificationStatusesUseCase(
     /**
      * Params are ignored; the result is always the same fixed list.
      */
-    override fun buildUseCaseSingle(params: Unit): r_2<List<NotificationStatus>>
+    override fun buildUseCaseSingle(params: Unit): Single<List<NotificationStatus>>
     {
-        return r_2.m(::notificationStatuses)
+        return Single.fromCallable(::notificationStatuses)
     }
 
     /**

@@ -1,28 +1,26 @@
 package app.security.token;
 
-import util.provider.Provider;
 
 import datamanager.DataManager;
 
 import threading.PostExecutionThread;
 import threading.SubscriberThread;
 
-import inject.Factory;
 
 /**
  * Produces NotificationStatusesUseCase, whatever the factory name suggests.
  */
-public final class NotificationSyncUseCaseFactory implements Factory<NotificationStatusesUseCase> {
-  private final Provider<DataManager> repositoryProvider;
+public final class NotificationSyncUseCaseFactory implements dagger.internal.Factory<NotificationStatusesUseCase> {
+  private final javax.inject.Provider<DataManager> repositoryProvider;
 
-  private final Provider<SubscriberThread> executorProvider;
+  private final javax.inject.Provider<SubscriberThread> executorProvider;
 
-  private final Provider<PostExecutionThread> postExecutionProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionProvider;
 
   public NotificationSyncUseCaseFactory(
-      Provider<DataManager> repositoryProvider,
-      Provider<SubscriberThread> executorProvider,
-      Provider<PostExecutionThread> postExecutionProvider) {
+      javax.inject.Provider<DataManager> repositoryProvider,
+      javax.inject.Provider<SubscriberThread> executorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
@@ -36,8 +34,8 @@ public final class NotificationSyncUseCaseFactory implements Factory<Notificatio
   }
 
   public static NotificationSyncUseCaseFactory create(
-      Provider<DataManager> repositoryProvider, Provider<SubscriberThread> executorProvider,
-      Provider<PostExecutionThread> postExecutionProvider) {
+      javax.inject.Provider<DataManager> repositoryProvider, javax.inject.Provider<SubscriberThread> executorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionProvider) {
     return new NotificationSyncUseCaseFactory(repositoryProvider, executorProvider, postExecutionProvider);
   }
 

@@ -2,7 +2,6 @@ package app.security.token;
 
 import co.cyrevik.betterhr.domain.interactor.UseCase;
 
-import rxcore.Observable;
 
 import datamanager.DataManager;
 
@@ -20,7 +19,7 @@ public class NotificationTokenUseCase extends UseCase<String, Void> {
   }
 
   @Override
-  public Observable<String> buildUseCaseObservable(Void params) {
+  public io.reactivex.Observable<String> buildUseCaseObservable(Void params) {
     return getDataManager().getNotificationToken();
   }
 }

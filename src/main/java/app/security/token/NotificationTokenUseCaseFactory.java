@@ -5,9 +5,8 @@ import datamanager.DataManager;
 import threading.PostExecutionThread;
 import threading.SubscriberThread;
 
-import inject.Factory;
 
-public final class NotificationTokenUseCaseFactory implements Factory<NotificationTokenUseCase> {
+public final class NotificationTokenUseCaseFactory implements dagger.internal.Factory<NotificationTokenUseCase> {
   /**
    * Builds a new NotificationTokenUseCase from the given DataManager and threads on every call.
    */

@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.interactor.SingleUseCase
 import co.cyrevik.betterhr.domain.model.notification.NotificationType
 import executor.PostExecutionThread
 import executor.SubscriberThread
-import f40.r_2
+import io.reactivex.Single
 import sessionStoreProvider.DataManager
 
 class NotificationTypesUseCase(
@@ -13,11 +13,11 @@ class NotificationTypesUseCase(
     observerThread: PostExecutionThread
 ) : SingleUseCase<List<NotificationType>, Unit>(dataManager, subscriberThread, observerThread)
 {
-    override fun buildUseCaseSingle(params: Unit): r_2<List<NotificationType>>
+    override fun buildUseCaseSingle(params: Unit): Single<List<NotificationType>>
     {
         // Built from the enum values at call time, so a new enum constant shows up without changes
         // here.
-        return r_2.m(::notificationTypes).q(::toTypeList)
+        return Single.fromCallable(::notificationTypes).q(::toTypeList)
     }
 
     private fun notificationTypes(): Array<NotificationType>

@@ -3,7 +3,6 @@ package app.security.token;
 import co.cyrevik.betterhr.domain.interactor.UseCase;
 import co.cyrevik.betterhr.domain.model.NotificationWithPagination;
 
-import rxcore.Observable;
 
 import datamanager.DataManager;
 
@@ -23,7 +22,7 @@ public class PaginationRepository extends UseCase<NotificationWithPagination, Pa
     }
 
     @Override
-    public Observable<NotificationWithPagination> buildUseCaseObservable(PageParams params) {
+    public io.reactivex.Observable<NotificationWithPagination> buildUseCaseObservable(PageParams params) {
         return getDataManager().getNotifications(params);
     }
 

@@ -1,7 +1,7 @@
 package app.survey.inject
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import co.cyrevik.betterhr.domain.model.survey.SurveyAnswerDetail
 import interactor.GetAuthorization
 import interactor.GetSurveyAnswerDetail
@@ -15,9 +15,9 @@ class SurveyAnswerViewModel(
     /**
      * Holds every subscription started here so that onCleared can dispose of them together.
      */
-    private val disposables = i40.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    val answerUrlResult = a0_2<Resource<String>>()
+    val answerUrlResult = MutableLiveData<Resource<String>>()
 
     override fun onCleared() {
         super.onCleared()
@@ -31,7 +31,7 @@ class SurveyAnswerViewModel(
     fun loadSurveyAnswer(id: String) {
         answerUrlResult.m(Resource.Loading())
 
-        y40.a_2.a(
+        io.reactivex.rxkotlin.DisposableKt.addTo(
             getSurveyAnswerDetail.execute(id).M(::onDetailLoaded, ::onDetailError),
             disposables
         )

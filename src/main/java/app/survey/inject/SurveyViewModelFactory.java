@@ -1,11 +1,11 @@
 package app.survey.inject;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 import usecase.GetAuthorization;
 import usecase.GetSurveyAnswerDetail;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers instead of instances so that each get call pulls fresh dependencies and builds a

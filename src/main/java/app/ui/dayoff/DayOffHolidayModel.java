@@ -4,76 +4,76 @@ import android.view.ViewParent;
 
 import app.daysoff.DaysOffViewItem;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Concrete holiday model. It adds optional bind, unbind and visibility listeners, and equals and
  * hashCode count only whether each listener is present.
  */
-public class DayOffHolidayModel extends AbstractDayOffHolidayModel implements d0_2<AbstractDayOffHolidayModel.HolidayHolder>, DayOffHolidayModelBuilder {
-    private s0_2<DayOffHolidayModel, HolidayHolder> onBindListener_epoxyGeneratedModel;
-    private u0_2<DayOffHolidayModel, HolidayHolder> onUnbindListener_epoxyGeneratedModel;
-    private w0_2<DayOffHolidayModel, HolidayHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
-    private v0_2<DayOffHolidayModel, HolidayHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+public class DayOffHolidayModel extends AbstractDayOffHolidayModel implements GeneratedModel<AbstractDayOffHolidayModel.HolidayHolder>, DayOffHolidayModelBuilder {
+    private OnModelBoundListener<DayOffHolidayModel, HolidayHolder> onBindListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<DayOffHolidayModel, HolidayHolder> onUnbindListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<DayOffHolidayModel, HolidayHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<DayOffHolidayModel, HolidayHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    protected HolidayHolder M2(ViewParent parent) {
+    protected HolidayHolder createNewHolder(ViewParent parent) {
         return new HolidayHolder();
     }
 
     @Override
-    public void T1(a0_2 viewHolder, final HolidayHolder object, int index) {
-        I2("The model was changed between being added to the controller and being bound.", index);
+    public void handlePreBind(EpoxyViewHolder viewHolder, final HolidayHolder object, int index) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
     }
 
     @Override
-    public void a0(HolidayHolder object, int index) {
+    public void handlePostBind(HolidayHolder object, int index) {
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, object, index);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, object, index);
         }
 
         // Runs after the bind listener, so changes the listener makes fall under this bind-call
         // message.
-        I2("The model was changed during the bind call.", index);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
     @Override
-    public void H2(HolidayHolder object) {
+    public void unbind(HolidayHolder object) {
         // The superclass unbinds first; the listener runs afterwards.
-        super.H2(object);
+        super.unbind(object);
         if (onUnbindListener_epoxyGeneratedModel != null) {
-            onUnbindListener_epoxyGeneratedModel.a(this, object);
+            onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, HolidayHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, HolidayHolder object) {
         // The listener sees the change before the superclass handles it.
         if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
+            onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
         }
-        super.B2(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
     }
 
     @Override
-    public void d2(p_2 holder) {
-        super.d2(holder);
-        e2(holder);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    public void C2(int visibilityState, HolidayHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, HolidayHolder object) {
         // The listener is notified before the superclass handles the state.
         if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+            onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.C2(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
 
@@ -81,21 +81,21 @@ public class DayOffHolidayModel extends AbstractDayOffHolidayModel implements d0
      * Overridden only to return this type so calls can be chained.
      */
     @Override
-    public DayOffHolidayModel q2(long id) {
-        super.q2(id);
+    public DayOffHolidayModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public DayOffHolidayModel setModelKey(CharSequence key) {
-        super.r2(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public DayOffHolidayModel setData(DaysOffViewItem.DaysOffHoliday data) {
         // Called before the new data is assigned.
-        y2();
+        onMutation();
         this.data = data;
         return this;
     }

@@ -4,76 +4,76 @@ import android.view.ViewParent;
 
 import app.daysoff.DaysOffViewItem;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Concrete leave model, built like DayOffHolidayModel: optional listeners, and equals and hashCode
  * count only whether each listener is present.
  */
-public class DayOffLeaveModel extends AbstractDayOffLeaveModel implements d0_2<AbstractDayOffLeaveModel.LeaveHolder>, DayOffLeaveModelBuilder {
-    private s0_2<DayOffLeaveModel, LeaveHolder> onBindListener_epoxyGeneratedModel;
-    private u0_2<DayOffLeaveModel, LeaveHolder> onUnbindListener_epoxyGeneratedModel;
-    private w0_2<DayOffLeaveModel, LeaveHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
-    private v0_2<DayOffLeaveModel, LeaveHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+public class DayOffLeaveModel extends AbstractDayOffLeaveModel implements GeneratedModel<AbstractDayOffLeaveModel.LeaveHolder>, DayOffLeaveModelBuilder {
+    private OnModelBoundListener<DayOffLeaveModel, LeaveHolder> onBindListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<DayOffLeaveModel, LeaveHolder> onUnbindListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<DayOffLeaveModel, LeaveHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<DayOffLeaveModel, LeaveHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    protected LeaveHolder M2(ViewParent parent) {
+    protected LeaveHolder createNewHolder(ViewParent parent) {
         return new LeaveHolder();
     }
 
     @Override
-    public void T1(a0_2 viewHolder, final LeaveHolder object, int index) {
-        I2("The model was changed between being added to the controller and being bound.", index);
+    public void handlePreBind(EpoxyViewHolder viewHolder, final LeaveHolder object, int index) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
     }
 
     @Override
-    public void a0(LeaveHolder object, int index) {
+    public void handlePostBind(LeaveHolder object, int index) {
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, object, index);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, object, index);
         }
 
         // Runs after the bind listener, so changes the listener makes fall under this bind-call
         // message.
-        I2("The model was changed during the bind call.", index);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
     @Override
-    public void H2(LeaveHolder object) {
+    public void unbind(LeaveHolder object) {
         // The superclass unbinds first; the listener runs afterwards.
-        super.H2(object);
+        super.unbind(object);
         if (onUnbindListener_epoxyGeneratedModel != null) {
-            onUnbindListener_epoxyGeneratedModel.a(this, object);
+            onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, LeaveHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, LeaveHolder object) {
         // The listener sees the change before the superclass handles it.
         if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
+            onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
         }
-        super.B2(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
     }
 
     @Override
-    public void d2(p_2 holder) {
-        super.d2(holder);
-        e2(holder);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    public void C2(int visibilityState, LeaveHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, LeaveHolder object) {
         // The listener is notified before the superclass handles the state.
         if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+            onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.C2(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
 
@@ -81,21 +81,21 @@ public class DayOffLeaveModel extends AbstractDayOffLeaveModel implements d0_2<A
      * Overridden only to return this type so calls can be chained.
      */
     @Override
-    public DayOffLeaveModel q2(long id) {
-        super.q2(id);
+    public DayOffLeaveModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public DayOffLeaveModel setModelKey(CharSequence key) {
-        super.r2(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public DayOffLeaveModel setData(DaysOffViewItem.DaysOffLeave data) {
         // Called before the new data is assigned.
-        y2();
+        onMutation();
         this.data = data;
         return this;
     }

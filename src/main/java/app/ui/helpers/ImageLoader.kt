@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import cn.carbs.android.avatarimageview.library.AvatarImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.w_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ixnonex.chatmain.ColorResIds
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.widget.MultiImageView
@@ -72,7 +72,7 @@ fun ImageView.loadBlurredImage(imgUrl : String?,placeHolder: Int){
   Glide.with(this)
       .B(imgUrl)
       .b0(placeHolder)
-      .q0(i_2(), w_2(12))
+      .q0(CenterCrop(), RoundedCorners(12))
       .D0(this)
 }
 

@@ -1,6 +1,6 @@
 package app.ui.shimmer
 
-import app.animation.a_2
+import app.animation.lerp
 import t.e0_2
 import v0.g_2
 import v0.l_2
@@ -36,13 +36,13 @@ internal class ShimmerBrushImpl(
      */
     override fun alphaAt(progress: Float): Float {
         return if (progress <= progressForMaxAlpha) {
-            a_2.a(
+            lerp(
                 0f,
                 1f,
                 progress / progressForMaxAlpha,
             )
         } else {
-            a_2.a(
+            lerp(
                 1f,
                 0f,
                 (progress - progressForMaxAlpha) / (1f - progressForMaxAlpha),

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import co.cyrevik.betterhr.presentation.features.badge.BadgeFragment;
 import co.cyrevik.betterhr.presentation.features.employees.EmployeeFragment;
@@ -21,7 +21,7 @@ import ysh.better.hr.R;
  * Seven fixed profile tabs; getItem, getPageTitle and getCount must change together when a tab is
  * added or reordered.
  */
-public class ProfilePagerAdapter extends t_2 {
+public class ProfilePagerAdapter extends FragmentStatePagerAdapter {
 
     private Context context;
 

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 import app.di.usecase.ChangePayslipPasswordUseCase;
 import app.di.usecase.LoginPayslipUseCase;
@@ -8,7 +8,7 @@ import app.di.usecase.PayslipPassInfoUseCase;
 
 import co.cyrevik.betterhr.presentation.features.profile.ProfileSharedViewModel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ProfileSharedViewModel from three providers; each get() call pulls fresh dependencies, so

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.ixnonex.chatmain.StyleRes
-import wr.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /** For create a simple dialog with title, message, yes and no buttons */
 class ConfirmDialogFragment(
@@ -29,7 +29,7 @@ class ConfirmDialogFragment(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = activity?.let {
-            val builder = b_2(it, StyleRes.textAppearanceIdD)
+            val builder = MaterialAlertDialogBuilder(it, StyleRes.textAppearanceIdD)
             builder.setTitle(title)
             builder.setMessage(message)
             builder.setPositiveButton(positiveButtonTitle) { _, _ ->

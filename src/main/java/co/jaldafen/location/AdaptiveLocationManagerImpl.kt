@@ -56,8 +56,8 @@ class AdaptiveLocationManagerImpl(
     }
 
     fun isPlayServicesAvailable(): Boolean {
-        val googleApiAvailability = com.google.android.gms.common.a_2.r()
-        return googleApiAvailability.j(context) == ConnectionResult.SUCCESS
+        val googleApiAvailability = com.google.android.gms.common.GoogleApiAvailability.getInstance()
+        return googleApiAvailability.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     }
 
     private fun createFusedProvider(): LocationProvider = FusedLocationProvider(context)

@@ -1,7 +1,7 @@
 package co.jaldafen.location
 
 import com.google.android.gms.location.LocationResult
-import gms.LocationCallback
+import com.google.android.gms.location.LocationCallback
 
 class FusedLocationCallback(private val provider: FusedLocationProvider) : LocationCallback() {
 

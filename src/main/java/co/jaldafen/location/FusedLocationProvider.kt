@@ -4,11 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
-import androidx.core.content.b_2
-import androidx.lifecycle.a0_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.location.LocationRequest
-import gms.FusedLocationProviderClient
-import gms.LocationServices
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import provider.LocationProvider
 
 class FusedLocationProvider(private val context: Context) : LocationProvider {
@@ -33,9 +33,9 @@ class FusedLocationProvider(private val context: Context) : LocationProvider {
     }
 
 
-    override fun getLocationLiveData(): a0_2<Location> = locationLiveData
+    override fun getLocationLiveData(): MutableLiveData<Location> = locationLiveData
 
-    private val locationLiveData: a0_2<Location> = a0_2()
+    private val locationLiveData: MutableLiveData<Location> = MutableLiveData()
 
     /**
      * Both fine and coarse permission are needed. Without both, no updates are requested, here or
@@ -43,8 +43,8 @@ class FusedLocationProvider(private val context: Context) : LocationProvider {
      */
     init {
         // Start updates right away when both location permissions are already granted
-        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED && b_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
         ) {
             requestLocationUpdates()
@@ -59,8 +59,8 @@ class FusedLocationProvider(private val context: Context) : LocationProvider {
      */
     override fun onStart() {
         // Check permission
-        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED && b_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
         ) {
             requestLocationUpdates()
@@ -74,8 +74,8 @@ class FusedLocationProvider(private val context: Context) : LocationProvider {
     }
 
     override fun onResume() {
-        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED && b_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
         ) {
             requestLocationUpdates()

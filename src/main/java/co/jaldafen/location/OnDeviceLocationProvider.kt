@@ -7,8 +7,8 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
-import androidx.core.content.b_2
-import androidx.lifecycle.a0_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import provider.LocationProvider
 
 class OnDeviceLocationProvider(private val context: Context) : LocationProvider {
@@ -21,9 +21,9 @@ class OnDeviceLocationProvider(private val context: Context) : LocationProvider 
 
     val locationManager: LocationManager by lazy { context.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
 
-    val locationData = a0_2<Location>()
+    val locationData = MutableLiveData<Location>()
 
-    override fun getLocationLiveData(): a0_2<Location> = locationData
+    override fun getLocationLiveData(): MutableLiveData<Location> = locationData
 
     /**
      * With permission held, this repeats the init request, so the listener may be registered
@@ -31,8 +31,8 @@ class OnDeviceLocationProvider(private val context: Context) : LocationProvider 
      */
     override fun onCreate() {
         // Init
-        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED && b_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
         ) {
             requestUpdates()
@@ -47,8 +47,8 @@ class OnDeviceLocationProvider(private val context: Context) : LocationProvider 
 
     override fun onStart() {
         // Check permission
-        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED && b_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
         ) {
             requestUpdates()
@@ -87,8 +87,8 @@ class OnDeviceLocationProvider(private val context: Context) : LocationProvider 
 
     init {
         // Start updates right away when both location permissions are already granted
-        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED && b_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
         ) {
             requestUpdates()

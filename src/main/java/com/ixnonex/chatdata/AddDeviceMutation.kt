@@ -2,24 +2,24 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import app.response.Input
-import app.response.Mutation
-import app.response.Operation
-import app.response.OperationName
-import ih.InputFieldMarshaller
-import ih.InputFieldWriter
-import ih.Marshaller
-import ih.OperationSerializer
-import ih.QueryDocumentParser
-import ih.ResponseFieldMapper
-import ih.ResponseReader
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
  * platform is an Input so that it can be left undefined, which leaves it out of the request
  * entirely rather than sending null.
  */
-data class AddDeviceMutation(val deviceId:String, val pushToken:String, val platform: Input<String>) : Mutation<AddDeviceMutation.Data, AddDeviceMutation.Data, Operation.Variables> {
+data class AddDeviceMutation(val deviceId:String, val pushToken:String, val platform: Input<String>) : ChatMutation<AddDeviceMutation.Data, AddDeviceMutation.Data, Operation.Variables> {
     override fun operationId(): String {
         return OPERATION_ID
     }
@@ -66,7 +66,7 @@ data class AddDeviceMutation(val deviceId:String, val pushToken:String, val plat
          * ${'$'} puts a literal $ into the raw string, where a bare $ would start a Kotlin
          * template. minify removes the layout whitespace.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentParser.minify("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
          mutation AddDevice(${'$'}deviceId:String!, ${'$'}pushToken:String!, ${'$'}platform:String) {
            addDevice(device_id: ${'$'}deviceId, token:${'$'}pushToken, platform:${'$'}platform) {
              __typename
@@ -94,7 +94,7 @@ data class AddDeviceMutation(val deviceId:String, val pushToken:String, val plat
         return ResponseFieldMapper { Data.invoke(it) }
     }
 
-    override fun wrapData(data: Data): Data? {
+    override fun wrapData(data: Data?): Data?? {
         return data
     }
 
@@ -103,13 +103,13 @@ data class AddDeviceMutation(val deviceId:String, val pushToken:String, val plat
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationSerializer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     data class Data (val addDevice: AddDevice?) : Operation.Data {
 
-        override fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 val field = fields[0]
                 // A null addDevice is written as a null object.
                 writer.writeObject(field, this.addDevice?.marshaller())
@@ -121,7 +121,7 @@ data class AddDeviceMutation(val deviceId:String, val pushToken:String, val plat
              * Each argument of addDevice is bound to the operation variable of the given name. The
              * true flag makes the field nullable, matching AddDevice? in Data.
              */
-            private val fields = arrayOf(ResponseField.g.e("addDevice","addDevice", mapOf(  "device_id" to mapOf(                        "kind" to "Variable",
+            private val fields = arrayOf(ResponseField.forObject("addDevice","addDevice", mapOf(  "device_id" to mapOf(                        "kind" to "Variable",
                           "variableName" to "deviceId"),
                       "token" to mapOf(                        "kind" to "Variable",
                           "variableName" to "pushToken"),
@@ -137,8 +137,8 @@ data class AddDeviceMutation(val deviceId:String, val pushToken:String, val plat
 
     data class AddDevice (val __typename: String, val id: String?)  {
 
-         fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+         fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(fields[0], this.__typename)
                 writer.writeString(fields[1], this.id)
             }
@@ -149,8 +149,8 @@ data class AddDeviceMutation(val deviceId:String, val pushToken:String, val plat
              * The order of fields here is the order the indexes below rely on. __typename is
              * declared non-null and id nullable.
              */
-            private val fields = arrayOf(ResponseField.g.f( "__typename", "__typename", null, false, null),
-        ResponseField.g.f( "id", "id", null, true, null))
+            private val fields = arrayOf(ResponseField.forString( "__typename", "__typename", null, false, null),
+        ResponseField.forString( "id", "id", null, true, null))
             operator fun invoke(reader: ResponseReader): AddDevice  {
                 // The !! throws if the response has no __typename, while a missing id becomes
                 // null.

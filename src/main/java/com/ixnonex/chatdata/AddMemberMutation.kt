@@ -20,7 +20,7 @@ import okio.ByteString
 class AddMemberMutation(
   val channel_id: String,
   val employee_ids: List<String?>
-) : Mutation<AddMemberMutation.Data, AddMemberMutation.Data, Operation.Variables> {
+) : ChatMutation<AddMemberMutation.Data, AddMemberMutation.Data, Operation.Variables> {
 
   /**
    * Transient so the variables object is left out if the mutation is Java-serialized; it reads the

@@ -20,7 +20,7 @@ import okio.ByteString
  */
 class AnswerCallMutation(
   val channel_id: Input<String?> = Input.absent()
-) : Mutation<AnswerCallMutation.Data, AnswerCallMutation.Data, Operation.Variables> {
+) : ChatMutation<AnswerCallMutation.Data, AnswerCallMutation.Data, Operation.Variables> {
 
   @Transient private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {

@@ -18,7 +18,7 @@ import okio.ByteString
  * Apollo mutation that approves a member of a channel. Both arguments default to absent, and an
  * absent argument is left out of the variables entirely rather than sent as null.
  */
-class ApproveMemberMutation(val channelId: Input<String> = Input.absent(), val memberId: Input<String> = Input.absent()) : Mutation<ApproveMemberMutation.Data, ApproveMemberMutation.Data, Operation.Variables> {
+class ApproveMemberMutation(val channelId: Input<String> = Input.absent(), val memberId: Input<String> = Input.absent()) : ChatMutation<ApproveMemberMutation.Data, ApproveMemberMutation.Data, Operation.Variables> {
     class ApproveMember(val typename: String, val gsChannelId: String?) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller {
@@ -137,7 +137,7 @@ class ApproveMemberMutation(val channelId: Input<String> = Input.absent(), val m
     /**
      * Data is passed through unchanged because the wrapped and raw data types are the same class.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables() = variables
 
@@ -152,7 +152,7 @@ class ApproveMemberMutation(val channelId: Input<String> = Input.absent(), val m
      * Java serialization. It reads channelId and memberId on each call instead of copying them.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
 
             // A linked map keeps channelId ahead of memberId, which matches the order the document

@@ -18,7 +18,7 @@ import okio.ByteString
  * Apollo mutation that switches the approval requirement for a channel on or off. Both inputs
  * default to absent, and absent inputs are dropped from the request entirely.
  */
-class ChangeMemberApprovalSettingMutation(val channelId: Input<String> = Input.absent(), val isRequireApproval: Input<Boolean> = Input.absent()) : Mutation<ChangeMemberApprovalSettingMutation.Data, ChangeMemberApprovalSettingMutation.Data, Operation.Variables> {
+class ChangeMemberApprovalSettingMutation(val channelId: Input<String> = Input.absent(), val isRequireApproval: Input<Boolean> = Input.absent()) : ChatMutation<ChangeMemberApprovalSettingMutation.Data, ChangeMemberApprovalSettingMutation.Data, Operation.Variables> {
     class ChangeMembershipApprovalSetting(val typename: String, val gsChannelId: String?) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller {
@@ -132,7 +132,7 @@ class ChangeMemberApprovalSettingMutation(val channelId: Input<String> = Input.a
         scalarTypeAdapters
     )
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables() = variables
 
@@ -148,7 +148,7 @@ class ChangeMemberApprovalSettingMutation(val channelId: Input<String> = Input.a
      * call.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val valueMap = linkedMapOf<String, Any?>()
             if (channelId.defined) {

@@ -1,13 +1,13 @@
 package com.ixnonex.chatdata
 
-import ih.j_2
-import ih.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parser handed out by CheckInCallForChannelQuery.a(); it only delegates to Data.fromResponse.
  */
-class CheckInCallForChannelDataParser : j_2<CheckInCallForChannelQuery.Data> {
-    override fun a(responseReader: l_2): CheckInCallForChannelQuery.Data {
+class CheckInCallForChannelDataParser : ResponseFieldMapper<CheckInCallForChannelQuery.Data> {
+    override fun map(responseReader: ResponseReader): CheckInCallForChannelQuery.Data {
         return CheckInCallForChannelQuery.Data.fromResponse(responseReader)
     }
 }

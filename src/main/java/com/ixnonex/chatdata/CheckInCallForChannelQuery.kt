@@ -2,60 +2,60 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.f_2
-import gh.i_2
-import gh.j_2
-import gh.k_2
-import ih.e_2
-import ih.g_2
-import ih.h_2
-import ih.l_2
-import ih.m_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 /**
- * Query object for the CheckInCallForChannel operation; channelId defaults to f_2.a(), so a query
+ * Query object for the CheckInCallForChannel operation; channelId defaults to Input.absent(), so a query
  * built without it sends no channelId at all.
  */
 data class CheckInCallForChannelQuery(
-    val channelId: f_2<String> = f_2.a()
-) : k_2<CheckInCallForChannelQuery.Data, CheckInCallForChannelQuery.Data, i_2.c_2> {
+    val channelId: Input<String> = Input.absent()
+) : ChatQuery<CheckInCallForChannelQuery.Data, CheckInCallForChannelQuery.Data, Operation.Variables> {
     @Transient
-    private val variables = object : i_2.c_2 {
-        override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+    private val variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
             // Only a defined channelId is added, so an absent value leaves the key out of the map
             // rather than putting a null.
-            if (channelId.b) {
-                put("channelId", channelId.a)
+            if (channelId.defined) {
+                put("channelId", channelId.value)
             }
         }
 
         // Serialization of the same variables goes through CheckInCallForChannelVariables, which
         // applies the same presence check as c().
-        override fun b(): e_2 = CheckInCallForChannelVariables(this@CheckInCallForChannelQuery)
+        override fun marshaller(): InputFieldMarshaller = CheckInCallForChannelVariables(this@CheckInCallForChannelQuery)
     }
 
     /**
      * Fixed hash string tied to this operation; it has to change along with QUERY_DOCUMENT.
      */
-    override fun d(): String = "2810fa32bd89f7c8d049d7a1a663766a4483ad5f5f9a7b7e55e97bbe2142404b"
+    override fun operationId(): String = "2810fa32bd89f7c8d049d7a1a663766a4483ad5f5f9a7b7e55e97bbe2142404b"
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): j_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun c(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
-        g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun a(): ih.j_2<Data> = CheckInCallForChannelDataParser()
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = CheckInCallForChannelDataParser()
 
-    override fun e(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun f(): i_2.c_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun toString(): String {
         return "CheckInCallForChannelQuery(channelId=$channelId)"
@@ -64,11 +64,11 @@ data class CheckInCallForChannelQuery(
     /**
      * checkInCallForChannel is nullable because its response field is declared optional.
      */
-    data class Data(val checkInCallForChannel: CheckInCallResult?) : i_2.b_2 {
-        override fun a(): ih.k_2 = object : ih.k_2 {
-            override fun a(writer: m_2) {
+    data class Data(val checkInCallForChannel: CheckInCallResult?) : Operation.Data {
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
                 // A null result writes a null object rather than skipping the field.
-                writer.f(FIELDS[0], checkInCallForChannel?.marshaller())
+                writer.writeObject(FIELDS[0], checkInCallForChannel?.marshaller())
             }
         }
 
@@ -78,7 +78,7 @@ data class CheckInCallForChannelQuery(
              * channel_id.
              */
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.e(
+                ResponseField.forObject(
                     "checkInCallForChannel",
                     "checkInCallForChannel",
                     mapOf("channel_id" to mapOf("kind" to "Variable", "variableName" to "channelId")),
@@ -87,10 +87,10 @@ data class CheckInCallForChannelQuery(
                 )
             )
 
-            fun fromResponse(reader: l_2): Data {
+            fun fromResponse(reader: ResponseReader): Data {
                 // A null object in the response gives Data(null); the lambda runs only for a
                 // present object.
-                return Data(reader.e<CheckInCallResult>(FIELDS[0]) {
+                return Data(reader.readObject<CheckInCallResult>(FIELDS[0]) {
                     CheckInCallResult.fromResponse(it)
                 })
             }
@@ -101,11 +101,11 @@ data class CheckInCallForChannelQuery(
      * Payload of checkInCallForChannel; typename is required and id may be null.
      */
     data class CheckInCallResult(val typename: String, val id : String?){
-        fun marshaller(): ih.k_2 = object : ih.k_2 {
-            override fun a(writer: m_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
                 // Write order follows FIELDS, so FIELDS[0] is __typename and FIELDS[1] is id.
-                writer.c(FIELDS[0], typename)
-                writer.c(FIELDS[1], id)
+                writer.writeString(FIELDS[0], typename)
+                writer.writeString(FIELDS[1], id)
             }
         }
 
@@ -115,14 +115,14 @@ data class CheckInCallForChannelQuery(
 
         companion object {
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.f("__typename", "__typename", null, false, null),
-                ResponseField.f("id", "id", null, true, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
             )
 
-            fun fromResponse(reader: l_2): CheckInCallResult {
+            fun fromResponse(reader: ResponseReader): CheckInCallResult {
                 return CheckInCallResult(
-                    typename = reader.g(FIELDS[0])!!,
-                    id = reader.g(FIELDS[1])
+                    typename = reader.readString(FIELDS[0])!!,
+                    id = reader.readString(FIELDS[1])
                 )
             }
         }
@@ -134,7 +134,7 @@ data class CheckInCallForChannelQuery(
          * checkInCallForChannel(channel_id).
          */
         private val QUERY_DOCUMENT =
-            h_2.a(
+            QueryDocumentMinifier.minify(
                 "query CheckInCallForChannel" + "" +
                         "(\$channelId:String) {\n" + "" +
                         "  checkInCallForChannel(channel_id: \$channelId)" +
@@ -142,7 +142,7 @@ data class CheckInCallForChannelQuery(
                         ""
             )
 
-        private val OPERATION_NAME = object : j_2 {
+        private val OPERATION_NAME = object : OperationName {
             override fun name(): String = "CheckInCallForChannel"
         }
     }

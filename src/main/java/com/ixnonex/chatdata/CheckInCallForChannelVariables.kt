@@ -1,16 +1,16 @@
 package com.ixnonex.chatdata
 
-import ih.e_2
-import ih.f_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 internal class CheckInCallForChannelVariables(private val query: CheckInCallForChannelQuery) :
-    e_2 {
+    InputFieldMarshaller {
     /**
      * Writes channelId only when it is defined, matching the variables map.
      */
-    override fun a(writer: f_2) {
-        if (query.channelId.b) {
-            writer.f("channelId", query.channelId.a)
+    override fun marshal(writer: InputFieldWriter) {
+        if (query.channelId.defined) {
+            writer.writeString("channelId", query.channelId.value)
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.ixnonex.chatdata
 
-import ih.j_2
-import ih.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parser handed out by CreateChannelMutation.a(); it only delegates to Data.fromResponse.
  */
-class CreateChannelDataParser : j_2<CreateChannelMutation.Data> {
-    override fun a(responseReader: l_2): CreateChannelMutation.Data {
+class CreateChannelDataParser : ResponseFieldMapper<CreateChannelMutation.Data> {
+    override fun map(responseReader: ResponseReader): CreateChannelMutation.Data {
         return CreateChannelMutation.Data.fromResponse(responseReader)
     }
 }

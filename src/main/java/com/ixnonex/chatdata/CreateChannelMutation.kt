@@ -2,15 +2,15 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.f_2
-import gh.h_2
-import gh.i_2
-import gh.j_2
-import ih.e_2
-import ih.g_2
-import ih.k_2
-import ih.l_2
-import ih.m_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 /**
@@ -18,54 +18,54 @@ import okio.ByteString
  */
 data class CreateChannelMutation(
     val type: String,
-    val employeeIds: f_2<List<String>>
-) : h_2<CreateChannelMutation.Data, CreateChannelMutation.Data, i_2.c_2> {
+    val employeeIds: Input<List<String>>
+) : ChatMutation<CreateChannelMutation.Data, CreateChannelMutation.Data, Operation.Variables> {
     @Transient
-    private val variables = object : i_2.c_2 {
-        override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+    private val variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
             // type is required (String!) in the document, so it is put without a presence check.
             put("type", type)
 
             // An absent employeeIds is left out; a defined null is still put as null.
-            if (employeeIds.b) {
-                put("employeeIds", employeeIds.a)
+            if (employeeIds.defined) {
+                put("employeeIds", employeeIds.value)
             }
         }
 
-        override fun b(): e_2 = CreateChannelVariables(this@CreateChannelMutation)
+        override fun marshaller(): InputFieldMarshaller = CreateChannelVariables(this@CreateChannelMutation)
     }
 
     /**
      * Fixed hash string tied to this operation; it has to change along with QUERY_DOCUMENT.
      */
-    override fun d(): String = "cc2225bd7a5a8517bf3509b9d80139418b0336852373d0e500dab7afef5c2e58"
+    override fun operationId(): String = "cc2225bd7a5a8517bf3509b9d80139418b0336852373d0e500dab7afef5c2e58"
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): j_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun c(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
-        g_2
-            .a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        OperationRequestBodyComposer
+            .compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun a(): ih.j_2<Data> = CreateChannelDataParser()
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = CreateChannelDataParser()
 
-    override fun e(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun f(): i_2.c_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun toString(): String {
         return "CreateChannelMutation(type=$type, employeeIds=$employeeIds)"
     }
 
-    data class Data(val createChannel: CreateChannelResult?) : i_2.b_2 {
-        override fun a(): k_2 = object : k_2 {
-            override fun a(writer: m_2) {
-                writer.f(FIELDS[0], createChannel?.marshaller())
+    data class Data(val createChannel: CreateChannelResult?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeObject(FIELDS[0], createChannel?.marshaller())
             }
         }
 
@@ -74,7 +74,7 @@ data class CreateChannelMutation(
              * Maps variable employeeIds to the schema argument employee_ids, and type to type.
              */
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.e(
+                ResponseField.forObject(
                     "createChannel", "createChannel",
                     mapOf(
                         "type" to mapOf("kind" to "Variable", "variableName" to "type"),
@@ -84,9 +84,9 @@ data class CreateChannelMutation(
                 )
             )
 
-            fun fromResponse(reader: l_2): Data =
+            fun fromResponse(reader: ResponseReader): Data =
                 Data(
-                    reader.e<CreateChannelResult>(FIELDS[0]) { reader -> CreateChannelResult.fromResponse(reader) }
+                    reader.readObject<CreateChannelResult>(FIELDS[0]) { reader -> CreateChannelResult.fromResponse(reader) }
                 )
         }
     }
@@ -95,11 +95,11 @@ data class CreateChannelMutation(
      * Payload of createChannel; typename is required, while cid and gsChannelId are optional.
      */
     data class CreateChannelResult(val typename: String, val cid : String?, val gsChannelId: String?){
-        fun marshaller(): k_2 = object : k_2 {
-            override fun a(writer: m_2) {
-                writer.c(FIELDS[0], typename)
-                writer.c(FIELDS[1], cid)
-                writer.c(FIELDS[2], gsChannelId)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(FIELDS[0], typename)
+                writer.writeString(FIELDS[1], cid)
+                writer.writeString(FIELDS[2], gsChannelId)
             }
         }
 
@@ -110,16 +110,16 @@ data class CreateChannelMutation(
 
         companion object {
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.f("__typename", "__typename", null, false, null),
-                ResponseField.f("cid", "cid", null, true, null),
-                ResponseField.f("gs_channel_id", "gs_channel_id", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("cid", "cid", null, true, null),
+                ResponseField.forString("gs_channel_id", "gs_channel_id", null, true, null)
             )
 
-            fun fromResponse(reader: l_2): CreateChannelResult {
+            fun fromResponse(reader: ResponseReader): CreateChannelResult {
                 return CreateChannelResult(
-                    typename = reader.g(FIELDS[0])!!,
-                    cid = reader.g(FIELDS[1]),
-                    gsChannelId = reader.g(FIELDS[2])
+                    typename = reader.readString(FIELDS[0])!!,
+                    cid = reader.readString(FIELDS[1]),
+                    gsChannelId = reader.readString(FIELDS[2])
                 )
             }
         }
@@ -131,13 +131,13 @@ data class CreateChannelMutation(
          * gs_channel_id.
          */
         private val QUERY_DOCUMENT =
-            ih.h_2.a(
+            com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
                 "mutation CreateChannel(\$type: String!, \$employeeIds : [String!]) {\n" + "" +
                         "  createChannel(type:\$type, employee_ids: \$employeeIds) {\n" + "" +
                         "    __typename\n    cid\n    gs_channel_id\n" + "  }\n}" + ""
             )
 
-        private val OPERATION_NAME = object : j_2 {
+        private val OPERATION_NAME = object : OperationName {
             override fun name(): String = "CreateChannel"
         }
     }

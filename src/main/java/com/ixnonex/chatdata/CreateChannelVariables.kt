@@ -1,20 +1,20 @@
 package com.ixnonex.chatdata
 
-import ih.e_2
-import ih.f_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 internal class CreateChannelVariables(private val mutation: CreateChannelMutation) :
-    e_2 {
-    override fun a(writer: f_2) {
+    InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
         // type is always written because the operation declares it as String!.
-        writer.f("type", mutation.type)
-        if (mutation.employeeIds.b) {
+        writer.writeString("type", mutation.type)
+        if (mutation.employeeIds.defined) {
             // A defined but null list is written as null; a non-null list is written item by item
             // through StringListMarshaller.
-            writer.a(
+            writer.writeList(
                 "employeeIds",
-                if (mutation.employeeIds.a != null) StringListMarshaller(
-                    mutation.employeeIds.a as List<String>
+                if (mutation.employeeIds.value != null) StringListMarshaller(
+                    mutation.employeeIds.value as List<String>
                 ) else null
             )
         }

@@ -2,17 +2,17 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import api.Input
-import api.Mutation
-import api.Operation
-import api.OperationName
-import internal.InputFieldMarshaller
-import internal.InputFieldWriter
-import internal.OperationRequestBodyComposer
-import internal.QueryDocumentMinifier
-import internal.ResponseFieldMapper
-import internal.ResponseFieldMarshaller
-import internal.ResponseReader
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 data class CreatePollForChatMutation(
@@ -20,7 +20,7 @@ data class CreatePollForChatMutation(
   val title: Input<String> =  Input.absent(),
   val is_allow_option: Input<Boolean> =  Input.absent(),
   val options: Input<List<String>> =  Input.absent()
-) : Mutation<CreatePollForChatMutation.Data, CreatePollForChatMutation.Data, Operation.Variables> {
+) : ChatMutation<CreatePollForChatMutation.Data, CreatePollForChatMutation.Data, Operation.Variables> {
 
   /**
    * Transient keeps this anonymous object out of serialization; it is rebuilt from the four Input

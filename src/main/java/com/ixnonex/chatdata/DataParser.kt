@@ -1,7 +1,7 @@
 package com.ixnonex.chatdata
 
-import serialization.ResponseFieldMapper
-import serialization.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Field mapper that the query returns from responseFieldMapper. It hands the root reader to

@@ -2,16 +2,16 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import graphql.GraphQLOperation
-import graphql.Input
-import graphql.Operation
-import graphql.OperationName
-import marshalling.InputFieldMarshaller
-import marshalling.Marshaller
-import marshalling.OperationSerializer
-import marshalling.QueryDocumentParser
-import marshalling.ResponseFieldMapper
-import marshalling.ResponseReader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -21,14 +21,14 @@ import okio.ByteString
 class DeleteChannelAttachmentMutation(
   val channel_id: Input<String> = Input.absent(),
   val message_id: Input<String> = Input.absent()
-) : GraphQLOperation<DeleteChannelAttachmentMutation.Data, DeleteChannelAttachmentMutation.Data,
-        Operation.OperationVariables> {
+) : ChatMutation<DeleteChannelAttachmentMutation.Data, DeleteChannelAttachmentMutation.Data,
+        Operation.Variables> {
   /**
    * Transient, so the anonymous variables object is not serialized with the mutation; it reads the
    * two Input fields on each call.
    */
   @Transient
-  private val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Only a defined Input lands in the map, so an absent id adds no key at all, while a defined
@@ -57,9 +57,9 @@ class DeleteChannelAttachmentMutation(
     }
   }
 
-  override fun variables(): Operation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun wrapData(data: Data?) = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * With autoPersistQueries the body can carry the hash from id() instead of the full document;
@@ -70,7 +70,7 @@ class DeleteChannelAttachmentMutation(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return ResponseFieldMapper { reader ->
@@ -78,7 +78,7 @@ class DeleteChannelAttachmentMutation(
     }
   }
 
-  override fun id(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = OPERATION_QUERY
 
@@ -114,10 +114,10 @@ class DeleteChannelAttachmentMutation(
 
   class Data(
     val deleteChannelAttachment: DeleteChannelAttachmentMutation.DeletedAttachment?
-  ) : Operation.OperationData {
-    override fun marshaller(): Marshaller {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
       // A null result writes a null object instead of skipping the field.
-      return Marshaller { writer -> writer.writeObject(RESPONSE_FIELDS[0],
+      return ResponseFieldMarshaller { writer -> writer.writeObject(RESPONSE_FIELDS[0],
               deleteChannelAttachment?.marshaller()) }
     }
 
@@ -176,8 +176,8 @@ class DeleteChannelAttachmentMutation(
     /**
      * Writes in the order of RESPONSE_FIELDS, cid first, which differs from DeletedMessage.
      */
-    fun marshaller(): Marshaller =
-        Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller =
+        ResponseFieldMarshaller { writer ->
           writer.writeString(RESPONSE_FIELDS[0], cid)
           writer.writeString(RESPONSE_FIELDS[1], __typename)
         }
@@ -248,7 +248,7 @@ class DeleteChannelAttachmentMutation(
      *   }
      * }
      */
-    val OPERATION_QUERY: String = QueryDocumentParser.parse("mutation DeleteChannelAttachment" +
+    val OPERATION_QUERY: String = QueryDocumentMinifier.minify("mutation DeleteChannelAttachment" +
             "(\$channel_id: String, \$message_id: String) {\n" +
             "  deleteChannelAttachment(channel_id: \$channel_id, message_id: \$message_id) {\n" +
             "    cid\n" +

@@ -2,16 +2,16 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import graphql.GraphQLOperation
-import graphql.Input
-import graphql.Operation
-import graphql.OperationName
-import marshalling.InputFieldMarshaller
-import marshalling.Marshaller
-import marshalling.OperationSerializer
-import marshalling.QueryDocumentParser
-import marshalling.ResponseFieldMapper
-import marshalling.ResponseReader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -21,14 +21,14 @@ import okio.ByteString
 class DeleteMessageMutation(
   val channelId: Input<String> = Input.absent(),
   val messageId: Input<String> = Input.absent()
-) : GraphQLOperation<DeleteMessageMutation.Data, DeleteMessageMutation.Data,
-        Operation.OperationVariables> {
+) : ChatMutation<DeleteMessageMutation.Data, DeleteMessageMutation.Data,
+        Operation.Variables> {
   /**
    * Transient, so the anonymous variables object is not serialized; it reads channelId and
    * messageId on each call.
    */
   @Transient
-  private val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // An absent id adds no key, while a defined null still adds the key with a null value.
@@ -56,9 +56,9 @@ class DeleteMessageMutation(
     }
   }
 
-  override fun variables(): Operation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun wrapData(data: Data?) = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * With autoPersistQueries the body can carry only the hash from id(); withQueryDocument decides
@@ -69,7 +69,7 @@ class DeleteMessageMutation(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return ResponseFieldMapper { reader ->
@@ -77,7 +77,7 @@ class DeleteMessageMutation(
     }
   }
 
-  override fun id(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = OPERATION_QUERY
 
@@ -112,10 +112,10 @@ class DeleteMessageMutation(
 
   class Data(
     val partialDeleteMessage: DeleteMessageMutation.DeletedMessage?
-  ) : Operation.OperationData {
-    override fun marshaller(): Marshaller {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
       // A null result writes a null object for partialDeleteMessage instead of dropping the field.
-      return Marshaller { writer -> writer.writeObject(RESPONSE_FIELDS[0],
+      return ResponseFieldMarshaller { writer -> writer.writeObject(RESPONSE_FIELDS[0],
               partialDeleteMessage?.marshaller()) }
     }
 
@@ -173,8 +173,8 @@ class DeleteMessageMutation(
      * Writes __typename first here, the opposite of DeletedAttachment; the indices must follow
      * this RESPONSE_FIELDS order.
      */
-    fun marshaller(): Marshaller =
-        Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller =
+        ResponseFieldMarshaller { writer ->
           writer.writeString(RESPONSE_FIELDS[0], __typename)
           writer.writeString(RESPONSE_FIELDS[1], cid)
         }
@@ -243,7 +243,7 @@ class DeleteMessageMutation(
      *   }
      * }
      */
-    val OPERATION_QUERY: String = QueryDocumentParser.parse("mutation DeleteMessage" +
+    val OPERATION_QUERY: String = QueryDocumentMinifier.minify("mutation DeleteMessage" +
             "(\$channelId:String, \$messageId:String) {\n" +
             "  partialDeleteMessage(channel_id: \$channelId, message_id: \$messageId) {\n" +
             "    __typename\n" +

@@ -2,16 +2,16 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import api.Input
-import api.Mutation
-import api.Operation
-import api.OperationName
-import internal.InputFieldMarshaller
-import internal.OperationRequestBodyComposer
-import internal.QueryDocumentMinifier
-import internal.ResponseFieldMapper
-import internal.ResponseFieldMarshaller
-import internal.ResponseReader
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -21,7 +21,7 @@ import okio.ByteString
 class DemoteAdminMutation(
         val channelID: Input<String> = Input.absent(),
         val memberID: Input<String> = Input.absent()
-) : Mutation<DemoteAdminMutation.Data, DemoteAdminMutation.Data, Operation.Variables> {
+) : ChatMutation<DemoteAdminMutation.Data, DemoteAdminMutation.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {

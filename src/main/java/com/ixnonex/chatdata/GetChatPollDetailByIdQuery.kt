@@ -1,28 +1,28 @@
 package com.ixnonex.chatdata
 
-import apollo.Input
-import apollo.Operation
-import apollo.OperationName
-import apollo.Query
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import okio.ByteString
-import serialization.InputFieldMarshaller
-import serialization.OperationRequestBodyComposer
-import serialization.QueryDocumentMinifier
-import serialization.ResponseFieldMapper
-import serialization.ResponseFieldMarshaller
-import serialization.ResponseReader
-import serialization.ResponseWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Both inputs default to unset, so a query built with no arguments sends an empty variables
  * object.
  */
 class GetChatPollDetailByIdQuery(
-    val channelId: Input<String> = Input.c.a(),
-    val pollId: Input<String> = Input.c.a()
-) : Query<GetChatPollDetailByIdQuery.Data, GetChatPollDetailByIdQuery.Data, Operation.Variables> {
+    val channelId: Input<String> = Input.absent(),
+    val pollId: Input<String> = Input.absent()
+) : ChatQuery<GetChatPollDetailByIdQuery.Data, GetChatPollDetailByIdQuery.Data, Operation.Variables> {
 
     companion object {
         private val operation: OperationName = object : OperationName {
@@ -33,31 +33,31 @@ class GetChatPollDetailByIdQuery(
          * Field names and nesting here must stay in step with every responseFields array below,
          * since the reader looks fields up by these response names.
          */
-        private val queryDocument = QueryDocumentMinifier.a("query GetChatPollDetailById(\$channel_id: String, \$poll_id: String) {\n  getChatPollDetailById(channel_id: \$channel_id, poll_id: \$poll_id) {\n    __typename\n    channel_id\n    message_id\n    created_by_info {\n      __typename\n      name\n      id\n    }\n    title\n    is_allow_option\n    created_by\n    total_member_count\n    items {\n      __typename\n      id\n      title\n      total_voters\n      employees {\n        __typename\n        id\n        name\n        image\n      }\n    }\n  }\n}")
+        private val queryDocument = QueryDocumentMinifier.minify("query GetChatPollDetailById(\$channel_id: String, \$poll_id: String) {\n  getChatPollDetailById(channel_id: \$channel_id, poll_id: \$poll_id) {\n    __typename\n    channel_id\n    message_id\n    created_by_info {\n      __typename\n      name\n      id\n    }\n    title\n    is_allow_option\n    created_by\n    total_member_count\n    items {\n      __typename\n      id\n      title\n      total_voters\n      employees {\n        __typename\n        id\n        name\n        image\n      }\n    }\n  }\n}")
     }
 
     private val variables: Operation.Variables = object : Operation.Variables() {
-        override fun b(): InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
                 // Only inputs that were explicitly set are written
-                if (this@GetChatPollDetailByIdQuery.channelId.b) {
-                    writer.f("channel_id", this@GetChatPollDetailByIdQuery.channelId.a)
+                if (this@GetChatPollDetailByIdQuery.channelId.defined) {
+                    writer.writeString("channel_id", this@GetChatPollDetailByIdQuery.channelId.value)
                 }
-                if (this@GetChatPollDetailByIdQuery.pollId.b) {
-                    writer.f("poll_id", this@GetChatPollDetailByIdQuery.pollId.a)
+                if (this@GetChatPollDetailByIdQuery.pollId.defined) {
+                    writer.writeString("poll_id", this@GetChatPollDetailByIdQuery.pollId.value)
                 }
             }
         }
 
         // Same rule as the marshaller: only set inputs appear. LinkedHashMap keeps channel_id
         // before poll_id, in insertion order.
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             return LinkedHashMap<String, Any?>().apply {
-                if (this@GetChatPollDetailByIdQuery.channelId.b) {
-                    put("channel_id", this@GetChatPollDetailByIdQuery.channelId.a)
+                if (this@GetChatPollDetailByIdQuery.channelId.defined) {
+                    put("channel_id", this@GetChatPollDetailByIdQuery.channelId.value)
                 }
-                if (this@GetChatPollDetailByIdQuery.pollId.b) {
-                    put("poll_id", this@GetChatPollDetailByIdQuery.pollId.a)
+                if (this@GetChatPollDetailByIdQuery.pollId.defined) {
+                    put("poll_id", this@GetChatPollDetailByIdQuery.pollId.value)
                 }
             }
         }
@@ -67,24 +67,24 @@ class GetChatPollDetailByIdQuery(
         return operation
     }
 
-    override fun d(): String {
+    override fun operationId(): String {
         // This hash identifies the query document for persisted-query requests; it has to change
         // whenever the document text changes, or the server may match a different query.
         return "ec5a58a39e53e93c205d749ca1eb3155fd2a705639f6cf4f1ef68fbba41491eb"
     }
 
-    override fun b() = queryDocument
+    override fun queryDocument() = queryDocument
 
-    override fun f() = variables
+    override fun variables() = variables
 
     /**
      * Data is returned as is, with no wrapping step.
      */
-    override fun e(data: Data) = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun a(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> GetChatPollDetailByIdQuery.Data.invoke(reader) }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> GetChatPollDetailByIdQuery.Data.invoke(reader) }
 
-    override fun c(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Equality and hash depend only on the two inputs, so two queries with the same set values are
@@ -111,8 +111,8 @@ class GetChatPollDetailByIdQuery(
     }
 
     data class Data(val detail: GetChatPollDetailById?) : Operation.Data {
-        override fun a(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { writer -> writer.f(Data.responseFields[0], detail?.marshaller()) }
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer -> writer.writeObject(Data.responseFields[0], detail?.marshaller()) }
         }
 
         override fun toString(): String {
@@ -121,13 +121,13 @@ class GetChatPollDetailByIdQuery(
 
         companion object {
             private val responseFields = arrayOf(
-                ResponseField.g.e("getChatPollDetailById", "getChatPollDetailById", mapOf("channel_id" to mapOf("kind" to "Variable", "variableName" to "channel_id"), "poll_id" to mapOf("kind" to "Variable", "variableName" to "poll_id")), true, null)
+                ResponseField.forObject("getChatPollDetailById", "getChatPollDetailById", mapOf("channel_id" to mapOf("kind" to "Variable", "variableName" to "channel_id"), "poll_id" to mapOf("kind" to "Variable", "variableName" to "poll_id")), true, null)
             )
 
             fun invoke(reader: ResponseReader): Data {
                 // A null getChatPollDetailById in the response yields Data with a null detail
                 // instead of failing.
-                val getChatPollDetailById = reader.e(GetChatPollDetailByIdQuery.Data.responseFields[0], object : Function1<ResponseReader, GetChatPollDetailByIdQuery.GetChatPollDetailById> {
+                val getChatPollDetailById = reader.readObject(GetChatPollDetailByIdQuery.Data.responseFields[0], object : Function1<ResponseReader, GetChatPollDetailByIdQuery.GetChatPollDetailById> {
                     override fun invoke(p1: ResponseReader) = GetChatPollDetailByIdQuery.GetChatPollDetailById.invoke(p1)
                 })
                 return GetChatPollDetailByIdQuery.Data(getChatPollDetailById)
@@ -152,21 +152,21 @@ class GetChatPollDetailByIdQuery(
          */
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.c(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[0], this@GetChatPollDetailById.typename)
-                writer.c(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[1], this@GetChatPollDetailById.channelId)
-                writer.c(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[2], this@GetChatPollDetailById.messageId)
-                writer.f(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[3], this@GetChatPollDetailById.createdByInfo?.marshaller())
-                writer.c(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[4], this@GetChatPollDetailById.title)
-                writer.g(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[5], this@GetChatPollDetailById.isAllowOption)
-                writer.c(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[6], this@GetChatPollDetailById.createdBy)
-                writer.e(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[7], this@GetChatPollDetailById.totalMemberCount)
+                writer.writeString(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[0], this@GetChatPollDetailById.typename)
+                writer.writeString(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[1], this@GetChatPollDetailById.channelId)
+                writer.writeString(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[2], this@GetChatPollDetailById.messageId)
+                writer.writeObject(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[3], this@GetChatPollDetailById.createdByInfo?.marshaller())
+                writer.writeString(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[4], this@GetChatPollDetailById.title)
+                writer.writeBoolean(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[5], this@GetChatPollDetailById.isAllowOption)
+                writer.writeString(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[6], this@GetChatPollDetailById.createdBy)
+                writer.writeInt(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[7], this@GetChatPollDetailById.totalMemberCount)
                 // Items that are null are still written as null entries, so list length and
                 // positions survive a round trip; a null list writes no entries.
-                writer.a(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[8], this@GetChatPollDetailById.items, object : Function2<List<GetChatPollDetailByIdQuery.Item?>?, ResponseWriter.ListItemWriter, Unit> {
+                writer.writeList(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[8], this@GetChatPollDetailById.items, object : Function2<List<GetChatPollDetailByIdQuery.Item?>?, ResponseWriter.ListItemWriter, Unit> {
                     override fun invoke(list: List<GetChatPollDetailByIdQuery.Item?>?, listItemWriter: ResponseWriter.ListItemWriter) {
                         if (list != null) {
                             for (item in list) {
-                                listItemWriter.b(if (item != null) item.marshaller() else null)
+                                listItemWriter.writeObject(if (item != null) item.marshaller() else null)
                             }
                         }
                     }
@@ -180,28 +180,28 @@ class GetChatPollDetailByIdQuery(
 
         companion object {
             private val responseFields = arrayOf(
-                ResponseField.g.f("__typename", "__typename", null, false, null),
-                ResponseField.g.f("channel_id", "channel_id", null, true, null),
-                ResponseField.g.f("message_id", "message_id", null, true, null),
-                ResponseField.g.e("created_by_info", "created_by_info", null, true, null),
-                ResponseField.g.f("title", "title", null, true, null),
-                ResponseField.g.a("is_allow_option", "is_allow_option", null, true, null),
-                ResponseField.g.f("created_by", "created_by", null, true, null),
-                ResponseField.g.c("total_member_count", "total_member_count", null, true, null),
-                ResponseField.g.d("items", "items", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("channel_id", "channel_id", null, true, null),
+                ResponseField.forString("message_id", "message_id", null, true, null),
+                ResponseField.forObject("created_by_info", "created_by_info", null, true, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forBoolean("is_allow_option", "is_allow_option", null, true, null),
+                ResponseField.forString("created_by", "created_by", null, true, null),
+                ResponseField.forInt("total_member_count", "total_member_count", null, true, null),
+                ResponseField.forList("items", "items", null, true, null)
             )
 
             fun invoke(reader: ResponseReader): GetChatPollDetailByIdQuery.GetChatPollDetailById {
                 // The order of reader calls must match responseFields and the constructor order;
                 // __typename is declared non-null, so a missing value throws at the !! rather than
                 // building an object.
-                return GetChatPollDetailByIdQuery.GetChatPollDetailById(reader.g(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[0])!!, reader.g(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[1]), reader.g(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[2]), reader.e(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[3], object : Function1<ResponseReader, GetChatPollDetailByIdQuery.CreatedByInfo2> {
+                return GetChatPollDetailByIdQuery.GetChatPollDetailById(reader.readString(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[0])!!, reader.readString(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[1]), reader.readString(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[2]), reader.readObject(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[3], object : Function1<ResponseReader, GetChatPollDetailByIdQuery.CreatedByInfo2> {
                     override fun invoke(p1: ResponseReader) = GetChatPollDetailByIdQuery.CreatedByInfo2.invoke(p1)
-                }), reader.g(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[4]), reader.d(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[5]), reader.g(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[6]), reader.b(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[7]), reader.h(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[8], object : Function1<ResponseReader.ListItemReader, GetChatPollDetailByIdQuery.Item?> {
-                    override fun invoke(p1: ResponseReader.ListItemReader): GetChatPollDetailByIdQuery.Item? {
+                }), reader.readString(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[4]), reader.readBoolean(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[5]), reader.readString(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[6]), reader.readInt(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[7]), reader.readList(GetChatPollDetailByIdQuery.GetChatPollDetailById.responseFields[8], object : Function1<ResponseReader.ListItemReader, GetChatPollDetailByIdQuery.Item> {
+                    override fun invoke(p1: ResponseReader.ListItemReader): GetChatPollDetailByIdQuery.Item {
                         // Each list entry may itself be null; p1.c returns null for such entries,
                         // so the list can hold null Items.
-                        return p1.c(object : Function1<ResponseReader, GetChatPollDetailByIdQuery.Item> {
+                        return p1.readObject(object : Function1<ResponseReader, GetChatPollDetailByIdQuery.Item> {
                             override fun invoke(p1: ResponseReader) = GetChatPollDetailByIdQuery.Item.invoke(p1)
                         })
                     }
@@ -217,9 +217,9 @@ class GetChatPollDetailByIdQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.c(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[0], this@CreatedByInfo2.typename)
-                writer.c(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[1], this@CreatedByInfo2.name)
-                writer.c(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[2], this@CreatedByInfo2.id)
+                writer.writeString(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[0], this@CreatedByInfo2.typename)
+                writer.writeString(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[1], this@CreatedByInfo2.name)
+                writer.writeString(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[2], this@CreatedByInfo2.id)
             }
         }
 
@@ -231,14 +231,14 @@ class GetChatPollDetailByIdQuery(
 
         companion object {
             private val responseFields = arrayOf(
-                ResponseField.g.f("__typename", "__typename", null, false, null),
-                ResponseField.g.f("name", "name", null, true, null),
-                ResponseField.g.f("id", "id", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("id", "id", null, true, null)
             )
 
             fun invoke(reader: ResponseReader): GetChatPollDetailByIdQuery.CreatedByInfo2 {
                 // Only __typename is required; name and id may be null.
-                return GetChatPollDetailByIdQuery.CreatedByInfo2(reader.g(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[0])!!, reader.g(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[1]), reader.g(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[2]))
+                return GetChatPollDetailByIdQuery.CreatedByInfo2(reader.readString(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[0])!!, reader.readString(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[1]), reader.readString(GetChatPollDetailByIdQuery.CreatedByInfo2.responseFields[2]))
             }
         }
     }
@@ -252,17 +252,17 @@ class GetChatPollDetailByIdQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.c(GetChatPollDetailByIdQuery.Item.responseFields[0], this@Item.typename)
-                writer.c(GetChatPollDetailByIdQuery.Item.responseFields[1], this@Item.id)
-                writer.c(GetChatPollDetailByIdQuery.Item.responseFields[2], this@Item.title)
-                writer.e(GetChatPollDetailByIdQuery.Item.responseFields[3], this@Item.totalVoters)
+                writer.writeString(GetChatPollDetailByIdQuery.Item.responseFields[0], this@Item.typename)
+                writer.writeString(GetChatPollDetailByIdQuery.Item.responseFields[1], this@Item.id)
+                writer.writeString(GetChatPollDetailByIdQuery.Item.responseFields[2], this@Item.title)
+                writer.writeInt(GetChatPollDetailByIdQuery.Item.responseFields[3], this@Item.totalVoters)
                 // As with items, null employees are written as null entries and a null list writes
                 // nothing.
-                writer.a(GetChatPollDetailByIdQuery.Item.responseFields[4], this@Item.employees, object : Function2<List<GetChatPollDetailByIdQuery.Employee?>?, ResponseWriter.ListItemWriter, Unit> {
+                writer.writeList(GetChatPollDetailByIdQuery.Item.responseFields[4], this@Item.employees, object : Function2<List<GetChatPollDetailByIdQuery.Employee?>?, ResponseWriter.ListItemWriter, Unit> {
                     override fun invoke(list: List<GetChatPollDetailByIdQuery.Employee?>?, listItemWriter: ResponseWriter.ListItemWriter) {
                         if (list != null) {
                             for (employee in list) {
-                                listItemWriter.b(if (employee != null) employee.marshaller() else null)
+                                listItemWriter.writeObject(if (employee != null) employee.marshaller() else null)
                             }
                         }
                     }
@@ -276,19 +276,19 @@ class GetChatPollDetailByIdQuery(
 
         companion object {
             private val responseFields = arrayOf(
-                ResponseField.g.f("__typename", "__typename", null, false, null),
-                ResponseField.g.f("id", "id", null, true, null),
-                ResponseField.g.f("title", "title", null, true, null),
-                ResponseField.g.c("total_voters", "total_voters", null, true, null),
-                ResponseField.g.d("employees", "employees", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forInt("total_voters", "total_voters", null, true, null),
+                ResponseField.forList("employees", "employees", null, true, null)
             )
 
             fun invoke(reader: ResponseReader): GetChatPollDetailByIdQuery.Item {
                 // Constructor argument order must match responseFields; a missing __typename
                 // throws at the !!.
-                return GetChatPollDetailByIdQuery.Item(reader.g(GetChatPollDetailByIdQuery.Item.responseFields[0])!!, reader.g(GetChatPollDetailByIdQuery.Item.responseFields[1]), reader.g(GetChatPollDetailByIdQuery.Item.responseFields[2]), reader.b(GetChatPollDetailByIdQuery.Item.responseFields[3]), reader.h(GetChatPollDetailByIdQuery.Item.responseFields[4], object : Function1<ResponseReader.ListItemReader, GetChatPollDetailByIdQuery.Employee?> {
-                    override fun invoke(p1: ResponseReader.ListItemReader): GetChatPollDetailByIdQuery.Employee? {
-                        return p1.c(object : Function1<ResponseReader, GetChatPollDetailByIdQuery.Employee> {
+                return GetChatPollDetailByIdQuery.Item(reader.readString(GetChatPollDetailByIdQuery.Item.responseFields[0])!!, reader.readString(GetChatPollDetailByIdQuery.Item.responseFields[1]), reader.readString(GetChatPollDetailByIdQuery.Item.responseFields[2]), reader.readInt(GetChatPollDetailByIdQuery.Item.responseFields[3]), reader.readList(GetChatPollDetailByIdQuery.Item.responseFields[4], object : Function1<ResponseReader.ListItemReader, GetChatPollDetailByIdQuery.Employee> {
+                    override fun invoke(p1: ResponseReader.ListItemReader): GetChatPollDetailByIdQuery.Employee {
+                        return p1.readObject(object : Function1<ResponseReader, GetChatPollDetailByIdQuery.Employee> {
                             override fun invoke(p1: ResponseReader) = GetChatPollDetailByIdQuery.Employee.invoke(p1)
                         })
                     }
@@ -305,10 +305,10 @@ class GetChatPollDetailByIdQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.c(GetChatPollDetailByIdQuery.Employee.responseFields[0], this@Employee.typename)
-                writer.c(GetChatPollDetailByIdQuery.Employee.responseFields[1], this@Employee.id)
-                writer.c(GetChatPollDetailByIdQuery.Employee.responseFields[2], this@Employee.name)
-                writer.c(GetChatPollDetailByIdQuery.Employee.responseFields[3], this@Employee.image)
+                writer.writeString(GetChatPollDetailByIdQuery.Employee.responseFields[0], this@Employee.typename)
+                writer.writeString(GetChatPollDetailByIdQuery.Employee.responseFields[1], this@Employee.id)
+                writer.writeString(GetChatPollDetailByIdQuery.Employee.responseFields[2], this@Employee.name)
+                writer.writeString(GetChatPollDetailByIdQuery.Employee.responseFields[3], this@Employee.image)
             }
         }
 
@@ -318,15 +318,15 @@ class GetChatPollDetailByIdQuery(
 
         companion object {
             private val responseFields = arrayOf(
-                ResponseField.g.f("__typename", "__typename", null, false, null),
-                ResponseField.g.f("id", "id", null, true, null),
-                ResponseField.g.f("name", "name", null, true, null),
-                ResponseField.g.f("image", "image", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("image", "image", null, true, null)
             )
 
             fun invoke(reader: ResponseReader): GetChatPollDetailByIdQuery.Employee {
                 // Reads all four fields in declared order; only __typename is required.
-                return GetChatPollDetailByIdQuery.Employee(reader.g(GetChatPollDetailByIdQuery.Employee.responseFields[0])!!, reader.g(GetChatPollDetailByIdQuery.Employee.responseFields[1]), reader.g(GetChatPollDetailByIdQuery.Employee.responseFields[2]), reader.g(GetChatPollDetailByIdQuery.Employee.responseFields[3]))
+                return GetChatPollDetailByIdQuery.Employee(reader.readString(GetChatPollDetailByIdQuery.Employee.responseFields[0])!!, reader.readString(GetChatPollDetailByIdQuery.Employee.responseFields[1]), reader.readString(GetChatPollDetailByIdQuery.Employee.responseFields[2]), reader.readString(GetChatPollDetailByIdQuery.Employee.responseFields[3]))
             }
         }
     }

@@ -2,23 +2,23 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import api.Input
-import api.Operation
-import api.OperationName
-import api.Query
-import serialization.InputFieldMarshaller
-import serialization.InputFieldWriter
-import serialization.Marshaller
-import serialization.OperationSerializer
-import serialization.QueryDocumentParser
-import serialization.ResponseFieldMapper
-import serialization.ResponseReader
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 @Suppress("NAME_SHADOWING", "PackageDirectoryMismatch", "UnusedImport", "unused", "RedundantVisibilityModifier", "RedundantUnitReturnType", "RemoveRedundantQualifierName", "UNUSED_PARAMETER", "DEPRECATION", "EnumEntryName", "LocalVariableName", "NestedLambdaShadowedImplicitParameter", "ObjectPropertyName", "RemoveExplicitTypeArguments", "PropertyName", "SpellCheckingInspection", "LocalVariableName")
 data class GetEmployeeByIdQuery(
   val empId: Input<String> = Input.absent()
-): Query<GetEmployeeByIdQuery.Data, GetEmployeeByIdQuery.Data, Operation.OperationVariables> {
+): ChatQuery<GetEmployeeByIdQuery.Data, GetEmployeeByIdQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -28,7 +28,7 @@ data class GetEmployeeByIdQuery(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun wrapData(data: Data?): Data? = data
 
@@ -36,8 +36,10 @@ data class GetEmployeeByIdQuery(
 
   override fun name(): OperationName = OPERATION_NAME
 
+  override fun variables(): Operation.Variables = variables
+
   @Transient
-  override val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Only a defined Input is put in the map, so an absent empId is omitted rather than sent as
@@ -63,8 +65,8 @@ data class GetEmployeeByIdQuery(
 
   data class Data(
     val getEmployeeById: GetEmployeeById?
-  ) : Operation.OperationData {
-    override fun toMarshaller(): Marshaller = Marshaller {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       writer ->
       writer.writeObject(RESPONSE_FIELDS[0], getEmployeeById?.toMarshaller())
     }
@@ -75,7 +77,7 @@ data class GetEmployeeByIdQuery(
        * renaming either side here without editing QUERY_DOCUMENT breaks the binding.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.e("getEmployeeById", "getEmployeeById", mapOf<String, Any>(
+        ResponseField.forObject("getEmployeeById", "getEmployeeById", mapOf<String, Any>(
           "employee_id" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "empId"
@@ -123,7 +125,7 @@ data class GetEmployeeByIdQuery(
      * Writes fields in the same index order as RESPONSE_FIELDS; each index must point at the
      * descriptor of the property written with it.
      */
-    fun toMarshaller(): Marshaller = Marshaller {
+    fun toMarshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], name)
@@ -157,29 +159,29 @@ data class GetEmployeeByIdQuery(
        * field means shifting every later index in both places.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("__typename", "__typename", null, false, null),
-        ResponseField.g.f("name", "name", null, true, null),
-        ResponseField.g.f("id", "id", null, true, null),
-        ResponseField.g.f("image", "image", null, true, null),
-        ResponseField.g.f("position_name", "position_name", null, true, null),
-        ResponseField.g.f("department_name", "department_name", null, true, null),
-        ResponseField.g.f("known_as", "known_as", null, true, null),
-        ResponseField.g.f("work_email", "work_email", null, true, null),
-        ResponseField.g.f("personal_email", "personal_email", null, true, null),
-        ResponseField.g.f("work_phone_code", "work_phone_code", null, true, null),
-        ResponseField.g.f("work_phone", "work_phone", null, true, null),
-        ResponseField.g.f("phone_code", "phone_code", null, true, null),
-        ResponseField.g.f("phone", "phone", null, true, null),
-        ResponseField.g.f("employee_number", "employee_number", null, true, null),
-        ResponseField.g.e("entity", "entity", null, true, null),
-        ResponseField.g.e("division", "division", null, true, null),
-        ResponseField.g.f("location_name", "location_name", null, true, null),
-        ResponseField.g.f("department_id", "department_id", null, true, null),
-        ResponseField.g.f("position_id", "position_id", null, true, null),
-        ResponseField.g.f("location_id", "location_id", null, true, null),
-        ResponseField.g.a("is_work_anni", "is_work_anni", null, true, null),
-        ResponseField.g.a("is_birthday", "is_birthday", null, true, null),
-        ResponseField.g.f("gender", "gender", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("image", "image", null, true, null),
+        ResponseField.forString("position_name", "position_name", null, true, null),
+        ResponseField.forString("department_name", "department_name", null, true, null),
+        ResponseField.forString("known_as", "known_as", null, true, null),
+        ResponseField.forString("work_email", "work_email", null, true, null),
+        ResponseField.forString("personal_email", "personal_email", null, true, null),
+        ResponseField.forString("work_phone_code", "work_phone_code", null, true, null),
+        ResponseField.forString("work_phone", "work_phone", null, true, null),
+        ResponseField.forString("phone_code", "phone_code", null, true, null),
+        ResponseField.forString("phone", "phone", null, true, null),
+        ResponseField.forString("employee_number", "employee_number", null, true, null),
+        ResponseField.forObject("entity", "entity", null, true, null),
+        ResponseField.forObject("division", "division", null, true, null),
+        ResponseField.forString("location_name", "location_name", null, true, null),
+        ResponseField.forString("department_id", "department_id", null, true, null),
+        ResponseField.forString("position_id", "position_id", null, true, null),
+        ResponseField.forString("location_id", "location_id", null, true, null),
+        ResponseField.forBoolean("is_work_anni", "is_work_anni", null, true, null),
+        ResponseField.forBoolean("is_birthday", "is_birthday", null, true, null),
+        ResponseField.forString("gender", "gender", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): GetEmployeeById {
@@ -228,7 +230,7 @@ data class GetEmployeeByIdQuery(
     val __typename: String,
     val id: String?
   ) {
-    fun toMarshaller(): Marshaller = Marshaller {
+    fun toMarshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], id)
@@ -236,8 +238,8 @@ data class GetEmployeeByIdQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("__typename", "__typename", null, false, null),
-        ResponseField.g.f("id", "id", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null)
       )
 
       /**
@@ -255,7 +257,7 @@ data class GetEmployeeByIdQuery(
     val __typename: String,
     val id: String?
   ) {
-    fun toMarshaller(): Marshaller = Marshaller {
+    fun toMarshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], id)
@@ -263,8 +265,8 @@ data class GetEmployeeByIdQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("__typename", "__typename", null, false, null),
-        ResponseField.g.f("id", "id", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Division {
@@ -294,7 +296,7 @@ data class GetEmployeeByIdQuery(
      * The selection set here has to list the same fields as the RESPONSE_FIELDS arrays, otherwise
      * reads find fields the server never sent.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentParser.parse("query GetEmployeeById(\$empId:String) {\n  getEmployeeById(employee_id: \$empId) {\n    __typename\n    name\n    id\n    image\n    position_name\n    department_name\n    known_as\n    work_email\n    personal_email\n    work_phone_code\n    work_phone\n    phone_code\n    phone\n    employee_number\n    entity {\n      __typename\n      id\n    }\n    division {\n      __typename\n      id\n    }\n    location_name\n    department_id\n    position_id\n    location_id\n    is_work_anni\n    is_birthday\n    gender\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetEmployeeById(\$empId:String) {\n  getEmployeeById(employee_id: \$empId) {\n    __typename\n    name\n    id\n    image\n    position_name\n    department_name\n    known_as\n    work_email\n    personal_email\n    work_phone_code\n    work_phone\n    phone_code\n    phone\n    employee_number\n    entity {\n      __typename\n      id\n    }\n    division {\n      __typename\n      id\n    }\n    location_name\n    department_id\n    position_id\n    location_id\n    is_work_anni\n    is_birthday\n    gender\n  }\n}")
 
     val OPERATION_NAME: OperationName = object : OperationName {
       // Must equal the operation name inside QUERY_DOCUMENT.

@@ -2,17 +2,17 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import graphqlapi.Input
-import graphqlapi.Operation
-import graphqlapi.OperationName
-import graphqlapi.Query
-import graphqlinternal.InputFieldMarshaller
-import graphqlinternal.InputFieldWriter
-import graphqlinternal.Marshaller
-import graphqlinternal.OperationSerializer
-import graphqlinternal.QueryDocumentParser
-import graphqlinternal.ResponseFieldMapper
-import graphqlinternal.ResponseReader
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 data class GetGroupMembersByChannelIdQuery(
@@ -20,14 +20,14 @@ data class GetGroupMembersByChannelIdQuery(
   val type: Input<String>,
   val limit: Int,
   val page: Int
-) : Query<GetGroupMembersByChannelIdQuery.Data, GetGroupMembersByChannelIdQuery.Data, Operation.Variables> {
+) : ChatQuery<GetGroupMembersByChannelIdQuery.Data, GetGroupMembersByChannelIdQuery.Data, Operation.Variables> {
   
   /**
    * Transient keeps the anonymous Variables object out of serialization; it is rebuilt from the
    * constructor properties on each instance.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): MutableMap<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Only defined inputs go into the map, so an absent Input is left out entirely, while a
@@ -68,7 +68,7 @@ data class GetGroupMembersByChannelIdQuery(
   /**
    * Data is both the raw and wrapped type, so no conversion is done.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
   
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return DataParser()
@@ -78,18 +78,18 @@ data class GetGroupMembersByChannelIdQuery(
    * The two flags decide whether the request carries the id, the full document, or both.
    */
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-      return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
   
   override fun name(): OperationName = OPERATION_NAME
   
   data class GetGroupMembersByChannelId(
     val __typename: String,
-    val data: List<Data1>?,
+    val data: List<Data1?>?,
     val total: Int,
     val per_page: Int
   ) {
-    fun marshaller(): Marshaller = Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this.__typename)
       // Null list items are written as null objects, so a round trip keeps list length and
       // positions.
@@ -133,7 +133,7 @@ data class GetGroupMembersByChannelIdQuery(
     val member: Member?,
     val addedByInfo: AddedByInfo?
   ) {
-    fun marshaller(): Marshaller = Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this.channel_id)
       writer.writeString(RESPONSE_FIELDS[2], this.member_id)
@@ -181,7 +181,7 @@ data class GetGroupMembersByChannelIdQuery(
     val position_name: String?,
     val image: String?
   ) {
-    fun marshaller(): Marshaller = Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this.id)
       writer.writeString(RESPONSE_FIELDS[2], this.name)
@@ -218,7 +218,7 @@ data class GetGroupMembersByChannelIdQuery(
     val name: String?,
     val image: String?
   ) {
-    fun marshaller(): Marshaller = Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this.id)
       writer.writeString(RESPONSE_FIELDS[2], this.name)
@@ -244,8 +244,8 @@ data class GetGroupMembersByChannelIdQuery(
 
   data class Data(
     val getGroupMembersByChannelId: GetGroupMembersByChannelId?
-  ) : Operation.OperationData {
-    override fun marshaller(): Marshaller = Marshaller { writer ->
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], this.getGroupMembersByChannelId?.marshaller())
     }
 
@@ -289,7 +289,7 @@ data class GetGroupMembersByChannelIdQuery(
      * Field order and names here must match the RESPONSE_FIELDS arrays below, since readers and
      * marshallers index those arrays by position.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentParser.parse("""query GetGroupMembersByChannelId(${'$'}channel_id: String, ${'$'}type: String, ${'$'}limit: Int!, ${'$'}page: Int!) {
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""query GetGroupMembersByChannelId(${'$'}channel_id: String, ${'$'}type: String, ${'$'}limit: Int!, ${'$'}page: Int!) {
   getGroupMembersByChannelId(channel_id: ${'$'}channel_id, type: ${'$'}type, limit: ${'$'}limit, page: ${'$'}page) {
     __typename
     data {

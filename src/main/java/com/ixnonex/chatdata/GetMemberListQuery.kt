@@ -16,24 +16,24 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * channelId defaults to absent, in which case the query is sent with no channelId variable at all.
  */
-class GetMemberListQuery(val channelId: Input<String> = Input.absent()) : Query<GetMemberListQuery.Data, GetMemberListQuery.Data, Operation.Variables> {
+class GetMemberListQuery(val channelId: Input<String> = Input.absent()) : ChatQuery<GetMemberListQuery.Data, GetMemberListQuery.Data, Operation.Variables> {
 
-    override fun d() = OPERATION_ID
+    override fun operationId() = OPERATION_ID
 
-    override fun b() = QUERY_DOCUMENT
+    override fun queryDocument() = QUERY_DOCUMENT
 
     override fun name() = OPERATION_NAME
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun f() = variables
+    override fun variables() = variables
 
-    override fun a() = ResponseFieldMapper { Data(it) }
+    override fun responseFieldMapper() = ResponseFieldMapper { Data(it) }
 
-    override fun wrapData(data: Data?) = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(val getMembersByChannel: List<GetMembersByChannel?>?) : Operation.Data  {
-        override fun a() = ResponseFieldMarshaller {
+        override fun marshaller() = ResponseFieldMarshaller {
             writer -> writer.writeList(RESPONSE_FIELDS[0], getMembersByChannel, {
             // A null list writes nothing per item; null items are passed through as null objects,
             // keeping list positions aligned with the response.
@@ -47,13 +47,13 @@ class GetMemberListQuery(val channelId: Input<String> = Input.absent()) : Query<
              * variable in QUERY_DOCUMENT requires changing "variableName" here too.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.d("getMembersByChannel", "getMembersByChannel", mapOf(Pair("channel_id", mapOf(
+                    ResponseField.forList("getMembersByChannel", "getMembersByChannel", mapOf(Pair("channel_id", mapOf(
                                     Pair("kind", "Variable"), Pair("variableName", "channelId")))), true, null)
             )
 
             operator fun invoke(reader: ResponseReader) = Data(
-                    reader.h(RESPONSE_FIELDS[0]) {
-                        it.c {
+                    reader.readList(RESPONSE_FIELDS[0]) {
+                        it.readObject {
                             GetMembersByChannel(it)
                         }
                     }
@@ -73,21 +73,21 @@ class GetMemberListQuery(val channelId: Input<String> = Input.absent()) : Query<
              * Order here fixes the indices used by invoke and marshaller below; inserting a field
              * shifts every RESPONSE_FIELDS[n] reference.
              */
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.g.f("__typename", "__typename", null, false, null),
-                    ResponseField.g.f("channel_id", "channel_id", null, true, null),
-                    ResponseField.g.f("member_id", "member_id", null, true, null),
-                    ResponseField.g.f("type", "type", null, true, null),
-                    ResponseField.g.e("addedByInfo", "addedByInfo", null, true, null),
-                    ResponseField.g.e("member", "member", null, true, null)
+            private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("channel_id", "channel_id", null, true, null),
+                    ResponseField.forString("member_id", "member_id", null, true, null),
+                    ResponseField.forString("type", "type", null, true, null),
+                    ResponseField.forObject("addedByInfo", "addedByInfo", null, true, null),
+                    ResponseField.forObject("member", "member", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader) = GetMembersByChannel(
-                    reader.g(RESPONSE_FIELDS[0])!!,
-                    reader.g(RESPONSE_FIELDS[1]),
-                    reader.g(RESPONSE_FIELDS[2]),
-                    reader.g(RESPONSE_FIELDS[3]),
-                    reader.e<AddedByInfo>(RESPONSE_FIELDS[4]) { AddedByInfo(it) },
-                    reader.e<Member>(RESPONSE_FIELDS[5]) { Member(it) }
+                    reader.readString(RESPONSE_FIELDS[0])!!,
+                    reader.readString(RESPONSE_FIELDS[1]),
+                    reader.readString(RESPONSE_FIELDS[2]),
+                    reader.readString(RESPONSE_FIELDS[3]),
+                    reader.readObject<AddedByInfo>(RESPONSE_FIELDS[4]) { AddedByInfo(it) },
+                    reader.readObject<Member>(RESPONSE_FIELDS[5]) { Member(it) }
             )
 
         }
@@ -109,15 +109,15 @@ class GetMemberListQuery(val channelId: Input<String> = Input.absent()) : Query<
                            val id: String?,
                            val name: String?) {
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.g.f("__typename", "__typename", null, false, null),
-                    ResponseField.g.f("id", "id", null, true, null),
-                    ResponseField.g.f("name", "name", null, true, null)
+            private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader) = AddedByInfo(
-                    reader.g(RESPONSE_FIELDS[0])!!,
-                    reader.g(RESPONSE_FIELDS[1]),
-                    reader.g(RESPONSE_FIELDS[2])
+                    reader.readString(RESPONSE_FIELDS[0])!!,
+                    reader.readString(RESPONSE_FIELDS[1]),
+                    reader.readString(RESPONSE_FIELDS[2])
             )
 
         }
@@ -135,21 +135,21 @@ class GetMemberListQuery(val channelId: Input<String> = Input.absent()) : Query<
                       val department_name: String?,
                       val position_name: String?) {
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.g.f("__typename", "__typename", null, false, null),
-                    ResponseField.g.f("id", "id", null, true, null),
-                    ResponseField.g.f("name", "name", null, true, null),
-                    ResponseField.g.f("image", "image", null, true, null),
-                    ResponseField.g.f("department_name", "department_name", null, true, null),
-                    ResponseField.g.f("position_name", "position_name", null, true, null)
+            private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forString("image", "image", null, true, null),
+                    ResponseField.forString("department_name", "department_name", null, true, null),
+                    ResponseField.forString("position_name", "position_name", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader) = Member(
-                    reader.g(RESPONSE_FIELDS[0])!!,
-                    reader.g(RESPONSE_FIELDS[1]),
-                    reader.g(RESPONSE_FIELDS[2]),
-                    reader.g(RESPONSE_FIELDS[3]),
-                    reader.g(RESPONSE_FIELDS[4]),
-                    reader.g(RESPONSE_FIELDS[5])
+                    reader.readString(RESPONSE_FIELDS[0])!!,
+                    reader.readString(RESPONSE_FIELDS[1]),
+                    reader.readString(RESPONSE_FIELDS[2]),
+                    reader.readString(RESPONSE_FIELDS[3]),
+                    reader.readString(RESPONSE_FIELDS[4]),
+                    reader.readString(RESPONSE_FIELDS[5])
             )
 
         }
@@ -168,23 +168,23 @@ class GetMemberListQuery(val channelId: Input<String> = Input.absent()) : Query<
      * constructed.
      */
     @Transient
-    private val variables : Operation.Variables = object : Operation.Variables {
+    private val variables : Operation.Variables = object : Operation.Variables() {
         // only defined inputs are sent as variables
-        override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
             // Only a channelId that was explicitly set is sent; Input.absent() leaves the key out
             // of the variables map entirely, so the server sees no channelId rather than a null
             // one.
-            if (channelId.b) {
-                this["channelId"] = channelId.a
+            if (channelId.defined) {
+                this["channelId"] = channelId.value
             }
         }
 
-        override fun b()  : InputFieldMarshaller {
+        override fun marshaller()  : InputFieldMarshaller {
             return InputFieldMarshaller {
                 // Must match the check in c(): writing the variable here while c() skips it would
                 // make the request body disagree with the variables map.
-                if (channelId.b) {
-                    it.writeString("channelId", channelId.a)
+                if (channelId.defined) {
+                    it.writeString("channelId", channelId.value)
                 }
             }
         }

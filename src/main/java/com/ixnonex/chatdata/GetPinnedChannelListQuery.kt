@@ -16,7 +16,7 @@ import okio.ByteString
  * The operation takes no arguments, so every request for it carries the same empty variables and
  * the response depends only on the server state.
  */
-class GetPinnedChannelListQuery : Query<GetPinnedChannelListQuery.Data, GetPinnedChannelListQuery.Data, Operation.Variables> {
+class GetPinnedChannelListQuery : ChatQuery<GetPinnedChannelListQuery.Data, GetPinnedChannelListQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT

@@ -2,25 +2,25 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import operation.Operation
-import operation.OperationName
-import operation.Query
-import serialization.Marshaller
-import serialization.OperationSerializer
-import serialization.QueryDocumentParser
-import serialization.ResponseFieldMapper
-import serialization.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
  * Query with no variables that fetches the recent channels, each with its members. Data is used
  * both as the raw operation data and as the wrapped result.
  */
-class GetRecentChannelsQuery : Query<GetRecentChannelsQuery.Data, GetRecentChannelsQuery.Data, Operation.OperationVariables> {
+class GetRecentChannelsQuery : ChatQuery<GetRecentChannelsQuery.Data, GetRecentChannelsQuery.Data, Operation.Variables> {
     /**
      * The query takes no arguments, so the shared empty variables are sent.
      */
-    override fun variables(): Operation.OperationVariables = Operation.EMPTY_VARIABLES
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     /**
      * No wrapping is needed because the data and result types are the same Data class.
@@ -38,7 +38,7 @@ class GetRecentChannelsQuery : Query<GetRecentChannelsQuery.Data, GetRecentChann
     ): ByteString {
         // Whether the query text or only operationId goes into the body depends on these flags, so
         // operationId and QUERY_DOCUMENT must describe the same query.
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
@@ -54,18 +54,18 @@ class GetRecentChannelsQuery : Query<GetRecentChannelsQuery.Data, GetRecentChann
      */
     data class Data(
         val getRecentChannel: GetRecentChannel?,
-    ) : Operation.OperationData {
+    ) : Operation.Data {
         /**
          * Writes back the same single field that parse reads, so written data reads back in the
          * same shape.
          */
-        override fun marshaller(): Marshaller = Marshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeObject(fields[0], getRecentChannel?.marshaller())
         }
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.g.e(
+                ResponseField.forObject(
                     "getRecentChannel",
                     "getRecentChannel",
                     null,
@@ -96,7 +96,7 @@ class GetRecentChannelsQuery : Query<GetRecentChannelsQuery.Data, GetRecentChann
          * Marshalling walks fields in the same order as parse. A null list is written as null, and
          * null entries are kept in their places.
          */
-        fun marshaller() = Marshaller { writer ->
+        fun marshaller() = ResponseFieldMarshaller { writer ->
             writer.writeString(fields[0], __typename)
             writer.writeList(
                 fields[1],
@@ -108,14 +108,14 @@ class GetRecentChannelsQuery : Query<GetRecentChannelsQuery.Data, GetRecentChann
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.g.f(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.g.d(
+                ResponseField.forList(
                     "channels",
                     "channels",
                     null,
@@ -164,7 +164,7 @@ class GetRecentChannelsQuery : Query<GetRecentChannelsQuery.Data, GetRecentChann
          * Indexes into fields must stay in step with parse and with the array order below.
          * Reordering one side alone mixes up values.
          */
-        fun marshaller() = Marshaller { writer ->
+        fun marshaller() = ResponseFieldMarshaller { writer ->
             writer.writeString(fields[0], __typename)
             writer.writeString(fields[1], cid)
             writer.writeString(fields[2], id)
@@ -187,63 +187,63 @@ class GetRecentChannelsQuery : Query<GetRecentChannelsQuery.Data, GetRecentChann
              * marks each field as nullable: only __typename is false.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.g.f(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "cid",
                     "cid",
                     null,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "id",
                     "id",
                     null,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "member_count",
                     "member_count",
                     null,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "name",
                     "name",
                     null,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "image",
                     "image",
                     null,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "department_name",
                     "department_name",
                     null,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "position_name",
                     "position_name",
                     null,
                     true,
                     null
                 ),
-                ResponseField.g.d(
+                ResponseField.forList(
                     "members",
                     "members",
                     null,
@@ -294,7 +294,7 @@ class GetRecentChannelsQuery : Query<GetRecentChannelsQuery.Data, GetRecentChann
         val image: String?,
     ) {
 
-        fun marshaller() = Marshaller { writer ->
+        fun marshaller() = ResponseFieldMarshaller { writer ->
             writer.writeString(fields[0], __typename)
             writer.writeString(fields[1], id)
             writer.writeString(fields[2], name)
@@ -306,28 +306,28 @@ class GetRecentChannelsQuery : Query<GetRecentChannelsQuery.Data, GetRecentChann
              * Index 0 is __typename, then id, name and image, matching the reads in parse.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.g.f(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "id",
                     "id",
                     null,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "name",
                     "name",
                     null,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "image",
                     "image",
                     null,
@@ -359,7 +359,7 @@ class GetRecentChannelsQuery : Query<GetRecentChannelsQuery.Data, GetRecentChann
          * The selection set must list the same fields as the fields arrays, or the reader will
          * look up keys the server never sent.
          */
-        val QUERY_DOCUMENT: String =  QueryDocumentParser.parse(
+        val QUERY_DOCUMENT: String =  QueryDocumentMinifier.minify(
             "query GetRecentChannels {\n" +
                     "  getRecentChannel {\n" +
                     "    __typename\n" +

@@ -2,23 +2,23 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.f_2
-import gh.i_2
-import gh.j_2
-import gh.k_2
-import ih.e_2
-import ih.g_2
-import ih.h_2
-import ih.l_2
-import ih.m_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 class GetRequestedMemberQuery(
-    channelId: f_2<String>,
+    channelId: Input<String>,
     page: Int,
     limit: Int
-) : k_2<GetRequestedMemberQuery.Data, GetRequestedMemberQuery.Data, i_2.c_2> {
-    val channelId: f_2<String>
+) : ChatQuery<GetRequestedMemberQuery.Data, GetRequestedMemberQuery.Data, Operation.Variables> {
+    val channelId: Input<String>
     val page: Int
     val limit: Int
     /**
@@ -26,49 +26,49 @@ class GetRequestedMemberQuery(
      * serialization.
      */
     @Transient
-    private val variables: i_2.c_2
+    private val variables: Operation.Variables
 
     // Hash that identifies this operation
-    override fun d(): String {
+    override fun operationId(): String {
         // This hash must change whenever QUERY_DOCUMENT changes; a stale value would make the
         // server match a different stored query when persisted queries are used.
         return "fa9550378683bf357ec596d20734ef1a30b27412af827a8204d5601465844c79"
     }
 
     // Minified query document
-    override fun b(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun name(): j_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
     // Reads the response into Data
-    override fun a(): ih.j_2<Data> {
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
         return DataMapper()
     }
 
     // Data is returned unchanged
-    override fun e(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         // No wrapping type is used, so the response Data is also the result type.
         return data
     }
 
     // Query variables
-    override fun f(): i_2.c_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
     // Builds the request body
-    override fun c(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
         // autoPersistQueries and withQueryDocument decide whether the hash from d() and the
         // document from b() go into the body.
-        return g_2.a(
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -98,22 +98,22 @@ class GetRequestedMemberQuery(
     }
 
     class Data(val getRequestedMemberList: List<GetRequestedMemberList?>?) :
-        i_2.b_2 {
+        Operation.Data {
         // Writes the response fields
-        override fun a(): ih.k_2 {
-            return object : ih.k_2 {
-                override fun a(writer: m_2) {
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     // A null list is passed through as-is and writes nothing; inside a list, a
                     // null item is written as a null entry, because item?.marshaller() yields
                     // null.
-                    writer.a(
+                    writer.writeList(
                         Data.`$fields`[0], this@Data.getRequestedMemberList
                     ) { value, listItemWriter ->
                         if (value != null) {
                             val iterator: Iterator<*> = value.iterator()
                             while (iterator.hasNext()) {
                                 val item = iterator.next() as GetRequestedMemberList?
-                                listItemWriter.b(item?.marshaller())
+                                listItemWriter.writeObject(item?.marshaller())
                             }
                         }
                     }
@@ -147,7 +147,7 @@ class GetRequestedMemberQuery(
              * matches the argument name in the document.
              */
             private val `$fields`: Array<ResponseField> = arrayOf(
-                ResponseField.g.d(
+                ResponseField.forList(
                     "getRequestedMemberList",
                     "getRequestedMemberList",
                     mapOf(
@@ -163,12 +163,12 @@ class GetRequestedMemberQuery(
              * GetRequestedMemberList. The field is declared nullable, so the whole list may be
              * null.
              */
-            fun invoke(reader: l_2): Data {
+            fun invoke(reader: ResponseReader): Data {
                 return Data(
-                    reader.h(
+                    reader.readList(
                         `$fields`[0]
                     ) { listItemReader ->
-                        listItemReader.c { reader ->
+                        listItemReader.readObject { reader ->
                             GetRequestedMemberList.Companion.invoke(
                                 reader
                             )
@@ -185,18 +185,18 @@ class GetRequestedMemberQuery(
         val member_id: String?,
         val member: Member2?
     ) {
-        fun marshaller(): ih.k_2 {
-            return object : ih.k_2 {
-                override fun a(writer: m_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     // The writer calls follow the $fields order, index 0 to 3, which is also the
                     // order the reader uses in invoke; reordering one without the other pairs
                     // values with the wrong field.
-                    writer.c(GetRequestedMemberList.`$fields`[0], this@GetRequestedMemberList.`__typename`)
-                    writer.c(GetRequestedMemberList.`$fields`[1], this@GetRequestedMemberList.channel_id)
-                    writer.c(GetRequestedMemberList.`$fields`[2], this@GetRequestedMemberList.member_id)
+                    writer.writeString(GetRequestedMemberList.`$fields`[0], this@GetRequestedMemberList.`__typename`)
+                    writer.writeString(GetRequestedMemberList.`$fields`[1], this@GetRequestedMemberList.channel_id)
+                    writer.writeString(GetRequestedMemberList.`$fields`[2], this@GetRequestedMemberList.member_id)
                     val field = GetRequestedMemberList.`$fields`[3]
                     val member = this@GetRequestedMemberList.member
-                    writer.f(field, member?.marshaller())
+                    writer.writeObject(field, member?.marshaller())
                 }
             }
         }
@@ -229,42 +229,42 @@ class GetRequestedMemberQuery(
 
         companion object {
             private val `$fields`: Array<ResponseField> = arrayOf(
-                ResponseField.g.f(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
-                    null as Map<kotlin.String?, kotlin.Any?>?,
+                    null as Map<kotlin.String, kotlin.Any?>?,
                     false,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "channel_id",
                     "channel_id",
-                    null as Map<kotlin.String?, kotlin.Any?>?,
+                    null as Map<kotlin.String, kotlin.Any?>?,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "member_id",
                     "member_id",
-                    null as Map<kotlin.String?, kotlin.Any?>?,
+                    null as Map<kotlin.String, kotlin.Any?>?,
                     true,
                     null
                 ),
-                ResponseField.g.e(
+                ResponseField.forObject(
                     "member",
                     "member",
-                    null as Map<kotlin.String?, kotlin.Any?>?,
+                    null as Map<kotlin.String, kotlin.Any?>?,
                     true,
                     null
                 )
             )
 
-            fun invoke(reader: l_2): GetRequestedMemberList {
+            fun invoke(reader: ResponseReader): GetRequestedMemberList {
                 return GetRequestedMemberList(
-                    reader.g(`$fields`[0])!!,
-                    reader.g(`$fields`[1]),
-                    reader.g(`$fields`[2]),
-                    reader.e<Member2?>(`$fields`[3]                    ) { reader -> Member2.Companion.map(
+                    reader.readString(`$fields`[0])!!,
+                    reader.readString(`$fields`[1]),
+                    reader.readString(`$fields`[2]),
+                    reader.readObject<Member2>(`$fields`[3]                    ) { reader -> Member2.Companion.map(
                         reader
                     ) })
             }
@@ -279,17 +279,17 @@ class GetRequestedMemberQuery(
         val department_name: String?,
         val position_name: String?
     ) {
-        fun marshaller(): ih.k_2 {
-            return object : ih.k_2 {
-                override fun a(writer: m_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     // Indexes 0 to 5 must stay aligned with the $fields array and with the read
                     // order in map.
-                    writer.c(Member2.`$fields`[0], this@Member2.`__typename`)
-                    writer.c(Member2.`$fields`[1], this@Member2.id)
-                    writer.c(Member2.`$fields`[2], this@Member2.name)
-                    writer.c(Member2.`$fields`[3], this@Member2.image)
-                    writer.c(Member2.`$fields`[4], this@Member2.department_name)
-                    writer.c(Member2.`$fields`[5], this@Member2.position_name)
+                    writer.writeString(Member2.`$fields`[0], this@Member2.`__typename`)
+                    writer.writeString(Member2.`$fields`[1], this@Member2.id)
+                    writer.writeString(Member2.`$fields`[2], this@Member2.name)
+                    writer.writeString(Member2.`$fields`[3], this@Member2.image)
+                    writer.writeString(Member2.`$fields`[4], this@Member2.department_name)
+                    writer.writeString(Member2.`$fields`[5], this@Member2.position_name)
                 }
             }
         }
@@ -324,75 +324,75 @@ class GetRequestedMemberQuery(
 
         companion object {
             private val `$fields`: Array<ResponseField> = arrayOf(
-                ResponseField.g.f(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
-                    null as Map<kotlin.String?, kotlin.Any?>?,
+                    null as Map<kotlin.String, kotlin.Any?>?,
                     false,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "id",
                     "id",
-                    null as Map<kotlin.String?, kotlin.Any?>?,
+                    null as Map<kotlin.String, kotlin.Any?>?,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "name",
                     "name",
-                    null as Map<kotlin.String?, kotlin.Any?>?,
+                    null as Map<kotlin.String, kotlin.Any?>?,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "image",
                     "image",
-                    null as Map<kotlin.String?, kotlin.Any?>?,
+                    null as Map<kotlin.String, kotlin.Any?>?,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "department_name",
                     "department_name",
-                    null as Map<kotlin.String?, kotlin.Any?>?,
+                    null as Map<kotlin.String, kotlin.Any?>?,
                     true,
                     null
                 ),
-                ResponseField.g.f(
+                ResponseField.forString(
                     "position_name",
                     "position_name",
-                    null as Map<kotlin.String?, kotlin.Any?>?,
+                    null as Map<kotlin.String, kotlin.Any?>?,
                     true,
                     null
                 )
             )
 
-            fun map(reader: l_2): Member2 {
+            fun map(reader: ResponseReader): Member2 {
                 return Member2(
-                    reader.g(`$fields`[0])!!,
-                    reader.g(`$fields`[1]),
-                    reader.g(`$fields`[2]),
-                    reader.g(`$fields`[3]),
-                    reader.g(`$fields`[4]),
-                    reader.g(`$fields`[5])
+                    reader.readString(`$fields`[0])!!,
+                    reader.readString(`$fields`[1]),
+                    reader.readString(`$fields`[2]),
+                    reader.readString(`$fields`[3]),
+                    reader.readString(`$fields`[4]),
+                    reader.readString(`$fields`[5])
                 )
             }
         }
     }
 
-    class DataMapper : ih.j_2<Data> {
-        override fun a(responseReader: l_2): Data {
+    class DataMapper : com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data {
             return Data.Companion.invoke(responseReader)
         }
     }
 
     companion object {
         /**
-         * The document is passed through h_2.a before storage; the readable text here is the form
+         * The document is passed through QueryDocumentMinifier.a before storage; the readable text here is the form
          * to edit, and $fields and the variables must be kept in sync with it.
          */
-        private val QUERY_DOCUMENT: String = h_2.a("" +
+        private val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("" +
                 "query GetRequestedMember(\$channelId:String, \$page:Int!, \$limit:Int!) {\n" +
                 "  getRequestedMemberList(channel_id: \$channelId, page:\$page, limit: \$limit) {\n" +
                 "    __typename\n" +
@@ -409,7 +409,7 @@ class GetRequestedMemberQuery(
                 "  }\n" +
                 "}")
 
-        private val OPERATION_NAME: j_2 = object : j_2 {
+        private val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "GetRequestedMember"
             }
@@ -420,34 +420,34 @@ class GetRequestedMemberQuery(
         this.channelId = channelId
         this.page = page
         this.limit = limit
-        variables = object : i_2.c_2() {
-            override fun c(): Map<String, Any?> {
+        variables = object : Operation.Variables() {
+            override fun valueMap(): Map<String, Any?> {
                 // LinkedHashMap keeps insertion order, so variables come out as channelId, page,
                 // limit, matching the order in the query document.
                 val valueMap = LinkedHashMap<String, Any?>()
                 // channelId is optional in the query document ($channelId:String has no "!"), so
-                // it is added only when its f_2 wrapper's b flag is set; an unset value leaves the
+                // it is added only when its Input wrapper's b flag is set; an unset value leaves the
                 // key out entirely rather than sending null. page and limit are Int! and are
                 // always written.
-                if (this@GetRequestedMemberQuery.channelId.b) {
-                    valueMap["channelId"] = this@GetRequestedMemberQuery.channelId.a
+                if (this@GetRequestedMemberQuery.channelId.defined) {
+                    valueMap["channelId"] = this@GetRequestedMemberQuery.channelId.value
                 }
                 valueMap["page"] = this@GetRequestedMemberQuery.page
                 valueMap["limit"] = this@GetRequestedMemberQuery.limit
                 return valueMap
             }
 
-            override fun b(): e_2 {
-                return object : e_2 {
-                    override fun a(writer: ih.f_2) {
+            override fun marshaller(): InputFieldMarshaller {
+                return object : InputFieldMarshaller {
+                    override fun marshal(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
                         // Must mirror the map built in c(): the same presence check on channelId
                         // keeps the serialized variables and the variable map in agreement, so
                         // both omit the key together.
-                        if (this@GetRequestedMemberQuery.channelId.b) {
-                            writer.f("channelId", this@GetRequestedMemberQuery.channelId.a)
+                        if (this@GetRequestedMemberQuery.channelId.defined) {
+                            writer.writeString("channelId", this@GetRequestedMemberQuery.channelId.value)
                         }
-                        writer.c("page", this@GetRequestedMemberQuery.page)
-                        writer.c("limit", this@GetRequestedMemberQuery.limit)
+                        writer.writeInt("page", this@GetRequestedMemberQuery.page)
+                        writer.writeInt("limit", this@GetRequestedMemberQuery.limit)
                     }
                 }
             }

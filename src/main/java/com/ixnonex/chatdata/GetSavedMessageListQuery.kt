@@ -23,7 +23,7 @@ import okio.ByteString
 class GetSavedMessageListQuery(
         val limit: Int,
         val page: Int
-) : Query<GetSavedMessageListQuery.Data, GetSavedMessageListQuery.Data, Operation.Variables> {
+) : ChatQuery<GetSavedMessageListQuery.Data, GetSavedMessageListQuery.Data, Operation.Variables> {
 
     /**
      * Marked transient so the anonymous Variables object, which captures this query, is left out

@@ -19,7 +19,7 @@ class GetSharedFilesQuery(
   val limit: Int,
   val page: Int,
   val type: Input<String>
-) : Query<GetSharedFilesQuery.Data, GetSharedFilesQuery.Data, Operation.Variables> {
+) : ChatQuery<GetSharedFilesQuery.Data, GetSharedFilesQuery.Data, Operation.Variables> {
   /**
    * Marked transient so the anonymous variables object, which captures this query, is not
    * serialized with it; it is rebuilt only on construction.
@@ -521,5 +521,12 @@ class GetSharedFilesQuery(
     val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "GetSharedFiles"
     }
+  }
+
+  /**
+   * Entry point for parsing the response root into Data.
+   */
+  class DataParser : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data = Data.invoke(reader)
   }
 }

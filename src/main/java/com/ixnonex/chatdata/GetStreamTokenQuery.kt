@@ -2,18 +2,18 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.i_2
-import gh.j_2
-import gh.k_2
-import ih.g_2
-import ih.h_2
-import ih.l_2
-import ih.m_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
-class GetStreamTokenQuery : k_2<GetStreamTokenQuery.Data, GetStreamTokenQuery.Data, i_2.c_2> {
-    override fun c(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+class GetStreamTokenQuery : ChatQuery<GetStreamTokenQuery.Data, GetStreamTokenQuery.Data, Operation.Variables> {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     companion object {
@@ -26,31 +26,31 @@ class GetStreamTokenQuery : k_2<GetStreamTokenQuery.Data, GetStreamTokenQuery.Da
          * Field names and nesting here must match the ResponseField arrays below, since the reader
          * looks fields up by those names.
          */
-        private val QUERY_DOCUMENT = h_2.a("query GetStreamToken {\n  getStreamToken {\n    __typename\n    token\n    jitsi_token\n    me {\n      __typename\n      id\n      name\n      image\n      department_name\n      position_name\n    }\n  }\n}")
-        private val OPERATION_NAME: j_2 = object : j_2 {
+        private val QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetStreamToken {\n  getStreamToken {\n    __typename\n    token\n    jitsi_token\n    me {\n      __typename\n      id\n      name\n      image\n      department_name\n      position_name\n    }\n  }\n}")
+        private val OPERATION_NAME: OperationName = object : OperationName {
             override fun name() = "GetStreamToken"
         }
     }
 
-    override fun d() = OPERATION_ID
+    override fun operationId() = OPERATION_ID
 
-    override fun b() = QUERY_DOCUMENT
+    override fun queryDocument() = QUERY_DOCUMENT
 
-    override fun name(): j_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun f(): i_2.c_2 {
-        return i_2.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
     /**
      * Returns the parsed data unchanged, so callers receive the same Data type that the mapper
      * builds.
      */
-    override fun e(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    override fun a(): ih.j_2<Data> = DataMapper()
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = DataMapper()
 
     data class GetStreamToken(
             val __typename: String,
@@ -58,14 +58,14 @@ class GetStreamTokenQuery : k_2<GetStreamTokenQuery.Data, GetStreamTokenQuery.Da
             val jitsi_token: String?,
             val me: CurrentUser?
     ) {
-        fun marshaller(): ih.k_2 {
-            return object : ih.k_2 {
-                override fun a(writer: m_2) {
-                    writer.c(fields[0], __typename)
-                    writer.c(fields[1], token)
-                    writer.c(fields[2], jitsi_token)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(fields[0], __typename)
+                    writer.writeString(fields[1], token)
+                    writer.writeString(fields[2], jitsi_token)
                     // A null "me" is written as null rather than as an object with empty fields.
-                    writer.f(fields[3], me?.marshaller())
+                    writer.writeObject(fields[3], me?.marshaller())
                 }
             }
         }
@@ -77,10 +77,10 @@ class GetStreamTokenQuery : k_2<GetStreamTokenQuery.Data, GetStreamTokenQuery.Da
              * entries swaps which value is written or read for each field.
              */
             private val fields: Array<ResponseField> = arrayOf(
-                    ResponseField.g.f("__typename", "__typename", null, false, null),
-                    ResponseField.g.f("token", "token", null, true, null),
-                    ResponseField.g.f("jitsi_token", "jitsi_token", null, true, null),
-                    ResponseField.g.e("me", "me", null, true, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("token", "token", null, true, null),
+                    ResponseField.forString("jitsi_token", "jitsi_token", null, true, null),
+                    ResponseField.forObject("me", "me", null, true, null)
             )
 
 
@@ -88,13 +88,13 @@ class GetStreamTokenQuery : k_2<GetStreamTokenQuery.Data, GetStreamTokenQuery.Da
              * A missing __typename throws a NullPointerException from the !! assertion; every
              * other field may be null, matching the nullable flags in fields.
              */
-            fun fromReader(reader: l_2): GetStreamToken {
+            fun fromReader(reader: ResponseReader): GetStreamToken {
 
                 return GetStreamToken(
-                        reader.g(fields[0])!!,
-                        reader.g(fields[1]),
-                        reader.g(fields[2]),
-                        reader.e(fields[3]) {
+                        reader.readString(fields[0])!!,
+                        reader.readString(fields[1]),
+                        reader.readString(fields[2]),
+                        reader.readObject(fields[3]) {
                             // Only runs when "me" is present; an absent or null "me" leaves the
                             // property null instead of building an empty CurrentUser.
                             CurrentUser.fromReader(it)
@@ -114,15 +114,15 @@ class GetStreamTokenQuery : k_2<GetStreamTokenQuery.Data, GetStreamTokenQuery.Da
             val department_name: String?,
             val position_name: String?
     ) {
-        fun marshaller(): ih.k_2 {
-            return object : ih.k_2 {
-                override fun a(writer: m_2) {
-                    writer.c(fields[0], __typename)
-                    writer.c(fields[1], id)
-                    writer.c(fields[2], name)
-                    writer.c(fields[3], image)
-                    writer.c(fields[4], department_name)
-                    writer.c(fields[5], position_name)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(fields[0], __typename)
+                    writer.writeString(fields[1], id)
+                    writer.writeString(fields[2], name)
+                    writer.writeString(fields[3], image)
+                    writer.writeString(fields[4], department_name)
+                    writer.writeString(fields[5], position_name)
                 }
             }
         }
@@ -137,48 +137,48 @@ class GetStreamTokenQuery : k_2<GetStreamTokenQuery.Data, GetStreamTokenQuery.Da
 
         companion object {
             private val fields: Array<ResponseField> = arrayOf(
-                    ResponseField.g.f("__typename", "__typename", null, false, null),
-                    ResponseField.g.f("id", "id", null, true, null),
-                    ResponseField.g.f("name", "name", null, true, null),
-                    ResponseField.g.f("image", "image", null, true, null),
-                    ResponseField.g.f("department_name", "department_name", null, true, null),
-                    ResponseField.g.f("position_name", "position_name", null, true, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forString("image", "image", null, true, null),
+                    ResponseField.forString("department_name", "department_name", null, true, null),
+                    ResponseField.forString("position_name", "position_name", null, true, null)
             )
 
             /**
              * Arguments follow the fields array order; __typename is the only required value and
              * throws when absent.
              */
-            fun fromReader(reader: l_2): CurrentUser = CurrentUser(
-                    reader.g(fields[0])!!,
-                    reader.g(fields[1]),
-                    reader.g(fields[2]),
-                    reader.g(fields[3]),
-                    reader.g(fields[4]),
-                    reader.g(fields[5])
+            fun fromReader(reader: ResponseReader): CurrentUser = CurrentUser(
+                    reader.readString(fields[0])!!,
+                    reader.readString(fields[1]),
+                    reader.readString(fields[2]),
+                    reader.readString(fields[3]),
+                    reader.readString(fields[4]),
+                    reader.readString(fields[5])
             )
         }
     }
 
-    data class Data(val getStreamToken: GetStreamToken?) : i_2.b_2 {
-        override fun a(): ih.k_2 {
-            return object : ih.k_2 {
-                override fun a(writer: m_2) {
+    data class Data(val getStreamToken: GetStreamToken?) : Operation.Data {
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     // A null result writes null for getStreamToken, mirroring fromReader so data
                     // written here reads back equal.
-                    writer.f(fields[0], getStreamToken?.marshaller())
+                    writer.writeObject(fields[0], getStreamToken?.marshaller())
                 }
             }
         }
 
         companion object {
             private val fields: Array<ResponseField> = arrayOf(
-                    ResponseField.g.e("getStreamToken", "getStreamToken", null, true, null)
+                    ResponseField.forObject("getStreamToken", "getStreamToken", null, true, null)
             )
 
-            fun fromReader(reader: l_2): Data {
+            fun fromReader(reader: ResponseReader): Data {
                 return Data(
-                        reader.e(fields[0]) {
+                        reader.readObject(fields[0]) {
                             GetStreamToken.fromReader(it)
                         }
                 )
@@ -186,8 +186,8 @@ class GetStreamTokenQuery : k_2<GetStreamTokenQuery.Data, GetStreamTokenQuery.Da
         }
     }
 
-    class DataMapper : ih.j_2<Data> {
-        override fun a(responseReader: l_2): Data {
+    class DataMapper : com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data {
             return Data.fromReader(responseReader)
         }
     }

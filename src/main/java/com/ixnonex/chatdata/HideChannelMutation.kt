@@ -2,16 +2,16 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import graphql.GraphQLOperation
-import graphql.Input
-import graphql.Operation
-import graphql.OperationName
-import graphqlio.InputFieldMarshaller
-import graphqlio.Marshaller
-import graphqlio.OperationSerializer
-import graphqlio.QueryDocumentParser
-import graphqlio.ResponseFieldMapper
-import graphqlio.ResponseReader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -20,24 +20,24 @@ import okio.ByteString
  */
 class HideChannelMutation(
   val channelId: Input<String> = Input.absent()
-) : GraphQLOperation<HideChannelMutation.Data, HideChannelMutation.Data, Operation.Variables> {
+) : ChatMutation<HideChannelMutation.Data, HideChannelMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun variables(): Operation.Variables = variables
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
     Data.invoke(reader)
   }
 
-  override fun serializeVariables(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
@@ -82,7 +82,7 @@ class HideChannelMutation(
     val gs_channel_id: String?,
     val cid: String?
   ) {
-    fun marshaller(): Marshaller = Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeString(FIELDS[1], gs_channel_id)
       writer.writeString(FIELDS[2], cid)
@@ -117,7 +117,7 @@ class HideChannelMutation(
   data class Data(
     val hideChannel: HideChannel?
   ) : Operation.Data {
-    override fun marshaller(): Marshaller = Marshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeObject(FIELDS[0], hideChannel?.marshaller())
     }
 
@@ -146,7 +146,7 @@ class HideChannelMutation(
      */
     const val OPERATION_ID: String = "8deefe602985c7dfe0c06a3d3f53d9ca92a0687430a5ecf3573350b9dfc90a78"
 
-    val QUERY_DOCUMENT: String = QueryDocumentParser.parse(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |mutation HideChannel(${'$'}channelId:String) {
         |  hideChannel(channel_id: ${'$'}channelId) {

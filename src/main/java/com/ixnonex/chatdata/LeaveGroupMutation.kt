@@ -2,17 +2,17 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import graphql.GraphQLOperation
-import graphql.Input
-import graphql.Operation
-import graphql.OperationName
-import graphqlio.InputFieldMarshaller
-import graphqlio.InputFieldWriter
-import graphqlio.Marshaller
-import graphqlio.OperationSerializer
-import graphqlio.QueryDocumentParser
-import graphqlio.ResponseFieldMapper
-import graphqlio.ResponseReader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -22,24 +22,24 @@ import okio.ByteString
 class LeaveGroupMutation(
   val channelID: Input<String> = Input.absent(),
   val memberIDs: Input<List<String>> = Input.absent()
-) : GraphQLOperation<LeaveGroupMutation.Data, LeaveGroupMutation.Data, Operation.Variables> {
+) : ChatMutation<LeaveGroupMutation.Data, LeaveGroupMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun variables(): Operation.Variables = variables
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
     Data.invoke(reader)
   }
 
-  override fun serializeVariables(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
@@ -103,7 +103,7 @@ class LeaveGroupMutation(
     val __typename: String,
     val cid: String?
   ) {
-    fun marshaller(): Marshaller = Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeString(FIELDS[1], cid)
     }
@@ -133,7 +133,7 @@ class LeaveGroupMutation(
   data class Data(
     val leaveFromGroup: LeaveFromGroup?
   ) : Operation.Data {
-    override fun marshaller(): Marshaller = Marshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeObject(FIELDS[0], leaveFromGroup?.marshaller())
     }
 
@@ -170,7 +170,7 @@ class LeaveGroupMutation(
      */
     const val OPERATION_ID: String = "172d7f44e8f3e375d55ef07180e93957ec64f6da5664449fe498404d96de5eb3"
 
-    val QUERY_DOCUMENT: String = QueryDocumentParser.parse(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |mutation LeaveGroup(${'$'}channelID:String, ${'$'}memberIDs:[String]) {
         |  leaveFromGroup(channel_id: ${'$'}channelID, new_admin_ids: ${'$'}memberIDs) {

@@ -2,15 +2,15 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.h_2
-import gh.i_2
-import gh.j_2
-import ih.e_2
-import ih.f_2
-import ih.g_2
-import ih.k_2
-import ih.l_2
-import ih.m_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 /**
@@ -20,22 +20,22 @@ import okio.ByteString
 class MuteChannelMutation(
 	val channelId: String,
 	val expiration: String
-) : h_2<MuteChannelMutation.Data, MuteChannelMutation.Data, i_2.c_2> {
+) : ChatMutation<MuteChannelMutation.Data, MuteChannelMutation.Data, Operation.Variables> {
 	// Values sent as the GraphQL variables of this mutation
 	@Transient
-	private val variables: i_2.c_2 = object : i_2.c_2() {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		// Writes the variables in the same order and under the same names the GraphQL document
 		// declares them.
-		override fun b(): e_2 = object : e_2 {
-			override fun a(writer: f_2) {
-				writer.f("channelId", this@MuteChannelMutation.channelId)
-				writer.f("expiration", this@MuteChannelMutation.expiration)
+		override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+			override fun marshal(writer: InputFieldWriter) {
+				writer.writeString("channelId", this@MuteChannelMutation.channelId)
+				writer.writeString("expiration", this@MuteChannelMutation.expiration)
 			}
 		}
 
 		// Map form of the same variables; LinkedHashMap keeps channelId before expiration, so both
 		// forms stay in step.
-		override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+		override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
 			this["channelId"] = this@MuteChannelMutation.channelId
 			this["expiration"] = this@MuteChannelMutation.expiration
 		}
@@ -45,26 +45,26 @@ class MuteChannelMutation(
 	 * Fixed hash identifying this operation, returned alongside the document; it must be changed
 	 * whenever the document text changes.
 	 */
-	override fun d(): String? = "343c3fdf390d47f2b47adeecdca460a4625c8d8cd70690803d4210599156974b"
+	override fun operationId(): String = "343c3fdf390d47f2b47adeecdca460a4625c8d8cd70690803d4210599156974b"
 
-	override fun b(): String? = QUERY_DOCUMENT
+	override fun queryDocument(): String = QUERY_DOCUMENT
 
-	override fun f(): i_2.c_2 = variables
+	override fun variables(): Operation.Variables = variables
 
-	override fun name(): j_2? = OPERATION_NAME
+	override fun name(): OperationName = OPERATION_NAME
 
-	override fun c(
+	override fun composeRequestBody(
 		autoPersistQueries: Boolean,
 		withQueryDocument: Boolean,
 		scalarTypeAdapters: ScalarTypeAdapters
 	): ByteString =
-		g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+		OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-	override fun a(): ih.j_2<Data>? = object : ih.j_2<Data> {
-		override fun a(responseReader: l_2): Data = Data.map(responseReader)
+	override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = object : com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
+		override fun map(responseReader: ResponseReader): Data = Data.map(responseReader)
 	}
 
-	override fun e(data: Data?): Data? = data
+	override fun wrapData(data: Data?): Data? = data
 
 	/**
 	 * Combines both fields with the usual 31 multiplier, e.g. two mutations with equal channelId
@@ -92,11 +92,11 @@ class MuteChannelMutation(
 		val __typename: String,
 		val cid: String?
 	) {
-		val marshaller: k_2
-			get() = object : k_2 {
-				override fun a(writer: m_2) {
-					writer.c(FIELDS[0], this@MuteChannel.__typename)
-					writer.c(FIELDS[1], this@MuteChannel.cid)
+		val marshaller: ResponseFieldMarshaller
+			get() = object : ResponseFieldMarshaller {
+				override fun marshal(writer: ResponseWriter) {
+					writer.writeString(FIELDS[0], this@MuteChannel.__typename)
+					writer.writeString(FIELDS[1], this@MuteChannel.cid)
 				}
 			}
 
@@ -105,14 +105,14 @@ class MuteChannelMutation(
 			 * __typename is declared non-null and cid nullable, so the reader below may return
 			 * null only for cid.
 			 */
-			private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.f("__typename", "__typename", null, false,
-					null), ResponseField.g.f("cid", "cid", null, true, null))
+			private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false,
+					null), ResponseField.forString("cid", "cid", null, true, null))
 
-			fun map(reader: l_2): MuteChannel {
+			fun map(reader: ResponseReader): MuteChannel {
 				// The !! throws if the response omits __typename, which the field definition
 				// declares non-null.
-				val __typename = reader.g(FIELDS[0])!!
-				val cid = reader.g(FIELDS[1])
+				val __typename = reader.readString(FIELDS[0])!!
+				val cid = reader.readString(FIELDS[1])
 				return MuteChannel(__typename, cid)
 			}
 		}
@@ -138,10 +138,10 @@ class MuteChannelMutation(
 
 	class Data(
 		val muteChannel: MuteChannel?
-	) : i_2.b_2 {
-		override fun a(): k_2 = object : k_2 {
-			override fun a(writer: m_2) {
-				writer.f(FIELDS[0], this@Data.muteChannel?.marshaller)
+	) : Operation.Data {
+		override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+			override fun marshal(writer: ResponseWriter) {
+				writer.writeObject(FIELDS[0], this@Data.muteChannel?.marshaller)
 			}
 		}
 
@@ -150,15 +150,15 @@ class MuteChannelMutation(
 			 * Argument map ties the server argument channel_id to the channelId variable; the
 			 * snake_case name must match the document, not the Kotlin property.
 			 */
-			private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.e("muteChannel", "muteChannel",
+			private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("muteChannel", "muteChannel",
 					mapOf("channel_id" to
 					mapOf("kind" to "Variable", "variableName" to "channelId"), "expiration" to
 					mapOf("kind" to "Variable", "variableName" to "expiration")), true, null))
 
-			fun map(reader: l_2): Data {
+			fun map(reader: ResponseReader): Data {
 				// A null muteChannel in the response yields Data with a null field rather than an
 				// error, since the field is declared nullable.
-				val muteChannel = reader.e<MuteChannel>(FIELDS[0]) { reader ->
+				val muteChannel = reader.readObject<MuteChannel>(FIELDS[0]) { reader ->
 						MuteChannel.map(reader) }
 				return Data(muteChannel)
 			}
@@ -184,9 +184,9 @@ class MuteChannelMutation(
 	companion object {
 		// Minified GraphQL document of this mutation
 		private val QUERY_DOCUMENT: String =
-				ih.h_2.a("mutation MuteChannel(\$channelId:String!, \$expiration:String!) {\n  muteChannel(channel_id: \$channelId, expiration: \$expiration) {\n    __typename\n    cid\n  }\n}")
+				com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation MuteChannel(\$channelId:String!, \$expiration:String!) {\n  muteChannel(channel_id: \$channelId, expiration: \$expiration) {\n    __typename\n    cid\n  }\n}")
 
-		private val OPERATION_NAME: j_2 = object : j_2 {
+		private val OPERATION_NAME: OperationName = object : OperationName {
 			override fun name(): String = "MuteChannel"
 		}
 	}

@@ -2,15 +2,15 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.f_2
-import gh.h_2
-import gh.i_2
-import gh.j_2
-import ih.e_2
-import ih.g_2
-import ih.k_2
-import ih.l_2
-import ih.m_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import chat.input.PinnedChatInput
 import okio.ByteString
 
@@ -19,25 +19,25 @@ import okio.ByteString
  * no variable is sent at all.
  */
 class OrderPinnedChatMutation(
-	val channels: f_2<List<PinnedChatInput?>> = f_2.c.a()
-) : h_2<OrderPinnedChatMutation.Data, OrderPinnedChatMutation.Data, i_2.c_2> {
+	val channels: Input<List<PinnedChatInput?>> = Input.absent()
+) : ChatMutation<OrderPinnedChatMutation.Data, OrderPinnedChatMutation.Data, Operation.Variables> {
 	// Values sent as the GraphQL variables of this mutation; channels only when defined
 	@Transient
-	private val variables: i_2.c_2 = object : i_2.c_2() {
-		override fun b(): e_2 = object : e_2 {
-			override fun a(writer: ih.f_2) {
+	private val variables: Operation.Variables = object : Operation.Variables() {
+		override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+			override fun marshal(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
 				// Only a defined input is written, so an undefined value is omitted while a
 				// defined null is sent explicitly as null.
-				if (this@OrderPinnedChatMutation.channels.b) {
+				if (this@OrderPinnedChatMutation.channels.defined) {
 					// A null list is passed as null; otherwise each item is written in list order,
 					// which carries the requested pin order.
-					writer.a("channels", this@OrderPinnedChatMutation.channels.a?.let { channelList ->
-						object : ih.f_2.c_2 {
-							override fun a(listItemWriter: ih.f_2.b_2) {
+					writer.writeList("channels", this@OrderPinnedChatMutation.channels.value?.let { channelList ->
+						object : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
+							override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
 								for (item in channelList) {
 									// Null items stay in the list as null entries, keeping
 									// positions aligned with the caller's list.
-									listItemWriter.b(item?.marshaller())
+									listItemWriter.writeObject(item?.marshaller())
 								}
 							}
 						}
@@ -46,11 +46,11 @@ class OrderPinnedChatMutation(
 			}
 		}
 
-		override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+		override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
 			// Same defined check as the writer, so both variable forms agree on whether channels
 			// is present.
-			if (this@OrderPinnedChatMutation.channels.b) {
-				this["channels"] = this@OrderPinnedChatMutation.channels.a
+			if (this@OrderPinnedChatMutation.channels.defined) {
+				this["channels"] = this@OrderPinnedChatMutation.channels.value
 			}
 		}
 	}
@@ -59,26 +59,26 @@ class OrderPinnedChatMutation(
 	 * Fixed hash identifying this operation; it must be changed whenever the document text
 	 * changes.
 	 */
-	override fun d(): String? = "25e2db925c5b598718a53bf424da105d9997466a18dbdd3aa70f328b22193fbb"
+	override fun operationId(): String = "25e2db925c5b598718a53bf424da105d9997466a18dbdd3aa70f328b22193fbb"
 
-	override fun b(): String? = QUERY_DOCUMENT
+	override fun queryDocument(): String = QUERY_DOCUMENT
 
-	override fun f(): i_2.c_2 = variables
+	override fun variables(): Operation.Variables = variables
 
-	override fun name(): j_2? = OPERATION_NAME
+	override fun name(): OperationName = OPERATION_NAME
 
-	override fun c(
+	override fun composeRequestBody(
 		autoPersistQueries: Boolean,
 		withQueryDocument: Boolean,
 		scalarTypeAdapters: ScalarTypeAdapters
 	): ByteString =
-		g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+		OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-	override fun a(): ih.j_2<Data>? = object : ih.j_2<Data> {
-		override fun a(responseReader: l_2): Data = Data.map(responseReader)
+	override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = object : com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
+		override fun map(responseReader: ResponseReader): Data = Data.map(responseReader)
 	}
 
-	override fun e(data: Data?): Data? = data
+	override fun wrapData(data: Data?): Data? = data
 
 	/**
 	 * Equality and hash depend only on the input wrapper, so an undefined and a defined-null
@@ -104,11 +104,11 @@ class OrderPinnedChatMutation(
 		val __typename: String,
 		val status: Boolean?
 	) {
-		val marshaller: k_2
-			get() = object : k_2 {
-				override fun a(writer: m_2) {
-					writer.c(FIELDS[0], this@OrderPinnedChat.__typename)
-					writer.g(FIELDS[1], this@OrderPinnedChat.status)
+		val marshaller: ResponseFieldMarshaller
+			get() = object : ResponseFieldMarshaller {
+				override fun marshal(writer: ResponseWriter) {
+					writer.writeString(FIELDS[0], this@OrderPinnedChat.__typename)
+					writer.writeBoolean(FIELDS[1], this@OrderPinnedChat.status)
 				}
 			}
 
@@ -116,13 +116,13 @@ class OrderPinnedChatMutation(
 			/**
 			 * status is read as a nullable boolean; __typename is declared non-null.
 			 */
-			private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.f("__typename", "__typename", null, false,
-					null), ResponseField.g.a("status", "status", null, true, null))
+			private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false,
+					null), ResponseField.forBoolean("status", "status", null, true, null))
 
-			fun map(reader: l_2): OrderPinnedChat {
+			fun map(reader: ResponseReader): OrderPinnedChat {
 				// The !! throws if the response lacks __typename.
-				val __typename = reader.g(FIELDS[0])!!
-				val status = reader.d(FIELDS[1])
+				val __typename = reader.readString(FIELDS[0])!!
+				val status = reader.readBoolean(FIELDS[1])
 				return OrderPinnedChat(__typename, status)
 			}
 		}
@@ -148,10 +148,10 @@ class OrderPinnedChatMutation(
 
 	class Data(
 		val orderPinnedChat: OrderPinnedChat?
-	) : i_2.b_2 {
-		override fun a(): k_2 = object : k_2 {
-			override fun a(writer: m_2) {
-				writer.f(FIELDS[0], this@Data.orderPinnedChat?.marshaller)
+	) : Operation.Data {
+		override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+			override fun marshal(writer: ResponseWriter) {
+				writer.writeObject(FIELDS[0], this@Data.orderPinnedChat?.marshaller)
 			}
 		}
 
@@ -159,14 +159,14 @@ class OrderPinnedChatMutation(
 			/**
 			 * Binds the server argument channels to the channels variable of the document.
 			 */
-			private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.e("orderPinnedChat", "orderPinnedChat",
+			private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("orderPinnedChat", "orderPinnedChat",
 					mapOf("channels" to
 					mapOf("kind" to "Variable", "variableName" to "channels")), true, null))
 
-			fun map(reader: l_2): Data {
+			fun map(reader: ResponseReader): Data {
 				// A null orderPinnedChat in the response gives Data with a null field rather than
 				// an error.
-				val orderPinnedChat = reader.e<OrderPinnedChat>(FIELDS[0]) { reader ->
+				val orderPinnedChat = reader.readObject<OrderPinnedChat>(FIELDS[0]) { reader ->
 						OrderPinnedChat.map(reader) }
 				return Data(orderPinnedChat)
 			}
@@ -192,9 +192,9 @@ class OrderPinnedChatMutation(
 	companion object {
 		// Minified GraphQL document of this mutation
 		private val QUERY_DOCUMENT: String =
-				ih.h_2.a("mutation OrderPinnedChat(\$channels:[PinnedChatInput]) {\n  orderPinnedChat(channels: \$channels) {\n    __typename\n    status\n  }\n}")
+				com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation OrderPinnedChat(\$channels:[PinnedChatInput]) {\n  orderPinnedChat(channels: \$channels) {\n    __typename\n    status\n  }\n}")
 
-		private val OPERATION_NAME: j_2 = object : j_2 {
+		private val OPERATION_NAME: OperationName = object : OperationName {
 			override fun name(): String = "OrderPinnedChat"
 		}
 	}

@@ -2,22 +2,22 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.GraphQLOperation
-import gh.Operation
-import gh.OperationName
-import ih.InputFieldMarshaller
-import ih.Marshaller
-import ih.OperationSerializer
-import ih.QueryDocumentParser
-import ih.ResponseFieldMapper
-import ih.ResponseReader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
  * Request and response model for the PinChat mutation, which sends one required channel_id and
  * reads back the pinned chat's __typename and gs_channel_id.
  */
-class PinChatMutation(val channel_id : String) : GraphQLOperation<PinChatMutation.Data, PinChatMutation.Data, Operation.OperationVariables> {
+class PinChatMutation(val channel_id : String) : ChatMutation<PinChatMutation.Data, PinChatMutation.Data, Operation.Variables> {
 
     override fun operationId(): String {
         // Fixed operation id sent with the request; it has to stay paired with OPERATION_DOCUMENT,
@@ -37,21 +37,21 @@ class PinChatMutation(val channel_id : String) : GraphQLOperation<PinChatMutatio
         return data
     }
 
-    override fun responseParser(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseFieldMapper { responseReader -> Data.map(responseReader) }
     }
 
-    override fun variables(): Operation.OperationVariables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
     override fun composeRequestBody(autoPersistQueries : Boolean,withQueryDocument : Boolean,scalarTypeAdapters : ScalarTypeAdapters):
         ByteString {
-        return OperationSerializer.serialize(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters)
     }
 
     @Transient
-    private val variables : Operation.OperationVariables = object : Operation.OperationVariables {
+    private val variables : Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = LinkedHashMap<String, Any?>()
             result.put("channel_id",channel_id)
@@ -90,7 +90,7 @@ class PinChatMutation(val channel_id : String) : GraphQLOperation<PinChatMutatio
     }
 
     companion object {
-        private val OPERATION_DOCUMENT = QueryDocumentParser.parse("mutation PinChat(\$channel_id:String!) {\n" +
+        private val OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation PinChat(\$channel_id:String!) {\n" +
          "  pinChat(channel_id: \$channel_id) {\n" + "    __typename\n" + "    gs_channel_id\n" + "  }\n" + "}")
 
         private val OPERATION_NAME = object : OperationName {
@@ -100,12 +100,12 @@ class PinChatMutation(val channel_id : String) : GraphQLOperation<PinChatMutatio
         }
     }
 
-    class Data(val pinChat : PinChat?) : Operation.OperationData {
+    class Data(val pinChat : PinChat?) : Operation.Data {
 
-        override fun marshaller(): Marshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             // A null pinChat is written as a null object rather than skipped, which keeps the
             // field present when the data is written back out.
-            return Marshaller { writer -> writer.writeObject(Companion.fields[0],this.pinChat?.marshaller()) }
+            return ResponseFieldMarshaller { writer -> writer.writeObject(Companion.fields[0],this.pinChat?.marshaller()) }
         }
 
         override fun equals(other : Any?): Boolean {
@@ -136,7 +136,7 @@ class PinChatMutation(val channel_id : String) : GraphQLOperation<PinChatMutatio
              * instead of an error. Its channel_id argument refers to the operation variable by
              * name rather than holding a value.
              */
-            private val fields : Array<ResponseField> = arrayOf(ResponseField.Companion.e("pinChat","pinChat",
+            private val fields : Array<ResponseField> = arrayOf(ResponseField.forObject("pinChat","pinChat",
              mapOf<String,Any>("channel_id" to mapOf<String,Any>("kind" to "Variable","variableName" to "channel_id")),true,null))
 
             fun map(reader : ResponseReader): Data {
@@ -148,8 +148,8 @@ class PinChatMutation(val channel_id : String) : GraphQLOperation<PinChatMutatio
 
     class PinChat(val __typename : String,val gs_channel_id : String?) {
 
-        fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(Companion.fields[0],this.__typename)
                 writer.writeString(Companion.fields[1],this.gs_channel_id)
             }
@@ -184,8 +184,8 @@ class PinChatMutation(val channel_id : String) : GraphQLOperation<PinChatMutatio
         }
 
         companion object {
-            private val fields : Array<ResponseField> = arrayOf(ResponseField.Companion.f("__typename","__typename",null,false,
-             null),ResponseField.Companion.f("gs_channel_id","gs_channel_id",null,true,null))
+            private val fields : Array<ResponseField> = arrayOf(ResponseField.forString("__typename","__typename",null,false,
+             null),ResponseField.forString("gs_channel_id","gs_channel_id",null,true,null))
 
             fun map(reader : ResponseReader): PinChat {
                 // The !! throws if __typename is missing, because the field is declared

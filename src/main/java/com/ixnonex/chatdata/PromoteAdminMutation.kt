@@ -2,24 +2,24 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.GraphQLOperation
-import gh.Input
-import gh.Operation
-import gh.OperationName
-import ih.InputFieldMarshaller
-import ih.Marshaller
-import ih.OperationSerializer
-import ih.QueryDocumentParser
-import ih.ResponseFieldMapper
-import ih.ResponseReader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
  * Both arguments default to Input.absent(), so an absent argument is left out of the request
  * completely instead of being sent as null. The document declares both as optional Strings.
  */
-class PromoteAdminMutation(val channelId : Input<String> = Input.absent(),val memberID : Input<String> = Input.absent()) : GraphQLOperation<PromoteAdminMutation.Data,
-        PromoteAdminMutation.Data,Operation.OperationVariables> {
+class PromoteAdminMutation(val channelId : Input<String> = Input.absent(),val memberID : Input<String> = Input.absent()) : ChatMutation<PromoteAdminMutation.Data,
+        PromoteAdminMutation.Data,Operation.Variables> {
 
     override fun operationId(): String {
         // Persisted-query id that must match OPERATION_DOCUMENT; any edit to the query text has to
@@ -39,21 +39,21 @@ class PromoteAdminMutation(val channelId : Input<String> = Input.absent(),val me
         return data
     }
 
-    override fun responseParser(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseFieldMapper { responseReader -> Data.map(responseReader) }
     }
 
-    override fun variables(): Operation.OperationVariables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
     override fun composeRequestBody(autoPersistQueries : Boolean,withQueryDocument : Boolean,scalarTypeAdapters : ScalarTypeAdapters)
             : ByteString {
-        return OperationSerializer.serialize(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters)
     }
 
     @Transient
-    private val variables : Operation.OperationVariables = object : Operation.OperationVariables {
+    private val variables : Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = LinkedHashMap<String, Any?>()
             // An absent Input leaves no key in the map. A defined Input whose value is null still
@@ -114,7 +114,7 @@ class PromoteAdminMutation(val channelId : Input<String> = Input.absent(),val me
          * snake_case (channel_id, member_id). The argument map in Data.fields has to use these
          * same pairs.
          */
-        private val OPERATION_DOCUMENT = QueryDocumentParser.parse("mutation PromoteAdmin(\$channelId:String, \$memberID:String) {\n" + "  promoteAdmin(channel_id :\$channelId, member_id: \$memberID) {\n" + "    __typename\n" + "    cid\n" + "  }\n" + "}")
+        private val OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation PromoteAdmin(\$channelId:String, \$memberID:String) {\n" + "  promoteAdmin(channel_id :\$channelId, member_id: \$memberID) {\n" + "    __typename\n" + "    cid\n" + "  }\n" + "}")
 
         private val OPERATION_NAME = object : OperationName {
             override fun name(): String {
@@ -123,10 +123,10 @@ class PromoteAdminMutation(val channelId : Input<String> = Input.absent(),val me
         }
     }
 
-    class Data(val promoteAdmin : PromoteAdmin?) : Operation.OperationData {
+    class Data(val promoteAdmin : PromoteAdmin?) : Operation.Data {
 
-        override fun marshaller(): Marshaller {
-            return Marshaller { writer -> writer.writeObject(Companion.fields[0],this.promoteAdmin?.marshaller()) }
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer -> writer.writeObject(Companion.fields[0],this.promoteAdmin?.marshaller()) }
         }
 
         override fun equals(other : Any?): Boolean {
@@ -156,7 +156,7 @@ class PromoteAdminMutation(val channelId : Input<String> = Input.absent(),val me
              * Each argument is bound to its variable by name. If a variable is absent, the server
              * gets no value for it.
              */
-            private val fields: Array<ResponseField> = arrayOf(ResponseField.Companion.e("promoteAdmin","promoteAdmin", mapOf<String,Any>("channel_id" to
+            private val fields: Array<ResponseField> = arrayOf(ResponseField.forObject("promoteAdmin","promoteAdmin", mapOf<String,Any>("channel_id" to
                     mapOf<String,Any>("kind" to "Variable","variableName" to "channelId"),"member_id" to mapOf<String,Any>("kind" to
                     "Variable","variableName" to "memberID")),true,null))
 
@@ -171,8 +171,8 @@ class PromoteAdminMutation(val channelId : Input<String> = Input.absent(),val me
 
     class PromoteAdmin(val __typename : String,val cid : String?) {
 
-        fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(Companion.fields[0],this.__typename)
                 writer.writeString(Companion.fields[1],this.cid)
             }
@@ -207,8 +207,8 @@ class PromoteAdminMutation(val channelId : Input<String> = Input.absent(),val me
         }
 
         companion object {
-            private val fields : Array<ResponseField> = arrayOf(ResponseField.Companion.f("__typename","__typename",null,false,null),
-             ResponseField.Companion.f("cid","cid",null,true,null))
+            private val fields : Array<ResponseField> = arrayOf(ResponseField.forString("__typename","__typename",null,false,null),
+             ResponseField.forString("cid","cid",null,true,null))
 
             fun map(reader : ResponseReader): PromoteAdmin {
                 // The !! throws when __typename is absent because that field is declared

@@ -2,18 +2,18 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import graphql.GraphQLOperation
-import graphql.Input
-import graphql.Operation
-import graphql.OperationName
-import graphqlio.InputFieldMarshaller
-import graphqlio.InputFieldWriter
-import graphqlio.Marshaller
-import graphqlio.OperationSerializer
-import graphqlio.QueryDocumentParser
-import graphqlio.ResponseFieldMapper
-import graphqlio.ResponseReader
-import graphqlio.ResponseWriter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 /**
@@ -22,9 +22,9 @@ import okio.ByteString
  */
 class RejectCallMutation(
         val channel_id: Input<String> = Input.absent()
-) : GraphQLOperation<RejectCallMutation.Data, RejectCallMutation.Data, Operation.OperationVariables> {
+) : ChatMutation<RejectCallMutation.Data, RejectCallMutation.Data, Operation.Variables> {
 
-  private val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       @Suppress("UNCHECKED_CAST")
       override fun marshal(writer: InputFieldWriter) {
@@ -36,8 +36,8 @@ class RejectCallMutation(
       }
     }
 
-    override fun valueMap(): Map<String, Any> {
-      val result = mutableMapOf<String, Any>()
+    override fun valueMap(): Map<String, Any?> {
+      val result = mutableMapOf<String, Any?>()
       // Mirrors the marshaller so valueMap and the serialized variables agree on which keys exist.
       if (channel_id.defined) {
         result["channel_id"] = channel_id.value
@@ -53,7 +53,7 @@ class RejectCallMutation(
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
-      ScalarTypeAdapters): ByteString = OperationSerializer.serialize(this, autoPersistQueries,
+      ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries,
           withQueryDocument, scalarTypeAdapters)
 
   override fun operationId(): String = OPERATION_ID
@@ -73,7 +73,7 @@ class RejectCallMutation(
     return true
   }
 
-  override fun variables(): Operation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun wrapData(data: Data?): Data? = data
 
@@ -88,8 +88,8 @@ class RejectCallMutation(
 
   data class Data(
       val rejectCall: RejectCall?
-  ) : Operation.OperationData {
-    override fun marshaller(): Marshaller = object : Marshaller {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         writer.writeObject(FIELDS[0], rejectCall?.marshaller)
       }
@@ -107,7 +107,7 @@ class RejectCallMutation(
        * renaming either side without the other breaks the request.
        */
       internal val FIELDS = arrayOf(
-          ResponseField.g.e("rejectCall", "rejectCall", mapOf(
+          ResponseField.forObject("rejectCall", "rejectCall", mapOf(
                       "channel_id" to mapOf(
                               "kind" to "Variable",
                               "variableName" to "channel_id")),
@@ -120,9 +120,9 @@ class RejectCallMutation(
       val __typename: String,
       val id: String?
   ) {
-    val marshaller: Marshaller
+    val marshaller: ResponseFieldMarshaller
       get() {
-          return object : Marshaller {
+          return object : ResponseFieldMarshaller {
               override fun marshal(writer: ResponseWriter) {
                   writer.writeString(FIELDS[0], __typename)
                   writer.writeString(FIELDS[1], id)
@@ -137,8 +137,8 @@ class RejectCallMutation(
        */
       operator fun invoke(reader: ResponseReader): RejectCall = RejectCall(__typename = reader.readString(FIELDS[0])!!, id = reader.readString(FIELDS[1]))
       internal val FIELDS = arrayOf(
-              ResponseField.g.f("__typename", "__typename", null, false, null),
-              ResponseField.g.f("id", "id", null, true, null)
+              ResponseField.forString("__typename", "__typename", null, false, null),
+              ResponseField.forString("id", "id", null, true, null)
       )
     }
   }
@@ -156,7 +156,7 @@ class RejectCallMutation(
      * Each line starts with a margin bar that trimMargin strips; the dollar signs are escaped so
      * Kotlin does not treat them as string templates.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentParser.parse(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |mutation RejectCall(${'$'}channel_id: String) {
         |  rejectCall(channel_id: ${'$'}channel_id) {

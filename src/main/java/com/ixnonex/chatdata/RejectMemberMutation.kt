@@ -2,18 +2,18 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import graphql.GraphQLOperation
-import graphql.Input
-import graphql.Operation
-import graphql.OperationName
-import graphqlio.InputFieldMarshaller
-import graphqlio.InputFieldWriter
-import graphqlio.Marshaller
-import graphqlio.OperationSerializer
-import graphqlio.QueryDocumentParser
-import graphqlio.ResponseFieldMapper
-import graphqlio.ResponseReader
-import graphqlio.ResponseWriter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 /**
@@ -23,9 +23,9 @@ import okio.ByteString
 class RejectMemberMutation(
   val channelId: Input<String> = Input.absent(),
   val memberId: Input<String> = Input.absent()
-) : GraphQLOperation<RejectMemberMutation.Data, RejectMemberMutation.Data,
-    Operation.OperationVariables> {
-  private val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+) : ChatMutation<RejectMemberMutation.Data, RejectMemberMutation.Data,
+    Operation.Variables> {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       @Suppress("UNCHECKED_CAST")
       override fun marshal(writer: InputFieldWriter) {
@@ -40,8 +40,8 @@ class RejectMemberMutation(
       }
     }
 
-    override fun valueMap(): Map<String, Any> {
-      val result = mutableMapOf<String, Any>()
+    override fun valueMap(): Map<String, Any?> {
+      val result = mutableMapOf<String, Any?>()
       // Keeps the same defined-only rule as the marshaller, so both views of the variables list
       // the same keys.
       if (channelId.defined) {
@@ -64,7 +64,7 @@ class RejectMemberMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(
+  ): ByteString = OperationRequestBodyComposer.compose(
       this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
@@ -89,7 +89,7 @@ class RejectMemberMutation(
     return true
   }
 
-  override fun variables(): Operation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun wrapData(data: Data?): Data? = data
 
@@ -105,8 +105,8 @@ class RejectMemberMutation(
 
   data class Data(
     val rejectMember: RejectMember?
-  ) : Operation.OperationData {
-    override fun marshaller(): Marshaller = object : Marshaller {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) = writer.writeObject(FIELDS[0], rejectMember?.marshaller)
     }
 
@@ -120,7 +120,7 @@ class RejectMemberMutation(
        * QUERY_DOCUMENT.
        */
       internal val FIELDS = arrayOf(
-          ResponseField.g.e("rejectMember", "rejectMember", mapOf("channel_id" to mapOf("kind"
+          ResponseField.forObject("rejectMember", "rejectMember", mapOf("channel_id" to mapOf("kind"
               to "Variable", "variableName" to "channelId"), "member_id" to mapOf("kind" to
               "Variable", "variableName" to "memberId")), true, null)
       )
@@ -131,8 +131,8 @@ class RejectMemberMutation(
     val __typename: String,
     val gs_channel_id: String?
   ) {
-    val marshaller: Marshaller
-      get() = object : Marshaller {
+    val marshaller: ResponseFieldMarshaller
+      get() = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) = run {
           writer.writeString(FIELDS[0], __typename)
           writer.writeString(FIELDS[1], gs_channel_id)
@@ -147,8 +147,8 @@ class RejectMemberMutation(
           reader.readString(FIELDS[0])!!, gs_channel_id = reader.readString(FIELDS[1]))
 
       internal val FIELDS = arrayOf(
-          ResponseField.g.f("__typename", "__typename", null, false, null),
-          ResponseField.g.f("gs_channel_id", "gs_channel_id", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("gs_channel_id", "gs_channel_id", null, true, null)
       )
     }
   }
@@ -161,7 +161,7 @@ class RejectMemberMutation(
      * The variable declarations here must match the names marshalled above, channelId and
      * memberId, or the server receives unbound variables.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentParser.parse(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |mutation RejectMember(${'$'}channelId:String, ${'$'}memberId:String) {
         |  rejectMember(channel_id: ${'$'}channelId, member_id: ${'$'}memberId) {

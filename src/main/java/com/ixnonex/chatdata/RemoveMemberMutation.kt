@@ -2,15 +2,15 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.f_2
-import gh.h_2
-import gh.i_2
-import gh.j_2
-import ih.e_2
-import ih.g_2
-import ih.k_2
-import ih.l_2
-import ih.m_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 /**
@@ -19,40 +19,40 @@ import okio.ByteString
  */
 data class RemoveMemberMutation(
   val channel_id: String,
-  val employee_ids: f_2<String>
-) : h_2<RemoveMemberMutation.Data, RemoveMemberMutation.Data, i_2.c_2> {
+  val employee_ids: Input<String>
+) : ChatMutation<RemoveMemberMutation.Data, RemoveMemberMutation.Data, Operation.Variables> {
   /**
    * Transient keeps the variables object out of this data class's serialized state.
    */
   @Transient
 
- private val variables: i_2.c_2 = object : i_2.c_2() {
-    override fun b(): e_2 {
+ private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller {
       return RemoveMemberMutationVariablesMarshaller(this@RemoveMemberMutation)
     }
 
     // The keys here must match the variable names declared in QUERY_DOCUMENT, because this map is
     // what gets sent as variables.
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val map = mutableMapOf<String, Any?>()
        map.put("channel_id", channel_id)
       // employee_ids is only sent when it was given a value
-      if (employee_ids.b) map.put("employee_ids", employee_ids.a)
+      if (employee_ids.defined) map.put("employee_ids", employee_ids.value)
       return map
     }
   }
 
-  override fun a(): ih.j_2<Data> {
+  override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
     return RemoveMemberMutationParser()
   }
 
-  override fun b(): String {
+  override fun queryDocument(): String {
     return QUERY_DOCUMENT
   }
 
-  override fun c(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return g_2.a(
+    return OperationRequestBodyComposer.compose(
       this, autoPersistQueries,
       withQueryDocument,
       scalarTypeAdapters)
@@ -60,21 +60,21 @@ data class RemoveMemberMutation(
 
 
 
-  override fun d(): String {
+  override fun operationId(): String {
     // Operation id paired with QUERY_DOCUMENT. Keep the two in step whenever the query text is
     // edited.
     return "86d06dc727479a82989883d7e54495429f47c6c970b4054339517f8bc7161801"
   }
 
-  override fun name(): j_2 {
+  override fun name(): OperationName {
     return OPERATION_NAME
   }
 
-  override fun f(): i_2.c_2 {
+  override fun variables(): Operation.Variables {
     return variables
   }
 
-  override fun e(data: Data?): Data? {
+  override fun wrapData(data: Data?): Data? {
     return data
   }
 
@@ -85,12 +85,12 @@ data class RemoveMemberMutation(
 ){
 
     companion object {
-      operator fun invoke(reader: l_2): RemoveMemberFromGroup {
+      operator fun invoke(reader: ResponseReader): RemoveMemberFromGroup {
         // __typename is declared non-null in fields, so a missing value fails here instead of
         // giving null.
-        val typename = reader.g(fields[0])!!
-        val cid = reader.g(fields[1])
-        val gsChannelId = reader.g(fields[2])
+        val typename = reader.readString(fields[0])!!
+        val cid = reader.readString(fields[1])
+        val gsChannelId = reader.readString(fields[2])
         return RemoveMemberFromGroup(
           __typename = typename,cid = cid,gs_channel_id = gsChannelId
         )
@@ -100,25 +100,25 @@ data class RemoveMemberMutation(
        * gs_channel_id. Keep the order when adding fields.
        */
       private val fields: Array<ResponseField> = arrayOf(
-        ResponseField.g.f(
+        ResponseField.forString(
           "__typename", "__typename", null, false, null
         ),
-        ResponseField.g.f(
+        ResponseField.forString(
           "cid", "cid", null, true, null
         ),
 
-        ResponseField.g.f(
+        ResponseField.forString(
           "gs_channel_id", "gs_channel_id", null, true, null
         )
       )
    }
 
-    fun marshaller(): k_2 {
-      return object : k_2 {
-        override fun a(writer: m_2) {
-          writer.c(fields[0], __typename)
-          writer.c(fields[1], cid)
-          writer.c(fields[2], gs_channel_id)
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeString(fields[0], __typename)
+          writer.writeString(fields[1], cid)
+          writer.writeString(fields[2], gs_channel_id)
         }
       }
     }
@@ -126,18 +126,18 @@ data class RemoveMemberMutation(
 
   data class Data(
     val removeMemberFromGroup: RemoveMemberFromGroup?
-  ) : i_2.b_2 {
-    override fun a(): k_2 {
-      return object : k_2 {
-        override fun a(writer: m_2) {
-          writer.f(fields[0],removeMemberFromGroup?.marshaller())
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeObject(fields[0],removeMemberFromGroup?.marshaller())
         }
       }
     }
 
     companion object {
-      operator fun invoke(reader: l_2): Data {
-        val removeMember = reader.e(fields[0]) { reader: l_2 ->
+      operator fun invoke(reader: ResponseReader): Data {
+        val removeMember = reader.readObject(fields[0]) { reader: ResponseReader ->
           RemoveMemberFromGroup.invoke(reader)
         }
 
@@ -149,7 +149,7 @@ data class RemoveMemberMutation(
        * is filled from employee_ids.
        */
       private val fields: Array<ResponseField> = arrayOf(
-        ResponseField.g.e("removeMemberFromGroup", "removeMemberFromGroup", mapOf(
+        ResponseField.forObject("removeMemberFromGroup", "removeMemberFromGroup", mapOf(
                 "channel_id" to mapOf(
                   "kind" to "Variable",
                   "variableName" to "channel_id"
@@ -164,7 +164,7 @@ data class RemoveMemberMutation(
   }
 
   companion object {
-    private val OPERATION_NAME: j_2 = object : j_2 {
+    private val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String {
         return "RemoveMember"
       }
@@ -172,7 +172,7 @@ data class RemoveMemberMutation(
     /**
      * Dollar signs are written as ${'$'} so Kotlin does not read them as string templates.
      */
-    private val QUERY_DOCUMENT: String = ih.h_2.a(
+    private val QUERY_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       """
         |mutation RemoveMember(${'$'}channel_id: String!, ${'$'}employee_ids:String) {
         |  removeMemberFromGroup(channel_id: ${'$'}channel_id, employee_id: ${'$'}employee_ids) {

@@ -1,13 +1,13 @@
 package com.ixnonex.chatdata
 
-import ih.j_2
-import ih.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class RemoveMemberMutationParser() : j_2<RemoveMemberMutation.Data> {
+class RemoveMemberMutationParser() : ResponseFieldMapper<RemoveMemberMutation.Data> {
   /**
    * Entry point for parsing the response. All field reading is delegated to Data.invoke.
    */
-  override fun a(responseReader: l_2): RemoveMemberMutation.Data {
+  override fun map(responseReader: ResponseReader): RemoveMemberMutation.Data {
     return com.ixnonex.chatdata.RemoveMemberMutation.Data.invoke(responseReader)
   }
 

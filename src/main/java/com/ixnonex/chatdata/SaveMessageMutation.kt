@@ -2,14 +2,14 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.h_2
-import gh.i_2
-import gh.j_2
-import ih.e_2
-import ih.g_2
-import ih.k_2
-import ih.l_2
-import ih.m_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 /**
@@ -20,20 +20,20 @@ data class SaveMessageMutation(
 val channe_id: String,
 val message_id: String ,
 val message_type : String
-) : h_2<SaveMessageMutation.Data, SaveMessageMutation.Data, i_2.c_2> {
+) : ChatMutation<SaveMessageMutation.Data, SaveMessageMutation.Data, Operation.Variables> {
   /**
    * Transient keeps the variables object out of this data class's serialized state.
    */
   @Transient
 
- private val variables: i_2.c_2 = object : i_2.c_2() {
-    override fun b(): e_2 {
+ private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller {
       return SaveMessageMutationVariablesMarshaller(this@SaveMessageMutation)
     }
 
     // The keys must match the variable names in QUERY_DOCUMENT, including channe_id as spelled
     // there.
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val map = mutableMapOf<String, Any?>()
        map.put("channe_id", channe_id)
       map.put("message_id", message_id)
@@ -43,17 +43,17 @@ val message_type : String
     }
   }
 
-  override fun a(): ih.j_2<Data> {
+  override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
     return SaveMessageMutationParser()
   }
 
-  override fun b(): String {
+  override fun queryDocument(): String {
     return QUERY_DOCUMENT
   }
 
-  override fun c(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return g_2.a(
+    return OperationRequestBodyComposer.compose(
       this, autoPersistQueries,
       withQueryDocument,
       scalarTypeAdapters)
@@ -61,21 +61,21 @@ val message_type : String
 
 
 
-  override fun d(): String {
+  override fun operationId(): String {
     // Operation id paired with QUERY_DOCUMENT. Keep the two in step whenever the query text is
     // edited.
     return "abb84946a0884b91cd3d98faa3d69cdd825b612530e6556a93dbd331a076b42b"
   }
 
-  override fun name(): j_2 {
+  override fun name(): OperationName {
     return OPERATION_NAME
   }
 
-  override fun f(): i_2.c_2 {
+  override fun variables(): Operation.Variables {
     return variables
   }
 
-  override fun e(data: Data?): Data? {
+  override fun wrapData(data: Data?): Data? {
     return data
   }
 
@@ -86,12 +86,12 @@ val message_type : String
 ){
 
     companion object {
-      operator fun invoke(reader: l_2): SaveMessage {
+      operator fun invoke(reader: ResponseReader): SaveMessage {
         // __typename is declared non-null in fields, so a missing value fails here instead of
         // giving null.
-        val typename = reader.g(fields[0])!!
+        val typename = reader.readString(fields[0])!!
 
-        val gsChannelId = reader.g(fields[1])
+        val gsChannelId = reader.readString(fields[1])
         return SaveMessage(
           __typename = typename,gs_channel_id = gsChannelId
         )
@@ -101,22 +101,22 @@ val message_type : String
        * gs_channel_id.
        */
       private val fields: Array<ResponseField> = arrayOf(
-        ResponseField.g.f(
+        ResponseField.forString(
           "__typename", "__typename", null, false, null
         ),
 
-        ResponseField.g.f(
+        ResponseField.forString(
           "gs_channel_id", "gs_channel_id", null, true, null
         )
       )
    }
 
-    fun marshaller(): k_2 {
-      return object : k_2 {
-        override fun a(writer: m_2) {
-          writer.c(fields[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeString(fields[0], __typename)
 
-          writer.c(fields[1], gs_channel_id)
+          writer.writeString(fields[1], gs_channel_id)
         }
       }
     }
@@ -124,18 +124,18 @@ val message_type : String
 
   data class Data(
     val saveMessage: SaveMessage?
-  ) : i_2.b_2 {
-    override fun a(): k_2 {
-      return object : k_2 {
-        override fun a(writer: m_2) {
-          writer.f(fields[0],saveMessage?.marshaller())
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeObject(fields[0],saveMessage?.marshaller())
         }
       }
     }
 
     companion object {
-      operator fun invoke(reader: l_2): Data {
-        val removeMember = reader.e(fields[0]) { reader: l_2 ->
+      operator fun invoke(reader: ResponseReader): Data {
+        val removeMember = reader.readObject(fields[0]) { reader: ResponseReader ->
           SaveMessage.invoke(reader)
         }
 
@@ -147,7 +147,7 @@ val message_type : String
        * is filled from channe_id.
        */
       private val fields: Array<ResponseField> = arrayOf(
-        ResponseField.g.e("saveMessage", "saveMessage", mapOf(
+        ResponseField.forObject("saveMessage", "saveMessage", mapOf(
                 "channel_id" to mapOf(
                   "kind" to "Variable",
                   "variableName" to "channe_id"
@@ -166,7 +166,7 @@ val message_type : String
   }
 
   companion object {
-    private val OPERATION_NAME: j_2 = object : j_2 {
+    private val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String {
         return "SaveMessage"
       }
@@ -174,7 +174,7 @@ val message_type : String
     /**
      * Dollar signs are written as ${'$'} so Kotlin does not read them as string templates.
      */
-    private val QUERY_DOCUMENT: String = ih.h_2.a(
+    private val QUERY_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       """
         |mutation SaveMessage(${'$'}channe_id:String!, ${'$'}message_id:String!, ${'$'}message_type:String!) {
         |  saveMessage(channel_id: ${'$'}channe_id, message_id: ${'$'}message_id, message_type:${'$'}message_type) {

@@ -1,13 +1,13 @@
 package com.ixnonex.chatdata
 
-import ih.j_2
-import ih.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class SaveMessageMutationParser() : j_2<SaveMessageMutation.Data> {
+class SaveMessageMutationParser() : ResponseFieldMapper<SaveMessageMutation.Data> {
   /**
    * Entry point for parsing the response. All field reading is delegated to Data.invoke.
    */
-  override fun a(responseReader: l_2): SaveMessageMutation.Data {
+  override fun map(responseReader: ResponseReader): SaveMessageMutation.Data {
     return com.ixnonex.chatdata.SaveMessageMutation.Data.invoke(responseReader)
   }
 

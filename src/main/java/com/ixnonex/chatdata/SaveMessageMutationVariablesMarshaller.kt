@@ -1,20 +1,20 @@
 package com.ixnonex.chatdata
 
-import ih.e_2
-import ih.f_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.io.IOException
 
 /**
  * Writes the variables of a SaveMessageMutation to an input field writer.
  */
 
-class SaveMessageMutationVariablesMarshaller(private val mutation: SaveMessageMutation): e_2 {
+class SaveMessageMutationVariablesMarshaller(private val mutation: SaveMessageMutation): InputFieldMarshaller {
   @Throws(IOException::class)
-  override fun a(writer: f_2) {
+  override fun marshal(writer: InputFieldWriter) {
     // All three variables are required in the query, so each one is always written.
-    writer.f("channe_id",mutation.channe_id)
-    writer.f("message_id", mutation.message_id)
-    writer.f("message_type", mutation.message_type)
+    writer.writeString("channe_id",mutation.channe_id)
+    writer.writeString("message_id", mutation.message_id)
+    writer.writeString("message_type", mutation.message_type)
 
   }
 

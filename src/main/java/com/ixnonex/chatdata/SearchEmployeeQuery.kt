@@ -2,18 +2,18 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import graphqlapi.Input
-import graphqlapi.Operation
-import graphqlapi.OperationName
-import graphqlapi.Query
-import graphqlsupport.InputFieldMarshaller
-import graphqlsupport.InputFieldWriter
-import graphqlsupport.Marshaller
-import graphqlsupport.OperationSerializer
-import graphqlsupport.PlaceholderIds
-import graphqlsupport.ResponseFieldMapper
-import graphqlsupport.ResponseReader
-import graphqlsupport.ResponseWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import kotlin.jvm.Transient
 import okio.ByteString
 
@@ -23,13 +23,13 @@ public class SearchEmployeeQuery(
   public val limit: kotlin.Int,
   public val page: kotlin.Int,
   public val channelId: Input<kotlin.String> = Input.absent(),
-) : Query<SearchEmployeeQuery.Data, SearchEmployeeQuery.Data, Operation.OperationVariables> {
+) : ChatQuery<SearchEmployeeQuery.Data, SearchEmployeeQuery.Data, Operation.Variables> {
   /**
    * Marked transient so it is left out of Java serialization of the query. It captures this
    * instance and holds no state of its own.
    */
   @Transient
-  private val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Optional inputs that are absent are left out of the map entirely. An input that is defined
     // with a null value still adds its key, mapped to null. limit and page are always present.
     override fun valueMap(): kotlin.collections.Map<kotlin.String, kotlin.Any?> {
@@ -69,10 +69,10 @@ public class SearchEmployeeQuery(
     autoPersistQueries: kotlin.Boolean,
     withQueryDocument: kotlin.Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  override fun variables(): Operation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Data is used unchanged as the wrapped result.
@@ -141,7 +141,7 @@ public class SearchEmployeeQuery(
     private const val OPERATION_ID: kotlin.String =
         "4426f20aa6768d96ed77f6a5b23129038fdc5dc31bd96ab032625e4b8060bc1b"
 
-    private val QUERY_DOCUMENT: kotlin.String = PlaceholderIds.resolve(
+    private val QUERY_DOCUMENT: kotlin.String = QueryDocumentMinifier.minify(
         """
         |query SearchEmployee(${'$'}name:String, ${'$'}type:String, ${'$'}limit:Int!, ${'$'}page:Int!, ${'$'}channelId:String) {
         |  searchEmployee(name: ${'$'}name, type: ${'$'}type, limit: ${'$'}limit, page:${'$'}page, channel_id: ${'$'}channelId) {
@@ -177,8 +177,8 @@ public class SearchEmployeeQuery(
 
   public data class Data(
     public val searchEmployee: SearchEmployee?,
-  ) : Operation.OperationData {
-    override fun marshaller(): Marshaller = object : Marshaller {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         writer.writeObject(FIELDS[0], searchEmployee?.marshaller())
       }
@@ -190,7 +190,7 @@ public class SearchEmployeeQuery(
        * shared by marshal and map.
        */
       private val FIELDS = arrayOf(
-        ResponseField.g.e("searchEmployee", "searchEmployee",
+        ResponseField.forObject("searchEmployee", "searchEmployee",
             mapOf<kotlin.String, Any?>(
               "name" to mapOf<kotlin.String, Any?>(
                 "kind" to "Variable",
@@ -233,7 +233,7 @@ public class SearchEmployeeQuery(
     public val last_page: kotlin.Int,
     public val has_more_pages: kotlin.Boolean,
   ) {
-    public fun marshaller(): Marshaller = object : Marshaller {
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         writer.writeString(FIELDS[0], __typename)
         // A null list is passed through, and null items are written as null objects. This mirrors
@@ -255,11 +255,11 @@ public class SearchEmployeeQuery(
        * 4, so reordering an entry silently swaps fields.
        */
       private val FIELDS = arrayOf(
-        ResponseField.g.f("__typename", "__typename", null, false, null),
-        ResponseField.g.d("data", "data", null, true, null),
-        ResponseField.g.c("current_page", "current_page", null, false, null),
-        ResponseField.g.c("last_page", "last_page", null, false, null),
-        ResponseField.g.a("has_more_pages", "has_more_pages", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("data", "data", null, true, null),
+        ResponseField.forInt("current_page", "current_page", null, false, null),
+        ResponseField.forInt("last_page", "last_page", null, false, null),
+        ResponseField.forBoolean("has_more_pages", "has_more_pages", null, false, null)
       )
 
       public fun map(reader: ResponseReader): com.ixnonex.chatdata.SearchEmployeeQuery.SearchEmployee {
@@ -293,7 +293,7 @@ public class SearchEmployeeQuery(
     public val position_name: kotlin.String?,
     public val members: kotlin.collections.List<Member?>?,
   ) {
-    public fun marshaller(): Marshaller = object : Marshaller {
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         writer.writeString(FIELDS[0], __typename)
         writer.writeString(FIELDS[1], cid)
@@ -319,15 +319,15 @@ public class SearchEmployeeQuery(
        * arrives as a String rather than a number.
        */
       private val FIELDS = arrayOf(
-        ResponseField.g.f("__typename", "__typename", null, false, null),
-        ResponseField.g.f("cid", "cid", null, true, null),
-        ResponseField.g.f("id", "id", null, true, null),
-        ResponseField.g.f("member_count", "member_count", null, true, null),
-        ResponseField.g.f("name", "name", null, true, null),
-        ResponseField.g.f("image", "image", null, true, null),
-        ResponseField.g.f("department_name", "department_name", null, true, null),
-        ResponseField.g.f("position_name", "position_name", null, true, null),
-        ResponseField.g.d("members", "members", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("cid", "cid", null, true, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("member_count", "member_count", null, true, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("image", "image", null, true, null),
+        ResponseField.forString("department_name", "department_name", null, true, null),
+        ResponseField.forString("position_name", "position_name", null, true, null),
+        ResponseField.forList("members", "members", null, true, null)
       )
 
       /**
@@ -360,7 +360,7 @@ public class SearchEmployeeQuery(
     public val name: kotlin.String?,
     public val image: kotlin.String?,
   ) {
-    public fun marshaller(): Marshaller = object : Marshaller {
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         writer.writeString(FIELDS[0], __typename)
         writer.writeString(FIELDS[1], id)
@@ -374,10 +374,10 @@ public class SearchEmployeeQuery(
        * Indices 0 to 3 must line up with the marshal and map calls below.
        */
       private val FIELDS = arrayOf(
-        ResponseField.g.f("__typename", "__typename", null, false, null),
-        ResponseField.g.f("id", "id", null, true, null),
-        ResponseField.g.f("name", "name", null, true, null),
-        ResponseField.g.f("image", "image", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("image", "image", null, true, null)
       )
 
       public fun map(reader: ResponseReader): com.ixnonex.chatdata.SearchEmployeeQuery.Member {

@@ -3,22 +3,22 @@ package com.ixnonex.chatdata
 import chat.input.AttachmentInput
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import operation.GraphQLOperation
-import operation.Operation
-import operation.OperationName
-import serialization.InputFieldMarshaller
-import serialization.Marshaller
-import serialization.OperationSerializer
-import serialization.QueryDocumentParser
-import serialization.ResponseFieldMapper
-import serialization.ResponseReader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 class SendChannelAttachmentMutation(
   val channel_id: String,
   val message_id: String,
   val attachment: List<AttachmentInput?>
-) : GraphQLOperation<SendChannelAttachmentMutation.Data, SendChannelAttachmentMutation.Data, Operation.OperationVariables> {
+) : ChatMutation<SendChannelAttachmentMutation.Data, SendChannelAttachmentMutation.Data, Operation.Variables> {
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return ResponseFieldMapper { reader -> Data.parse(reader)
@@ -30,7 +30,7 @@ class SendChannelAttachmentMutation(
    * operation.
    */
   @Transient
-  private val variables: Operation.OperationVariables = object : Operation.OperationVariables() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
         writer.writeString("channel_id", channel_id)
@@ -60,7 +60,7 @@ class SendChannelAttachmentMutation(
     }
   }
 
-  override fun variables(): Operation.OperationVariables {
+  override fun variables(): Operation.Variables {
     return variables
   }
 
@@ -80,7 +80,7 @@ class SendChannelAttachmentMutation(
       scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     // Body layout depends on the flags: the id may stand in for the document when persisted
     // queries are used.
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters)
   }
 
@@ -127,8 +127,8 @@ class SendChannelAttachmentMutation(
         return "CreateChannelAttachment(__typename=$__typename, gs_channel_id=$gs_channel_id, cid=$cid)"
     }
 
-    fun marshaller(): Marshaller {
-      return Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller { writer ->
         writer.writeString(FIELDS[0], __typename)
         writer.writeString(FIELDS[1], gs_channel_id)
         writer.writeString(FIELDS[2], cid)
@@ -160,9 +160,9 @@ class SendChannelAttachmentMutation(
        * is cid.
        */
       private val FIELDS = arrayOf(
-          ResponseField.g.f("__typename", "__typename", null, false, null),
-          ResponseField.g.f("gs_channel_id", "gs_channel_id", null, true, null),
-          ResponseField.g.f("cid", "cid", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("gs_channel_id", "gs_channel_id", null, true, null),
+          ResponseField.forString("cid", "cid", null, true, null)
       )
 
       fun parse(reader: ResponseReader): CreateChannelAttachment {
@@ -178,10 +178,10 @@ class SendChannelAttachmentMutation(
   class Data(
 
     val createChannelAttachment: CreateChannelAttachment?
-  ) : Operation.OperationData {
+  ) : Operation.Data {
 
-    override fun marshaller(): Marshaller{
-      return Marshaller{writer ->
+    override fun marshaller(): ResponseFieldMarshaller{
+      return ResponseFieldMarshaller{writer ->
         writer.writeObject(FIELDS[0], createChannelAttachment?.marshaller())
       }
     }
@@ -207,7 +207,7 @@ class SendChannelAttachmentMutation(
 
     companion object{
       private val FIELDS = arrayOf(
-          ResponseField.g.e("createChannelAttachment", "createChannelAttachment", mapOf<String,
+          ResponseField.forObject("createChannelAttachment", "createChannelAttachment", mapOf<String,
               Map<String, String>>(
               "channel_id" to mapOf(
                   "kind" to "Variable",
@@ -241,7 +241,7 @@ class SendChannelAttachmentMutation(
     /**
      * OPERATION_DOCUMENT contains the graphql request document associated to this operation
      */
-    private val OPERATION_DOCUMENT: String = QueryDocumentParser.parse("mutation SendChannelAttachment(\$channel_id:String!," +
+    private val OPERATION_DOCUMENT: String = QueryDocumentMinifier.minify("mutation SendChannelAttachment(\$channel_id:String!," +
         " \$message_id:String!, \$attachment:[AttachmentInput]!) {\n" + "  createChannelAttachment" +
         "(channel_id: \$channel_id, message_id: \$message_id, attachments: " +
         "\$attachment) {\n" + "    __typename\n" + "    gs_channel_id\n" + "    cid\n" + "  }\n" +

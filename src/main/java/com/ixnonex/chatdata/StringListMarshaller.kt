@@ -1,14 +1,14 @@
 package com.ixnonex.chatdata
 
-import ih.f_2
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Writes each string in order as one list item; an empty list writes no items.
  */
-internal class StringListMarshaller(private val list: List<String>) : f_2.c_2 {
-    override fun a(listItemWriter: f_2.b_2) {
+internal class StringListMarshaller(private val list: List<String>) : InputFieldWriter.ListWriter {
+    override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
         for (item in list) {
-            listItemWriter.a(item)
+            listItemWriter.writeString(item)
         }
     }
 }

@@ -2,28 +2,28 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import operation.GraphQLOperation
-import operation.Operation
-import operation.OperationName
-import serialization.InputFieldMarshaller
-import serialization.Marshaller
-import serialization.OperationSerializer
-import serialization.QueryDocumentParser
-import serialization.ResponseFieldMapper
-import serialization.ResponseReader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 class UnMuteChannelMutation(
 
   val channelId: String
-) : GraphQLOperation<UnMuteChannelMutation.Data, UnMuteChannelMutation.Data,
-        Operation.OperationVariables> {
+) : ChatMutation<UnMuteChannelMutation.Data, UnMuteChannelMutation.Data,
+        Operation.Variables> {
 
   /**
    * Transient keeps the variables object out of Java serialization of the mutation.
    */
   @Transient
-  private val variables: Operation.OperationVariables = object : Operation.OperationVariables() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
         writer.writeString("channelId", channelId)
@@ -43,7 +43,7 @@ class UnMuteChannelMutation(
     }
   }
 
-  override fun variables(): Operation.OperationVariables {
+  override fun variables(): Operation.Variables {
     return variables
   }
 
@@ -66,7 +66,7 @@ class UnMuteChannelMutation(
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     // Whether the id, the document or both are sent follows the two flags passed in.
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters)
   }
 
@@ -102,8 +102,8 @@ class UnMuteChannelMutation(
     val cid: String?
 
   ) {
-    fun marshaller(): Marshaller {
-      return Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller { writer ->
         writer.writeString(FIELDS[0], __typename)
         writer.writeString(FIELDS[1], cid)
       }
@@ -133,9 +133,9 @@ class UnMuteChannelMutation(
        * marshaller and parse depend on this order: 0 is __typename, 1 is cid.
        */
       private val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.f("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
 
-          ResponseField.g.f("cid", "cid", null, true, null)
+          ResponseField.forString("cid", "cid", null, true, null)
       )
 
       fun parse(reader: ResponseReader): UnmuteChannel {
@@ -152,9 +152,9 @@ class UnMuteChannelMutation(
   class Data(
 
     val unmuteChannel: UnmuteChannel?
-  ) : Operation.OperationData {
-    override fun marshaller(): Marshaller {
-      return Marshaller { writer ->
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller { writer ->
         writer.writeObject(FIELDS[0], unmuteChannel?.marshaller())
       }
     }
@@ -182,7 +182,7 @@ class UnMuteChannelMutation(
 
     companion object{
       private val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("unmuteChannel","unmuteChannel", mapOf<String,Any>("channel_id" to mapOf("kind" to "Variable", "variableName" to "channelId")), true, null)
+          ResponseField.forObject("unmuteChannel","unmuteChannel", mapOf<String,Any>("channel_id" to mapOf("kind" to "Variable", "variableName" to "channelId")), true, null)
       )
 
       fun parse(reader: ResponseReader): Data {
@@ -200,7 +200,7 @@ class UnMuteChannelMutation(
     /**
      * OPERATION_DOCUMENT contains the graphql request document associated to this operation
      */
-    private val OPERATION_DOCUMENT: String = QueryDocumentParser.parse("mutation UnMuteChannel(\$channelId:String!) {\n" +
+    private val OPERATION_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UnMuteChannel(\$channelId:String!) {\n" +
         "  unmuteChannel(channel_id: \$channelId) {\n" + "    __typename\n" + "    cid\n" + "  }\n" +
         "}")
 

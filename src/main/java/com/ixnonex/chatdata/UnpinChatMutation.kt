@@ -3,27 +3,27 @@ package com.ixnonex.chatdata
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import okio.ByteString
-import operations.GraphQLOperation
-import operations.Operation
-import operations.OperationName
-import serialization.InputFieldMarshaller
-import serialization.InputFieldWriter
-import serialization.Marshaller
-import serialization.OperationRequestBodyComposer
-import serialization.QueryDocumentParser
-import serialization.ResponseFieldMapper
-import serialization.ResponseReader
-import serialization.ResponseWriter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class UnpinChatMutation(
         val channel_id: String
-) : GraphQLOperation<UnpinChatMutation.Data, UnpinChatMutation.Data, Operation.OperationVariables> {
+) : ChatMutation<UnpinChatMutation.Data, UnpinChatMutation.Data, Operation.Variables> {
     /**
      * Marked transient so the anonymous variables object, which captures this operation, is left
      * out of serialization.
      */
     @Transient
-    private val operationVariables: Operation.OperationVariables = object : Operation.OperationVariables {
+    private val operationVariables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller {
             return object : InputFieldMarshaller {
                 override fun marshal(writer: InputFieldWriter) {
@@ -46,13 +46,13 @@ class UnpinChatMutation(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun variables(): Operation.OperationVariables = operationVariables
+    override fun variables(): Operation.Variables = operationVariables
 
-    override fun parser(): ResponseFieldMapper<Data> = ResponseFieldMapper {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
             responseReader -> Data.parse(responseReader)
     }
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun composeRequestBody(
             autoPersistQueries: Boolean,
@@ -83,8 +83,8 @@ class UnpinChatMutation(
             val __typename: String,
             val gs_channel_id: String?
     ) {
-        fun marshaller(): Marshaller {
-            return object : Marshaller {
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     writer.writeString(RESPONSE_FIELDS[0], this@UnpinChat.__typename)
                     writer.writeString(RESPONSE_FIELDS[1], this@UnpinChat.gs_channel_id)
@@ -108,8 +108,8 @@ class UnpinChatMutation(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.f("__typename", "__typename", null, false, null),
-                    ResponseField.f("gs_channel_id", "gs_channel_id",
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("gs_channel_id", "gs_channel_id",
                             null, true, null)
             )
 
@@ -128,9 +128,9 @@ class UnpinChatMutation(
 
     class Data(
             val unpinChat: UnpinChat?
-    ) : Operation.OperationData {
-        override fun marshaller(): Marshaller {
-            return object : Marshaller {
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     // A null unpinChat passes a null marshaller, writing the field as null.
                     writer.writeObject(RESPONSE_FIELDS[0], this@Data.unpinChat?.marshaller())
@@ -147,7 +147,7 @@ class UnpinChatMutation(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.e("unpinChat", "unpinChat", mapOf<String, Any>(
+                    ResponseField.forObject("unpinChat", "unpinChat", mapOf<String, Any>(
             "channel_id" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "channel_id"
@@ -177,7 +177,7 @@ class UnpinChatMutation(
          * Parsed once per class load and shared by every instance; the variable type String! means
          * channel_id must be non-null.
          */
-        private val QUERY_DOCUMENT = QueryDocumentParser.parse(
+        private val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
                 """
         |mutation UnpinChat(${'$'}channel_id: String!) {
         |  unpinChat(channel_id: ${'$'}channel_id) {

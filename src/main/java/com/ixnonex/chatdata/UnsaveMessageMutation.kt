@@ -3,26 +3,26 @@ package com.ixnonex.chatdata
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import okio.ByteString
-import operations.GraphQLOperation
-import operations.Operation
-import operations.OperationName
-import serialization.InputFieldMarshaller
-import serialization.InputFieldWriter
-import serialization.Marshaller
-import serialization.OperationRequestBodyComposer
-import serialization.QueryDocumentParser
-import serialization.ResponseFieldMapper
-import serialization.ResponseReader
-import serialization.ResponseWriter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class UnsaveMessageMutation(
         val channe_id: String,
         val message_id: String
-) : GraphQLOperation<UnsaveMessageMutation.Data, UnsaveMessageMutation.Data,
-        Operation.OperationVariables> {
+) : ChatMutation<UnsaveMessageMutation.Data, UnsaveMessageMutation.Data,
+        Operation.Variables> {
     // The variable is declared as "channe_id" in the query document.
     @Transient
-    private val operationVariables: Operation.OperationVariables = object : Operation.OperationVariables {
+    private val operationVariables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller {
             return object : InputFieldMarshaller {
                 override fun marshal(writer: InputFieldWriter) {
@@ -47,13 +47,13 @@ class UnsaveMessageMutation(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun variables(): Operation.OperationVariables = operationVariables
+    override fun variables(): Operation.Variables = operationVariables
 
-    override fun parser(): ResponseFieldMapper<Data> = ResponseFieldMapper {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
             responseReader -> Data.parse(responseReader)
     }
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun composeRequestBody(
             autoPersistQueries: Boolean,
@@ -93,8 +93,8 @@ class UnsaveMessageMutation(
             val __typename: String,
             val gs_channel_id: String?
     ) {
-        fun marshaller(): Marshaller {
-            return object : Marshaller {
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     // Writes follow the RESPONSE_FIELDS order, index 0 for __typename and 1 for
                     // gs_channel_id.
@@ -120,8 +120,8 @@ class UnsaveMessageMutation(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.f("__typename", "__typename", null, false, null),
-                    ResponseField.f("gs_channel_id", "gs_channel_id",
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("gs_channel_id", "gs_channel_id",
                             null, true, null)
             )
 
@@ -140,9 +140,9 @@ class UnsaveMessageMutation(
 
     class Data(
             val unsaveMessage: UnsaveMessage?
-    ) : Operation.OperationData {
-        override fun marshaller(): Marshaller {
-            return object : Marshaller {
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     // A null unsaveMessage writes a null object through a null marshaller.
                     writer.writeObject(RESPONSE_FIELDS[0], this@Data.unsaveMessage?.marshaller())
@@ -159,7 +159,7 @@ class UnsaveMessageMutation(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.e("unsaveMessage", "unsaveMessage", mapOf<String, Any>(
+                    ResponseField.forObject("unsaveMessage", "unsaveMessage", mapOf<String, Any>(
             "channel_id" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "channe_id"
@@ -193,7 +193,7 @@ class UnsaveMessageMutation(
          * Parsed once and shared; both variables are declared String!, so neither may be null when
          * the request is built.
          */
-        private val QUERY_DOCUMENT = QueryDocumentParser.parse(
+        private val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
                 """
         |mutation UnsaveMessage(${'$'}channe_id:String!, ${'$'}message_id:String!) {
         |  unsaveMessage(channel_id: ${'$'}channe_id, message_id: ${'$'}message_id) {

@@ -2,16 +2,16 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.Input
-import gh.Mutation
-import gh.Operation
-import gh.OperationName
-import ih.InputFieldMarshaller
-import ih.Marshaller
-import ih.OperationSerializer
-import ih.QueryDocumentParser
-import ih.ResponseFieldMapper
-import ih.ResponseReader
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.Transient
 import okio.ByteString
 
@@ -22,9 +22,9 @@ import okio.ByteString
 class UpdateChannelDescMutation(
   val channel_id: Input<String> = Input.absent(),
   val description: Input<String> = Input.absent()
-) : Mutation<UpdateChannelDescMutation.Data, UpdateChannelDescMutation.Data, Operation.OperationVariables> {
+) : ChatMutation<UpdateChannelDescMutation.Data, UpdateChannelDescMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke {
 			// The defined check separates "not given" from "given as null", so a caller can send
 			// an explicit null without also sending the other field.
@@ -52,7 +52,7 @@ class UpdateChannelDescMutation(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun variables(): Operation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -60,7 +60,7 @@ class UpdateChannelDescMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
 		Data.invoke(it)
@@ -90,8 +90,8 @@ class UpdateChannelDescMutation(
 
   data class Data(
     val updateChannel: UpdateChannel?
-  ) : Operation.OperationData {
-    override fun marshaller(): Marshaller = Marshaller.invoke {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
 			it.writeObject(Data.FIELDS[0], updateChannel?.marshaller())
 		}
 
@@ -130,7 +130,7 @@ class UpdateChannelDescMutation(
     val cid: String?,
     val gs_channel_id: String?
   ) {
-    fun marshaller(): Marshaller = Marshaller.invoke {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
 			it.writeString(UpdateChannel.FIELDS[0], __typename)
 			it.writeString(UpdateChannel.FIELDS[1], cid)
 			it.writeString(UpdateChannel.FIELDS[2], gs_channel_id)
@@ -169,7 +169,7 @@ class UpdateChannelDescMutation(
      * Both variables are declared as nullable String, which is why the constructor takes Input
      * wrappers instead of plain strings.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentParser.parse(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation UpdateChannelDesc(${'$'}channel_id: String, ${'$'}description: String) {
       |  updateChannel(channel_id: ${'$'}channel_id, description:${'$'}description) {

@@ -2,15 +2,15 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import gh.Mutation
-import gh.Operation
-import gh.OperationName
-import ih.InputFieldMarshaller
-import ih.Marshaller
-import ih.OperationSerializer
-import ih.QueryDocumentParser
-import ih.ResponseFieldMapper
-import ih.ResponseReader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.Transient
 import okio.ByteString
 
@@ -21,9 +21,9 @@ import okio.ByteString
 class UpdateChannelImageMutation(
   val channel_id: String,
   val image_id: String
-) : Mutation<UpdateChannelImageMutation.Data, UpdateChannelImageMutation.Data, Operation.OperationVariables> {
+) : ChatMutation<UpdateChannelImageMutation.Data, UpdateChannelImageMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Both values are written unconditionally because the query declares them as String!, so
     // omitting either would fail server-side validation.
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke {
@@ -43,7 +43,7 @@ class UpdateChannelImageMutation(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun variables(): Operation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -51,7 +51,7 @@ class UpdateChannelImageMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
 		Data.invoke(it)
@@ -81,8 +81,8 @@ class UpdateChannelImageMutation(
 
   data class Data(
     val updateChannel: UpdateChannel?
-  ) : Operation.OperationData {
-    override fun marshaller(): Marshaller = Marshaller.invoke {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
 			it.writeObject(Data.FIELDS[0], updateChannel?.marshaller())
 		}
 
@@ -121,7 +121,7 @@ class UpdateChannelImageMutation(
     val cid: String?,
     val gs_channel_id: String?
   ) {
-    fun marshaller(): Marshaller = Marshaller.invoke {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
 			it.writeString(UpdateChannel.FIELDS[0], __typename)
 			it.writeString(UpdateChannel.FIELDS[1], cid)
 			it.writeString(UpdateChannel.FIELDS[2], gs_channel_id)
@@ -156,7 +156,7 @@ class UpdateChannelImageMutation(
      */
     const val OPERATION_ID: String = "fa5de11fb66181073c652ff64968d9ad1c18000c55c6796d4b94c452806cf740"
 
-    val QUERY_DOCUMENT: String = QueryDocumentParser.parse(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation UpdateChannelImage(${'$'}channel_id:String!, ${'$'}image_id:String!) {
       |  updateChannel(channel_id: ${'$'}channel_id, image_id: ${'$'}image_id) {

@@ -2,16 +2,16 @@ package com.ixnonex.chatdata
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import operation.GraphQLOperation
-import operation.Operation
-import operation.OperationName
-import serialization.InputFieldMarshaller
-import serialization.Marshaller
-import serialization.OperationSerializer
-import serialization.QueryDocumentParser
-import serialization.ResponseFieldMapper
-import serialization.ResponseReader
-import serialization.ResponseWriter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 /**
@@ -21,12 +21,12 @@ import okio.ByteString
 class UpdateChannelNameMutation(
     val channel_id: String,
     val name: String
-) : GraphQLOperation<UpdateChannelNameMutation.Data, UpdateChannelNameMutation.Data, Operation.OperationVariables> {
+) : ChatMutation<UpdateChannelNameMutation.Data, UpdateChannelNameMutation.Data, Operation.Variables> {
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return UpdateChannelNameResponseParser()
     }
 
-    override fun getQueryDocument(): String {
+    override fun queryDocument(): String {
         return MutationQuery
     }
 
@@ -35,7 +35,7 @@ class UpdateChannelNameMutation(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationSerializer.serialize(
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -47,12 +47,12 @@ class UpdateChannelNameMutation(
      * Fixed identifier sent in place of the query text when persisted queries are used; it must
      * change whenever the query document below changes.
      */
-    override fun getOperationId(): String = "83adc5f6fd6fcca35cce98f5926c710bf3a643da9421cc842e298e3ea8ba3d95"
+    override fun operationId(): String = "83adc5f6fd6fcca35cce98f5926c710bf3a643da9421cc842e298e3ea8ba3d95"
 
     /**
      * The response needs no conversion, so the parsed data is returned as is.
      */
-    override fun adaptData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun name(): OperationName {
         return OperationName
@@ -80,7 +80,7 @@ class UpdateChannelNameMutation(
         return result
     }
 
-    override fun variables(): Operation.OperationVariables {
+    override fun variables(): Operation.Variables {
         return mVariables
     }
 
@@ -89,8 +89,8 @@ class UpdateChannelNameMutation(
      * each call, so values always reflect this instance.
      */
     @Transient
-    private val mVariables: Operation.OperationVariables
-            = object : Operation.OperationVariables {
+    private val mVariables: Operation.Variables
+            = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller {
             return UpdateChannelNameVariablesMarshaller(this@UpdateChannelNameMutation)
         }
@@ -113,8 +113,8 @@ class UpdateChannelNameMutation(
         val cid: String?,
         val gs_channel_id: String?,
     ) {
-        fun marshaller(): Marshaller {
-            return object : Marshaller {
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     writer.writeString(fields[0], __typename)
                     writer.writeString(fields[1], cid)
@@ -149,9 +149,9 @@ class UpdateChannelNameMutation(
              * __typename, fields[1] cid and fields[2] gs_channel_id.
              */
             private val fields = arrayOf<ResponseField>(
-                ResponseField.g.f("__typename", "__typename", null, false, null),
-                ResponseField.g.f("cid", "cid", null, true, null),
-                ResponseField.g.f("gs_channel_id", "gs_channel_id", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("cid", "cid", null, true, null),
+                ResponseField.forString("gs_channel_id", "gs_channel_id", null, true, null)
             )
 
             /**
@@ -170,13 +170,13 @@ class UpdateChannelNameMutation(
 
     class Data (
         val updateChannel: UpdateChannel?
-    ) : Operation.OperationData {
-        override fun marshaller(): Marshaller {
-            return object : Marshaller {
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     // A null updateChannel is written as a null object, matching the nullable
                     // field declared below.
-                    writer.obj(fields[0], updateChannel?.marshaller())
+                    writer.writeObject(fields[0], updateChannel?.marshaller())
                 }
             }
         }
@@ -202,7 +202,7 @@ class UpdateChannelNameMutation(
              * final true marks the field as optional.
              */
             private val fields = arrayOf<ResponseField>(
-                ResponseField.g.e(
+                ResponseField.forObject(
                     "updateChannel",
                     "updateChannel",
                     mapOf("channel_id" to mapOf(
@@ -234,7 +234,7 @@ class UpdateChannelNameMutation(
         /**
          * Parsed once per class load; the text must stay in step with the operation id above.
          */
-        private val MutationQuery = QueryDocumentParser.parse(
+        private val MutationQuery = QueryDocumentMinifier.minify(
             """
                 mutation UpdateChannelName(${'$'}channel_id:String!, ${'$'}name:String!) {
                   updateChannel(channel_id: ${'$'}channel_id, name: ${'$'}name) {

@@ -1,7 +1,7 @@
 package com.ixnonex.chatdata
 
-import serialization.InputFieldMarshaller
-import serialization.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Writes the two required variables under the names the query document declares.

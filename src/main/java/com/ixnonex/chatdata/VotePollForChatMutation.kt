@@ -3,16 +3,16 @@ package com.ixnonex.chatdata
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import chat.input.ChatPollInput
-import operation.GraphQLOperation
-import operation.Operation
-import operation.OperationName
-import serialization.InputFieldMarshaller
-import serialization.Marshaller
-import serialization.OperationSerializer
-import serialization.QueryDocumentParser
-import serialization.ResponseFieldMapper
-import serialization.ResponseReader
-import serialization.ResponseWriter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 /**
@@ -23,12 +23,12 @@ class VotePollForChatMutation(
     val channelId: String,
     val poll_id: String,
     val options: List<ChatPollInput>
-) : GraphQLOperation<VotePollForChatMutation.Data, VotePollForChatMutation.Data, Operation.OperationVariables> {
+) : ChatMutation<VotePollForChatMutation.Data, VotePollForChatMutation.Data, Operation.Variables> {
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return VotePollResponseParser()
     }
 
-    override fun getQueryDocument(): String {
+    override fun queryDocument(): String {
         return MutationQuery
     }
 
@@ -37,7 +37,7 @@ class VotePollForChatMutation(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationSerializer.serialize(
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -48,9 +48,9 @@ class VotePollForChatMutation(
     /**
      * Persisted-query identifier for the document below; keep the two in step.
      */
-    override fun getOperationId(): String = "0f36287fa2eb7447de877a1c8abe45853db5e09af47d241debb4c1c7f46062a3"
+    override fun operationId(): String = "0f36287fa2eb7447de877a1c8abe45853db5e09af47d241debb4c1c7f46062a3"
 
-    override fun adaptData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun name(): OperationName {
         return OperationName
@@ -80,13 +80,13 @@ class VotePollForChatMutation(
         return result
     }
 
-    override fun variables(): Operation.OperationVariables {
+    override fun variables(): Operation.Variables {
         return mVariables
     }
 
     @Transient
-    private val mVariables: Operation.OperationVariables
-            = object : Operation.OperationVariables {
+    private val mVariables: Operation.Variables
+            = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller {
             return VotePollVariablesMarshaller(this@VotePollForChatMutation)
         }
@@ -106,8 +106,8 @@ class VotePollForChatMutation(
         val __typename: String,
         val id: String?
     ) {
-        fun marshaller(): Marshaller {
-            return object : Marshaller {
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     writer.writeString(fields[0], __typename)
                     writer.writeString(fields[1], id)
@@ -120,8 +120,8 @@ class VotePollForChatMutation(
          */
         companion object Mapper {
             private val fields = arrayOf<ResponseField>(
-                ResponseField.g.f("__typename", "__typename", null, false, null),
-                ResponseField.g.f("id", "id", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null)
             )
 
             /**
@@ -156,11 +156,11 @@ class VotePollForChatMutation(
 
     class Data(
         val votePollForChat: VotePollForChat?
-    ) : Operation.OperationData {
-        override fun marshaller(): Marshaller {
-            return object : Marshaller {
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
-                    writer.obj(fields[0], votePollForChat?.marshaller())
+                    writer.writeObject(fields[0], votePollForChat?.marshaller())
                 }
             }
         }
@@ -186,7 +186,7 @@ class VotePollForChatMutation(
              * either side breaks the request.
              */
             private val fields = arrayOf<ResponseField>(
-                ResponseField.g.e(
+                ResponseField.forObject(
                     "votePollForChat",
                     "votePollForChat",
                     mapOf(
@@ -226,7 +226,7 @@ class VotePollForChatMutation(
         /**
          * Declares $channelId in camel case but passes it as channel_id to the field.
          */
-        private val MutationQuery = QueryDocumentParser.parse(
+        private val MutationQuery = QueryDocumentMinifier.minify(
             """
                 mutation VotePollForChat(${'$'}channelId:String!, ${'$'}poll_id: String!, ${'$'}options: [ChatPollInput!]!) {
                   votePollForChat(channel_id: ${'$'}channelId, poll_id: ${'$'}poll_id, options: ${'$'}options) {

@@ -1,7 +1,7 @@
 package com.ixnonex.chatdata
 
-import serialization.ResponseFieldMapper
-import serialization.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a raw response into VotePollForChatMutation.Data for the client.

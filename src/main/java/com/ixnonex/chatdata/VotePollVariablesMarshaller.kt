@@ -1,7 +1,7 @@
 package com.ixnonex.chatdata
 
-import serialization.InputFieldMarshaller
-import serialization.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Serializes the vote variables using the query's variable names, including "channelId".

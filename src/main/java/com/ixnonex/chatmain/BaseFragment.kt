@@ -16,7 +16,7 @@ import image.compress.ToastUtils
  * Subclasses provide the binding through createBinding and put view setup in onViewReady, since
  * onViewCreated is final.
  */
-abstract class BaseFragment<ViewBindingType : y3.a_2> : BasePickerFragment(), LifecycleObserver {
+abstract class BaseFragment<ViewBindingType : androidx.viewbinding.ViewBinding> : BasePickerFragment(), LifecycleObserver {
 
     protected lateinit var binding: ViewBindingType
     private var dialog: AlertDialog? = null

@@ -33,10 +33,10 @@ abstract class BasePickerFragment : Fragment() {
 
         // Calls the granted handler at once when all permissions are already held; otherwise asks
         // with a rationale under STORAGE_PERM_FOR_IMAGE.
-        if (j60.b_2.a(requireContext(), *perms)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(requireContext(), *perms)) {
             onPickerPermissionGranted(pickerType)
         } else {
-            j60.b_2.f(
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(
                 this,
                 "File permission is needed to pick image",
                 STORAGE_PERM_FOR_IMAGE,
@@ -51,15 +51,15 @@ abstract class BasePickerFragment : Fragment() {
      * The annotation value matches the request code passed below, tying the permission result back
      * to this method.
      */
-    @j60.a_2(100)
+    @pub.devrel.easypermissions.AfterPermissionGranted(100)
     fun askCameraPermission() {
 
         val perms = arrayOf(android.Manifest.permission.CAMERA)
-        if (j60.b_2.a(requireContext(), *perms)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(requireContext(), *perms)) {
             onCameraPermissionGranted()
         } else {
             // Request one permission
-            j60.b_2.f(
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(
                 this,
                 "Camera permission is needed to take image",
                 100,
@@ -71,7 +71,7 @@ abstract class BasePickerFragment : Fragment() {
     /**
      * Requests camera and storage together; the granted handler runs only when all three are held.
      */
-    @j60.a_2(STORAGE_CAMERA_CODE)
+    @pub.devrel.easypermissions.AfterPermissionGranted(STORAGE_CAMERA_CODE)
     fun askFileAndCameraPermission() {
         val staticPerms = arrayOf(
             permission.CAMERA,
@@ -79,10 +79,10 @@ abstract class BasePickerFragment : Fragment() {
             permission.WRITE_EXTERNAL_STORAGE
         )
 
-        if (j60.b_2.a(requireContext(), *staticPerms)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(requireContext(), *staticPerms)) {
             onFileAndCameraPermissionGranted()
         } else {
-            j60.b_2.f(
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.file_camera_permission_rationale),
                 STORAGE_CAMERA_CODE,
@@ -91,15 +91,15 @@ abstract class BasePickerFragment : Fragment() {
         }
     }
 
-    @j60.a_2(102)
+    @pub.devrel.easypermissions.AfterPermissionGranted(102)
     fun askAudioRecorderPermission() {
 
         val perms = arrayOf(permission.RECORD_AUDIO)
-        if (j60.b_2.a(requireContext(), *perms)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(requireContext(), *perms)) {
             onAudioPermissionGranted()
         } else {
             // Request one permission
-            j60.b_2.f(
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.audio_permission_rationale),
                 102,
@@ -140,9 +140,9 @@ abstract class BasePickerFragment : Fragment() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Forwards the result to j60.b_2 so the annotated request methods and callbacks are
+        // Forwards the result to pub.devrel.easypermissions.EasyPermissions so the annotated request methods and callbacks are
         // resolved from the request code.
-        j60.b_2.d(requestCode, permissions, grantResults, this)
+        pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
 

@@ -12,7 +12,7 @@ import timber.log.Timber
  * Subclasses create the binding in createBinding and set up views in init, which runs after the
  * content view is set.
  */
-abstract class BindingActivity<ViewBindingType : y3.a_2> : AppCompatActivity(), LifecycleObserver {
+abstract class BindingActivity<ViewBindingType : androidx.viewbinding.ViewBinding> : AppCompatActivity(), LifecycleObserver {
 
     private var binding: ViewBindingType? = null
 

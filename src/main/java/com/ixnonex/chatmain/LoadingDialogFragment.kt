@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 
-abstract class LoadingDialogFragment : c_2() {
+abstract class LoadingDialogFragment : DialogFragment() {
 
     private var loadingDialog: AlertDialog? = null
 

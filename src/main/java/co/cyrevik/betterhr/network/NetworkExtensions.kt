@@ -2,15 +2,15 @@ package co.cyrevik.betterhr.network
 
 import co.cyrevik.betterhr.domain.model.createpost.NetworkThrowable
 import com.apollographql.apollo.exception.ApolloException
-import errors.toException
-import graphql.GraphResponse
+import com.ixnonex.chatdata.util.toException
+import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.Deferred
 
 /**
  * Suspends until the response arrives and returns its data. Null data is turned into the
  * response's own exception.
  */
-suspend fun <T> Deferred<GraphResponse<T>>.execute(): T {
+suspend fun <T> Deferred<Response<T>>.execute(): T {
     val response = await()
     try {
         return response.data ?: throw response.toException()

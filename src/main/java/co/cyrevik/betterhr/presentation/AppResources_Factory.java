@@ -2,17 +2,15 @@ package co.cyrevik.betterhr.presentation;
 
 import android.content.Context;
 
-import factory.Factory;
-import util.provider.Provider;
 
 /**
- * Provider-based factory for NetworkExceptionMessageMapper. Each call to get() returns a new
+ * javax.inject.Provider-based factory for NetworkExceptionMessageMapper. Each call to get() returns a new
  * mapper built from the provided Context.
  */
-public final class AppResources_Factory implements Factory<NetworkExceptionMessageMapper> {
-  private final Provider<Context> contextProvider;
+public final class AppResources_Factory implements dagger.internal.Factory<NetworkExceptionMessageMapper> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public AppResources_Factory(Provider<Context> contextProvider) {
+  public AppResources_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +19,7 @@ public final class AppResources_Factory implements Factory<NetworkExceptionMessa
     return newInstance(contextProvider.get());
   }
 
-  public static AppResources_Factory create(Provider<Context> contextProvider) {
+  public static AppResources_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new AppResources_Factory(contextProvider);
   }
 

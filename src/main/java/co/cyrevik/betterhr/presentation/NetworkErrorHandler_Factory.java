@@ -4,21 +4,19 @@ import android.content.Context;
 
 import co.cyrevik.betterhr.domain.model.NetworkExceptionMessageFactory;
 
-import factory.Factory;
-import util.provider.Provider;
 
 /**
- * Provider-based factory for ErrorMessageFactoryImpl. Every call to get() builds a new instance
+ * javax.inject.Provider-based factory for ErrorMessageFactoryImpl. Every call to get() builds a new instance
  * from freshly provided dependencies.
  */
-public final class NetworkErrorHandler_Factory implements Factory<ErrorMessageFactoryImpl> {
-  private final Provider<Context> contextProvider;
+public final class NetworkErrorHandler_Factory implements dagger.internal.Factory<ErrorMessageFactoryImpl> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final Provider<NetworkExceptionMessageFactory> messageFactoryProvider;
+  private final javax.inject.Provider<NetworkExceptionMessageFactory> messageFactoryProvider;
 
   public NetworkErrorHandler_Factory(
-      Provider<Context> contextProvider,
-      Provider<NetworkExceptionMessageFactory> messageFactoryProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NetworkExceptionMessageFactory> messageFactoryProvider) {
     this.contextProvider = contextProvider;
     this.messageFactoryProvider = messageFactoryProvider;
   }
@@ -30,8 +28,8 @@ public final class NetworkErrorHandler_Factory implements Factory<ErrorMessageFa
   }
 
   public static NetworkErrorHandler_Factory create(
-      Provider<Context> contextProvider,
-      Provider<NetworkExceptionMessageFactory> messageFactoryProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NetworkExceptionMessageFactory> messageFactoryProvider) {
     return new NetworkErrorHandler_Factory(contextProvider, messageFactoryProvider);
   }
 

@@ -1,11 +1,10 @@
 package co.cyrevik.betterhr.presentation;
 
-import provider.Factory;
 
 /**
  * Only the factory itself is shared. get() builds a new SessionSourceImpl on every call.
  */
-public final class SessionSourceFactory implements Factory<SessionSourceImpl> {
+public final class SessionSourceFactory implements dagger.internal.Factory<SessionSourceImpl> {
     @Override
     public SessionSourceImpl get() {
         return newInstance();

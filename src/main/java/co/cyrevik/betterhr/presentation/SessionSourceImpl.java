@@ -2,16 +2,16 @@ package co.cyrevik.betterhr.presentation;
 
 import androidscheduler.MainScheduler;
 
-import session.Session;
+import io.reactivex.Scheduler;
 
 import executor.PostExecutionThread;
 
 /**
- * Holds no state. Every call fetches the session again through the static MainScheduler getter.
+ * Holds no state. Every call fetches the scheduler again through the static MainScheduler getter.
  */
 public class SessionSourceImpl implements PostExecutionThread {
     @Override
-    public Session provideSession() {
+    public Scheduler getScheduler() {
         return MainScheduler.getMainScheduler();
     }
 }

@@ -5,19 +5,17 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import androidx.annotation.ArrayRes
 import androidx.core.content.ContextCompat
-import kn.Reaction
-import kn.ReactionsConfig
 import kotlin.math.roundToInt
 
 /**
- * A builder class for [ReactionsConfig].
+ * A builder class for [com.github.pgreze.reactions.ReactionsConfig].
  */
 class ReactionsConfigBuilder(val context: Context) {
 
     /**
      * The list of availableReactions reactions that can be displayed in the picker.
      */
-    private var reactions: Collection<Reaction> = emptyList()
+    private var reactions: Collection<com.github.pgreze.reactions.Reaction> = emptyList()
 
     /**
      * The size of the popup.
@@ -99,7 +97,7 @@ class ReactionsConfigBuilder(val context: Context) {
     /**
      * Sets the reactions available in the picker.
      */
-    fun setReactions(value: Collection<Reaction>) {
+    fun setReactions(value: Collection<com.github.pgreze.reactions.Reaction>) {
         this.reactions = value
     }
 
@@ -127,7 +125,7 @@ class ReactionsConfigBuilder(val context: Context) {
     /**
      * The list of availableReactions reactions that can be displayed in the picker.
      */
-    fun withReactions(value: Collection<Reaction>): ReactionsConfigBuilder {
+    fun withReactions(value: Collection<com.github.pgreze.reactions.Reaction>): ReactionsConfigBuilder {
         setReactions(value)
         return this
     }
@@ -152,9 +150,9 @@ class ReactionsConfigBuilder(val context: Context) {
     }
 
     /**
-     * Build a new [ReactionsConfig] object.
+     * Build a new [com.github.pgreze.reactions.ReactionsConfig] object.
      */
-    fun build(): ReactionsConfig {
+    fun build(): com.github.pgreze.reactions.ReactionsConfig {
         // Building fails with IllegalArgumentException when no reactions were given, so
         // withReactions or setReactions must be called first.
         val finalReactions = reactions.takeIf { it.isNotEmpty() }
@@ -186,7 +184,7 @@ class ReactionsConfigBuilder(val context: Context) {
             textSize
         }
 
-        return ReactionsConfig(
+        return com.github.pgreze.reactions.ReactionsConfig(
             availableReactions = finalReactions,
             popupSize = popupSize,
             spacing = spacing,

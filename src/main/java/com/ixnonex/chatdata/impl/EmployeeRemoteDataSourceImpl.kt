@@ -3,7 +3,7 @@ package com.ixnonex.chatdata.impl
 import analytics.EmployeeSummary
 import analytics.FirebaseAnalyticsUtil
 import com.apollographql.apollo.ApolloClient
-import app.response.Input
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.coroutines.toDeferred
 import com.ixnonex.chatdata.GetEmployeeByIdQuery
 import com.ixnonex.chatdata.GetRecentChannelsQuery

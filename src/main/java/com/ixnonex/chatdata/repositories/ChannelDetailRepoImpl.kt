@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -29,7 +29,7 @@ class ChannelDetailRepoImpl(
      */
     private val channelMapper by lazy { ChannelMapper(yomaChat.settings.currentUserId()) }
 
-    override fun getChannelFlow(): r_2<Channel?> = channelState
+    override fun getChannelFlow(): StateFlow<Channel?> = channelState
 
     private val channelState = MutableStateFlow<Channel?>(null)
 

@@ -4,7 +4,7 @@ import android.util.Log
 import common.Resource
 import datasource.ChannelMemberDataSource
 import domain.MemberRepo
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 import app.chat2.ChannelMapper2
 import app.chat.domain.DomainEmployeeMember
 import app.chat.domain.EmployeeMember
@@ -93,5 +93,5 @@ class MemberRepoImpl(private val channelMemberDataSource: ChannelMemberDataSourc
         channelId: String,
         onlyAdmins: Boolean,
         userId: String,
-    ): c_2<Resource<EmployeeMember>> = channelMemberDataSource.observeMembers(channelId, onlyAdmins, userId)
+    ): Flow<Resource<EmployeeMember>> = channelMemberDataSource.observeMembers(channelId, onlyAdmins, userId)
 }

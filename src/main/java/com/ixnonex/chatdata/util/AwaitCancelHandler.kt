@@ -1,10 +1,10 @@
 package com.ixnonex.chatdata.util
 
 import chat.call.a_2
-import kotlinx.coroutines.w_2
+import kotlinx.coroutines.Deferred
 
 class AwaitCancelHandler(
-    private val deferred: w_2<Any>,
+    private val deferred: Deferred<Any>,
     private val call: a_2<Any>,
 ) :
     (Throwable?) -> Unit {

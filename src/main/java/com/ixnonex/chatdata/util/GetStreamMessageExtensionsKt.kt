@@ -2,21 +2,21 @@ package com.ixnonex.chatdata.util
 
 import com.apollographql.apollo.exception.ApolloException
 import chat.events2.ChatListener
-import gh.l_2
+import com.apollographql.apollo.api.Response
 import image.compress.ResponseHelper
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.events.ChatEvent
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Waits for the response and returns its data; when there is no data the response is turned into
  * an exception, so a null result never reaches the caller from this path.
  */
-suspend fun <T> Deferred<l_2<T>>.execute(): T? {
+suspend fun <T> Deferred<Response<T>>.execute(): T? {
     try {
         val res = this.await()
         return ResponseHelper.getData(res) ?: throw res.toException()
@@ -29,7 +29,7 @@ suspend fun <T> Deferred<l_2<T>>.execute(): T? {
   * Joins the messages of all errors with " , ", e.g. two errors "a" and "b" give "a , b"; when g()
   * is false the message is a fixed fallback.
   */
- fun <T> l_2<T>.toException(): Exception {
+ fun <T> Response<T>.toException(): Exception {
      val sb = StringBuilder()
      if (g()) {
         this.e()?.forEachIndexed { index, error ->
@@ -46,11 +46,11 @@ suspend fun <T> Deferred<l_2<T>>.execute(): T? {
 }
 
 /**
- * Runs the block on the u0_2.b() dispatcher and turns any Throwable into a null result, so callers
+ * Runs the block on the Dispatchers.b() dispatcher and turns any Throwable into a null result, so callers
  * cannot tell a failure from a block that returned null.
  */
 suspend inline fun <T> asyncHandler(crossinline block: suspend () -> T?): T? {
-        return withContext(u0_2.b()) {
+        return withContext(Dispatchers.b()) {
             async {
                 try {
                     block()

@@ -35,10 +35,8 @@ import com.ixnonex.chatmain.components.mentions.MentionMember
 import com.ixnonex.chatmain.components.mentions.MentionUserController
 import com.vellarex.audioplayer.AudioPreviewPlayerView
 import com.vellarex.audiorecorder.AudioRecorderView
-import dv.QueryTokenReceiver
-import ev.MentionTokenizer
-import ev.TokenizerConfig
-import fv.SuggestionsVisibilityManager
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import app.chat.ui.hideView
 import app.chat.ui.isViewVisible
 import app.chat.ui.showView
@@ -48,7 +46,7 @@ import vr.ColorResolver
 import java.util.Locale
 
 class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
-    MentionUserController.ClickListener, SuggestionsVisibilityManager, QueryTokenReceiver,
+    MentionUserController.ClickListener, com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager, com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver,
     MentionsEditText.e_2, OnModelBuildFinishedListener {
 
     private lateinit var binding: ChatInputBinding
@@ -82,7 +80,7 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         binding.previewList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.previewList.setController(attachmentController)
         binding.etMessageInput.setQueryTokenReceiver(this)
-        binding.etMessageInput.setTokenizer(MentionTokenizer(TokenizerConfig.Builder().build()))
+        binding.etMessageInput.setTokenizer(WordTokenizer(WordTokenizerConfig.Builder().build()))
         binding.etMessageInput.setSuggestionsVisibilityManager(this)
         binding.etMessageInput.l(this)
 

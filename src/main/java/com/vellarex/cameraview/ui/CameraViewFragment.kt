@@ -97,28 +97,28 @@ class CameraViewFragment : Fragment(R.layout.camera_view) {
      */
     private fun configureCameraSize(camera: CameraView) {
         // Sizes at least as big as the screen
-        val resolutions = cw.e_2.a(
-            cw.e_2.i(getScreenWidth(requireContext(), 1.0)),
-            cw.e_2.h(getScreenHeight(requireContext(), 1.0)),
+        val resolutions = com.otaliastudios.cameraview.size.SizeSelectors.and(
+            com.otaliastudios.cameraview.size.SizeSelectors.minWidth(getScreenWidth(requireContext(), 1.0)),
+            com.otaliastudios.cameraview.size.SizeSelectors.minHeight(getScreenHeight(requireContext(), 1.0)),
         )
 
         // Choose between 9:16 and 16:9
         val ratio = if (getScreenHeight(requireContext(), 1.0) > getScreenWidth(
                 requireContext(), 1.0
             )
-        ) cw.e_2.b(
-            cw.a_2.f(9, 16), 0F
+        ) com.otaliastudios.cameraview.size.SizeSelectors.aspectRatio(
+            com.otaliastudios.cameraview.size.AspectRatio.of(9, 16), 0F
         ) //limits to 9:16
 
-        else cw.e_2.b(
-            cw.a_2.f(16, 9), 0F
+        else com.otaliastudios.cameraview.size.SizeSelectors.aspectRatio(
+            com.otaliastudios.cameraview.size.AspectRatio.of(16, 9), 0F
         )
 
 
-        val localSizeSelector = cw.e_2.j(
-            cw.e_2.a(ratio, resolutions),  // Try to match both
+        val localSizeSelector = com.otaliastudios.cameraview.size.SizeSelectors.or(
+            com.otaliastudios.cameraview.size.SizeSelectors.and(ratio, resolutions),  // Try to match both
             ratio,  // Match the aspect ratio if possible
-            cw.e_2.c() // Pick the biggest else
+            com.otaliastudios.cameraview.size.SizeSelectors.biggest() // Pick the biggest else
         )
 
 
@@ -147,7 +147,7 @@ class CameraViewFragment : Fragment(R.layout.camera_view) {
         setupCameraModeList()
 
         configureCameraSize(binding.cameraView)
-        binding.cameraView.n(object : kv.a_2() {
+        binding.cameraView.n(object : com.otaliastudios.cameraview.CameraListener() {
             override fun h(result: PictureResult) {
                 super.h(result)
                 result.toFile(

@@ -16,7 +16,7 @@ import androidx.room.RoomOpenHelper;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import q3.f_2;
+import androidx.room.util.TableInfo;
 
 /**
  * Room implementation of AppDatabase. It creates, drops and validates the four entity tables and
@@ -32,11 +32,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile EmployeeDao employeeDao;
 
   @Override
-  protected s3.c_2 f(DatabaseConfiguration configuration) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
     // Version 10 must equal the target of the last migration in AppDatabase, MIGRATION_9_10.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(10) {
       @Override
-      public void a(s3.b_2 _db) {
+      public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Builds the current schema directly. These column lists must match the checks in h below.
         _db.o("CREATE TABLE IF NOT EXISTS `AttendanceEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `attendance_type` TEXT, `is_pending` INTEGER NOT NULL, `qr_string` TEXT)");
         _db.o("CREATE TABLE IF NOT EXISTS `EmployeeBasicInfoEntity` (`id` TEXT NOT NULL, `name` TEXT, `known_as` TEXT, `position` TEXT, `role_in_team` TEXT, `department` TEXT, `department_id` TEXT, `is_team` INTEGER NOT NULL, `profile` TEXT, `phone` TEXT, `location` TEXT, `location_id` TEXT, `employment_status` INTEGER NOT NULL, `is_active` INTEGER, PRIMARY KEY(`id`))");
@@ -49,7 +49,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void b(s3.b_2 _db) {
+      public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Drops all four tables; a table added to the schema needs a line here too.
         _db.o("DROP TABLE IF EXISTS `AttendanceEntity`");
         _db.o("DROP TABLE IF EXISTS `EmployeeBasicInfoEntity`");
@@ -58,7 +58,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void c(s3.b_2 _db) {
+      protected void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // A null list is skipped; otherwise each entry is called in order with the database.
         if (AppDatabase_Impl.this.h != null) {
           for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
@@ -68,7 +68,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void d(s3.b_2 _db) {
+      public void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The field is assigned before m and the loop run, so both see it already set.
         AppDatabase_Impl.this.a = _db;
         AppDatabase_Impl.this.m(_db);
@@ -80,73 +80,73 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void h(s3.b_2 _db) {
+      protected void h(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Each table's expected columns are compared with what the open database reports. Any
         // difference throws IllegalStateException, with both versions in the message. Each map's
         // capacity equals its column count.
-        final HashMap<String, f_2.a_2> _columnsAttendanceEntity = new HashMap<String, f_2.a_2>(5);
-        _columnsAttendanceEntity.put("id", new f_2.a_2("id", "INTEGER", true, 1));
-        _columnsAttendanceEntity.put("date", new f_2.a_2("date", "INTEGER", true, 0));
-        _columnsAttendanceEntity.put("attendance_type", new f_2.a_2("attendance_type", "TEXT", false, 0));
-        _columnsAttendanceEntity.put("is_pending", new f_2.a_2("is_pending", "INTEGER", true, 0));
-        _columnsAttendanceEntity.put("qr_string", new f_2.a_2("qr_string", "TEXT", false, 0));
-        final HashSet<f_2.b_2> _foreignKeysAttendanceEntity = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesAttendanceEntity = new HashSet<f_2.d_2>(0);
-        final f_2 _infoAttendanceEntity = new f_2("AttendanceEntity", _columnsAttendanceEntity, _foreignKeysAttendanceEntity, _indicesAttendanceEntity);
-        final f_2 _existingAttendanceEntity = f_2.a(_db, "AttendanceEntity");
+        final HashMap<String, TableInfo.Column> _columnsAttendanceEntity = new HashMap<String, TableInfo.Column>(5);
+        _columnsAttendanceEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsAttendanceEntity.put("date", new TableInfo.Column("date", "INTEGER", true, 0));
+        _columnsAttendanceEntity.put("attendance_type", new TableInfo.Column("attendance_type", "TEXT", false, 0));
+        _columnsAttendanceEntity.put("is_pending", new TableInfo.Column("is_pending", "INTEGER", true, 0));
+        _columnsAttendanceEntity.put("qr_string", new TableInfo.Column("qr_string", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAttendanceEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAttendanceEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAttendanceEntity = new TableInfo("AttendanceEntity", _columnsAttendanceEntity, _foreignKeysAttendanceEntity, _indicesAttendanceEntity);
+        final TableInfo _existingAttendanceEntity = TableInfo.read(_db, "AttendanceEntity");
         if (!_infoAttendanceEntity.equals(_existingAttendanceEntity)) {
           throw new IllegalStateException("Migration didn't properly handle AttendanceEntity(co.cyrevik.betterhr.data.db.entity.AttendanceEntity).\n"
                   + " Expected:\n" + _infoAttendanceEntity + "\n"
                   + " Found:\n" + _existingAttendanceEntity);
         }
         // The map must list every column of the CREATE statement above, 14 in all.
-        final HashMap<String, f_2.a_2> _columnsEmployeeBasicInfoEntity = new HashMap<String, f_2.a_2>(14);
-        _columnsEmployeeBasicInfoEntity.put("id", new f_2.a_2("id", "TEXT", true, 1));
-        _columnsEmployeeBasicInfoEntity.put("name", new f_2.a_2("name", "TEXT", false, 0));
-        _columnsEmployeeBasicInfoEntity.put("known_as", new f_2.a_2("known_as", "TEXT", false, 0));
-        _columnsEmployeeBasicInfoEntity.put("position", new f_2.a_2("position", "TEXT", false, 0));
-        _columnsEmployeeBasicInfoEntity.put("role_in_team", new f_2.a_2("role_in_team", "TEXT", false, 0));
-        _columnsEmployeeBasicInfoEntity.put("department", new f_2.a_2("department", "TEXT", false, 0));
-        _columnsEmployeeBasicInfoEntity.put("department_id", new f_2.a_2("department_id", "TEXT", false, 0));
-        _columnsEmployeeBasicInfoEntity.put("is_team", new f_2.a_2("is_team", "INTEGER", true, 0));
-        _columnsEmployeeBasicInfoEntity.put("profile", new f_2.a_2("profile", "TEXT", false, 0));
-        _columnsEmployeeBasicInfoEntity.put("phone", new f_2.a_2("phone", "TEXT", false, 0));
-        _columnsEmployeeBasicInfoEntity.put("location", new f_2.a_2("location", "TEXT", false, 0));
-        _columnsEmployeeBasicInfoEntity.put("location_id", new f_2.a_2("location_id", "TEXT", false, 0));
-        _columnsEmployeeBasicInfoEntity.put("employment_status", new f_2.a_2("employment_status", "INTEGER", true, 0));
-        _columnsEmployeeBasicInfoEntity.put("is_active", new f_2.a_2("is_active", "INTEGER", false, 0));
-        final HashSet<f_2.b_2> _foreignKeysEmployeeBasicInfoEntity = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesEmployeeBasicInfoEntity = new HashSet<f_2.d_2>(0);
-        final f_2 _infoEmployeeBasicInfoEntity = new f_2("EmployeeBasicInfoEntity", _columnsEmployeeBasicInfoEntity, _foreignKeysEmployeeBasicInfoEntity, _indicesEmployeeBasicInfoEntity);
-        final f_2 _existingEmployeeBasicInfoEntity = f_2.a(_db, "EmployeeBasicInfoEntity");
+        final HashMap<String, TableInfo.Column> _columnsEmployeeBasicInfoEntity = new HashMap<String, TableInfo.Column>(14);
+        _columnsEmployeeBasicInfoEntity.put("id", new TableInfo.Column("id", "TEXT", true, 1));
+        _columnsEmployeeBasicInfoEntity.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("known_as", new TableInfo.Column("known_as", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("position", new TableInfo.Column("position", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("role_in_team", new TableInfo.Column("role_in_team", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("department", new TableInfo.Column("department", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("department_id", new TableInfo.Column("department_id", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("is_team", new TableInfo.Column("is_team", "INTEGER", true, 0));
+        _columnsEmployeeBasicInfoEntity.put("profile", new TableInfo.Column("profile", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("phone", new TableInfo.Column("phone", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("location", new TableInfo.Column("location", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("location_id", new TableInfo.Column("location_id", "TEXT", false, 0));
+        _columnsEmployeeBasicInfoEntity.put("employment_status", new TableInfo.Column("employment_status", "INTEGER", true, 0));
+        _columnsEmployeeBasicInfoEntity.put("is_active", new TableInfo.Column("is_active", "INTEGER", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEmployeeBasicInfoEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEmployeeBasicInfoEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEmployeeBasicInfoEntity = new TableInfo("EmployeeBasicInfoEntity", _columnsEmployeeBasicInfoEntity, _foreignKeysEmployeeBasicInfoEntity, _indicesEmployeeBasicInfoEntity);
+        final TableInfo _existingEmployeeBasicInfoEntity = TableInfo.read(_db, "EmployeeBasicInfoEntity");
         if (!_infoEmployeeBasicInfoEntity.equals(_existingEmployeeBasicInfoEntity)) {
           throw new IllegalStateException("Migration didn't properly handle EmployeeBasicInfoEntity(co.cyrevik.betterhr.data.db.entity.EmployeeBasicInfoEntity).\n"
                   + " Expected:\n" + _infoEmployeeBasicInfoEntity + "\n"
                   + " Found:\n" + _existingEmployeeBasicInfoEntity);
         }
-        final HashMap<String, f_2.a_2> _columnsDepartmentEntity = new HashMap<String, f_2.a_2>(3);
-        _columnsDepartmentEntity.put("id", new f_2.a_2("id", "TEXT", true, 1));
-        _columnsDepartmentEntity.put("name", new f_2.a_2("name", "TEXT", false, 0));
-        _columnsDepartmentEntity.put("parent_department_id", new f_2.a_2("parent_department_id", "TEXT", false, 0));
-        final HashSet<f_2.b_2> _foreignKeysDepartmentEntity = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesDepartmentEntity = new HashSet<f_2.d_2>(0);
-        final f_2 _infoDepartmentEntity = new f_2("DepartmentEntity", _columnsDepartmentEntity, _foreignKeysDepartmentEntity, _indicesDepartmentEntity);
-        final f_2 _existingDepartmentEntity = f_2.a(_db, "DepartmentEntity");
+        final HashMap<String, TableInfo.Column> _columnsDepartmentEntity = new HashMap<String, TableInfo.Column>(3);
+        _columnsDepartmentEntity.put("id", new TableInfo.Column("id", "TEXT", true, 1));
+        _columnsDepartmentEntity.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+        _columnsDepartmentEntity.put("parent_department_id", new TableInfo.Column("parent_department_id", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDepartmentEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDepartmentEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDepartmentEntity = new TableInfo("DepartmentEntity", _columnsDepartmentEntity, _foreignKeysDepartmentEntity, _indicesDepartmentEntity);
+        final TableInfo _existingDepartmentEntity = TableInfo.read(_db, "DepartmentEntity");
         if (!_infoDepartmentEntity.equals(_existingDepartmentEntity)) {
           throw new IllegalStateException("Migration didn't properly handle DepartmentEntity(co.cyrevik.betterhr.data.db.entity.DepartmentEntity).\n"
                   + " Expected:\n" + _infoDepartmentEntity + "\n"
                   + " Found:\n" + _existingDepartmentEntity);
         }
-        final HashMap<String, f_2.a_2> _columnsEventEntity = new HashMap<String, f_2.a_2>(5);
-        _columnsEventEntity.put("event_id", new f_2.a_2("event_id", "TEXT", true, 1));
-        _columnsEventEntity.put("description", new f_2.a_2("description", "TEXT", false, 0));
-        _columnsEventEntity.put("timestamp", new f_2.a_2("timestamp", "INTEGER", false, 0));
-        _columnsEventEntity.put("timestamp_to_show", new f_2.a_2("timestamp_to_show", "INTEGER", false, 0));
-        _columnsEventEntity.put("is_shown", new f_2.a_2("is_shown", "INTEGER", false, 0));
-        final HashSet<f_2.b_2> _foreignKeysEventEntity = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesEventEntity = new HashSet<f_2.d_2>(0);
-        final f_2 _infoEventEntity = new f_2("EventEntity", _columnsEventEntity, _foreignKeysEventEntity, _indicesEventEntity);
-        final f_2 _existingEventEntity = f_2.a(_db, "EventEntity");
+        final HashMap<String, TableInfo.Column> _columnsEventEntity = new HashMap<String, TableInfo.Column>(5);
+        _columnsEventEntity.put("event_id", new TableInfo.Column("event_id", "TEXT", true, 1));
+        _columnsEventEntity.put("description", new TableInfo.Column("description", "TEXT", false, 0));
+        _columnsEventEntity.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", false, 0));
+        _columnsEventEntity.put("timestamp_to_show", new TableInfo.Column("timestamp_to_show", "INTEGER", false, 0));
+        _columnsEventEntity.put("is_shown", new TableInfo.Column("is_shown", "INTEGER", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventEntity = new TableInfo("EventEntity", _columnsEventEntity, _foreignKeysEventEntity, _indicesEventEntity);
+        final TableInfo _existingEventEntity = TableInfo.read(_db, "EventEntity");
         if (!_infoEventEntity.equals(_existingEventEntity)) {
           throw new IllegalStateException("Migration didn't properly handle EventEntity(co.cyrevik.betterhr.data.db.entity.EventEntity).\n"
                   + " Expected:\n" + _infoEventEntity + "\n"
@@ -154,11 +154,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
       }
     }, "95ddcc00e868e24faf3f8394178664b7", "26fd017b0d13f44b8c85c51f8813072b");
-    final s3.c_2.b_2 _sqliteConfig = s3.c_2.b_2.a(configuration.b)
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(configuration.b)
         .c(configuration.c)
         .b(_openCallback)
         .a();
-    final s3.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
     return _helper;
   }
 

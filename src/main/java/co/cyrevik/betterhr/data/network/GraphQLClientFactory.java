@@ -2,7 +2,6 @@ package co.cyrevik.betterhr.data.network;
 
 import android.content.Context;
 
-import apollo.ApolloClient;
 
 import network.auth.AuthInterceptor;
 
@@ -23,7 +22,7 @@ public class GraphQLClientFactory {
     /**
      * GraphQL client with auth and certificate pinning; authInterceptor must not be null.
      */
-    public static ApolloClient createGraphQlClient(Context context, AuthInterceptor authInterceptor) {
+    public static com.apollographql.apollo.ApolloClient createGraphQlClient(Context context, AuthInterceptor authInterceptor) {
         // 1 * 1024 * 1024 = 1,048,576 bytes.
         final int cacheSize = (int) 1 * 1024 * 1024; // 1 MiB
         File file = new File("/cache/");
@@ -47,7 +46,7 @@ public class GraphQLClientFactory {
         OkHttpClient okHttpClient = builder.build();
 
         // Subscriptions share the pinned, authenticated OkHttp client.
-        return ApolloClient.builder()
+        return com.apollographql.apollo.ApolloClient.builder()
                 .serverUrl("https://api.example/api/" + "graphql")
                 .okHttpClient(okHttpClient)
                 .httpCache(new HttpCache(cache))
@@ -59,7 +58,7 @@ public class GraphQLClientFactory {
     /**
      * Client for the auth endpoint; no interceptor and no pinning.
      */
-    public static ApolloClient createAuthGraphQlClient(){
+    public static com.apollographql.apollo.ApolloClient createAuthGraphQlClient(){
 
         final int cacheSize = (int) 1 * 1024 * 1024; // 1 MiB
         File file = new File("/cache/");
@@ -69,7 +68,7 @@ public class GraphQLClientFactory {
                 .readTimeout(2, TimeUnit.MINUTES)
                 .build();
 
-        return ApolloClient.builder()
+        return com.apollographql.apollo.ApolloClient.builder()
                 .serverUrl("https://api.example/api/" + "graphql/auth")
                 .okHttpClient(okHttpClient)
                 .httpCache(new HttpCache(cache))

@@ -46,7 +46,7 @@ class BasePostOperationRepositoryImpl(
         pageNumber: Int
     ): List<FeedDataVO.FeedPostVO> {
         Timber.tag("FeedUIWrapper")
-            .log("getPinListByGroupID :: $groupID || $pageNumber")
+            .d("getPinListByGroupID :: $groupID || $pageNumber")
 
         // Makes the pinned cache the current mode, so reaction and vote changes made afterwards
         // are applied to the pinned wrapper.
@@ -70,7 +70,7 @@ class BasePostOperationRepositoryImpl(
         pageNumber: Int
     ): List<FeedDataVO.FeedPostVO> {
         Timber.tag("FeedUIWrapper")
-            .log("getPinListByEventID :: $eventID || $pageNumber")
+            .d("getPinListByEventID :: $eventID || $pageNumber")
 
         this.clearCachedFeed(FeedCachedMode.PinnedFeed)
 

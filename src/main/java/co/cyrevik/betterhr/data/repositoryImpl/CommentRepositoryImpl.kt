@@ -42,7 +42,7 @@ class CommentRepositoryImpl(
         reactionType: ReactionType
     ): List<CommentVO> {
         Timber.tag("Local_comment_reply_React")
-            .debug("changeReactLocally reached :: $commentID , ${comments.size}")
+            .d("changeReactLocally reached :: $commentID , ${comments.size}")
         // Only the cached replies list is searched here, though the log reports the size of
         // comments.
         val vo = replies.firstOrNull { it.id == commentID }
@@ -102,7 +102,7 @@ class CommentRepositoryImpl(
 
     override fun mergeReplies(parentCommentID: String, list: List<CommentVO>): List<CommentVO> {
         Timber.tag("ReplyCommentList")
-            .info("Cached Replies :: $cachedParentCommentId and current :: $parentCommentID")
+            .i("Cached Replies :: $cachedParentCommentId and current :: $parentCommentID")
         // Replies for a parent other than the cached one are dropped and an empty list is
         // returned.
         return if (parentCommentID != cachedParentCommentId) {
@@ -119,14 +119,14 @@ class CommentRepositoryImpl(
         reactionType: ReactionType
     ): List<CommentVO> {
         Timber.tag("Local_comment_React")
-            .info("changeReactLocally reached :: $commentID , ${comments.size} :: ${comments.map { it.id }}")
+            .i("changeReactLocally reached :: $commentID , ${comments.size} :: ${comments.map { it.id }}")
 
         // A reply's id has the form "parentId**replyId"
         val vo = if (commentID.contains("**")) {
             try {
                 val indexOf = commentID.split("**")[0]
                 Timber.tag("Local_comment_React")
-                    .info("pre result :: ${comments.firstOrNull { it.id == indexOf }} with parentID :: $indexOf")
+                    .i("pre result :: ${comments.firstOrNull { it.id == indexOf }} with parentID :: $indexOf")
                 // Only the parent's first reply is taken, whichever reply the id names; a parent
                 // with no replies makes first() throw, which lands in the catch and retries with
                 // the full id.

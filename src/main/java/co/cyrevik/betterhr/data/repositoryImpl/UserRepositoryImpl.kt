@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.data.repositoryImpl
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.data2.PostCreateRepository
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.PostCreateUploadVO
@@ -57,7 +57,7 @@ class UserRepositoryImpl(
         eventID: String?
     ) = postCreateDataSource.observeTagSuggestions(userNamePartial, groupID, eventID)
 
-    override fun observeSelectedMembers(): a0_2<List<BasePostCreateData.MemberDataVO>> =
+    override fun observeSelectedMembers(): MutableLiveData<List<BasePostCreateData.MemberDataVO>> =
         postCreateDataSource.observeTaggedMembers()
 
     override suspend fun setMemberTag(

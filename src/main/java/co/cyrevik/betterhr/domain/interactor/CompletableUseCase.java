@@ -1,22 +1,22 @@
 package co.cyrevik.betterhr.domain.interactor;
 
-import app.subscription.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import f40.Completable;
-import f40.CompletableSource;
-import f40.CompletableTransformer;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
 
-import k40.Action;
-import k40.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 
 import sessionStoreProvider.DataManager;
 
-import w40.DisposableCompletableObserver;
+import io.reactivex.observers.DisposableCompletableObserver;
 
-import z40.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base for use cases that finish with no result; subclasses build the work and this class adds
@@ -66,8 +66,8 @@ public abstract class CompletableUseCase<Params> {
             public CompletableSource apply(Completable upstream) {
                 // Schedulers.from wraps the subscribe thread so it can be used as an Rx scheduler.
                 Completable ob = upstream
-                        .p(Schedulers.from(subscribeScheduler))
-                        .m(observeScheduler.getScheduler());
+                        .subscribeOn(Schedulers.from(subscribeScheduler))
+                        .observeOn(observeScheduler.getScheduler());
 
                 // The hook is added only when set, so a null consumer is never passed to
                 // doOnSubscribe.
@@ -78,12 +78,12 @@ public abstract class CompletableUseCase<Params> {
                 // The same onDispose action is attached on two paths, so it can run more than once
                 // for one subscription.
                 if (onDispose != null) {
-                    ob = ob.g(new Action() {
+                    ob = ob.doOnComplete(new Action() {
                         @Override
                         public void run() throws Exception {
                             onDispose.run();
                         }
-                    }).j(new Action() {
+                    }).doOnDispose(new Action() {
                         @Override
                         public void run() throws Exception {
                             onDispose.run();

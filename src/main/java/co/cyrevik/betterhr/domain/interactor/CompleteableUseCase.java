@@ -1,22 +1,22 @@
 package co.cyrevik.betterhr.domain.interactor;
 
-import app.subscription.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import f40.Completable;
-import f40.CompletableSource;
-import f40.CompletableTransformer;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
 
-import k40.Action;
-import k40.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 
 import sessionStoreProvider.DataManager;
 
-import w40.DisposableCompletableObserver;
+import io.reactivex.observers.DisposableCompletableObserver;
 
-import z40.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Same contract as CompletableUseCase, with the older spelling kept in its method names.
@@ -60,8 +60,8 @@ public abstract class CompleteableUseCase<Params> {
                 // Work runs on the wrapped subscribe thread; results come on the post-execution
                 // scheduler.
                 Completable ob = upstream
-                        .p(Schedulers.from(subscribeScheduler))
-                        .m(observeScheduler.getScheduler());
+                        .subscribeOn(Schedulers.from(subscribeScheduler))
+                        .observeOn(observeScheduler.getScheduler());
 
                 // Added only when non-null, so doOnSubscribe never receives null.
                 if (onSubscribe != null){
@@ -70,12 +70,12 @@ public abstract class CompleteableUseCase<Params> {
 
                 // The onDispose action is attached on two paths and may run twice.
                 if (onDispose != null) {
-                    ob = ob.g(new Action() {
+                    ob = ob.doOnComplete(new Action() {
                         @Override
                         public void run() throws Exception {
                             onDispose.run();
                         }
-                    }).j(new Action() {
+                    }).doOnDispose(new Action() {
                         @Override
                         public void run() throws Exception {
                             onDispose.run();

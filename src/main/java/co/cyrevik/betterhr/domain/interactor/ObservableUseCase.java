@@ -1,22 +1,22 @@
 package co.cyrevik.betterhr.domain.interactor;
 
-import app.subscription.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import f40.Observable;
-import f40.ObservableSource;
-import f40.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-import k40.Action;
-import k40.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 
 import sessionStoreProvider.DataManager;
 
-import w40.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import z40.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base for use cases that emit a stream of T; adds threading and optional hooks to the subclass's
@@ -44,8 +44,8 @@ public abstract class ObservableUseCase<T, Params> {
      */
     private final ObservableSource applySchedulers(Observable<T> upstream) {
         Observable<T> ob = upstream
-                .P(Schedulers.from(subscribeScheduler))
-                .F(observeScheduler.getScheduler());
+                .subscribeOn(Schedulers.from(subscribeScheduler))
+                .observeOn(observeScheduler.getScheduler());
 
         // The hook is added only when set, so a null consumer is never passed on.
         if (onSubscribe != null){
@@ -55,7 +55,7 @@ public abstract class ObservableUseCase<T, Params> {
         // The onDispose action runs on every item and again on error, so it can run many times per
         // subscription.
         if (onDispose != null){
-            ob = ob.j(item -> ObservableUseCase.this.runOnNext(item)).doOnError(error -> runOnError(error));
+            ob = ob.doOnNext(item -> ObservableUseCase.this.runOnNext(item)).doOnError(error -> runOnError(error));
         }
 
         return ob;

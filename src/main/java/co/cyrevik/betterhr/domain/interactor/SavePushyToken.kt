@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.domain.interactor
 
-import f40.r_2
+import io.reactivex.Single
 import app.coroutines.c
 import sessionStoreProvider.DataManager
 
@@ -16,5 +16,5 @@ class SavePushyToken(private val dataManager: DataManager) {
      */
     fun execute(
             token: String
-    ): r_2<Boolean> = c { dataManager.savePushyToken(token) }
+    ): Single<Boolean> = c { dataManager.savePushyToken(token) }
 }

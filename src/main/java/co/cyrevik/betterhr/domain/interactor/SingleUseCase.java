@@ -1,22 +1,22 @@
 package co.cyrevik.betterhr.domain.interactor;
 
-import app.subscription.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import f40.Single;
-import f40.SingleSource;
-import f40.SingleTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
-import k40.Action;
-import k40.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 
 import sessionStoreProvider.DataManager;
 
-import w40.DisposableSingleObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import z40.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base for use cases that produce a single T or an error, with the same threading as the other
@@ -53,8 +53,8 @@ public abstract class SingleUseCase<T, Params> {
      */
     private final SingleSource applySchedulers(Single<T> upstream) {
         Single<T> ob = upstream
-                .v(Schedulers.from(subscribeScheduler))
-                .r(observeScheduler.getScheduler());
+                .subscribeOn(Schedulers.from(subscribeScheduler))
+                .observeOn(observeScheduler.getScheduler());
 
         // Added only when non-null, so doOnSubscribe never receives null.
         if (onSubscribe != null){
@@ -63,7 +63,7 @@ public abstract class SingleUseCase<T, Params> {
 
         // The onDispose action runs once on success or once on error.
         if (onDispose != null){
-            ob = ob.h(x -> runOnSuccess(x)).doOnError(t -> runOnError(t));
+            ob = ob.doOnSuccess(x -> runOnSuccess(x)).doOnError(t -> runOnError(t));
         }
 
         return ob;

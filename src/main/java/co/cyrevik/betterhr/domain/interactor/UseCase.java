@@ -1,21 +1,21 @@
 package co.cyrevik.betterhr.domain.interactor;
 
-import app.subscription.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import f40.Observable;
-import f40.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
-import k40.Action;
-import k40.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 
 import sessionStoreProvider.DataManager;
 
-import w40.DisposableSingleObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import z40.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base whose subclasses build an Observable but whose callers receive a single result through a
@@ -58,8 +58,8 @@ public abstract class UseCase<T, Params> {
                 // Schedulers.from wraps the subscribe thread; delivery happens on the
                 // post-execution scheduler.
                 Observable<T> ob = upstream
-                        .P(Schedulers.from(subscribeScheduler))
-                        .F(observeScheduler.getScheduler());
+                        .subscribeOn(Schedulers.from(subscribeScheduler))
+                        .observeOn(observeScheduler.getScheduler());
 
                 // Added only when non-null, so doOnSubscribe never receives null.
                 if (onSubscribe != null){
@@ -69,12 +69,12 @@ public abstract class UseCase<T, Params> {
                 // The onDispose action is attached to items and to a second event, so it can run
                 // more than once.
                 if (onDispose != null){
-                    ob = ob.j(new Consumer<T>() {
+                    ob = ob.doOnNext(new Consumer<T>() {
                         @Override
                         public void accept(T x) throws Exception {
                             onDispose.run();
                         }
-                    }).l(new Action() {
+                    }).doOnComplete(new Action() {
                         @Override
                         public void run() throws Exception {
                             onDispose.run();
@@ -100,11 +100,11 @@ public abstract class UseCase<T, Params> {
     }
 
     /**
-     * The Observable is reduced by L() to the form a DisposableSingleObserver can subscribe to.
+     * The Observable is reduced by firstOrError() to the form a DisposableSingleObserver can subscribe to.
      */
     public Disposable execute(DisposableSingleObserver<T> singleObserver, Params params){
         return buildObservable(params)
-                .L()
+                .firstOrError()
                 .subscribeWith(singleObserver);
     }
 

@@ -1,12 +1,12 @@
 package co.cyrevik.betterhr.domain.model;
 
 import com.google.auto.value.AutoValue;
-import sessionStoreProvider.ModelMarker;
+import androidx.annotation.Keep;
 
 /**
- * Value type for a company. It carries the ModelMarker annotation.
+ * Value type for a company. It carries the Keep annotation.
  */
-@ModelMarker
+@Keep
 @AutoValue public abstract class Company {
 
   /**

@@ -2,9 +2,9 @@ package co.cyrevik.betterhr.domain.model;
 
 import com.google.auto.value.AutoValue;
 
-import sessionStoreProvider.SessionStore;
+import androidx.annotation.Keep;
 
-@SessionStore
+@Keep
 @AutoValue
 public abstract class Organization {
 

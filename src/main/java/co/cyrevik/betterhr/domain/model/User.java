@@ -6,13 +6,13 @@ import co.cyrevik.betterhr.domain.model.user.Locality;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.ValueClass;
+import com.google.auto.value.AutoValue;
 
 /**
  * Immutable value type built only through Builder; instances come from the generated
  * AutoValue_User class, so every field is fixed after build().
  */
-@ValueClass
+@AutoValue
 public abstract class User {
 
     /**
@@ -125,7 +125,7 @@ public abstract class User {
      */
     public abstract Builder toBuilder();
 
-    @ValueClass
+    @AutoValue
     public static abstract class EmergencyContact {
 
         public abstract String name();
@@ -156,7 +156,7 @@ public abstract class User {
      * One employer-defined profile field; value is always text and valueType tells how to read it,
      * using the TYPE_ constants.
      */
-    @ValueClass
+    @AutoValue
     public static abstract class CustomField {
 
         public abstract String id();

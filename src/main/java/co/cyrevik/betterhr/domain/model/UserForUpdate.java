@@ -4,36 +4,36 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable payload for editing the user's own profile; each field's wire name comes from its
- * SerializedKey.
+ * SerializedName.
  */
 public class UserForUpdate implements Serializable {
 
-    @SerializedKey("known_as")
+    @SerializedName("known_as")
     public String knownAs;
 
-    @SerializedKey("emergency_contact")
+    @SerializedName("emergency_contact")
     public String emergencyContact;
 
-    @SerializedKey("emergency_contact_number")
+    @SerializedName("emergency_contact_number")
     public String emergencyContactNumber;
 
     /**
      * Starts as an empty list, so a payload with no edited custom fields never carries a null
      * list.
      */
-    @SerializedKey("custom_fields")
+    @SerializedName("custom_fields")
     public List<CustomField> customFields = new ArrayList<>();
 
     public static class CustomField implements Serializable {
 
-        @SerializedKey("field_name")
+        @SerializedName("field_name")
         public String fieldName;
 
-        @SerializedKey("value")
+        @SerializedName("value")
         public String value;
 
     }

@@ -1,8 +1,8 @@
 package co.cyrevik.betterhr.domain.rxusecase
 
-import f40.k_2
-import f40.n_2
-import f40.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import executor.PostExecutionThread
 import executor.SubscriberThread
 
@@ -22,28 +22,28 @@ abstract class ObservableUseCase2<T, in Params>
      *
      * @param params Parameters (Optional) used to build/execute this use case.
      */
-    fun execute(params: Params): k_2<T> {
+    fun execute(params: Params): Observable<T> {
         val observable = this.createObservable(params)
         // Threading is applied here, so createObservable implementations must not set schedulers
         // themselves.
-        return observable.d(buildUseCaseObservable())
+        return observable.compose(buildUseCaseObservable())
     }
 
     /**
      * Builds the observable which will be used when executing the current [ObservableUseCase2].
      */
-    protected abstract fun createObservable(params: Params?): k_2<T>
+    protected abstract fun createObservable(params: Params?): Observable<T>
 
     private fun applySchedulers(useCase: ObservableUseCase2<T, *>,
-                                observable: k_2<T>): n_2<T> {
+                                observable: Observable<T>): ObservableSource<T> {
         // The subscribe side runs on the executor, and downstream events are delivered on the
         // post-execution scheduler.
-        return observable.P(
-            z40.a_2.a(useCase.threadExecutor))
-            .F(useCase.postExecutionThread.getScheduler())
+        return observable.subscribeOn(
+            io.reactivex.schedulers.Schedulers.from(useCase.threadExecutor))
+            .observeOn(useCase.postExecutionThread.getScheduler())
     }
 
-    private fun buildUseCaseObservable(): o_2<T, T> {
-        return o_2<T, T> { upstream -> applySchedulers(this, upstream) }
+    private fun buildUseCaseObservable(): ObservableTransformer<T, T> {
+        return ObservableTransformer<T, T> { upstream -> applySchedulers(this, upstream) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import androidx.paging.Pager
 
-import api.ApolloResponse
+import com.apollographql.apollo.api.Response
 import app.velsalio.AddCommentForPostMutation
 import app.velsalio.AddReactionForCommentMutation
 import app.velsalio.DeleteCommentForPostMutation
@@ -15,7 +15,7 @@ import app.data.ViewUtils
 import app.group.mapper.MemberMapper
 import app.group.mapper.ReactedUserMapper
 import app.post.MemberPostLimit
-import client.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.feed.CommentVO
@@ -33,9 +33,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
-import paging.PagingConfig
-import paging.PagingLiveData
-import paging.Resource
+import androidx.paging.PagingConfig
+import androidx.paging.liveData
+import androidx.paging.PagingData
 
 /**
  * Repository for comment actions over Apollo; every suspend method turns one enqueued call into a
@@ -65,13 +65,13 @@ class CommentDataSourceImpl(
         postID: String,
         reactType: String, coroutineScope: CoroutineScope,
         errorHandler: CoroutineExceptionHandler
-    ): LiveData<Resource<ReactedUserVO>> {
+    ): LiveData<PagingData<ReactedUserVO>> {
         // Initial load size equals the page size, so the first load fetches one page rather than
         // the usual multiple.
         val config = PagingConfig(
-            pageSize = ReactedPeopleListDataSource.pageSize(),
+            pageSize = ReactedPeopleListDataSource.pageSize,
             enablePlaceholders = false,
-            initialLoadSize = ReactedPeopleListDataSource.pageSize()
+            initialLoadSize = ReactedPeopleListDataSource.pageSize
         )
 
         // The empty initial key starts paging from the beginning; a new paging source is created
@@ -83,7 +83,7 @@ class CommentDataSourceImpl(
                     apolloClient, reactedPeopleListMapper, postID, reactType
                 )
             })
-        return PagingLiveData.toLiveData(pager)
+        return pager.liveData
     }
 
     override suspend fun addComment(
@@ -125,7 +125,7 @@ class CommentDataSourceImpl(
                     cont.resumeWithException(e)
                 }
 
-                override fun onResponse(response: ApolloResponse<UpdateCommentForPostMutation.Data>) {
+                override fun onResponse(response: Response<UpdateCommentForPostMutation.Data>) {
                     // Success needs both a non-null data payload and no GraphQL errors; a response
                     // carrying data alongside errors is still treated as a failure.
                     if (response.data() != null && !response.hasErrors()) {
@@ -164,7 +164,7 @@ class CommentDataSourceImpl(
                     cont.resumeWithException(e)
                 }
 
-                override fun onResponse(response: ApolloResponse<DeleteCommentForPostMutation.Data>) {
+                override fun onResponse(response: Response<DeleteCommentForPostMutation.Data>) {
                     if (response.data() != null && !response.hasErrors()) {
                         // The success value is a fixed message; the deleted comment's id is not
                         // read from the response.
@@ -185,7 +185,7 @@ class CommentDataSourceImpl(
         parentCommentID: String,
         commentVO: CommentVO
     ): ReturnResult<String> {
-        Timber.d(TAG = "AddComment").log("CommentData : $commentVO")
+        Timber.tag("AddComment").d("CommentData : $commentVO")
 
 
         val mentionID = commentVO.mentionList.map { it.id }
@@ -218,7 +218,7 @@ class CommentDataSourceImpl(
 
             apolloClient.mutate(mutation).enqueue(object :
                 ApolloCall.Callback<AddCommentForPostMutation.Data2>() {
-                override fun onResponse(response: ApolloResponse<AddCommentForPostMutation.Data2>) {
+                override fun onResponse(response: Response<AddCommentForPostMutation.Data2>) {
                     if (response.data() != null && !response.hasErrors()) {
                         cont.resume(ReturnResult.PositiveResult("Posted comment"))
                     } else {
@@ -241,7 +241,7 @@ class CommentDataSourceImpl(
         parentCommentID: String,
         commentID: String
     ): List<CommentVO> {
-        Timber.d(TAG = "CommentList").debug("getComment for id :: $commentID")
+        Timber.tag("CommentList").d("getComment for id :: $commentID")
 
 
         // Fetches at most one top-level comment placed before the given parent comment id, with
@@ -263,7 +263,7 @@ class CommentDataSourceImpl(
                     cont.resumeWithException(e)
                 }
 
-                override fun onResponse(response: ApolloResponse<GetCommentListByPostIdQuery.Data2>) {
+                override fun onResponse(response: Response<GetCommentListByPostIdQuery.Data2>) {
                     // A null comment list is treated like a GraphQL error, so an empty result must
                     // arrive as an empty list, not as a missing field.
                     val commentList = response.data()?.commentList()
@@ -300,7 +300,7 @@ class CommentDataSourceImpl(
                 .type("people")
                 .build()
             apolloClient.query(query).enqueue(object : ApolloCall.Callback<SearchEmployeeQuery2.Data2>() {
-                override fun onResponse(response: ApolloResponse<SearchEmployeeQuery2.Data2>) {
+                override fun onResponse(response: Response<SearchEmployeeQuery2.Data2>) {
                     // Every link in the chain from pagination down to data is nullable; any
                     // missing level ends in the error branch instead of an empty list.
                     val coworkerList = response.data()?.pagination()?.fragments()?.employee()?.data()
@@ -332,7 +332,7 @@ class CommentDataSourceImpl(
     }
 
     override suspend fun getComments(postID: String, idLT: String, idGT:String): List<CommentVO> {
-        Timber.d(TAG = "CommentList").debug("GetCommentList :: pageNumber :: $idLT")
+        Timber.tag("CommentList").d("GetCommentList :: pageNumber :: $idLT")
 
         // Pages top-level comments ten at a time between the two cursors: idLT feeds "before" and
         // idGT feeds "after", and an empty parentCommentId selects comments that are not replies.
@@ -348,7 +348,7 @@ class CommentDataSourceImpl(
 
             apolloClient.query(query).enqueue(object : ApolloCall.Callback<GetCommentListByPostIdQuery.Data2>() {
 
-                override fun onResponse(response: ApolloResponse<GetCommentListByPostIdQuery.Data2>) {
+                override fun onResponse(response: Response<GetCommentListByPostIdQuery.Data2>) {
                     val commentList = response.data()?.commentList()
                     if (commentList != null && !response.hasErrors()) {
                        cont.resume(
@@ -399,7 +399,7 @@ class CommentDataSourceImpl(
 
             apolloClient.mutate(mutation).enqueue(object :
                 ApolloCall.Callback<AddReactionForCommentMutation.Data2>() {
-                override fun onResponse(response: ApolloResponse<AddReactionForCommentMutation.Data2>) {
+                override fun onResponse(response: Response<AddReactionForCommentMutation.Data2>) {
                     if (response.data() != null && !response.hasErrors()) {
                         // Success carries an empty string because the reaction response content is
                         // not read.
@@ -429,7 +429,7 @@ class CommentDataSourceImpl(
         idLT: String,
       idGT:String
     ): List<CommentVO>{
-        Timber.d(TAG = "CommentList").debug("getReplyList :: pageNumber :: $idLT")
+        Timber.tag("CommentList").d("getReplyList :: pageNumber :: $idLT")
 
         // Reply pages pass idLT through cursor rather than before, unlike getComments; both use a
         // page size of ten and scope results to the given parent comment.
@@ -443,7 +443,7 @@ class CommentDataSourceImpl(
                 .build()
 
             apolloClient.query(query).enqueue(object : ApolloCall.Callback<GetCommentListByPostIdQuery.Data2>() {
-                override fun onResponse(response: ApolloResponse<GetCommentListByPostIdQuery.Data2>) {
+                override fun onResponse(response: Response<GetCommentListByPostIdQuery.Data2>) {
                     val commentList = response.data()?.commentList()
                     if (commentList != null && !response.hasErrors()) {
                         cont.resume(commentList.map {item ->

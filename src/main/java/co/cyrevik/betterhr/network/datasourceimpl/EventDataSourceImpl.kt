@@ -86,10 +86,10 @@ class EventDataSourceImpl(
     override suspend fun addEventHost(user: BasePostCreateData.MemberDataVO): Boolean {
         // Adding a host also drops any earlier removal of the same id, so a member removed and
         // then re-added is not sent in removedEmployeeIds.
-        p60.a_2.h("SelectedUserList").o("before Adding : ${selectedMembers.size}")
+        timber.log.Timber.tag("SelectedUserList").d("before Adding : ${selectedMembers.size}")
         selectedMembers.add(user)
         removedMembers.removeAll { it.id == user.id }
-        p60.a_2.h("SelectedUserList").o("after Adding : ${selectedMembers.size}")
+        timber.log.Timber.tag("SelectedUserList").d("after Adding : ${selectedMembers.size}")
         this@EventDataSourceImpl.selectedMembersData.m(selectedMembers)
         return true
     }
@@ -99,10 +99,10 @@ class EventDataSourceImpl(
      * on the next createEvent.
      */
     override suspend fun removeEventHost(user: BasePostCreateData.MemberDataVO): Boolean {
-        p60.a_2.h("SelectedUserList").c("before Removing : ${selectedMembers.size}")
+        timber.log.Timber.tag("SelectedUserList").d("before Removing : ${selectedMembers.size}")
         selectedMembers.removeAll { it.id == user.id }
         removedMembers.add(user)
-        p60.a_2.h("SelectedUserList").c("after Removing : ${selectedMembers.size}")
+        timber.log.Timber.tag("SelectedUserList").d("after Removing : ${selectedMembers.size}")
         this@EventDataSourceImpl.selectedMembersData.m(selectedMembers)
         return true
     }
@@ -158,7 +158,7 @@ class EventDataSourceImpl(
      */
     override suspend fun createEvent(eventCreateData: EventCreateData): ReturnResult<ValbeRexContentVO.EventUIData> {
         val eventID = eventCreateData.eventID ?: return ReturnResult.ErrorResult("Invalid EventID")
-        p60.a_2.e("EventId %s,CroppedId %s", eventID, eventCreateData.croppedImage?.id)
+        timber.log.Timber.e("EventId %s,CroppedId %s", eventID, eventCreateData.croppedImage?.id)
         val updateEventMutation = UpdateFeedEventMutation
                 .builder()
                 .feedEventId(eventID)
@@ -208,7 +208,7 @@ class EventDataSourceImpl(
                 .removedEmployeeIds(removedMembers.map { it.id })
                 .build()
         ).toDeferred().await().safeResponse()?.updateMembersForEvent()?.fragments()?.event()
-        p60.a_2.e("updateMembersResult :: $updateMembersResult")
+        timber.log.Timber.e("updateMembersResult :: $updateMembersResult")
         return if (updateResponse == null) {
             ReturnResult.ErrorResult(
                     "Error in updating event. Please try again."
@@ -331,7 +331,7 @@ class EventDataSourceImpl(
      * list; removedMembers is left as is.
      */
     override fun observeEventInvitees(): LiveData<List<BasePostCreateData.MemberDataVO>> {
-        p60.a_2.h("SelectedUserList").c("clearupSelectedListFromEventPeopleList got called")
+        timber.log.Timber.tag("SelectedUserList").d("clearupSelectedListFromEventPeopleList got called")
         selectedMembers.clear()
         selectedMembersData.m(selectedMembers)
         return selectedMembersLiveData

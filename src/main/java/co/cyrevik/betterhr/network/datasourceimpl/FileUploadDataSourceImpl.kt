@@ -13,7 +13,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 import mapper.FileMapper
 import retrofit2.Call
@@ -329,13 +329,13 @@ class FileUploadDataSourceImpl(
 
     private fun clearUploadedAttachments() = fileIDList.clear()
 
-    private fun getUploadStatusFlow(): c_2<UploadStatus> = uploadStatusFlow
+    private fun getUploadStatusFlow(): Flow<UploadStatus> = uploadStatusFlow
 
     override fun clearAttachments() {
         fileIDList.clear()
     }
 
-    override fun observeUploadStatus(): c_2<UploadStatus> {
+    override fun observeUploadStatus(): Flow<UploadStatus> {
         return getUploadStatusFlow()
     }
 }

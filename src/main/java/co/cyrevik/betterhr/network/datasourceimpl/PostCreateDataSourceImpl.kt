@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.network.datasourceimpl
 import android.annotation.SuppressLint
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
 import androidx.paging.Pager
 import co.cyrevik.betterhr.domain.model.ReturnResult
@@ -29,8 +29,8 @@ import com.google.android.libraries.places.api.net.PlacesClient
 import app.group.mutation.GetFeelingPostCategoryQuery
 import app.group.mutation.GetFeelingPostEmojiQuery
 import app.di.factories.FeelingActivityMapper
-import fh.a_2
-import gh.l_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Response
 import app.group.mapper.GroupDataMapper
 import app.group.mapper.MemberMapper
 import app.model.poll.PlaceInput
@@ -38,8 +38,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import l3.y_2
-import l3.z_2
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.liveData
 import mapper.FileMapper
 import mapper.HashtagMapper
 import mapper.LocationListVOMapper
@@ -61,7 +62,7 @@ class PostCreateDataSourceImpl(
     private val uploadService: FeedUploadApi,
     private val uploadMapper: FileMapper,
     private val feedPostMapper: FeedPostMapper,
-    private val apolloClient: a_2,
+    private val apolloClient: ApolloClient,
     private val attachmentMapper: AttachmentMapper,
     private val pollMappers: PollMapper,
     private val groupListMapper: GroupDataMapper,
@@ -154,7 +155,7 @@ class PostCreateDataSourceImpl(
     }
 
     override suspend fun createPost(data: PostCreateUploadVO): ReturnResult<FeedDataVO> {
-        p60.a_2.h("PostCreate").n(data.toString())
+        timber.log.Timber.tag("PostCreate").d(data.toString())
         return suspendCancellableCoroutine {
             // A post without a type goes through CreatePostMutation2; a typed post uses
             // CreatePostMutation, which also sends type and specialUser.
@@ -193,22 +194,22 @@ class PostCreateDataSourceImpl(
                             }
                         }
                         .build()
-                apolloClient.b(mutation).a(object :
-                    ApolloCall.a_2<CreatePostMutation2.CreatePostData>() {
-                    override fun f(response: l_2<CreatePostMutation2.CreatePostData>) {
+                apolloClient.mutate(mutation).enqueue(object :
+                    ApolloCall.Callback<CreatePostMutation2.CreatePostData>() {
+                    override fun onResponse(response: Response<CreatePostMutation2.CreatePostData>) {
                         // A null payload, a null createPost field or a response with errors is all
                         // reported as one response error.
-                        if (response.d() == null || response.d()?.createPost() == null || response.g()) {
+                        if (response.data == null || response.data?.createPost() == null || response.hasErrors()) {
                             it.resumeWithException(ViewUtils.responseError(response))
                         } else {
                             val postData = feedPostMapper.mapFeedPost(
-                                response.d()!!.createPost()!!.fragments().feedData()
+                                response.data!!.createPost()!!.fragments().feedData()
                             )
                             it.resume(ReturnResult.PositiveResult(postData))
                         }
                     }
 
-                    override fun b(e: ApolloException) {
+                    override fun onFailure(e: ApolloException) {
                         it.resumeWithException(ViewUtils.apolloError(e))
                     }
 
@@ -245,20 +246,20 @@ class PostCreateDataSourceImpl(
                             }
                         }
                         .build()
-                apolloClient.b(mutation).a(object :
-                    ApolloCall.a_2<CreatePostMutation.Data2>() {
-                    override fun f(response: l_2<CreatePostMutation.Data2>) {
-                        if (response.d() == null || response.d()?.createPost() == null || response.g()) {
+                apolloClient.mutate(mutation).enqueue(object :
+                    ApolloCall.Callback<CreatePostMutation.Data2>() {
+                    override fun onResponse(response: Response<CreatePostMutation.Data2>) {
+                        if (response.data == null || response.data?.createPost() == null || response.hasErrors()) {
                             it.resumeWithException(ViewUtils.responseError(response))
                         } else {
                             val postData = feedPostMapper.mapFeedPost(
-                                response.d()!!.createPost()!!.fragments().feedData()
+                                response.data!!.createPost()!!.fragments().feedData()
                             )
                             it.resume(ReturnResult.PositiveResult(postData))
                         }
                     }
 
-                    override fun b(e: ApolloException) {
+                    override fun onFailure(e: ApolloException) {
                         it.resumeWithException(ViewUtils.apolloError(e))
                     }
 
@@ -269,16 +270,16 @@ class PostCreateDataSourceImpl(
 
     override suspend fun getFeelingActivities(activityList: String): List<BasePostCreateData.PostCreateFeelingActivityVO> {
         return suspendCancellableCoroutine {
-            apolloClient.d(
+            apolloClient.query(
                 GetFeelingPostCategoryQuery.builder().setActivityList(activityList).build()
             )
-                .a(object :
-                    ApolloCall.a_2<GetFeelingPostCategoryQuery.Data2>() {
-                    override fun f(response: l_2<GetFeelingPostCategoryQuery.Data2>) {
-                        if (response.d()?.postFeelingCategories() == null || response.g()) {
+                .enqueue(object :
+                    ApolloCall.Callback<GetFeelingPostCategoryQuery.Data2>() {
+                    override fun onResponse(response: Response<GetFeelingPostCategoryQuery.Data2>) {
+                        if (response.data?.postFeelingCategories() == null || response.hasErrors()) {
                             it.resumeWithException(ViewUtils.responseError(response))
                         } else {
-                            val activityTemp = response.d()?.postFeelingCategories()?.map {
+                            val activityTemp = response.data?.postFeelingCategories()?.map {
                                 feelingActivityMapper.mapCategory(it)
                             }
                             // A copy into a new ArrayList is returned, so callers never hold the
@@ -287,7 +288,7 @@ class PostCreateDataSourceImpl(
                         }
                     }
 
-                    override fun b(e: ApolloException) {
+                    override fun onFailure(e: ApolloException) {
                         it.resumeWithException(ViewUtils.apolloError(e))
                     }
                 })
@@ -314,21 +315,21 @@ class PostCreateDataSourceImpl(
                             )
                         }
                     }.build()
-            apolloClient.b(sharePostMutation).a(object :
-                ApolloCall.a_2<SharePostMutation.Data2>() {
-                override fun f(response: l_2<SharePostMutation.Data2>) {
-                    if (response.d() == null || response.d()?.sharePost() == null || response.g()) {
+            apolloClient.mutate(sharePostMutation).enqueue(object :
+                ApolloCall.Callback<SharePostMutation.Data2>() {
+                override fun onResponse(response: Response<SharePostMutation.Data2>) {
+                    if (response.data == null || response.data?.sharePost() == null || response.hasErrors()) {
                         emitter.resumeWithException(ViewUtils.responseError(response))
                     } else {
                         val postData =
-                            response.d()!!.sharePost()!!.fragments().feedData().let {
+                            response.data!!.sharePost()!!.fragments().feedData().let {
                                 feedPostMapper.mapFeedPost(it)
                             }
                         emitter.resume(ReturnResult.PositiveResult(postData))
                     }
                 }
 
-                override fun b(e: ApolloException) {
+                override fun onFailure(e: ApolloException) {
                     emitter.resumeWithException(ViewUtils.apolloError(e))
                 }
             })
@@ -350,15 +351,15 @@ class PostCreateDataSourceImpl(
         // An empty list is posted first so observers see a change even though the same mutable
         // list instance is posted again next; without it, an observer comparing by reference could
         // skip the update.
-        taggedCoworkersState.p(listOf())
-        taggedCoworkersState.p(taggedCoworkers)
+        taggedCoworkersState.postValue(listOf())
+        taggedCoworkersState.postValue(taggedCoworkers)
     }
 
-    override fun observeGroupSuggestions(groupNamePartial: String): Flow<z_2<BasePostCreateData.GroupDataVO>> {
+    override fun observeGroupSuggestions(groupNamePartial: String): Flow<PagingData<BasePostCreateData.GroupDataVO>> {
         // Each call builds a new Pager, so a changed search term starts paging from the first
         // page.
         return Pager(
-            y_2(
+            PagingConfig(
                 pageSize = SearchGroupListForPostCreateDataSource.pageSize,
                 enablePlaceholders = false,
                 initialLoadSize = SearchGroupListForPostCreateDataSource.pageSize
@@ -381,13 +382,13 @@ class PostCreateDataSourceImpl(
                     }
                 }
                 .build()
-            apolloClient.d(query).a(object :
-                ApolloCall.a_2<GetFeelingPostEmojiQuery.Data2>() {
-                override fun f(response: l_2<GetFeelingPostEmojiQuery.Data2>) {
-                    if (response.d()?.postFeelingEmojis() == null || response.g()) {
+            apolloClient.query(query).enqueue(object :
+                ApolloCall.Callback<GetFeelingPostEmojiQuery.Data2>() {
+                override fun onResponse(response: Response<GetFeelingPostEmojiQuery.Data2>) {
+                    if (response.data?.postFeelingEmojis() == null || response.hasErrors()) {
                         it.resumeWithException(ViewUtils.responseError(response))
                     } else {
-                        val activityTemp = response.d()?.postFeelingEmojis()?.map {
+                        val activityTemp = response.data?.postFeelingEmojis()?.map {
                             // The flag is false only for an empty ID; a null ID gives true because
                             // null != "".
                             feelingActivityMapper.mapEmoji(it, activityID != "")
@@ -396,7 +397,7 @@ class PostCreateDataSourceImpl(
                     }
                 }
 
-                override fun b(e: ApolloException) {
+                override fun onFailure(e: ApolloException) {
                     it.resumeWithException(ViewUtils.apolloError(e))
                 }
             })
@@ -409,20 +410,20 @@ class PostCreateDataSourceImpl(
     override suspend fun createDraftPost(data: PostCreateUploadVO): ReturnResult<FeedDataVO> {
         return suspendCancellableCoroutine { emitter ->
             val mutation = updatePostMutationMapper.toUpdatePostMutation(data)
-            apolloClient.b(mutation).a(object :
-                ApolloCall.a_2<UpdatePostMutation.Data2>() {
-                override fun f(response: l_2<UpdatePostMutation.Data2>) {
-                    if (response.d() == null || response.d()?.updatePost() == null || response.g()) {
+            apolloClient.mutate(mutation).enqueue(object :
+                ApolloCall.Callback<UpdatePostMutation.Data2>() {
+                override fun onResponse(response: Response<UpdatePostMutation.Data2>) {
+                    if (response.data == null || response.data?.updatePost() == null || response.hasErrors()) {
                         emitter.resumeWithException(ViewUtils.responseError(response))
                     } else {
                         val postData =
-                            response.d()!!.updatePost()!!.fragments()
+                            response.data!!.updatePost()!!.fragments()
                                 .feedData().let { feedPostMapper.mapFeedPost(it) }
                         emitter.resume(ReturnResult.PositiveResult(postData))
                     }
                 }
 
-                override fun b(e: ApolloException) {
+                override fun onFailure(e: ApolloException) {
                     emitter.resumeWithException(ViewUtils.apolloError(e))
                 }
             })
@@ -433,10 +434,10 @@ class PostCreateDataSourceImpl(
         userNamePartial: String,
         filterType: String?,
         filterId: String?
-    ): LiveData<z_2<BasePostCreateData.MemberDataVO>> {
-        return l3.a0_2.a(
+    ): LiveData<PagingData<BasePostCreateData.MemberDataVO>> {
+        return (
             Pager(
-                y_2(
+                PagingConfig(
                     pageSize = SearchCoworkerListDataSource.pageSize,
                     enablePlaceholders = false,
                     initialLoadSize = SearchCoworkerListDataSource.pageSize
@@ -451,14 +452,14 @@ class PostCreateDataSourceImpl(
                     coworkerListMapper,
                     taggedCoworkers.map { it.id }
                 )
-            })
+            }).liveData
     }
 
     /**
      * Declared after tagCoworker but initialized at construction like any property, so it exists
      * before tagCoworker can run.
      */
-    private val taggedCoworkersState = a0_2<List<BasePostCreateData.MemberDataVO>>()
+    private val taggedCoworkersState = MutableLiveData<List<BasePostCreateData.MemberDataVO>>()
 
     @SuppressLint("MissingPermission")
     override suspend fun getCurrentLocations(): LocationListData {
@@ -468,9 +469,9 @@ class PostCreateDataSourceImpl(
             val placeResponse = placesClient.findCurrentPlace(request)
             // The completion listener handles both outcomes, so success is checked on the task
             // itself.
-            placeResponse.c { task ->
-                if (task.s()) {
-                    val response = task.o()
+            placeResponse.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val response = task.result
                     (response?.placeLikelihoods ?: listOf()).forEach { placeLikelihood ->
                         nearbyLocations.add(locationListVOMapper.fromPlaceLikelihood(placeLikelihood))
                         Log.i(
@@ -482,12 +483,12 @@ class PostCreateDataSourceImpl(
                     locationListData.nearByLocationList = nearbyLocations.toList()
                     it.resume(locationListData)
                 } else {
-                    val exception = task.n()
+                    val exception = task.exception
                     // ApiException is replaced by a user-facing message; any other non-null
                     // exception is passed through, and a failed task with no exception never
                     // resumes the caller.
                     if (exception is ApiException) {
-                        Log.e("PLACES_NearBy", "Place not found: ${exception.b()} :: ${exception.message}")
+                        Log.e("PLACES_NearBy", "Place not found: ${exception.statusCode} :: ${exception.message}")
                         it.resumeWithException(Exception("Can't decide your location. Please try again."))
                     }else if (exception != null){
                         it.resumeWithException(exception)
@@ -503,21 +504,21 @@ class PostCreateDataSourceImpl(
                 .setName(hashtagPartial.replace("#", "")).setLimit(3).setPage(
                     1
                 ).build()
-            apolloClient.d(hashTagFeedQuery)
-                .a(object :
-                    ApolloCall.a_2<GetFeedHashTagByNameQuery.Data2>() {
-                    override fun f(response: l_2<GetFeedHashTagByNameQuery.Data2>) {
-                        if (response.d()?.feedHashTags() == null || response.g()) {
+            apolloClient.query(hashTagFeedQuery)
+                .enqueue(object :
+                    ApolloCall.Callback<GetFeedHashTagByNameQuery.Data2>() {
+                    override fun onResponse(response: Response<GetFeedHashTagByNameQuery.Data2>) {
+                        if (response.data?.feedHashTags() == null || response.hasErrors()) {
                             it.resumeWithException(ViewUtils.responseError(response))
                         } else {
-                            val result = response.d()?.feedHashTags()?.data()?.map {
+                            val result = response.data?.feedHashTags()?.data()?.map {
                                 hashtagMapper.toHashtag(it, hashtagPartial)
                             }
                             it.resume(ArrayList(result ?: listOf()))
                         }
                     }
 
-                    override fun b(e: ApolloException) {
+                    override fun onFailure(e: ApolloException) {
                         it.resumeWithException(ViewUtils.apolloError(e))
                     }
                 })
@@ -526,14 +527,14 @@ class PostCreateDataSourceImpl(
 
     override suspend fun fetchEmployeeName(employeeID: String): ReturnResult<String> {
         return suspendCancellableCoroutine {
-            apolloClient.b(
+            apolloClient.mutate(
                 AddRecentSearchEmployeeMutation.builder()
                     .setEmployeeId(employeeID).build()
             )
-                .a(object :
-                    ApolloCall.a_2<AddRecentSearchEmployeeMutation.Data2>() {
-                    override fun f(response: l_2<AddRecentSearchEmployeeMutation.Data2>) {
-                        if (response.d()?.addRecentSearchEmployee() == null || response.g()) {
+                .enqueue(object :
+                    ApolloCall.Callback<AddRecentSearchEmployeeMutation.Data2>() {
+                    override fun onResponse(response: Response<AddRecentSearchEmployeeMutation.Data2>) {
+                        if (response.data?.addRecentSearchEmployee() == null || response.hasErrors()) {
                             it.resumeWithException(ViewUtils.responseError(response))
                         } else {
                             // The mutation returns no name; a success always resumes with this
@@ -542,7 +543,7 @@ class PostCreateDataSourceImpl(
                         }
                     }
 
-                    override fun b(e: ApolloException) {
+                    override fun onFailure(e: ApolloException) {
                         it.resumeWithException(ViewUtils.apolloError(e))
                     }
                 })
@@ -576,21 +577,21 @@ class PostCreateDataSourceImpl(
             // Visited locations are fetched from the server once; later calls reuse the cached
             // list until a post with a location clears it.
             if (visitedLocations.isEmpty()) {
-                apolloClient.d(GetLocationsByCurrentUserQuery.builder().build())
-                    .a(object :
-                        ApolloCall.a_2<GetLocationsByCurrentUserQuery.Data2>() {
-                        override fun f(response: l_2<GetLocationsByCurrentUserQuery.Data2>) {
+                apolloClient.query(GetLocationsByCurrentUserQuery.builder().build())
+                    .enqueue(object :
+                        ApolloCall.Callback<GetLocationsByCurrentUserQuery.Data2>() {
+                        override fun onResponse(response: Response<GetLocationsByCurrentUserQuery.Data2>) {
                             // A failed or empty response clears the visited list but resumes only
                             // when returnResultIfEmpty is true; when it is false this continuation
                             // is never resumed and the caller stays suspended until cancelled.
-                            if (response.d()?.locationsByCurrentUser() == null || response.g()) {
+                            if (response.data?.locationsByCurrentUser() == null || response.hasErrors()) {
                                 locationListData.visitedLocationList = arrayListOf()
                                 if (returnResultIfEmpty) {
                                     it.resume(null)
                                 }
                             } else {
                                 visitedLocations.addAll(
-                                    response.d()?.locationsByCurrentUser()?.map {
+                                    response.data?.locationsByCurrentUser()?.map {
                                         locationListVOMapper.fromVisitedLocation(
                                             it
                                         )
@@ -611,7 +612,7 @@ class PostCreateDataSourceImpl(
                         // Network errors are swallowed: the caller gets null only when
                         // returnResultIfEmpty is true, and otherwise stays suspended until
                         // cancelled.
-                        override fun b(e: ApolloException) {
+                        override fun onFailure(e: ApolloException) {
                             if (returnResultIfEmpty) {
                                 it.resume(null)
                             }
@@ -632,7 +633,7 @@ class PostCreateDataSourceImpl(
         taggedCoworkers.clear()
     }
 
-    override fun observeTaggedMembers(): a0_2<List<BasePostCreateData.MemberDataVO>> {
+    override fun observeTaggedMembers(): MutableLiveData<List<BasePostCreateData.MemberDataVO>> {
         return taggedCoworkersState
     }
 

@@ -13,7 +13,7 @@ import routing.DeepLinkResolver
 import routing.DeepLinkRouter
 import routing.DeepLinkTarget
 
-import injection.AndroidInjector
+import dagger.android.AndroidInjection
 
 class DeepLinkActivity : AppCompatActivity() {
 
@@ -23,7 +23,7 @@ class DeepLinkActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate and before the lazy viewModels delegate first
         // reads viewModelFactory.
-        AndroidInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // The check is launched on a coroutine, so routing below does not wait for it.
         deepLinkViewModel.checkPinPassed()

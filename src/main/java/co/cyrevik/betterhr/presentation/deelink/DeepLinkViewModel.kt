@@ -7,7 +7,7 @@ import pin.GetCurrentIdUseCase
 import pin.PinPreferenceManager
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 
 import timber.log.Timber
 
@@ -19,7 +19,7 @@ class DeepLinkViewModel(
 
     fun checkPinPassed() {
 
-        viewModelScope.launch(u0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
 
             // Comparing the saved id with the current one detects a new id; a mismatch clears the
             // pin-passed flag.

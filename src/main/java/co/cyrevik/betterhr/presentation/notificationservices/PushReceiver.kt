@@ -6,7 +6,7 @@ import android.content.Intent
 import call.notification.CallNotificationHandler
 import co.cyrevik.betterhr.presentation.notificationservices.chat.ChatNotificationHandler
 import co.cyrevik.betterhr.presentation.notificationservices.feed.FeedNotificationHandler
-import injection.AndroidInjector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ class PushReceiver : BroadcastReceiver() {
     ) {
         // Injection must run first; every handler below is a lateinit field and would throw if
         // read before this.
-        AndroidInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
         Timber.e("Message payload :: $intent")
         Timber.e("Message payload :: ${intent?.getStringExtra("message")}")
         Timber.e("Message payload :: ${intent?.hasExtra("type")}")

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.util.Log
 import app.ui.PlayServicesChecker
 import co.cyrevik.betterhr.presentation.notificationservices.office.OfficeNotificationHandler
-import injection.AndroidInjector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -25,7 +25,7 @@ class PushyReceiverOffice : BroadcastReceiver() {
         context: Context?,
         intent: Intent?
     ) {
-        AndroidInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
 
         // Determine if Google Play services is installed on this device
         if (context != null) {

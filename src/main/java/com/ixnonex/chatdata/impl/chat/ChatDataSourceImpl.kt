@@ -21,8 +21,8 @@ import com.ixnonex.chatdata.model.message.DataMessage
 import com.ixnonex.chatdata.util.await
 import com.ixnonex.chatdata.util.awaitData
 import savedmessage.ChannelSummary
-import graphql.ApolloClient
-import graphql.input.Input
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.Reaction

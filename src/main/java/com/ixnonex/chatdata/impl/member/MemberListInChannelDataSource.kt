@@ -4,8 +4,8 @@ import app.chat.domain.EmployeeMember
 import app.chat2.ChannelMapper2
 import com.apollographql.apollo.coroutines.toDeferred
 import com.ixnonex.chatdata.GetGroupMembersByChannelIdQuery
-import apollo.ApolloClient
-import apolloapi.Input
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
 import network.dataOrThrow
 import paging.PagingSource
 import paging.PagingState

@@ -7,8 +7,8 @@ import com.ixnonex.chatdata.AnswerCallMutation
 import com.ixnonex.chatdata.CheckInCallForChannelQuery
 import com.ixnonex.chatdata.EndCallMutation
 import com.ixnonex.chatdata.RejectCallMutation
-import apollo.ApolloClient
-import apolloapi.Input
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
 import timber.log.Timber
 import pusher.PusherClient
 import voip.VoipDataSource

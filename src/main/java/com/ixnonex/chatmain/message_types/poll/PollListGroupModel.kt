@@ -20,8 +20,8 @@ import app.chat.ui2.UiPollVote
 
 class PollListGroupModel private constructor(models: List<EpoxyModel<*>>) :
     EpoxyModelGroup(LayoutIds.POLL_LIST, models) {
-    override fun f2(holder: ModelGroupHolder) {
-        super.f2(holder)
+    override fun bind(holder: ModelGroupHolder) {
+        super.bind(holder)
         Timber.e("PollListGroupModel %s", "Bind")
     }
 

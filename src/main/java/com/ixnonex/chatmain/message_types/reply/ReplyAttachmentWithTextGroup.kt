@@ -5,7 +5,7 @@ import carousel.ImageCarouselModel_
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.ModelGroupHolder
-import com.airbnb.epoxy.v_2
+import com.airbnb.epoxy.EpoxyModelGroup
 import com.ixnonex.chatmain.LayoutIds
 import replymodel.ReplyImageModel
 import replymodel.ReplyUserInfoModel_
@@ -19,7 +19,7 @@ import app.chat.ui2.UIReplyImageMessage
  * The click lambda must be passed to the image builder before super runs, because the child models
  * are built there and not afterwards.
  */
-class ReplyAttachmentWithTextGroup : v_2 {
+class ReplyAttachmentWithTextGroup : EpoxyModelGroup {
 
     constructor(
         item: UIReplyImageMessage,
@@ -41,16 +41,16 @@ class ReplyAttachmentWithTextGroup : v_2 {
 
     private var clickListener: (() -> Unit)? = null
 
-    override fun f2(holder: ModelGroupHolder) {
-        super.f2(holder)
+    override fun bind(holder: ModelGroupHolder) {
+        super.bind(holder)
         // Tapping the group's root view runs the same lambda as tapping a single image.
         holder.g().setOnClickListener { view ->
             clickListener?.invoke()
         }
     }
 
-    override fun H2(holder: ModelGroupHolder) {
-        super.H2(holder)
+    override fun unbind(holder: ModelGroupHolder) {
+        super.unbind(holder)
         // After H2 the listener attached in f2 stays on the view but invokes nothing until
         // clickListener is assigned again.
         clickListener = null

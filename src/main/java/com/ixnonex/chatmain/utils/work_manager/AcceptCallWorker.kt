@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import calls.AnswerCallService
 import injection.CallWorkerInjector
 import javax.inject.Inject
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,7 +27,7 @@ class AcceptCallWorker(private val context: Context, parameters: WorkerParameter
         val channelId = inputData.getString("channel_id") ?: ""
         return try {
             withContext(
-                u0_2.b()
+                Dispatchers.IO
             ) {
                 answerCall.answer(channelId)
             }

@@ -15,7 +15,7 @@ import app.files2.FileDownloader
 import chat.filepicker.FileIntents
 import injection.DownloadWorkerInjector
 import javax.inject.Inject
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -33,7 +33,7 @@ class DownloadWorker(private val context: Context, params: WorkerParameters) :
     @Inject lateinit var downloadService: FileDownloader
 
     override suspend fun doWork(): Result {
-        return withContext(u0_2.b())  {
+        return withContext(Dispatchers.IO)  {
             try {
                 // Missing input keys fall back to empty strings and are passed to the downloader
                 // unchanged.

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import calls.EndCallService
 import injection.CallWorkerInjector
 import javax.inject.Inject
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -28,7 +28,7 @@ class EndCallWorker(private val context: Context, parameters: WorkerParameters) 
         val channelId = inputData.getString("channel_id") ?: ""
         return try {
             withContext(
-                u0_2.b()
+                Dispatchers.IO
             ) {
                 endCall.end(channelId)
             }

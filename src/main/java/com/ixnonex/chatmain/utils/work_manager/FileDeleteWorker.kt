@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.vellarex.chat_file_picker.utils.FileUtils
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class FileDeleteWorker(val context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        return withContext(u0_2.b()) {
+        return withContext(Dispatchers.IO) {
             FileUtils.deleteTempFiles(context)
             FileUtils.deleteCacheFiles(context)
             Result.success()

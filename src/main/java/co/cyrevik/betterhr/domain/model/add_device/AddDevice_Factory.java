@@ -1,18 +1,16 @@
 package co.cyrevik.betterhr.domain.model.add_device;
 
-import util.provider.Provider;
 
 import repository.DeviceRepository;
 
-import factory.Factory;
 
 /**
  * Builds a new AddDevice on every get(), pulling the repository from the provider at that moment.
  */
-public final class AddDevice_Factory implements Factory<AddDevice> {
-    private final Provider<DeviceRepository> configRepositoryProvider;
+public final class AddDevice_Factory implements dagger.internal.Factory<AddDevice> {
+    private final javax.inject.Provider<DeviceRepository> configRepositoryProvider;
 
-    public AddDevice_Factory(Provider<DeviceRepository> configRepositoryProvider) {
+    public AddDevice_Factory(javax.inject.Provider<DeviceRepository> configRepositoryProvider) {
         this.configRepositoryProvider = configRepositoryProvider;
     }
 
@@ -22,7 +20,7 @@ public final class AddDevice_Factory implements Factory<AddDevice> {
     }
 
     public static AddDevice_Factory create(
-            Provider<DeviceRepository> configRepositoryProvider) {
+            javax.inject.Provider<DeviceRepository> configRepositoryProvider) {
         return new AddDevice_Factory(configRepositoryProvider);
     }
 

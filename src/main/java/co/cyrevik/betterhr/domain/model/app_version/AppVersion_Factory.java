@@ -1,19 +1,17 @@
 package co.cyrevik.betterhr.domain.model.app_version;
 
-import util.provider.Provider;
 
 import repository.SessionRepository;
 
-import factory.Factory;
 
 /**
  * Builds a new AppVersion on every get(); its repository comes from SessionRepository, despite the
  * field name.
  */
-public final class AppVersion_Factory implements Factory<AppVersion> {
-    private final Provider<SessionRepository> appVersionRepositoryProvider;
+public final class AppVersion_Factory implements dagger.internal.Factory<AppVersion> {
+    private final javax.inject.Provider<SessionRepository> appVersionRepositoryProvider;
 
-    public AppVersion_Factory(Provider<SessionRepository> appVersionRepositoryProvider) {
+    public AppVersion_Factory(javax.inject.Provider<SessionRepository> appVersionRepositoryProvider) {
         this.appVersionRepositoryProvider = appVersionRepositoryProvider;
     }
 
@@ -23,7 +21,7 @@ public final class AppVersion_Factory implements Factory<AppVersion> {
     }
 
     public static AppVersion_Factory create(
-            Provider<SessionRepository> appVersionRepositoryProvider) {
+            javax.inject.Provider<SessionRepository> appVersionRepositoryProvider) {
         return new AppVersion_Factory(appVersionRepositoryProvider);
     }
 

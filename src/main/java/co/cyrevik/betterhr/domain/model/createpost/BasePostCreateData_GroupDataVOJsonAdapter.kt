@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class BasePostCreateData_GroupDataVOJsonAdapter(moshi: Moshi) : JsonAdapter<BasePostCreateData.GroupDataVO>() {
@@ -64,29 +64,29 @@ class BasePostCreateData_GroupDataVOJsonAdapter(moshi: Moshi) : JsonAdapter<Base
           reader.skipValue()
         }
         0 -> id = stringAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
         1 -> groupName = stringAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("groupName", "group_name", reader)
+              throw Util.unexpectedNull("groupName", "group_name", reader)
         2 -> groupPosterUrl = stringAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("groupPosterUrl", "group_post_url", reader)
+              throw Util.unexpectedNull("groupPosterUrl", "group_post_url", reader)
         3 -> groupType = stringAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("groupType", "group_type", reader)
+              throw Util.unexpectedNull("groupType", "group_type", reader)
         4 -> {
           groupPrivacy = groupTypeAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("groupPrivacy", "group_privacy", reader)
+              throw Util.unexpectedNull("groupPrivacy", "group_privacy", reader)
           // Cleared only after a non-null read, so a cleared bit means groupPrivacy holds a value.
           mask = mask and 0x10.inv()
         }
         5 -> groupMember = intAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("groupMember", "group_member", reader)
+              throw Util.unexpectedNull("groupMember", "group_member", reader)
         6 -> isJoined = booleanAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("isJoined", "isJoined", reader)
+              throw Util.unexpectedNull("isJoined", "isJoined", reader)
         7 -> isAdmin = booleanAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("isAdmin", "isAdmin", reader)
+              throw Util.unexpectedNull("isAdmin", "isAdmin", reader)
         8 -> isArchived = booleanAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("isArchived", "isArchived", reader)
+              throw Util.unexpectedNull("isArchived", "isArchived", reader)
         9 -> isMutedForMe = booleanAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("isMutedForMe", "isMutedForMe", reader)
+              throw Util.unexpectedNull("isMutedForMe", "isMutedForMe", reader)
       }
     }
     reader.endObject()
@@ -94,22 +94,22 @@ class BasePostCreateData_GroupDataVOJsonAdapter(moshi: Moshi) : JsonAdapter<Base
     if (mask == 0x10.inv()) {
       // All parameters with defaults are set, invoke the constructor directly
       return BasePostCreateData.GroupDataVO(
-          id = id ?: throw MoshiUtil.missingProperty("id",
+          id = id ?: throw Util.missingProperty("id",
                 "id", reader),
-          groupName = groupName ?: throw MoshiUtil.missingProperty("groupName",
+          groupName = groupName ?: throw Util.missingProperty("groupName",
                 "group_name", reader),
-          groupPosterUrl = groupPosterUrl ?: throw MoshiUtil.missingProperty("groupPosterUrl",
+          groupPosterUrl = groupPosterUrl ?: throw Util.missingProperty("groupPosterUrl",
                 "group_post_url", reader),
-          groupType = groupType ?: throw MoshiUtil.missingProperty("groupType",
+          groupType = groupType ?: throw Util.missingProperty("groupType",
                 "group_type", reader),
           groupPrivacy = groupPrivacy as GroupType,
-          groupMember = groupMember ?: throw MoshiUtil.missingProperty("groupMember",
+          groupMember = groupMember ?: throw Util.missingProperty("groupMember",
                 "group_member", reader),
-          isJoined = isJoined ?: throw MoshiUtil.missingProperty("isJoined", "isJoined", reader),
-          isAdmin = isAdmin ?: throw MoshiUtil.missingProperty("isAdmin", "isAdmin", reader),
-          isArchived = isArchived ?: throw MoshiUtil.missingProperty("isArchived",
+          isJoined = isJoined ?: throw Util.missingProperty("isJoined", "isJoined", reader),
+          isAdmin = isAdmin ?: throw Util.missingProperty("isAdmin", "isAdmin", reader),
+          isArchived = isArchived ?: throw Util.missingProperty("isArchived",
                 "isArchived", reader),
-          isMutedForMe = isMutedForMe ?: throw MoshiUtil.missingProperty("isMutedForMe",
+          isMutedForMe = isMutedForMe ?: throw Util.missingProperty("isMutedForMe",
                 "isMutedForMe", reader)
       )
     }
@@ -124,22 +124,22 @@ class BasePostCreateData_GroupDataVOJsonAdapter(moshi: Moshi) : JsonAdapter<Base
           String::class.java, String::class.java, String::class.java, GroupType::class.java, Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructor
     }
     // Bit 4 is still set here, so the constructor applies groupPrivacy's default and ignores the
     // null passed in its slot.
     return constructor.newInstance(
-        id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-        groupName ?: throw MoshiUtil.missingProperty("groupName", "group_name", reader),
-        groupPosterUrl ?: throw MoshiUtil.missingProperty("groupPosterUrl", "group_post_url", reader),
-        groupType ?: throw MoshiUtil.missingProperty("groupType", "group_type", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        groupName ?: throw Util.missingProperty("groupName", "group_name", reader),
+        groupPosterUrl ?: throw Util.missingProperty("groupPosterUrl", "group_post_url", reader),
+        groupType ?: throw Util.missingProperty("groupType", "group_type", reader),
         groupPrivacy,
-        groupMember ?: throw MoshiUtil.missingProperty("groupMember", "group_member", reader),
-        isJoined ?: throw MoshiUtil.missingProperty("isJoined", "isJoined", reader),
-        isAdmin ?: throw MoshiUtil.missingProperty("isAdmin", "isAdmin", reader),
-        isArchived ?: throw MoshiUtil.missingProperty("isArchived", "isArchived", reader),
-        isMutedForMe ?: throw MoshiUtil.missingProperty("isMutedForMe", "isMutedForMe", reader),
+        groupMember ?: throw Util.missingProperty("groupMember", "group_member", reader),
+        isJoined ?: throw Util.missingProperty("isJoined", "isJoined", reader),
+        isAdmin ?: throw Util.missingProperty("isAdmin", "isAdmin", reader),
+        isArchived ?: throw Util.missingProperty("isArchived", "isArchived", reader),
+        isMutedForMe ?: throw Util.missingProperty("isMutedForMe", "isMutedForMe", reader),
         mask,
         null
     )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class BasePostCreateData_HashtagVOJsonAdapter(
     moshi: Moshi
@@ -33,12 +33,12 @@ class BasePostCreateData_HashtagVOJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> id = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
             "id", reader)
-        1 -> hashTagContent = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("hashTagContent",
+        1 -> hashTagContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hashTagContent",
             "hashTagContent", reader)
         // The JSON key "hashtagKey" fills the Kotlin property key, so errors report both names.
-        2 -> key = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("key",
+        2 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key",
             "hashtagKey", reader)
       }
     }
@@ -46,10 +46,10 @@ class BasePostCreateData_HashtagVOJsonAdapter(
     // A key that is absent throws missingProperty here, while an explicit null throws
     // unexpectedNull in the loop; all three fields are required.
     return BasePostCreateData.HashtagVO(
-        id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-        hashTagContent = hashTagContent ?: throw MoshiUtil.missingProperty("hashTagContent",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        hashTagContent = hashTagContent ?: throw Util.missingProperty("hashTagContent",
             "hashTagContent", reader),
-        key = key ?: throw MoshiUtil.missingProperty("key", "hashtagKey", reader)
+        key = key ?: throw Util.missingProperty("key", "hashtagKey", reader)
     )
   }
 

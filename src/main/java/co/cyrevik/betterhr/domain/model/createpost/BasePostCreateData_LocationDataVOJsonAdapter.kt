@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class BasePostCreateData_LocationDataVOJsonAdapter(
     moshi: Moshi
@@ -43,29 +43,29 @@ class BasePostCreateData_LocationDataVOJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> id = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
             "id", reader)
-        1 -> locationName = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("locationName",
+        1 -> locationName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locationName",
             "location_name", reader)
-        2 -> locationPictureUrl = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("locationPictureUrl",
+        2 -> locationPictureUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locationPictureUrl",
             "location_picture_url", reader)
-        3 -> detailsAddress = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("detailsAddress",
+        3 -> detailsAddress = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("detailsAddress",
             "details_address", reader)
-        4 -> lat = doubleAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("lat", "lat", reader)
-        5 -> lng = doubleAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("lng", "lng", reader)
+        4 -> lat = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lat", "lat", reader)
+        5 -> lng = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lng", "lng", reader)
       }
     }
     reader.endObject()
     // All six fields are required. A missing key throws missingProperty, naming both the property
     // and the JSON key, for example "locationName" and "location_name".
     return BasePostCreateData.LocationDataVO(
-        id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-        locationName = locationName ?: throw MoshiUtil.missingProperty("locationName", "location_name", reader),
-        locationPictureUrl = locationPictureUrl ?: throw MoshiUtil.missingProperty("locationPictureUrl",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        locationName = locationName ?: throw Util.missingProperty("locationName", "location_name", reader),
+        locationPictureUrl = locationPictureUrl ?: throw Util.missingProperty("locationPictureUrl",
             "location_picture_url", reader),
-        detailsAddress = detailsAddress ?: throw MoshiUtil.missingProperty("detailsAddress", "details_address", reader),
-        lat = lat ?: throw MoshiUtil.missingProperty("lat", "lat", reader),
-        lng = lng ?: throw MoshiUtil.missingProperty("lng", "lng", reader)
+        detailsAddress = detailsAddress ?: throw Util.missingProperty("detailsAddress", "details_address", reader),
+        lat = lat ?: throw Util.missingProperty("lat", "lat", reader),
+        lng = lng ?: throw Util.missingProperty("lng", "lng", reader)
     )
   }
 

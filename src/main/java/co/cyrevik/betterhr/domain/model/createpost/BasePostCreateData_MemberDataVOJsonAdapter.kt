@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class BasePostCreateData_MemberDataVOJsonAdapter(
     moshi: Moshi
@@ -58,18 +58,18 @@ class BasePostCreateData_MemberDataVOJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> id = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
             "id", reader)
-        1 -> userName = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("userName",
+        1 -> userName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userName",
             "user_name", reader)
-        2 -> profilePicUrl = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("profilePicUrl",
+        2 -> profilePicUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profilePicUrl",
             "profile_pic_url", reader)
-        3 -> departmentName = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("departmentName",
+        3 -> departmentName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("departmentName",
             "department_name", reader)
-        4 -> position = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("position",
+        4 -> position = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("position",
             "position", reader)
         5 -> {
-          isSelected = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("isSelected", "is_selected",
+          isSelected = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isSelected", "is_selected",
               reader)
           // 0x20 is bit 5, which matches parameter index 5 (isSelected).
           mask0 = mask0 and 0x00000020.inv()
@@ -80,13 +80,13 @@ class BasePostCreateData_MemberDataVOJsonAdapter(
           mask0 = mask0 and 0x00000040.inv()
         }
         7 -> {
-          type = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
           // 0x80 is bit 7 (type). The Kotlin declaration gives type a default, so it has no
           // missingProperty check.
           mask0 = mask0 and 0x00000080.inv()
         }
         8 -> {
-          isCurrentUser = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("isCurrentUser",
+          isCurrentUser = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isCurrentUser",
               "isCurrentUser", reader)
           // 0x100 is bit 8 (isCurrentUser).
           mask0 = mask0 and 0x00000100.inv()
@@ -100,13 +100,13 @@ class BasePostCreateData_MemberDataVOJsonAdapter(
     if (mask0 == 0xfffffe1f.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return BasePostCreateData.MemberDataVO(
-          id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-          userName = userName ?: throw MoshiUtil.missingProperty("userName", "user_name", reader),
-          profilePicUrl = profilePicUrl ?: throw MoshiUtil.missingProperty("profilePicUrl",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          userName = userName ?: throw Util.missingProperty("userName", "user_name", reader),
+          profilePicUrl = profilePicUrl ?: throw Util.missingProperty("profilePicUrl",
               "profile_pic_url", reader),
-          departmentName = departmentName ?: throw MoshiUtil.missingProperty("departmentName",
+          departmentName = departmentName ?: throw Util.missingProperty("departmentName",
               "department_name", reader),
-          position = position ?: throw MoshiUtil.missingProperty("position", "position", reader),
+          position = position ?: throw Util.missingProperty("position", "position", reader),
           isSelected = isSelected,
           additionalData = additionalData,
           type = type as String,
@@ -126,16 +126,16 @@ class BasePostCreateData_MemberDataVOJsonAdapter(
           String::class.java,
           Boolean::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
-          MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The arguments follow the signature above: nine values, then mask0, then null for the
       // marker parameter. When a bit is still set, the value passed in that slot is ignored and
       // the default is used.
       return localConstructor.newInstance(
-          id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-          userName ?: throw MoshiUtil.missingProperty("userName", "user_name", reader),
-          profilePicUrl ?: throw MoshiUtil.missingProperty("profilePicUrl", "profile_pic_url", reader),
-          departmentName ?: throw MoshiUtil.missingProperty("departmentName", "department_name", reader),
-          position ?: throw MoshiUtil.missingProperty("position", "position", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          userName ?: throw Util.missingProperty("userName", "user_name", reader),
+          profilePicUrl ?: throw Util.missingProperty("profilePicUrl", "profile_pic_url", reader),
+          departmentName ?: throw Util.missingProperty("departmentName", "department_name", reader),
+          position ?: throw Util.missingProperty("position", "position", reader),
           isSelected,
           additionalData,
           type,

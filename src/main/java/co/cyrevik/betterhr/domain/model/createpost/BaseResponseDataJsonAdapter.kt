@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class BaseResponseDataJsonAdapter(
@@ -46,14 +46,14 @@ public class BaseResponseDataJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          originalName = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("originalName",
+          originalName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("originalName",
               "original_name", reader)
         }
         2 -> {
-          extension = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("extension",
+          extension = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("extension",
               "extension", reader)
         }
         3 -> {
@@ -89,10 +89,10 @@ public class BaseResponseDataJsonAdapter(
     // used with the values as read.
     if (mask0 == 0xFFFFFFBF.toInt()) {
       return BaseResponseData(
-        id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-        originalName = originalName ?: throw MoshiUtil.missingProperty("originalName", "original_name",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        originalName = originalName ?: throw Util.missingProperty("originalName", "original_name",
             reader),
-        extension = extension ?: throw MoshiUtil.missingProperty("extension", "extension", reader),
+        extension = extension ?: throw Util.missingProperty("extension", "extension", reader),
         type = type,
         assetUrl = assetUrl,
         folder = folder,
@@ -107,13 +107,13 @@ public class BaseResponseDataJsonAdapter(
         BaseResponseData::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, Integer::class.java, String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
         it }
     // Passing mask0 with bit 6 still set makes the constructor fill size with 0 instead of null.
     return localConstructor.newInstance(
-      id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-      originalName ?: throw MoshiUtil.missingProperty("originalName", "original_name", reader),
-      extension ?: throw MoshiUtil.missingProperty("extension", "extension", reader),
+      id ?: throw Util.missingProperty("id", "id", reader),
+      originalName ?: throw Util.missingProperty("originalName", "original_name", reader),
+      extension ?: throw Util.missingProperty("extension", "extension", reader),
       type,
       assetUrl,
       folder,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class AnalyticsResponseJsonAdapter(
     moshi: Moshi,
@@ -57,7 +57,7 @@ class AnalyticsResponseJsonAdapter(
             ?: AnalyticsResponse::class.java.getDeclaredConstructor(
                 Data::class.java,
                 Int::class.javaPrimitiveType,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // The constructor applies the declared default for each field whose mask bit is still set;
         // a null marker is accepted.

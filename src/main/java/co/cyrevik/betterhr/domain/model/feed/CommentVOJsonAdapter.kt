@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for CommentVO that maps JSON keys to constructor parameters and falls back to the
@@ -76,25 +76,25 @@ class CommentVOJsonAdapter(moshi: Moshi) : JsonAdapter<CommentVO>() {
         }
         0 -> {
             id = stringAdapter.fromJson(reader) ?:
-                    throw MoshiUtil.unexpectedNull("id", "id", reader)
+                    throw Util.unexpectedNull("id", "id", reader)
             // Bit n is the constructor parameter position. Bits 64 and 1024 are never cleared, so
             // those two parameters always take their defaults.
             mask0 = mask0 and (1.inv())
         }
         1 -> {
             attachmentId = stringAdapter.fromJson(reader) ?:
-                    throw MoshiUtil.unexpectedNull("attachmentId", "attachment_id",
+                    throw Util.unexpectedNull("attachmentId", "attachment_id",
                     reader)
             mask0 = mask0 and (2.inv())
         }
         2 -> {
             commenter = userVOAdapter.fromJson(reader) ?:
-                    throw MoshiUtil.unexpectedNull("commenter", "commenter", reader)
+                    throw Util.unexpectedNull("commenter", "commenter", reader)
             mask0 = mask0 and (4.inv())
         }
         3 -> {
             commentText = stringAdapter.fromJson(reader) ?:
-                    throw MoshiUtil.unexpectedNull("commentText", "commentText",
+                    throw Util.unexpectedNull("commentText", "commentText",
                     reader)
             mask0 = mask0 and (8.inv())
         }
@@ -104,30 +104,30 @@ class CommentVOJsonAdapter(moshi: Moshi) : JsonAdapter<CommentVO>() {
         }
         5 -> {
             mentionList = listOfMemberDataVOAdapter.fromJson(reader) ?:
-                    throw MoshiUtil.unexpectedNull("mentionList", "mentionList",
+                    throw Util.unexpectedNull("mentionList", "mentionList",
                     reader)
             mask0 = mask0 and (32.inv())
         }
         6 -> {
             reactionCount = longAdapter.fromJson(reader) ?:
-                    throw MoshiUtil.unexpectedNull("reactionCount", "reactionCount",
+                    throw Util.unexpectedNull("reactionCount", "reactionCount",
                     reader)
             mask0 = mask0 and (128.inv())
         }
         7 -> {
             childCount = longAdapter.fromJson(reader) ?:
-                    throw MoshiUtil.unexpectedNull("childCount", "child_count",
+                    throw Util.unexpectedNull("childCount", "child_count",
                     reader)
             mask0 = mask0 and (256.inv())
         }
         8 -> {
             currentReaction = reactionTypeAdapter.fromJson(reader) ?:
-                    throw MoshiUtil.unexpectedNull("currentReaction", "own_react", reader)
+                    throw Util.unexpectedNull("currentReaction", "own_react", reader)
             mask0 = mask0 and (512.inv())
         }
         9 -> {
             timeStamp = longAdapter.fromJson(reader) ?:
-                    throw MoshiUtil.unexpectedNull("timeStamp", "timeStamp", reader)
+                    throw Util.unexpectedNull("timeStamp", "timeStamp", reader)
             mask0 = mask0 and (2048.inv())
         }
       }
@@ -158,7 +158,7 @@ class CommentVOJsonAdapter(moshi: Moshi) : JsonAdapter<CommentVO>() {
           List::class.java, List::class.java, Long::class.javaPrimitiveType,
           Long::class.javaPrimitiveType, ReactionType::class.java, ArrayList::class.java,
           Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
       }
       // The nulls fill the two parameters that are never read from JSON. Their set mask bits make

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
-import moshiutil.MoshiUtil.missingProperty
-import moshiutil.MoshiUtil.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class FeedDataVO_FeedMemberVOJsonAdapter(moshi: Moshi) : JsonAdapter<FeedDataVO.FeedMemberVO>() {
@@ -225,7 +225,7 @@ class FeedDataVO_FeedMemberVOJsonAdapter(moshi: Moshi) : JsonAdapter<FeedDataVO.
                     Long::class.javaPrimitiveType!!,
                     ReactionType::class.java,
                     Integer.TYPE,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 localConstructor = FeedDataVO.FeedMemberVO::class.java.getDeclaredConstructor(
                     *ctorParams

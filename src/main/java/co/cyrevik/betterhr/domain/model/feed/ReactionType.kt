@@ -31,6 +31,8 @@ sealed class ReactionType(val react: String, var reactionCounts: Long) : Seriali
             }
         }
 
+        fun toReactionType(react: String, reactionCounts: Long = 0L) = react.toReactionType(reactionCounts)
+
         fun ArrayList<ReactionType>.toJson(): String {
             val json = StringBuilder()
             val last = this.lastIndex
@@ -57,7 +59,7 @@ sealed class ReactionType(val react: String, var reactionCounts: Long) : Seriali
                     try {
                         temp.first().toReactionType(temp.last().toLong())
                     } catch (ex: NumberFormatException) {
-                        logging.Logger.error(ex)
+                        timber.log.Timber.e(ex)
                         // A malformed count keeps the react type and falls back to a count of 0.
                         temp.first().toReactionType()
                     }
@@ -75,7 +77,7 @@ sealed class ReactionType(val react: String, var reactionCounts: Long) : Seriali
             topReacts: ArrayList<ReactionType>,
             previousReact: ReactionType, reactionType: ReactionType
         ): ArrayList<ReactionType> {
-            logging.Logger.tag("Local_React").debug("topReacts :: $topReacts")
+            timber.log.Timber.tag("Local_React").d("topReacts :: $topReacts")
             var react = true
             topReacts.forEach {
                 if (it.react == reactionType.react) {
@@ -99,7 +101,7 @@ sealed class ReactionType(val react: String, var reactionCounts: Long) : Seriali
             topReacts.removeAll { it.reactionCounts == 0L }
             if (topReacts.size > 1)
                 topReacts.sortByDescending { it.reactionCounts }
-            logging.Logger.tag("Local_React").info("topReacts :: $topReacts")
+            timber.log.Timber.tag("Local_React").i("topReacts :: $topReacts")
             return topReacts
         }
     }

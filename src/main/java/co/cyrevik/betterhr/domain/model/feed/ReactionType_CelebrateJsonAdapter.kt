@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 public class ReactionType_CelebrateJsonAdapter(moshi: Moshi) : JsonAdapter<ReactionType.Celebrate>() {
   /**
@@ -24,10 +24,10 @@ public class ReactionType_CelebrateJsonAdapter(moshi: Moshi) : JsonAdapter<React
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null is rejected, unlike an absent key, which is allowed.
-        0 -> reactionCount = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("reactionCount",
+        0 -> reactionCount = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reactionCount",
             "reactionCount", reader)
 
-        1 -> reactionCounts = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("reactionCounts",
+        1 -> reactionCounts = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reactionCounts",
             "reactionCounts", reader)
 
         -1 -> {

@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import moshiutil.MoshiUtil
-import moshiutil.MoshiUtil.missingProperty
-import moshiutil.MoshiUtil.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 /**
@@ -443,7 +443,7 @@ class SpecialPostListsJsonAdapter(
                     Long::class.javaPrimitiveType, 
                     Long::class.javaPrimitiveType, 
                     Int::class.javaPrimitiveType,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                 // Stored after the first lookup so that later calls skip reflection.
                 constructorRef = it

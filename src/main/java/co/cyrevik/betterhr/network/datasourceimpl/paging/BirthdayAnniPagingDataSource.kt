@@ -1,13 +1,13 @@
 package co.cyrevik.betterhr.network.datasourceimpl.paging
 
-import apollo.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import app.velsalio.GetBirthdayOrWorkAnniEmployeesQuery
 import app.group.mapper.BirthdayAnniversaryMapper
 import co.cyrevik.betterhr.domain.model.feed.inbox.BirthdayAnniversaryVO
 import com.apollographql.apollo.coroutines.toDeferred
 import image.compress.ResponseHelper
-import paging.PagingSourceFactory
-import paging.PagingState
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import retrofit2.HttpException
 
 class BirthdayAnniPagingDataSource(
@@ -15,7 +15,7 @@ class BirthdayAnniPagingDataSource(
     private val birthdayAnniListMapper: BirthdayAnniversaryMapper,
     private val type: String
 ) :
-    PagingSourceFactory<Int, BirthdayAnniversaryVO>() {
+    PagingSource<Int, BirthdayAnniversaryVO>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BirthdayAnniversaryVO> {
         return try {

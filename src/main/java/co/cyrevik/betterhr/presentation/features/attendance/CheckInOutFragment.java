@@ -54,7 +54,7 @@ import timber.log.Timber;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import imaging.ImageRequestOptions;
 
@@ -342,7 +342,7 @@ public class CheckInOutFragment extends BaseFragment2 implements
     public void onAttach(@NonNull Context context) {
         // Injection happens before super.onAttach so the @Inject fields are set before any
         // lifecycle code uses them.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -19,7 +19,7 @@ import co.cyrevik.betterhr.presentation.ViewIdConstants
 import co.cyrevik.betterhr.presentation.features.badge.history.BadgeHistoryActivity
 import co.cyrevik.betterhr.presentation.features.badge.skillset_group.SkillSetGroupAdapter
 import com.google.android.material.button.MaterialButton
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.viewmodel.ViewModelFactory
 import ysh.better.hr.R
@@ -44,7 +44,7 @@ class BadgeFragment : BaseFragment() {
   override fun onAttach(context: Context) {
     // Injection runs before super.onAttach, so viewModelFactory is set before any later step reads
     // viewModel.
-    FragmentInjector.inject(this)
+    AndroidSupportInjection.inject(this)
     super.onAttach(context)
   }
 

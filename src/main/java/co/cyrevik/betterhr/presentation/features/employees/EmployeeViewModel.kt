@@ -7,7 +7,7 @@ import callbacks.DataCallback
 import co.cyrevik.betterhr.domain.interactor.employees.GetTeammates
 import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo
 import co.cyrevik.betterhr.domain.model.User
-import disposable.addTo
+import io.reactivex.rxkotlin.addTo
 import app.employee.presentation.AllItem
 import app.employee.presentation.EmployeeItem
 import app.employee.presentation.EmployeeView
@@ -15,7 +15,7 @@ import app.employee.presentation.EmployeeViewItem
 import app.employee.presentation.TeamHeaderItem
 import kotlinx.coroutines.launch
 import mappers.EmployeeViewModelMapper
-import subscription.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import app.usecase.UserUseCase
 
 /**
@@ -29,7 +29,7 @@ class EmployeeViewModel(
     private val employeesLiveData = MutableLiveData<List<EmployeeViewItem>>()
     private var allEmployees: List<EmployeeBasicInfo> = emptyList() // full unfiltered list
     private val employeeViewModelMapper = EmployeeViewModelMapper()
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
     private var view: EmployeeView? = null
 
     private var filterLocation = "All"

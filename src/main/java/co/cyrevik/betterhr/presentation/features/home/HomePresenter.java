@@ -46,7 +46,7 @@ import org.threeten.bp.temporal.ChronoUnit;
  * presenter is released.
  */
 public class HomePresenter extends BasePresenter<HomeView> {
-    private final i40.a_2 disposables = new i40.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final GetEmployeeInfoUseCase getEmployeeInfoUseCase;
     private final SyncEmployeesUseCase getEmployeeBasicInfoUseCase;
     private final IsAttendanceEnabledUseCase checkSessionUseCase;
@@ -113,11 +113,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     void loadStreamDevices() {
-        disposables.c(
+        disposables.add(
                 initializeChatUserUseCase.execute()
-                        .p(z40.a_2.b())
-                        .m(h40.a_2.a())
-                        .n(this::onEmptyResult,
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::onEmptyResult,
                                 Throwable::printStackTrace)
         );
     }
@@ -127,11 +127,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * succeeds, so the two run at the same time.
      */
     void loadStreamToken() {
-        disposables.c(
+        disposables.add(
                 getStreamTokenUseCase.fetchAndSaveChatToken()
-                        .v(z40.a_2.b())
-                        .r(h40.a_2.a())
-                        .t(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
 
                                  result -> logStreamSuccess(result),
 
@@ -142,11 +142,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     void addDevice(String deviceToken) {
-        disposables.c(
+        disposables.add(
                 addChatDeviceUseCase.execute(deviceToken)
-                        .p(z40.a_2.b())
-                        .m(h40.a_2.a())
-                        .n(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
 
 
                                 () -> logAddedDevices(deviceToken),
@@ -156,11 +156,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     void setUserInfo() {
-        disposables.c(
+        disposables.add(
                 setEmployeeInfoAnalyticUseCase.execute()
-                        .v(z40.a_2.b())
-                        .r(h40.a_2.a())
-                        .t(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
 
                                 result -> logUserSet(result),
                                 error -> logUserSetError(error)
@@ -172,11 +172,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * The token is registered through the save-token use case, and the result is only logged.
      */
     void saveDevice(String deviceToken) {
-                                   disposables.c(
+                                   disposables.add(
                                            savePushyTokenUseCase.execute(deviceToken)
-                                                   .v(z40.a_2.b())
-                                                   .r(h40.a_2.a())
-                                                   .t(
+                                                   .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                                   .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                                   .subscribe(
                                                            result -> logSavedDevices(deviceToken, result),
                                                            error -> logSaveDeviceError(error)
                                                    )
@@ -194,7 +194,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     void loadSession() {
-        i40.b_2 disposable = checkSessionUseCase.executeWithoutParams(new DataCallback<Boolean>() {
+        io.reactivex.disposables.Disposable disposable = checkSessionUseCase.executeWithoutParams(new DataCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean success) {
                 getView().hideSessionLoading();
@@ -214,11 +214,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
                 }
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
     
     void loadEmployeeBasicInfo() {
-        disposables.c(getEmployeeBasicInfoUseCase.executeWithoutParams(new DataCallback<List<EmployeeBasicInfo>>() {
+        disposables.add(getEmployeeBasicInfoUseCase.executeWithoutParams(new DataCallback<List<EmployeeBasicInfo>>() {
             @Override
             public void onSuccess(List<EmployeeBasicInfo> employees) {
                 Timber.e("getEmployeeBasicInfo:Done");
@@ -234,7 +234,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     void loadPushToken() {
-        disposables.c(getPushTokenUseCase.executeWithoutParams(new DataCallback<String>() {
+        disposables.add(getPushTokenUseCase.executeWithoutParams(new DataCallback<String>() {
             @Override
             public void onSuccess(String token) {
                 // A token of "0" is skipped, and any other value is shown as a version update.
@@ -254,11 +254,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * and any error is dropped.
      */
     void loadExecute() {
-        i40.b_2 subscription = getUserPrefsUseCase.execute("").t(
+        io.reactivex.disposables.Disposable subscription = getUserPrefsUseCase.execute("").t(
                  pref -> saveSurveys(pref),
                 (error) -> ignoreError(error)
         );
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
     private static void ignoreError(Throwable it) throws Exception {
@@ -298,7 +298,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     void loadChatFeatures() {
-        disposables.c(getUserInfoUseCase.executeWithoutParams(new DataCallback<Boolean>() {
+        disposables.add(getUserInfoUseCase.executeWithoutParams(new DataCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean success) {
                 // The loading state is hidden only when the result is true.
@@ -314,20 +314,20 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     void loadFlags() {
-        disposables.c(getSurveyUseCase.executeWithoutParams(new w40.a_2() {
+        disposables.add(getSurveyUseCase.executeWithoutParams(new io.reactivex.observers.DisposableCompletableObserver() {
             @Override
-            public void b() {
+            public void onComplete() {
             }
     
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
         }));
     }
     
     void loadEvents() {
-        disposables.c(getCountUseCase.executeWithoutParams(new DataCallback<List<Event>>() {
+        disposables.add(getCountUseCase.executeWithoutParams(new DataCallback<List<Event>>() {
             @Override
             public void onSuccess(List<Event> events) {
                 // An empty list does nothing.
@@ -346,7 +346,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
     
     void loadBadge() {
-        disposables.c(getEmployeeInfoUseCase.executeWithoutParams(new DataCallback<Boolean>() {
+        disposables.add(getEmployeeInfoUseCase.executeWithoutParams(new DataCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean notifications) {
             }
@@ -362,7 +362,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * On success, the employee sync and chat token loads start before the user is shown.
      */
     void loadUserInfo() {
-        disposables.c(getEventsUseCase.executeWithoutParams(new DataCallbackWithComplete<User>() {
+        disposables.add(getEventsUseCase.executeWithoutParams(new DataCallbackWithComplete<User>() {
             @Override
             public void onSuccess(User user) {
                 Timber.e("getUserInfo:Done");

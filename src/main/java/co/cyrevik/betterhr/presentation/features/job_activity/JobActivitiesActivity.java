@@ -16,7 +16,7 @@ import co.cyrevik.betterhr.presentation.YomaConnectApp;
 
 import base.BaseActivity;
 import app.databinding.JobActivitiesBinding;
-import injection.ActivityInjector;
+import dagger.android.AndroidInjection;
 import app.viewmodel.ViewModelFactory;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class JobActivitiesActivity extends BaseActivity {
         setSupportActionBar(binding.toolbar);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.s(true);
+            ab.setDisplayHomeAsUpEnabled(true);
             ot.view.B(R.string.job_activities);
             ab.setElevation(4);
         }
@@ -118,7 +118,7 @@ public class JobActivitiesActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so viewModelFactory is set before anything that
         // could need it.
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ((YomaConnectApp) getApplication()).applyPinSecurity(this);
 

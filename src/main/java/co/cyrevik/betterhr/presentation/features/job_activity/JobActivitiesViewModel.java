@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.jobactivity.JobActivityFormatter;
 import app.respond.FetchJobActivitiesUseCase;
-import subscription.DisposableCollection;
+import io.reactivex.disposables.CompositeDisposable;
 
 import co.cyrevik.betterhr.domain.model.job_activity.JobActivity;
 
@@ -17,7 +17,7 @@ public class JobActivitiesViewModel extends ViewModel {
     private final FetchJobActivitiesUseCase useCase;
     private MutableLiveData<JobActivitiesViewState> state;
     private final JobActivityFormatter mapper = new JobActivityFormatter();
-    private DisposableCollection disposables = new DisposableCollection();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public JobActivitiesViewModel(FetchJobActivitiesUseCase useCase) {
         this.useCase = useCase;
@@ -27,7 +27,7 @@ public class JobActivitiesViewModel extends ViewModel {
      * Publishes EMPTY first so the screen shows loading until one of the callbacks replaces it.
      */
     private void loadJobActivities() {
-        state.m(JobActivitiesViewState.EMPTY);
+        state.setValue(JobActivitiesViewState.EMPTY);
         disposables.add(
                 useCase.executeWithoutParams(new DataCallback<List<JobActivity>>() {
                     @Override
@@ -41,7 +41,7 @@ public class JobActivitiesViewModel extends ViewModel {
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
                         // Error states carry no list, so render picks the error branch.
-                        state.m(JobActivitiesViewState.builder().error(throwable).build());
+                        state.setValue(JobActivitiesViewState.builder().error(throwable).build());
                     }
                 }));
     }

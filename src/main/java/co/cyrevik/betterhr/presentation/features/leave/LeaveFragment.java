@@ -38,7 +38,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import fragmentinjection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import ysh.better.hr.R;
 
@@ -265,7 +265,7 @@ public class LeaveFragment extends BaseFragment2 {
     public void onAttach(@NonNull Context context) {
         // Injection must precede super.onAttach so viewModelFactory is ready before onViewCreated
         // uses it.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

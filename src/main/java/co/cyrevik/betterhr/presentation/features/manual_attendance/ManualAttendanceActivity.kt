@@ -34,7 +34,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.JvmStatic
 import schedule.ScheduleSpinnerAdapter
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import employee.EmployeeSummary
 import ysh.better.hr.R
 
@@ -232,7 +232,7 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs before super.onCreate so the presenter and other members exist by the time
     // the base class uses them.
-    ActivityInjector.inject(this)
+    AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
     val app = application as YomaConnectApp
     app.applyPinSecurity(this)

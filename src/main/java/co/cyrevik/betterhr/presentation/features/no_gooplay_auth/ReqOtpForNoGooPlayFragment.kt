@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
 import extensions.ViewVisibility
-import fragmentinjection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import di.injection.InputValidationError
 import di.injection.NoGooPlayFragmentDirections
@@ -33,7 +33,7 @@ class ReqOtpForNoGooPlayFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injects before super.onAttach so viewModelFactory is ready before the viewModels
         // delegate first reads it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -24,7 +24,7 @@ import image.compress.ToastUtils
 import base.BaseFragment
 import extensions.hide
 import extensions.show
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ysh.better.hr.R
 
@@ -51,7 +51,7 @@ class VerifyOtpForNoGooPlayFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         // Injection must happen before the view model is first read, because the viewModels
         // delegate builds it with viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.InboxFragmentBinding
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.feature.misc.FragmentsAdapter
 import app.feature.misc.NavigationActions
 import app.feature.misc.NotificationsFragment
@@ -64,7 +64,7 @@ class InboxFragment : BaseResponseFragment() {
     override fun onAttach(context: Context) {
         // Injection comes before super.onAttach so viewModelFactory is set before anything can ask
         // for homeViewModel.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.domain.interactor.payslip.TemplateType
 import co.cyrevik.betterhr.presentation.Resource
 import co.cyrevik.betterhr.presentation.YomaConnectApp
 import earnings.TemplateModel
-import injection.Injector
+import dagger.android.AndroidInjection
 import kotlinx.android.synthetic.main.activity_blade_template.*
 import app.di2.PayslipViewModel
 import app.base.BaseActivity
@@ -26,7 +26,7 @@ class BladeTemplateActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before anything can
         // touch the lazy viewModel.
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         (application as YomaConnectApp).applyPinSecurity(this)

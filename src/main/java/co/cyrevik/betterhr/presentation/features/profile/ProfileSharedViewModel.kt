@@ -3,11 +3,11 @@ package co.cyrevik.betterhr.presentation.features.profile
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import errormapping.ErrorMessageResolver
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 import app.ui.support.ProfileStateHolder
 import usecase.ChangePayslipPasswordUseCase
 import usecase.LoginPayslipUseCase
@@ -23,7 +23,7 @@ class ProfileSharedViewModel(
      * Holds Locked or Unlocked as set by getPayslipPassInfo; nothing is posted until that call
      * completes.
      */
-    private val uiState = a0_2<UiState>()
+    private val uiState = MutableLiveData<UiState>()
     /**
      * A plain field, not observable: callers read it after uiState changes, and it stays Idle
      * until getPayslipPassInfo finishes.
@@ -32,10 +32,10 @@ class ProfileSharedViewModel(
     /**
      * Each message pairs a success flag with the text to show.
      */
-    private val messages = a0_2<Pair<Boolean, String>>()
+    private val messages = MutableLiveData<Pair<Boolean, String>>()
 
     fun login(password: String, context: Context) {
-        viewModelScope.launch(u0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val isSuccess = loginPayslip(password)
                 // A false result still carries the success text; only the flag tells the outcome.
@@ -48,7 +48,7 @@ class ProfileSharedViewModel(
     }
 
     fun changePayslipPassword(oldPassword: String, newPassword: String, context: Context) {
-        viewModelScope.launch(u0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val isSuccess = changePayslipPassword.invoke(oldPassword, newPassword)
                 // The shared profile state becomes Active even when isSuccess is false, as long as
@@ -68,7 +68,7 @@ class ProfileSharedViewModel(
     fun getPasswordState() = passwordState
 
     fun getPayslipPassInfo() {
-        viewModelScope.launch(u0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val payslipPassInfo = getPayslipPassInfo.invoke()
 

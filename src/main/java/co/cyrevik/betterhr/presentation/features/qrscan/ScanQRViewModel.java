@@ -14,8 +14,8 @@ import co.cyrevik.betterhr.domain.model.attendance.schedule.ScheduleItem;
 import app.attendance.LocationUtils;
 import app.resources.ParseQrUseCase;
 import app.resources.SubmitAttendanceUseCase;
-import app.subscription.CompositeDisposable;
-import app.subscription.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.usecase2.ContactTracingUseCase;
 import app.usecase.UserUseCase;
 

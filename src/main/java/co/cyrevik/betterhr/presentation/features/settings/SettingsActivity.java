@@ -51,7 +51,7 @@ int savedLanguageIndex;
 public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so whatever it sets up is in place when the base activity
         // initialises.
-        t20.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ((YomaConnectApp) getApplication()).applyPinSecurity(this);
         binding = ActivitySettingsBinding.inflate(getLayoutInflater());

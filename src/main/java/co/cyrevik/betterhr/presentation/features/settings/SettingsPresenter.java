@@ -29,7 +29,7 @@ import app.usecase2.SessionFlagReader;
 
 import app.view.base.ActivityView;
 
-import w40.c_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
         public class SettingsPresenter extends BasePresenter<ActivityView> {
 
@@ -44,7 +44,7 @@ import w40.c_2;
          * Holds every subscription this presenter starts, so that detach can release them all
          * together.
          */
-        private final i40.a_2 disposables = new i40.a_2();
+        private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
         private final ResolveNameUseCase deviceRegistry;
         private final FeedSettings deviceInfo;
         private final InternalStorageManager dataStore;
@@ -80,18 +80,18 @@ public void detach() {
         }
 
 void signOutFirebase() {
-        disposables.c(
-        f40.a_2.f(new f40.d_2() {
+        disposables.add(
+        io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
 @Override
-public void a(f40.b_2 emitter) throws Exception {
+public void subscribe(io.reactivex.CompletableEmitter emitter) throws Exception {
         FirebaseMessaging.e().d();
         FirebaseAuth.getInstance().n();
-        emitter.b();
+        emitter.onComplete();
         }
         })
-        .p(z40.a_2.b())
-        .m(h40.a_2.a())
-        .n(SettingsPresenter::logFirebaseCleared, SettingsPresenter::logFirebaseFailure)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(SettingsPresenter::logFirebaseCleared, SettingsPresenter::logFirebaseFailure)
         );
         }
 
@@ -103,9 +103,9 @@ void logOut(Context context) {
 public void unregisterDevice(Context context) {
         // The device is unregistered under its ANDROID_ID.
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        deviceRegistry.execute(new c_2<String>() {
+        deviceRegistry.execute(new DisposableSingleObserver<String>() {
 @Override
-public void e(String data) {
+public void onSuccess(String data) {
         // Firebase sign-out is attempted only when Play Services are available; Pushy
         // unregistration and clearing the session always follow.
         if (PlayServicesChecker.instance.isPlayServicesAvailable(context)) {
@@ -116,7 +116,7 @@ public void e(String data) {
         }
 
 @Override
-public void c(Throwable throwable) {
+public void onError(Throwable throwable) {
         // On failure the loading indicator stays and the session is not cleared, so the user
         // remains signed in.
         throwable.printStackTrace();
@@ -126,34 +126,34 @@ public void c(Throwable throwable) {
 
 public void saveLanguage(String language) {
         SetLanguageUseCase.LanguageParams params = SetLanguageUseCase.LanguageParams.of(language);
-        disposables.c(
-        languageSaver.execute(new c_2<Boolean>() {
+        disposables.add(
+        languageSaver.execute(new DisposableSingleObserver<Boolean>() {
 @Override
-public void c(Throwable throwable) {
+public void onError(Throwable throwable) {
         throwable.printStackTrace();
         }
 
 @Override
-public void e(Boolean flag) {
-        p60.a_2.e("Saving Language %b", flag);
+public void onSuccess(Boolean flag) {
+        timber.log.Timber.e("Saving Language %b", flag);
         }
         }, params)
         );
         }
 
 private static void logFirebaseCleared() throws Exception {
-        p60.a_2.e("firebaseInstance cleared");
+        timber.log.Timber.e("firebaseInstance cleared");
         }
 
 private static void logFirebaseFailure(Throwable throwable) throws Exception {
-        p60.a_2.e("firebaseInstance failed with %s", throwable.getMessage());
+        timber.log.Timber.e("firebaseInstance failed with %s", throwable.getMessage());
         }
 
 public void clearSession() {
-        disposables.c(
-        sessionRepository.executeWithoutParams(new c_2<Boolean>() {
+        disposables.add(
+        sessionRepository.executeWithoutParams(new DisposableSingleObserver<Boolean>() {
 @Override
-public void e(Boolean flag) {
+public void onSuccess(Boolean flag) {
         // On a false result the view stays in the loading state, with no navigation.
         if (flag) {
         getView().hideLoading();
@@ -162,7 +162,7 @@ public void e(Boolean flag) {
         }
 
 @Override
-public void c(Throwable e) {
+public void onError(Throwable e) {
         e.printStackTrace();
         }
         })
@@ -170,16 +170,16 @@ public void c(Throwable e) {
         }
 
 void clearPasscode() {
-        disposables.c(
-        passcodeClearer.executeWithoutParams(new c_2<Boolean>() {
+        disposables.add(
+        passcodeClearer.executeWithoutParams(new DisposableSingleObserver<Boolean>() {
 @Override
-public void c(Throwable e) {
+public void onError(Throwable e) {
         e.printStackTrace();
         }
 
 @Override
-public void e(Boolean flag) {
-        p60.a_2.e("Deleting passcode : %b", flag);
+public void onSuccess(Boolean flag) {
+        timber.log.Timber.e("Deleting passcode : %b", flag);
         }
         })
         );
@@ -195,15 +195,15 @@ public void saveGpsSetting(boolean isChecked) {
         }
 
 public void loadLanguage() {
-        disposables.c(
-        languageRepository.executeWithoutParams(new c_2<String>() {
+        disposables.add(
+        languageRepository.executeWithoutParams(new DisposableSingleObserver<String>() {
 @Override
-public void c(Throwable e) {
+public void onError(Throwable e) {
         e.printStackTrace();
         }
 
 @Override
-public void e(String data) {
+public void onSuccess(String data) {
         getView().showMessage(data);
         }
         })
@@ -211,16 +211,16 @@ public void e(String data) {
         }
 
 public void loadPasscodeState() {
-        disposables.c(
-        passcodeRepository.executeWithoutParams(new c_2<String>() {
+        disposables.add(
+        passcodeRepository.executeWithoutParams(new DisposableSingleObserver<String>() {
 @Override
-public void c(Throwable e) {
+public void onError(Throwable e) {
         e.printStackTrace();
         getView().setRefreshing(false);
         }
 
 @Override
-public void e(String data) {
+public void onSuccess(String data) {
         // An empty stored string means no passcode is set.
         getView().setRefreshing(!data.equals(""));
         }

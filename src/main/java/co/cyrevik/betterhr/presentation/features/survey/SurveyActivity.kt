@@ -16,7 +16,7 @@ import app.injection.language.LocaleContextWrapper
 import app.locale.LanguageKeys
 import language.LanguageUtils
 import app.viewmodel.ViewModelFactory
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import webview.bridge.WebTokenBridge
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class SurveyActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         initLanguage()
         (application as YomaConnectApp).applyPinSecurity(this)

@@ -1,10 +1,11 @@
 package co.cyrevik.betterhr.presentation.ui.event;
 
+import javax.inject.Provider;
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 
 import kotlinx.coroutines.i0_2;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 import app.event.usecase.RespondToEventUseCase;
 
@@ -12,16 +13,16 @@ import app.event.usecase.RespondToEventUseCase;
  * Builds an EventActionDelegateImpl from three providers, reading each provider afresh on every
  * call to get.
  */
-public final class EventActionDelegateImpl_Factory implements d_2<EventActionDelegateImpl> {
-  private final b50.a_2<i0_2> scopeProvider;
+public final class EventActionDelegateImpl_Factory implements Factory<EventActionDelegateImpl> {
+  private final Provider<i0_2> scopeProvider;
 
-  private final b50.a_2<GenericErrorMessageFactory> errorMessageFactoryProvider;
+  private final Provider<GenericErrorMessageFactory> errorMessageFactoryProvider;
 
-  private final b50.a_2<RespondToEventUseCase> useCaseProvider;
+  private final Provider<RespondToEventUseCase> useCaseProvider;
 
-  public EventActionDelegateImpl_Factory(b50.a_2<i0_2> scopeProvider,
-      b50.a_2<GenericErrorMessageFactory> errorMessageFactoryProvider,
-      b50.a_2<RespondToEventUseCase> useCaseProvider) {
+  public EventActionDelegateImpl_Factory(Provider<i0_2> scopeProvider,
+      Provider<GenericErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<RespondToEventUseCase> useCaseProvider) {
     this.scopeProvider = scopeProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;
     this.useCaseProvider = useCaseProvider;
@@ -37,9 +38,9 @@ public final class EventActionDelegateImpl_Factory implements d_2<EventActionDel
   /**
    * Only wraps the providers; nothing is read from them until get is called.
    */
-  public static EventActionDelegateImpl_Factory create(b50.a_2<i0_2> scopeProvider,
-      b50.a_2<GenericErrorMessageFactory> errorMessageFactoryProvider,
-      b50.a_2<RespondToEventUseCase> useCaseProvider) {
+  public static EventActionDelegateImpl_Factory create(Provider<i0_2> scopeProvider,
+      Provider<GenericErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<RespondToEventUseCase> useCaseProvider) {
     return new EventActionDelegateImpl_Factory(scopeProvider, errorMessageFactoryProvider, useCaseProvider);
   }
 

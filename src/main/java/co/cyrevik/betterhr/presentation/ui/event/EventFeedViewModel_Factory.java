@@ -1,5 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.event;
 
+import javax.inject.Provider;
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 
 import app.social.PollActions;
@@ -28,100 +29,100 @@ import app.data2.EventRepository;
 
 import members.MemberListCache;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an EventFeedViewModel from twenty-one providers. Several field names do not match the
  * types they hold, such as dateFormatterProvider holding PostModerationActions and
  * connectivityProvider holding EventRepository, so go by the type rather than the name.
  */
-public final class EventFeedViewModel_Factory implements d_2<EventFeedViewModel> {
-  private final b50.a_2<EventDetailsUseCase> feedUseCaseProvider;
+public final class EventFeedViewModel_Factory implements Factory<EventFeedViewModel> {
+  private final Provider<EventDetailsUseCase> feedUseCaseProvider;
 
-  private final b50.a_2<GetPostWithOperationsUseCase> mediaUseCaseProvider;
+  private final Provider<GetPostWithOperationsUseCase> mediaUseCaseProvider;
 
-  private final b50.a_2<GetFeedPostUseCase> postUseCaseProvider;
+  private final Provider<GetFeedPostUseCase> postUseCaseProvider;
 
-  private final b50.a_2<GetFeedUiDataUseCase> reactionUseCaseProvider;
+  private final Provider<GetFeedUiDataUseCase> reactionUseCaseProvider;
 
-  private final b50.a_2<GetPostFeedUseCase> commentUseCaseProvider;
+  private final Provider<GetPostFeedUseCase> commentUseCaseProvider;
 
-  private final b50.a_2<PostIdOperationUseCase> groupUseCaseProvider;
+  private final Provider<PostIdOperationUseCase> groupUseCaseProvider;
 
-  private final b50.a_2<DeletePost> attachmentUseCaseProvider;
+  private final Provider<DeletePost> attachmentUseCaseProvider;
 
-  private final b50.a_2<UpdateReactionUseCase> voteUseCaseProvider;
+  private final Provider<UpdateReactionUseCase> voteUseCaseProvider;
 
-  private final b50.a_2<PostReactionUseCase> pollUseCaseProvider;
+  private final Provider<PostReactionUseCase> pollUseCaseProvider;
 
-  private final b50.a_2<GenericErrorMessageFactory> genericErrorMessageFactoryProvider;
+  private final Provider<GenericErrorMessageFactory> genericErrorMessageFactoryProvider;
 
   /**
    * Holds PollActions despite its name.
    */
-  private final b50.a_2<PollActions> resourceProvider;
+  private final Provider<PollActions> resourceProvider;
 
   /**
    * Holds PostModerationActions despite its name.
    */
-  private final b50.a_2<PostModerationActions> dateFormatterProvider;
+  private final Provider<PostModerationActions> dateFormatterProvider;
 
   /**
    * Holds FeedActionUseCase despite its name.
    */
-  private final b50.a_2<FeedActionUseCase> permissionProvider;
+  private final Provider<FeedActionUseCase> permissionProvider;
 
   /**
    * Holds EventNotificationUseCase despite its name.
    */
-  private final b50.a_2<EventNotificationUseCase> contextProvider;
+  private final Provider<EventNotificationUseCase> contextProvider;
 
   /**
    * Holds EventStatusUseCase despite its name.
    */
-  private final b50.a_2<EventStatusUseCase> accountProvider;
+  private final Provider<EventStatusUseCase> accountProvider;
 
-  private final b50.a_2<InviteToEventUseCase> eventProvider;
+  private final Provider<InviteToEventUseCase> eventProvider;
 
-  private final b50.a_2<EventMembersUseCase> sessionProvider;
+  private final Provider<EventMembersUseCase> sessionProvider;
 
-  private final b50.a_2<EventDetailFlowUseCase> userProvider;
+  private final Provider<EventDetailFlowUseCase> userProvider;
 
   /**
    * Holds MemberListCache despite its name.
    */
-  private final b50.a_2<MemberListCache> analyticsProvider;
+  private final Provider<MemberListCache> analyticsProvider;
 
   /**
    * Holds EventResponder despite its name.
    */
-  private final b50.a_2<EventResponder> headerModelProvider;
+  private final Provider<EventResponder> headerModelProvider;
 
   /**
    * Holds EventRepository despite its name.
    */
-  private final b50.a_2<EventRepository> connectivityProvider;
+  private final Provider<EventRepository> connectivityProvider;
 
-  public EventFeedViewModel_Factory(b50.a_2<EventDetailsUseCase> feedUseCaseProvider,
-      b50.a_2<GetPostWithOperationsUseCase> mediaUseCaseProvider,
-      b50.a_2<GetFeedPostUseCase> postUseCaseProvider,
-      b50.a_2<GetFeedUiDataUseCase> reactionUseCaseProvider,
-      b50.a_2<GetPostFeedUseCase> commentUseCaseProvider,
-      b50.a_2<PostIdOperationUseCase> groupUseCaseProvider,
-      b50.a_2<DeletePost> attachmentUseCaseProvider,
-      b50.a_2<UpdateReactionUseCase> voteUseCaseProvider,
-      b50.a_2<PostReactionUseCase> pollUseCaseProvider,
-      b50.a_2<GenericErrorMessageFactory> genericErrorMessageFactoryProvider,
-      b50.a_2<PollActions> resourceProvider,
-      b50.a_2<PostModerationActions> dateFormatterProvider,
-      b50.a_2<FeedActionUseCase> permissionProvider,
-      b50.a_2<EventNotificationUseCase> contextProvider,
-      b50.a_2<EventStatusUseCase> accountProvider,
-      b50.a_2<InviteToEventUseCase> eventProvider,
-      b50.a_2<EventMembersUseCase> sessionProvider,
-      b50.a_2<EventDetailFlowUseCase> userProvider,
-      b50.a_2<MemberListCache> analyticsProvider, b50.a_2<EventResponder> headerModelProvider,
-      b50.a_2<EventRepository> connectivityProvider) {
+  public EventFeedViewModel_Factory(Provider<EventDetailsUseCase> feedUseCaseProvider,
+      Provider<GetPostWithOperationsUseCase> mediaUseCaseProvider,
+      Provider<GetFeedPostUseCase> postUseCaseProvider,
+      Provider<GetFeedUiDataUseCase> reactionUseCaseProvider,
+      Provider<GetPostFeedUseCase> commentUseCaseProvider,
+      Provider<PostIdOperationUseCase> groupUseCaseProvider,
+      Provider<DeletePost> attachmentUseCaseProvider,
+      Provider<UpdateReactionUseCase> voteUseCaseProvider,
+      Provider<PostReactionUseCase> pollUseCaseProvider,
+      Provider<GenericErrorMessageFactory> genericErrorMessageFactoryProvider,
+      Provider<PollActions> resourceProvider,
+      Provider<PostModerationActions> dateFormatterProvider,
+      Provider<FeedActionUseCase> permissionProvider,
+      Provider<EventNotificationUseCase> contextProvider,
+      Provider<EventStatusUseCase> accountProvider,
+      Provider<InviteToEventUseCase> eventProvider,
+      Provider<EventMembersUseCase> sessionProvider,
+      Provider<EventDetailFlowUseCase> userProvider,
+      Provider<MemberListCache> analyticsProvider, Provider<EventResponder> headerModelProvider,
+      Provider<EventRepository> connectivityProvider) {
     this.feedUseCaseProvider = feedUseCaseProvider;
     this.mediaUseCaseProvider = mediaUseCaseProvider;
     this.postUseCaseProvider = postUseCaseProvider;
@@ -156,26 +157,26 @@ public final class EventFeedViewModel_Factory implements d_2<EventFeedViewModel>
   /**
    * Only stores the providers; none of them is read until get is called.
    */
-  public static EventFeedViewModel_Factory create(b50.a_2<EventDetailsUseCase> feedUseCaseProvider,
-      b50.a_2<GetPostWithOperationsUseCase> mediaUseCaseProvider,
-      b50.a_2<GetFeedPostUseCase> postUseCaseProvider,
-      b50.a_2<GetFeedUiDataUseCase> reactionUseCaseProvider,
-      b50.a_2<GetPostFeedUseCase> commentUseCaseProvider,
-      b50.a_2<PostIdOperationUseCase> groupUseCaseProvider,
-      b50.a_2<DeletePost> attachmentUseCaseProvider,
-      b50.a_2<UpdateReactionUseCase> voteUseCaseProvider,
-      b50.a_2<PostReactionUseCase> pollUseCaseProvider,
-      b50.a_2<GenericErrorMessageFactory> genericErrorMessageFactoryProvider,
-      b50.a_2<PollActions> resourceProvider,
-      b50.a_2<PostModerationActions> dateFormatterProvider,
-      b50.a_2<FeedActionUseCase> permissionProvider,
-      b50.a_2<EventNotificationUseCase> contextProvider,
-      b50.a_2<EventStatusUseCase> accountProvider,
-      b50.a_2<InviteToEventUseCase> eventProvider,
-      b50.a_2<EventMembersUseCase> sessionProvider,
-      b50.a_2<EventDetailFlowUseCase> userProvider,
-      b50.a_2<MemberListCache> analyticsProvider, b50.a_2<EventResponder> headerModelProvider,
-      b50.a_2<EventRepository> connectivityProvider) {
+  public static EventFeedViewModel_Factory create(Provider<EventDetailsUseCase> feedUseCaseProvider,
+      Provider<GetPostWithOperationsUseCase> mediaUseCaseProvider,
+      Provider<GetFeedPostUseCase> postUseCaseProvider,
+      Provider<GetFeedUiDataUseCase> reactionUseCaseProvider,
+      Provider<GetPostFeedUseCase> commentUseCaseProvider,
+      Provider<PostIdOperationUseCase> groupUseCaseProvider,
+      Provider<DeletePost> attachmentUseCaseProvider,
+      Provider<UpdateReactionUseCase> voteUseCaseProvider,
+      Provider<PostReactionUseCase> pollUseCaseProvider,
+      Provider<GenericErrorMessageFactory> genericErrorMessageFactoryProvider,
+      Provider<PollActions> resourceProvider,
+      Provider<PostModerationActions> dateFormatterProvider,
+      Provider<FeedActionUseCase> permissionProvider,
+      Provider<EventNotificationUseCase> contextProvider,
+      Provider<EventStatusUseCase> accountProvider,
+      Provider<InviteToEventUseCase> eventProvider,
+      Provider<EventMembersUseCase> sessionProvider,
+      Provider<EventDetailFlowUseCase> userProvider,
+      Provider<MemberListCache> analyticsProvider, Provider<EventResponder> headerModelProvider,
+      Provider<EventRepository> connectivityProvider) {
     return new EventFeedViewModel_Factory(feedUseCaseProvider, mediaUseCaseProvider, postUseCaseProvider, reactionUseCaseProvider, commentUseCaseProvider, groupUseCaseProvider, attachmentUseCaseProvider, voteUseCaseProvider, pollUseCaseProvider, genericErrorMessageFactoryProvider, resourceProvider, dateFormatterProvider, permissionProvider, contextProvider, accountProvider, eventProvider, sessionProvider, userProvider, analyticsProvider, headerModelProvider, connectivityProvider);
   }
 

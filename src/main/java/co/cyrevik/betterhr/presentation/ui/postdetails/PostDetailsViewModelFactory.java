@@ -29,9 +29,9 @@ import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 import co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile;
 import co.cyrevik.betterhr.presentation.ui.event.EventResponder;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory for PostDetailsViewModel; field names do not match the types they hold, so

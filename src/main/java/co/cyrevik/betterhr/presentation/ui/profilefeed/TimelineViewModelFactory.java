@@ -19,9 +19,9 @@ import co.cyrevik.betterhr.data.SharePrefUtils;
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 import co.cyrevik.betterhr.presentation.ui.event.EventResponder;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory for TimelineViewModel; field names do not describe their types.

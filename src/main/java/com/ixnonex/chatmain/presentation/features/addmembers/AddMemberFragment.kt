@@ -22,7 +22,7 @@ import com.ixnonex.chatmain.presentation.features.createchannel.adapter.PeopleCo
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeAdapter
 import app.chat.common.ListState
 import factory.Resource
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navargs.AddMemberFragmentArgs
@@ -45,7 +45,7 @@ class AddMemberFragment : BaseFragment<SearchBinding>(), PeopleController.People
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

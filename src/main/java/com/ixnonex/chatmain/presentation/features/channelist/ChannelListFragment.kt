@@ -28,7 +28,7 @@ import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.model.UserUiModel
 import dialog.InformationDialog
 import factory.Resource
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -71,7 +71,7 @@ class ChannelListFragment :
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that the factory is ready before anything reads
         // the lazily built view model.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -17,37 +17,35 @@ import usecase.TypingUseCase;
 
 import notification.ChatNotificationController;
 
-import util.provider.Provider;
 
-import factory.Factory;
 
 /**
  * Builds a new ChannelListViewModel on every get(), taking each dependency from its provider at
  * that moment.
  */
-public final class ChannelListViewModel_Factory implements Factory<ChannelListViewModel> {
+public final class ChannelListViewModel_Factory implements dagger.internal.Factory<ChannelListViewModel> {
    /**
     * Providers are matched to constructor parameters by position, not by field name. Each provider
     * type must match the parameter at the same index.
     */
-   private final Provider<DayOffsRepository> chatUseCaseProvider;
-   private final Provider<ChannelUseCase> channelUseCaseProvider;
-   private final Provider<TypingUseCase> typingUseCaseProvider;
-   private final Provider<GetUserUseCase> messageUseCaseProvider;
-   private final Provider<ReadReceiptUseCase> readReceiptUseCaseProvider;
-   private final Provider<InitializeChatUser> initializeChatUserProvider;
-   private final Provider<PresenceUseCase> presenceUseCaseProvider;
-   private final Provider<ChatReader> userUseCaseProvider;
-   private final Provider<NotificationUseCase> notificationUseCaseProvider;
-   private final Provider<ChannelDetailCheckUseCase> settingsUseCaseProvider;
-   private final Provider<FilterUseCase> filterUseCaseProvider;
-   private final Provider<SortUseCase> sortUseCaseProvider;
-   private final Provider<ChatNotificationController> dispatcherProvider;
+   private final javax.inject.Provider<DayOffsRepository> chatUseCaseProvider;
+   private final javax.inject.Provider<ChannelUseCase> channelUseCaseProvider;
+   private final javax.inject.Provider<TypingUseCase> typingUseCaseProvider;
+   private final javax.inject.Provider<GetUserUseCase> messageUseCaseProvider;
+   private final javax.inject.Provider<ReadReceiptUseCase> readReceiptUseCaseProvider;
+   private final javax.inject.Provider<InitializeChatUser> initializeChatUserProvider;
+   private final javax.inject.Provider<PresenceUseCase> presenceUseCaseProvider;
+   private final javax.inject.Provider<ChatReader> userUseCaseProvider;
+   private final javax.inject.Provider<NotificationUseCase> notificationUseCaseProvider;
+   private final javax.inject.Provider<ChannelDetailCheckUseCase> settingsUseCaseProvider;
+   private final javax.inject.Provider<FilterUseCase> filterUseCaseProvider;
+   private final javax.inject.Provider<SortUseCase> sortUseCaseProvider;
+   private final javax.inject.Provider<ChatNotificationController> dispatcherProvider;
 
    /**
     * Only stores the providers. No dependency is resolved until get() is called.
     */
-   public ChannelListViewModel_Factory(Provider<DayOffsRepository> chatUseCaseProvider, Provider<ChannelUseCase> channelUseCaseProvider, Provider<TypingUseCase> typingUseCaseProvider, Provider<GetUserUseCase> messageUseCaseProvider, Provider<ReadReceiptUseCase> readReceiptUseCaseProvider, Provider<InitializeChatUser> initializeChatUserProvider, Provider<PresenceUseCase> presenceUseCaseProvider, Provider<ChatReader> userUseCaseProvider, Provider<NotificationUseCase> notificationUseCaseProvider, Provider<ChannelDetailCheckUseCase> settingsUseCaseProvider, Provider<FilterUseCase> filterUseCaseProvider, Provider<SortUseCase> sortUseCaseProvider, Provider<ChatNotificationController> dispatcherProvider) {
+   public ChannelListViewModel_Factory(javax.inject.Provider<DayOffsRepository> chatUseCaseProvider, javax.inject.Provider<ChannelUseCase> channelUseCaseProvider, javax.inject.Provider<TypingUseCase> typingUseCaseProvider, javax.inject.Provider<GetUserUseCase> messageUseCaseProvider, javax.inject.Provider<ReadReceiptUseCase> readReceiptUseCaseProvider, javax.inject.Provider<InitializeChatUser> initializeChatUserProvider, javax.inject.Provider<PresenceUseCase> presenceUseCaseProvider, javax.inject.Provider<ChatReader> userUseCaseProvider, javax.inject.Provider<NotificationUseCase> notificationUseCaseProvider, javax.inject.Provider<ChannelDetailCheckUseCase> settingsUseCaseProvider, javax.inject.Provider<FilterUseCase> filterUseCaseProvider, javax.inject.Provider<SortUseCase> sortUseCaseProvider, javax.inject.Provider<ChatNotificationController> dispatcherProvider) {
       this.chatUseCaseProvider = chatUseCaseProvider;
       this.channelUseCaseProvider = channelUseCaseProvider;
       this.typingUseCaseProvider = typingUseCaseProvider;
@@ -74,7 +72,7 @@ public final class ChannelListViewModel_Factory implements Factory<ChannelListVi
     * Static entry point with the same parameter order as the constructor. Reordering here without
     * the constructor would swap dependencies of matching types silently.
     */
-   public static ChannelListViewModel_Factory create(Provider<DayOffsRepository> chatUseCaseProvider, Provider<ChannelUseCase> channelUseCaseProvider, Provider<TypingUseCase> typingUseCaseProvider, Provider<GetUserUseCase> messageUseCaseProvider, Provider<ReadReceiptUseCase> readReceiptUseCaseProvider, Provider<InitializeChatUser> initializeChatUserProvider, Provider<PresenceUseCase> presenceUseCaseProvider, Provider<ChatReader> userUseCaseProvider, Provider<NotificationUseCase> notificationUseCaseProvider, Provider<ChannelDetailCheckUseCase> settingsUseCaseProvider, Provider<FilterUseCase> filterUseCaseProvider, Provider<SortUseCase> sortUseCaseProvider, Provider<ChatNotificationController> dispatcherProvider) {
+   public static ChannelListViewModel_Factory create(javax.inject.Provider<DayOffsRepository> chatUseCaseProvider, javax.inject.Provider<ChannelUseCase> channelUseCaseProvider, javax.inject.Provider<TypingUseCase> typingUseCaseProvider, javax.inject.Provider<GetUserUseCase> messageUseCaseProvider, javax.inject.Provider<ReadReceiptUseCase> readReceiptUseCaseProvider, javax.inject.Provider<InitializeChatUser> initializeChatUserProvider, javax.inject.Provider<PresenceUseCase> presenceUseCaseProvider, javax.inject.Provider<ChatReader> userUseCaseProvider, javax.inject.Provider<NotificationUseCase> notificationUseCaseProvider, javax.inject.Provider<ChannelDetailCheckUseCase> settingsUseCaseProvider, javax.inject.Provider<FilterUseCase> filterUseCaseProvider, javax.inject.Provider<SortUseCase> sortUseCaseProvider, javax.inject.Provider<ChatNotificationController> dispatcherProvider) {
       return new ChannelListViewModel_Factory(chatUseCaseProvider, channelUseCaseProvider, typingUseCaseProvider, messageUseCaseProvider, readReceiptUseCaseProvider, initializeChatUserProvider, presenceUseCaseProvider, userUseCaseProvider, notificationUseCaseProvider, settingsUseCaseProvider, filterUseCaseProvider, sortUseCaseProvider, dispatcherProvider);
    }
 

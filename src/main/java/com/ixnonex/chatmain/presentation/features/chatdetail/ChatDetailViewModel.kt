@@ -3,7 +3,7 @@ package com.ixnonex.chatmain.presentation.features.chatdetail
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 import mappers.SharedFileMapper
 import mappers.UserUiModelMapper
@@ -65,7 +65,7 @@ class ChatDetailViewModel(
      * Errors from ExceptionHandler and from isCurrentChannelInCall both surface here rather than
      * through the per-call LiveData results.
      */
-    private val errorEvent = a0_2<Throwable>()
+    private val errorEvent = MutableLiveData<Throwable>()
     /**
      * Built on first use, since each of these mappers only needs the current user id.
      */
@@ -238,7 +238,7 @@ class ChatDetailViewModel(
      * builder.
      */
     fun pinChannel(channelId: String): LiveData<Resource<Unit>> =
-        liveData(u0_2.b() + exceptionHandler) {
+        liveData(Dispatchers.IO + exceptionHandler) {
             emit(Resource.Loading)
             val result = pinChannel.invoke(channelId)
             if (result) emit(Resource.Success(Unit))
@@ -251,7 +251,7 @@ class ChatDetailViewModel(
     }
 
     fun unpinChannel(channelId: String): LiveData<Resource<Boolean>> =
-        liveData(u0_2.b() + exceptionHandler) {
+        liveData(Dispatchers.IO + exceptionHandler) {
             emit(Resource.Loading)
             val unpin = unpinChannel.invoke(channelId)
             if (unpin) emit(Resource.Success(unpin))

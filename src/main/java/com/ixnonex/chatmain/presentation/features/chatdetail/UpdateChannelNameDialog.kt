@@ -14,7 +14,7 @@ import com.ixnonex.chatmain.StyleRes
 import image.compress.ToastUtils
 import javax.inject.Inject
 import app.binding2.DialogInputBinding
-import u20.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 class UpdateChannelNameDialog : LoadingDialogFragment() {
 
@@ -45,7 +45,7 @@ class UpdateChannelNameDialog : LoadingDialogFragment() {
         super.onAttach(context)
         // Injection must happen before viewModel is first read, since the lazy delegate uses
         // viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

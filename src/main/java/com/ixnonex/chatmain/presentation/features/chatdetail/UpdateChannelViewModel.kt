@@ -2,7 +2,7 @@ package com.ixnonex.chatmain.presentation.features.chatdetail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import factory.Resource
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -25,7 +25,7 @@ class UpdateChannelViewModel(
         }
     }
 
-    private val mutableResult: a0_2<Resource<String>> = a0_2()
+    private val mutableResult: MutableLiveData<Resource<String>> = MutableLiveData()
     val result: LiveData<Resource<String>>
         get() = mutableResult
 

@@ -19,7 +19,7 @@ import app.chat.ui.setupToolbar
 import javax.inject.Inject
 import mz.Person
 import app.binding2.ListWithProgressBinding
-import u20.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * A [BaseFragment] that lets the user select channel members before leaving the group.
@@ -57,7 +57,7 @@ class ChooseAdminFragment :
         super.onAttach(context)
         // Injection must run before the viewModels delegate is first read, because that delegate
         // uses viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -1,7 +1,5 @@
 package com.ixnonex.chatmain.presentation.features.chooseadmin;
 
-import util.provider.Provider;
-import factory.Factory;
 
 import app.presentation.factory.ChannelMembersUpdateUseCase;
 import app.presentation.factory.MemberByChannelUseCase;
@@ -9,12 +7,12 @@ import app.presentation.factory.MemberByChannelUseCase;
 /**
  * Each get call resolves both use cases from their providers and builds a new view model.
  */
-public final class ChooseAdminViewModel_Factory implements Factory<ChooseAdminViewModel> {
-    private final Provider<ChannelMembersUpdateUseCase> firstProvider;
+public final class ChooseAdminViewModel_Factory implements dagger.internal.Factory<ChooseAdminViewModel> {
+    private final javax.inject.Provider<ChannelMembersUpdateUseCase> firstProvider;
 
-    private final Provider<MemberByChannelUseCase> secondProvider;
+    private final javax.inject.Provider<MemberByChannelUseCase> secondProvider;
 
-    public ChooseAdminViewModel_Factory(Provider<ChannelMembersUpdateUseCase> firstProvider, Provider<MemberByChannelUseCase> secondProvider) {
+    public ChooseAdminViewModel_Factory(javax.inject.Provider<ChannelMembersUpdateUseCase> firstProvider, javax.inject.Provider<MemberByChannelUseCase> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -26,7 +24,7 @@ public final class ChooseAdminViewModel_Factory implements Factory<ChooseAdminVi
         return newInstance(this.firstProvider.get(), this.secondProvider.get());
     }
 
-    public static ChooseAdminViewModel_Factory create(Provider<ChannelMembersUpdateUseCase> firstProvider, Provider<MemberByChannelUseCase> secondProvider) {
+    public static ChooseAdminViewModel_Factory create(javax.inject.Provider<ChannelMembersUpdateUseCase> firstProvider, javax.inject.Provider<MemberByChannelUseCase> secondProvider) {
         return new ChooseAdminViewModel_Factory(firstProvider, secondProvider);
     }
 

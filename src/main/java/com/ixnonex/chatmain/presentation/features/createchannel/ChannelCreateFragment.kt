@@ -27,7 +27,7 @@ import app.chat.ui.showView
 import app.binding2.SearchListBinding
 import factory.Resource
 import image.compress.ToastUtils
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pagination.addOnPagingScrolledListener
@@ -56,7 +56,7 @@ class ChannelCreateFragment :
         super.onAttach(context)
         // Injection runs before super.onCreate, so viewModelFactory is set before the viewModels
         // delegate first reads it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

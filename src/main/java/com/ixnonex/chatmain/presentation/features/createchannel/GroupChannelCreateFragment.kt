@@ -27,7 +27,7 @@ import com.ixnonex.chatmain.presentation.features.createchannel.adapter.PeopleCo
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeAdapter
 import factory.Resource
 import image.compress.showToast
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lists.setOnVisibleListener
@@ -187,7 +187,7 @@ internal class GroupChannelCreateFragment : BaseFragment<RecyclerInputBinding>()
         super.onAttach(context)
         // Injection must run before viewModel is first read, since viewModelFactory is lateinit
         // and the viewModels delegate uses it lazily.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

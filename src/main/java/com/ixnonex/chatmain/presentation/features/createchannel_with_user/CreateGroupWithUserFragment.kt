@@ -24,7 +24,7 @@ import com.ixnonex.chatmain.presentation.features.createchannel.adapter.Selected
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeAdapter
 import app.binding2.SearchResultsBinding
 import factory.Resource
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 import lists.setupEpoxy
 import lists.setupList
@@ -204,7 +204,7 @@ class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
     override fun onAttach(context: Context) {
         // Injection must happen before super.onAttach so viewModelFactory is set before anything
         // can read the viewModel, which is built lazily from that factory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

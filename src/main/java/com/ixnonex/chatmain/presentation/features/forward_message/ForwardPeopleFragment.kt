@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import pagination.EmptyMessageModels
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
     ForwardPeopleListController.ForwardSendListener {
@@ -184,7 +184,7 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

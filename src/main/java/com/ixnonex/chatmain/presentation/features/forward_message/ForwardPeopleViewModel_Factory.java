@@ -1,6 +1,6 @@
 package com.ixnonex.chatmain.presentation.features.forward_message;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import app.presentation.factory.ChannelTypeMembersUseCase;
 
@@ -16,22 +16,22 @@ import chatusecase.GetUserUseCase;
  * Produces ForwardPeopleViewModel from five providers. The provider field names are kept as they
  * stand, even where they differ from the provided types.
  */
-public final class ForwardPeopleViewModel_Factory implements v20.d_2<ForwardPeopleViewModel> {
-  private final a_2<SearchEmployeeUseCase> chatRepositoryProvider;
+public final class ForwardPeopleViewModel_Factory implements dagger.internal.Factory<ForwardPeopleViewModel> {
+  private final Provider<SearchEmployeeUseCase> chatRepositoryProvider;
 
-  private final a_2<ChannelTypeMembersUseCase> userRepositoryProvider;
+  private final Provider<ChannelTypeMembersUseCase> userRepositoryProvider;
 
-  private final a_2<NetworkModule> navigatorProvider;
+  private final Provider<NetworkModule> navigatorProvider;
 
-  private final a_2<SendMessageUseCase> sendMessageUseCaseProvider;
+  private final Provider<SendMessageUseCase> sendMessageUseCaseProvider;
 
-  private final a_2<GetUserUseCase> messageMapperProvider;
+  private final Provider<GetUserUseCase> messageMapperProvider;
 
-  public ForwardPeopleViewModel_Factory(a_2<SearchEmployeeUseCase> chatRepositoryProvider,
-      a_2<ChannelTypeMembersUseCase> userRepositoryProvider,
-      a_2<NetworkModule> navigatorProvider,
-      a_2<SendMessageUseCase> sendMessageUseCaseProvider,
-      a_2<GetUserUseCase> messageMapperProvider) {
+  public ForwardPeopleViewModel_Factory(Provider<SearchEmployeeUseCase> chatRepositoryProvider,
+      Provider<ChannelTypeMembersUseCase> userRepositoryProvider,
+      Provider<NetworkModule> navigatorProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      Provider<GetUserUseCase> messageMapperProvider) {
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
@@ -49,11 +49,11 @@ public final class ForwardPeopleViewModel_Factory implements v20.d_2<ForwardPeop
    * This static entry point only wraps the providers. Nothing is fetched until get() runs.
    */
   public static ForwardPeopleViewModel_Factory create(
-      a_2<SearchEmployeeUseCase> chatRepositoryProvider,
-      a_2<ChannelTypeMembersUseCase> userRepositoryProvider,
-      a_2<NetworkModule> navigatorProvider,
-      a_2<SendMessageUseCase> sendMessageUseCaseProvider,
-      a_2<GetUserUseCase> messageMapperProvider) {
+      Provider<SearchEmployeeUseCase> chatRepositoryProvider,
+      Provider<ChannelTypeMembersUseCase> userRepositoryProvider,
+      Provider<NetworkModule> navigatorProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      Provider<GetUserUseCase> messageMapperProvider) {
     return new ForwardPeopleViewModel_Factory(chatRepositoryProvider, userRepositoryProvider, navigatorProvider, sendMessageUseCaseProvider, messageMapperProvider);
   }
 

@@ -39,9 +39,9 @@ public class MemberEpoxyModel extends MemberViewHolder implements GeneratedModel
     }
 
     @Override
-    public void d2(EpoxyController controller) {
-        super.d2(controller);
-        this.e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     /**
@@ -120,9 +120,9 @@ public class MemberEpoxyModel extends MemberViewHolder implements GeneratedModel
     }
 
     @Override
-    public void H2(MemberViewHolder.Holder object) {
+    public void unbind(MemberViewHolder.Holder object) {
         // The superclass unbind runs before the custom listener.
-        super.H2(object);
+        super.unbind(object);
         OnModelUnboundListener<MemberEpoxyModel, MemberViewHolder.Holder> listener = this.onModelUnboundListener_epoxyGeneratedModel;
         if(listener != null) {
             listener.onModelUnbound(this, object);

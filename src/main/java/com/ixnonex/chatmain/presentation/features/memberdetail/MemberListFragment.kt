@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
 import androidx.core.os.bundleOf
-import androidx.lifecycle.s_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import calling.CallLauncher
 import com.ixnonex.chatmain.BaseFragment
@@ -22,7 +22,7 @@ import com.ixnonex.chatmain.presentation.features.memberdetail.adapter.MemberPag
 import compat.runIfVersionAtLeast
 import app.binding2.InputListBinding
 import app.ui.widgets.ConfirmDialogFragment
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -49,7 +49,7 @@ class MemberListFragment(
     private var currentRole = ""
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): InputListBinding {
@@ -96,20 +96,20 @@ class MemberListFragment(
 
 
     private fun fetchAdminMembers() {
-        s_2.a(this).c {
+        lifecycleScope.launchWhenStarted {
             // Nothing is fetched while channelId is null.
             viewModel.channelId?.let { viewModel.loadAdminMembersPaged(it,true) }
         }
     }
 
     private fun fetchAllMembers() {
-        s_2.a(this).c {
+        lifecycleScope.launchWhenStarted {
             viewModel.channelId?.let { viewModel.loadMembersPaged(it,false) }
         }
     }
 
     private fun observeAdminMembers(){
-        s_2.a(this).b{
+        lifecycleScope.launchWhenCreated{
             viewModel.adminPagingFlow.collectLatest { pagingData->
                 memberController.submitData(pagingData)
             }
@@ -117,7 +117,7 @@ class MemberListFragment(
     }
 
     private fun observeAllMembers(){
-        s_2.a(this).b{
+        lifecycleScope.launchWhenCreated{
             viewModel.memberPagingFlow.collectLatest { pagingData->
                 memberController.submitData(pagingData)
             }
@@ -308,7 +308,7 @@ class MemberListFragment(
         // Calls need API 23 (M). Older devices only get a toast.
         runIfVersionAtLeast(Build.VERSION_CODES.M, {
             viewModel.createVoipCall(receiverId)
-            s_2.a(this).c {
+            lifecycleScope.launchWhenStarted {
                 viewModel.outgoingCallFlow.onEach { state ->
                     when (state) {
                         is Resource.Loading -> showLoadingDialog("Creating Channel...")

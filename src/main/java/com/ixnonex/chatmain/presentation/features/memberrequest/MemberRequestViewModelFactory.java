@@ -1,6 +1,6 @@
 package com.ixnonex.chatmain.presentation.features.memberrequest;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import chatusecase.GetUserUseCase;
 
@@ -9,31 +9,31 @@ import usecases.ChannelUseCase;
 import app.presentation.factory.MemberRequireUseCase;
 import usecases.MessageUseCase;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
- * Every get() call builds a fresh MemberRequestViewModel from the five held a_2 fields.
+ * Every get() call builds a fresh MemberRequestViewModel from the five held Provider fields.
  */
-public final class MemberRequestViewModelFactory implements d_2<MemberRequestViewModel> {
+public final class MemberRequestViewModelFactory implements Factory<MemberRequestViewModel> {
   /**
    * Field names do not follow their types, so wire by type and position. For example,
    * memberRequestUseCaseProvider holds a GetUserUseCase.
    */
-  private final a_2<MemberRequireUseCase> memberRepositoryProvider;
+  private final Provider<MemberRequireUseCase> memberRepositoryProvider;
 
-  private final a_2<ChannelUseCase> channelUseCaseProvider;
+  private final Provider<ChannelUseCase> channelUseCaseProvider;
 
-  private final a_2<MessageUseCase> messageUseCaseProvider;
+  private final Provider<MessageUseCase> messageUseCaseProvider;
 
-  private final a_2<ChannelMembersPagedUseCase> userUseCaseProvider;
+  private final Provider<ChannelMembersPagedUseCase> userUseCaseProvider;
 
-  private final a_2<GetUserUseCase> memberRequestUseCaseProvider;
+  private final Provider<GetUserUseCase> memberRequestUseCaseProvider;
 
-  public MemberRequestViewModelFactory(a_2<MemberRequireUseCase> memberRepositoryProvider,
-      a_2<ChannelUseCase> channelUseCaseProvider,
-      a_2<MessageUseCase> messageUseCaseProvider,
-      a_2<ChannelMembersPagedUseCase> userUseCaseProvider,
-      a_2<GetUserUseCase> memberRequestUseCaseProvider) {
+  public MemberRequestViewModelFactory(Provider<MemberRequireUseCase> memberRepositoryProvider,
+      Provider<ChannelUseCase> channelUseCaseProvider,
+      Provider<MessageUseCase> messageUseCaseProvider,
+      Provider<ChannelMembersPagedUseCase> userUseCaseProvider,
+      Provider<GetUserUseCase> memberRequestUseCaseProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
     this.channelUseCaseProvider = channelUseCaseProvider;
     this.messageUseCaseProvider = messageUseCaseProvider;
@@ -42,11 +42,11 @@ public final class MemberRequestViewModelFactory implements d_2<MemberRequestVie
   }
 
   public static MemberRequestViewModelFactory create(
-      a_2<MemberRequireUseCase> memberRepositoryProvider,
-      a_2<ChannelUseCase> channelUseCaseProvider,
-      a_2<MessageUseCase> messageUseCaseProvider,
-      a_2<ChannelMembersPagedUseCase> userUseCaseProvider,
-      a_2<GetUserUseCase> memberRequestUseCaseProvider) {
+      Provider<MemberRequireUseCase> memberRepositoryProvider,
+      Provider<ChannelUseCase> channelUseCaseProvider,
+      Provider<MessageUseCase> messageUseCaseProvider,
+      Provider<ChannelMembersPagedUseCase> userUseCaseProvider,
+      Provider<GetUserUseCase> memberRequestUseCaseProvider) {
     return new MemberRequestViewModelFactory(memberRepositoryProvider, channelUseCaseProvider, messageUseCaseProvider, userUseCaseProvider, memberRequestUseCaseProvider);
   }
 

@@ -46,7 +46,7 @@ import extensions.showSnackbar
 import filepicker.ChatFilePicker
 import chat.filepicker.ChatFilePickerListener
 import filepicker.FilePickerIntents
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import java.util.Date
 import javax.inject.Inject
@@ -137,7 +137,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         super.onAttach(context)
         // Injection must run before super.onCreate and any observer, since every @Inject field is
         // lateinit and reading one uninitialised throws.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMessageBinding =

@@ -1,6 +1,6 @@
 package com.ixnonex.chatmain.presentation.features.message;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import channel.ChannelRepository;
 import channel.ChatDetailUseCase;
@@ -28,74 +28,74 @@ import app.presentation.factory.MemberByChannelUseCase;
 import app.presentation.factory.SavedStateHandleProvider;
 import usecases.SessionUseCase;
 
-import v20.d_2;
+import dagger.internal.Factory;
 
 /**
- * Holds one a_2 per MessageViewModel dependency, and each get() builds a new MessageViewModel.
+ * Holds one Provider per MessageViewModel dependency, and each get() builds a new MessageViewModel.
  */
-public final class MessageViewModelFactory implements d_2<MessageViewModel> {
+public final class MessageViewModelFactory implements Factory<MessageViewModel> {
   /**
    * Field names do not follow their types: chatRepositoryProvider holds a
    * SavedStateHandleProvider, fileUseCaseProvider a GetUserUseCase, and draftUseCaseProvider a
    * ChatNotificationController. Match by type and position when rewiring.
    */
-  private final a_2<SavedStateHandleProvider> chatRepositoryProvider;
+  private final Provider<SavedStateHandleProvider> chatRepositoryProvider;
 
-  private final a_2<MessageRepository> messageRepositoryProvider;
+  private final Provider<MessageRepository> messageRepositoryProvider;
 
-  private final a_2<ChannelRepository> channelRepositoryProvider;
+  private final Provider<ChannelRepository> channelRepositoryProvider;
 
-  private final a_2<MemberByChannelUseCase> userRepositoryProvider;
+  private final Provider<MemberByChannelUseCase> userRepositoryProvider;
 
-  private final a_2<TypingUseCase> typingUseCaseProvider;
+  private final Provider<TypingUseCase> typingUseCaseProvider;
 
-  private final a_2<ChatDetailUseCase> chatDetailUseCaseProvider;
+  private final Provider<ChatDetailUseCase> chatDetailUseCaseProvider;
 
-  private final a_2<GetUserUseCase> fileUseCaseProvider;
+  private final Provider<GetUserUseCase> fileUseCaseProvider;
 
-  private final a_2<MediaUseCase> mediaUseCaseProvider;
+  private final Provider<MediaUseCase> mediaUseCaseProvider;
 
-  private final a_2<ChatSync> reactionUseCaseProvider;
+  private final Provider<ChatSync> reactionUseCaseProvider;
 
-  private final a_2<MemberUseCase> memberUseCaseProvider;
+  private final Provider<MemberUseCase> memberUseCaseProvider;
 
-  private final a_2<ChatSession> linkUseCaseProvider;
+  private final Provider<ChatSession> linkUseCaseProvider;
 
-  private final a_2<SessionUseCase> sessionUseCaseProvider;
+  private final Provider<SessionUseCase> sessionUseCaseProvider;
 
-  private final a_2<InitializeChatUser> initializeChatUserProvider;
+  private final Provider<InitializeChatUser> initializeChatUserProvider;
 
-  private final a_2<ChatSyncUseCase> notificationUseCaseProvider;
+  private final Provider<ChatSyncUseCase> notificationUseCaseProvider;
 
-  private final a_2<PresenceUseCase> presenceUseCaseProvider;
+  private final Provider<PresenceUseCase> presenceUseCaseProvider;
 
-  private final a_2<ChatNotificationController> draftUseCaseProvider;
+  private final Provider<ChatNotificationController> draftUseCaseProvider;
 
-  private final a_2<SendMessageUseCase> sendMessageUseCaseProvider;
+  private final Provider<SendMessageUseCase> sendMessageUseCaseProvider;
 
-  private final a_2<PollUseCase> pollUseCaseProvider;
+  private final Provider<PollUseCase> pollUseCaseProvider;
 
-  private final a_2<ThreadUseCase> threadUseCaseProvider;
+  private final Provider<ThreadUseCase> threadUseCaseProvider;
 
   /**
    * All nineteen parameters are stored as given. Their order matches create, newInstance and the
    * MessageViewModel constructor.
    */
-  public MessageViewModelFactory(a_2<SavedStateHandleProvider> chatRepositoryProvider,
-      a_2<MessageRepository> messageRepositoryProvider,
-      a_2<ChannelRepository> channelRepositoryProvider,
-      a_2<MemberByChannelUseCase> userRepositoryProvider,
-      a_2<TypingUseCase> typingUseCaseProvider,
-      a_2<ChatDetailUseCase> chatDetailUseCaseProvider,
-      a_2<GetUserUseCase> fileUseCaseProvider, a_2<MediaUseCase> mediaUseCaseProvider,
-      a_2<ChatSync> reactionUseCaseProvider, a_2<MemberUseCase> memberUseCaseProvider,
-      a_2<ChatSession> linkUseCaseProvider, a_2<SessionUseCase> sessionUseCaseProvider,
-      a_2<InitializeChatUser> initializeChatUserProvider,
-      a_2<ChatSyncUseCase> notificationUseCaseProvider,
-      a_2<PresenceUseCase> presenceUseCaseProvider,
-      a_2<ChatNotificationController> draftUseCaseProvider,
-      a_2<SendMessageUseCase> sendMessageUseCaseProvider,
-      a_2<PollUseCase> pollUseCaseProvider, a_2<ThreadUseCase> threadUseCaseProvider) {
+  public MessageViewModelFactory(Provider<SavedStateHandleProvider> chatRepositoryProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<ChannelRepository> channelRepositoryProvider,
+      Provider<MemberByChannelUseCase> userRepositoryProvider,
+      Provider<TypingUseCase> typingUseCaseProvider,
+      Provider<ChatDetailUseCase> chatDetailUseCaseProvider,
+      Provider<GetUserUseCase> fileUseCaseProvider, Provider<MediaUseCase> mediaUseCaseProvider,
+      Provider<ChatSync> reactionUseCaseProvider, Provider<MemberUseCase> memberUseCaseProvider,
+      Provider<ChatSession> linkUseCaseProvider, Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<InitializeChatUser> initializeChatUserProvider,
+      Provider<ChatSyncUseCase> notificationUseCaseProvider,
+      Provider<PresenceUseCase> presenceUseCaseProvider,
+      Provider<ChatNotificationController> draftUseCaseProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      Provider<PollUseCase> pollUseCaseProvider, Provider<ThreadUseCase> threadUseCaseProvider) {
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
@@ -122,26 +122,26 @@ public final class MessageViewModelFactory implements d_2<MessageViewModel> {
    * constructor, newInstance and get together.
    */
   public static MessageViewModelFactory create(
-      a_2<SavedStateHandleProvider> chatRepositoryProvider,
-      a_2<MessageRepository> messageRepositoryProvider,
-      a_2<ChannelRepository> channelRepositoryProvider,
-      a_2<MemberByChannelUseCase> userRepositoryProvider,
-      a_2<TypingUseCase> typingUseCaseProvider,
-      a_2<ChatDetailUseCase> chatDetailUseCaseProvider,
-      a_2<GetUserUseCase> fileUseCaseProvider, a_2<MediaUseCase> mediaUseCaseProvider,
-      a_2<ChatSync> reactionUseCaseProvider, a_2<MemberUseCase> memberUseCaseProvider,
-      a_2<ChatSession> linkUseCaseProvider, a_2<SessionUseCase> sessionUseCaseProvider,
-      a_2<InitializeChatUser> initializeChatUserProvider,
-      a_2<ChatSyncUseCase> notificationUseCaseProvider,
-      a_2<PresenceUseCase> presenceUseCaseProvider,
-      a_2<ChatNotificationController> draftUseCaseProvider,
-      a_2<SendMessageUseCase> sendMessageUseCaseProvider,
-      a_2<PollUseCase> pollUseCaseProvider, a_2<ThreadUseCase> threadUseCaseProvider) {
+      Provider<SavedStateHandleProvider> chatRepositoryProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<ChannelRepository> channelRepositoryProvider,
+      Provider<MemberByChannelUseCase> userRepositoryProvider,
+      Provider<TypingUseCase> typingUseCaseProvider,
+      Provider<ChatDetailUseCase> chatDetailUseCaseProvider,
+      Provider<GetUserUseCase> fileUseCaseProvider, Provider<MediaUseCase> mediaUseCaseProvider,
+      Provider<ChatSync> reactionUseCaseProvider, Provider<MemberUseCase> memberUseCaseProvider,
+      Provider<ChatSession> linkUseCaseProvider, Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<InitializeChatUser> initializeChatUserProvider,
+      Provider<ChatSyncUseCase> notificationUseCaseProvider,
+      Provider<PresenceUseCase> presenceUseCaseProvider,
+      Provider<ChatNotificationController> draftUseCaseProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      Provider<PollUseCase> pollUseCaseProvider, Provider<ThreadUseCase> threadUseCaseProvider) {
     return new MessageViewModelFactory(chatRepositoryProvider, messageRepositoryProvider, channelRepositoryProvider, userRepositoryProvider, typingUseCaseProvider, chatDetailUseCaseProvider, fileUseCaseProvider, mediaUseCaseProvider, reactionUseCaseProvider, memberUseCaseProvider, linkUseCaseProvider, sessionUseCaseProvider, initializeChatUserProvider, notificationUseCaseProvider, presenceUseCaseProvider, draftUseCaseProvider, sendMessageUseCaseProvider, pollUseCaseProvider, threadUseCaseProvider);
   }
 
   /**
-   * Builds the view model from values that are already resolved, with no a_2 in between. Argument
+   * Builds the view model from values that are already resolved, with no Provider in between. Argument
    * order follows the constructor.
    */
   public static MessageViewModel newInstance(SavedStateHandleProvider chatRepository,

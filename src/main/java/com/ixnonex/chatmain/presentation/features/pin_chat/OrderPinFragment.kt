@@ -19,7 +19,7 @@ import chat.channel.PinnedChannelBase
 import com.ixnonex.chatmain.BaseFragment
 import com.ixnonex.chatmain.ChatMainMenus
 import com.ixnonex.chatmain.ResourceIds
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import extensions.bindController
 import extensions.enableDragging
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class OrderPinFragment : BaseFragment<OrderPinBinding>() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the factory is set before anything reads the
         // viewModel delegate, which would throw on an uninitialized lateinit.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -1,39 +1,37 @@
 package com.ixnonex.chatmain.presentation.features.pin_chat;
 
-import util.provider.Provider;
 
 import app.presentation.factory.ChannelListUseCase;
 import app.presentation.factory.OrderPinnedChannelUseCase;
-import inject.Factory;
 import user.GetUserUseCase;
 
 /**
  * Resolves all three use cases from their providers on every get(), so each view model gets
  * whatever instances the providers hand out at that moment.
  */
-public final class OrderPinViewModelFactory implements Factory<OrderPinViewModel> {
+public final class OrderPinViewModelFactory implements dagger.internal.Factory<OrderPinViewModel> {
   /**
    * The field names do not match their types; the order of the constructor arguments is what
    * decides which use case goes where.
    */
-  private final Provider<ChannelListUseCase> chatRepositoryProvider;
+  private final javax.inject.Provider<ChannelListUseCase> chatRepositoryProvider;
 
-  private final Provider<GetUserUseCase> pinUseCaseProvider;
+  private final javax.inject.Provider<GetUserUseCase> pinUseCaseProvider;
 
-  private final Provider<OrderPinnedChannelUseCase> userRepositoryProvider;
+  private final javax.inject.Provider<OrderPinnedChannelUseCase> userRepositoryProvider;
 
-  public OrderPinViewModelFactory(Provider<ChannelListUseCase> chatRepositoryProvider,
-      Provider<GetUserUseCase> pinUseCaseProvider,
-      Provider<OrderPinnedChannelUseCase> userRepositoryProvider) {
+  public OrderPinViewModelFactory(javax.inject.Provider<ChannelListUseCase> chatRepositoryProvider,
+      javax.inject.Provider<GetUserUseCase> pinUseCaseProvider,
+      javax.inject.Provider<OrderPinnedChannelUseCase> userRepositoryProvider) {
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.pinUseCaseProvider = pinUseCaseProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static OrderPinViewModelFactory create(
-      Provider<ChannelListUseCase> chatRepositoryProvider,
-      Provider<GetUserUseCase> pinUseCaseProvider,
-      Provider<OrderPinnedChannelUseCase> userRepositoryProvider) {
+      javax.inject.Provider<ChannelListUseCase> chatRepositoryProvider,
+      javax.inject.Provider<GetUserUseCase> pinUseCaseProvider,
+      javax.inject.Provider<OrderPinnedChannelUseCase> userRepositoryProvider) {
     return new OrderPinViewModelFactory(chatRepositoryProvider, pinUseCaseProvider, userRepositoryProvider);
   }
 

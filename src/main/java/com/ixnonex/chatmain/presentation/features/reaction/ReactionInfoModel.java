@@ -2,13 +2,13 @@ package com.ixnonex.chatmain.presentation.features.reaction;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.ixnonex.chatmain.presentation.model.message.ReactionInfo;
 
 /**
@@ -16,86 +16,86 @@ import com.ixnonex.chatmain.presentation.model.message.ReactionInfo;
  * set, and a null listener is skipped.
  */
 public class ReactionInfoModel extends ReactionItemModel
-    implements d0_2<ReactionItemModel.Holder>,
+    implements GeneratedModel<ReactionItemModel.Holder>,
 		ReactionInfoModelBuilder {
-  private s0_2<ReactionInfoModel, Holder> onBoundListener;
+  private OnModelBoundListener<ReactionInfoModel, Holder> onBoundListener;
 
-  private u0_2<ReactionInfoModel, Holder> onUnboundListener;
+  private OnModelUnboundListener<ReactionInfoModel, Holder> onUnboundListener;
 
-  private w0_2<ReactionInfoModel, Holder> onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<ReactionInfoModel, Holder> onVisibilityStateChangedListener;
 
-  private v0_2<ReactionInfoModel, Holder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<ReactionInfoModel, Holder> onVisibilityChangedListener;
 
   @Override
-  protected Holder M2(
+  protected Holder createNewHolder(
       ViewParent parent) {
     return new Holder();
   }
 
   @Override
-  public void a0(Holder holder, int position) {
-    s0_2<ReactionInfoModel, Holder> listener = onBoundListener;
+  public void handlePostBind(Holder holder, int position) {
+    OnModelBoundListener<ReactionInfoModel, Holder> listener = onBoundListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so anything that listener changes is seen by this call.
-    I2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void H2(Holder holder) {
+  public void unbind(Holder holder) {
     // Super runs first, so the unbound listener gets the holder after the base unbind.
-    super.H2(holder);
-    u0_2<ReactionInfoModel, Holder> listener = onUnboundListener;
+    super.unbind(holder);
+    OnModelUnboundListener<ReactionInfoModel, Holder> listener = onUnboundListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void B2(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Holder holder) {
-    v0_2<ReactionInfoModel, Holder> listener = onVisibilityChangedListener;
+    OnModelVisibilityChangedListener<ReactionInfoModel, Holder> listener = onVisibilityChangedListener;
     if (listener != null) {
       // Here the listener runs before super, the opposite order to H2.
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.B2(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void C2(int visibilityState,
+  public void onVisibilityStateChanged(int visibilityState,
       Holder holder) {
-    w0_2<ReactionInfoModel, Holder> listener = onVisibilityStateChangedListener;
+    OnModelVisibilityStateChangedListener<ReactionInfoModel, Holder> listener = onVisibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.C2(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void T1(a0_2 controller,
+  public void handlePreBind(EpoxyViewHolder controller,
       Holder holder, int position) {
-    I2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void d2(p_2 holder) {
-    super.d2(holder);
-    e2(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
   public ReactionInfoModel id(CharSequence id) {
     // The CharSequence id goes to r2. The method returns this typed as ReactionInfoModel so
     // chained calls keep the concrete type.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public ReactionInfoModel q2(long id) {
-    super.q2(id);
+  public ReactionInfoModel id(long id) {
+    super.id(id);
     return this;
   }
 

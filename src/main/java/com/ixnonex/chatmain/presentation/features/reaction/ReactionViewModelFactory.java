@@ -1,23 +1,23 @@
 package com.ixnonex.chatmain.presentation.features.reaction;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import chatusecase.ChatState;
 import chatusecase.GetUserUseCase;
 
-public final class ReactionViewModelFactory implements v20.d_2<ReactionViewModel> {
-  private final a_2<ChatState> useCaseProvider;
+public final class ReactionViewModelFactory implements dagger.internal.Factory<ReactionViewModel> {
+  private final Provider<ChatState> useCaseProvider;
 
-  private final a_2<GetUserUseCase> repositoryProvider;
+  private final Provider<GetUserUseCase> repositoryProvider;
 
-  public ReactionViewModelFactory(a_2<ChatState> useCaseProvider,
-      a_2<GetUserUseCase> repositoryProvider) {
+  public ReactionViewModelFactory(Provider<ChatState> useCaseProvider,
+      Provider<GetUserUseCase> repositoryProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ReactionViewModelFactory create(
-      a_2<ChatState> useCaseProvider, a_2<GetUserUseCase> repositoryProvider) {
+      Provider<ChatState> useCaseProvider, Provider<GetUserUseCase> repositoryProvider) {
     // useCaseProvider supplies the ChatState and repositoryProvider supplies the GetUserUseCase,
     // in that constructor order.
     return new ReactionViewModelFactory(useCaseProvider, repositoryProvider);

@@ -2,13 +2,13 @@ package com.ixnonex.chatmain.presentation.features.savemessge;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,85 +20,85 @@ import app.chat.ui2.GroupSavedMessageUiModel;
  * unless set, and a null listener is skipped.
  */
 public class SaveMessageItemGroupModel extends ChannelMessageModel
-    implements d0_2<ChannelMessageModel.ChannelMessageHolder>,
+    implements GeneratedModel<ChannelMessageModel.ChannelMessageHolder>,
     		SaveMessageItemGroupModelBuilder {
-  private s0_2<SaveMessageItemGroupModel, ChannelMessageHolder> onBoundListener;
+  private OnModelBoundListener<SaveMessageItemGroupModel, ChannelMessageHolder> onBoundListener;
 
-  private u0_2<SaveMessageItemGroupModel, ChannelMessageHolder> onUnboundListener;
+  private OnModelUnboundListener<SaveMessageItemGroupModel, ChannelMessageHolder> onUnboundListener;
 
-  private w0_2<SaveMessageItemGroupModel, ChannelMessageHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<SaveMessageItemGroupModel, ChannelMessageHolder> onVisibilityStateChangedListener;
 
-  private v0_2<SaveMessageItemGroupModel, ChannelMessageHolder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<SaveMessageItemGroupModel, ChannelMessageHolder> onVisibilityChangedListener;
 
   @Override
-  protected ChannelMessageHolder M2(
+  protected ChannelMessageHolder createNewHolder(
       ViewParent parent) {
     return new ChannelMessageHolder();
   }
 
   @Override
-  public void a0(ChannelMessageHolder holder, int position) {
-    s0_2<SaveMessageItemGroupModel, ChannelMessageHolder> listener = onBoundListener;
+  public void handlePostBind(ChannelMessageHolder holder, int position) {
+    OnModelBoundListener<SaveMessageItemGroupModel, ChannelMessageHolder> listener = onBoundListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so anything that listener changes is seen by this call.
-    I2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void H2(ChannelMessageHolder holder) {
+  public void unbind(ChannelMessageHolder holder) {
     // Super runs first, so the unbound listener gets the holder after the base unbind.
-    super.H2(holder);
-    u0_2<SaveMessageItemGroupModel, ChannelMessageHolder> listener = onUnboundListener;
+    super.unbind(holder);
+    OnModelUnboundListener<SaveMessageItemGroupModel, ChannelMessageHolder> listener = onUnboundListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void B2(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ChannelMessageHolder holder) {
-    v0_2<SaveMessageItemGroupModel, ChannelMessageHolder> listener = onVisibilityChangedListener;
+    OnModelVisibilityChangedListener<SaveMessageItemGroupModel, ChannelMessageHolder> listener = onVisibilityChangedListener;
     if (listener != null) {
       // Here the listener runs before super, the opposite order to H2.
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.B2(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void C2(int visibilityState,
+  public void onVisibilityStateChanged(int visibilityState,
       ChannelMessageHolder holder) {
-    w0_2<SaveMessageItemGroupModel, ChannelMessageHolder> listener = onVisibilityStateChangedListener;
+    OnModelVisibilityStateChangedListener<SaveMessageItemGroupModel, ChannelMessageHolder> listener = onVisibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.C2(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void T1(a0_2 controller,
+  public void handlePreBind(EpoxyViewHolder controller,
       ChannelMessageHolder holder, int position) {
-    I2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void d2(p_2 holder) {
-    super.d2(holder);
-    e2(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
   public SaveMessageItemGroupModel id(CharSequence id) {
     // The CharSequence id goes to r2, and the concrete type is returned for chaining.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public SaveMessageItemGroupModel q2(long id) {
-    super.q2(id);
+  public SaveMessageItemGroupModel id(long id) {
+    super.id(id);
     return this;
   }
 

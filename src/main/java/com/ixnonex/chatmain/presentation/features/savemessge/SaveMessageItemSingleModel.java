@@ -2,13 +2,13 @@ package com.ixnonex.chatmain.presentation.features.savemessge;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,84 +21,84 @@ import app.chat.ui2.SavedMessageUiModel;
  * set, and a null listener is skipped.
  */
 public class SaveMessageItemSingleModel extends AvatarMessageModel
-    implements d0_2<AvatarMessageModel.AvatarMessageHolder>,
+    implements GeneratedModel<AvatarMessageModel.AvatarMessageHolder>,
     		SaveMessageItemSingleModelBuilder {
-  private s0_2<SaveMessageItemSingleModel, AvatarMessageHolder> onBoundListener;
+  private OnModelBoundListener<SaveMessageItemSingleModel, AvatarMessageHolder> onBoundListener;
 
-  private u0_2<SaveMessageItemSingleModel, AvatarMessageHolder> onUnboundListener;
+  private OnModelUnboundListener<SaveMessageItemSingleModel, AvatarMessageHolder> onUnboundListener;
 
-  private w0_2<SaveMessageItemSingleModel, AvatarMessageHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<SaveMessageItemSingleModel, AvatarMessageHolder> onVisibilityStateChangedListener;
 
-  private v0_2<SaveMessageItemSingleModel, AvatarMessageHolder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<SaveMessageItemSingleModel, AvatarMessageHolder> onVisibilityChangedListener;
 
   @Override
-  protected AvatarMessageHolder M2(ViewParent parent) {
+  protected AvatarMessageHolder createNewHolder(ViewParent parent) {
     return new AvatarMessageHolder();
   }
 
   @Override
-  public void a0(AvatarMessageHolder holder, int position) {
-    s0_2<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onBoundListener;
+  public void handlePostBind(AvatarMessageHolder holder, int position) {
+    OnModelBoundListener<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onBoundListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so anything that listener changes is seen by this call.
-    I2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void H2(AvatarMessageHolder holder) {
+  public void unbind(AvatarMessageHolder holder) {
     // Super runs first, so the unbound listener gets the holder after the base unbind.
-    super.H2(holder);
-    u0_2<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onUnboundListener;
+    super.unbind(holder);
+    OnModelUnboundListener<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onUnboundListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void B2(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, AvatarMessageHolder holder) {
-    v0_2<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onVisibilityChangedListener;
+    OnModelVisibilityChangedListener<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onVisibilityChangedListener;
     if (listener != null) {
       // Here the listener runs before super, the opposite order to H2.
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.B2(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void C2(int visibilityState,
+  public void onVisibilityStateChanged(int visibilityState,
       AvatarMessageHolder holder) {
-    w0_2<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onVisibilityStateChangedListener;
+    OnModelVisibilityStateChangedListener<SaveMessageItemSingleModel, AvatarMessageHolder> listener = onVisibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.C2(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void T1(a0_2 controller,
+  public void handlePreBind(EpoxyViewHolder controller,
       AvatarMessageHolder holder, int position) {
-    I2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void d2(p_2 holder) {
-    super.d2(holder);
-    e2(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
   public SaveMessageItemSingleModel id(CharSequence id) {
     // The CharSequence id goes to r2, and the concrete type is returned for chaining.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public SaveMessageItemSingleModel q2(long id) {
-    super.q2(id);
+  public SaveMessageItemSingleModel id(long id) {
+    super.id(id);
     return this;
   }
 

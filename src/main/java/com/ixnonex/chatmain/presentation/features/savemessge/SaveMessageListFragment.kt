@@ -17,7 +17,7 @@ import app.chat.common.ListState
 import app.binding2.PageListBinding
 import extensions.setup
 import extensions.setupLoadMore
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import toasts.toast
 import ui.hideView
@@ -44,7 +44,7 @@ class SaveMessageListFragment : Fragment(), SaveMessageListController.OnMessageC
     override fun onAttach(context: Context) {
         // Injection must happen before super.onAttach so viewModelFactory is set before anything
         // can read viewModel.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -1,23 +1,23 @@
 package com.ixnonex.chatmain.presentation.features.savemessge;
 
-import util.provider.a_2;
+import javax.inject.Provider;
 
 import chatusecase.GetUserUseCase;
 import savedmessagedomain.SaveMessageListUseCase;
 
-public final class SaveMessageViewModelFactory implements v20.d_2<SaveMessageViewModel> {
-  private final a_2<SaveMessageListUseCase> useCaseProvider;
+public final class SaveMessageViewModelFactory implements dagger.internal.Factory<SaveMessageViewModel> {
+  private final Provider<SaveMessageListUseCase> useCaseProvider;
 
-  private final a_2<GetUserUseCase> repositoryProvider;
+  private final Provider<GetUserUseCase> repositoryProvider;
 
-  public SaveMessageViewModelFactory(a_2<SaveMessageListUseCase> useCaseProvider,
-      a_2<GetUserUseCase> repositoryProvider) {
+  public SaveMessageViewModelFactory(Provider<SaveMessageListUseCase> useCaseProvider,
+      Provider<GetUserUseCase> repositoryProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static SaveMessageViewModelFactory create(
-      a_2<SaveMessageListUseCase> useCaseProvider, a_2<GetUserUseCase> repositoryProvider) {
+      Provider<SaveMessageListUseCase> useCaseProvider, Provider<GetUserUseCase> repositoryProvider) {
     // useCaseProvider supplies the SaveMessageListUseCase and repositoryProvider supplies the
     // GetUserUseCase.
     return new SaveMessageViewModelFactory(useCaseProvider, repositoryProvider);

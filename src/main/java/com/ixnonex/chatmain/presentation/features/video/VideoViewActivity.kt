@@ -20,7 +20,7 @@ import com.miterex.yomaconnect.appsecurity.PinSecurityHandler
 import app.binding2.VideoPlayerBinding
 import extensions.hideView
 import extensions.showView
-import injection.AndroidInjector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import toast.showToast
 
@@ -79,7 +79,7 @@ class VideoViewActivity : AppCompatActivity(), Player.EventListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject dependencies
-        AndroidInjector.inject(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 

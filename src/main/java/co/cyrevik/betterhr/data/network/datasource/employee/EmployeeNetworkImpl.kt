@@ -6,7 +6,7 @@ import com.apollographql.apollo.coroutines.toDeferred
 import employee.EmployeeNetwork
 import timber.log.Timber
 import app.mapper2.EmployeeMapper
-import ph.a_2
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import app.graphql.TeammateQuery
 import app.data.InternalStorageManager
 
@@ -36,7 +36,7 @@ class EmployeeNetworkImpl constructor(
 
         // network-first fetching
         val response = apolloClient.query(durationFilterQueryBuilder.build())
-            .b(a_2.d)
+            .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
             .toDeferred()
             .await()
 

@@ -2,14 +2,14 @@ package co.cyrevik.betterhr.data.network.datasource.huawei
 
 import auth.AuthRepository
 import authmapper.AuthorizationMapper
-import bi.a_2
+import com.apollographql.apollo.rx2.Rx2Apollo
 import co.cyrevik.betterhr.data.network.GraphQLClientFactory
 import co.cyrevik.betterhr.domain.model.Authorization
 import co.cyrevik.betterhr.domain.model.add_device.Device
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.coroutines.toDeferred
-import f40.r_2
+import io.reactivex.Single
 import timber.log.Timber
 import app.auth.VerifyOtpMutation
 import app.graphql.AddDeviceMutation2
@@ -24,17 +24,17 @@ class AuthNetworkImpl constructor(
      * The OTP verification runs on the client built without auth, since no token exists before
      * login.
      */
-    override fun login(phoneNumber: String, otpCode: String): r_2<Authorization> {
+    override fun login(phoneNumber: String, otpCode: String): Single<Authorization> {
 
         val mapAuthorization = AuthorizationMapper()
 
         val verifyOtpMutation = VerifyOtpMutation(
             phoneNumber,
-            Input.c(otpCode.toInt())
+            Input.fromNullable(otpCode.toInt())
         )
         val client = apolloClientNoAuth.mutate(verifyOtpMutation)
 
-        return a_2
+        return Rx2Apollo
             .from(client)
             .map { input ->
                 mapAuthorization.transform(input)

@@ -16,24 +16,24 @@ import app.auth.RequestOtpMutation
  * client, not the injected one.
  */
 class LoginWithPhoneForNoGooPlayDataSourceImpl(
-    private val apolloClient: fh.a_2,
+    private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val internalStorageManager: InternalStorageManager,
     private val networkManager: NetworkManager,
     private val authNetwork: AuthRepository,
 ) : OtpRepository {
 
-override fun requestOtp(phoneNumber: String): f40.r_2<ReqOTPModel> {
+override fun requestOtp(phoneNumber: String): io.reactivex.Single<ReqOTPModel> {
     val mapper = OtpResponseMapper()
     val otpRequest = RequestOtpMutation(phoneNumber)
     // The request is sent with the lazily built auth client because the caller has no
     // authorization yet.
     val client = apolloClientNoAuth.b(otpRequest)
-    return bi.a_2.c(client)
+    return com.apollographql.apollo.rx2.Rx2Apollo.from(client)
         .E { input -> mapper.transform(input) }
         .L()
 }
 
-override fun verifyOtp(phoneNumber: String, otpCode: String): f40.a_2 {
+override fun verifyOtp(phoneNumber: String, otpCode: String): io.reactivex.Completable {
     // Order matters: the authorization is saved before the current user is fetched, so that fetch
     // can use the new credentials.
     return authNetwork.login(phoneNumber, otpCode)
@@ -42,13 +42,13 @@ override fun verifyOtp(phoneNumber: String, otpCode: String): f40.a_2 {
         }
         .k { fetchUserAfterAuth(it) }
         .l { user: User ->
-            p60.a_2.e(user.name())
+            timber.log.Timber.e(user.name())
             // A failed user save turns the whole login into an error even though the authorization
             // is already stored.
             if(internalStorageManager.saveUser(user))
-                f40.a_2.d()
+                io.reactivex.Completable.complete()
             else
-                f40.a_2.k(Throwable("Couldn't save user"))
+                io.reactivex.Completable.error(Throwable("Couldn't save user"))
         }
 }
 

@@ -11,7 +11,7 @@ import app.data.InternalStorageManager
 import payslip.PayslipPasswordRepository
 
 class PayslipSecurityNetworkDataSourceImpl(
-    private val apolloClient: fh.a_2,
+    private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val internalStorageManager: InternalStorageManager
 ) : PayslipPasswordRepository {
 
@@ -36,7 +36,7 @@ class PayslipSecurityNetworkDataSourceImpl(
             everViewed = everViewed,
             isExpired = isExpired
         ).also {
-            p60.a_2.e(it.toString())
+            timber.log.Timber.e(it.toString())
         }
     }
 
@@ -60,7 +60,7 @@ class PayslipSecurityNetworkDataSourceImpl(
         val loginMutation = PayslipLoginMutation(employeeId, payslipPassword.value)
         val response = apolloClient.b(loginMutation)
         val data = response.getDataOrThrow()?.payslipLogin ?: throw Exception("Something went wrong")
-        p60.a_2.e("Data %s", data.toString())
+        timber.log.Timber.e("Data %s", data.toString())
         // Same contract as the password change: true on 200, otherwise an exception carrying the
         // server message.
         if (data.status == 200) {

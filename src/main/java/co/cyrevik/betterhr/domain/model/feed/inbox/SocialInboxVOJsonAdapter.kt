@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SocialInboxVO as a JSON object. Unknown keys are skipped. A key that is present
@@ -192,7 +192,7 @@ class SocialInboxVOJsonAdapter(
                         timeStamp ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "timeStamp",
                             "timeStamp",
                             reader,
@@ -218,7 +218,7 @@ class SocialInboxVOJsonAdapter(
                         id ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader,
@@ -236,7 +236,7 @@ class SocialInboxVOJsonAdapter(
                         activityIds ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "activityIDs",
                             "activityIds",
                             reader,
@@ -259,7 +259,7 @@ class SocialInboxVOJsonAdapter(
                         postID ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "postID",
                             "postID",
                             reader,
@@ -281,7 +281,7 @@ class SocialInboxVOJsonAdapter(
                         gsPostID ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "gsPostID",
                             "gsPostID",
                             reader,
@@ -303,7 +303,7 @@ class SocialInboxVOJsonAdapter(
                         parentCommentID ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "parentCommentID",
                             "parentCommentID",
                             reader,
@@ -325,7 +325,7 @@ class SocialInboxVOJsonAdapter(
                         commentID ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "commentID",
                             "commentID",
                             reader,
@@ -347,7 +347,7 @@ class SocialInboxVOJsonAdapter(
                         userVO ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "userVO",
                             "userVO",
                             reader,
@@ -369,7 +369,7 @@ class SocialInboxVOJsonAdapter(
                         content ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "content",
                             "content",
                             reader,
@@ -391,7 +391,7 @@ class SocialInboxVOJsonAdapter(
                         type ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "type",
                             "type",
                             reader,
@@ -413,7 +413,7 @@ class SocialInboxVOJsonAdapter(
                         typeIcon ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "typeIcon",
                             "typeIcon",
                             reader,
@@ -435,7 +435,7 @@ class SocialInboxVOJsonAdapter(
                         reactionType ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "reactionType",
                             "reactionType",
                             reader,
@@ -457,7 +457,7 @@ class SocialInboxVOJsonAdapter(
                         isRead ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "isRead",
                             "isRead",
                             reader,
@@ -479,7 +479,7 @@ class SocialInboxVOJsonAdapter(
                         fullID ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "fullID",
                             "base_id",
                             reader,
@@ -503,7 +503,7 @@ class SocialInboxVOJsonAdapter(
                         groupID ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "groupID",
                             "group_id",
                             reader,
@@ -525,7 +525,7 @@ class SocialInboxVOJsonAdapter(
                         eventID ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "eventID",
                             "event_id",
                             reader,
@@ -549,7 +549,7 @@ class SocialInboxVOJsonAdapter(
                         verb ==
                         null
                     ) {
-                        throw MoshiUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "verb",
                             "verb",
                             reader,
@@ -579,7 +579,7 @@ class SocialInboxVOJsonAdapter(
 
                     id =
                         id
-                            ?: throw MoshiUtil.missingProperty(
+                            ?: throw Util.missingProperty(
                                 "id",
                                 "id",
                                 reader,
@@ -649,7 +649,7 @@ class SocialInboxVOJsonAdapter(
                             String::class.java,
                             String::class.java,
                             Int::class.javaPrimitiveType,
-                            MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also {
                             // Cache the lookup so later objects with missing keys skip reflection.
                             constructorRef = it
@@ -661,7 +661,7 @@ class SocialInboxVOJsonAdapter(
                 constructor.newInstance(
                     timeStamp,
                     id
-                        ?: throw MoshiUtil.missingProperty(
+                        ?: throw Util.missingProperty(
                             "id",
                             "id",
                             reader,

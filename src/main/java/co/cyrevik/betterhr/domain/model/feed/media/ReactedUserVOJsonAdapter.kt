@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class ReactedUserVOJsonAdapter(moshi: Moshi) : JsonAdapter<ReactedUserVO>() {
   private val options: JsonReader.Options = JsonReader.Options.of("user", "reaction")
@@ -41,7 +41,7 @@ class ReactedUserVOJsonAdapter(moshi: Moshi) : JsonAdapter<ReactedUserVO>() {
           // "user" has no default, so an explicit null is rejected here. An absent key raises
           // missingProperty after the object ends.
           if (userData == null) {
-              throw MoshiUtil.unexpectedNull("userData", "user", reader)
+              throw Util.unexpectedNull("userData", "user", reader)
           }
         }
         1 -> {
@@ -50,7 +50,7 @@ class ReactedUserVOJsonAdapter(moshi: Moshi) : JsonAdapter<ReactedUserVO>() {
           // A reaction that is present but null is rejected rather than replaced by the default.
           // Only a missing key yields Like(0).
           if (reactionType == null) {
-              throw MoshiUtil.unexpectedNull("reactionType", "reaction", reader)
+              throw Util.unexpectedNull("reactionType", "reaction", reader)
           }
           // Clears bit 1, the position of reactionType as the second constructor parameter.
           mask0 = mask0 and 0xfffffffd.toInt()
@@ -71,7 +71,7 @@ class ReactedUserVOJsonAdapter(moshi: Moshi) : JsonAdapter<ReactedUserVO>() {
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ReactedUserVO(
-          userData = userData ?: throw MoshiUtil.missingProperty("userData", "user", reader),
+          userData = userData ?: throw Util.missingProperty("userData", "user", reader),
           reactionType = reactionType as ReactionType
       )
     } else {
@@ -85,7 +85,7 @@ class ReactedUserVOJsonAdapter(moshi: Moshi) : JsonAdapter<ReactedUserVO>() {
       // The mask tells the defaults constructor which arguments to replace with defaults. The
       // trailing null is the DefaultConstructorMarker slot.
       return localConstructor.newInstance(
-          userData ?: throw MoshiUtil.missingProperty("userData", "user", reader),
+          userData ?: throw Util.missingProperty("userData", "user", reader),
           reactionType,
           mask0,
           null

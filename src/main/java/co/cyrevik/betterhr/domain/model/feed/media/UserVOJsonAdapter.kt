@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [UserVO]
@@ -81,101 +81,101 @@ class UserVOJsonAdapter(moshi: Moshi) : JsonAdapter<UserVO>() {
                 0 -> {
                     // A JSON null for a present key throws, even when the property has a default.
                     // Only an absent key falls back to the default.
-                    userID = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("userID", "userID", reader)
+                    userID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userID", "userID", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    userProfileUrl = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("userProfileUrl", "profileUrl", reader)
+                    userProfileUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userProfileUrl", "profileUrl", reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    userName = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("userName", "userName", reader)
+                    userName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userName", "userName", reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    position = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("position", "position", reader)
+                    position = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("position", "position", reader)
                     mask = mask and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    department = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("department", "department", reader)
+                    department = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("department", "department", reader)
                     mask = mask and 0xffffffef.toInt()
                 }
                 5 -> {
-                    workEmail = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("workEmail", "workEmail", reader)
+                    workEmail = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("workEmail", "workEmail", reader)
                     mask = mask and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    workPhone = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("workPhone", "workPhone", reader)
+                    workPhone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("workPhone", "workPhone", reader)
                     mask = mask and 0xffffffbf.toInt()
                 }
                 7 -> {
-                    managerName = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("managerName", "managerName", reader)
+                    managerName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("managerName", "managerName", reader)
                     mask = mask and 0xffffff7f.toInt()
                 }
                 8 -> {
-                    serviceJoinDate = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("serviceJoinDate", "serviceJoinDate", reader)
+                    serviceJoinDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceJoinDate", "serviceJoinDate", reader)
                     mask = mask and 0xfffffeff.toInt()
                 }
                 9 -> {
-                    knownAs = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("knownAs", "knownAs", reader)
+                    knownAs = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("knownAs", "knownAs", reader)
                     mask = mask and 0xfffffdff.toInt()
                 }
                 10 -> {
-                    employeeID = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("employeeID", "employeeID", reader)
+                    employeeID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("employeeID", "employeeID", reader)
                     mask = mask and 0xfffffbff.toInt()
                 }
                 11 -> {
-                    location = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("location", "location", reader)
+                    location = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("location", "location", reader)
                     mask = mask and 0xfffff7ff.toInt()
                 }
                 12 -> {
-                    employeeSubGroup = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("employeeSubGroup", "employeeSubGroup", reader)
+                    employeeSubGroup = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("employeeSubGroup", "employeeSubGroup", reader)
                     mask = mask and 0xffffefff.toInt()
                 }
                 13 -> {
-                    positionID = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("positionID", "positionID", reader)
+                    positionID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("positionID", "positionID", reader)
                     mask = mask and 0xffffdfff.toInt()
                 }
                 14 -> {
-                    departmentID = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("departmentID", "departmentID", reader)
+                    departmentID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("departmentID", "departmentID", reader)
                     mask = mask and 0xffffbfff.toInt()
                 }
                 15 -> {
-                    entityID = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("entityID", "entityID", reader)
+                    entityID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("entityID", "entityID", reader)
                     mask = mask and 0xffff7fff.toInt()
                 }
                 16 -> {
-                    entityName = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("entityName", "entityName", reader)
+                    entityName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("entityName", "entityName", reader)
                     mask = mask and 0xfffeffff.toInt()
                 }
                 17 -> {
-                    locationID = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("locationID", "locationID", reader)
+                    locationID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locationID", "locationID", reader)
                     mask = mask and 0xfffdffff.toInt()
                 }
                 18 -> {
-                    division = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("division", "division", reader)
+                    division = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("division", "division", reader)
                     mask = mask and 0xfffbffff.toInt()
                 }
                 19 -> {
-                    divisionID = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("divisionID", "divisionID", reader)
+                    divisionID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("divisionID", "divisionID", reader)
                     mask = mask and 0xfff7ffff.toInt()
                 }
                 20 -> {
-                    id_lt = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id_lt", "id_lt", reader)
+                    id_lt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id_lt", "id_lt", reader)
                     mask = mask and 0xffefffff.toInt()
                 }
                 21 -> {
-                    gender = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("gender", "gender", reader)
+                    gender = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gender", "gender", reader)
                     mask = mask and 0xffdfffff.toInt()
                 }
                 22 -> {
                     // A present is_birthday must be a non-null JSON boolean. A missing one is left
                     // to the UserVO default through the mask.
-                    isBirthday = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("isBirthday", "is_birthday", reader)
+                    isBirthday = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isBirthday", "is_birthday", reader)
                     mask = mask and 0xffbfffff.toInt()
                 }
                 23 -> {
-                    isWorkAnni = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("isWorkAnni", "is_work_anni", reader)
+                    isWorkAnni = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isWorkAnni", "is_work_anni", reader)
                     mask = mask and 0xff7fffff.toInt()
                 }
             }
@@ -227,7 +227,7 @@ class UserVOJsonAdapter(moshi: Moshi) : JsonAdapter<UserVO>() {
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
-                    Boolean::class.java, Boolean::class.java, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Boolean::class.java, Boolean::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = localConstructor
             }

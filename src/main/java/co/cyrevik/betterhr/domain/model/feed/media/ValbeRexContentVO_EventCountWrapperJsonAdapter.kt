@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class ValbeRexContentVO_EventCountWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<ValbeRexContentVO.EventCountWrapper>() {
   /**
@@ -41,19 +41,19 @@ class ValbeRexContentVO_EventCountWrapperJsonAdapter(moshi: Moshi) : JsonAdapter
         }
         0 -> {
           // An explicit JSON null is rejected here, separately from a key that is absent.
-          invitedEvents = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("invitedEvents", "invited", reader)
+          invitedEvents = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("invitedEvents", "invited", reader)
         }
         1 -> {
-          hostingEvents = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("hostingEvents", "hosting", reader)
+          hostingEvents = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hostingEvents", "hosting", reader)
         }
         2 -> {
-          pastEvents = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("pastEvents", "past", reader)
+          pastEvents = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pastEvents", "past", reader)
         }
         3 -> {
-          upcomingEvents = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("upcomingEvents", "upcoming", reader)
+          upcomingEvents = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("upcomingEvents", "upcoming", reader)
         }
         4 -> {
-          totalUniqueInviteCoworker = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("totalUniqueInviteCoworker",
+          totalUniqueInviteCoworker = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalUniqueInviteCoworker",
               "totalUniqueInviteCoworker", reader)
         }
       }
@@ -61,11 +61,11 @@ class ValbeRexContentVO_EventCountWrapperJsonAdapter(moshi: Moshi) : JsonAdapter
     reader.endObject()
     // All five keys are required; any one left unset after the loop throws missingProperty.
     return ValbeRexContentVO.EventCountWrapper(
-        invitedEvents = invitedEvents ?: throw MoshiUtil.missingProperty("invitedEvents", "invited", reader),
-        hostingEvents = hostingEvents ?: throw MoshiUtil.missingProperty("hostingEvents", "hosting", reader),
-        pastEvents = pastEvents ?: throw MoshiUtil.missingProperty("pastEvents", "past", reader),
-        upcomingEvents = upcomingEvents ?: throw MoshiUtil.missingProperty("upcomingEvents", "upcoming", reader),
-        totalUniqueInviteCoworker = totalUniqueInviteCoworker ?: throw MoshiUtil.missingProperty("totalUniqueInviteCoworker",
+        invitedEvents = invitedEvents ?: throw Util.missingProperty("invitedEvents", "invited", reader),
+        hostingEvents = hostingEvents ?: throw Util.missingProperty("hostingEvents", "hosting", reader),
+        pastEvents = pastEvents ?: throw Util.missingProperty("pastEvents", "past", reader),
+        upcomingEvents = upcomingEvents ?: throw Util.missingProperty("upcomingEvents", "upcoming", reader),
+        totalUniqueInviteCoworker = totalUniqueInviteCoworker ?: throw Util.missingProperty("totalUniqueInviteCoworker",
             "totalUniqueInviteCoworker", reader)
     )
   }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.io.File
 import java.lang.reflect.Constructor
 
@@ -65,19 +65,19 @@ public class ValbeRexContentVO_GifUIDataJsonAdapter(
                 0 -> {
                     url = this.stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw MoshiUtil.unexpectedNull("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                 }
                 1 -> {
                     aspectRatio = this.floatAdapter.fromJson(reader)
                     if (aspectRatio == null) {
-                        throw MoshiUtil.unexpectedNull("aspectRatio", "aspectRatio", reader)
+                        throw Util.unexpectedNull("aspectRatio", "aspectRatio", reader)
                     }
                 }
                 2 -> {
                     id = this.stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw MoshiUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 3 -> {
@@ -86,7 +86,7 @@ public class ValbeRexContentVO_GifUIDataJsonAdapter(
                 4 -> {
                     type = this.stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw MoshiUtil.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     // Clearing bit 4 (type, parameter 4) means the value read here is used instead
                     // of the default.
@@ -95,7 +95,7 @@ public class ValbeRexContentVO_GifUIDataJsonAdapter(
                 5 -> {
                     thumbUrl = this.stringAdapter.fromJson(reader)
                     if (thumbUrl == null) {
-                        throw MoshiUtil.unexpectedNull("thumbUrl", "thumbUrl", reader)
+                        throw Util.unexpectedNull("thumbUrl", "thumbUrl", reader)
                     }
                     // Bit 6 is thumbUrl. Bit 5 belongs to the File parameter, which JSON never
                     // supplies.
@@ -104,7 +104,7 @@ public class ValbeRexContentVO_GifUIDataJsonAdapter(
                 6 -> {
                     fileName = this.stringAdapter.fromJson(reader)
                     if (fileName == null) {
-                        throw MoshiUtil.unexpectedNull("fileName", "fileName", reader)
+                        throw Util.unexpectedNull("fileName", "fileName", reader)
                     }
                     // Bit 7 is fileName, parameter 7 in the synthetic constructor.
                     i = i and 128.inv()
@@ -116,10 +116,10 @@ public class ValbeRexContentVO_GifUIDataJsonAdapter(
         // All properties with defaults except the file were read, so the regular constructor can be used
         if (i == 0xFFFFFF2F.toInt()) {
             // The required fields have no default, so a missing one throws even on this path.
-            if (url == null) throw MoshiUtil.missingProperty("url", "url", reader)
-            if (aspectRatio == null) throw MoshiUtil.missingProperty("aspectRatio", "aspectRatio", reader)
+            if (url == null) throw Util.missingProperty("url", "url", reader)
+            if (aspectRatio == null) throw Util.missingProperty("aspectRatio", "aspectRatio", reader)
             val aspectRatio_1 = aspectRatio
-            if (id == null) throw MoshiUtil.missingProperty("id", "id", reader)
+            if (id == null) throw Util.missingProperty("id", "id", reader)
             return GifUIData(
                 url = url,
                 aspectRatio = aspectRatio_1,
@@ -137,14 +137,14 @@ public class ValbeRexContentVO_GifUIDataJsonAdapter(
                 String::class.java,
                 Float::class.javaPrimitiveType, String::class.java,
                 String::class.java, String::class.java, File::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             .also { this.constructorRef = it }
         // Required fields are checked before the reflective call, because that call has no default
         // for them.
-        val url_1: String = url ?: throw MoshiUtil.missingProperty("url", "url", reader)
-        val aspectRatio_2: Float = aspectRatio ?: throw MoshiUtil.missingProperty("aspectRatio", "aspectRatio", reader)
-        val id_1: String = id ?: throw MoshiUtil.missingProperty("id", "id", reader)
+        val url_1: String = url ?: throw Util.missingProperty("url", "url", reader)
+        val aspectRatio_2: Float = aspectRatio ?: throw Util.missingProperty("aspectRatio", "aspectRatio", reader)
+        val id_1: String = id ?: throw Util.missingProperty("id", "id", reader)
         // null is passed for the File parameter, and its bit is still set in i, so the default is
         // used. The trailing null fills the marker slot.
         val result = constructorRef_1.newInstance(url_1, aspectRatio_2, id_1, contentType,

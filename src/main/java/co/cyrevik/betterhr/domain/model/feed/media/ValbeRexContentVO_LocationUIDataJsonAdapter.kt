@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.io.File
 import java.lang.reflect.Constructor
 
@@ -61,13 +61,13 @@ public class ValbeRexContentVO_LocationUIDataJsonAdapter(
                 0 -> {
                     id = this.stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw MoshiUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     url = this.stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw MoshiUtil.unexpectedNull("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                     // url is parameter 2, because the File parameter sits at index 1 between id
                     // and url.
@@ -76,7 +76,7 @@ public class ValbeRexContentVO_LocationUIDataJsonAdapter(
                 2 -> {
                     thumbUrl = this.stringAdapter.fromJson(reader)
                     if (thumbUrl == null) {
-                        throw MoshiUtil.unexpectedNull("thumbUrl", "thumb_url", reader)
+                        throw Util.unexpectedNull("thumbUrl", "thumb_url", reader)
                     }
                     // thumb_url is parameter 3.
                     i = i and 8.inv()
@@ -84,7 +84,7 @@ public class ValbeRexContentVO_LocationUIDataJsonAdapter(
                 3 -> {
                     fileName = this.stringAdapter.fromJson(reader)
                     if (fileName == null) {
-                        throw MoshiUtil.unexpectedNull("fileName", "file_name", reader)
+                        throw Util.unexpectedNull("fileName", "file_name", reader)
                     }
                     // file_name is parameter 4. Only url, thumb_url and file_name have defaults,
                     // so they are the only fields tracked in the mask.
@@ -95,31 +95,31 @@ public class ValbeRexContentVO_LocationUIDataJsonAdapter(
                     // the null checks after endObject.
                     locationName = this.stringAdapter.fromJson(reader)
                     if (locationName == null) {
-                        throw MoshiUtil.unexpectedNull("locationName", "location_name", reader)
+                        throw Util.unexpectedNull("locationName", "location_name", reader)
                     }
                 }
                 5 -> {
                     locationPictureUrl = this.stringAdapter.fromJson(reader)
                     if (locationPictureUrl == null) {
-                        throw MoshiUtil.unexpectedNull("locationPictureUrl", "location_picture_url", reader)
+                        throw Util.unexpectedNull("locationPictureUrl", "location_picture_url", reader)
                     }
                 }
                 6 -> {
                     detailsAddress = this.stringAdapter.fromJson(reader)
                     if (detailsAddress == null) {
-                        throw MoshiUtil.unexpectedNull("detailsAddress", "details_address", reader)
+                        throw Util.unexpectedNull("detailsAddress", "details_address", reader)
                     }
                 }
                 7 -> {
                     lat = this.doubleAdapter.fromJson(reader)
                     if (lat == null) {
-                        throw MoshiUtil.unexpectedNull("lat", "lat", reader)
+                        throw Util.unexpectedNull("lat", "lat", reader)
                     }
                 }
                 8 -> {
                     lng = this.doubleAdapter.fromJson(reader)
                     if (lng == null) {
-                        throw MoshiUtil.unexpectedNull("lng", "lng", reader)
+                        throw Util.unexpectedNull("lng", "lng", reader)
                     }
                 }
             }
@@ -128,13 +128,13 @@ public class ValbeRexContentVO_LocationUIDataJsonAdapter(
 
         // All properties with defaults except the file were read, so the regular constructor can be used
         if (i == 0xFFFFFFE3.toInt()) {
-            if (id == null) throw MoshiUtil.missingProperty("id", "id", reader)
-            if (locationName == null) throw MoshiUtil.missingProperty("locationName", "location_name", reader)
-            if (locationPictureUrl == null) throw MoshiUtil.missingProperty("locationPictureUrl", "location_picture_url", reader)
-            if (detailsAddress == null) throw MoshiUtil.missingProperty("detailsAddress", "details_address", reader)
+            if (id == null) throw Util.missingProperty("id", "id", reader)
+            if (locationName == null) throw Util.missingProperty("locationName", "location_name", reader)
+            if (locationPictureUrl == null) throw Util.missingProperty("locationPictureUrl", "location_picture_url", reader)
+            if (detailsAddress == null) throw Util.missingProperty("detailsAddress", "details_address", reader)
             // A missing lat or lng throws rather than defaulting to 0.0.
-            val lat_1 = lat ?: throw MoshiUtil.missingProperty("lat", "lat", reader)
-            val lng_1 = lng ?: throw MoshiUtil.missingProperty("lng", "lng", reader)
+            val lat_1 = lat ?: throw Util.missingProperty("lat", "lat", reader)
+            val lng_1 = lng ?: throw Util.missingProperty("lng", "lng", reader)
             return LocationUIData(
                 id = id,
                 url = url as String,
@@ -154,17 +154,17 @@ public class ValbeRexContentVO_LocationUIDataJsonAdapter(
                 String::class.java, File::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, Double::class.javaPrimitiveType,
-                Double::class.javaPrimitiveType, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Double::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
-        val id_1: String = id ?: throw MoshiUtil.missingProperty("id", "id", reader)
+        val id_1: String = id ?: throw Util.missingProperty("id", "id", reader)
         // null is passed for File at index 1, and its mask bit stays set, so the default applies.
         // url, thumbUrl and fileName may be null here only when their bits are still set.
         val result = constructorRef_1.newInstance(id_1, null, url, thumbUrl, fileName,
-            locationName ?: throw MoshiUtil.missingProperty("locationName", "location_name", reader),
-            locationPictureUrl ?: throw MoshiUtil.missingProperty("locationPictureUrl", "location_picture_url", reader),
-            detailsAddress ?: throw MoshiUtil.missingProperty("detailsAddress", "details_address", reader),
-            lat ?: throw MoshiUtil.missingProperty("lat", "lat", reader),
-            lng ?: throw MoshiUtil.missingProperty("lng", "lng", reader), i, null)
+            locationName ?: throw Util.missingProperty("locationName", "location_name", reader),
+            locationPictureUrl ?: throw Util.missingProperty("locationPictureUrl", "location_picture_url", reader),
+            detailsAddress ?: throw Util.missingProperty("detailsAddress", "details_address", reader),
+            lat ?: throw Util.missingProperty("lat", "lat", reader),
+            lng ?: throw Util.missingProperty("lng", "lng", reader), i, null)
         // The cast only restores the static type. newInstance already built a LocationUIData.
         return LocationUIData::class.java.cast(result)
     }

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.File
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtil
-import moshiutil.MoshiUtil.missingProperty
-import moshiutil.MoshiUtil.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class ValbeRexContentVO_PhotoUIDataJsonAdapter(
     moshi: Moshi
@@ -100,7 +100,7 @@ internal class ValbeRexContentVO_PhotoUIDataJsonAdapter(
                     ValbeRexContentVO.PhotoUIData::class.java.getDeclaredConstructor(
                             String::class.java, File::class.java, String::class.java,
                             String::class.java, String::class.java, String::class.java,
-                            Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { constructorRef = it }
             }
             // null stands in for the File parameter, and its bit is still set, so the constructor

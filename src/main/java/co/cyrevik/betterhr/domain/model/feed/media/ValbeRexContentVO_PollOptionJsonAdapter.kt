@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtil
-import moshiutil.MoshiUtil.missingProperty
-import moshiutil.MoshiUtil.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class ValbeRexContentVO_PollOptionJsonAdapter(
     moshi: Moshi
@@ -164,7 +164,7 @@ internal class ValbeRexContentVO_PollOptionJsonAdapter(
                         Boolean::class.javaPrimitiveType, List::class.java,
                         Boolean::class.javaPrimitiveType, String::class.java,
                         Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { constructorRef = it }
             }
             // The required fields are checked before the reflective call. Absent optional fields

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ValbeRexContentVO_PollSettingsJsonAdapter constructor(
@@ -40,14 +40,14 @@ class ValbeRexContentVO_PollSettingsJsonAdapter constructor(
         0 -> {
           // An explicit JSON null is rejected rather than falling back to the default; only an
           // absent key uses the default.
-          allowAddingDynamicOptions = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+          allowAddingDynamicOptions = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "allowAddingDynamicOptions", "allowAddingDynamicOptions", reader)
           // Clears bit 0 (0x1 xor -1 is ~0x1) so the defaults constructor takes this value rather
           // than the declared default.
           mask0 = mask0 and (0x1 xor -0x1)
         }
         1 -> {
-          allowMultipleSelection = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+          allowMultipleSelection = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "allowMultipleSelection", "allowMultipleSelection", reader)
           // Clears bit 1. Bit positions follow the constructor parameter order, not the order of
           // keys in the JSON.
@@ -69,7 +69,7 @@ class ValbeRexContentVO_PollSettingsJsonAdapter constructor(
           ValbeRexContentVO.PollSettings::class.java.getDeclaredConstructor(
           Boolean::class.java,
           Boolean::class.java,
-          Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
       // The mask tells the constructor which arguments to ignore in favour of their defaults; the

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.io.File
 import java.lang.reflect.Constructor
 
@@ -61,49 +61,49 @@ class ValbeRexContentVO_PollUIDataJsonAdapter constructor(
         0 -> {
           // Required properties set no mask bit; absence is detected later by the variable still
           // being null.
-          id = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          pollTitle = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("pollTitle", "poll_title", reader)
+          pollTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pollTitle", "poll_title", reader)
         }
         2 -> {
-          pollSettings = pollSettingsAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("pollSettings", "poll_settings",
+          pollSettings = pollSettingsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pollSettings", "poll_settings",
               reader)
         }
         3 -> {
           // A null list throws; an empty JSON array is accepted as an empty list.
-          pollOptions = listOfPollOptionAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("pollOptions", "pollOptions",
+          pollOptions = listOfPollOptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pollOptions", "pollOptions",
               reader)
           mask0 = mask0 and (0x8 xor -0x1)
         }
         4 -> {
-          isInEdit = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("isInEdit", "isInEdit", reader)
+          isInEdit = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isInEdit", "isInEdit", reader)
           mask0 = mask0 and (0x10 xor -0x1)
         }
         5 -> {
-          total = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("total", "total", reader)
+          total = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
           mask0 = mask0 and (0x20 xor -0x1)
         }
         6 -> {
-          totalVoters = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("totalVoters", "totalVoters", reader)
+          totalVoters = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalVoters", "totalVoters", reader)
           mask0 = mask0 and (0x40 xor -0x1)
         }
         7 -> {
-          maxVoterCount = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("maxVoterCount", "maxVoterCount", reader)
+          maxVoterCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxVoterCount", "maxVoterCount", reader)
           mask0 = mask0 and (0x80 xor -0x1)
         }
         8 -> {
-          url = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("url", "url", reader)
+          url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
           // Bit 0x100 is skipped: that position belongs to the File parameter, which has no JSON
           // key here.
           mask0 = mask0 and (0x200 xor -0x1)
         }
         9 -> {
-          thumbUrl = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("thumbUrl", "thumbUrl", reader)
+          thumbUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("thumbUrl", "thumbUrl", reader)
           mask0 = mask0 and (0x400 xor -0x1)
         }
         10 -> {
-          fileName = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("fileName", "fileName", reader)
+          fileName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fileName", "fileName", reader)
           mask0 = mask0 and (0x800 xor -0x1)
         }
       }
@@ -114,9 +114,9 @@ class ValbeRexContentVO_PollUIDataJsonAdapter constructor(
     // present.
     return if (mask0 == 0xfffff107.toInt()) {
       ValbeRexContentVO.PollUIData(
-        id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-        pollTitle = pollTitle ?: throw MoshiUtil.missingProperty("pollTitle", "poll_title", reader),
-        pollSettings = pollSettings ?: throw MoshiUtil.missingProperty("pollSettings", "poll_settings", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        pollTitle = pollTitle ?: throw Util.missingProperty("pollTitle", "poll_title", reader),
+        pollSettings = pollSettings ?: throw Util.missingProperty("pollSettings", "poll_settings", reader),
         pollOptions = pollOptions as List<ValbeRexContentVO.PollOption>,
         isInEdit = isInEdit as Boolean,
         total = total as Int,
@@ -133,13 +133,13 @@ class ValbeRexContentVO_PollUIDataJsonAdapter constructor(
           String::class.java, ValbeRexContentVO.PollSettings::class.java, List::class.java,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, File::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
       localConstructor.newInstance(
-          id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-          pollTitle ?: throw MoshiUtil.missingProperty("pollTitle", "poll_title", reader),
-          pollSettings ?: throw MoshiUtil.missingProperty("pollSettings", "poll_settings", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          pollTitle ?: throw Util.missingProperty("pollTitle", "poll_title", reader),
+          pollSettings ?: throw Util.missingProperty("pollSettings", "poll_settings", reader),
           pollOptions,
           isInEdit,
           total,

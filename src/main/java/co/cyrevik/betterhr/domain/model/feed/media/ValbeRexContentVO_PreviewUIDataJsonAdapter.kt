@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlin.jvm.internal.DefaultConstructorMarker
-import moshiutil.MoshiUtil
-import moshiutil.MoshiUtil.missingProperty
-import moshiutil.MoshiUtil.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.io.File
 import java.lang.reflect.Constructor
 
@@ -297,7 +297,7 @@ public class ValbeRexContentVO_PreviewUIDataJsonAdapter(moshi: Moshi) :
                 Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                 BasePostCreateData.PostCreateFeelingActivityVO::class.java,
                 Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                MoshiUtil.defaultConstructorMarker).also { constructorRef = it }
+                Util.defaultConstructorMarker).also { constructorRef = it }
         // Arguments follow the declared constructor order exactly, with null in the two unnamed
         // slots, then the mask, then the marker. Reordering any argument breaks the mapping
         // between mask bits and parameters.

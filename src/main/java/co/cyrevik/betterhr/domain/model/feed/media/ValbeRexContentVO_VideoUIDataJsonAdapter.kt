@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.io.File
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes VideoUIData. The JSON keys thumbnail_image and file_name map to thumbUrl and
@@ -52,21 +52,21 @@ class ValbeRexContentVO_VideoUIDataJsonAdapter(moshi: Moshi) :
           // An explicit JSON null is rejected at once, naming both the Kotlin property and the
           // JSON key. A key that is absent is reported later, as a missing property.
           if (id == null) {
-              throw MoshiUtil.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
           // url
           url = stringAdapter.fromJson(reader)
           if (url == null) {
-              throw MoshiUtil.unexpectedNull("url", "url", reader)
+              throw Util.unexpectedNull("url", "url", reader)
           }
         }
         2 -> {
           // thumbUrl
           thumbUrl = stringAdapter.fromJson(reader)
           if (thumbUrl == null) {
-              throw MoshiUtil.unexpectedNull("thumbUrl", "thumbnail_image", reader)
+              throw Util.unexpectedNull("thumbUrl", "thumbnail_image", reader)
           }
           // Clears bit 4 (0x10), matching thumbUrl's position in the defaults constructor, so the
           // constructor keeps this value instead of its default.
@@ -76,14 +76,14 @@ class ValbeRexContentVO_VideoUIDataJsonAdapter(moshi: Moshi) :
           // fileName
           fileName = stringAdapter.fromJson(reader)
           if (fileName == null) {
-              throw MoshiUtil.unexpectedNull("fileName", "file_name", reader)
+              throw Util.unexpectedNull("fileName", "file_name", reader)
           }
         }
         4 -> {
           // length
           length = longAdapter.fromJson(reader)
           if (length == null) {
-              throw MoshiUtil.unexpectedNull("length", "length", reader)
+              throw Util.unexpectedNull("length", "length", reader)
           }
           // Clears bit 6 (0x40), matching length as the seventh constructor parameter.
           mask0 = mask0 and 0xffffffbf.toInt()
@@ -104,10 +104,10 @@ class ValbeRexContentVO_VideoUIDataJsonAdapter(moshi: Moshi) :
     if (mask0 == 0xffffffaf.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ValbeRexContentVO.VideoUIData(
-          id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-          url = url ?: throw MoshiUtil.missingProperty("url", "url", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          url = url ?: throw Util.missingProperty("url", "url", reader),
           thumbUrl = thumbUrl as String,
-          fileName = fileName ?: throw MoshiUtil.missingProperty("fileName", "file_name", reader),
+          fileName = fileName ?: throw Util.missingProperty("fileName", "file_name", reader),
           length = length!!
       )
     } else {
@@ -121,12 +121,12 @@ class ValbeRexContentVO_VideoUIDataJsonAdapter(moshi: Moshi) :
       // mask bits 1 and 3 still set, so the constructor fills its own defaults. The trailing null
       // fills the DefaultConstructorMarker.
       return localConstructor.newInstance(
-          id ?: throw MoshiUtil.missingProperty("id", "id", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
           null,
-          url ?: throw MoshiUtil.missingProperty("url", "url", reader),
+          url ?: throw Util.missingProperty("url", "url", reader),
           null,
           thumbUrl,
-          fileName ?: throw MoshiUtil.missingProperty("fileName", "file_name", reader),
+          fileName ?: throw Util.missingProperty("fileName", "file_name", reader),
           length,
           mask0,
           null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class FeedItemResponseItemJsonAdapter(moshi: Moshi) :
         JsonAdapter<FeedItemResponseItem>() {
@@ -104,48 +104,48 @@ class FeedItemResponseItemJsonAdapter(moshi: Moshi) :
                     // A present key with a JSON null throws rather than falling back to the
                     // default. Only an absent key gets the default.
                     attachmentData = attachmentDataAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("attachmentData", "attachmentData", reader)
+                            throw Util.unexpectedNull("attachmentData", "attachmentData", reader)
                     mask0 = mask0 and (0x1.inv())
                 }
                 1 -> {
                     createdAt = stringAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("createdAt", "created_at", reader)
+                            throw Util.unexpectedNull("createdAt", "created_at", reader)
                     mask0 = mask0 and (0x2.inv())
                 }
                 2 -> {
                     createdBy = stringAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("createdBy", "created_by", reader)
+                            throw Util.unexpectedNull("createdBy", "created_by", reader)
                     mask0 = mask0 and (0x4.inv())
                 }
                 3 -> {
                     createdByInfo = createdByInfoAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("createdByInfo", "created_by_info", reader)
+                            throw Util.unexpectedNull("createdByInfo", "created_by_info", reader)
                     mask0 = mask0 and (0x8.inv())
                 }
                 4 -> {
                     description = stringAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("description", "description", reader)
+                            throw Util.unexpectedNull("description", "description", reader)
                     mask0 = mask0 and (0x10.inv())
                 }
                 5 -> {
                     feedPostTagUsers = feedPostTagUsersAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                     "feedPostTagUsers", "feed_post_tag_users", reader)
                     mask0 = mask0 and (0x20.inv())
                 }
                 6 -> {
                     groupInfo = groupInfoAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("groupInfo", "group_info", reader)
+                            throw Util.unexpectedNull("groupInfo", "group_info", reader)
                     mask0 = mask0 and (0x40.inv())
                 }
                 7 -> {
                     id = stringAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("id", "id", reader)
+                            throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and (0x80.inv())
                 }
                 8 -> {
                     isEdited = booleanAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("isEdited", "is_edited", reader)
+                            throw Util.unexpectedNull("isEdited", "is_edited", reader)
                     mask0 = mask0 and (0x100.inv())
                 }
                 9 -> {
@@ -156,28 +156,28 @@ class FeedItemResponseItemJsonAdapter(moshi: Moshi) :
                 }
                 10 -> {
                     reaction = stringAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("reaction", "reaction", reader)
+                            throw Util.unexpectedNull("reaction", "reaction", reader)
                     mask0 = mask0 and (0x400.inv())
                 }
                 11 -> {
                     reactions = reactionsAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("reactions", "reactions", reader)
+                            throw Util.unexpectedNull("reactions", "reactions", reader)
                     mask0 = mask0 and (0x800.inv())
                 }
                 12 -> {
                     totalComments = intAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("totalComments", "total_comments", reader)
+                            throw Util.unexpectedNull("totalComments", "total_comments", reader)
                     mask0 = mask0 and (0x1000.inv())
                 }
                 13 -> {
                     totalReactionCount = intAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("totalReactionCount", "total_reaction_count",
+                            throw Util.unexpectedNull("totalReactionCount", "total_reaction_count",
                                     reader)
                     mask0 = mask0 and (0x2000.inv())
                 }
                 14 -> {
                     totalSeenBy = intAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("totalSeenBy", "total_seen_by", reader)
+                            throw Util.unexpectedNull("totalSeenBy", "total_seen_by", reader)
                     mask0 = mask0 and (0x4000.inv())
                 }
             }
@@ -201,7 +201,7 @@ class FeedItemResponseItemJsonAdapter(moshi: Moshi) :
                             String::class.java, Boolean::class.java, LocationInfo::class.java,
                             String::class.java, Reactions::class.java, Int::class.java,
                             Int::class.java, Int::class.java, Int::class.java,
-                            MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                            Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { constructorRef = it }
             val localInstance = null
             // Locals for absent keys still hold their placeholders (null, false or 0). The set

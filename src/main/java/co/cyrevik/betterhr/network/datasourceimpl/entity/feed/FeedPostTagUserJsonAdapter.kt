@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class FeedPostTagUserJsonAdapter(moshi: Moshi) :
         JsonAdapter<FeedPostTagUser>() {
@@ -42,12 +42,12 @@ class FeedPostTagUserJsonAdapter(moshi: Moshi) :
                     // An explicit null for either key throws. Only a missing key falls back to the
                     // empty-string default.
                     memberId = stringAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("memberId", "member_id", reader)
+                            throw Util.unexpectedNull("memberId", "member_id", reader)
                     mask0 = mask0 and (0x1.inv())
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader) ?:
-                            throw MoshiUtil.unexpectedNull("name", "name", reader)
+                            throw Util.unexpectedNull("name", "name", reader)
                     mask0 = mask0 and (0x2.inv())
                 }
             }
@@ -64,7 +64,7 @@ class FeedPostTagUserJsonAdapter(moshi: Moshi) :
             val constructor = localConstructorRef
                     ?: FeedPostTagUser::class.java.getDeclaredConstructor(String::class.java,
                             String::class.java, Int::class.javaPrimitiveType,
-                            MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         constructorRef = it }
             val localInstance = null
             // A null left in name or memberId is replaced by its default because its mask bit is

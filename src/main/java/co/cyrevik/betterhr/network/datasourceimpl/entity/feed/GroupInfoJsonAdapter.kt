@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class GroupInfoJsonAdapter(
@@ -47,7 +47,7 @@ class GroupInfoJsonAdapter(
                     // An explicit JSON null throws instead of falling back to the default. Only an
                     // absent key yields "".
                     groupName = stringAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("groupName",
+                            ?: throw Util.unexpectedNull("groupName",
                                     "group_name", reader)
                     // Each field clears its own bit: group_name 1, group_privacy 2, group_type 4,
                     // id 8. These must match the parameter order in GroupInfo.
@@ -55,19 +55,19 @@ class GroupInfoJsonAdapter(
                 }
                 1 -> {
                     groupPrivacy = stringAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("groupPrivacy",
+                            ?: throw Util.unexpectedNull("groupPrivacy",
                                     "group_privacy", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     groupType = stringAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("groupType",
+                            ?: throw Util.unexpectedNull("groupType",
                                     "group_type", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     id = stringAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("id", "id",
+                            ?: throw Util.unexpectedNull("id", "id",
                                     reader)
                     mask0 = mask0 and 8.inv()
                 }
@@ -91,7 +91,7 @@ class GroupInfoJsonAdapter(
             val localConstructor: Constructor<GroupInfo> =
                     this.constructorRef ?: GroupInfo::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, MoshiUtil.defaultConstructorMarker)
+                    String::class.java, Int::class.javaPrimitiveType, Util.defaultConstructorMarker)
                     .also { this.constructorRef = it }
             // Fields that were never read are passed as null here. The constructor replaces them
             // with defaults because their mask bits are still set.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class LocationInfoJsonAdapter(
@@ -46,27 +46,27 @@ class LocationInfoJsonAdapter(
                 0 -> {
                     // An explicit null value is rejected. Only a missing key falls back to "".
                     address = stringAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("address", "address", reader)
+                            ?: throw Util.unexpectedNull("address", "address", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     icon = stringAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("icon", "icon", reader)
+                            ?: throw Util.unexpectedNull("icon", "icon", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     lat = stringAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("lat", "lat", reader)
+                            ?: throw Util.unexpectedNull("lat", "lat", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     lng = stringAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("lng", "lng", reader)
+                            ?: throw Util.unexpectedNull("lng", "lng", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     name = stringAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("name", "name", reader)
+                            ?: throw Util.unexpectedNull("name", "name", reader)
                     // The bits are 1, 2, 4, 8, 0x10 and 0x20, in parameter order from address to
                     // place_id. Adding a field needs the next bit and a new -64 check value.
                     mask0 = mask0 and 0x10.inv()
@@ -75,7 +75,7 @@ class LocationInfoJsonAdapter(
                     // The JSON key "place_id" maps to placeId. A JSON null throws rather than
                     // becoming "".
                     placeId = stringAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("placeId", "place_id", reader)
+                            ?: throw Util.unexpectedNull("placeId", "place_id", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
             }
@@ -100,7 +100,7 @@ class LocationInfoJsonAdapter(
                     this.constructorRef ?: LocationInfo::class.java.getDeclaredConstructor(
                         String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java,
-                        Int::class.javaPrimitiveType, MoshiUtil.defaultConstructorMarker)
+                        Int::class.javaPrimitiveType, Util.defaultConstructorMarker)
                             .also { this.constructorRef = it }
             // Missing fields arrive as null and are replaced by defaults as marked in mask0.
             return localConstructor.newInstance(

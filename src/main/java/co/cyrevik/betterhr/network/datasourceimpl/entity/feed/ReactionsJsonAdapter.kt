@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class ReactionsJsonAdapter(moshi: Moshi) : JsonAdapter<Reactions>() {
@@ -39,27 +39,27 @@ public class ReactionsJsonAdapter(moshi: Moshi) : JsonAdapter<Reactions>() {
                 0 -> {
                     // An explicit JSON null fails here instead of falling back to the default,
                     // because only an absent key keeps its mask bit set.
-                    like = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("like", "like", reader)
+                    like = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("like", "like", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
-                    haha = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("haha", "haha", reader)
+                    haha = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("haha", "haha", reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
-                    love = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("love", "love", reader)
+                    love = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("love", "love", reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
-                    wow = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("wow", "wow", reader)
+                    wow = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wow", "wow", reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
-                    sad = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("sad", "sad", reader)
+                    sad = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sad", "sad", reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    celebrate = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("celebrate", "celebrate", reader)
+                    celebrate = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("celebrate", "celebrate", reader)
                     mask0 = mask0 and 0x00000020.inv()
                 }
             }
@@ -88,7 +88,7 @@ public class ReactionsJsonAdapter(moshi: Moshi) : JsonAdapter<Reactions>() {
                         Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             return localConstructor.newInstance(
                     like,

@@ -38,7 +38,7 @@ class EventListPagingDataSource constructor(
       val list = eventItems?.map {
         val eventData = it.fragments().event()
         val eventUIData = feedEventMapper.toEventUIData(eventData, "")
-        logging.Logger.e("%s %s", eventUIData.eventSettings.status, eventUIData.eventPrivacy.name)
+        timber.log.Timber.e("%s %s", eventUIData.eventSettings.status, eventUIData.eventPrivacy.name)
         eventUIData
       } ?: mutableListOf()
 
@@ -49,14 +49,14 @@ class EventListPagingDataSource constructor(
       } else {
         list.sortedBy { it.startDateInMillis }
       }
-      logging.Logger.e("Event list size : ${eventTimelineType} :: ${list.size}")
+      timber.log.Timber.e("Event list size : ${eventTimelineType} :: ${list.size}")
       LoadResult.Page(
         data = responseList,
         nextKey = nextPage,
         prevKey = if (currentLoadingPage > 2) (currentLoadingPage - 1) else null
       )
     } catch (e: Exception) {
-      logging.Logger.d(e)
+      timber.log.Timber.d(e)
       LoadResult.Error(e)
     }
   }

@@ -56,14 +56,14 @@ class EventMemberListPagingDataSource constructor(
       val nextPage = if(coworkerListData != null && coworkerListData.isHasMorePages) currentLoadingPage + 1 else null
 
 
-      logging.Logger.e("Event list size : eventID=$eventID query=$query eventResponseType=${eventResponseType?.let { EventResponseType.apiKey(it) }}:: ${coworkerList.size}")
+      timber.log.Timber.e("Event list size : eventID=$eventID query=$query eventResponseType=${eventResponseType?.let { EventResponseType.apiKey(it) }}:: ${coworkerList.size}")
       return LoadResult.Page(
         data = filteredMemberList,
         nextKey = nextPage,
         prevKey = if (currentLoadingPage > 2) (currentLoadingPage - 1) else null
       )
     } catch (e: Exception) {
-      logging.Logger.d(e)
+      timber.log.Timber.d(e)
       return LoadResult.Error(e)
     }
   }

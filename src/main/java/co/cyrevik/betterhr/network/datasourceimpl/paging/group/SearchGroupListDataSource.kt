@@ -6,9 +6,9 @@ import app.group.mutation.SearchEmployeeForFeedGroupQuery
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.network.awaitData
 import com.apollographql.apollo.coroutines.toDeferred
-import fh.ApolloClient
-import l3.PagingSource
-import l3.PagingState
+import com.apollographql.apollo.ApolloClient
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class SearchGroupListDataSource(
     private val apolloClient: ApolloClient,

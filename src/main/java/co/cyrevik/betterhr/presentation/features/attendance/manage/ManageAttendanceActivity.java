@@ -88,7 +88,7 @@ public class ManageAttendanceActivity extends BaseActivity<AttendancePresenter> 
     public void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate, so any setup it does is in place before the base
         // activity initialises.
-        t20.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ((YomaConnectApp) getApplication()).applyPinSecurity(this);
         binding = ActivityManageAttendanceBinding.inflate(getLayoutInflater());

@@ -171,7 +171,7 @@ public class EmployeeDetailActivity extends BaseActivity<EmployeeDetailPresenter
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        t20.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ((YomaConnectApp) getApplication()).applyPinSecurity(this);
         binding = EmployeeDetailBinding.inflate(getLayoutInflater());

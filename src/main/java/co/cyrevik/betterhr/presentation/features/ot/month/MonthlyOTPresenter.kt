@@ -2,10 +2,10 @@ package co.cyrevik.betterhr.presentation.features.ot.month
 
 import base.BasePresenter
 import co.cyrevik.betterhr.domain.model.Overtime
-import disposable.addTo
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
-import observer.DisposableCompletableObserver
+import io.reactivex.observers.DisposableCompletableObserver
 import overtime.CancelOvertimeUseCase
 import overtime.usecase.GetOvertimeUseCase
 import app.overtime3.MonthlyOTView
@@ -13,7 +13,7 @@ import app.overtime3.OvertimeState
 import app.overtime3.OvertimeSummaryMapper
 import app.overtime3.OvertimeViewItem
 import app.overtime3.OvertimeViewItemMapper
-import app.subscription.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class MonthlyOTPresenter(
     private val getOTByMonth: GetOvertimeUseCase,

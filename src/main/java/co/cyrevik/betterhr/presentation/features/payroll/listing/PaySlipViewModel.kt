@@ -8,7 +8,7 @@ import co.cyrevik.betterhr.presentation.Resource
 import earnings.AnnualPaySummary
 import app.payslip.notification.PaySlipSummaryMapper
 import app.di.usecase.PaySlipUseCase
-import w40.c_2
+import io.reactivex.observers.DisposableSingleObserver
 import java.util.Calendar
 
 /**
@@ -18,7 +18,7 @@ import java.util.Calendar
 class PaySlipViewModel(private val getPaySlipsByYear: PaySlipUseCase) : ViewModel() {
 
     private val paySlipMapper = PaySlipSummaryMapper()
-    private val disposables = i40.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val state = MutableLiveData<Resource<AnnualPaySummary>>()
 
     // Every year from 2018 up to and including the current one
@@ -46,16 +46,16 @@ class PaySlipViewModel(private val getPaySlipsByYear: PaySlipUseCase) : ViewMode
         val params = PaySlipUseCase.Params(year)
 
         val disposable = getPaySlipsByYear.execute(
-            object : c_2<List<PaySlip>> {
-                override fun c(throwable: Throwable) {
+            object : DisposableSingleObserver<List<PaySlip>> {
+                override fun onError(throwable: Throwable) {
                     // Each failure replaces any earlier content with Error; there is no retry
                     // here.
-                    p60.a_2.f(throwable)
+                    timber.log.Timber.e(throwable)
                     throwable.printStackTrace()
                     state.value = Resource.Error(throwable)
                 }
 
-                override fun e(paySlips: List<PaySlip>) {
+                override fun onSuccess(paySlips: List<PaySlip>) {
                     val summary = paySlipMapper.summarize(paySlips)
                     state.value = Resource.Content(summary)
                 }

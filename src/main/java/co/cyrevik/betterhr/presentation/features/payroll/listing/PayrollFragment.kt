@@ -44,7 +44,7 @@ class PayrollFragment : BaseFragment() {
 
 
     override fun onAttach(context: Context) {
-        u20.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

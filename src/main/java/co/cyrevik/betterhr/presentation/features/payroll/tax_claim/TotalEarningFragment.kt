@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.cyrevik.betterhr.presentation.ViewIdConstants
 import earnings.EarningAdapter
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.jalrorel.JalroRelViewModel
 import app.viewmodel.ViewModelFactory
@@ -51,7 +51,7 @@ class TotalEarningFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection must run before super.onAttach so viewModelFactory is set before anything can
         // reach the lazy viewModel.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

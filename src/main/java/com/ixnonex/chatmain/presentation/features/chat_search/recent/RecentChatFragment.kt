@@ -12,7 +12,7 @@ import ui.showView
 import com.ixnonex.chatmain.BaseFragment
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.chat_search.adapter.RecentChannelController
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import factory.Resource
 import javax.inject.Inject
 import timber.log.Timber
@@ -38,7 +38,7 @@ class RecentChatFragment :
         super.onAttach(context)
         // Injection runs before super-independent work so viewModelFactory is set before the lazy
         // viewModel delegate is first read in onViewReady.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun createBinding(

@@ -10,7 +10,7 @@ import app.binding2.FrameListBinding
 import com.ixnonex.chatmain.BaseFragment
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.chat_search.adapter.EmployeeSearchController
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import factory.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class EmployeeSearchListFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

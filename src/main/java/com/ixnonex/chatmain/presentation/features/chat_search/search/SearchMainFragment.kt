@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding2.TabPagerBinding
 import com.google.android.material.tabs.TabLayout
 import com.ixnonex.chatmain.BaseFragment
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import image.compress.ToastUtils
@@ -24,7 +24,7 @@ class SearchMainFragment : BaseFragment<TabPagerBinding>(), TabLayout.OnTabSelec
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -18,8 +18,8 @@ abstract class ShareFileBaseModel: EpoxyModelWithHolder<MediaItemHolder>() {
     var shareCallback:((url: String, type: String)->Unit)? = null
 
     // binds the shared file to the holder views
-    override fun f2(holder: MediaItemHolder) {
-        super.f2(holder)
+    override fun bind(holder: MediaItemHolder) {
+        super.bind(holder)
 
         // Only the exact type "video" shows the play button; a null or other type hides it.
         if (uiShareFile.type == "video") {
@@ -42,5 +42,5 @@ abstract class ShareFileBaseModel: EpoxyModelWithHolder<MediaItemHolder>() {
     }
 
     // item layout
-    override fun j2(): Int = R.layout.item_media_file
+    override fun getDefaultLayout(): Int = R.layout.item_media_file
 }

@@ -1,18 +1,18 @@
 package com.ixnonex.chatmain.presentation.features.chatdetail.share_file
 
-import com.airbnb.epoxy.h_2
-import com.airbnb.epoxy.p_2
+import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.epoxy.EpoxyController
 import model.SharedFileItem
 
 class ShareImageController(
     private val shareImageControllerListener: ShareImageControllerListener
-) : p_2() {
+) : EpoxyController() {
 
     /**
      * Must be assigned before the first model build, or buildModels throws on the uninitialised
      * property.
      */
-    lateinit var carouselModel: h_2
+    lateinit var carouselModel: CarouselModel_
 
     private var shareFileList: MutableList<SharedFileItem> = arrayListOf()
         set(value) {

@@ -12,7 +12,7 @@ import com.ixnonex.chatmain.presentation.features.forward_message.ForwardPeopleU
 import com.ixnonex.chatmain.widget.MultiImageView
 import app.chat.ui.hideView
 import app.chat.ui.showView
-import p60.Logger
+import timber.log.Timber
 import r00.ImageLoader
 
 abstract class ForwardPeopleGroupModel :
@@ -37,7 +37,7 @@ abstract class ForwardPeopleGroupModel :
             uiForwardPeople.employeeMember.joinToString { it.name }
 
         holder.tvChannelName.text = uiForwardPeople.name
-        Logger.e("ForwardPeopleGroup %s", uiForwardPeople.isMessageForwarded)
+        Timber.e("ForwardPeopleGroup %s", uiForwardPeople.isMessageForwarded)
         // Exactly one of the two buttons is visible, chosen by whether this message was already
         // forwarded here.
         if (uiForwardPeople.isMessageForwarded) {
@@ -52,7 +52,7 @@ abstract class ForwardPeopleGroupModel :
     }
 
     private fun onItemClick(model: ForwardPeopleGroupModel, it: View) {
-        Logger.e("ForwardPeopleGroup %s", it.isClickable)
+        Timber.e("ForwardPeopleGroup %s", it.isClickable)
         // A group without a cid produces no callback, so the tap does nothing.
         model.uiForwardPeople.cid?.let {
             model.listener(

@@ -37,9 +37,9 @@ public class ForwardPeopleGroupModelBuilder extends ForwardPeopleGroupModel impl
     }
 
     @Override
-    public void d2(EpoxyController controller) {
-        super.d2(controller);
-        this.e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     /**
@@ -119,10 +119,10 @@ public class ForwardPeopleGroupModelBuilder extends ForwardPeopleGroupModel impl
     }
 
     @Override
-    public void H2(ForwardPeopleGroupModel.ForwardPeopleGroupHolder object) {
+    public void unbind(ForwardPeopleGroupModel.ForwardPeopleGroupHolder object) {
         // On unbind, the superclass runs first and the custom listener runs after it, the reverse
         // of the bind-side order.
-        super.H2(object);
+        super.unbind(object);
         OnModelUnboundListener<ForwardPeopleGroupModelBuilder, ForwardPeopleGroupModel.ForwardPeopleGroupHolder> listener = this.onModelUnboundListener_epoxyGeneratedModel;
         if(listener != null) {
             listener.onModelUnbound(this, object);

@@ -1,30 +1,28 @@
 package com.ixnonex.chatmain.presentation.features.message.message_seenby_user;
 
-import util.provider.Provider;
 
 import app.presentation.factory.ChannelUserReadUseCase;
 import app.presentation.factory.MemberByChannelUseCase;
 
-import factory.Factory;
 
 /**
  * Builds a SeenByUserViewModel on each get call, pulling fresh values from both providers every
  * time.
  */
-public final class SeenByUserViewModel_Factory implements Factory<SeenByUserViewModel> {
-    private final Provider<MemberByChannelUseCase> useCaseProvider;
-    private final Provider<ChannelUserReadUseCase> repositoryProvider;
+public final class SeenByUserViewModel_Factory implements dagger.internal.Factory<SeenByUserViewModel> {
+    private final javax.inject.Provider<MemberByChannelUseCase> useCaseProvider;
+    private final javax.inject.Provider<ChannelUserReadUseCase> repositoryProvider;
 
     /**
      * The providers are kept, not resolved, so each use case is fetched only when a view model is
      * built.
      */
-    public SeenByUserViewModel_Factory(Provider<MemberByChannelUseCase> useCaseProvider, Provider<ChannelUserReadUseCase> repositoryProvider) {
+    public SeenByUserViewModel_Factory(javax.inject.Provider<MemberByChannelUseCase> useCaseProvider, javax.inject.Provider<ChannelUserReadUseCase> repositoryProvider) {
         this.useCaseProvider = useCaseProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SeenByUserViewModel_Factory create(Provider<MemberByChannelUseCase> useCaseProvider, Provider<ChannelUserReadUseCase> repositoryProvider) {
+    public static SeenByUserViewModel_Factory create(javax.inject.Provider<MemberByChannelUseCase> useCaseProvider, javax.inject.Provider<ChannelUserReadUseCase> repositoryProvider) {
         return new SeenByUserViewModel_Factory(useCaseProvider, repositoryProvider);
     }
 

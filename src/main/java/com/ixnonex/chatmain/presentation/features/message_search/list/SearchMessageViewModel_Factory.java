@@ -1,8 +1,6 @@
 package com.ixnonex.chatmain.presentation.features.message_search.list;
 
-import util.provider.Provider;
 
-import factory.Factory;
 
 import injection.factory.ConnectivityStatus;
 import user.GetUserUseCase;
@@ -11,16 +9,16 @@ import user.GetUserUseCase;
  * Builds a SearchMessageViewModel from two providers; the field names do not match their types, so
  * go by the types.
  */
-public final class SearchMessageViewModel_Factory implements Factory<SearchMessageViewModel> {
-    private final Provider<ConnectivityStatus> searchUseCaseProvider;
-    private final Provider<GetUserUseCase> messageRepositoryProvider;
+public final class SearchMessageViewModel_Factory implements dagger.internal.Factory<SearchMessageViewModel> {
+    private final javax.inject.Provider<ConnectivityStatus> searchUseCaseProvider;
+    private final javax.inject.Provider<GetUserUseCase> messageRepositoryProvider;
 
-    public SearchMessageViewModel_Factory(Provider<ConnectivityStatus> searchUseCaseProvider, Provider<GetUserUseCase> messageRepositoryProvider) {
+    public SearchMessageViewModel_Factory(javax.inject.Provider<ConnectivityStatus> searchUseCaseProvider, javax.inject.Provider<GetUserUseCase> messageRepositoryProvider) {
         this.searchUseCaseProvider = searchUseCaseProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static SearchMessageViewModel_Factory create(Provider<ConnectivityStatus> searchUseCaseProvider, Provider<GetUserUseCase> messageRepositoryProvider) {
+    public static SearchMessageViewModel_Factory create(javax.inject.Provider<ConnectivityStatus> searchUseCaseProvider, javax.inject.Provider<GetUserUseCase> messageRepositoryProvider) {
         return new SearchMessageViewModel_Factory(searchUseCaseProvider, messageRepositoryProvider);
     }
 

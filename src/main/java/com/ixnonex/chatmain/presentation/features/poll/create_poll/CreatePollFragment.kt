@@ -17,7 +17,7 @@ import com.ixnonex.chatmain.presentation.model.poll.UiPollOption
 import common.hasText
 import common.setupList
 import app.binding2.SettingsBinding
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import listeners.PollEditListener
@@ -148,7 +148,7 @@ class CreatePollFragment : BottomSheetBaseDialogFragment(),
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before anything can read
         // viewModel.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -2,8 +2,8 @@ package com.ixnonex.chatmain.presentation.features.poll.create_poll
 
 import androidx.lifecycle.viewModelScope
 import app.channels.SharedFlowFactory
-import kotlinx.coroutines.flow.c_2
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.presentation.factory.ChatPollCreateUseCase
 import viewmodel.BaseViewModel
@@ -47,8 +47,8 @@ class CreatePollViewModel (
         }
     }
 
-    fun observeEvents(): c_2<Unit> {
+    fun observeEvents(): Flow<Unit> {
         // Exposes the event channel to collectors as a flow
-        return e_2.l(events)
+        return events.receiveAsFlow()
     }
 }

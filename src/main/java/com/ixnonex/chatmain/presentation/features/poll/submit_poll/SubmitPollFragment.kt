@@ -18,7 +18,7 @@ import com.ixnonex.chatmain.presentation.model.message.UiVoterInfo
 import app.binding2.ScrollableDetailBinding
 import extensions.setupAsList
 import factory.Resource
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import listener.PollEditListener
 import app.chat.ui2.UiPollAttachment
 import app.chat.ui2.UiPollVote
@@ -45,7 +45,7 @@ class SubmitPollFragment : BottomSheetBaseDialogFragment(),
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before anything can
         // resolve the view model.
-        FragmentInjector.injectFragment(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -13,7 +13,7 @@ import com.ixnonex.chatmain.presentation.features.sharefiles.adapter.ShareMediaC
 import com.ixnonex.chatmain.presentation.features.sharefiles.viewmodel.SharedMediaViewModel
 import com.ixnonex.chatmain.presentation.features.video.VideoViewActivity
 import app.binding2.PagedListBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.chat.common.GridSpacingDecoration
 import app.chat.common.ListState
@@ -46,7 +46,7 @@ class ShareMediaFragment : Fragment(), ShareMediaController.OnMediaClickListener
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before anything can read
         // it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

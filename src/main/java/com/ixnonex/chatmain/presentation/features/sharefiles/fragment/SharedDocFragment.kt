@@ -20,7 +20,7 @@ import com.ixnonex.chatmain.presentation.features.video.VideoViewActivity
 import com.ixnonex.chatmain.utils.work_manager.DownloadWorker
 import app.chat.common.ListState
 import dialogs.DialogBuilder
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import timber.log.Timber
 import scroll.onScrolledToEnd
@@ -66,7 +66,7 @@ class SharedDocFragment : Fragment(), ShareFileController.OnFileClickListener {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory and sessionHelper are set
         // before anything that may read them, including the viewModels delegate.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

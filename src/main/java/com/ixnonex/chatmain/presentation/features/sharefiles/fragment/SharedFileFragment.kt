@@ -22,7 +22,7 @@ import com.ixnonex.chatmain.presentation.features.video.VideoViewActivity
 import com.ixnonex.chatmain.utils.work_manager.DownloadWorker
 import app.binding2.FeedListBinding
 import dialog.DialogBuilder
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import timber.log.Timber
 import app.chat.common.ListState
@@ -50,7 +50,7 @@ class SharedFileFragment : Fragment(),
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before any lifecycle
         // code can reach it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

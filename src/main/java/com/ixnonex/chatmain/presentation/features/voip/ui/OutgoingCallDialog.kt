@@ -20,7 +20,7 @@ import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.StyleRes
 import com.ixnonex.chatmain.presentation.features.voip.jitsi.OutgoingCallInfo
 import callmodel.JitsiViewModel
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class OutgoingCallDialog : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,29 +4,29 @@ import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import co.cyrevik.betterhr.domain.model.feed.media.ReactedUserVO
 import app.group.mapper.ReactedUserMapper
 import app.velsalio.GetReactedUserListByCommentIdQuery
-import com.apollographql.apollo.coroutines.a
+import com.apollographql.apollo.coroutines.toDeferred
 import helper.unwrapOrThrow
-import paging.b0_2
-import paging.d0_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class CommentReactedPeopleListDataSource(
-    private val apolloClient: fh.a_2,
+    private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val reactedPeopleListMapper: ReactedUserMapper,
     private val commentID : String,
     private val reactionType: String
-) : b0_2<String, ReactedUserVO>() {
-    override suspend fun f(params: b0_2.a_2<String>): b0_2.b_2<String, ReactedUserVO> {
+) : PagingSource<String, ReactedUserVO>() {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, ReactedUserVO> {
         return try {
             // A missing key means the first page, which is requested with an empty cursor.
-            val pageToken = params.a() ?: ""
-            val response = apolloClient.d(
+            val pageToken = params.key ?: ""
+            val response = apolloClient.query(
                 GetReactedUserListByCommentIdQuery.builder()
                     .limit(pageSize)
                     .reactionType(reactionType)
                     .cursor(pageToken)
                     .commentId(commentID)
                     .build()
-            ).a().B().unwrapOrThrow()?.reactedUserList()?.map {
+            ).toDeferred().await().unwrapOrThrow()?.reactedUserList()?.map {
                 reactedPeopleListMapper.toReactedUser(it.fragments().reactUserListFragment())
             }.orEmpty()
 
@@ -36,7 +36,7 @@ class CommentReactedPeopleListDataSource(
             // The next cursor comes from the unfiltered list, so dropping None reactions can leave
             // a page with fewer than 25 users while paging still continues. An empty response
             // gives a null key.
-            b0_2.b_2.b_3(
+            LoadResult.Page(
                 response.filterNot {
                     it.reactionType == ReactionType.None()
                 },
@@ -46,14 +46,14 @@ class CommentReactedPeopleListDataSource(
         } catch (e: Exception) {
             // A failure from the query, unwrapOrThrow or the mapper is returned as the error
             // result instead of being thrown.
-            b0_2.b_2.a_2(e)
+            LoadResult.Error(e)
         }
     }
 
 
-    override fun d(state: d0_2<String, ReactedUserVO>): String? {
-        return state.c()?.let {
-            (state.b(it)?.e() ?: state.b(it)?.d())
+    override fun getRefreshKey(state: PagingState<String, ReactedUserVO>): String? {
+        return state.anchorPosition?.let {
+            (state.closestPageToPosition(it)?.prevKey ?: state.closestPageToPosition(it)?.nextKey)
         }
     }
     companion object {

@@ -4,36 +4,36 @@ import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import co.cyrevik.betterhr.domain.model.feed.media.ReactedUserVO
 import app.group.mapper.ReactedUserMapper
 import app.velsalio.GetReactedUserListByPostIdQuery
-import com.apollographql.apollo.coroutines.a
+import com.apollographql.apollo.coroutines.toDeferred
 import helper.unwrapOrThrow
 import timber.log.Timber
-import paging.b0_2
-import paging.d0_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class ReactedPeopleListDataSource(
-    private val apolloClient: fh.a_2,
+    private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val reactedPeopleListMapper: ReactedUserMapper,
     private val postID: String,
     private val reactionType: String
-) : b0_2<String, ReactedUserVO>() {
+) : PagingSource<String, ReactedUserVO>() {
 
     private var key = ""
 
-    override suspend fun f(params: b0_2.a_2<String>): b0_2.b_2<String, ReactedUserVO> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, ReactedUserVO> {
 
         return try {
             // A missing key means the first page, which is requested with an empty cursor.
-            val pageToken = params.a() ?: ""
+            val pageToken = params.key ?: ""
 
             Timber.i("key fetching :: $pageToken")
-            val response = apolloClient.d(
+            val response = apolloClient.query(
                 GetReactedUserListByPostIdQuery.builder()
                     .limit(pageSize)
                     .cursor(pageToken)
                     .reactionType(reactionType)
                     .postId(postID)
                     .build()
-            ).a().B().unwrapOrThrow()?.reactedUserList()?.map {
+            ).toDeferred().await().unwrapOrThrow()?.reactedUserList()?.map {
                 reactedPeopleListMapper.toReactedUser(it.fragments().reactUserListFragment())
             }.orEmpty()
 
@@ -46,7 +46,7 @@ class ReactedPeopleListDataSource(
             // The cursor was taken before filtering. Removing None reactions and keeping one entry
             // per userID can shrink a page below 25 without ending paging. Duplicates are removed
             // only within this page, not across pages.
-            b0_2.b_2.b_3(
+            LoadResult.Page(
                 response.filterNot {
                     it.reactionType is ReactionType.None
                 }.distinctBy { it.userData.userID },
@@ -56,13 +56,13 @@ class ReactedPeopleListDataSource(
         } catch (e: Exception) {
             // A failure from the query, unwrapOrThrow or the mapper is returned as the error
             // result instead of being thrown.
-            b0_2.b_2.a_2(e)
+            LoadResult.Error(e)
         }
     }
 
-    override fun d(state: d0_2<String, ReactedUserVO>): String? {
-        return state.c()?.let {
-            (state.b(it)?.e() ?: state.b(it)?.d())
+    override fun getRefreshKey(state: PagingState<String, ReactedUserVO>): String? {
+        return state.anchorPosition?.let {
+            (state.closestPageToPosition(it)?.prevKey ?: state.closestPageToPosition(it)?.nextKey)
         }
     }
 

@@ -11,7 +11,7 @@ import co.cyrevik.betterhr.presentation.R
 import co.cyrevik.betterhr.presentation.features.profile.ProfileSharedViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.ui.support.FieldValidator
 import image.compress.ToastUtils
@@ -50,7 +50,7 @@ class PayslipPasswordChangeFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before the lazy
         // sharedViewModel is first read in onViewCreated.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -13,7 +13,7 @@ import co.cyrevik.betterhr.presentation.features.payroll.listing.PayrollActivity
 import co.cyrevik.betterhr.presentation.features.profile.ProfileSharedViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.ui.support.FieldValidator
 import app.ui.support.Refreshable
@@ -56,7 +56,7 @@ class PayslipLoginFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         // Injection must come before super.onAttach so viewModelFactory exists before the lazy
         // sharedViewModel is first read.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

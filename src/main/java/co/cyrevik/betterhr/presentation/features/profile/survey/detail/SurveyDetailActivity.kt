@@ -18,7 +18,7 @@ import co.cyrevik.betterhr.presentation.YomaConnectApp
 import common.Resource
 import common.SurveyItem
 import errormapping.ErrorMessageResolver
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.survey.inject.SurveyAnswerViewModel
 import image.compress.ToastUtils
@@ -37,7 +37,7 @@ class SurveyDetailActivity : AppCompatActivity() {
     private val webClient = WebClient()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         (application as YomaConnectApp).applyPinSecurity(this)
         setContentView(R.layout.activity_survey_detail)

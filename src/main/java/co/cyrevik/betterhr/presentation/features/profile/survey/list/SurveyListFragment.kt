@@ -17,7 +17,7 @@ import common.SurveyItem
 import common.hide
 import common.show
 import javax.inject.Inject
-import supportinjection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import survey.SurveyAdapter
 import survey.SurveyListViewModel
 import app.viewmodel.ViewModelFactory
@@ -50,7 +50,7 @@ class SurveyListFragment : BaseFragment() {
     }
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
