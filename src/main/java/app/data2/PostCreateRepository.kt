@@ -1,7 +1,7 @@
 package app.data2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
@@ -35,7 +35,7 @@ interface PostCreateRepository {
     suspend fun searchLocations(locationNamePartial: String?): LocationListData
     suspend fun fetchLocationDetails(placeID: String?): BasePostCreateData.LocationDataVO
     suspend fun searchHashtags(hashtagPartial: String?): List<BasePostCreateData.HashtagVO>?
-    fun observeSelectedMembers(): a0_2<List<BasePostCreateData.MemberDataVO>>
+    fun observeSelectedMembers(): MutableLiveData<List<BasePostCreateData.MemberDataVO>>
     /**
      * isTagged adds or removes the coworker; userNamePartial accompanies the change.
      */

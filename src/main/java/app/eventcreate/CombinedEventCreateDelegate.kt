@@ -1,6 +1,6 @@
 package app.eventcreate
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.clipboard.ErrorViewModel
 import app.memberlist.MemberListCache
 import co.cyrevik.betterhr.domain.model.ReturnResult
@@ -20,7 +20,7 @@ class CombinedEventCreateDelegate(
      * Returns the inner delegate's stream itself, so observers see the same timestamp values the
      * inner delegate emits.
      */
-    override fun observeEventTimestamp(): a0_2<Long> { return eventCreateDelegate.observeEventTimestamp() }
+    override fun observeEventTimestamp(): MutableLiveData<Long> { return eventCreateDelegate.observeEventTimestamp() }
 
     override fun setStartTime(timeInMillis: Long) { eventCreateDelegate.setStartTime(timeInMillis) }
 
@@ -41,7 +41,7 @@ class CombinedEventCreateDelegate(
 
     override fun dismiss() { eventCreateDelegate.dismiss() }
 
-    override fun observeIsLoading(): a0_2<Boolean> { return eventCreateDelegate.observeIsLoading() }
+    override fun observeIsLoading(): MutableLiveData<Boolean> { return eventCreateDelegate.observeIsLoading() }
 
     override fun setReminderTime(timeInMillis: Long) { eventCreateDelegate.setReminderTime(timeInMillis) }
 
@@ -59,7 +59,7 @@ class CombinedEventCreateDelegate(
 
     override fun setAllDay(checked: Boolean) { eventCreateDelegate.setAllDay(checked) }
 
-    override fun observeResult(): a0_2<ReturnResult<String>> { return eventCreateDelegate.observeResult() }
+    override fun observeResult(): MutableLiveData<ReturnResult<String>> { return eventCreateDelegate.observeResult() }
 
     override fun loadDraft() { eventCreateDelegate.loadDraft() }
 

@@ -1238,7 +1238,7 @@ public class Comment {
             String comment = responseReader.readString(Comment.FIELDS[4]);
             String id = responseReader.readString(Comment.FIELDS[5]);
             Integer created_at = responseReader.readInt(Comment.FIELDS[6]);
-            // Every list item is read with listItemReader.b(), the same reader method used for the
+            // Every list item is read with listItemReader.readString(), the same reader method used for the
             // Integer fields. The caller sees each element as a String, so the reader must return
             // values of that type or reads of the list will fail later with a ClassCastException.
             List<String> mentionUserIds = responseReader.readList(Comment.FIELDS[7],

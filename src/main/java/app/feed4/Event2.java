@@ -82,7 +82,7 @@ public class Event2 {
         }
 
         /**
-         * Both arguments are required; Utils.b throws with the given message on null.
+         * Both arguments are required; Utils.checkNotNull throws with the given message on null.
          */
         public InvitedByInfo(String typename, Fragments fragments) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -154,7 +154,7 @@ public class Event2 {
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
-                 * The ResponseField.b entry is used only as a key for reader.f; the fragment
+                 * The ResponseField.forFragment entry is used only as a key for reader.readFragment; the fragment
                  * fields are read from the current object.
                  */
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
@@ -246,7 +246,7 @@ public class Event2 {
         }
 
         /**
-         * Both arguments are required; Utils.b throws with the given message on null.
+         * Both arguments are required; Utils.checkNotNull throws with the given message on null.
          */
         public HostedByInfo(String typename, Fragments fragments) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -393,7 +393,7 @@ public class Event2 {
         }
 
         /**
-         * Both arguments are required; Utils.b throws with the given message on null.
+         * Both arguments are required; Utils.checkNotNull throws with the given message on null.
          */
         public LocationInfo(String typename, Fragments fragments) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -541,7 +541,7 @@ public class Event2 {
         }
 
         /**
-         * Both arguments are required; Utils.b throws with the given message on null.
+         * Both arguments are required; Utils.checkNotNull throws with the given message on null.
          */
         public FeedGroupInfo(String typename, Fragments fragments) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -709,7 +709,7 @@ public class Event2 {
     }
 
     /**
-     * typename, id and name are required, and Utils.b rejects null with the given message. Every
+     * typename, id and name are required, and Utils.checkNotNull rejects null with the given message. Every
      * other argument may be null, and equals, hashCode and toString all accept null for them.
      */
     public Event2(String typename, String id, String name, String description, String imageId, String image, String imageThumb, String startDate, String endDate, String eventPrivacy, String feedGroupId, String eventType, String externalLink, FeedGroupInfo feedGroupInfo, String locationId, LocationInfo locationInfo, Boolean canGuestInvite, Boolean isInvitedGroupMembers, Integer totalGuest, String notiSettingType, Boolean isInvited, Integer totalGoing, Integer totalInterested, Integer totalShared, Integer totalInvited, Integer totalCanNotGo, String hostedBy, HostedByInfo hostedByInfo, String status, String responseType, InvitedByInfo invitedByInfo) {

@@ -51,7 +51,7 @@ public class GroupData {
   };
 
   /**
-   * typename, id and groupName are the only fields passed through Utils.b in the constructor. They
+   * typename, id and groupName are the only fields passed through Utils.checkNotNull in the constructor. They
    * are also the only String entries declared with false as the fourth argument in FIELDS.
    */
   final String typename;
@@ -234,7 +234,7 @@ public class GroupData {
     if (o instanceof GroupData) {
       GroupData that = (GroupData) o;
       // The first three fields are compared without null guards, relying on the constructor having
-      // routed them through Utils.b. The remaining fields use null-safe comparison, where two nulls
+      // routed them through Utils.checkNotNull. The remaining fields use null-safe comparison, where two nulls
       // count as equal.
       return this.typename.equals(that.typename)
        && this.id.equals(that.id)

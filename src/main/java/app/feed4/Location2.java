@@ -63,7 +63,7 @@ public class Location2 {
   private transient volatile boolean hashCodeComputed;
 
   /**
-   * Only typename goes through Utils.b; every other argument is stored as given, including null.
+   * Only typename goes through Utils.checkNotNull; every other argument is stored as given, including null.
    */
   public Location2(String typename, String id, String placeId, String name, String address, String icon, String lat, String lng) {
     this.typename = Utils.checkNotNull(typename,"__typename == null");
@@ -117,7 +117,7 @@ public class Location2 {
     }
     if (o instanceof Location2) {
       Location2 that = (Location2) o;
-      // typename is compared directly because it is always set through Utils.b. The other fields use
+      // typename is compared directly because it is always set through Utils.checkNotNull. The other fields use
       // null-safe comparison.
       return this.typename.equals(that.typename)
        && (this.id == null ? that.id == null : this.id.equals(that.id))

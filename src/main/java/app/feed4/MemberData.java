@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
- * Immutable holder for a member record. Only typename is routed through Utils.b; the rest may be
+ * Immutable holder for a member record. Only typename is routed through Utils.checkNotNull; the rest may be
  * null.
  */
 public class MemberData {
@@ -142,7 +142,7 @@ public class MemberData {
     }
     if (o instanceof MemberData) {
       MemberData that = (MemberData) o;
-      // typename is compared without a null guard, since it is always set through Utils.b. Every
+      // typename is compared without a null guard, since it is always set through Utils.checkNotNull. Every
       // other field treats two nulls as equal.
       return this.typename.equals(that.typename)
        && (this.id == null ? that.id == null : this.id.equals(that.id))

@@ -43,7 +43,7 @@ public class PollData2 {
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Only typename is passed through Utils.b with a message. pollInfo may be null, and equals,
+     * Only typename is passed through Utils.checkNotNull with a message. pollInfo may be null, and equals,
      * hashCode and marshaller all allow for that.
      */
     public PollData2(String typename, PollData2.PollInfo pollInfo) {
@@ -150,7 +150,7 @@ public class PollData2 {
 
         public TopFiveItem(String typename, PollData2.TopFiveItem.Fragments fragments) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
-            // Unlike typename, fragments goes through Utils.b with no null branch anywhere else.
+            // Unlike typename, fragments goes through Utils.checkNotNull with no null branch anywhere else.
             // equals, hashCode and marshaller dereference it directly.
             this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
@@ -298,7 +298,7 @@ public class PollData2 {
                 public PollData2.TopFiveItem.Fragments map(ResponseReader reader) {
                     // The PollItem is read through pollItemMapper from the reader that reader.f
                     // supplies. The result is passed to the constructor, which routes it through
-                    // Utils.b with a "pollItem == null" message.
+                    // Utils.checkNotNull with a "pollItem == null" message.
                     final PollItem pollItem = reader.readFragment(PollData2.TopFiveItem.Fragments.FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<PollItem>() {
                         @Override
                         public PollItem read(ResponseReader reader) {
@@ -318,7 +318,7 @@ public class PollData2 {
     public static class PollInfo {
         /**
          * Order matters. Indexes 0..7 here are matched one for one in marshaller() and
-         * PollInfoMapper.a, so an insert must shift all three together.
+         * PollInfoMapper.map, so an insert must shift all three together.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

@@ -12,12 +12,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * One poll option. Only typename goes through Utils.b. Every other field may be null, and toString
+ * One poll option. Only typename goes through Utils.checkNotNull. Every other field may be null, and toString
  * and hashCode are cached once, so the topFiveVoters list must not change after first use.
  */
 public class PollItem {
     /**
-     * Positions 0..8 are used by index in marshaller() and PollItemMapper.a. id sits last, so it
+     * Positions 0..8 are used by index in marshaller() and PollItemMapper.map. id sits last, so it
      * is written and read after the voter list.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
@@ -362,7 +362,7 @@ public class PollItem {
 
                 @Override
                 public PollItem.TopFiveVoter.Fragments map(ResponseReader reader) {
-                    // The result is passed to the constructor, which routes it through Utils.b with
+                    // The result is passed to the constructor, which routes it through Utils.checkNotNull with
                     // a "voter == null" message.
                     final Voter voter = reader.readFragment(PollItem.TopFiveVoter.Fragments.FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<Voter>() {
                         @Override

@@ -285,7 +285,7 @@ public final class AttendancePolicyDetailsQuery implements Query<AttendancePolic
         }
 
         /**
-         * Only __typename goes through Utils.b. The other three children may be null, which
+         * Only __typename goes through Utils.checkNotNull. The other three children may be null, which
          * matches their FIELDS entries having the flag set to true.
          */
         public Me(String typename, Location2 location, AttendanceSettingType attendanceSettingType, Policy2 policy) {
@@ -431,7 +431,7 @@ public final class AttendancePolicyDetailsQuery implements Query<AttendancePolic
 
     }
     /**
-     * Both typename and name are passed through Utils.b, which lines up with their FIELDS flags
+     * Both typename and name are passed through Utils.checkNotNull, which lines up with their FIELDS flags
      * being false.
      */
     public static class Location2 {
@@ -476,7 +476,7 @@ public final class AttendancePolicyDetailsQuery implements Query<AttendancePolic
             if (obj instanceof Location2) {
                 Location2 that = (Location2) obj;
                 // No null checks are needed, because the constructor routes both fields through
-                // Utils.b.
+                // Utils.checkNotNull.
                 return this.typename.equals(that.typename)
                         && this.name.equals(that.name);
             }
@@ -518,7 +518,7 @@ public final class AttendancePolicyDetailsQuery implements Query<AttendancePolic
 
     }
     /**
-     * Only __typename is routed through Utils.b. The name, break_hour and working-day list may
+     * Only __typename is routed through Utils.checkNotNull. The name, break_hour and working-day list may
      * each be null.
      */
     public static class AttendanceSettingType {
@@ -660,7 +660,7 @@ public final class AttendancePolicyDetailsQuery implements Query<AttendancePolic
     }
     /**
      * This type is one entry of attendanceSettingTypeWorkingDays. Only __typename is routed
-     * through Utils.b.
+     * through Utils.checkNotNull.
      */
     public static class AttendanceSettingTypeWorkingDay{
         final String typename;
@@ -792,7 +792,7 @@ public final class AttendancePolicyDetailsQuery implements Query<AttendancePolic
         }
     }
     /**
-     * typename and name are routed through Utils.b, while short_name may be null. This matches
+     * typename and name are routed through Utils.checkNotNull, while short_name may be null. This matches
      * the flags in FIELDS.
      */
     public static class WorkingDay{
@@ -842,7 +842,7 @@ public final class AttendancePolicyDetailsQuery implements Query<AttendancePolic
             } else if (obj instanceof WorkingDay) {
                 WorkingDay that = (WorkingDay) obj;
                 // shortName gets a null-safe comparison, but name does not, because the
-                // constructor routes name through Utils.b.
+                // constructor routes name through Utils.checkNotNull.
                 return this.typename.equals(that.typename) && (this.shortName == null ? that.shortName == null : this.shortName.equals(that.shortName)) && this.name.equals(that.name);
             } else {
                 return false;

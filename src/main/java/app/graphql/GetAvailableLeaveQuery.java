@@ -31,7 +31,7 @@ import okio.ByteString;
  */
 public final class GetAvailableLeaveQuery implements Query<GetAvailableLeaveQuery.Data2, GetAvailableLeaveQuery.Data2, Operation.Variables> {
     /**
-     * The query text is passed through QueryDocumentMinifier.a before it is stored. Every field and argument
+     * The query text is passed through QueryDocumentMinifier.minify before it is stored. Every field and argument
      * named here must match the FIELDS arrays of the nested classes below. If a field is added
      * here without a matching FIELDS entry and mapper read, it is requested but never read into an
      * object.
@@ -117,7 +117,7 @@ public final class GetAvailableLeaveQuery implements Query<GetAvailableLeaveQuer
     }
 
     /**
-     * Serialization of the request is delegated to OperationRequestBodyComposer.a, which receives this operation
+     * Serialization of the request is delegated to OperationRequestBodyComposer.compose, which receives this operation
      * together with the persisted-query and document flags.
      */
     @Override public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
@@ -224,7 +224,7 @@ public final class GetAvailableLeaveQuery implements Query<GetAvailableLeaveQuer
         final Policy2 policy;
 
         /**
-         * __typename is passed through Utils.b with a "__typename == null" message. The other
+         * __typename is passed through Utils.checkNotNull with a "__typename == null" message. The other
          * three arguments are stored as given, including null. The list is kept by reference
          * rather than copied.
          */
@@ -442,7 +442,7 @@ public final class GetAvailableLeaveQuery implements Query<GetAvailableLeaveQuer
         final MainLeaveType mainLeaveType;
 
         /**
-         * Only typename and id are routed through Utils.b, with their own messages. Every other
+         * Only typename and id are routed through Utils.checkNotNull, with their own messages. Every other
          * argument, including all booleans and the day counts, may be null and is stored as given.
          */
         public AvailableLeaveType(String typename, String id, String name, String yearlyDays, String remainingDays, Boolean documentRequired, Integer documentRequiredDays, Boolean backDayEnable, Boolean halfdayEnable, Boolean unpaidStatus, String gender, String takenDays, String employeeType, Boolean unlimited, MainLeaveType mainLeaveType) {
@@ -705,7 +705,7 @@ public final class GetAvailableLeaveQuery implements Query<GetAvailableLeaveQuer
         final String description;
 
         /**
-         * Only typename is checked through Utils.b. description may be null.
+         * Only typename is checked through Utils.checkNotNull. description may be null.
          */
         public MainLeaveType(String typename, String description) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -966,7 +966,7 @@ public final class GetAvailableLeaveQuery implements Query<GetAvailableLeaveQuer
         final MainLeaveType1 mainLeaveType;
 
         /**
-         * Only typename and id are checked through Utils.b. Everything else may be null.
+         * Only typename and id are checked through Utils.checkNotNull. Everything else may be null.
          */
         public LeaveType(String typename, String id, String name, String yearlyDays, String remainingDays, Boolean documentRequired, Integer documentRequiredDays, Boolean backDayEnable, Boolean halfdayEnable, Boolean unpaidStatus, String gender, String takenDays, String employeeType, Boolean unlimited, MainLeaveType1 mainLeaveType) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -1209,7 +1209,7 @@ public final class GetAvailableLeaveQuery implements Query<GetAvailableLeaveQuer
         final String description;
 
         /**
-         * Only typename is checked through Utils.b. description may be null.
+         * Only typename is checked through Utils.checkNotNull. description may be null.
          */
         public MainLeaveType1(String typename, String description) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");

@@ -36,7 +36,7 @@ import okio.ByteString;
  */
 public final class GetMyNotificationsQuery implements Query<GetMyNotificationsQuery.Data2, GetMyNotificationsQuery.Data2, GetMyNotificationsQuery.Variables> {
   /**
-   * The literal is passed through QueryDocumentMinifier.a before use, so QUERY_DOCUMENT is whatever that call
+   * The literal is passed through QueryDocumentMinifier.minify before use, so QUERY_DOCUMENT is whatever that call
    * returns, not necessarily the literal as written. Aliases here (notifications:items,
    * page:cursor, full_path : thumb_full_path, reason: message and the three overtimeSetting
    * aliases) become the keys the response is read by, so renaming one means renaming the matching
@@ -2947,7 +2947,7 @@ public final class GetMyNotificationsQuery implements Query<GetMyNotificationsQu
     }
 
     /**
-     * Any call, even with null, replaces the default through Input.b. Whether a null then reaches
+     * Any call, even with null, replaces the default through Input.optional. Whether a null then reaches
      * the server depends on the .b flag that call produces.
      */
     public Builder setNotiStatuses(List<String> notiStatuses) {

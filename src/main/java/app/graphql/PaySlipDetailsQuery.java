@@ -88,7 +88,7 @@ public final class PaySlipDetailsQuery implements Query<PaySlipDetailsQuery.Data
   private final PaySlipDetailsQuery.Variables variables;
   
   /**
-   * The id is passed through Utils.b with a "payroll_group_id == null" message before the
+   * The id is passed through Utils.checkNotNull with a "payroll_group_id == null" message before the
    * Variables object is built. Builder.build() repeats the same call, so both entry points apply
    * it.
    */
@@ -116,7 +116,7 @@ public final class PaySlipDetailsQuery implements Query<PaySlipDetailsQuery.Data
   }
   
   /**
-   * Passes the two flags and the scalar adapters straight to OperationRequestBodyComposer.a together with this
+   * Passes the two flags and the scalar adapters straight to OperationRequestBodyComposer.compose together with this
    * operation. The request body is built there, not in this class.
    */
   @Override
@@ -220,7 +220,7 @@ public final class PaySlipDetailsQuery implements Query<PaySlipDetailsQuery.Data
     private transient volatile boolean hashCodeCalculated;
     
     public IncomeType(String typename, String type, String name, Boolean isDefault) {
-      // Only __typename goes through Utils.b. The other three fields are stored as given, null
+      // Only __typename goes through Utils.checkNotNull. The other three fields are stored as given, null
       // included.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.type = type;
@@ -360,7 +360,7 @@ public final class PaySlipDetailsQuery implements Query<PaySlipDetailsQuery.Data
     
     public EmployeeIncomeTypePayrollGroup(String typename, String id, String amount,
                                           IncomeType incomeType) {
-      // __typename and id both go through Utils.b. amount and incomeType may be null.
+      // __typename and id both go through Utils.checkNotNull. amount and incomeType may be null.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.amount = amount;
@@ -375,7 +375,7 @@ public final class PaySlipDetailsQuery implements Query<PaySlipDetailsQuery.Data
       if (obj instanceof PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup) {
         PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup that = (PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup) obj;
         // id is compared without a null guard, since the constructor always routes it through
-        // Utils.b. incomeType equality falls through to IncomeType.equals.
+        // Utils.checkNotNull. incomeType equality falls through to IncomeType.equals.
         return this.typename.equals(that.typename)
                 && this.id.equals(that.id)
                 && (this.amount == null ? that.amount == null : this.amount.equals(that.amount))
@@ -494,7 +494,7 @@ public final class PaySlipDetailsQuery implements Query<PaySlipDetailsQuery.Data
     private transient volatile boolean hashCodeCalculated;
     
     /**
-     * Only typename is passed through Utils.b. A PayrollGroup with both other fields null is
+     * Only typename is passed through Utils.checkNotNull. A PayrollGroup with both other fields null is
      * still constructed.
      */
     public PayrollGroup(String typename, String sendPayslipAt, String payrollMonth) {
@@ -773,7 +773,7 @@ public final class PaySlipDetailsQuery implements Query<PaySlipDetailsQuery.Data
     
     public Payslip(String typename, String id, String acknowledgeAt, String unpaidLeaveRaw,
                    String overtimeRaw, String incomeTaxData, String ssbRaw) {
-      // __typename and id go through Utils.b. The five payload strings are stored as given, null
+      // __typename and id go through Utils.checkNotNull. The five payload strings are stored as given, null
       // included.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -1232,7 +1232,7 @@ public final class PaySlipDetailsQuery implements Query<PaySlipDetailsQuery.Data
     }
     
     public PaySlipDetailsQuery build() {
-      // The id is checked through Utils.b here, at build time, not when the setter is called.
+      // The id is checked through Utils.checkNotNull here, at build time, not when the setter is called.
       Utils.checkNotNull(payrollGroupId, "payroll_group_id == null");
       return new PaySlipDetailsQuery(payrollGroupId);
     }

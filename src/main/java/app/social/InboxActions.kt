@@ -1,6 +1,6 @@
 package app.social
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
 import co.cyrevik.betterhr.domain.model.feed.inbox.SocialInboxVO
 
@@ -10,5 +10,5 @@ interface InboxActions {
      */
     fun markRead(id: String)
     fun deleteInboxItem(id: String)
-    fun inboxItems(): a0_2<List<SocialInboxVO>>
+    fun inboxItems(): MutableLiveData<List<SocialInboxVO>>
 }

@@ -1,7 +1,7 @@
 package app.social
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
 import co.cyrevik.betterhr.domain.model.ReturnResult
 
@@ -11,6 +11,6 @@ import co.cyrevik.betterhr.domain.model.ReturnResult
  */
 interface UserStatusSource {
     fun userStatus(): LiveData<String>
-    fun userStatusResult(): a0_2<ReturnResult<String>>
+    fun userStatusResult(): MutableLiveData<ReturnResult<String>>
     fun loadUserStatus(userID: String)
 }

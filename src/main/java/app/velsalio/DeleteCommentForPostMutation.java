@@ -102,7 +102,7 @@ public final class DeleteCommentForPostMutation implements Mutation<DeleteCommen
         }
 
         public DeleteCommetForPost(String typename, String id) {
-            // Only typename goes through the Utils.b check. id is kept as given, null included.
+            // Only typename goes through the Utils.checkNotNull check. id is kept as given, null included.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
@@ -258,8 +258,8 @@ public final class DeleteCommentForPostMutation implements Mutation<DeleteCommen
     }
 
     /**
-     * Holds the variables in two forms: a map for c() and a writer for b(). Both include a
-     * variable only when its .b flag is set.
+     * Holds the variables in two forms: a map for valueMap() and a writer for marshaller(). Both include a
+     * variable only when its .defined flag is set.
      */
     public static final class Variables extends Operation.Variables {
         private final Input<String> commentId;
@@ -267,11 +267,11 @@ public final class DeleteCommentForPostMutation implements Mutation<DeleteCommen
         private final Input<String> postId;
 
         Variables(Input<String> postId, Input<String> commentId) {
-            // LinkedHashMap keeps insertion order, so c() lists post_id before comment_id.
+            // LinkedHashMap keeps insertion order, so valueMap() lists post_id before comment_id.
             this.valueMap = new LinkedHashMap();
             this.postId = postId;
             this.commentId = commentId;
-            // When .b is set, .a is stored even if it is null, so a key can map to a null value.
+            // When .defined is set, .value is stored even if it is null, so a key can map to a null value.
             if (postId.defined) {
                 this.valueMap.put("post_id", postId.value);
             }
@@ -286,7 +286,7 @@ public final class DeleteCommentForPostMutation implements Mutation<DeleteCommen
                 @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // Mirrors the map checks in the constructor. Changing one condition without
-                    // the other makes c() and b() disagree.
+                    // the other makes valueMap() and marshaller() disagree.
                     if (Variables.this.postId.defined) {
                         inputFieldWriter.writeString("post_id", Variables.this.postId.value);
                     }
@@ -378,7 +378,7 @@ public final class DeleteCommentForPostMutation implements Mutation<DeleteCommen
     }
 
     /**
-     * Each holder is passed to Utils.b before it is used. Variables then dereferences .b on both,
+     * Each holder is passed to Utils.checkNotNull before it is used. Variables then dereferences .defined on both,
      * so a null holder could not pass through to it.
      */
     public DeleteCommentForPostMutation(Input<String> postId, Input<String> commentId) {

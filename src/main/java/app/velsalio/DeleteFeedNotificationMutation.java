@@ -95,7 +95,7 @@ public final class DeleteFeedNotificationMutation implements Mutation<DeleteFeed
         }
 
         public DeleteFeedNotification(String typename, String id) {
-            // Only typename is passed to Utils.b. id is kept even when null.
+            // Only typename is passed to Utils.checkNotNull. id is kept even when null.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
@@ -273,7 +273,7 @@ public final class DeleteFeedNotificationMutation implements Mutation<DeleteFeed
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
-                    // Unlike the other variables, a list needs a list writer. When .a is null the
+                    // Unlike the other variables, a list needs a list writer. When .value is null the
                     // field is still written, with a null writer, so a set but null list is
                     // distinct from an absent one.
                     if (Variables.this.notificationIds.defined) {
@@ -378,7 +378,7 @@ public final class DeleteFeedNotificationMutation implements Mutation<DeleteFeed
     }
 
     /**
-     * The holder is checked before Variables reads its .b flag, so it cannot be null there.
+     * The holder is checked before Variables reads its .defined flag, so it cannot be null there.
      */
     public DeleteFeedNotificationMutation(Input<List<String>> notificationIds) {
         Utils.checkNotNull(notificationIds, "notification_id == null");

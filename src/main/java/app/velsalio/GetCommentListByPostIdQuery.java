@@ -123,7 +123,7 @@ public final class GetCommentListByPostIdQuery implements Query<GetCommentListBy
     Utils.checkNotNull(idGt, "id_gt == null");
     Utils.checkNotNull(idLte, "id_lte == null");
     Utils.checkNotNull(idGte, "id_gte == null");
-    // Variables is built once here and shared. Every later call to f() returns the same instance.
+    // Variables is built once here and shared. Every later call to variables() returns the same instance.
     variables = new GetCommentListByPostIdQuery.Variables(gsPostId, parentCommentId, limit, idLt, idGt, idLte, idGte);
   }
 
@@ -272,7 +272,7 @@ public final class GetCommentListByPostIdQuery implements Query<GetCommentListBy
   }
 
   /**
-   * Holds the query variables in two views: valueMap, and the writer in b(). Both must include the
+   * Holds the query variables in two views: valueMap, and the writer in marshaller(). Both must include the
    * same keys under the same "is set" conditions.
    */
   public static final class Variables extends Operation.Variables {

@@ -32,11 +32,11 @@ import okio.ByteString;
 
 /**
  * Query that loads one feed post by post id. Both the raw and the wrapped result type are Data2,
- * so e() hands the parsed data back unchanged.
+ * so wrapData() hands the parsed data back unchanged.
  */
 public final class GetFeedByPostIdQuery implements Query<GetFeedByPostIdQuery.Data2, GetFeedByPostIdQuery.Data2, GetFeedByPostIdQuery.Variables> {
   /**
-   * The document text goes through QueryDocumentMinifier.a before it is stored. Every fragment it spreads
+   * The document text goes through QueryDocumentMinifier.minify before it is stored. Every fragment it spreads
    * (feedData, feedEvent, pollData, location, pollItem, voter, event, groupData, memberData) is
    * defined in this same string, so removing a definition while a spread still names it leaves the
    * document with an undefined fragment. Field selections here must stay in step with what
@@ -494,7 +494,7 @@ public final class GetFeedByPostIdQuery implements Query<GetFeedByPostIdQuery.Da
   private final Variables variables;
 
   /**
-   * The wrapper itself must not be null; Utils.b is called with the message "post_id == null".
+   * The wrapper itself must not be null; Utils.checkNotNull is called with the message "post_id == null".
    * Builder passes Input.absent() rather than null when setPostId was never called, so a bare builder
    * still gets past this check.
    */
@@ -538,7 +538,7 @@ public final class GetFeedByPostIdQuery implements Query<GetFeedByPostIdQuery.Da
 
   @Override
   public ByteString composeRequestBody(boolean withTypename, boolean rawJson, ScalarTypeAdapters adapters) {
-    // The request body is built from this query by OperationRequestBodyComposer.a; the three flags are passed through
+    // The request body is built from this query by OperationRequestBodyComposer.compose; the three flags are passed through
     // unchanged.
     return OperationRequestBodyComposer.compose(this, withTypename, rawJson, adapters);
   }
@@ -624,7 +624,7 @@ public final class GetFeedByPostIdQuery implements Query<GetFeedByPostIdQuery.Da
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // This check must match the one in the constructor, so that the written JSON and the map
-          // returned by c() always agree on whether post_id is present.
+          // returned by valueMap() always agree on whether post_id is present.
           if (postId.defined) {
             writer.writeString("post_id", postId.value);
           }

@@ -143,7 +143,7 @@ public final class GetFeedPostListByHashTagQuery implements Query<GetFeedPostLis
         private final int limit;
         private final int page;
         /**
-         * Kept alongside the fields so c() can return it as a read-only view; transient because it
+         * Kept alongside the fields so valueMap() can return it as a read-only view; transient because it
          * is rebuilt by the constructor rather than serialized.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap();

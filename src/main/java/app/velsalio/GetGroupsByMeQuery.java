@@ -243,7 +243,7 @@ public final class GetGroupsByMeQuery implements Query<GetGroupsByMeQuery.Data2,
 
   public static final class Variables extends Operation.Variables {
     /**
-     * Insertion order is kept, so c() lists limit and page first and then the optional variables
+     * Insertion order is kept, so valueMap() lists limit and page first and then the optional variables
      * in declaration order. The map is transient and is rebuilt only by the constructor.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();

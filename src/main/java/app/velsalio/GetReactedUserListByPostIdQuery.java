@@ -223,7 +223,7 @@ public final class GetReactedUserListByPostIdQuery implements Query<GetReactedUs
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 // Must write the same keys under the same presence rules as the constructor, so
-                // the serialized variables and c() agree.
+                // the serialized variables and valueMap() agree.
                 public void marshal(InputFieldWriter input) throws IOException {
                     if (Variables.this.postId.defined) {
                         input.writeString("post_id", (String) Variables.this.postId.value);

@@ -103,7 +103,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
         final Integer total;
 
         public Reaction2(String typename, String reactionType, Integer total) {
-            // __typename is routed through Utils.b with the message "__typename == null". equals
+            // __typename is routed through Utils.checkNotNull with the message "__typename == null". equals
             // and hashCode later call typename.equals and typename.hashCode with no null guard, so
             // both rely on this field being non-null.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -229,7 +229,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
         final String attachmentOriginalName;
 
         public Attachment2(String typename, String attachmentId, String attachmentType, String attachmentUrl, String attachmentThumbnailUrl, String attachmentOriginalName) {
-            // As in Reaction2, typename goes through Utils.b with the message "__typename ==
+            // As in Reaction2, typename goes through Utils.checkNotNull with the message "__typename ==
             // null". equals and hashCode dereference it directly.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.attachmentId = attachmentId;
@@ -377,7 +377,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
         final String image;
 
         public MentionUser(String typename, String id, String name, String image) {
-            // typename goes through Utils.b with the message "__typename == null". equals and
+            // typename goes through Utils.checkNotNull with the message "__typename == null". equals and
             // hashCode use it without a null check.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
@@ -486,7 +486,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
         final Integer userType;
 
         public FeedPostTagUser(String typename, String memberId, String name, String image, Integer userType) {
-            // typename goes through Utils.b with the message "__typename == null". equals and
+            // typename goes through Utils.checkNotNull with the message "__typename == null". equals and
             // hashCode rely on it being non-null.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.memberId = memberId;
@@ -626,7 +626,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
         final String lng;
 
         public LocationInfo3(String typename, String placeId, String name, String address, String icon, String lat, String lng) {
-            // typename goes through Utils.b with the message "__typename == null". equals and
+            // typename goes through Utils.checkNotNull with the message "__typename == null". equals and
             // hashCode dereference it directly.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.placeId = placeId;
@@ -786,7 +786,7 @@ public final class GetVelsaLioByEmployeeIdQuery implements Query<GetVelsaLioByEm
         final String profileImage;
 
         public CreatedBySocialInfo(String typename, String employeeId, String name, String profileImage) {
-            // typename goes through Utils.b with the message "__typename == null". equals and
+            // typename goes through Utils.checkNotNull with the message "__typename == null". equals and
             // hashCode rely on it being non-null.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.employeeId = employeeId;

@@ -113,7 +113,7 @@ public final class ReactPostMutation implements Mutation<ReactPostMutation.React
         }
 
         public ReactPost(String typename, String id) {
-            // Only typename passes through the Utils.b check. id may stay null.
+            // Only typename passes through the Utils.checkNotNull check. id may stay null.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
@@ -274,7 +274,7 @@ public final class ReactPostMutation implements Mutation<ReactPostMutation.React
     }
 
     /**
-     * Variables in map form for c() and writer form for b(). Each one is included only when its .b
+     * Variables in map form for valueMap() and writer form for marshaller(). Each one is included only when its .defined
      * flag is set.
      */
     public static final class Variables extends Operation.Variables {
@@ -286,7 +286,7 @@ public final class ReactPostMutation implements Mutation<ReactPostMutation.React
 
         Variables(Input<String> postId, Input<String> reactionType, Input<String> previousReactionId, Input<String> previousReactionType) {
             // Insertion order gives post_id, reaction_type, previous_reaction_id,
-            // previous_reaction_type in c().
+            // previous_reaction_type in valueMap().
             this.valueMap = new LinkedHashMap();
             this.postId = postId;
             this.reactionType = reactionType;
@@ -409,7 +409,7 @@ public final class ReactPostMutation implements Mutation<ReactPostMutation.React
     }
 
     /**
-     * Each holder goes through Utils.b before Variables reads its .b flag, so none of the four
+     * Each holder goes through Utils.checkNotNull before Variables reads its .defined flag, so none of the four
      * can be null there.
      */
     public ReactPostMutation(Input<String> postId, Input<String> reactionType, Input<String> previousReactionId, Input<String> previousReactionType) {

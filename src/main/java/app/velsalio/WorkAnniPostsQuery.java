@@ -260,7 +260,7 @@ public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2,
     @Override
     public ByteString composeRequestBody(boolean withQueryDocument,
             boolean withOperationVariables, ScalarTypeAdapters scalarTypeAdapters) {
-        // Delegates body composition to OperationRequestBodyComposer.a. The two flags choose whether the document and
+        // Delegates body composition to OperationRequestBodyComposer.compose. The two flags choose whether the document and
         // the variables are included.
         return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationVariables, scalarTypeAdapters);
     }

@@ -1,7 +1,7 @@
 package feed.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.GroupDataVO
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.HashtagVO
@@ -48,7 +48,7 @@ interface CreatePostRepository {
     /**
      * Returns a mutable list of tagged members, so the UI can change it in place.
      */
-    fun observeTaggedMembers(): a0_2<MutableList<MemberDataVO>>
+    fun observeTaggedMembers(): MutableLiveData<MutableList<MemberDataVO>>
     /**
      * Suggestions come from the group or event given by groupID or eventID.
      */

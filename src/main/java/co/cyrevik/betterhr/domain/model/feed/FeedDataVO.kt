@@ -566,7 +566,7 @@ sealed class FeedDataVO(itemID: String, itemTimeStamp: Long) : BaseDiffingVO(
                     }
 
                     vote
-                } ?: emptyList()
+                }?.toMutableList() ?: mutableListOf()
 
 
 
@@ -608,7 +608,7 @@ sealed class FeedDataVO(itemID: String, itemTimeStamp: Long) : BaseDiffingVO(
             get() =  if (mediaContent.isNotEmpty() && mediaContent.first() is ValbeRexContentVO.PollUIData){
                 mediaContent.first() as ValbeRexContentVO.PollUIData
             }else if (mediaContent.isNotEmpty() && mediaContent.first() is ValbeRexContentVO.PreviewUIData){
-                (mediaContent.first() as ValbeRexContentVO.PreviewUIData).pollData
+                (mediaContent.first() as ValbeRexContentVO.PreviewUIData).getPollData()
             }else{
                 null
             }

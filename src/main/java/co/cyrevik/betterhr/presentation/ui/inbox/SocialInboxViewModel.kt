@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.inbox
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.clipboard.ErrorViewModel
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
@@ -52,7 +52,7 @@ class SocialInboxViewModel(
             } else {
                 // cached data is enough here, no paged request is made
                 if (cachedNotifications.isNotEmpty() && !fetchLatest && !fromCreate) {
-                    inboxItems().m(cachedNotifications)
+                    inboxItems().postValue(cachedNotifications)
                     // hasNotifications is left unchanged on this path; only the collectors update
                     // it.
                     setLoading(false)
@@ -61,7 +61,7 @@ class SocialInboxViewModel(
                     // while the page loads; an empty cache posts an empty list first.
                     e_2.n(flow {
                         // post the cached items first
-                        inboxItems().m(cachedNotifications)
+                        inboxItems().postValue(cachedNotifications)
                         // then emit the paged list
                         emit(
                             getSocialNotifications.execute(
@@ -82,7 +82,7 @@ class SocialInboxViewModel(
     // MARK: Inbox actions
     override fun markRead(id: String) { setReadToNotification.markRead(id) }
     override fun deleteInboxItem(id: String) { setReadToNotification.deleteInboxItem(id) }
-    override fun inboxItems(): a0_2<List<SocialInboxVO>> { return setReadToNotification.inboxItems() }
+    override fun inboxItems(): MutableLiveData<List<SocialInboxVO>> { return setReadToNotification.inboxItems() }
 
     /**
      * The list returned by the delete use case replaces the inbox items; loading is left

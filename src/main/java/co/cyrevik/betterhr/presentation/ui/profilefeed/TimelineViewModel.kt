@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.profilefeed
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.clipboard.ErrorViewModel
@@ -52,8 +52,8 @@ class TimelineViewModel(
     PollActions by feedPollOperationDelegate,
     PostModerationActions by postOperationDelegate,
     EventResponder by eventActionDelegate {
-    private val feedLiveData = a0_2<List<FeedDataVO>>()
-    private val reactResultLiveData = a0_2<ReturnResult<String>>()
+    private val feedLiveData = MutableLiveData<List<FeedDataVO>>()
+    private val reactResultLiveData = MutableLiveData<ReturnResult<String>>()
     /**
      * Set by callers through setLoadingMore and cleared here after a non-empty page.
      */
@@ -62,7 +62,7 @@ class TimelineViewModel(
      * Starts true and becomes false after the first page result, empty or not.
      */
     private var initialLoad = true
-    val deleteResultLiveData = a0_2<ReturnResult<String>>()
+    val deleteResultLiveData = MutableLiveData<ReturnResult<String>>()
 
     fun fetchTimeLine(userID: String, isLoadMore: Boolean, forceLoad: Boolean, fromHome: Boolean) {
         // Failures in any step are routed to the handler built from the generic error message
@@ -103,16 +103,16 @@ class TimelineViewModel(
                         // before the list is published.
                         loadingMore = false
                         initialLoad = false
-                        feedLiveData.m(it)
+                        feedLiveData.postValue(it)
                     } else {
                         initialLoad = false
                         // An empty page keeps the cached list on screen instead of clearing it,
                         // and loadingMore is left unchanged in this case.
-                        feedLiveData.m(cacheTimeline)
+                        feedLiveData.postValue(cacheTimeline)
                     }
                 }
             } else {
-                feedLiveData.m(cacheTimeline)
+                feedLiveData.postValue(cacheTimeline)
             }
         }
     }
@@ -124,7 +124,7 @@ class TimelineViewModel(
                 flow {
                     emit(getPostDetails.execute(GetFeedPostUseCase.FeedPostParam(postID)))
                 }.n().collect {
-                    feedLiveData.m(getTimeline.execute(TimelineUseCase.Action.AddFeedDataToTimelineAction(it)))
+                    feedLiveData.postValue(getTimeline.execute(TimelineUseCase.Action.AddFeedDataToTimelineAction(it)))
                 }
             }
         }
@@ -141,7 +141,7 @@ class TimelineViewModel(
             flow {
                 emit(changeFollowStatus.execute(FetchFeedUseCase.Params(userID, isFollow)))
             }.n().collect {
-                feedLiveData.m(it)
+                feedLiveData.postValue(it)
             }
         }
     }
@@ -151,12 +151,12 @@ class TimelineViewModel(
             flow {
                 emit(deletePost.execute(DeletePost.DeletePostParam(idToBeDelete)))
             }.n().collect { result ->
-                feedLiveData.m(
+                feedLiveData.postValue(
                     deletePostFromTimeline.execute(
                         GetTimelinePosts.GetTimelinePostsParam(result.content, fromTimeline)
                     )
                 )
-                deleteResultLiveData.m(result)
+                deleteResultLiveData.postValue(result)
             }
         }
     }
@@ -180,7 +180,7 @@ class TimelineViewModel(
     fun refreshPost(feedPostVO: FeedDataVO.FeedPostVO) {
         viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
             // Merges the given post into the stored timeline and republishes the whole list.
-            feedLiveData.m(getTimeline.execute(TimelineUseCase.Action.AddFeedDataToTimelineAction(feedPostVO)))
+            feedLiveData.postValue(getTimeline.execute(TimelineUseCase.Action.AddFeedDataToTimelineAction(feedPostVO)))
         }
     }
 
@@ -201,7 +201,7 @@ class TimelineViewModel(
                 )
             )
 
-            feedLiveData.m(updateList)
+            feedLiveData.postValue(updateList)
 
             flow {
                 emit(
@@ -218,7 +218,7 @@ class TimelineViewModel(
             }.n().collect {
                 // Only the remote result is forwarded here; the locally changed list already
                 // published is not rolled back from this result.
-                getReactResultLiveData().m(it)
+                getReactResultLiveData().postValue(it)
             }
         }
     }

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.event.create
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.clipboard.ErrorEventHolder
 import app.eventcreate.EventCreateDelegate
@@ -40,8 +40,8 @@ class EventCreateDelegateImpl(
      * This starts as null, since eventData is still null when the field is initialised.
      */
     private val eventDataState: MutableStateFlow<EventCreateData?> = MutableStateFlow(eventData)
-    private val loading: a0_2<Boolean> = a0_2(false)
-    private val selectedDate: a0_2<Long> = a0_2(System.currentTimeMillis())
+    private val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val selectedDate: MutableLiveData<Long> = MutableLiveData(System.currentTimeMillis())
     private val eventDataFlow: StateFlow<EventCreateData?> = eventDataState.asStateFlow()
     private val createResult: MutableStateFlow<ReturnResult<ValbeRexContentVO.EventUIData>> =
         MutableStateFlow(ReturnResult.LoadingResult)
@@ -83,8 +83,8 @@ class EventCreateDelegateImpl(
     }
 
     override fun updateStartDate(timeInMillis: Long) {
-        loading.p(true)
-        selectedDate.p(timeInMillis)
+        loading.setValue(true)
+        selectedDate.setValue(timeInMillis)
         eventData = eventData?.copy(
             startDateTime = eventData!!.mergeDateAndTime(
                 timeInMillis,
@@ -194,14 +194,14 @@ class EventCreateDelegateImpl(
 
     override fun reset() {
         isSubmitting = false
-        loading.p(false)
+        loading.setValue(false)
         isEditing = false
         // Clearing the data lets the next initialize() seed it again.
         eventData = null
         publishEventData()
     }
 
-    override fun getLoading(): a0_2<Boolean> = loading
+    override fun getLoading(): MutableLiveData<Boolean> = loading
 
     override fun getCreateResult(): StateFlow<ReturnResult<ValbeRexContentVO.EventUIData>> = createResult
 
@@ -216,7 +216,7 @@ class EventCreateDelegateImpl(
         publishEventData()
     }
 
-    override fun getSelectedDate(): a0_2<Long> = selectedDate
+    override fun getSelectedDate(): MutableLiveData<Long> = selectedDate
 
     override fun fetchInvitedGuests() {
         coroutineScope.launch(createExceptionHandler(genericErrorMessageFactory)) {}
@@ -248,7 +248,7 @@ class EventCreateDelegateImpl(
         }
     }
 
-    override fun getErrors(): a0_2<ReturnResult<String>> = errors()
+    override fun getErrors(): MutableLiveData<ReturnResult<String>> = errors()
 
     override fun editEvent() {
         eventData?.let {

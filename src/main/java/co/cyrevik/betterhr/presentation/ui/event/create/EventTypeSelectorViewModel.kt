@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.event.create
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.clipboard.ErrorViewModel
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
@@ -19,7 +19,7 @@ class EventTypeSelectorViewModel (
     private val getPlaceDetails: LocationDetails
 ) : ErrorViewModel() {
 
-    val locationList =  a0_2<LocationListData>()
+    val locationList =  MutableLiveData<LocationListData>()
     /**
      * Null until a fetchPlacesDetails lookup succeeds. Each later success replaces it.
      */
@@ -57,7 +57,7 @@ class EventTypeSelectorViewModel (
             }).collect {
                 // Each result replaces the list for whoever observes locationList. A failed
                 // request leaves the previous value in place.
-                locationList.m(it)
+                locationList.postValue(it)
             }
         }
     }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhr.presentation.ui.group.delegates
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.clipboard.ErrorEventHolder
 import app.social.UserStatusSource
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
@@ -22,7 +22,7 @@ class FeedChatProcessDelegateImpl(
     /**
      * Backs userStatus; holds the last channel ID, or an empty string once cleared.
      */
-    private val userStatusData = a0_2<String>()
+    private val userStatusData = MutableLiveData<String>()
 
     override fun getChatChannelID(userID: String) {
         // Failures here go to the shared error holder and surface through userStatusResult, not
@@ -32,16 +32,16 @@ class FeedChatProcessDelegateImpl(
                 .n()
                 .collect { token ->
                     // Publish the channel ID, then clear it after a short delay.
-                    userStatusData.m(token)
+                    userStatusData.postValue(token)
                     // The channel ID stays published for 800 ms, then an empty string replaces it,
                     // so observers see each token once and an empty value means none is pending.
                     delay(800L)
-                    userStatusData.m("")
+                    userStatusData.postValue("")
                 }
         }
     }
 
-    override val userStatusResult: a0_2<ReturnResult<String>>
+    override val userStatusResult: MutableLiveData<ReturnResult<String>>
         get() = getErrors()
     override val userStatus: LiveData<String>
         get() = userStatusData

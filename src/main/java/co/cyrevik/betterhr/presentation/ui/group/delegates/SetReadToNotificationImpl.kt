@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.group.delegates
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.clipboard.ErrorEventHolder
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 import co.cyrevik.betterhr.domain.model.feed.inbox.SocialInboxVO
@@ -20,7 +20,7 @@ class SetReadToNotificationImpl(
     private val genericErrorMessageFactory: GenericErrorMessageFactory,
     private val coroutineScope: CoroutineScope
 ) : ErrorEventHolder(), InboxActions {
-    override val inboxItems = a0_2<List<SocialInboxVO>>()
+    override val inboxItems = MutableLiveData<List<SocialInboxVO>>()
     private val getSocialNotifications = getSocialNotifications
 
     override fun setReadToInboxNotification(id: String) {
@@ -36,7 +36,7 @@ class SetReadToNotificationImpl(
             }).collect {
                 // The list returned after marking replaces the whole observed value, so observers
                 // always see the inbox as the use case returned it.
-                inboxItems.m(it)
+                inboxItems.postValue(it)
             }
         }
     }
@@ -54,7 +54,7 @@ class SetReadToNotificationImpl(
                     )
                 )
             }).collect {
-                inboxItems.m(it)
+                inboxItems.postValue(it)
             }
         }
     }

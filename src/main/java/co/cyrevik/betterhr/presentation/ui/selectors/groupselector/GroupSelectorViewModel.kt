@@ -1,7 +1,7 @@
 package co.cyrevik.betterhr.presentation.ui.selectors.groupselector
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.clipboard.ErrorViewModel
@@ -17,7 +17,7 @@ class GroupSelectorViewModel(private val genericErrorMessageFactory: GenericErro
 ) : ErrorViewModel() {
 
     private val mutableGroups =
-        a0_2<Resource<BasePostCreateData.GroupDataVO>>()
+        MutableLiveData<Resource<BasePostCreateData.GroupDataVO>>()
 
     val groups: LiveData<Resource<BasePostCreateData.GroupDataVO>> =
         mutableGroups
@@ -29,7 +29,7 @@ class GroupSelectorViewModel(private val genericErrorMessageFactory: GenericErro
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             e_2.j(e_2.n(getGroupList.invoke(query ?: ""))
                 .cachedIn(viewModelScope)) {
-                    mutableGroups.m(it)
+                    mutableGroups.postValue(it)
                 }
         }
     }

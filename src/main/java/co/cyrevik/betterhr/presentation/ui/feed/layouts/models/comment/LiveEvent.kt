@@ -1,8 +1,9 @@
 package co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment
 
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.r_2
-import androidx.lifecycle.y_2
+import androidx.collection.ArraySet
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * An observable value that passes each value on only to observers that were registered when it
@@ -10,49 +11,49 @@ import androidx.lifecycle.y_2
  *
  * @param T The type of data held by this instance.
  */
-open class LiveEvent<T> : y_2<T>() {
+open class LiveEvent<T> : MediatorLiveData<T>() {
 
     /**
      * Holds every wrapper this instance created, so a value set later can mark each of them
      * pending.
      */
-    private val observers = r.b_2<ObserverWrapper<in T>>()
+    private val observers = ArraySet<ObserverWrapper<in T>>()
 
     /**
      * Registers [observer] for [owner] through a wrapper that only passes on values set after
      * registration.
      */
-    override fun i(owner: r_2, observer: b0_2<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
         observers.add(wrapper)
-        super.i(owner, wrapper)
+        super.observe(owner, wrapper)
     }
 
     /**
      * Registers [observer] without an owner through a wrapper that only passes on values set
      * after registration.
      */
-    override fun j(observer: b0_2<in T>) {
+    override fun observeForever(observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
         observers.add(wrapper)
-        super.j(wrapper)
+        super.observeForever(wrapper)
     }
 
     /**
      * Removes [observer], whether it is one of the wrappers itself or the observer a wrapper holds.
      */
-    override fun n(observer: b0_2<in T>) {
+    override fun removeObserver(observer: Observer<in T>) {
         // A caller may pass either a wrapper or the observer it wraps; the wrapper is tried first.
         val wasRemoved = observers.removeAll { it == observer }
         if (wasRemoved) {
-            super.n(observer)
+            super.removeObserver(observer)
         } else {
             val iterator = observers.iterator()
             while (iterator.hasNext()) {
                 val wrapper = iterator.next()
                 if (wrapper.observer == observer) {
                     iterator.remove()
-                    super.n(wrapper)
+                    super.removeObserver(wrapper)
                     // Only the first wrapper holding this observer is removed, so an observer
                     // registered twice stays registered once.
                     break
@@ -64,14 +65,14 @@ open class LiveEvent<T> : y_2<T>() {
     /**
      * Marks every registered wrapper as pending, so each of them passes [t] on once.
      */
-    override fun p(t: T) {
+    override fun setValue(t: T) {
         // Wrappers must be pending before the value is dispatched; a wrapper added after this call
         // is never marked, so it skips the current value.
         observers.forEach { it.markPending() }
-        super.p(t)
+        super.setValue(t)
     }
 
-    private class ObserverWrapper<T>(val observer: b0_2<T>) : b0_2<T> {
+    private class ObserverWrapper<T>(val observer: Observer<T>) : Observer<T> {
 
         private var pending = false
 
