@@ -20,6 +20,8 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     /** System property naming the seed JSON file. */
     public static final String SEED_PROPERTY = "betterhr.backend.seed";
+    /** System property the app's client builders read their API base URL from. */
+    public static final String BASE_PROPERTY = "betterhr.api.base";
     private static final String API = "/api/";
 
     private final Store store;
@@ -91,6 +93,12 @@ public final class BackendServer {
     /** The API base URL, e.g. "http://127.0.0.1:41234/api/", with the trailing slash. */
     public synchronized String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + API;
+    }
+
+    /** Points the app's clients at this server: sets {@link #BASE_PROPERTY} to {@link #baseUrl()}. */
+    public BackendServer publishBaseUrl() {
+        System.setProperty(BASE_PROPERTY, baseUrl());
+        return this;
     }
 
     public synchronized void stop() {

@@ -20,37 +20,37 @@ class ChannelActions(private val channelType: String, private val channelId: Str
      * enforceUnique defaults to false and is passed through unchanged.
      */
     fun sendReaction(reaction: Reaction, enforceUnique: Boolean = false): Call<Reaction> =
-        client.O(reaction, enforceUnique)
+        client.sendReaction(reaction, enforceUnique)
 
     fun deleteReaction(messageId: String, reactionType: String): Call<Message> =
-        client.q(messageId, reactionType)
+        client.deleteReaction(messageId, reactionType)
 
     fun markRead(): Call<Unit> =
-        client.Q(channelType, channelId)
+        client.markRead(channelType, channelId)
 
     /**
      * The start and stop calls differ only in the event type string they send.
      */
     fun sendTypingStarted(): Call<ChatEvent> =
-        client.M("typing.start", channelType, channelId)
+        client.sendEvent("typing.start", channelType, channelId)
 
     fun sendTypingStopped(): Call<ChatEvent> =
-        client.M("typing.stop", channelType, channelId)
+        client.sendEvent("typing.stop", channelType, channelId)
 
     fun deleteChannel(): Call<Unit> =
-        client.D(channelType, channelId)
+        client.deleteChannel(channelType, channelId)
 
     fun addMembers(members: List<String>, extraData: Map<String, Any> = emptyMap()): Call<Channel> =
-        client.n(channelType, channelId, members, extraData)
+        client.addMembers(channelType, channelId, members, extraData)
 
     /**
      * Uses a default WatchChannelRequest; use watchChannelWithRequest to supply settings.
      */
     fun watchChannel(): Call<Channel> =
-        client.H(channelType, channelId, WatchChannelRequest())
+        client.queryChannel(channelType, channelId, WatchChannelRequest())
 
     fun watchChannelWithRequest(request: WatchChannelRequest): Call<Channel> =
-        client.H(channelType, channelId, request)
+        client.queryChannel(channelType, channelId, request)
 
     private companion object
 }

@@ -1,14 +1,14 @@
 package extensions
 
 import com.google.firebase.messaging.RemoteMessage
-import p30.a_2
+import io.getstream.chat.android.client.notifications.handler.NotificationConfig
 
-fun RemoteMessage.isValid(notificationConfig: a_2): Boolean {
+fun RemoteMessage.isValid(notificationConfig: NotificationConfig): Boolean {
     // Valid only when every configured key maps to a non-blank data value.
     return setOf(
-        notificationConfig.e(),
-        notificationConfig.c(),
-        notificationConfig.d(),
+        notificationConfig.firebaseMessageIdKey,
+        notificationConfig.firebaseChannelIdKey,
+        notificationConfig.firebaseChannelTypeKey,
     ).all {
         !this.data[it].isNullOrBlank()
     }

@@ -3,7 +3,7 @@ package photocrop
 import androidx.lifecycle.LiveData
 import co.cyrevik.betterhr.domain.model.createpost.UploadStatus
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Either image may be null when read or set, so callers handle the absent case.
@@ -16,7 +16,7 @@ interface PhotoCropDelegate {
     fun getUploadStatus(): LiveData<UploadStatus>
     fun loadImage(id: String)
 
-    fun getImageFlow(): r_2<ValbeRexContentVO.PhotoUIData?>
+    fun getImageFlow(): StateFlow<ValbeRexContentVO.PhotoUIData?>
 
 
     fun setCroppedImage(image: ValbeRexContentVO.PhotoUIData?)

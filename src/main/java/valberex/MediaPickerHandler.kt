@@ -15,8 +15,8 @@ import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.presentation.ui.fixUriPrefix
 import app.postcreate.editor.FilePathResolver
 import app.postcreate.editor.ImageSaver
-import app.photo.picker.a_2
-import app.photo.picker.b_2
+import app.photo.picker.EasyPhotoCallbackAdapter
+import pl.aprilapps.easyphotopicker.EasyImage
 import java.io.File
 import java.lang.ref.WeakReference
 import timber.log.Timber
@@ -33,7 +33,7 @@ class MediaPickerHandler {
      * a cleared reference.
      */
     private var activityRef: WeakReference<FragmentActivity>? = null
-    private var easyImage: b_2? = null
+    private var easyImage: EasyImage? = null
     private var feedFilePicker: FeedFilePicker? = null
     private var addToFileIdList: ((fileInfo: String) -> Unit)? = null
     private var addToMediaContent: ((Int?, ValbeRexContentVO) -> Unit)? = null
@@ -251,13 +251,13 @@ class MediaPickerHandler {
                 activityRef?.let {
                     it.get()?.let { activity ->
                         // Handle any errors
-                        easyImage?.c(
+                        easyImage?.handleActivityResult(
                             requestCode,
                             resultCode,
                             data,
                             activity,
-                            object : a_2() {
-                                override fun b(
+                            object : EasyPhotoCallbackAdapter() {
+                                override fun onMediaFilesPicked(
                                     imageFiles: Array<MediaFile>,
                                     source: MediaSource
                                 ) {
@@ -266,7 +266,7 @@ class MediaPickerHandler {
                                             // Each picked MediaFile is turned into a fixed
                                             // file-path string, because handlePickedFiles rebuilds
                                             // File objects from plain paths.
-                                            it.b().toUri().fixUriPrefix().toString()
+                                            it.file.toUri().fixUriPrefix().toString()
                                         }.toList(),
                                         currentFileNameList = currentFileIdList,
                                         onError = onError
@@ -425,19 +425,19 @@ class MediaPickerHandler {
                 activityRef?.let {
                     if (it.get() != null) {
                         // Handle any errors
-                        easyImage?.c(
+                        easyImage?.handleActivityResult(
                             requestCode,
                             resultCode,
                             data,
                             activityRef!!.get()!!,
-                            object : a_2() {
-                                override fun b(
+                            object : EasyPhotoCallbackAdapter() {
+                                override fun onMediaFilesPicked(
                                     imageFiles: Array<MediaFile>,
                                     source: MediaSource
                                 ) {
                                     handlePickedFileWithName(
                                         selectedMediaList = imageFiles.map {
-                                            it.b().toUri().fixUriPrefix().toString()
+                                            it.file.toUri().fixUriPrefix().toString()
                                         }.toList(),
                                         currentFileName = currentFileName,
                                         onError = onError
@@ -546,7 +546,7 @@ class MediaPickerHandler {
     /**
      * The setters return this so they can be chained after create.
      */
-    fun setEasyImage(easyImage: b_2): MediaPickerHandler {
+    fun setEasyImage(easyImage: EasyImage): MediaPickerHandler {
         this.easyImage = easyImage
         return this
     }

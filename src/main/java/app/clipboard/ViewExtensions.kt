@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import ev.b_2
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import java.text.DecimalFormat
 
 /**
@@ -90,10 +90,10 @@ fun formatCount(number: Int): String {
     }
 }
 
-fun createDefaultOptions(): b_2 = b_2.b_3()
-    .b(2)
-    .c(1)
-    .a()
+fun createDefaultOptions(): WordTokenizerConfig = WordTokenizerConfig.Builder()
+    .setMaxNumKeywords(2)
+    .setThreshold(1)
+    .build()
 
 /**
  * Only a key-down Enter whose action id equals KEYCODE_ENTER hides the keyboard and consumes the

@@ -1,8 +1,9 @@
 package app.draw
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-class ContentDrawScope : a2.e_2 {
+class ContentDrawScope : Density {
 
     /**
      * Every getter below reads through params, so assigning a new value switches them all at once.
@@ -29,7 +30,7 @@ class ContentDrawScope : a2.e_2 {
     /**
      * Font scale of the current density.
      */
-    override fun f0(): Float = params.density.f0()
+    override val fontScale: Float get() = params.density.fontScale
 
     /**
      * Layout direction of the current rendering target.
@@ -40,7 +41,7 @@ class ContentDrawScope : a2.e_2 {
     /**
      * Replaces any earlier holder in block and returns the new one.
      */
-    fun recordBlock(block: y0.c_2.() -> Unit): DrawBlockHolder {
+    fun recordBlock(block: androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit): DrawBlockHolder {
         return DrawBlockHolder(block).also { this.block = it }
     }
 }

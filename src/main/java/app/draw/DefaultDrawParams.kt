@@ -1,5 +1,6 @@
 package app.draw
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -10,5 +11,5 @@ internal object DefaultDrawParams : DrawParams {
 
     override val layoutDirection: LayoutDirection = LayoutDirection.Ltr
 
-    override val density: a2.e_2 = a2.g_2.a(1f, 1f)
+    override val density: Density = Density(1f, 1f)
 }

@@ -3,4 +3,4 @@ package app.draw
 /**
  * The block is mutable, so callers can swap it while keeping this holder.
  */
-class DrawBlockHolder(var block: y0.c_2.() -> Unit)
+class DrawBlockHolder(var block: androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit)

@@ -1,8 +1,10 @@
 package app.draw
 
+import androidx.compose.ui.Modifier
+
 /**
- * Modifier element whose drawing runs with y0.c_2 as receiver.
+ * Modifier element whose drawing runs with Compose's ContentDrawScope as receiver.
  */
-interface DrawModifier : r0.c_2.c_3 {
-    fun y0.c_2.drawContent()
+interface DrawModifier : Modifier.Element {
+    fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.drawContent()
 }

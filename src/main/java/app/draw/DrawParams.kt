@@ -1,5 +1,6 @@
 package app.draw
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -7,6 +8,6 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 interface DrawParams {
     val size: Long
-    val density: a2.e_2
+    val density: Density
     val layoutDirection: LayoutDirection
 }

@@ -9,7 +9,7 @@ import co.cyrevik.betterhr.domain.model.feed.event.EventCreateData
 import co.cyrevik.betterhr.domain.model.feed.event.EventLocationType
 import co.cyrevik.betterhr.domain.model.feed.event.EventType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 
 // Forwards event creation calls and member list caching to the given delegates
 class CombinedEventCreateDelegate(
@@ -33,7 +33,7 @@ class CombinedEventCreateDelegate(
 
     override fun getDescription(): String { return eventCreateDelegate.getDescription() }
 
-    override fun observeEventCreateData(): r_2<EventCreateData> { return eventCreateDelegate.observeEventCreateData() }
+    override fun observeEventCreateData(): StateFlow<EventCreateData> { return eventCreateDelegate.observeEventCreateData() }
 
     override fun setEventTitle(text: String) { eventCreateDelegate.setEventTitle(text) }
 
@@ -72,7 +72,7 @@ class CombinedEventCreateDelegate(
 
     override fun selectGroup(groupDataVO: BasePostCreateData.GroupDataVO?) { eventCreateDelegate.selectGroup(groupDataVO) }
 
-    override fun observeEventResult(): r_2<ReturnResult<ValbeRexContentVO.EventUIData>> {
+    override fun observeEventResult(): StateFlow<ReturnResult<ValbeRexContentVO.EventUIData>> {
         return eventCreateDelegate.observeEventResult()
     }
 

@@ -45,8 +45,8 @@ public class BirthSocialInboxModel extends BirthNotiModel implements GeneratedMo
 
     // Runs the base handling first, then notifies the unbound listener.
     @Override
-    public void H2(BirthNotiModel.BirthNotiHolder holder) {
-        super.H2(holder);
+    public void unbind(BirthNotiModel.BirthNotiHolder holder) {
+        super.unbind(holder);
         if (this.detachListener != null) {
             this.detachListener.onModelUnbound(this, holder);
         }
@@ -84,22 +84,22 @@ public class BirthSocialInboxModel extends BirthNotiModel implements GeneratedMo
 
     @Override
     public BirthSocialInboxModel setData(SocialInboxVO data) {
-        // Each setter calls y2() before writing its field. Keep that call first in any new setter.
-        this.y2();
+        // Each setter calls onMutation() before writing its field. Keep that call first in any new setter.
+        this.onMutation();
         this.birthNotiData = data;
         return this;
     }
 
     @Override
     public BirthSocialInboxModel setContext(Context context) {
-        this.y2();
+        this.onMutation();
         this.context = context;
         return this;
     }
 
     @Override
     public BirthSocialInboxModel setListener(SocialInboxListener listener) {
-        this.y2();
+        this.onMutation();
         this.listener = listener;
         return this;
     }

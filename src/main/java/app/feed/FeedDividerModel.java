@@ -111,9 +111,9 @@ public class FeedDividerModel extends EmptyModel implements GeneratedModel<Empty
 
     // Runs the base handling first, then notifies the unbound listener.
     @Override
-    public void H2(EmptyModel.EmptyHolder holder) {
+    public void unbind(EmptyModel.EmptyHolder holder) {
         // The unbound listener is called only after the base H2 completes.
-        super.H2(holder);
+        super.unbind(holder);
         if (this.detachListener != null) {
             this.detachListener.onModelUnbound(this, holder);
         }

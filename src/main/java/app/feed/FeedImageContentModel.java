@@ -8,62 +8,62 @@ import app.feed.nav.MediaItemListener;
 import co.cyrevik.betterhr.presentation.PolicyController;
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for an image in a feed post.
  */
 public class FeedImageContentModel extends
-        FeedImageModel implements d0_2<FeedImageModel.FeedImageHolder>, FeedImageContentModelBuilder {
-    private s0_2<FeedImageContentModel, FeedImageModel.FeedImageHolder> onModelBoundListener_epoxyGeneratedModel;
-    private u0_2<FeedImageContentModel, FeedImageModel.FeedImageHolder> onModelUnboundListener_epoxyGeneratedModel;
-    private w0_2<FeedImageContentModel, FeedImageModel.FeedImageHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
-    private v0_2<FeedImageContentModel, FeedImageModel.FeedImageHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+        FeedImageModel implements GeneratedModel<FeedImageModel.FeedImageHolder>, FeedImageContentModelBuilder {
+    private OnModelBoundListener<FeedImageContentModel, FeedImageModel.FeedImageHolder> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<FeedImageContentModel, FeedImageModel.FeedImageHolder> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<FeedImageContentModel, FeedImageModel.FeedImageHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<FeedImageContentModel, FeedImageModel.FeedImageHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
     /**
      * Called after binding; notifies the bound listener when one is set.
      */
     @Override
-    public void a0(FeedImageModel.FeedImageHolder object, int position) {
+    public void handlePostBind(FeedImageModel.FeedImageHolder object, int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
     }
 
     @Override
-    public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalViewWidth, int totalViewHeight, FeedImageModel.FeedImageHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewWidth, int totalViewHeight, FeedImageModel.FeedImageHolder object) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
             onModelVisibilityStateChangedListener_epoxyGeneratedModel
-                    .a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight);
+                    .onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight);
         }
-        super.B2(percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight, object);
     }
 
     @Override
-    public void C2(int visibilityState, FeedImageModel.FeedImageHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, FeedImageModel.FeedImageHolder object) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.C2(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
 
     @Override
     public FeedImageContentModel imageUrl(String imageUrl) {
-        y2();
+        onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
     @Override
     public FeedImageContentModel isDetails(boolean isDetails) {
-        y2();
+        onMutation();
         // isDetails is stored as the selected flag.
         super.setSelected(isDetails);
         return this;
@@ -71,21 +71,21 @@ public class FeedImageContentModel extends
 
     @Override
     public FeedImageContentModel feedDetailsListener(MediaItemListener feedDetailsListener) {
-        y2();
+        onMutation();
         super.setActionListener(feedDetailsListener);
         return this;
     }
 
     @Override
     public FeedImageContentModel isVideo(boolean isVideo) {
-        y2();
+        onMutation();
         super.setVideoVisible(isVideo);
         return this;
     }
 
     @Override
     public FeedImageContentModel lastPosition(int lastPosition) {
-        y2();
+        onMutation();
         // lastPosition is stored as the selected position, pos as this tile's own position.
         super.setSelectedPosition(lastPosition);
         return this;
@@ -93,54 +93,54 @@ public class FeedImageContentModel extends
 
     @Override
     public FeedImageContentModel pos(int pos) {
-        y2();
+        onMutation();
         super.setPosition(pos);
         return this;
     }
 
     @Override
     public FeedImageContentModel context(Context context) {
-        y2();
+        onMutation();
         this.context = context;
         return this;
     }
 
     @Override
     public FeedImageContentModel postID(String postID) {
-        y2();
+        onMutation();
         this.postId = postID;
         return this;
     }
 
     @Override
     public FeedImageContentModel listener(FeedViewController.PostImageListener listener) {
-        y2();
+        onMutation();
         this.listener = listener;
         return this;
     }
 
     @Override
     public FeedImageContentModel policyController(PolicyController policyController) {
-        y2();
+        onMutation();
         super.setPolicy(policyController);
         return this;
     }
 
     @Override
-    public FeedImageContentModel q2(long id) {
-        super.q2(id);
+    public FeedImageContentModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public FeedImageContentModel id(CharSequence key) {
-        super.r2(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public FeedImageContentModel spanSizeOverride(u_2.b_2 spanSizeOverride) {
-        super.G2(spanSizeOverride);
+    public FeedImageContentModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
@@ -155,16 +155,16 @@ public class FeedImageContentModel extends
     }
 
     @Override
-    public void H2(FeedImageModel.FeedImageHolder object) {
+    public void unbind(FeedImageModel.FeedImageHolder object) {
         // Parent unbind runs first, then the unbound listener.
-        super.H2(object);
+        super.unbind(object);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void T1(a0_2 epoxyViewHolder, FeedImageModel.FeedImageHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, FeedImageModel.FeedImageHolder object, int position) {
     }
 
 
@@ -239,7 +239,7 @@ public class FeedImageContentModel extends
     }
 
     @Override
-    protected FeedImageModel.FeedImageHolder M2(ViewParent parent) {
+    protected FeedImageModel.FeedImageHolder createNewHolder(ViewParent parent) {
         return new FeedImageModel.FeedImageHolder();
     }
 

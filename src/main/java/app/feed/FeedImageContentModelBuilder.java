@@ -7,7 +7,7 @@ import app.feed.nav.MediaItemListener;
 import co.cyrevik.betterhr.presentation.PolicyController;
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController;
 
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Chainable setters for an image model; each returns the builder.
@@ -38,5 +38,5 @@ public interface FeedImageContentModelBuilder {
     /**
      * Sets the grid span size of the item.
      */
-    FeedImageContentModelBuilder spanSizeOverride(u_2.b_2 spanSizeOverride);
+    FeedImageContentModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -51,8 +51,8 @@ public class FeedPostUploadHeaderModel extends AddMediaModel implements Generate
 
     // Runs the base handling first, then notifies the unbound listener.
     @Override
-    public void H2(AddMediaModel.AddMediaHolder holder) {
-        super.H2(holder);
+    public void unbind(AddMediaModel.AddMediaHolder holder) {
+        super.unbind(holder);
         if (this.detachListener != null) {
             this.detachListener.onModelUnbound(this, holder);
         }
@@ -84,29 +84,29 @@ public class FeedPostUploadHeaderModel extends AddMediaModel implements Generate
 
     @Override
     public FeedPostUploadHeaderModel setProfileImageUrl(String profileImageUrl) {
-        // Every setter calls y2() before changing state.
-        this.y2();
+        // Every setter calls onMutation() before changing state.
+        this.onMutation();
         this.profileImageUrl = profileImageUrl;
         return this;
     }
 
     @Override
     public FeedPostUploadHeaderModel setListener(FeedPostCallbacks listener) {
-        this.y2();
+        this.onMutation();
         this.listener = listener;
         return this;
     }
 
     @Override
     public FeedPostUploadHeaderModel setContext(Context context) {
-        this.y2();
+        this.onMutation();
         this.context = context;
         return this;
     }
 
     @Override
     public FeedPostUploadHeaderModel setUserData(UserVO userData) {
-        this.y2();
+        this.onMutation();
         // User data is stored through the base setUser, and equals and hashCode read it back with
         // getUser().
         super.setUser(userData);
@@ -115,14 +115,14 @@ public class FeedPostUploadHeaderModel extends AddMediaModel implements Generate
 
     @Override
     public FeedPostUploadHeaderModel setForGroup(boolean forGroup) {
-        this.y2();
+        this.onMutation();
         // forGroup is passed to setUseFirstName.
         super.setUseFirstName(forGroup);
         return this;
     }
 
     public FeedPostUploadHeaderModel setOwnTimeLine(boolean ownTimeLine) {
-        this.y2();
+        this.onMutation();
         // ownTimeLine is passed to setTagged.
         super.setTagged(ownTimeLine);
         return this;

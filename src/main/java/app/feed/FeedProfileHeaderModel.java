@@ -11,34 +11,34 @@ import co.cyrevik.betterhr.presentation.FeedPostCallbacks;
 import co.cyrevik.betterhr.presentation.PolicyController;
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for a feed post header.
  */
-public class FeedProfileHeaderModel extends FeedPostModel implements d0_2<FeedPostModel.FeedPostHolder>, FeedPostModelBuilder {
+public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedModel<FeedPostModel.FeedPostHolder>, FeedPostModelBuilder {
 
     /**
      * The four optional listeners only count as present or absent in equals and hashCode, never by
      * identity.
      */
-    private s0_2<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelBoundListener_epoxyGeneratedModel;
-    private u0_2<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelUnboundListener_epoxyGeneratedModel;
-    private w0_2<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
-    private v0_2<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelBoundListener<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<FeedProfileHeaderModel, FeedPostModel.FeedPostHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
     /**
      * Called after binding; notifies the bound listener when one is set.
      */
     @Override
-    public void a0(FeedPostModel.FeedPostHolder object, int position) {
+    public void handlePostBind(FeedPostModel.FeedPostHolder object, int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
     }
 
@@ -46,7 +46,7 @@ public class FeedProfileHeaderModel extends FeedPostModel implements d0_2<FeedPo
     public FeedProfileHeaderModel isPreview(boolean isPreview) {
         // Every property setter calls y2 first, which guards changing a model after it has been
         // added.
-        y2();
+        onMutation();
         // isPreview is stored as the read-only flag.
         super.setReadOnly(isPreview);
         return this;
@@ -54,7 +54,7 @@ public class FeedProfileHeaderModel extends FeedPostModel implements d0_2<FeedPo
 
     @Override
     public FeedProfileHeaderModel shouldShowOptions(boolean shouldShowOptions) {
-        y2();
+        onMutation();
         // shouldShowOptions is stored as the clickable flag.
         super.setClickable(shouldShowOptions);
         return this;
@@ -62,7 +62,7 @@ public class FeedProfileHeaderModel extends FeedPostModel implements d0_2<FeedPo
 
     @Override
     public FeedProfileHeaderModel isForPostCreate(boolean isForPostCreate) {
-        y2();
+        onMutation();
         // isForPostCreate is stored as the footer flag.
         super.setFooterShown(isForPostCreate);
         return this;
@@ -70,35 +70,35 @@ public class FeedProfileHeaderModel extends FeedPostModel implements d0_2<FeedPo
 
     @Override
     public FeedProfileHeaderModel feedDetailsListener(MediaItemListener feedDetailsListener) {
-        y2();
+        onMutation();
         super.setDetailsListener(feedDetailsListener);
         return this;
     }
 
     @Override
     public FeedProfileHeaderModel onDetailsViewClickedListener(FeedViewController.PostImageListener onDetailsViewClickedListener) {
-        y2();
+        onMutation();
         this.detailsClickListener = onDetailsViewClickedListener;
         return this;
     }
 
     @Override
     public FeedProfileHeaderModel context(Context context) {
-        y2();
+        onMutation();
         this.context = context;
         return this;
     }
 
     @Override
     public FeedProfileHeaderModel postID(String postID) {
-        y2();
+        onMutation();
         this.postId = postID;
         return this;
     }
 
     @Override
     public FeedProfileHeaderModel searchKey(String searchKey) {
-        y2();
+        onMutation();
         // searchKey is stored as the user id.
         super.setUserId(searchKey);
         return this;
@@ -106,35 +106,35 @@ public class FeedProfileHeaderModel extends FeedPostModel implements d0_2<FeedPo
 
     @Override
     public FeedProfileHeaderModel data(FeedDataVO.FeedPostVO data) {
-        y2();
+        onMutation();
         this.feedPost = data;
         return this;
     }
 
     @Override
     public FeedProfileHeaderModel policyController(PolicyController policyController) {
-        y2();
+        onMutation();
         super.setPolicy(policyController);
         return this;
     }
 
     @Override
     public FeedProfileHeaderModel listener(FeedPostCallbacks listener) {
-        y2();
+        onMutation();
         super.setFeedListener(listener);
         return this;
     }
 
     @Override
     public FeedProfileHeaderModel spannedTextClickedListener(FeedLinkListener spannedTextClickedListener) {
-        y2();
+        onMutation();
         super.setMentionListener(spannedTextClickedListener);
         return this;
     }
 
     @Override
     public FeedProfileHeaderModel fromGroup(boolean fromGroup) {
-        y2();
+        onMutation();
         // fromGroup is stored as the compact flag.
         super.setCompact(fromGroup);
         return this;
@@ -144,14 +144,14 @@ public class FeedProfileHeaderModel extends FeedPostModel implements d0_2<FeedPo
      * Id setters skip y2, unlike the property setters.
      */
     @Override
-    public FeedProfileHeaderModel q2(long id) {
-        super.q2(id);
+    public FeedProfileHeaderModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public FeedProfileHeaderModel id(CharSequence key) {
-        super.r2(key);
+        super.id(key);
         return this;
     }
 
@@ -166,38 +166,38 @@ public class FeedProfileHeaderModel extends FeedPostModel implements d0_2<FeedPo
     }
 
     @Override
-    protected FeedPostModel.FeedPostHolder M2(ViewParent parent) {
+    protected FeedPostModel.FeedPostHolder createNewHolder(ViewParent parent) {
         return new FeedPostModel.FeedPostHolder();
     }
 
     @Override
-    public void T1(a0_2 epoxyViewHolder, FeedPostModel.FeedPostHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, FeedPostModel.FeedPostHolder object, int position) {
     }
 
     @Override
-    public void H2(FeedPostModel.FeedPostHolder object) {
+    public void unbind(FeedPostModel.FeedPostHolder object) {
         // Parent unbind runs before the listener, so the listener sees a holder that is already
         // unbound.
-        super.H2(object);
+        super.unbind(object);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalViewWidth, int totalViewHeight, FeedPostModel.FeedPostHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewWidth, int totalViewHeight, FeedPostModel.FeedPostHolder object) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight);
         }
-        super.B2(percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight, object);
     }
 
     @Override
-    public void C2(int visibilityState, FeedPostModel.FeedPostHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, FeedPostModel.FeedPostHolder object) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.C2(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override

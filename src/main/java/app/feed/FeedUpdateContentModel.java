@@ -51,8 +51,8 @@ public class FeedUpdateContentModel extends FeedUpdateModel implements Generated
 
     // Runs the base handling first, then notifies the unbound listener.
     @Override
-    public void H2(FeedUpdateModel.FeedUpdateHolder holder) {
-        super.H2(holder);
+    public void unbind(FeedUpdateModel.FeedUpdateHolder holder) {
+        super.unbind(holder);
         if (this.detachListener != null) {
             this.detachListener.onModelUnbound(this, holder);
         }
@@ -85,8 +85,8 @@ public class FeedUpdateContentModel extends FeedUpdateModel implements Generated
     }
 
     public FeedUpdateContentModel setData(FeedUpdateVO data) {
-        // y2() runs before every field change, so setters must keep this order.
-        this.y2();
+        // onMutation() runs before every field change, so setters must keep this order.
+        this.onMutation();
         this.feedUpdate = data;
         return this;
     }

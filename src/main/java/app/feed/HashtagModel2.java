@@ -43,8 +43,8 @@ public class HashtagModel2 extends HashtagModel implements GeneratedModel<Hashta
 
     // Runs the base handling first, then notifies the unbound listener.
     @Override
-    public void H2(HashtagModel.HashtagHolder holder) {
-        super.H2(holder);
+    public void unbind(HashtagModel.HashtagHolder holder) {
+        super.unbind(holder);
         if (this.detachListener != null) {
             this.detachListener.onModelUnbound(this, holder);
         }
@@ -85,15 +85,15 @@ public class HashtagModel2 extends HashtagModel implements GeneratedModel<Hashta
 
     @Override
     public HashtagModel2 setCallback(Function1<? super BasePostCreateData, Unit> listener) {
-        // y2() is called before storing the callback.
-        this.y2();
+        // onMutation() is called before storing the callback.
+        this.onMutation();
         this.listener = listener;
         return this;
     }
 
     @Override
     public HashtagModel2 setHashtag(BasePostCreateData.HashtagVO hashtag) {
-        this.y2();
+        this.onMutation();
         this.hashtag = hashtag;
         return this;
     }

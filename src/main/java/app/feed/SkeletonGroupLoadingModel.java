@@ -2,27 +2,27 @@ package app.feed;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Loading placeholder with no fields of its own; only the id and listener presence tell models
  * apart.
  */
-public class SkeletonGroupLoadingModel extends FeedPlaceholderModel implements d0_2<FeedPlaceholderModel.PlaceholderHolder> {
-    private s0_2<SkeletonGroupLoadingModel, FeedPlaceholderModel.PlaceholderHolder> onModelBoundListener_epoxyGeneratedModel;
-    private u0_2<SkeletonGroupLoadingModel, FeedPlaceholderModel.PlaceholderHolder> onModelUnboundListener_epoxyGeneratedModel;
-    private w0_2<SkeletonGroupLoadingModel, FeedPlaceholderModel.PlaceholderHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
-    private v0_2<SkeletonGroupLoadingModel, FeedPlaceholderModel.PlaceholderHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+public class SkeletonGroupLoadingModel extends FeedPlaceholderModel implements GeneratedModel<FeedPlaceholderModel.PlaceholderHolder> {
+    private OnModelBoundListener<SkeletonGroupLoadingModel, FeedPlaceholderModel.PlaceholderHolder> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<SkeletonGroupLoadingModel, FeedPlaceholderModel.PlaceholderHolder> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<SkeletonGroupLoadingModel, FeedPlaceholderModel.PlaceholderHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<SkeletonGroupLoadingModel, FeedPlaceholderModel.PlaceholderHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void a0(FeedPlaceholderModel.PlaceholderHolder object, int position) {
+    public void handlePostBind(FeedPlaceholderModel.PlaceholderHolder object, int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
     }
 
@@ -30,8 +30,8 @@ public class SkeletonGroupLoadingModel extends FeedPlaceholderModel implements d
      * Returns this type so calls can be chained.
      */
     @Override
-    public SkeletonGroupLoadingModel q2(long id) {
-        super.q2(id);
+    public SkeletonGroupLoadingModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -40,41 +40,41 @@ public class SkeletonGroupLoadingModel extends FeedPlaceholderModel implements d
      * Builds the id from several numbers through the parent.
      */
     public SkeletonGroupLoadingModel setIds(Number... ids) {
-        super.t2(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
-    protected FeedPlaceholderModel.PlaceholderHolder M2(ViewParent parent) {
+    protected FeedPlaceholderModel.PlaceholderHolder createNewHolder(ViewParent parent) {
         return new FeedPlaceholderModel.PlaceholderHolder();
     }
 
     @Override
-    public void H2(FeedPlaceholderModel.PlaceholderHolder object) {
-        super.H2(object);
+    public void unbind(FeedPlaceholderModel.PlaceholderHolder object) {
+        super.unbind(object);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void B2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, FeedPlaceholderModel.PlaceholderHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, FeedPlaceholderModel.PlaceholderHolder object) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.B2(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void C2(int visibilityState, FeedPlaceholderModel.PlaceholderHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, FeedPlaceholderModel.PlaceholderHolder object) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.C2(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override
-    public void T1(a0_2 holder, FeedPlaceholderModel.PlaceholderHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, FeedPlaceholderModel.PlaceholderHolder object, int position) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.group.mapper.UserMapper;
 import co.cyrevik.betterhr.data.SharePrefUtils;
 import co.cyrevik.betterhr.network.datasourceimpl.BasePostOperationDataSourceImpl;
 import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new BasePostOperationDataSourceImpl each time get() is called. Each dependency is held
@@ -28,7 +28,7 @@ public final class BasePostOperationDataSourceFactory implements Factory<BasePos
 
   private final Provider<UserMapper> cacheDataSource;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
   /**
    * Stores the seven providers without calling them, so building this factory never builds any
@@ -37,7 +37,7 @@ public final class BasePostOperationDataSourceFactory implements Factory<BasePos
   public BasePostOperationDataSourceFactory(Provider<ApolloClient> apiService,
       Provider<FeedPostMapper> feedPostMapper, Provider<SharePrefUtils> sharePrefUtils,
       Provider<ReactedUserMapper> localDataSource, Provider<EditHistoryMapper> remoteDataSource,
-      Provider<UserMapper> cacheDataSource, Provider<i0_2> coroutineScope) {
+      Provider<UserMapper> cacheDataSource, Provider<CoroutineScope> coroutineScope) {
     this.apiService = apiService;
     this.feedPostMapper = feedPostMapper;
     this.sharePrefUtils = sharePrefUtils;
@@ -54,7 +54,7 @@ public final class BasePostOperationDataSourceFactory implements Factory<BasePos
   public static BasePostOperationDataSourceFactory create(Provider<ApolloClient> apiService,
       Provider<FeedPostMapper> feedPostMapper, Provider<SharePrefUtils> sharePrefUtils,
       Provider<ReactedUserMapper> localDataSource, Provider<EditHistoryMapper> remoteDataSource,
-      Provider<UserMapper> cacheDataSource, Provider<i0_2> coroutineScope) {
+      Provider<UserMapper> cacheDataSource, Provider<CoroutineScope> coroutineScope) {
     return new BasePostOperationDataSourceFactory(apiService, feedPostMapper, sharePrefUtils, localDataSource, remoteDataSource, cacheDataSource, coroutineScope);
   }
 
@@ -66,7 +66,7 @@ public final class BasePostOperationDataSourceFactory implements Factory<BasePos
   public static BasePostOperationDataSourceImpl newInstance(ApolloClient apiService,
       FeedPostMapper feedPostMapper, SharePrefUtils sharePrefUtils,
       ReactedUserMapper localDataSource, EditHistoryMapper remoteDataSource,
-      UserMapper cacheDataSource, i0_2 coroutineScope) {
+      UserMapper cacheDataSource, CoroutineScope coroutineScope) {
     return new BasePostOperationDataSourceImpl(apiService, feedPostMapper, sharePrefUtils, localDataSource, remoteDataSource, cacheDataSource, coroutineScope);
   }
 

@@ -3,7 +3,7 @@ package app.files3;
 import co.cyrevik.betterhr.domain.interactor.UseCase;
 import co.cyrevik.betterhr.domain.model.File;
 
-import f40.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class GetFilesUseCase extends UseCase<List<File>, Void> {
     }
 
     @Override
-    public k_2<List<File>> buildUseCaseObservable(Void params) {
+    public Observable<List<File>> buildUseCaseObservable(Void params) {
         return getDataManager().getFiles();
     }
 }

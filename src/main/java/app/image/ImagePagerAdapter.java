@@ -3,12 +3,12 @@ package app.image;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImagePagerAdapter extends t_2 {
+public class ImagePagerAdapter extends FragmentStatePagerAdapter {
 	private List<String> images = new ArrayList<>();
 
 	public ImagePagerAdapter(@NonNull FragmentManager fm) {

@@ -3,7 +3,7 @@ package app.post2
 import co.cyrevik.betterhr.domain.model.createpost.UploadStatus
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import feed.network.ProgressRequestBody
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -14,7 +14,7 @@ class FileMapper {
      */
     fun buildRequestBody(
         data: ValbeRexContentVO,
-        progressFlow: h_2<UploadStatus>,
+        progressFlow: MutableStateFlow<UploadStatus>,
         currentIndex: Int,
         total: Int,
         onProgressUpdate : (index: Int, progress: String) -> Unit

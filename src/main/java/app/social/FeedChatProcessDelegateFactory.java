@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedChatProcessDelegateImpl;
 
 import feed.timeline.TimelineTokenUseCase;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -16,12 +16,12 @@ public final class FeedChatProcessDelegateFactory implements Factory<FeedChatPro
 
   private final Provider<GenericErrorMessageFactory> errorFactoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public FeedChatProcessDelegateFactory(
       Provider<TimelineTokenUseCase> timelineProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.timelineProvider = timelineProvider;
     this.errorFactoryProvider = errorFactoryProvider;
     this.scopeProvider = scopeProvider;
@@ -29,7 +29,7 @@ public final class FeedChatProcessDelegateFactory implements Factory<FeedChatPro
 
   @Override
   public FeedChatProcessDelegateImpl get() {
-    // Arguments follow the constructor order: timeline use case, error factory, then i0_2.
+    // Arguments follow the constructor order: timeline use case, error factory, then CoroutineScope.
     return newInstance(timelineProvider.get(), errorFactoryProvider.get(), scopeProvider.get());
   }
 
@@ -39,15 +39,15 @@ public final class FeedChatProcessDelegateFactory implements Factory<FeedChatPro
   public static FeedChatProcessDelegateFactory create(
       Provider<TimelineTokenUseCase> timelineProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new FeedChatProcessDelegateFactory(timelineProvider, errorFactoryProvider, scopeProvider);
   }
 
   /**
-   * Proxies {@link FeedChatProcessDelegateImpl#FeedChatProcessDelegateImpl(TimelineTokenUseCase, GenericErrorMessageFactory, i0_2)}.
+   * Proxies {@link FeedChatProcessDelegateImpl#FeedChatProcessDelegateImpl(TimelineTokenUseCase, GenericErrorMessageFactory, CoroutineScope)}.
    */
   public static FeedChatProcessDelegateImpl newInstance(TimelineTokenUseCase timeLine,
-      GenericErrorMessageFactory errorFactory, i0_2 scope) {
+      GenericErrorMessageFactory errorFactory, CoroutineScope scope) {
     // No instance is cached; each call makes a new delegate.
     return new FeedChatProcessDelegateImpl(timeLine, errorFactory, scope);
   }

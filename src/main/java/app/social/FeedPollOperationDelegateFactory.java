@@ -7,12 +7,12 @@ import app.data.sync.AdminRepository;
 import app.data.sync.FeedRepository;
 import app.data.sync.GroupRepository;
 import app.data.sync.MemberRepository;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds FeedPollOperationDelegateImpl from four repositories, an error factory and i0_2, all read
+ * Builds FeedPollOperationDelegateImpl from four repositories, an error factory and CoroutineScope, all read
  * from providers on each get.
  */
 public final class FeedPollOperationDelegateFactory implements Factory<FeedPollOperationDelegateImpl> {
@@ -26,7 +26,7 @@ public final class FeedPollOperationDelegateFactory implements Factory<FeedPollO
 
   private final Provider<GenericErrorMessageFactory> errorFactoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public FeedPollOperationDelegateFactory(
       Provider<AdminRepository> adminRepositoryProvider,
@@ -34,7 +34,7 @@ public final class FeedPollOperationDelegateFactory implements Factory<FeedPollO
       Provider<GroupRepository> groupRepositoryProvider,
       Provider<FeedRepository> feedRepositoryProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.adminRepositoryProvider = adminRepositoryProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
     this.groupRepositoryProvider = groupRepositoryProvider;
@@ -46,7 +46,7 @@ public final class FeedPollOperationDelegateFactory implements Factory<FeedPollO
   @Override
   public FeedPollOperationDelegateImpl get() {
     // Order must match the constructor: admin, member, group and feed repositories, then error
-    // factory, then i0_2. The four repository types differ, so a swap fails to compile.
+    // factory, then CoroutineScope. The four repository types differ, so a swap fails to compile.
     return newInstance(
         adminRepositoryProvider.get(),
         memberRepositoryProvider.get(),
@@ -65,16 +65,16 @@ public final class FeedPollOperationDelegateFactory implements Factory<FeedPollO
       Provider<GroupRepository> groupRepositoryProvider,
       Provider<FeedRepository> feedRepositoryProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new FeedPollOperationDelegateFactory(adminRepositoryProvider, memberRepositoryProvider, groupRepositoryProvider, feedRepositoryProvider, errorFactoryProvider, scopeProvider);
   }
 
   /**
-   * Proxies {@link FeedPollOperationDelegateImpl#FeedPollOperationDelegateImpl(AdminRepository, MemberRepository, GroupRepository, FeedRepository, GenericErrorMessageFactory, i0_2)}.
+   * Proxies {@link FeedPollOperationDelegateImpl#FeedPollOperationDelegateImpl(AdminRepository, MemberRepository, GroupRepository, FeedRepository, GenericErrorMessageFactory, CoroutineScope)}.
    */
   public static FeedPollOperationDelegateImpl newInstance(AdminRepository adminRepository,
       MemberRepository memberRepository, GroupRepository groupRepository,
-      FeedRepository feedRepository, GenericErrorMessageFactory errorFactory, i0_2 scope) {
+      FeedRepository feedRepository, GenericErrorMessageFactory errorFactory, CoroutineScope scope) {
     // Returns a new delegate every call; nothing is shared between calls.
     return new FeedPollOperationDelegateImpl(adminRepository, memberRepository, groupRepository, feedRepository, errorFactory, scope);
   }

@@ -8,13 +8,13 @@ import co.cyrevik.betterhr.domain.usecases.group.UnPinPost;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPostOperationDelegateImpl;
 
 import app.factory.SetPostNotificationUseCase;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Builds FeedPostOperationDelegateImpl from notification, pin and unpin use cases, an error
- * factory and i0_2, read from providers on each get.
+ * factory and CoroutineScope, read from providers on each get.
  */
 public final class FeedPostOperationDelegateFactory implements Factory<FeedPostOperationDelegateImpl> {
   private final Provider<SetPostNotificationUseCase> setPostNotificationUseCaseProvider;
@@ -29,7 +29,7 @@ public final class FeedPostOperationDelegateFactory implements Factory<FeedPostO
 
   private final Provider<GenericErrorMessageFactory> errorFactoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public FeedPostOperationDelegateFactory(
       Provider<SetPostNotificationUseCase> setPostNotificationUseCaseProvider,
@@ -38,7 +38,7 @@ public final class FeedPostOperationDelegateFactory implements Factory<FeedPostO
       Provider<PinPostForEvent> pinPostForEventProvider,
       Provider<UnPinPostForEvent> unpinPostForEventProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.setPostNotificationUseCaseProvider = setPostNotificationUseCaseProvider;
     this.pinPostForGroupProvider = pinPostForGroupProvider;
     this.unpinPostProvider = unpinPostProvider;
@@ -51,7 +51,7 @@ public final class FeedPostOperationDelegateFactory implements Factory<FeedPostO
   @Override
   public FeedPostOperationDelegateImpl get() {
     // Order must match the constructor: notification setter, group pin and unpin, event pin and
-    // unpin, error factory, i0_2. The group and event types differ, so a swap is caught at compile
+    // unpin, error factory, CoroutineScope. The group and event types differ, so a swap is caught at compile
     // time.
     return newInstance(
         setPostNotificationUseCaseProvider.get(),
@@ -73,18 +73,18 @@ public final class FeedPostOperationDelegateFactory implements Factory<FeedPostO
       Provider<PinPostForEvent> pinPostForEventProvider,
       Provider<UnPinPostForEvent> unpinPostForEventProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new FeedPostOperationDelegateFactory(setPostNotificationUseCaseProvider, pinPostForGroupProvider, unpinPostProvider, pinPostForEventProvider, unpinPostForEventProvider, errorFactoryProvider, scopeProvider);
   }
 
   /**
-   * Proxies {@link FeedPostOperationDelegateImpl#FeedPostOperationDelegateImpl(SetPostNotificationUseCase, PinPostForGroup, UnPinPost, PinPostForEvent, UnPinPostForEvent, GenericErrorMessageFactory, i0_2)}.
+   * Proxies {@link FeedPostOperationDelegateImpl#FeedPostOperationDelegateImpl(SetPostNotificationUseCase, PinPostForGroup, UnPinPost, PinPostForEvent, UnPinPostForEvent, GenericErrorMessageFactory, CoroutineScope)}.
    */
   public static FeedPostOperationDelegateImpl newInstance(
       SetPostNotificationUseCase setPostNotificationUseCase, PinPostForGroup pinPostForGroupUseCase,
       UnPinPost unpinPostForGroupUseCase, PinPostForEvent pinPostForEventUseCase,
       UnPinPostForEvent unpinPostForEventUseCase, GenericErrorMessageFactory errorFactory,
-      i0_2 scope) {
+      CoroutineScope scope) {
     // Returns a new delegate every call; nothing is cached.
     return new FeedPostOperationDelegateImpl(setPostNotificationUseCase, pinPostForGroupUseCase, unpinPostForGroupUseCase, pinPostForEventUseCase, unpinPostForEventUseCase, errorFactory, scope);
   }

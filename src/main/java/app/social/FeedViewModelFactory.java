@@ -3,7 +3,7 @@ package app.social;
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 
 import app.di.usecases.CoWorkerTagger;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -16,12 +16,12 @@ public final class FeedViewModelFactory implements Factory<MemberListViewModel> 
 
   private final Provider<GenericErrorMessageFactory> errorFactoryProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   public FeedViewModelFactory(
       Provider<CoWorkerTagger> sourceProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     this.sourceProvider = sourceProvider;
     this.errorFactoryProvider = errorFactoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -40,15 +40,15 @@ public final class FeedViewModelFactory implements Factory<MemberListViewModel> 
   public static FeedViewModelFactory create(
       Provider<CoWorkerTagger> sourceProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     return new FeedViewModelFactory(sourceProvider, errorFactoryProvider, dispatcherProvider);
   }
 
   /**
-   * Proxies {@link MemberListViewModel#MemberListViewModel(CoWorkerTagger, GenericErrorMessageFactory, i0_2)}.
+   * Proxies {@link MemberListViewModel#MemberListViewModel(CoWorkerTagger, GenericErrorMessageFactory, CoroutineScope)}.
    */
   public static MemberListViewModel newInstance(CoWorkerTagger source,
-      GenericErrorMessageFactory errorFactory, i0_2 dispatcher) {
+      GenericErrorMessageFactory errorFactory, CoroutineScope dispatcher) {
     // Arguments go through unchanged, in constructor order.
     return new MemberListViewModel(source, errorFactory, dispatcher);
   }

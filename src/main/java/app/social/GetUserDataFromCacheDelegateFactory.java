@@ -5,13 +5,13 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.GetUserDataFromCacheD
 
 import app.factory.GetCurrentUserUseCase;
 import app.factory.GetLoggedInUserUseCase;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Builds GetUserDataFromCacheDelegateImpl from current-user and logged-in-user use cases, an error
- * factory and i0_2.
+ * factory and CoroutineScope.
  */
 public final class GetUserDataFromCacheDelegateFactory implements Factory<GetUserDataFromCacheDelegateImpl> {
   private final Provider<GetCurrentUserUseCase> currentUserProvider;
@@ -20,13 +20,13 @@ public final class GetUserDataFromCacheDelegateFactory implements Factory<GetUse
 
   private final Provider<GenericErrorMessageFactory> errorFactoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public GetUserDataFromCacheDelegateFactory(
       Provider<GetCurrentUserUseCase> currentUserProvider,
       Provider<GetLoggedInUserUseCase> loggedInUserProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.currentUserProvider = currentUserProvider;
     this.loggedInUserProvider = loggedInUserProvider;
     this.errorFactoryProvider = errorFactoryProvider;
@@ -35,7 +35,7 @@ public final class GetUserDataFromCacheDelegateFactory implements Factory<GetUse
 
   @Override
   public GetUserDataFromCacheDelegateImpl get() {
-    // Order must match the constructor: current user, logged-in user, error factory, then i0_2.
+    // Order must match the constructor: current user, logged-in user, error factory, then CoroutineScope.
     // Each provider is read again on every call.
     return newInstance(
         currentUserProvider.get(),
@@ -51,17 +51,17 @@ public final class GetUserDataFromCacheDelegateFactory implements Factory<GetUse
       Provider<GetCurrentUserUseCase> currentUserProvider,
       Provider<GetLoggedInUserUseCase> loggedInUserProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new GetUserDataFromCacheDelegateFactory(currentUserProvider, loggedInUserProvider, errorFactoryProvider, scopeProvider);
   }
 
   /**
-   * Proxies {@link GetUserDataFromCacheDelegateImpl#GetUserDataFromCacheDelegateImpl(GetCurrentUserUseCase, GetLoggedInUserUseCase, GenericErrorMessageFactory, i0_2)}.
+   * Proxies {@link GetUserDataFromCacheDelegateImpl#GetUserDataFromCacheDelegateImpl(GetCurrentUserUseCase, GetLoggedInUserUseCase, GenericErrorMessageFactory, CoroutineScope)}.
    */
   public static GetUserDataFromCacheDelegateImpl newInstance(
       GetCurrentUserUseCase getCurrentUserUseCase,
       GetLoggedInUserUseCase getLoggedInUserUseCase, GenericErrorMessageFactory errorFactory,
-      i0_2 scope) {
+      CoroutineScope scope) {
     // Returns a new delegate every call.
     return new GetUserDataFromCacheDelegateImpl(getCurrentUserUseCase, getLoggedInUserUseCase, errorFactory, scope);
   }

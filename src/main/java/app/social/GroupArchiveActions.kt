@@ -2,13 +2,13 @@ package app.social
 
 import co.cyrevik.betterhr.presentation.ui.group.delegates.ArchiveStatus
 
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * archiveStatus emits the state after either archive call.
  */
 interface GroupArchiveActions {
-    fun archiveStatus(): l_2<ArchiveStatus>
+    fun archiveStatus(): SharedFlow<ArchiveStatus>
     fun archiveGroup(groupID: String)
     fun archiveGroupWithReason(groupID: String, reason: String)
 }

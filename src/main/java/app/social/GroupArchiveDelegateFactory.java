@@ -5,12 +5,12 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.GroupArchiveDelegateI
 
 import app.di.factory.ArchiveGroupUseCase;
 import app.di.factory.GroupFeedRefreshUseCase;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds GroupArchiveDelegateImpl. Unlike the other delegates here, i0_2 comes before the error
+ * Builds GroupArchiveDelegateImpl. Unlike the other delegates here, CoroutineScope comes before the error
  * factory.
  */
 public final class GroupArchiveDelegateFactory implements Factory<GroupArchiveDelegateImpl> {
@@ -18,14 +18,14 @@ public final class GroupArchiveDelegateFactory implements Factory<GroupArchiveDe
 
   private final Provider<GroupFeedRefreshUseCase> groupFeedRefreshUseCaseProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<GenericErrorMessageFactory> errorFactoryProvider;
 
   public GroupArchiveDelegateFactory(
       Provider<ArchiveGroupUseCase> archiveGroupUseCaseProvider,
       Provider<GroupFeedRefreshUseCase> groupFeedRefreshUseCaseProvider,
-      Provider<i0_2> scopeProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider) {
     this.archiveGroupUseCaseProvider = archiveGroupUseCaseProvider;
     this.groupFeedRefreshUseCaseProvider = groupFeedRefreshUseCaseProvider;
@@ -35,7 +35,7 @@ public final class GroupArchiveDelegateFactory implements Factory<GroupArchiveDe
 
   @Override
   public GroupArchiveDelegateImpl get() {
-    // Order must match the constructor: archive use case, refresh use case, i0_2, error factory.
+    // Order must match the constructor: archive use case, refresh use case, CoroutineScope, error factory.
     return newInstance(
         archiveGroupUseCaseProvider.get(),
         groupFeedRefreshUseCaseProvider.get(),
@@ -49,16 +49,16 @@ public final class GroupArchiveDelegateFactory implements Factory<GroupArchiveDe
   public static GroupArchiveDelegateFactory create(
       Provider<ArchiveGroupUseCase> archiveGroupUseCaseProvider,
       Provider<GroupFeedRefreshUseCase> groupFeedRefreshUseCaseProvider,
-      Provider<i0_2> scopeProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider) {
     return new GroupArchiveDelegateFactory(archiveGroupUseCaseProvider, groupFeedRefreshUseCaseProvider, scopeProvider, errorFactoryProvider);
   }
 
   /**
-   * Proxies {@link GroupArchiveDelegateImpl#GroupArchiveDelegateImpl(ArchiveGroupUseCase, GroupFeedRefreshUseCase, i0_2, GenericErrorMessageFactory)}.
+   * Proxies {@link GroupArchiveDelegateImpl#GroupArchiveDelegateImpl(ArchiveGroupUseCase, GroupFeedRefreshUseCase, CoroutineScope, GenericErrorMessageFactory)}.
    */
   public static GroupArchiveDelegateImpl newInstance(ArchiveGroupUseCase archiveGroupUC,
-      GroupFeedRefreshUseCase groupFeedRefreshUseCase, i0_2 scope,
+      GroupFeedRefreshUseCase groupFeedRefreshUseCase, CoroutineScope scope,
       GenericErrorMessageFactory errorFactory) {
     // Returns a new delegate every call; nothing is cached.
     return new GroupArchiveDelegateImpl(archiveGroupUC, groupFeedRefreshUseCase, scope, errorFactory);

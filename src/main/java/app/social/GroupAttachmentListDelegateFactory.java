@@ -4,24 +4,24 @@ import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.GroupAttachmentListDelegateImpl;
 
 import app.di.factory.GetGroupMediaUseCase;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds GroupAttachmentListDelegateImpl from the group media use case, an error factory and i0_2.
+ * Builds GroupAttachmentListDelegateImpl from the group media use case, an error factory and CoroutineScope.
  */
 public final class GroupAttachmentListDelegateFactory implements Factory<GroupAttachmentListDelegateImpl> {
   private final Provider<GetGroupMediaUseCase> groupMediaProvider;
 
   private final Provider<GenericErrorMessageFactory> errorFactoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public GroupAttachmentListDelegateFactory(
       Provider<GetGroupMediaUseCase> groupMediaProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.groupMediaProvider = groupMediaProvider;
     this.errorFactoryProvider = errorFactoryProvider;
     this.scopeProvider = scopeProvider;
@@ -39,15 +39,15 @@ public final class GroupAttachmentListDelegateFactory implements Factory<GroupAt
   public static GroupAttachmentListDelegateFactory create(
       Provider<GetGroupMediaUseCase> groupMediaProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new GroupAttachmentListDelegateFactory(groupMediaProvider, errorFactoryProvider, scopeProvider);
   }
 
   /**
-   * Proxies {@link GroupAttachmentListDelegateImpl#GroupAttachmentListDelegateImpl(GetGroupMediaUseCase, GenericErrorMessageFactory, i0_2)}.
+   * Proxies {@link GroupAttachmentListDelegateImpl#GroupAttachmentListDelegateImpl(GetGroupMediaUseCase, GenericErrorMessageFactory, CoroutineScope)}.
    */
   public static GroupAttachmentListDelegateImpl newInstance(GetGroupMediaUseCase groupMedia,
-      GenericErrorMessageFactory errorFactory, i0_2 scope) {
+      GenericErrorMessageFactory errorFactory, CoroutineScope scope) {
     // Returns a new delegate every call.
     return new GroupAttachmentListDelegateImpl(groupMedia, errorFactory, scope);
   }

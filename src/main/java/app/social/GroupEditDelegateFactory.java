@@ -5,13 +5,13 @@ import co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEditDelegateImpl;
 
 import app.di.factory.CreateGroupUseCase2;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Builds GroupEditDelegateImpl from a create-group use case, a file upload use case, an error
- * factory and i0_2.
+ * factory and CoroutineScope.
  */
 public final class GroupEditDelegateFactory implements Factory<GroupEditDelegateImpl> {
   private final Provider<CreateGroupUseCase2> createGroupProvider;
@@ -20,12 +20,12 @@ public final class GroupEditDelegateFactory implements Factory<GroupEditDelegate
 
   private final Provider<GenericErrorMessageFactory> errorFactoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public GroupEditDelegateFactory(Provider<CreateGroupUseCase2> createGroupProvider,
       Provider<UploadFile> fileProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.createGroupProvider = createGroupProvider;
     this.fileProvider = fileProvider;
     this.errorFactoryProvider = errorFactoryProvider;
@@ -34,7 +34,7 @@ public final class GroupEditDelegateFactory implements Factory<GroupEditDelegate
 
   @Override
   public GroupEditDelegateImpl get() {
-    // Order must match the constructor: create group, upload, error factory, i0_2. Providers are
+    // Order must match the constructor: create group, upload, error factory, CoroutineScope. Providers are
     // read on each call.
     return newInstance(
         createGroupProvider.get(),
@@ -49,15 +49,15 @@ public final class GroupEditDelegateFactory implements Factory<GroupEditDelegate
   public static GroupEditDelegateFactory create(
       Provider<CreateGroupUseCase2> createGroupProvider, Provider<UploadFile> fileProvider,
       Provider<GenericErrorMessageFactory> errorFactoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new GroupEditDelegateFactory(createGroupProvider, fileProvider, errorFactoryProvider, scopeProvider);
   }
 
   /**
-   * Proxies {@link GroupEditDelegateImpl#GroupEditDelegateImpl(CreateGroupUseCase2, UploadFile, GenericErrorMessageFactory, i0_2)}.
+   * Proxies {@link GroupEditDelegateImpl#GroupEditDelegateImpl(CreateGroupUseCase2, UploadFile, GenericErrorMessageFactory, CoroutineScope)}.
    */
   public static GroupEditDelegateImpl newInstance(CreateGroupUseCase2 createGroup,
-      UploadFile uploadFile, GenericErrorMessageFactory errorFactory, i0_2 scope) {
+      UploadFile uploadFile, GenericErrorMessageFactory errorFactory, CoroutineScope scope) {
     // Returns a new delegate every call; nothing is cached.
     return new GroupEditDelegateImpl(createGroup, uploadFile, errorFactory, scope);
   }

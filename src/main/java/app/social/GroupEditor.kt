@@ -8,7 +8,7 @@ import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.domain.model.group.GroupCreateData
 
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds a single group draft with its photo, shared by create and edit.
@@ -18,13 +18,13 @@ interface GroupEditor {
     fun getGroupData(): GroupCreateData
     fun getPhoto(): ValbeRexContentVO.PhotoUIData
     fun setPhoto(image: ValbeRexContentVO.PhotoUIData)
-    fun photoFlow(): r_2<ValbeRexContentVO.PhotoUIData>
+    fun photoFlow(): StateFlow<ValbeRexContentVO.PhotoUIData>
     fun removePhoto(image: ValbeRexContentVO.PhotoUIData)
     /**
      * createStatus reports submitGroup and updateGroup, while uploadStatus follows the photo
      * upload.
      */
-    fun createStatus(): r_2<ReturnResult<String>>
+    fun createStatus(): StateFlow<ReturnResult<String>>
     fun uploadStatus(): LiveData<UploadStatus>
 
     /**

@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.domain.model.feed.GroupListVO
 
 import common.Resource
 
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The get calls are suspending triggers whose results arrive on the result flows, one flow per
@@ -58,27 +58,27 @@ interface GroupListRepository {
     /**
      * Emits of result of suggested groups
      */
-    fun suggestedGroupsResult(): r_2<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
+    fun suggestedGroupsResult(): StateFlow<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
 
     /**
      * Emits of result of groups that you follow
      */
-    fun followedGroupsResult(): r_2<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
+    fun followedGroupsResult(): StateFlow<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
 
     /**
      * Emits of result of groups you are subscribed too
      */
-    fun myGroupsResult(): r_2<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
+    fun myGroupsResult(): StateFlow<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
 
     /**
      * Emits of result of all groups
      */
-    fun allGroupsResult(): r_2<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
+    fun allGroupsResult(): StateFlow<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
 
     /**
      * Emits the selected group
      */
-    fun selectedGroup(): r_2<Resource<FeedDataVO.GroupFeedHeaderVO>>
+    fun selectedGroup(): StateFlow<Resource<FeedDataVO.GroupFeedHeaderVO>>
 
     /**
      * Reports whether loadMore can still fetch another page.

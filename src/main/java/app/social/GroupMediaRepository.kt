@@ -4,15 +4,15 @@ import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 
 import common.Resource
 
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The load and remove calls are suspending and report through the two media flows, not by return
  * value.
  */
 interface GroupMediaRepository {
-    fun groupMediaFlow(): r_2<Resource<ValbeRexContentVO>>
-    fun mediaFlow(): r_2<Resource<ValbeRexContentVO>>
+    fun groupMediaFlow(): StateFlow<Resource<ValbeRexContentVO>>
+    fun mediaFlow(): StateFlow<Resource<ValbeRexContentVO>>
     suspend fun loadGroupMedia(groupID: String)
     suspend fun removeGroupMedia(groupID: String)
 }

@@ -7,19 +7,19 @@ import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.MemberData
 
 import common.Resource
 
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Member changes are published on flows, and invite and remove outcomes on LiveData.
  */
 interface GroupMemberRepository {
-    fun memberEventsFlow(): r_2<Resource<MemberDataVO>>
+    fun memberEventsFlow(): StateFlow<Resource<MemberDataVO>>
     /**
      * memberCountFlow signals a change, and memberCount carries the number itself.
      */
-    fun memberCountFlow(): r_2<Boolean>
+    fun memberCountFlow(): StateFlow<Boolean>
     fun memberCount(): LiveData<Int>
-    fun memberUpdates(): r_2<Resource<MemberDataVO>>
+    fun memberUpdates(): StateFlow<Resource<MemberDataVO>>
     fun inviteResult(): LiveData<ReturnResult<String>>
 
     /**
@@ -42,7 +42,7 @@ interface GroupMemberRepository {
         invite: Boolean,
     )
 
-    fun memberEvents(): r_2<Resource<MemberDataVO>>
+    fun memberEvents(): StateFlow<Resource<MemberDataVO>>
     /**
      * Returns a mutable list of the member IDs for the group.
      */

@@ -6,14 +6,14 @@ import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.GroupRequestStatus
 import co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEntryStatus
 
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Join, leave and request actions report through entryStatus and joinResult.
  */
 interface GroupMembershipActions {
 
-    fun entryStatus(): r_2<GroupEntryStatus>
+    fun entryStatus(): StateFlow<GroupEntryStatus>
     fun joinResult(): LiveData<ReturnResult<String>>
 
     /**

@@ -9,7 +9,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 
 import common.Resource
 
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Abstraction for poll operations
@@ -28,7 +28,7 @@ interface PollActions {
     /**
      * Emits the outcome of vote and select calls.
      */
-    fun pollResults(): r_2<ReturnResult<String>>
+    fun pollResults(): StateFlow<ReturnResult<String>>
     fun selectPollItem(
         postID: String,
         pollID: String,

@@ -9,8 +9,8 @@ fun ChatClient.subscribeFor(
   vararg eventTypes: KClass<out ChatEvent>,
   listener: ChatEventListener<ChatEvent>,
 ): ChatListener {
-  // KClass values are converted to Java classes because R takes them as a vararg array.
+  // KClass values are converted to Java classes because subscribeFor takes them as a vararg array.
   val javaClassTypes = eventTypes.map { it.java }.toTypedArray()
   // Returns the subscription so the caller can later detach the listener.
-  return R(*javaClassTypes, listener)
+  return subscribeFor(*javaClassTypes, listener)
 }

@@ -3,7 +3,7 @@ package image.compress;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import f40.k_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,12 +13,12 @@ import java.io.IOException;
  * leak into another.
  */
 public class CompressUtils {
-    public static k_2<File> compressAsync(Context context, File fileToCompress) {
+    public static Observable<File> compressAsync(Context context, File fileToCompress) {
         ImageCompressor compressor = new ImageCompressor(context);
         compressor.setCompressFormat(Bitmap.CompressFormat.PNG);
         // Compression starts only when the returned stream is subscribed, because
         // compressToFileAsync defers its work.
-        return compressor.compressToFileAsync(fileToCompress).m();
+        return compressor.compressToFileAsync(fileToCompress).toObservable();
     }
     
     /**

@@ -3,7 +3,7 @@ package image.compress;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import f40.h_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,7 +56,7 @@ public class ImageCompressor {
      * @param imageFile the file to be compressed
      * @return a new compressed file from the given image file.
      */
-    public h_2<File> compressToFileAsync(final File imageFile) {
+    public Flowable<File> compressToFileAsync(final File imageFile) {
         return compressToFileWithNameAsync(imageFile, imageFile.getName());
     }
 
@@ -64,18 +64,18 @@ public class ImageCompressor {
      * @param imageFile the file to be compressed
      * @return a new compressed file from the given image file.
      */
-    public h_2<File> compressToFileWithNameAsync(final File imageFile, final String compressedFileName) {
+    public Flowable<File> compressToFileWithNameAsync(final File imageFile, final String compressedFileName) {
         // Deferring the work means the file is read only when the stream is subscribed, and again
         // on each subscription.
-        return h_2.c(new Callable<h_2<File>>() {
+        return Flowable.defer(new Callable<Flowable<File>>() {
             @Override
-            public h_2<File> call() {
+            public Flowable<File> call() {
                 try {
-                    return h_2.f(compressToFileWithName(imageFile, compressedFileName));
+                    return Flowable.just(compressToFileWithName(imageFile, compressedFileName));
                 } catch (IOException ioException) {
                     // An IOException is turned into an error emission instead of being thrown from
                     // the callable.
-                    return h_2.d(ioException);
+                    return Flowable.error(ioException);
                 }
             }
         });

@@ -26,7 +26,7 @@ class ChatUserManager(
 
     fun getClientUserId(): String {
         // The !! throws if the client has no connected user, so only call this after connecting.
-        return chatClient.u()!!.id
+        return chatClient.getCurrentUser()!!.id
     }
 
     fun getNameAndProfile(): Pair<String?, String?> {

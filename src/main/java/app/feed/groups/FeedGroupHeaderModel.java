@@ -22,8 +22,8 @@ public class FeedGroupHeaderModel extends SeeAllGroupsEpoxyModel implements Gene
     private OnModelVisibilityChangedListener<FeedGroupHeaderModel, SeeAllGroupsEpoxyModel.SeeAllHolder> onVisibilityChangedListener;
 
     @Override
-    public void H2(SeeAllGroupsEpoxyModel.SeeAllHolder object) {
-        super.H2(object);
+    public void unbind(SeeAllGroupsEpoxyModel.SeeAllHolder object) {
+        super.unbind(object);
         if (this.onUnbindListener != null) {
             this.onUnbindListener.onModelUnbound(this, (SeeAllGroupsEpoxyModel.SeeAllHolder)object);
         }
@@ -32,14 +32,14 @@ public class FeedGroupHeaderModel extends SeeAllGroupsEpoxyModel implements Gene
     @Override
     public FeedGroupHeaderModel setGroupData(FeedDataVO.FeedGroupListVO p0) {
         // y2 is called before each field change, as in every setter here.
-        this.y2();
+        this.onMutation();
         this.group = p0;
         return this;
     }
 
     @Override
     public FeedGroupHeaderModel setGroupListener(GroupFeedListener p0) {
-        this.y2();
+        this.onMutation();
         // The listener is stored through the superclass, so equals and hashCode read it back with
         // getListener.
         super.setListener(p0);
@@ -142,7 +142,7 @@ public class FeedGroupHeaderModel extends SeeAllGroupsEpoxyModel implements Gene
      * reachable only through the concrete type.
      */
     public FeedGroupHeaderModel title(String p0) {
-        this.y2();
+        this.onMutation();
         super.setTitle(p0);
         return this;
     }

@@ -23,9 +23,9 @@ public class PostCreateLocationModel extends LocationEpoxyModel implements Gener
     private OnModelVisibilityChangedListener<PostCreateLocationModel, LocationEpoxyModel.LocationHolder> onVisibilityChangedListener;
 
     @Override
-    public void H2(LocationEpoxyModel.LocationHolder object) {
+    public void unbind(LocationEpoxyModel.LocationHolder object) {
         // The superclass unbind runs before the unbind listener is notified.
-        super.H2(object);
+        super.unbind(object);
         if (this.onUnbindListener != null) {
             this.onUnbindListener.onModelUnbound(this, object);
         }
@@ -43,7 +43,7 @@ public class PostCreateLocationModel extends LocationEpoxyModel implements Gener
     @Override
     public PostCreateLocationModel setLocationData(BasePostCreateData.LocationDataVO p0) {
         // y2 is called before each field change, as in every setter here.
-        this.y2();
+        this.onMutation();
         this.locationData = p0;
         return this;
     }
@@ -100,7 +100,7 @@ public class PostCreateLocationModel extends LocationEpoxyModel implements Gener
 
     @Override
     public PostCreateLocationModel setListener(MemberSelectionListener p0) {
-        this.y2();
+        this.onMutation();
         this.listener = p0;
         return this;
     }

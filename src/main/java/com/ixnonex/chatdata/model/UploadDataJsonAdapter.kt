@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes UploadData by the snake_case JSON names. Only id is required; all other fields
@@ -60,7 +60,7 @@ public class UploadDataJsonAdapter(moshi: Moshi) : JsonAdapter<UploadData>() {
         0 -> assetUrl = assetUrlAdapter.fromJson(reader)
         // An explicit JSON null for id fails here, while a missing id fails after the loop.
         1 -> id =
-            idAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id", "id", reader)
+            idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         2 -> thumbUrl = assetUrlAdapter.fromJson(reader)
         3 -> type = assetUrlAdapter.fromJson(reader)
         4 -> name = assetUrlAdapter.fromJson(reader)
@@ -80,7 +80,7 @@ public class UploadDataJsonAdapter(moshi: Moshi) : JsonAdapter<UploadData>() {
     // check.
     return UploadData(
         assetUrl = assetUrl,
-        id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         thumbUrl = thumbUrl,
         type = type,
         name = name,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Unwraps the "data" envelope. A missing or null "data" throws instead of returning null.
@@ -31,7 +31,7 @@ public class UploadDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UploadDat
         // missing-property check runs.
         0 -> {
           data_ = uploadDataAdapter.fromJson(reader)
-              ?: throw MoshiUtil.unexpectedNull("data_", "data", reader)
+              ?: throw Util.unexpectedNull("data_", "data", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -42,7 +42,7 @@ public class UploadDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UploadDat
     }
     reader.endObject()
     return UploadDataResponse(
-        data = data_ ?: throw MoshiUtil.missingProperty("data_", "data", reader),
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader),
     )
   }
 

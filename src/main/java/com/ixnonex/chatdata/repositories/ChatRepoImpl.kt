@@ -26,7 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
@@ -462,7 +462,7 @@ class ChatRepoImpl(
     }
 
     override suspend fun observeUserJoins(): Flow<User2> {
-        return e_2.H(userJoinFlow.events())
+        return userJoinFlow.events().receiveAsFlow()
     }
 
     override fun observeMessages(): Flow<List<DomainMessageItem>> {
@@ -470,7 +470,7 @@ class ChatRepoImpl(
     }
 
     override fun observeTypingState(): Flow<Channel2> {
-       return e_2.H(typingStateFlow.events())
+       return typingStateFlow.events().receiveAsFlow()
     }
 
     override suspend fun observeBeforeEnd(): Flow<Boolean> {

@@ -1,11 +1,11 @@
 package com.ixnonex.chatdata.util
 
-import chat.call.a_2
+import chat.call.Call
 import kotlinx.coroutines.Deferred
 
 class AwaitCancelHandler(
     private val deferred: Deferred<Any>,
-    private val call: a_2<Any>,
+    private val call: Call<Any>,
 ) :
     (Throwable?) -> Unit {
     /**

@@ -5,6 +5,7 @@ import chat.events2.ChatListener
 import com.apollographql.apollo.api.Response
 import image.compress.ResponseHelper
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.ChatEventListener
 import io.getstream.chat.android.client.events.ChatEvent
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Deferred
@@ -62,12 +63,12 @@ suspend inline fun <T> asyncHandler(crossinline block: suspend () -> T?): T? {
 
 }
 
-fun i30.a_2.subscribeToEvents(
+fun ChatClient.subscribeToEvents(
     eventTypes: Array<KClass<out ChatEvent>>,
-    listener: c30.a_2<ChatEvent>,
+    listener: ChatEventListener<ChatEvent>,
 ): ChatListener {
-    // Event classes are passed as Java classes because R takes them as varargs.
-    return ChatClient.q.a().R(
+    // Event classes are passed as Java classes because subscribeFor takes them as varargs.
+    return ChatClient.instance().subscribeFor(
         *eventTypes.map { it.java }.toTypedArray(),
         listener
     )

@@ -23,9 +23,9 @@ import co.cyrevik.betterhr.presentation.ui.photoedit.filters.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
 import app.res.ArrayIds
 import app.res.StyleIds
-import hi.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import timber.log.Timber
-import vi.d_2
+import com.bumptech.glide.request.RequestOptions
 
 fun androidx.recyclerview.widget.RecyclerView.setupPagingAdapter(
     context: Context,
@@ -151,7 +151,7 @@ fun Uri.fixUriPrefix(): Uri {
 fun ImageView.loadImageRes(@DrawableRes imageRes: Int) {
     Glide.with(this)
         .load(imageRes)
-        .apply(d_2.y0().h(a_2.a))
+        .apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.ALL))
         .into(this)
 }
 
@@ -159,8 +159,8 @@ fun ImageView.loadImageUrl(imageRes: String) {
     Glide.with(this)
         .load(imageRes)
         .apply(
-            d_2.A0(ArrayIds.imageBackground)
-                .h(a_2.a)
+            RequestOptions.placeholderOf(ArrayIds.imageBackground)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
         )
         .into(this)
 }
@@ -168,10 +168,10 @@ fun ImageView.loadImageUrlWithPlaceholder(imageUrl: String, placeHolderImageRes:
     Glide.with(this)
         .load(imageUrl)
         .apply(
-            d_2.y0()
-                .b0(placeHolderImageRes)
-                .j(placeHolderImageRes)
-                .h(a_2.a)
+            RequestOptions.circleCropTransform()
+                .placeholder(placeHolderImageRes)
+                .error(placeHolderImageRes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
         )
         .into(this)
 }
@@ -190,8 +190,8 @@ fun ImageView.loadImageUrlTransformed(imageUrl: String, placeHolderImageRes: Int
     Glide.with(this)
         .load(imageUrl)
         .apply(
-            d_2.A0(ArrayIds.imageBackground)
-                .h(a_2.b)
+            RequestOptions.placeholderOf(ArrayIds.imageBackground)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
         )
         .into(this)
 }
@@ -199,7 +199,7 @@ fun ImageView.loadImageUrlTransformed(imageUrl: String, placeHolderImageRes: Int
 fun ImageView.loadImageWithFallback(imageRes: String) {
     Glide.with(this)
         .load(imageRes)
-        .apply(d_2.A0(ArrayIds.plainImageBackground).h(a_2.a))
+        .apply(RequestOptions.placeholderOf(ArrayIds.plainImageBackground).diskCacheStrategy(DiskCacheStrategy.ALL))
         .into(this)
 }
 
@@ -207,7 +207,7 @@ fun ImageView.loadVideoThumbnail(videoUrl: String) {
     Glide.with(this)
         .load(videoUrl)
         .thumbnail(Glide.with(context).load(videoUrl))
-        .apply(d_2.y0().b0(ArrayIds.imageBackground).h(a_2.a))
+        .apply(RequestOptions.circleCropTransform().placeholder(ArrayIds.imageBackground).diskCacheStrategy(DiskCacheStrategy.ALL))
         .into(this)
 }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class SingleImageUploadResponseJsonAdapter(
   moshi: Moshi
@@ -48,34 +48,34 @@ class SingleImageUploadResponseJsonAdapter(
         0 -> {
           // The first argument "data_" is the Kotlin-side name reported in the error, the second
           // the JSON key.
-          data = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("data_", "data", reader)
+          data = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
         }
         1 -> {
-          extension = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("extension",
+          extension = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("extension",
               "extension", reader)
         }
         2 -> {
-          folder = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("folder",
+          folder = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("folder",
               "folder", reader)
         }
         3 -> {
-          id = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         4 -> {
-          name = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("name",
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
               "name", reader)
 
         }
         5 -> {
-          path = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("path",
+          path = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("path",
               "path", reader)
         }
         6 -> {
-          size = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("size",
+          size = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("size",
               "size", reader)
         }
         7 -> {
-          thumbnail = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("thumbnail",
+          thumbnail = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("thumbnail",
               "thumbnail", reader)
         }
         -1 -> {
@@ -89,15 +89,15 @@ class SingleImageUploadResponseJsonAdapter(
     reader.endObject()
     // Checks run in declaration order, so with several keys missing only "data" is reported first.
     return SingleImageUploadResponse(
-        data = data ?: throw MoshiUtil.missingProperty("data_", "data", reader),
-        extension = extension ?: throw MoshiUtil.missingProperty("extension", "extension",
+        data = data ?: throw Util.missingProperty("data_", "data", reader),
+        extension = extension ?: throw Util.missingProperty("extension", "extension",
             reader),
-        folder = folder ?: throw MoshiUtil.missingProperty("folder", "folder", reader),
-        id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-        name = name ?: throw MoshiUtil.missingProperty("name", "name", reader),
-        path = path ?: throw MoshiUtil.missingProperty("path", "path", reader),
-        size = size ?: throw MoshiUtil.missingProperty("size", "size", reader),
-        thumbnail = thumbnail ?: throw MoshiUtil.missingProperty("thumbnail", "thumbnail",
+        folder = folder ?: throw Util.missingProperty("folder", "folder", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        path = path ?: throw Util.missingProperty("path", "path", reader),
+        size = size ?: throw Util.missingProperty("size", "size", reader),
+        thumbnail = thumbnail ?: throw Util.missingProperty("thumbnail", "thumbnail",
             reader)
     )
   }

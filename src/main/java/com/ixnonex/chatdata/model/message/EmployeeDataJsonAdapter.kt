@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class EmployeeDataJsonAdapter(
     moshi: Moshi
@@ -41,13 +41,13 @@ class EmployeeDataJsonAdapter(
                     if (memberId == null) {
                         // An explicit null is rejected here, while an absent key is only caught
                         // after endObject.
-                        throw MoshiUtil.unexpectedNull("memberId", "employee_id", reader)
+                        throw Util.unexpectedNull("memberId", "employee_id", reader)
                     }
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw MoshiUtil.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
             }
@@ -56,8 +56,8 @@ class EmployeeDataJsonAdapter(
         // Missing-property errors are raised after the whole object is consumed, so the reader's
         // position is past the object.
         return EmployeeData(
-            memberId = memberId ?: throw MoshiUtil.missingProperty("memberId", "employee_id", reader),
-            name = name ?: throw MoshiUtil.missingProperty("name", "name", reader)
+            memberId = memberId ?: throw Util.missingProperty("memberId", "employee_id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 

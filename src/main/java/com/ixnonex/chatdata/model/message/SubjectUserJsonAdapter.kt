@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class SubjectUserJsonAdapter(moshi: Moshi) : JsonAdapter<SubjectUser>() {
 
@@ -33,9 +33,9 @@ class SubjectUserJsonAdapter(moshi: Moshi) : JsonAdapter<SubjectUser>() {
         // An explicit JSON null fails here, naming both the Kotlin property and the JSON key.
         0 ->
           memberId = stringAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("memberId", "member_id", reader)
+              throw Util.unexpectedNull("memberId", "member_id", reader)
         1 -> name = stringAdapter.fromJson(reader) ?:
-            throw MoshiUtil.unexpectedNull("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -47,8 +47,8 @@ class SubjectUserJsonAdapter(moshi: Moshi) : JsonAdapter<SubjectUser>() {
     // A key that never appeared leaves its local null, which fails here as a missing property
     // rather than an unexpected null.
     return SubjectUser(
-        memberId = memberId ?: throw MoshiUtil.missingProperty("memberId", "member_id", reader),
-        name = name ?: throw MoshiUtil.missingProperty("name", "name", reader)      
+        memberId = memberId ?: throw Util.missingProperty("memberId", "member_id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)      
     )
   }
 

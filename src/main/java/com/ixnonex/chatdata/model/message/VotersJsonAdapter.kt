@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class VotersJsonAdapter(moshi: Moshi) : JsonAdapter<Voters>() {
@@ -37,7 +37,7 @@ class VotersJsonAdapter(moshi: Moshi) : JsonAdapter<Voters>() {
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          total = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("total", "total", reader)
+          total = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
           // Clearing bit 0 records that total came from the JSON, giving mask0 0xfffffffe.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -64,7 +64,7 @@ class VotersJsonAdapter(moshi: Moshi) : JsonAdapter<Voters>() {
               Int::class.javaPrimitiveType,
               List::class.java,
               Int::class.javaPrimitiveType,
-              MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
 
           // Slot 3, the marker argument, stays null as the synthetic constructor expects.

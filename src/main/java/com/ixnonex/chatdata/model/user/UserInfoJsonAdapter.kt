@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfo>() {
 
@@ -28,9 +28,9 @@ class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfo>() {
         // key.
         0 ->
           workEmail = stringAdapter.fromJson(reader) ?:
-              throw MoshiUtil.unexpectedNull("workEmail", "work_email", reader)
+              throw Util.unexpectedNull("workEmail", "work_email", reader)
         1 -> password = stringAdapter.fromJson(reader) ?:
-            throw MoshiUtil.unexpectedNull("password", "password", reader)
+            throw Util.unexpectedNull("password", "password", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -41,8 +41,8 @@ class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfo>() {
     reader.endObject()
     // A key absent from the object fails here as a missing property.
     return UserInfo(
-        workEmail = workEmail ?: throw MoshiUtil.missingProperty("workEmail", "work_email", reader),
-        password = password ?: throw MoshiUtil.missingProperty("password", "password", reader)
+        workEmail = workEmail ?: throw Util.missingProperty("workEmail", "work_email", reader),
+        password = password ?: throw Util.missingProperty("password", "password", reader)
     )
   }
 

@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.presentation.ui.event;
 import javax.inject.Provider;
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import app.event.usecase.RespondToEventUseCase;
  * call to get.
  */
 public final class EventActionDelegateImpl_Factory implements Factory<EventActionDelegateImpl> {
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<GenericErrorMessageFactory> errorMessageFactoryProvider;
 
   private final Provider<RespondToEventUseCase> useCaseProvider;
 
-  public EventActionDelegateImpl_Factory(Provider<i0_2> scopeProvider,
+  public EventActionDelegateImpl_Factory(Provider<CoroutineScope> scopeProvider,
       Provider<GenericErrorMessageFactory> errorMessageFactoryProvider,
       Provider<RespondToEventUseCase> useCaseProvider) {
     this.scopeProvider = scopeProvider;
@@ -38,7 +38,7 @@ public final class EventActionDelegateImpl_Factory implements Factory<EventActio
   /**
    * Only wraps the providers; nothing is read from them until get is called.
    */
-  public static EventActionDelegateImpl_Factory create(Provider<i0_2> scopeProvider,
+  public static EventActionDelegateImpl_Factory create(Provider<CoroutineScope> scopeProvider,
       Provider<GenericErrorMessageFactory> errorMessageFactoryProvider,
       Provider<RespondToEventUseCase> useCaseProvider) {
     return new EventActionDelegateImpl_Factory(scopeProvider, errorMessageFactoryProvider, useCaseProvider);
@@ -48,7 +48,7 @@ public final class EventActionDelegateImpl_Factory implements Factory<EventActio
    * Direct construction path that skips the providers when the caller already holds the three
    * dependencies.
    */
-  public static EventActionDelegateImpl newInstance(i0_2 scope,
+  public static EventActionDelegateImpl newInstance(CoroutineScope scope,
       GenericErrorMessageFactory errorMessageFactory, RespondToEventUseCase useCase) {
     return new EventActionDelegateImpl(scope, errorMessageFactory, useCase);
   }

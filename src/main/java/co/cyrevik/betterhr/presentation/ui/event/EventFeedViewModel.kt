@@ -36,12 +36,12 @@ import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import timber.log.Timber
 import paging.PagedData
 
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.e_2
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -123,9 +123,9 @@ class EventFeedViewModel(
         Timber.tag("DeletePost").i(idToBeDelete + " ::Delete Post called : ")
 
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+            flow {
                 emit(deletePost.execute(DeletePost.DeletePostParam(idToBeDelete)))
-            }).collect { result ->
+            }.conflate().collect { result ->
                 when (result) {
                     is ReturnResult.ErrorResult -> {
                         Timber.tag("DeletePost").e(result.toString())
@@ -228,10 +228,10 @@ class EventFeedViewModel(
 
     fun refreshPost(postID: String) {
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+            flow {
                 val postFeed = getPostDetails.execute(GetFeedPostUseCase.FeedPostParam(postID))
                 emit(postFeed)
-            }).collect { getOneFeedPostResult ->
+            }.conflate().collect { getOneFeedPostResult ->
                 feedData.postValue(getEventFeedPostList.execute(FeedActionUseCase.FeedAction.UpdateFeedPostAction(getOneFeedPostResult)))
                 feedPosts.postValue(refreshPinnedPost.execute(getOneFeedPostResult))
             }
@@ -240,10 +240,10 @@ class EventFeedViewModel(
 
     fun removeTag(postID: String) {
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+            flow {
                 val result = removeTag.execute(PostIdOperationUseCase.PostIdParam(postID))
                 emit(result)
-            }).collect { getOneFeedPostResult ->
+            }.conflate().collect { getOneFeedPostResult ->
                 refreshPost(getOneFeedPostResult.getContent())
             }
         }
@@ -257,10 +257,10 @@ class EventFeedViewModel(
             forPinned: Boolean = false
     ) {
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+            flow {
                 val result = addReactToPost.execute(UpdateReactionUseCase.UpdateReactionParams(postID, currentActiveReactionName, prevReact, react))
                 emit(result)
-            }).collect { reactionUpdate ->
+            }.conflate().collect { reactionUpdate ->
                 reactToPostResult.postValue(reactionUpdate)
             }
         }
@@ -274,8 +274,8 @@ class EventFeedViewModel(
 
     fun fetchEventMemberList(eventID: String, type: EventResponseType?) {
         viewModelScope.launch {
-            e_2.n(eventRepository.getPagedInvitedToEvent(eventID, "", type)
-                    .cachedIn(viewModelScope))
+            eventRepository.getPagedInvitedToEvent(eventID, "", type)
+                    .cachedIn(viewModelScope).conflate()
                     .collectLatest {
                         // Each new paging emission replaces the whole member list state.
                         memberListState.value = it

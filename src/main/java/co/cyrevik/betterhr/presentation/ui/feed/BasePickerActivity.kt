@@ -27,7 +27,7 @@ import app.clipboard.ErrorViewModel
 import app.data.ViewUtils
 import app.feed.nav.FeedPostOptionsFragment
 import app.feed.nav.PostActionListener
-import app.photo.picker.b_2
+import pl.aprilapps.easyphotopicker.EasyImage
 import app.postcreate.editor.ImageSaveListener
 import app.postcreate.editor.ImageSaver
 import app.res.ArrayIds
@@ -65,11 +65,11 @@ abstract class BasePickerActivity<VM : ErrorViewModel> : BaseViewModelActivity<V
         }
 
     val easyImage by lazy {
-        b_2.b_3(this)
-            .d(true)
-            .e("Acme Feed")
-            .a(true)
-            .b()
+        EasyImage.Builder(this)
+            .setCopyImagesToPublicGalleryFolder(true)
+            .setFolderName("Acme Feed")
+            .allowMultiple(true)
+            .build()
     }
     lateinit var sharePreUtils: SharePrefUtils
 
@@ -212,12 +212,12 @@ abstract class BasePickerActivity<VM : ErrorViewModel> : BaseViewModelActivity<V
 
             cameraOptionsDialogSheet.dismiss()
 
-            easyImage.i(this)
+            easyImage.openCameraForImage(this)
         }
 
         view.findViewById<TextView>(ViewIds.capture_video_option).setOnClickListener {
             cameraOptionsDialogSheet.dismiss()
-            easyImage.k(this)
+            easyImage.openCameraForVideo(this)
         }
 
         cameraOptionsDialogSheet.setContentView(view)

@@ -10,9 +10,9 @@ class DeletePostResultCollector(private val model: FeedViewModel, private val po
         val tagResult = value
         // The feed reload is keyed on the delete result's content, not on postId, so it depends on
         // that returned value.
-        model.feedUIData.m(model.getFeedItemUseCase.execute(GetFeedItem.GetFeedItemParam(tagResult.content)))
+        model.feedUIData.postValue(model.getFeedItemUseCase.execute(GetFeedItem.GetFeedItemParam(tagResult.content)))
         // Drops the deleted post from the search results by postId, after the feed reload above.
-        model.postList.m(model.searchFeedUseCase.execute(SearchFeedUseCase.FeedSearchAction.RemoveSearchItemAction(postId)))
-        model.tagResult.m(tagResult)
+        model.postList.postValue(model.searchFeedUseCase.execute(SearchFeedUseCase.FeedSearchAction.RemoveSearchItemAction(postId)))
+        model.tagResult.postValue(tagResult)
     }
 }

@@ -32,18 +32,18 @@ import app.factory.PostUserUseCase
 import app.factory.ReactedUsersUseCase
 import app.factory.TaggableMembersUseCase
 import app.factory.UpdateReactionUseCase
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.n
 import kotlinx.coroutines.launch
-import l3.z_2
+import androidx.paging.PagingData
 import app.di.usecases.CoWorkerTagger
 import app.di.usecases.DeletePost
 import app.di.usecases.GetFeedItem
 import app.feed.search.SaveRecentSearchUseCase
 import app.feed.search.SearchFeedUseCase
 import app.feed.search.SetSearchStateUseCase
-import p60.a_2 as Logger
+import timber.log.Timber
 
 class FeedViewModel(
     private val deletePost: DeletePost,
@@ -102,7 +102,7 @@ class FeedViewModel(
             // loads. It is used the same way for the other background calls in this class:
             // analytics, user data and recent-member saves.
             viewModelScope.launch(getErrorHandler(genericErrorMessageFactory,true)) {
-                flow { emit(addToRecentSearchList.execute(data)) }.n().collect { }
+                flow { emit(addToRecentSearchList.execute(data)) }.conflate().collect { }
             }
         }
     }
@@ -117,7 +117,7 @@ class FeedViewModel(
         postID: String,
         reactTypeQuery: String,
         pageNumber: Int
-    ): LiveData<z_2<ReactedUserVO>> {
+    ): LiveData<PagingData<ReactedUserVO>> {
         return getReactedPeopleList.execute(
             ReactedUsersUseCase.Param(
                 postID,
@@ -133,7 +133,7 @@ class FeedViewModel(
         postID: String,
         reactTypeQuery: String,
         pageNumber: Int
-    ): LiveData<z_2<ReactedUserVO>> {
+    ): LiveData<PagingData<ReactedUserVO>> {
         return getCommentReactedPeopleList.execute(
             CommentReactedUsersUseCase.Param(
                 postID,
@@ -144,7 +144,7 @@ class FeedViewModel(
         )
     }
 
-    fun getSeenPeople(postID: String): LiveData<z_2<UserVO>> {
+    fun getSeenPeople(postID: String): LiveData<PagingData<UserVO>> {
         return getSeenPeopleList.execute(
             PostUserUseCase.Param(
                 postID,
@@ -157,10 +157,10 @@ class FeedViewModel(
     // The result replaces memberList. skippedUserList is handed to the use case together with the
     // post ID.
     fun getTaggedUserListForPost(postID: String, skippedUserList: List<String>) {
-        Logger.h("TotalTaggedList").h("getTaggedUserListForPost $postID/$skippedUserList from network")
+        Timber.tag("TotalTaggedList").d("getTaggedUserListForPost $postID/$skippedUserList from network")
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             flow { emit(getTaggedUserListForPost.execute(TaggableMembersUseCase.Param(postID, skippedUserList))) }
-                .collect { memberList.m(it) }
+                .collect { memberList.postValue(it) }
         }
     }
 
@@ -175,30 +175,30 @@ class FeedViewModel(
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             val unFilteredCachedFeedTh = getFeedPostList.execute(FeedListUseCase.FeedListAction.GetCachedFeedAction)
 
-            Logger.h("loadFeed").a("cachedList size :: ${unFilteredCachedFeedTh.size}")
+            Timber.tag("loadFeed").d("cachedList size :: ${unFilteredCachedFeedTh.size}")
 
             // A cached result of size 1 is treated as having nothing cached, so it goes to the
             // network. listEndReached and fetchLatest also force a network page even when a cache
             // exists.
             if (unFilteredCachedFeedTh.size == 1 || listEndReached || fetchLatest) {
-                Logger.h("loadFeed")
-                    .a("no cachedList size so retrieving from network (listEndReached : $listEndReached,fetchLatest : $fetchLatest)")
+                Timber.tag("loadFeed")
+                    .d("no cachedList size so retrieving from network (listEndReached : $listEndReached,fetchLatest : $fetchLatest)")
                 // The cached data is posted before the network call, so the screen shows something
                 // while the request runs. Observers then receive two values in a row.
-                feedUIData.m(unFilteredCachedFeedTh)
+                feedUIData.postValue(unFilteredCachedFeedTh)
                 val response =
                     getFeedPostList.execute(FeedListUseCase.FeedListAction.GetFeedListByPageAction(fetchLatest))
-                feedUIData.m(response)
+                feedUIData.postValue(response)
                 // hasMoreToLoad is only updated on the network path. The cached path leaves the
                 // previous value in place.
                 hasMoreToLoad = response.hasMoreToLoad
                 loading = false
             } else {
-                Logger.h("loadFeed").a("returned with cached list")
+                Timber.tag("loadFeed").d("returned with cached list")
                 // The filtered list is not assigned to anything. The wrapper posted next still
                 // holds every cached post.
                 unFilteredCachedFeedTh.defaultPost.filter { it.id != tagUserId }
-                feedUIData.m(unFilteredCachedFeedTh)
+                feedUIData.postValue(unFilteredCachedFeedTh)
                 loading = false
             }
         }
@@ -212,12 +212,12 @@ class FeedViewModel(
         isForGroup: Boolean,
         groupID: String
     ) {
-        Logger.h("SearchKeyword").n("$searchKeyword and $fetchLatest")
+        Timber.tag("SearchKeyword").d("$searchKeyword and $fetchLatest")
 
         loading = true
         searching = true
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            postList.m(
+            postList.postValue(
                 searchQuery.execute(
                     SearchFeedUseCase.FeedSearchAction.SearchAction(
                         searchKeyword,
@@ -246,7 +246,7 @@ class FeedViewModel(
     // sent to the server, whose result goes to actionResult. Both ReactionType values are built
     // with a count of 0L.
     fun setReactToPost(postID: String, reactionTypeQuery: String?, prevReact: String, react: String) {
-        Logger.h("Local_React").h("Added react to locally :: $postID , $react")
+        Timber.tag("Local_React").d("Added react to locally :: $postID , $react")
 
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             val updatedListTh =
@@ -257,18 +257,18 @@ class FeedViewModel(
                         ReactionType.Companion.toReactionType(react, 0L)
                     )
                 )
-            feedUIData.m(updatedListTh)
+            feedUIData.postValue(updatedListTh)
 
             flow { emit(addReactToPost.execute(UpdateReactionUseCase.Param(postID, reactionTypeQuery, prevReact, react))) }
-                .n()
-                .collect { actionResult.m(it) }
+                .conflate()
+                .collect { actionResult.postValue(it) }
         }
     }
 
     // This works like setReactToPost, but the local change is applied to the search results
     // (postList) instead of feedUIData. The server call is the same one, addReactToPost.
     fun setReactToPostForSearch(postID: String, reactionTypeQuery: String?, prevReact: String, react: String) {
-        Logger.h("Local_React").h("Added react to locally :: $postID , $react")
+        Timber.tag("Local_React").d("Added react to locally :: $postID , $react")
 
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             val shallowTh =
@@ -279,15 +279,15 @@ class FeedViewModel(
                         ReactionType.Companion.toReactionType(react, 0L)
                     )
                 )
-            postList.m(shallowTh)
+            postList.postValue(shallowTh)
             flow { emit(addReactToPost.execute(UpdateReactionUseCase.Param(postID, reactionTypeQuery, prevReact, react))) }
-                .n()
-                .collect { actionResult.m(it) }
+                .conflate()
+                .collect { actionResult.postValue(it) }
         }
     }
 
     fun turnOnOffNotification(postID: String, turnOn: Boolean) {
-        Logger.e("turnOnOffNotification for $postID -> $turnOn")
+        Timber.d("turnOnOffNotification for $postID -> $turnOn")
         // When the notification setting changes, the callback refreshes the post so that both the
         // feed and the search lists reflect it.
         setPostNotifications(postID, turnOn) {
@@ -297,7 +297,7 @@ class FeedViewModel(
 
     fun addToRecentList(employeeID: String) {
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory,true)) {
-            flow { emit(addToRecentSearchList.execute(employeeID)) }.n().collect { }
+            flow { emit(addToRecentSearchList.execute(employeeID)) }.conflate().collect { }
         }
     }
 
@@ -305,15 +305,15 @@ class FeedViewModel(
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             // The post is removed from the local feed only after the delete call has emitted a
             // value. If the delete fails, the list is not changed.
-            flow { emit(deletePost.execute(idToBeDelete)) }.n().collect {
-                feedUIData.m(deletePostFromFeed.execute(idToBeDelete))
+            flow { emit(deletePost.execute(idToBeDelete)) }.conflate().collect {
+                feedUIData.postValue(deletePostFromFeed.execute(idToBeDelete))
             }
         }
     }
 
     fun getUserData() {
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory,true)) {
-            flow { emit(getUserData.execute(Unit)) }.n().collect { selectedUser.m(it) }
+            flow { emit(getUserData.execute(Unit)) }.conflate().collect { selectedUser.postValue(it) }
         }
     }
 
@@ -326,7 +326,7 @@ class FeedViewModel(
     // case.
     fun getGSID() {
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            flow { emit(getGetStreamToken.execute(Unit)) }.n().collect { }
+            flow { emit(getGetStreamToken.execute(Unit)) }.conflate().collect { }
         }
     }
 
@@ -372,7 +372,7 @@ class FeedViewModel(
     //<editor-fold desc="Context Post">
     fun removeTag(postID: String){
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            flow { emit(removeTag.execute(postID)) }.n().collect { tagResult.m(it) }
+            flow { emit(removeTag.execute(postID)) }.conflate().collect { tagResult.postValue(it) }
         }
     }
 
@@ -380,10 +380,10 @@ class FeedViewModel(
     // it. This means feed and search observers each get two updates per call.
     fun refreshPost(feedPostVO: FeedDataVO.FeedPostVO) {
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            feedUIData.m(getFeedPostList.execute(FeedListUseCase.FeedListAction.GetCachedFeedAction))
-            feedUIData.m(getFeedPostList.execute(FeedListUseCase.FeedListAction.RefreshPostAction(feedPostVO)))
-            postList.m(searchQuery.execute(SearchFeedUseCase.FeedSearchAction.FetchRecentAction))
-            postList.m(searchQuery.execute(SearchFeedUseCase.FeedSearchAction.RefreshPostAction(feedPostVO)))
+            feedUIData.postValue(getFeedPostList.execute(FeedListUseCase.FeedListAction.GetCachedFeedAction))
+            feedUIData.postValue(getFeedPostList.execute(FeedListUseCase.FeedListAction.RefreshPostAction(feedPostVO)))
+            postList.postValue(searchQuery.execute(SearchFeedUseCase.FeedSearchAction.FetchRecentAction))
+            postList.postValue(searchQuery.execute(SearchFeedUseCase.FeedSearchAction.RefreshPostAction(feedPostVO)))
         }
     }
 
@@ -391,7 +391,7 @@ class FeedViewModel(
     // starts its own coroutine, so the refresh finishes after this collect returns.
     fun refreshPost(postID: String) {
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            flow { emit(getPostDetails.execute(postID)) }.n().collect { refreshPost(it) }
+            flow { emit(getPostDetails.execute(postID)) }.conflate().collect { refreshPost(it) }
         }
     }
 

@@ -10,6 +10,6 @@ class StreamTokenResultCollector(private val model: FeedViewModel) : FlowCollect
         // The token result is only logged, not checked, so the reload below runs on any result.
         Timber.d(value.toString())
         model.loadUserData()
-        model.feedUIData.m(model.feedListUseCase.execute(FeedListUseCase.FeedListAction.GetLocalFeedAction))
+        model.feedUIData.postValue(model.feedListUseCase.execute(FeedListUseCase.FeedListAction.GetLocalFeedAction))
     }
 }

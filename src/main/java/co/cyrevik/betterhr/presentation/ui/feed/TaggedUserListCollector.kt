@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class TaggedUserListCollector(private val model: FeedViewModel) : FlowCollector<List<BasePostCreateData.MemberDataVO>> {
     override suspend fun emit(value: List<BasePostCreateData.MemberDataVO>) {
         val list = value
-        model.memberList.m(list)
+        model.memberList.postValue(list)
     }
 }

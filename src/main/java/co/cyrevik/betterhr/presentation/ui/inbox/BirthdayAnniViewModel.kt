@@ -11,6 +11,7 @@ import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.inbox.BirthdayAnniversaryVO
 import java.util.ArrayList
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.e_2
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import paging.Resource
@@ -91,9 +91,9 @@ class BirthdayAnniViewModel(
 
     fun deletePostFromBdWorkAnni(postID: String) {
         viewModelScope.launch(exceptionHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+            flow {
                 emit(userRepository.deleteDraftPost(postID))
-            }).collect(DeletePostResultCollector(this@BirthdayAnniViewModel))
+            }.conflate().collect(DeletePostResultCollector(this@BirthdayAnniViewModel))
         }
     }
 
@@ -126,7 +126,7 @@ class BirthdayAnniViewModel(
         viewModelScope.launch(exceptionHandler(genericErrorMessageFactory)) {
             // cachedIn ties the paged data to viewModelScope, so it survives re-collection and is
             // not reloaded each time the screen resubscribes.
-            e_2.n(birthdayAnniRepository.observeBirthdayAnniversaries(type).cachedIn(viewModelScope))
+            birthdayAnniRepository.observeBirthdayAnniversaries(type).cachedIn(viewModelScope).conflate()
                 .collectLatest {
                     // collectLatest drops handling of an older emission once a newer one arrives,
                     // so the state flow always holds the newest data.
@@ -137,7 +137,7 @@ class BirthdayAnniViewModel(
 
     fun getBirthdayAnniversaryListForTimeline(employeeId: String, type: String, page: Int) {
         viewModelScope.launch(exceptionHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+            flow {
                 emit(
                     birthdayAnniRepository.fetchBirthdayAnniPosts(
                         employeeId,
@@ -145,7 +145,7 @@ class BirthdayAnniViewModel(
                         page
                     )
                 )
-            }).collectLatest {
+            }.conflate().collectLatest {
                 // postValue works from any thread, but if several values are posted before the
                 // main thread runs, only the last reaches observers.
                 _timelinePosts.postValue(it)
@@ -160,7 +160,7 @@ class BirthdayAnniViewModel(
      */
     fun setReactToPost(postID: String, previousReactID: String?, prevReact: String, react: String) {
         viewModelScope.launch(exceptionHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+            flow {
                 emit(
                     addReactToPost(
                         UpdateReactionUseCase.UpdateReactionParams(
@@ -171,7 +171,7 @@ class BirthdayAnniViewModel(
                         )
                     )
                 )
-            }).collect(ReactToPostResultCollector(this@BirthdayAnniViewModel))
+            }.conflate().collect(ReactToPostResultCollector(this@BirthdayAnniViewModel))
         }
     }
 

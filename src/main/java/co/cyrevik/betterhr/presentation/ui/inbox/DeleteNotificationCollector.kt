@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DeleteNotificationCollector(private val viewModel: SocialInboxViewModel) : FlowCollector<List<SocialInboxVO>> {
     override suspend fun emit(value: List<SocialInboxVO>) {
-        viewModel.inboxItems().m(value)
+        viewModel.inboxItems().postValue(value)
     }
 }

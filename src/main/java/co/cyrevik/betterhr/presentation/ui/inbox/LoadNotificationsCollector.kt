@@ -10,6 +10,6 @@ class LoadNotificationsCollector(private val viewModel: SocialInboxViewModel) : 
     override suspend fun emit(value: List<SocialInboxVO>) {
         viewModel.setLoading(false)
         viewModel.setHasNotifications(value.isNotEmpty())
-        viewModel.inboxItems().m(value)
+        viewModel.inboxItems().postValue(value)
     }
 }

@@ -10,6 +10,6 @@ class LoadNotificationsFallbackCollector(private val viewModel: SocialInboxViewM
     override suspend fun emit(value: List<SocialInboxVO>) {
         viewModel.setLoading(false)
         viewModel.setHasNotifications(value.isNotEmpty())
-        viewModel.inboxItems().m(value)
+        viewModel.inboxItems().postValue(value)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.clipboard.ErrorViewModel
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 import co.cyrevik.betterhr.domain.model.feed.inbox.SocialInboxVO
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.social.InboxActions
@@ -39,7 +39,7 @@ class SocialInboxViewModel(
                 getSocialNotifications.execute(SocialInboxUseCase.Action.GetCachedListAction(fetchUnread))
 
             if (fromNetwork) {
-                e_2.n(flow {
+                flow {
                     emit(
                         getSocialNotifications.execute(
                             SocialInboxUseCase.Action.GetPagedListAction(
@@ -47,7 +47,7 @@ class SocialInboxViewModel(
                             )
                         )
                     )
-                })
+                }.conflate()
                     .collect(LoadNotificationsCollector(this@SocialInboxViewModel))
             } else {
                 // cached data is enough here, no paged request is made
@@ -59,7 +59,7 @@ class SocialInboxViewModel(
                 } else {
                     // Cached items are posted before the paged request, so the list shows them
                     // while the page loads; an empty cache posts an empty list first.
-                    e_2.n(flow {
+                    flow {
                         // post the cached items first
                         inboxItems().postValue(cachedNotifications)
                         // then emit the paged list
@@ -70,7 +70,7 @@ class SocialInboxViewModel(
                                 )
                             )
                         )
-                    }).collect(LoadNotificationsFallbackCollector(this@SocialInboxViewModel))
+                    }.conflate().collect(LoadNotificationsFallbackCollector(this@SocialInboxViewModel))
                 }
             }
         }
@@ -90,7 +90,7 @@ class SocialInboxViewModel(
      */
     fun deleteNotification(notiID:String, activityIds: List<String>) {
         viewModelScope.launch(createExceptionHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+            flow {
                 emit(
                     deleteSocialNotifications.execute(
                         DeleteSocialInboxUseCase.SocialInboxParams(
@@ -98,7 +98,7 @@ class SocialInboxViewModel(
                         )
                     )
                 )
-            }).collect(DeleteNotificationCollector(this@SocialInboxViewModel))
+            }.conflate().collect(DeleteNotificationCollector(this@SocialInboxViewModel))
         }
     }
 

@@ -18,7 +18,7 @@ class PostCommentCollector(
         // Pending upload and current comment are cleared on every result, including failures.
         model.uploadFile.g(null)
         model.setCurrentComment(null)
-        model.actionEvent.m(value)
+        model.actionEvent.postValue(value)
     }
 
 

@@ -50,6 +50,6 @@ class PostDetailsCollector(
         }
         // The cache update runs first, so observers receive the post only after it has been
         // written back.
-        model.postDetailsLiveData.m(value)
+        model.postDetailsLiveData.postValue(value)
     }
 }

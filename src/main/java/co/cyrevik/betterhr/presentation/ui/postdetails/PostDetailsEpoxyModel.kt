@@ -10,7 +10,7 @@ import app.res.DimenIds
  * Base model that binds the post-details layout; subclasses supply the content.
  */
 abstract class PostDetailsEpoxyModel : EpoxyModelWithHolder<PostDetailsEpoxyModel.Holder>() {
-    protected override fun j2(): Int {
+    protected override fun getDefaultLayout(): Int {
         return DimenIds.item_post_details
     }
 
@@ -20,8 +20,8 @@ abstract class PostDetailsEpoxyModel : EpoxyModelWithHolder<PostDetailsEpoxyMode
      * Both bind paths share bindHolder so a diff-based rebind applies the same state as a full
      * bind.
      */
-    override fun f2(holder: Holder) {
-        super.f2(holder)
+    override fun bind(holder: Holder) {
+        super.bind(holder)
 
         bindHolder(holder)
     }

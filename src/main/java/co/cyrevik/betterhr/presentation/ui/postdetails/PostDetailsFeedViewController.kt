@@ -16,7 +16,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.CommentActio
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentLoaderModel2_
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentModel2_
-import com.airbnb.epoxy.g0_2
+import com.airbnb.epoxy.GroupModel_
 import app.event.responses.EventActionListener
 import app.feed.nav.MediaItemListener
 import app.feed.FeedImageContentModel
@@ -192,9 +192,9 @@ class PostDetailsFeedViewController constructor(
         // Comments without replies are added as single models.
         comments?.forEach { comment ->
             if (comment.replies.isNotEmpty()) {
-                g0_2().also {
-                    it.a("${comment.id}-comment-gp")
-                    crashlytics.reporting.R0(DimenIds.commentGroupPadding)
+                GroupModel_().also {
+                    it.id("${comment.id}-comment-gp")
+                    it.layout(DimenIds.commentGroupPadding)
 
                     it.add(CommentModel2_().apply {
                         // The main comment gets the same id in both branches. This keeps a

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhr.presentation.ui.postdetails
 
-import a4.a_2
-import a4.n_2
+import androidx.work.Constraints
+import androidx.work.WorkManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,20 +15,20 @@ import co.cyrevik.betterhr.presentation.showView
 import co.cyrevik.betterhr.presentation.ui.home.BaseFragment
 import co.cyrevik.betterhr.presentation.ui.loadVideoThumbnail
 import co.cyrevik.betterhr.presentation.ui.postdetails.worker.FeedDownloadWorker
-import com.google.android.exoplayer2.j0_2
-import com.google.android.exoplayer2.t0_2
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import app.binding.PlayerControlsBinding
 import timber.log.Timber
 import app.res.IntegerIds
 import image.compress.ToastUtils
 
-class SubVideoDetailsFragment : BaseFragment(), t0_2.b_2 {
+class SubVideoDetailsFragment : BaseFragment(), Player.EventListener {
 
     /**
      * Player is created lazily by setupPlayer; stays null until the first playback starts.
      */
-    private var player: x0_2? = null
+    private var player: SimpleExoPlayer? = null
     private lateinit var binding: PlayerControlsBinding
     private var videoUrl = ""
     private var thumbUrl = ""
@@ -94,16 +94,16 @@ class SubVideoDetailsFragment : BaseFragment(), t0_2.b_2 {
         // only run the download on a connected network
         val workRequest = OneTimeWorkRequest.Builder(FeedDownloadWorker::class.java)
             .setInputData(data)
-            .setConstraints(a_2.a_3().b(NetworkType.CONNECTED).a())
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
 
         // Unique work name is built from a second timestamp read, so REPLACE only applies if a
         // request with that exact name already exists.
-        n_2.e().a(
+        WorkManager.getInstance().beginUniqueWork(
             "${System.currentTimeMillis()}_video",
             ExistingWorkPolicy.REPLACE,
             workRequest
-        ).a()
+        ).enqueue()
     }
 
     /**
@@ -111,17 +111,17 @@ class SubVideoDetailsFragment : BaseFragment(), t0_2.b_2 {
      * the old one here.
      */
     private fun setupPlayer() {
-        player = x0_2.b_2(requireActivity()).w().apply {
-            val mediaItem: j0_2 = j0_2.b(videoUrl)
-            e0(mediaItem)
+        player = SimpleExoPlayer.Builder(requireActivity()).build().apply {
+            val mediaItem: MediaItem = MediaItem.fromUri(videoUrl)
+            setMediaItem(mediaItem)
 
             // Step order: media item, then prepare, then attach to the view and start, then
             // register this fragment for state callbacks.
-            c()
+            prepare()
             binding.playerView.player = this
-            o(true)
+            setPlayWhenReady(true)
             binding.playerView.performClick()
-            K(this@SubVideoDetailsFragment)
+            addListener(this@SubVideoDetailsFragment)
         }
     }
 
@@ -203,15 +203,15 @@ class SubVideoDetailsFragment : BaseFragment(), t0_2.b_2 {
         hideView(binding.playerView)
         showView(binding.nextButton)
         showView(binding.thumbnailsIV)
-        player?.Q0()
+        player?.release()
     }
 
     /**
      * Drives the progress bar and the thumbnail overlay from player state changes; other states
      * are ignored.
      */
-    override fun n0(state: Int) {
-        super.n0(state)
+    override fun onPlaybackStateChanged(state: Int) {
+        super.onPlaybackStateChanged(state)
         when (state) {
             // buffering
             2 -> {

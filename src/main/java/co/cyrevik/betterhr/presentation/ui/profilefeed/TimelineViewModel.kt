@@ -24,8 +24,8 @@ import co.cyrevik.betterhr.presentation.ui.event.EventResponder
 import feed.timeline.FetchFeedUseCase
 import feed.timeline.TimelineUseCase
 
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.n
 import kotlinx.coroutines.launch
 
 /**
@@ -97,7 +97,7 @@ class TimelineViewModel(
                             )
                         )
                     }
-                }.n().collect {
+                }.conflate().collect {
                     if (it.isNotEmpty()) {
                         // A non-empty page ends both the load-more and the initial-load states
                         // before the list is published.
@@ -123,7 +123,7 @@ class TimelineViewModel(
             viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
                 flow {
                     emit(getPostDetails.execute(GetFeedPostUseCase.FeedPostParam(postID)))
-                }.n().collect {
+                }.conflate().collect {
                     feedLiveData.postValue(getTimeline.execute(TimelineUseCase.Action.AddFeedDataToTimelineAction(it)))
                 }
             }
@@ -140,7 +140,7 @@ class TimelineViewModel(
         viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
             flow {
                 emit(changeFollowStatus.execute(FetchFeedUseCase.Params(userID, isFollow)))
-            }.n().collect {
+            }.conflate().collect {
                 feedLiveData.postValue(it)
             }
         }
@@ -150,7 +150,7 @@ class TimelineViewModel(
         viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
             flow {
                 emit(deletePost.execute(DeletePost.DeletePostParam(idToBeDelete)))
-            }.n().collect { result ->
+            }.conflate().collect { result ->
                 feedLiveData.postValue(
                     deletePostFromTimeline.execute(
                         GetTimelinePosts.GetTimelinePostsParam(result.content, fromTimeline)
@@ -165,7 +165,7 @@ class TimelineViewModel(
         viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
             flow {
                 emit(removeTag.execute(PostIdOperationUseCase.PostIdParam(postID)))
-            }.n().collect {
+            }.conflate().collect {
                 // The content of the remove-tag result is passed on as the post id, so the refresh
                 // runs only when that content equals "0".
                 refreshTimeline(it.content)
@@ -215,7 +215,7 @@ class TimelineViewModel(
                         )
                     )
                 )
-            }.n().collect {
+            }.conflate().collect {
                 // Only the remote result is forwarded here; the locally changed list already
                 // published is not rolled back from this result.
                 getReactResultLiveData().postValue(it)

@@ -9,7 +9,7 @@ import co.cyrevik.betterhr.domain.model.createpost.LocationListData
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import app.di.usecases.GetLocationList
 import app.di.usecases.LocationDetails
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -28,9 +28,9 @@ class EventTypeSelectorViewModel (
 
     fun fetchPlacesDetails(id:String,onComplete: () -> Unit){
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
-            e_2.n(flow<BasePostCreateData.LocationDataVO> {
+            flow<BasePostCreateData.LocationDataVO> {
                 emit(getPlaceDetails.getLocationDetails(id))
-            }).collect{
+            }.conflate().collect{
                 selectedLocation = ValbeRexContentVO.LocationUIData.mapFromLocationDataVO(it)
                 // Runs only after selectedLocation has been assigned. If the lookup throws,
                 // neither line runs and the error goes to the launch's error handler.
@@ -45,7 +45,7 @@ class EventTypeSelectorViewModel (
      */
     fun getLocationList(keyword: String? = null) {
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
-            e_2.n(flow<LocationListData> {
+            flow<LocationListData> {
                 emit(
                     getCheckInLocationList.invoke(
                         params = GetLocationList.GetLocationListParam.GetCheckInLocationList
@@ -54,7 +54,7 @@ class EventTypeSelectorViewModel (
                         )
                     )
                 )
-            }).collect {
+            }.conflate().collect {
                 // Each result replaces the list for whoever observes locationList. A failed
                 // request leaves the previous value in place.
                 locationList.postValue(it)

@@ -32,30 +32,30 @@ public class GroupTimelineHeaderDetailsEpoxyModel extends GroupTimelineHeaderDet
   private OnModelVisibilityChangedListener<GroupTimelineHeaderDetailsEpoxyModel, GroupTimelineHeaderDetailsModel.TimelineHeaderViewHolder> visibilityChangedListener;
 
   /**
-   * Every setter calls y2() before writing its field and returns this for chaining; keep that
+   * Every setter calls onMutation() before writing its field and returns this for chaining; keep that
    * order in any setter added here.
    */
   public GroupTimelineHeaderDetailsEpoxyModel setContext(Context context) {
-    y2();
+    onMutation();
     this.context = context;
     return this;
   }
 
   public GroupTimelineHeaderDetailsEpoxyModel setData(GroupDetailsVO data) {
-    y2();
+    onMutation();
     this.data = data;
     return this;
   }
 
   public GroupTimelineHeaderDetailsEpoxyModel setGroupHeaderDetailsEventListener(
       GroupHeaderDetailsEventListener groupHeaderDetailsEventListener) {
-    y2();
+    onMutation();
     this.groupHeaderDetailsEventListener = groupHeaderDetailsEventListener;
     return this;
   }
 
   public GroupTimelineHeaderDetailsEpoxyModel setPolicyController(PolicyController policyController) {
-    y2();
+    onMutation();
     this.policyController = policyController;
     return this;
   }
@@ -85,8 +85,8 @@ public class GroupTimelineHeaderDetailsEpoxyModel extends GroupTimelineHeaderDet
    * after the base work is done.
    */
   @Override
-  public void H2(TimelineHeaderViewHolder holder) {
-    super.H2(holder);
+  public void unbind(TimelineHeaderViewHolder holder) {
+    super.unbind(holder);
     if (modelUnboundListener != null) {
       modelUnboundListener.onModelUnbound(this, holder);
     }

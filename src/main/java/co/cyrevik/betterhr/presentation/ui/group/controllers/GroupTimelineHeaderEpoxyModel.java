@@ -35,31 +35,31 @@ public class GroupTimelineHeaderEpoxyModel extends GroupHeaderModel implements G
   private OnModelVisibilityChangedListener<GroupTimelineHeaderEpoxyModel, GroupHeaderModel.GroupHeaderHolder> visibilityChangedListener;
 
   /**
-   * Each setter calls y2() before assigning and returns this; new setters should follow the same
+   * Each setter calls onMutation() before assigning and returns this; new setters should follow the same
    * order.
    */
   public GroupTimelineHeaderEpoxyModel setContext(Context context) {
-    y2();
+    onMutation();
     this.context = context;
     return this;
   }
 
   public GroupTimelineHeaderEpoxyModel setData(FeedDataVO.GroupFeedHeaderVO data) {
-    y2();
+    onMutation();
     this.data = data;
     return this;
   }
 
   public GroupTimelineHeaderEpoxyModel setHeaderEventListener(
       GroupActionsListener groupHeaderEventListener) {
-    y2();
+    onMutation();
     this.groupHeaderEventListener = groupHeaderEventListener;
     return this;
   }
 
   public GroupTimelineHeaderEpoxyModel setPinnedListHeaderListener(
       GroupIdListener groupPinnedListHeaderListener) {
-    y2();
+    onMutation();
     this.groupPinnedListHeaderListener = groupPinnedListHeaderListener;
     return this;
   }
@@ -104,13 +104,13 @@ public class GroupTimelineHeaderEpoxyModel extends GroupHeaderModel implements G
    */
   public GroupTimelineHeaderEpoxyModel setPeekViewEventListener(
       GroupMembersPeekView.OnPeekMemberListener peekViewEventListener) {
-    y2();
+    onMutation();
     this.peekViewEventListener = peekViewEventListener;
     return this;
   }
 
   public GroupTimelineHeaderEpoxyModel setPolicyController(PolicyController policyController) {
-    y2();
+    onMutation();
     this.policyController = policyController;
     return this;
   }
@@ -119,8 +119,8 @@ public class GroupTimelineHeaderEpoxyModel extends GroupHeaderModel implements G
    * Base unbinding comes first; the unbound listener is only notified afterwards.
    */
   @Override
-  public void H2(GroupHeaderModel.GroupHeaderHolder holder) {
-    super.H2(holder);
+  public void unbind(GroupHeaderModel.GroupHeaderHolder holder) {
+    super.unbind(holder);
     if (modelUnboundListener != null) {
       modelUnboundListener.onModelUnbound(this, holder);
     }

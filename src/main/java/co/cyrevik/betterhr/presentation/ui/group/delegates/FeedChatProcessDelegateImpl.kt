@@ -9,9 +9,9 @@ import co.cyrevik.betterhr.domain.model.ReturnResult
 import feed.timeline.TimelineTokenUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.n
 import kotlinx.coroutines.launch
 
 class FeedChatProcessDelegateImpl(
@@ -29,7 +29,7 @@ class FeedChatProcessDelegateImpl(
         // userStatus.
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory, false)) {
             flow { emit(getChatChannelID.execute(TimelineTokenUseCase.Params(userID))) }
-                .n()
+                .conflate()
                 .collect { token ->
                     // Publish the channel ID, then clear it after a short delay.
                     userStatusData.postValue(token)

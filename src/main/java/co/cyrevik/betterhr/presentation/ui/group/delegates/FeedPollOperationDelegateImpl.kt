@@ -16,7 +16,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import resource.Resource
 
@@ -96,6 +96,6 @@ class FeedPollOperationDelegateImpl(
         return getVotedPeopleList.execute(FeedRepository.Params(pollItemID, coroutineScope, getErrorHandler(genericErrorMessageFactory, false)))
     }
 
-    override val pollResults: r_2<ReturnResult<String>>
+    override val pollResults: StateFlow<ReturnResult<String>>
         get() = pollResultsState
 }

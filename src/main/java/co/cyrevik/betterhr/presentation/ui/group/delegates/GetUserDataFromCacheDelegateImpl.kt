@@ -6,11 +6,11 @@ import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import app.social.UserProfileSource
 import errorhandling.createErrorHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.n
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.factory.GetCurrentUserUseCase
@@ -40,7 +40,7 @@ internal class GetUserDataFromCacheDelegateImpl(
       createErrorHandler(genericErrorMessageFactory, false, null)
     ) {
       flow { emit(getUserDataFromCache.execute(Unit)) }
-        .n()
+        .conflate()
         .collect { selfUserDataTransaction ->
           selfUserDataTransaction.let {
             Timber.d("User data from cache:: $it")
@@ -63,7 +63,7 @@ internal class GetUserDataFromCacheDelegateImpl(
       createErrorHandler(genericErrorMessageFactory, true, null)
     ) {
       flow { emit(getUserData.execute(Unit)) }
-        .n()
+        .conflate()
         .collect { authedUserDataTransaction ->
           authedUserDataTransaction.let {
             Timber.d("User data from cache:: $it")

@@ -17,11 +17,11 @@ import co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.n
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -214,7 +214,7 @@ class GroupEditDelegateImpl(
     }
 
     override fun uploadStatus(): LiveData<UploadStatus> {
-        return uploadFile.observeUploadStatus().n().asLiveData()
+        return uploadFile.observeUploadStatus().conflate().asLiveData()
     }
 
     override fun groupData(): GroupCreateData {

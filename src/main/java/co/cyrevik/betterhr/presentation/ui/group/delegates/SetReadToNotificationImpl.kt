@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 import co.cyrevik.betterhr.domain.model.feed.inbox.SocialInboxVO
 import app.social.InboxActions
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.factory.SocialInboxUseCase
@@ -27,13 +27,13 @@ class SetReadToNotificationImpl(
         // Each call launches its own coroutine, so repeated calls for the same id are not merged
         // and may finish in any order.
         coroutineScope.launch(errorHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+            flow {
                 emit(
                     getSocialNotifications.execute(
                         SocialInboxUseCase.Action.MarkAsReadAction(id)
                     )
                 )
-            }).collect {
+            }.conflate().collect {
                 // The list returned after marking replaces the whole observed value, so observers
                 // always see the inbox as the use case returned it.
                 inboxItems.postValue(it)
@@ -47,13 +47,13 @@ class SetReadToNotificationImpl(
      */
     override fun setReadToPushNotification(id: String) {
         coroutineScope.launch(errorHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+            flow {
                 emit(
                     getSocialNotifications.execute(
                         SocialInboxUseCase.Action.MarkAsReadActionToPushNotification(id)
                     )
                 )
-            }).collect {
+            }.conflate().collect {
                 inboxItems.postValue(it)
             }
         }

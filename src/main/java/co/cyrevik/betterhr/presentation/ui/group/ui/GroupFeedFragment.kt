@@ -1,5 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.group.ui
 
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -604,7 +605,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         binding.rvGpFeed.addPagingScrollListener(12) {
             if (viewModel.canLoadMore()) {
                 if (!viewModel.isFeedLoading() && isLoadingMore && isFetchAllowed) {
-                    p60.a_2.j("FETCH_FEED at 333")
+                    Timber.d("FETCH_FEED at 333")
                     viewModel.loadFeed(groupArgs.groupID, true, false)
                     // The loading flag is set right after the request, so the next scroll
                     // callbacks in the same fling do not start a second page load.
@@ -627,7 +628,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
             ToastUtils.show(this, it.content)
         }
         viewModel.getMemberCount().observe(viewLifecycleOwner) {
-            p60.a_2.c("PendingMemberCount : $it")
+            Timber.d("PendingMemberCount : $it")
             // The indicator shows only when the pending member count is above zero.
             binding.ivIndicator.isVisible = it > 0
         }
@@ -656,7 +657,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     override fun onResume() {
         super.onResume()
-        p60.a_2.h("OnResumeGroup").h("GroupFeedFragment onResume")
+        Timber.tag("OnResumeGroup").d("GroupFeedFragment onResume")
         // The receivers are registered only while a context is attached and are removed in
         // onDestroy.
         context?.let {
@@ -682,7 +683,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     }
 
     private fun onGroupLinkStatus(result: ReturnResult<String>) {
-        p60.a_2.j("goToSendMessage groupShareLinkStatusFlow  reached $result ")
+        Timber.d("goToSendMessage groupShareLinkStatusFlow  reached $result ")
         // Any result other than loading, including errors, closes the progress dialog.
         if (result is ReturnResult.LoadingResult) {
             showDialog()
@@ -746,7 +747,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     }
 
     override fun onSaveError(error: Exception) {
-        p60.a_2.d(error)
+        Timber.e(error)
         ToastUtils.show(this, error.message.toString())
     }
 
@@ -795,7 +796,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        p60.a_2.e("onActivityResult  $requestCode || $resultCode")
+        Timber.d("onActivityResult  $requestCode || $resultCode")
         // The camera Uri and the current photo name are passed so a camera capture can be matched
         // to its file.
         mediaPickActionUtils.onActivityResult(cameraUri, requestCode, resultCode, data,
@@ -812,13 +813,13 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     @SuppressLint("BinaryOperationInTimber")
     override fun onImageCropped(fileUri: Uri, originalFileName: String) {
-        p60.a_2.e("updateUri  :: ${fileUri.toFilePath()}")
+        Timber.d("updateUri  :: ${fileUri.toFilePath()}")
         // If reading the cropped file fails, the error is shown and the method stops without
         // changing the photo.
         val file = try {
             feedFilePicker.getFile(fileUri)
         } catch (e: Exception) {
-            p60.a_2.j("onFinishedImageSave ${e.message}")
+            Timber.d("onFinishedImageSave ${e.message}")
             ToastUtils.show(this, e.message.toString())
             null
         }
@@ -924,7 +925,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
                 try {
                     imageSaver.save(bitmap, imageFileName, "jpg", false)
                 } catch (t: Throwable) {
-                    p60.a_2.j("saveImage ${t.message}")
+                    Timber.d("saveImage ${t.message}")
                     ToastUtils.show(this@GroupFeedFragment, t.message.toString())
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ReactToPostCollector(val viewModel: GroupFeedViewModel): FlowCollector<ReturnResult<String>> {
     override suspend fun emit(value: ReturnResult<String>) {
-        viewModel.getRefreshResult().m(value)
+        viewModel.getRefreshResult().postValue(value)
     }
 
 }

@@ -1,5 +1,7 @@
 package co.cyrevik.betterhr.presentation.ui.selectors.groupselector
 
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -8,7 +10,6 @@ import app.clipboard.ErrorViewModel
 import app.di.usecases.GetGroupData
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
-import kotlinx.coroutines.flow.e_2
 import kotlinx.coroutines.launch
 import resource.Resource
 
@@ -27,8 +28,8 @@ class GroupSelectorViewModel(private val genericErrorMessageFactory: GenericErro
      */
     fun searchGroupList(query: String? = null) {
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
-            e_2.j(e_2.n(getGroupList.invoke(query ?: ""))
-                .cachedIn(viewModelScope)) {
+            getGroupList.invoke(query ?: "").conflate()
+                .cachedIn(viewModelScope).collectLatest {
                     mutableGroups.postValue(it)
                 }
         }

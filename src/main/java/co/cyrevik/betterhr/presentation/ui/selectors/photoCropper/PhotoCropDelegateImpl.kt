@@ -14,9 +14,9 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.UploadMode.CROP
 import co.cyrevik.betterhr.presentation.ui.group.delegates.UploadMode.ORIGINAL
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.e_2
 import kotlinx.coroutines.launch
 
 import photocrop.PhotoCropDelegate
@@ -50,7 +50,7 @@ class PhotoCropDelegateImpl(
     override fun getUploadStatus(): LiveData<UploadStatus> {
         // A new LiveData is built on each call, so callers should keep the returned instance
         // rather than calling again per observer.
-        return e_2.n(uploadFile.observeUploadStatus()).asLiveData()
+        return uploadFile.observeUploadStatus().conflate().asLiveData()
     }
 
     override fun getSelectedPhotoFlow(): StateFlow<PhotoUIData?> {

@@ -13,7 +13,7 @@ import co.cyrevik.betterhr.presentation.SpannedTextClickedListener
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentLoaderModel2_
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentModel2_
 import com.airbnb.epoxy.Typed3EpoxyController
-import com.airbnb.epoxy.g0_2
+import com.airbnb.epoxy.GroupModel_
 import timber.log.Timber
 
 class CommentViewController(
@@ -107,9 +107,9 @@ class CommentViewController(
             if (comment.replies.isNotEmpty() && parentComment == null) {
                 // The "-comment-gp" suffix keeps the group id distinct from the "-main-comment" id
                 // of the same comment inside it.
-                val replyGp = g0_2()
+                val replyGp = GroupModel_()
                     .id("${comment.id}-comment-gp")
-                    .R0(DimenIds.commentGroup)
+                    .layout(DimenIds.commentGroup)
                 replyGp.add(
                     CommentModel2_()
                         .id("${comment.id}-main-comment")

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers;
 
 import com.airbnb.epoxy.ControllerHelper;
-import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.GroupModel_;
 
 import epoxymodels.FeedPostUploadHeaderModel_;
 
@@ -22,7 +22,7 @@ public class FeedViewController_EpoxyHelper extends ControllerHelper<FeedViewCon
     controller.headerModel.id(-1L);
     // Staging ties the model to this controller so it is added in the current build pass.
     setControllerToStageTo(controller.headerModel, controller);
-    controller.groupListHeader = new g0_2();
+    controller.groupListHeader = new GroupModel_();
     controller.groupListHeader.id(-2L);
     // Must be staged like the first header, or the group list header is left out of the build.
     setControllerToStageTo(controller.groupListHeader, controller);

@@ -208,9 +208,9 @@ abstract class BdWorkAnniAllListGifModel:EpoxyModelWithHolder<BdWorkAnniAllListG
 
     private fun bindGif(holder: Holder) {
         // Uses the first media item only; an empty media list makes first() throw.
-        Glide.with(holder.gifView).p()
+        Glide.with(holder.gifView).asGif()
             .load(mediaContent.first().url)
-            .j(DrawableIds.placeholder_group_chat_create)
+            .error(DrawableIds.placeholder_group_chat_create)
             .into(holder.gifView)
     }
 

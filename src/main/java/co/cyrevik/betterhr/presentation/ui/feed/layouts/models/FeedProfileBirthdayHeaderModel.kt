@@ -92,8 +92,8 @@ abstract class FeedProfileBirthdayHeaderModel(
     private var memberId = ""
     private var gender = ""
 
-    override fun f2(holder: ViewHolder) {
-        super.f2(holder)
+    override fun bind(holder: ViewHolder) {
+        super.bind(holder)
 
         // The prefilled wish applies only to the post it was chosen for. Every other post is
         // cleared so a recycled EditText does not show another post's text.
@@ -274,7 +274,7 @@ abstract class FeedProfileBirthdayHeaderModel(
         }
     }
 
-    override fun j2() = R.layout.feed_profile_birthday_post_layout
+    override fun getDefaultLayout() = R.layout.feed_profile_birthday_post_layout
 
     class ViewHolder : BaseEpoxyHolder() {
         val rvCommonText by bind<RecyclerView>(R.id.rv_common_text)

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
 import app.binding.CropBinding2
 import co.cyrevik.betterhr.domain.model.ReturnResult
@@ -106,12 +106,12 @@ class GroupCoverRepositionFragment : BaseFeedFragment(), CropImageView.OnCropIma
         if (photoData == null) {
             // Without a photo there is nothing to reposition, so the screen is closed.
             ToastUtils.showOnceToast(this, "Error in reposition photo. Please try again")
-            a_2.a(this).y()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         binding.toolbar.setupToolbar(requireActivity() as AppCompatActivity, DrawableResources.ic_back, title = getString(IntegerIds.title_drag_to_reposition)) {
-            a_2.a(this@GroupCoverRepositionFragment)
-                .y()
+            NavHostFragment.findNavController(this@GroupCoverRepositionFragment)
+                .navigateUp()
         }
         // The title text doubles as the confirm button that starts the asynchronous crop.
         binding.titleText.setOnClickListener(::onCropClick)
@@ -154,7 +154,7 @@ class GroupCoverRepositionFragment : BaseFeedFragment(), CropImageView.OnCropIma
                     }
 
                     if (it is ReturnResult.PositiveResult) {
-                        a_2.a(this@GroupCoverRepositionFragment).y()
+                        NavHostFragment.findNavController(this@GroupCoverRepositionFragment).navigateUp()
                     } else {
                         ToastUtils.showOnceToast(this@GroupCoverRepositionFragment, it.content)
                     }

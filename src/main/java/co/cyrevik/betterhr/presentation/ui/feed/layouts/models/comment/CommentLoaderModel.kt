@@ -9,9 +9,9 @@ import app.res.ViewIds
 import co.cyrevik.betterhr.domain.model.feed.CommentLoaderVO
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.CommentActionListener
-import com.airbnb.epoxy.x_2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
-abstract class CommentLoaderModel : x_2<CommentLoaderModel.CommentLoaderHolder>() {
+abstract class CommentLoaderModel : EpoxyModelWithHolder<CommentLoaderModel.CommentLoaderHolder>() {
 
     lateinit var context: Context
 
@@ -19,7 +19,7 @@ abstract class CommentLoaderModel : x_2<CommentLoaderModel.CommentLoaderHolder>(
 
     lateinit var data: CommentLoaderVO
 
-    override fun j2(): Int {
+    override fun getDefaultLayout(): Int {
         return LayoutIds.commentLoaderItem
     }
 
@@ -27,7 +27,7 @@ abstract class CommentLoaderModel : x_2<CommentLoaderModel.CommentLoaderHolder>(
 
     }
 
-    override fun f2(holder: CommentLoaderHolder) {
+    override fun bind(holder: CommentLoaderHolder) {
         // The button and the spinner are shown in turn, never both, driven by the loading flag.
         holder.loadPrevCommentsBtn.visible(!data.isLoading)
         holder.progressBar.visible(data.isLoading)

@@ -14,10 +14,10 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.CircularProgressBar
 import co.cyrevik.betterhr.presentation.ui.loadImageRes
-import com.airbnb.epoxy.u_2
-import com.airbnb.epoxy.x_2
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
-abstract class FileAttachmentModel : x_2<FileAttachmentModel.FileAttachmentHolder>() {
+abstract class FileAttachmentModel : EpoxyModelWithHolder<FileAttachmentModel.FileAttachmentHolder>() {
     lateinit var fileUIDataData: ValbeRexContentVO.FileUIData
 
     lateinit var uploadStatus: UploadStatus
@@ -26,7 +26,7 @@ abstract class FileAttachmentModel : x_2<FileAttachmentModel.FileAttachmentHolde
 
     open val isEnabled: Boolean = false
 
-    override fun j2(): Int {
+    override fun getDefaultLayout(): Int {
         return LayoutIds.fileAttachmentItem
     }
 
@@ -56,7 +56,7 @@ abstract class FileAttachmentModel : x_2<FileAttachmentModel.FileAttachmentHolde
         }
     }
 
-    override fun f2(holder: FileAttachmentHolder) {
+    override fun bind(holder: FileAttachmentHolder) {
         // File rows use the linear progress bar only, so the circular one is always hidden here.
         holder.circularProgressBar.visible(false)
 
@@ -82,8 +82,8 @@ abstract class FileAttachmentModel : x_2<FileAttachmentModel.FileAttachmentHolde
      * A partial rebind refreshes only the upload state and keeps the text and listeners of the
      * full bind.
      */
-    override fun g2(holder: FileAttachmentHolder, previouslyBoundModel: u_2<*>) {
-        super.g2(holder, previouslyBoundModel)
+    override fun bind(holder: FileAttachmentHolder, previouslyBoundModel: EpoxyModel<*>) {
+        super.bind(holder, previouslyBoundModel)
         bindUploadStatus(holder, uploadStatus)
     }
 

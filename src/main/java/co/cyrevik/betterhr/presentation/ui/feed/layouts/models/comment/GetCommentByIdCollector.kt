@@ -19,9 +19,9 @@ class GetCommentByIdCollector(
         if (commentID != "") {
             // With useLocal the emitted list goes straight to the LiveData, including a null list,
             // without passing through the use case.
-            if (useLocal) model.commentListLiveData.m(latestReactionData)
+            if (useLocal) model.commentListLiveData.postValue(latestReactionData)
             else {
-                model.commentListLiveData.m(
+                model.commentListLiveData.postValue(
                     model.commentListUseCase.execute(
                         CommentListUseCase.CommentParams.ReplyCommentCacheListParams(
                             postID,
@@ -34,7 +34,7 @@ class GetCommentByIdCollector(
         } else {
             // Top-level comments always go through CommentCacheListParams, so useLocal has no
             // effect when commentID is empty.
-            model.commentListLiveData.m(
+            model.commentListLiveData.postValue(
                 model.commentListUseCase.execute(
                     CommentListUseCase.CommentParams.CommentCacheListParams(
                         postID,

@@ -17,7 +17,7 @@ class LoadRepliesCollector(
         // becomes false.
         model.setCanEdit(latestReactionData.size != model.replyOffset)
         model.setReplyOffset(latestReactionData.size)
-        model.replyListLiveData.m(latestReactionData)
-        model.resultEvent.m(ReturnResult.PositiveResult(""))
+        model.replyListLiveData.postValue(latestReactionData)
+        model.resultEvent.postValue(ReturnResult.PositiveResult(""))
     }
 }

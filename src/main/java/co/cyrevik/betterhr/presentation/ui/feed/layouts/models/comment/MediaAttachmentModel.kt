@@ -15,10 +15,10 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.CircularProgressBar
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
-import com.airbnb.epoxy.u_2
-import com.airbnb.epoxy.x_2
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
-abstract class MediaAttachmentModel : x_2<MediaAttachmentModel.MediaAttachmentHolder>() {
+abstract class MediaAttachmentModel : EpoxyModelWithHolder<MediaAttachmentModel.MediaAttachmentHolder>() {
 
     lateinit var context: Context
 
@@ -36,7 +36,7 @@ abstract class MediaAttachmentModel : x_2<MediaAttachmentModel.MediaAttachmentHo
 
     open var isEnabled: Boolean = true
 
-    override fun j2(): Int {
+    override fun getDefaultLayout(): Int {
         // The alternate flag picks the layout, so it has to be set before the model is built.
         return when {
             isAlternateLayout -> LayoutIds.mediaAttachmentItemAlternate
@@ -70,7 +70,7 @@ abstract class MediaAttachmentModel : x_2<MediaAttachmentModel.MediaAttachmentHo
         }
     }
 
-    override fun f2(holder: MediaAttachmentHolder) {
+    override fun bind(holder: MediaAttachmentHolder) {
         holder.imageView.loadImageUrl(ValbeRexContentVO.getPreview(data))
 
         // The play button marks video previews; every other media type hides it.
@@ -89,8 +89,8 @@ abstract class MediaAttachmentModel : x_2<MediaAttachmentModel.MediaAttachmentHo
         bindUploadStatus(holder, uploadStatus)
     }
 
-    override fun g2(holder: MediaAttachmentHolder, previouslyBoundModel: u_2<*>) {
-        super.g2(holder, previouslyBoundModel)
+    override fun bind(holder: MediaAttachmentHolder, previouslyBoundModel: EpoxyModel<*>) {
+        super.bind(holder, previouslyBoundModel)
         // Rebinding with a changed model updates only the upload state.
         bindUploadStatus(holder, uploadStatus)
     }

@@ -22,7 +22,7 @@ abstract class MemberInviteModel : EpoxyModelWithHolder<MemberInviteModel.Member
 
     lateinit var listener: (MemberDataVO) -> Unit
 
-    override fun f2(holder: MemberViewHolder) {
+    override fun bind(holder: MemberViewHolder) {
         holder.tvName.text = user.userName
         loadImageUrl(holder.ivProfile, user.profilePicUrl)
         // Joins position and department with a bullet, e.g. "Designer • Product".
@@ -37,7 +37,7 @@ abstract class MemberInviteModel : EpoxyModelWithHolder<MemberInviteModel.Member
         }
     }
 
-    override fun j2() = DimenIds.item_member_invite
+    override fun getDefaultLayout() = DimenIds.item_member_invite
 
     class MemberViewHolder : KotlinEpoxyHolder() {
         val tvName by bind<TextView>(ViewIds.tv_name)

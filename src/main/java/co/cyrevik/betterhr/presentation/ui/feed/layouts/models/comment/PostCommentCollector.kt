@@ -22,6 +22,6 @@ class PostCommentCollector(
         model.uploadFile.g(null)
         model.assignComment(null)
         model.publishComment()
-        model.resultEvent.m(result)
+        model.resultEvent.postValue(result)
     }
 }

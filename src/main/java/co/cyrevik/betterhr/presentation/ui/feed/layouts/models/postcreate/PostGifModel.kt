@@ -77,9 +77,9 @@ abstract class PostGifModel : EpoxyModelWithHolder<PostGifModel.GifHolder>() {
         // The request is scoped to gifView. Loading into the same view replaces any earlier
         // request on it, so a recycled holder does not show a stale GIF.
         Glide.with(holder.gifView)
-            .p()
+            .asGif()
             .load(gifData.url)
-            .j(DrawableIds.gif_placeholder)
+            .error(DrawableIds.gif_placeholder)
             .into(holder.gifView)
     }
 

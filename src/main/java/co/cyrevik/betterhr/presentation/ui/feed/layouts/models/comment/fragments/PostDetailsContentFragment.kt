@@ -361,7 +361,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
         // Posts opened with data are put back from the stored copy instead of fetched, so a
         // refresh does not load server changes for them.
         if (args.postData != null) {
-            viewModel.postDetailsLiveData.m(postData)
+            viewModel.postDetailsLiveData.postValue(postData)
         } else {
             viewModel.getPostDetails(
                 args.postID,

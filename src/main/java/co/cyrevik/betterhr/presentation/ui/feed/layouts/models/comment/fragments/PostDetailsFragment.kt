@@ -48,7 +48,7 @@ import co.cyrevik.betterhr.presentation.ui.postdetails.PostDetailsViewModel
 import co.cyrevik.betterhr.presentation.ui.runSilently
 import co.cyrevik.betterhr.presentation.utils.FeedWebViewActivity
 import com.aghajari.emojiview.view.AXEmojiPopupLayout
-import com.aghajari.emojiview.view.g_2
+import com.aghajari.emojiview.view.AXEmojiView
 import com.linkedin.android.spyglass.tokenization.QueryToken
 import databinding.ListScreenBinding
 import app.feed.nav.MediaItemListener
@@ -98,7 +98,7 @@ class PostDetailsFragment :
     private var postData: FeedDataVO.FeedPostVO? = null
     private var reactionFragment: CommentReactionFragment? = null
     private var cameraUri: Uri? = null
-    private var emojiView: g_2? = null
+    private var emojiView: AXEmojiView? = null
     private var emojiPopupLayout: AXEmojiPopupLayout? = null
     private var selectedComment: CommentVO? = null
     private var pinnedPostId: String? = null
@@ -446,13 +446,13 @@ class PostDetailsFragment :
         }
 
 
-        val emoji = g_2(requireContext())
+        val emoji = AXEmojiView(requireContext())
         emojiView = emoji
         emoji.setEditText(binding.commentPostLayout.commentBoxEdtxt)
         emojiPopupLayout = binding.commentPostLayout.emojiPopupLayout
         // The emoji view is attached to the popup layout that lives in the comment box, so its
         // input goes straight into commentBoxEdtxt.
-        emojiPopupLayout?.g(emojiView)
+        emojiPopupLayout?.initPopupView(emojiView)
 
         linkHandler.setListener(this)
         // Tapping the text field closes an open emoji popup, so the keyboard and the popup do not
