@@ -32,7 +32,7 @@ object ApolloClientProvider {
             .build()
 
         return ApolloClient.builder()
-            .serverUrl("https://chat-server.example/api/graphql")
+            .serverUrl(System.getProperty("betterhr.chat.base", "https://chat-server.example/api/") + "graphql")
             .okHttpClient(httpClient)
             .build()
     }

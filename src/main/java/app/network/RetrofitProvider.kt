@@ -13,7 +13,7 @@ object RetrofitProvider {
             .readTimeout(3, TimeUnit.MINUTES)
 
         return Retrofit.Builder()
-            .baseUrl("https://chat-server.example/api/")
+            .baseUrl(System.getProperty("betterhr.chat.base", "https://chat-server.example/api/"))
             .addConverterFactory(app.retrofit.moshi.MoshiConverterFactory.createDefault())
             .client(okHttpClient.build())
             .build()

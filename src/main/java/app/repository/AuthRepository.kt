@@ -19,5 +19,5 @@ class AuthRepository(
      * changes.
      */
     private val baseUrl: String
-        get() = "https://api.example/api/"
+        get() = System.getProperty("betterhr.api.base", "https://api.example/api/")
 }

@@ -47,10 +47,10 @@ public class GraphQLClientFactory {
 
         // Subscriptions share the pinned, authenticated OkHttp client.
         return com.apollographql.apollo.ApolloClient.builder()
-                .serverUrl("https://api.example/api/" + "graphql")
+                .serverUrl(System.getProperty("betterhr.api.base", "https://api.example/api/") + "graphql")
                 .okHttpClient(okHttpClient)
                 .httpCache(new HttpCache(cache))
-                .subscriptionTransportFactory(new WebSocketTransport.Factory("https://api.example/api/" + "graphql", okHttpClient))
+                .subscriptionTransportFactory(new WebSocketTransport.Factory(System.getProperty("betterhr.api.base", "https://api.example/api/") + "graphql", okHttpClient))
                 .build();
 
     }
@@ -69,10 +69,10 @@ public class GraphQLClientFactory {
                 .build();
 
         return com.apollographql.apollo.ApolloClient.builder()
-                .serverUrl("https://api.example/api/" + "graphql/auth")
+                .serverUrl(System.getProperty("betterhr.api.base", "https://api.example/api/") + "graphql/auth")
                 .okHttpClient(okHttpClient)
                 .httpCache(new HttpCache(cache))
-                .subscriptionTransportFactory(new WebSocketTransport.Factory("https://api.example/api/" + "graphql/auth", okHttpClient))
+                .subscriptionTransportFactory(new WebSocketTransport.Factory(System.getProperty("betterhr.api.base", "https://api.example/api/") + "graphql/auth", okHttpClient))
                 .build();
     }
 }

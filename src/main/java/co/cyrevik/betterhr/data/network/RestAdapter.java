@@ -77,7 +77,7 @@ public class RestAdapter {
 
 
         return new Retrofit.Builder()
-                .baseUrl("https://api.example/api/")
+                .baseUrl(System.getProperty("betterhr.api.base", "https://api.example/api/"))
                 .addCallAdapterFactory(CallAdapterFactory.create())
                 .addConverterFactory(JsonConverterFactory.create(gson))
                 .client(okHttpClientBuilder.build())

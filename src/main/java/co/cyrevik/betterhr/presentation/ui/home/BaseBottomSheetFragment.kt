@@ -38,9 +38,9 @@ import utils.fractionOfScreen
 
 import timber.log.Timber
 
-import permissions.EasyPermissions
+import pub.devrel.easypermissions.EasyPermissions
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import java.io.File
 
@@ -133,7 +133,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), ImageSaveL
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     /**

@@ -18,7 +18,7 @@ import co.cyrevik.betterhr.presentation.ui.showDialogWithSize
 import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler
 import display.percentOfDisplay
 import feedlink.FeedLinkListener
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import timber.log.Timber
 import resources.R
 
@@ -113,7 +113,7 @@ abstract class BaseFragment : Fragment() {
         try {
             // An injection failure is logged, leaving lateinit fields unset; touching them later
             // throws.
-            FragmentInjector.inject(this)
+            AndroidSupportInjection.inject(this)
         } catch (e: IllegalArgumentException) {
             Timber.d(e)
         }

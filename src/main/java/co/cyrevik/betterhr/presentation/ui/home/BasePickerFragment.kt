@@ -11,7 +11,7 @@ import com.anilokcun.uwmediapicker.UwMediaPicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.postcreate.editor.ImageSaveListener
 import app.postcreate.editor.ImageSaver
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import timber.log.Timber
 import app.photo.picker.EasyImage
@@ -65,7 +65,7 @@ abstract class BasePickerFragment : BaseFeedFragment(), EasyPermissions.Permissi
         try {
             // Injects again for this subclass after the base class attempt; a failure is only
             // logged.
-            FragmentInjector.inject(this)
+            AndroidSupportInjection.inject(this)
         } catch (e: IllegalArgumentException) {
             Timber.d(e)
         }

@@ -13,11 +13,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 import app.data.ViewUtils
-import widget.ReactionView
+import com.github.pgreze.reactions.ReactionViewGroup
 import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
-import config.ReactionConfig
+import com.github.pgreze.reactions.ReactionsConfig
 
-class ReactionPopup @JvmOverloads constructor(context: Context, reactionsConfig: ReactionConfig,
+class ReactionPopup @JvmOverloads constructor(context: Context, reactionsConfig: ReactionsConfig,
                                               var reactionSelectedListener: ((Int) -> Boolean)? = null) : PopupWindow(context),
     View.OnTouchListener, View.OnLongClickListener, View.OnHoverListener {
 
@@ -38,8 +38,8 @@ class ReactionPopup @JvmOverloads constructor(context: Context, reactionsConfig:
      * Lazy and not thread-safe: first access adds the reaction view to the layout, so it must
      * happen on the UI thread.
      */
-    private val view: ReactionView by lazy(LazyThreadSafetyMode.NONE) {
-        ReactionView(context, reactionsConfig).apply {
+    private val view: ReactionViewGroup by lazy(LazyThreadSafetyMode.NONE) {
+        ReactionViewGroup(context, reactionsConfig).apply {
             layoutParams = FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)
             setReactionSelectedListener(this@ReactionPopup.reactionSelectedListener)
             layout.addView(this)

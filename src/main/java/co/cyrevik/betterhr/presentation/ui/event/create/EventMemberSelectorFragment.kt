@@ -20,7 +20,7 @@ import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.MemberData
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.MemberSelectionListener
 import co.cyrevik.betterhr.presentation.ui.home.BaseFragment
 import co.cyrevik.betterhr.presentation.ui.runSilently
-import core.bundleOf
+import androidx.core.os.bundleOf
 import app.eventcreate.EventFeedBinder
 import app.eventcreate.EventMemberSelectorArgs
 import kotlinx.coroutines.Job

@@ -23,7 +23,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.MemberSelect
 import co.cyrevik.betterhr.presentation.ui.home.BaseFragment
 import kotlinx.coroutines.launch
 import paging.Resource
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 
 class GroupSelectorFragment : BaseFragment(), MemberSelectionListener {
 

@@ -13,8 +13,8 @@ import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.ui.loadImageRes
 import co.cyrevik.betterhr.presentation.ui.reactions.ReactionPopup
 import timber.log.Timber
-import reactiondsl.reactionPopup
-import reactiondsl.reactions
+import com.github.pgreze.reactions.dsl.reactionPopup
+import com.github.pgreze.reactions.dsl.reactions
 
 /**
  * Positions 0 to 5 index reactionNames, reactionColors and reactionIcons alike and map to Like,

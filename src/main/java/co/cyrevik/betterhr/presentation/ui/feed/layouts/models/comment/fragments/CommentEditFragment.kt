@@ -32,10 +32,10 @@ import co.cyrevik.betterhr.presentation.ui.runSilently
 import com.linkedin.android.spyglass.tokenization.QueryToken
 import image.compress.ToastUtils
 import timber.log.Timber
-import receivers.QueryTokenReceiver
+import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
 import suggestions.MemberListResult
-import tokenizer.MentionTokenizer
-import visibility.SuggestionsVisibilityManager
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
+import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager
 
 class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.PostImageListener,
     SuggestionsVisibilityManager, QueryTokenReceiver, MentionMemberController.MentionClickListener {
@@ -89,7 +89,7 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
 
         // Check input for user mentions on the text content
         registerLayoutListener()
-        binding.commentBoxEdtxt.setTokenizer(MentionTokenizer(config))
+        binding.commentBoxEdtxt.setTokenizer(WordTokenizer(config))
         binding.commentBoxEdtxt.setQueryTokenReceiver(this)
         binding.commentBoxEdtxt.setSuggestionsVisibilityManager(this)
         ViewUtils.setVisible(binding.mentionGpView, false)

@@ -64,11 +64,11 @@ import kotlinx.coroutines.launch
 import links.LinkClickListener
 import app.ui.LinkValidator
 import timber.log.Timber
-import mentionquery.QueryTokenReceiver
+import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
 import mentionresult.MemberListResult
-import mentionsuggestions.SuggestionsVisibilityManager
-import mentiontokenizer.MentionTokenizer
-import mentiontokenizer.TokenizerConfig
+import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import app.attachment.PickerCallback
 import app.feed.ui.CommentReactionFragment
 import app.feed.ui.CommentReactionFragmentListener
@@ -153,7 +153,7 @@ class PostDetailsFragment :
      * The tokenizer allows at most two keywords in a mention and starts a query after one
      * character. provideSuggestions also requires the token to start with "@" before it searches.
      */
-    private val tokenizerConfig: TokenizerConfig = TokenizerConfig.Builder()
+    private val tokenizerConfig: WordTokenizerConfig = WordTokenizerConfig.Builder()
         .setMaxNumKeywords(2)
         .setThreshold(1)
         .build()
@@ -576,7 +576,7 @@ class PostDetailsFragment :
             }
         }
 
-        binding.commentPostLayout.commentBoxEdtxt.setTokenizer(MentionTokenizer(tokenizerConfig))
+        binding.commentPostLayout.commentBoxEdtxt.setTokenizer(WordTokenizer(tokenizerConfig))
         binding.commentPostLayout.commentBoxEdtxt.setQueryTokenReceiver(this)
         binding.commentPostLayout.commentBoxEdtxt.setSuggestionsVisibilityManager(this)
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.navigation.Navigation
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import app.binding.FrameRecyclerBinding
 import keyboard.toggleKeyboard
 import links.FeedLinkHandler
