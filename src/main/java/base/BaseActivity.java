@@ -22,8 +22,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import base.BasePresenter;
+import base.BaseView;
 
 import app.injection.language.LanguageDefaults;
 import app.injection.language.LocaleContextWrapper;

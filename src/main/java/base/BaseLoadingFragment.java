@@ -15,8 +15,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.net.UnknownHostException;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import base.BasePresenter;
+import base.BaseView;
 
 import errormapping.ErrorMessageResolver;
 

@@ -11,8 +11,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.net.UnknownHostException;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import base.BasePresenter;
+import base.BaseView;
 
 /**
  * Base class that implements the Fragment and MVP.

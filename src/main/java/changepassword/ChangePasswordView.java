@@ -1,6 +1,6 @@
 package changepassword;
 
-import mvp.BaseView;
+import base.BaseView;
 import mvp.Presenter;
 
 /**

@@ -1,7 +1,7 @@
 package profile;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import base.BasePresenter;
+import base.BaseView;
 
 import employee.model.UserViewModel;
 

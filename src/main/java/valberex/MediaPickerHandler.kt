@@ -273,7 +273,7 @@ class MediaPickerHandler {
                                     )
                                 }
 
-                                override fun a(
+                                override fun onImagePickerError(
                                     error: Throwable,
                                     source: MediaSource
                                 ) {
@@ -288,7 +288,7 @@ class MediaPickerHandler {
                                 }
 
                                 // Cancellation is ignored: no toast, no error, no sync.
-                                override fun c(source: MediaSource) {
+                                override fun onCanceled(source: MediaSource) {
                                 }
                             })
                     }
@@ -444,7 +444,7 @@ class MediaPickerHandler {
                                     )
                                 }
 
-                                override fun a(
+                                override fun onImagePickerError(
                                     error: Throwable,
                                     source: MediaSource
                                 ) {
@@ -461,7 +461,7 @@ class MediaPickerHandler {
                                     }
                                 }
 
-                                override fun c(source: MediaSource) {
+                                override fun onCanceled(source: MediaSource) {
                                 }
                             })
                     }

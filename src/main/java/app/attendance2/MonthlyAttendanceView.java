@@ -3,7 +3,7 @@ package app.attendance2;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.DailySchedulesUIModel;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.MonthlyAttendanceSummaryViewModel;
 
-import mvp.BaseView;
+import base.BaseView;
 import mvp.Presenter;
 
 import java.util.List;

@@ -222,7 +222,7 @@ class ProfileFeedDataSource(
             } else {
                 // The message is the text of the first reported error. With no errors present,
                 // safe-call plus toString() produces the literal "null" rather than throwing.
-                cont.resumeWithException(Exception(response.e()?.firstOrNull()?.b().toString()))
+                cont.resumeWithException(Exception(response.errors?.firstOrNull()?.message.toString()))
             }
         }
 
@@ -244,7 +244,7 @@ class ProfileFeedDataSource(
                 cont.resume(profileFeedHeader)
 
             } else {
-                cont.resumeWithException(Exception(response.e()?.firstOrNull()?.b().toString()))
+                cont.resumeWithException(Exception(response.errors?.firstOrNull()?.message.toString()))
             }
         }
 

@@ -1,5 +1,9 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -140,19 +144,19 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
    * without a checked id.
    */
   public CancelFeedEventMutation(String feed_event_id) {
-    Utils.b(feed_event_id, "feed_event_id == null");
+    Utils.checkNotNull(feed_event_id, "feed_event_id == null");
     variables = new Variables(feed_event_id);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // A fixed string literal tied to this operation. Keep it in step with QUERY_DOCUMENT whenever
     // the query text changes.
     return "32a97ee907e700faf7dced1d963ebe89c4356055cd15fecfdd3f7f7e49c0039d";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -170,12 +174,12 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
   }
 
   @Override
-  public CancelFeedEventMutation.Variables f() {
+  public CancelFeedEventMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper<CancelFeedEventMutation.Data2> a() {
+  public ResponseFieldMapper<CancelFeedEventMutation.Data2> responseFieldMapper() {
     // A new mapper on every call, so no mapper state is shared between responses.
     return new Data2.DataMapper();
   }
@@ -205,7 +209,7 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
     }
 
     public CancelFeedEventMutation build() {
-      Utils.b(feed_event_id, "feed_event_id == null");
+      Utils.checkNotNull(feed_event_id, "feed_event_id == null");
       return new CancelFeedEventMutation(feed_event_id);
     }
   }
@@ -225,14 +229,14 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Putting into the returned map is rejected instead of
       // altering these variables.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
@@ -249,7 +253,7 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
      * same name. It is not a literal value.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.e("cancelFeedEvent", "cancelFeedEvent", new UnmodifiableMapBuilder<String, Object>(1)
+        ResponseField.forObject("cancelFeedEvent", "cancelFeedEvent", new UnmodifiableMapBuilder<String, Object>(1)
             .put("feed_event_id", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "feed_event_id")
@@ -336,7 +340,7 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
       public Data2 map(ResponseReader reader) {
         // The nested object is mapped through its own mapper. The result may be null when the
         // response field is null.
-        final CancelFeedEvent cancelFeedEvent = reader.c(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CancelFeedEvent>() {
+        final CancelFeedEvent cancelFeedEvent = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CancelFeedEvent>() {
           @Override
           public CancelFeedEvent read(ResponseReader reader) {
             return cancelFeedEventMapper.map(reader);
@@ -352,8 +356,8 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
      * Both entries describe __typename. Only index 0 is read or written in this class.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     // Cached on first use by toString() and hashCode().
@@ -370,8 +374,8 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
     public CancelFeedEvent(String typename,
         CancelFeedEventMutation.CancelFeedEvent.Fragments fragments) {
       // Both values are required. equals and hashCode dereference them without null checks.
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -434,7 +438,7 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
       public CancelFeedEvent map(ResponseReader reader) {
         // __typename is read first. The fragments are then mapped from the same reader, not from a
         // nested object.
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final CancelFeedEventMutation.CancelFeedEvent.Fragments fragments = fragmentsMapper.map(reader);
         return new CancelFeedEvent(typename, fragments);
       }
@@ -454,7 +458,7 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
       final Event2 event;
 
       public Fragments(Event2 event) {
-        this.event = Utils.b(event, "event == null");
+        this.event = Utils.checkNotNull(event, "event == null");
       }
 
       public ResponseFieldMarshaller marshaller() {
@@ -510,7 +514,7 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
          * parent's RESPONSE_FIELDS.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.b("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Event2.EventMapper eventMapper = new Event2.EventMapper();
@@ -518,7 +522,7 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
         @Override
         public CancelFeedEventMutation.CancelFeedEvent.Fragments map(ResponseReader reader) {
           // The returned value goes into the Fragments constructor, which checks it for null.
-          final Event2 event = reader.f(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Event2>() {
+          final Event2 event = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Event2>() {
             @Override
             public Event2 read(ResponseReader reader) {
               return eventMapper.map(reader);
@@ -528,5 +532,35 @@ public final class CancelFeedEventMutation implements Mutation<CancelFeedEventMu
         }
       }
     }
+  }
+
+  @Override
+  public Response<CancelFeedEventMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CancelFeedEventMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CancelFeedEventMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CancelFeedEventMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,8 +1,26 @@
 package app.feed3;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.feed4.Event2;
 import app.model.poll.PlaceInput;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
@@ -13,13 +31,13 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<UpdateFeedEventMutation.Data2, UpdateFeedEventMutation.Data2, UpdateFeedEventMutation.Variables> {
+public final class UpdateFeedEventMutation implements Mutation<UpdateFeedEventMutation.Data2, UpdateFeedEventMutation.Data2, UpdateFeedEventMutation.Variables> {
   /**
    * The variable is declared as $end_dat and passed to the end_date argument. Variables and
    * RESPONSE_FIELDS use the key "end_dat", so renaming it here means renaming it in all three
    * places.
    */
-  public static final String QUERY_DOCUMENT = ApiSupport.QueryDocumentParser.minify("mutation UpdateFeedEvent($feed_event_id: String!, $name: String!, $description: String, $image_id: String, $start_date: String!, $end_dat: String!, $event_privacy: String!, $feed_group_id: String, $event_type: String!, $external_link: String, $location: LocationInput, $can_guest_invite: Boolean, $is_invited_group_members: Boolean, $guest_member_ids: [String]) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateFeedEvent($feed_event_id: String!, $name: String!, $description: String, $image_id: String, $start_date: String!, $end_dat: String!, $event_privacy: String!, $feed_group_id: String, $event_type: String!, $external_link: String, $location: LocationInput, $can_guest_invite: Boolean, $is_invited_group_members: Boolean, $guest_member_ids: [String]) {\n" +
       "  updateFeedEvent(feed_event_id: $feed_event_id, name: $name, description: $description, image_id: $image_id, start_date: $start_date, end_date: $end_dat, event_privacy: $event_privacy, feed_group_id: $feed_group_id, event_type: $event_type, external_link: $external_link, location: $location, can_guest_invite: $can_guest_invite, is_invited_group_members: $is_invited_group_members, guest_member_ids: $guest_member_ids) {\n" +
       "    __typename\n" +
       "    ...event\n" +
@@ -109,7 +127,7 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
       "  is_include_in_event\n" +
       "}");
 
-  public static final ApiTypes.OperationName OPERATION_NAME = new ApiTypes.OperationName() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateFeedEvent";
@@ -122,28 +140,28 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
    * Every Input wrapper must be non-null, even for optional fields. Absent means the variable is
    * left out of the request. A defined wrapper holding null sends an explicit null.
    */
-  public UpdateFeedEventMutation(String feedEventId, String name, ApiTypes.Input<String> description, ApiTypes.Input<String> imageId, String startDate, String endDate, String eventPrivacy, ApiTypes.Input<String> feedGroupId, String eventType, ApiTypes.Input<String> externalLink, ApiTypes.Input<PlaceInput> location, ApiTypes.Input<Boolean> canGuestInvite, ApiTypes.Input<Boolean> isInvitedGroupMembers, ApiTypes.Input<List<String>> guestMemberIds) {
-    ApiSupport.Utils.checkNotNull(feedEventId, "feed_event_id == null");
-    ApiSupport.Utils.checkNotNull(name, "name == null");
-    ApiSupport.Utils.checkNotNull(description, "description == null");
-    ApiSupport.Utils.checkNotNull(imageId, "image_id == null");
-    ApiSupport.Utils.checkNotNull(startDate, "start_date == null");
-    ApiSupport.Utils.checkNotNull(endDate, "end_dat == null");
-    ApiSupport.Utils.checkNotNull(eventPrivacy, "event_privacy == null");
-    ApiSupport.Utils.checkNotNull(feedGroupId, "feed_group_id == null");
-    ApiSupport.Utils.checkNotNull(eventType, "event_type == null");
-    ApiSupport.Utils.checkNotNull(externalLink, "external_link == null");
-    ApiSupport.Utils.checkNotNull(location, "location == null");
-    ApiSupport.Utils.checkNotNull(canGuestInvite, "can_guest_invite == null");
-    ApiSupport.Utils.checkNotNull(isInvitedGroupMembers, "is_invited_group_members == null");
-    ApiSupport.Utils.checkNotNull(guestMemberIds, "guest_member_ids == null");
+  public UpdateFeedEventMutation(String feedEventId, String name, Input<String> description, Input<String> imageId, String startDate, String endDate, String eventPrivacy, Input<String> feedGroupId, String eventType, Input<String> externalLink, Input<PlaceInput> location, Input<Boolean> canGuestInvite, Input<Boolean> isInvitedGroupMembers, Input<List<String>> guestMemberIds) {
+    Utils.checkNotNull(feedEventId, "feed_event_id == null");
+    Utils.checkNotNull(name, "name == null");
+    Utils.checkNotNull(description, "description == null");
+    Utils.checkNotNull(imageId, "image_id == null");
+    Utils.checkNotNull(startDate, "start_date == null");
+    Utils.checkNotNull(endDate, "end_dat == null");
+    Utils.checkNotNull(eventPrivacy, "event_privacy == null");
+    Utils.checkNotNull(feedGroupId, "feed_group_id == null");
+    Utils.checkNotNull(eventType, "event_type == null");
+    Utils.checkNotNull(externalLink, "external_link == null");
+    Utils.checkNotNull(location, "location == null");
+    Utils.checkNotNull(canGuestInvite, "can_guest_invite == null");
+    Utils.checkNotNull(isInvitedGroupMembers, "is_invited_group_members == null");
+    Utils.checkNotNull(guestMemberIds, "guest_member_ids == null");
     // The variables are built once here and then only read, so the request body is the same on
     // every call.
     this.variables = new UpdateFeedEventMutation.Variables(feedEventId, name, description, imageId, startDate, endDate, eventPrivacy, feedGroupId, eventType, externalLink, location, canGuestInvite, isInvitedGroupMembers, guestMemberIds);
   }
 
   @Override
-  public ApiTypes.OperationName name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -152,7 +170,7 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
   }
 
   @Override
-  public ApiSupport.ResponseFieldMapper<UpdateFeedEventMutation.Data2> responseFieldMapper() {
+  public ResponseFieldMapper<UpdateFeedEventMutation.Data2> responseFieldMapper() {
     // A new mapper is made on each call, so one mapping never shares mapper state with another.
     return new UpdateFeedEventMutation.Data2.DataMapper();
   }
@@ -165,7 +183,7 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     // The two flags decide whether the document text, the operationId, or both go into the body.
-    return ApiSupport.OperationSerializer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -196,9 +214,9 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
 
     private String name;
 
-    private ApiTypes.Input<String> description = ApiTypes.Input.absent();
+    private Input<String> description = Input.absent();
 
-    private ApiTypes.Input<String> imageId = ApiTypes.Input.absent();
+    private Input<String> imageId = Input.absent();
 
     private String startDate;
 
@@ -206,19 +224,19 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
 
     private String eventPrivacy;
 
-    private ApiTypes.Input<String> feedGroupId = ApiTypes.Input.absent();
+    private Input<String> feedGroupId = Input.absent();
 
     private String eventType;
 
-    private ApiTypes.Input<String> externalLink = ApiTypes.Input.absent();
+    private Input<String> externalLink = Input.absent();
 
-    private ApiTypes.Input<PlaceInput> location = ApiTypes.Input.absent();
+    private Input<PlaceInput> location = Input.absent();
 
-    private ApiTypes.Input<Boolean> canGuestInvite = ApiTypes.Input.absent();
+    private Input<Boolean> canGuestInvite = Input.absent();
 
-    private ApiTypes.Input<Boolean> isInvitedGroupMembers = ApiTypes.Input.absent();
+    private Input<Boolean> isInvitedGroupMembers = Input.absent();
 
-    private ApiTypes.Input<List<String>> guestMemberIds = ApiTypes.Input.absent();
+    private Input<List<String>> guestMemberIds = Input.absent();
 
     Builder() {
     }
@@ -236,12 +254,12 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
     public Builder description(String description) {
       // fromNullable marks the field as defined even for null, so null here clears the value
       // rather than skipping the field.
-      this.description = ApiTypes.Input.fromNullable(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
     public Builder imageId(String imageId) {
-      this.imageId = ApiTypes.Input.fromNullable(imageId);
+      this.imageId = Input.fromNullable(imageId);
       return this;
     }
 
@@ -261,7 +279,7 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
     }
 
     public Builder feedGroupId(String feedGroupId) {
-      this.feedGroupId = ApiTypes.Input.fromNullable(feedGroupId);
+      this.feedGroupId = Input.fromNullable(feedGroupId);
       return this;
     }
 
@@ -271,27 +289,27 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
     }
 
     public Builder externalLink(String externalLink) {
-      this.externalLink = ApiTypes.Input.fromNullable(externalLink);
+      this.externalLink = Input.fromNullable(externalLink);
       return this;
     }
 
     public Builder location(PlaceInput location) {
-      this.location = ApiTypes.Input.fromNullable(location);
+      this.location = Input.fromNullable(location);
       return this;
     }
 
     public Builder canGuestInvite(Boolean canGuestInvite) {
-      this.canGuestInvite = ApiTypes.Input.fromNullable(canGuestInvite);
+      this.canGuestInvite = Input.fromNullable(canGuestInvite);
       return this;
     }
 
     public Builder isInvitedGroupMembers(Boolean isInvitedGroupMembers) {
-      this.isInvitedGroupMembers = ApiTypes.Input.fromNullable(isInvitedGroupMembers);
+      this.isInvitedGroupMembers = Input.fromNullable(isInvitedGroupMembers);
       return this;
     }
 
     public Builder guestMemberIds(List<String> guestMemberIds) {
-      this.guestMemberIds = ApiTypes.Input.fromNullable(guestMemberIds);
+      this.guestMemberIds = Input.fromNullable(guestMemberIds);
       return this;
     }
 
@@ -300,76 +318,76 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
      * absent, so the constructor's checks on them always pass from here.
      */
     public UpdateFeedEventMutation build() {
-      ApiSupport.Utils.checkNotNull(feedEventId, "feed_event_id == null");
-      ApiSupport.Utils.checkNotNull(name, "name == null");
-      ApiSupport.Utils.checkNotNull(startDate, "start_date == null");
-      ApiSupport.Utils.checkNotNull(endDate, "end_dat == null");
-      ApiSupport.Utils.checkNotNull(eventPrivacy, "event_privacy == null");
-      ApiSupport.Utils.checkNotNull(eventType, "event_type == null");
+      Utils.checkNotNull(feedEventId, "feed_event_id == null");
+      Utils.checkNotNull(name, "name == null");
+      Utils.checkNotNull(startDate, "start_date == null");
+      Utils.checkNotNull(endDate, "end_dat == null");
+      Utils.checkNotNull(eventPrivacy, "event_privacy == null");
+      Utils.checkNotNull(eventType, "event_type == null");
       return new UpdateFeedEventMutation(feedEventId, name, description, imageId, startDate, endDate, eventPrivacy, feedGroupId, eventType, externalLink, location, canGuestInvite, isInvitedGroupMembers, guestMemberIds);
     }
   }
 
-  public static class Data2 implements ApiTypes.Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * Each argument on updateFeedEvent points to a query variable by name. The end_date argument
      * reads the variable "end_dat", so these names must stay in step with QUERY_DOCUMENT.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.e("updateFeedEvent", "updateFeedEvent", new ApiSupport.MapBuilder(14)
-            .put("feed_event_id", new ApiSupport.MapBuilder(2)
+        ResponseField.forObject("updateFeedEvent", "updateFeedEvent", new UnmodifiableMapBuilder(14)
+            .put("feed_event_id", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "feed_event_id")
                 .build())
-            .put("name", new ApiSupport.MapBuilder(2)
+            .put("name", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "name")
                 .build())
-            .put("description", new ApiSupport.MapBuilder(2)
+            .put("description", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "description")
                 .build())
-            .put("image_id", new ApiSupport.MapBuilder(2)
+            .put("image_id", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "image_id")
                 .build())
-            .put("start_date", new ApiSupport.MapBuilder(2)
+            .put("start_date", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "start_date")
                 .build())
-            .put("end_date", new ApiSupport.MapBuilder(2)
+            .put("end_date", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "end_dat")
                 .build())
-            .put("event_privacy", new ApiSupport.MapBuilder(2)
+            .put("event_privacy", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "event_privacy")
                 .build())
-            .put("feed_group_id", new ApiSupport.MapBuilder(2)
+            .put("feed_group_id", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "feed_group_id")
                 .build())
-            .put("event_type", new ApiSupport.MapBuilder(2)
+            .put("event_type", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "event_type")
                 .build())
-            .put("external_link", new ApiSupport.MapBuilder(2)
+            .put("external_link", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "external_link")
                 .build())
-            .put("location", new ApiSupport.MapBuilder(2)
+            .put("location", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "location")
                 .build())
-            .put("can_guest_invite", new ApiSupport.MapBuilder(2)
+            .put("can_guest_invite", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "can_guest_invite")
                 .build())
-            .put("is_invited_group_members", new ApiSupport.MapBuilder(2)
+            .put("is_invited_group_members", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "is_invited_group_members")
                 .build())
-            .put("guest_member_ids", new ApiSupport.MapBuilder(2)
+            .put("guest_member_ids", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "guest_member_ids")
                 .build())
@@ -401,10 +419,10 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
     }
 
     @Override
-    public ApiSupport.Marshaller marshaller() {
-      return new ApiSupport.Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ApiSupport.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is written as an explicit null, so marshalling a mapped response gives
           // back the same shape.
           writer.writeObject(RESPONSE_FIELDS[0], updateFeedEvent != null ? updateFeedEvent.marshaller() : null);
@@ -452,16 +470,16 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements ApiSupport.ResponseFieldMapper<UpdateFeedEventMutation.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<UpdateFeedEventMutation.Data2> {
       final UpdateFeedEventMutation.UpdateFeedEvent.UpdateFeedEventMapper updateFeedEventMapper = new UpdateFeedEventMutation.UpdateFeedEvent.UpdateFeedEventMapper();
 
       @Override
-      public UpdateFeedEventMutation.Data2 map(ApiSupport.ResponseReader reader) {
+      public UpdateFeedEventMutation.Data2 map(ResponseReader reader) {
         // The reader returns null when the field is null in the response, and the nested mapper is
         // never called in that case.
-        final UpdateFeedEventMutation.UpdateFeedEvent updateFeedEvent = reader.readObject(RESPONSE_FIELDS[0], new ApiSupport.ResponseReader.ObjectReader<UpdateFeedEventMutation.UpdateFeedEvent>() {
+        final UpdateFeedEventMutation.UpdateFeedEvent updateFeedEvent = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UpdateFeedEventMutation.UpdateFeedEvent>() {
           @Override
-          public UpdateFeedEventMutation.UpdateFeedEvent read(ApiSupport.ResponseReader reader) {
+          public UpdateFeedEventMutation.UpdateFeedEvent read(ResponseReader reader) {
             return updateFeedEventMapper.map(reader);
           }
         });
@@ -476,8 +494,8 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
      * are handled through FeedEventFragments, not through this array.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), 
-        ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -493,18 +511,18 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
     public UpdateFeedEvent(String typename, UpdateFeedEventMutation.UpdateFeedEvent.FeedEventFragments fragments) {
       // __typename and the fragments are required, so a response without them fails here and not
       // later on use.
-      this.typename = ApiSupport.Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = ApiSupport.Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public UpdateFeedEventMutation.UpdateFeedEvent.FeedEventFragments getFragments() {
       return fragments;
     }
 
-    public ApiSupport.Marshaller marshaller() {
-      return new ApiSupport.Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ApiSupport.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
                     // The typename and the fragment's fields go into the same object, which makes
                     // the event fields sit next to __typename, as they do in the response.
                     writer.writeString(RESPONSE_FIELDS[0], typename);
@@ -552,11 +570,11 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
       return cachedHashCode;
     }
 
-    public static final class UpdateFeedEventMapper implements ApiSupport.ResponseFieldMapper<UpdateFeedEventMutation.UpdateFeedEvent> {
+    public static final class UpdateFeedEventMapper implements ResponseFieldMapper<UpdateFeedEventMutation.UpdateFeedEvent> {
       final UpdateFeedEventMutation.UpdateFeedEvent.FeedEventFragments.FeedEventFragmentsMapper fragmentsFieldMapper = new UpdateFeedEventMutation.UpdateFeedEvent.FeedEventFragments.FeedEventFragmentsMapper();
 
       @Override
-      public UpdateFeedEventMutation.UpdateFeedEvent map(ApiSupport.ResponseReader reader) {
+      public UpdateFeedEventMutation.UpdateFeedEvent map(ResponseReader reader) {
         String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment mapper reads from the same reader as the typename. The event fields arrive
         // flat on updateFeedEvent and not nested under a key of their own.
@@ -575,17 +593,17 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
       private transient volatile boolean hashCodeComputed;
 
       public FeedEventFragments(Event2 event) {
-        this.event = ApiSupport.Utils.checkNotNull(event, "event == null");
+        this.event = Utils.checkNotNull(event, "event == null");
       }
 
       public Event2 getEvent() {
         return event;
       }
 
-      public ApiSupport.Marshaller marshaller() {
-        return new ApiSupport.Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(ApiSupport.ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
                         // writeFragment merges the event's fields into the current object and does
                         // not open a nested one.
                         writer.writeFragment(event.marshaller());
@@ -627,24 +645,24 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
         return cachedHashCode;
       }
 
-      public static final class FeedEventFragmentsMapper implements ApiSupport.ResponseFieldMapper<UpdateFeedEventMutation.UpdateFeedEvent.FeedEventFragments> {
+      public static final class FeedEventFragmentsMapper implements ResponseFieldMapper<UpdateFeedEventMutation.UpdateFeedEvent.FeedEventFragments> {
         /**
          * The fragment is read against __typename, which is the type condition the reader checks
          * before mapping the event fields.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Event2.EventMapper eventFieldMapper = new Event2.EventMapper();
 
         @Override
-        public UpdateFeedEventMutation.UpdateFeedEvent.FeedEventFragments map(ApiSupport.ResponseReader reader) {
+        public UpdateFeedEventMutation.UpdateFeedEvent.FeedEventFragments map(ResponseReader reader) {
           // The resulting event is then passed to the constructor, which throws if the fragment
           // could not be read.
-          final Event2 event = reader.readFragment(RESPONSE_FIELDS[0], new ApiSupport.ResponseReader.ObjectReader<Event2>() {
+          final Event2 event = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Event2>() {
             @Override
-            public Event2 read(ApiSupport.ResponseReader reader) {
+            public Event2 read(ResponseReader reader) {
               return eventFieldMapper.map(reader);
             }
           });
@@ -654,7 +672,7 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
     }
   }
 
-  public static final class Variables extends ApiTypes.Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the keys in the order they are put, so valueMap lists the variables in
      * declaration order. It is transient because it can be rebuilt from the final fields.
@@ -665,9 +683,9 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
 
     private final String name;
 
-    private final ApiTypes.Input<String> description;
+    private final Input<String> description;
 
-    private final ApiTypes.Input<String> imageId;
+    private final Input<String> imageId;
 
     private final String startDate;
 
@@ -675,21 +693,21 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
 
     private final String eventPrivacy;
 
-    private final ApiTypes.Input<String> feedGroupId;
+    private final Input<String> feedGroupId;
 
     private final String eventType;
 
-    private final ApiTypes.Input<String> externalLink;
+    private final Input<String> externalLink;
 
-    private final ApiTypes.Input<PlaceInput> location;
+    private final Input<PlaceInput> location;
 
-    private final ApiTypes.Input<Boolean> canGuestInvite;
+    private final Input<Boolean> canGuestInvite;
 
-    private final ApiTypes.Input<Boolean> isInvitedGroupMembers;
+    private final Input<Boolean> isInvitedGroupMembers;
 
-    private final ApiTypes.Input<List<String>> guestMemberIds;
+    private final Input<List<String>> guestMemberIds;
 
-    Variables(String feedEventId, String name, ApiTypes.Input<String> description, ApiTypes.Input<String> imageId, String startDate, String endDate, String eventPrivacy, ApiTypes.Input<String> feedGroupId, String eventType, ApiTypes.Input<String> externalLink, ApiTypes.Input<PlaceInput> location, ApiTypes.Input<Boolean> canGuestInvite, ApiTypes.Input<Boolean> isInvitedGroupMembers, ApiTypes.Input<List<String>> guestMemberIds) {
+    Variables(String feedEventId, String name, Input<String> description, Input<String> imageId, String startDate, String endDate, String eventPrivacy, Input<String> feedGroupId, String eventType, Input<String> externalLink, Input<PlaceInput> location, Input<Boolean> canGuestInvite, Input<Boolean> isInvitedGroupMembers, Input<List<String>> guestMemberIds) {
       this.feedEventId = feedEventId;
       this.name = name;
       this.description = description;
@@ -747,10 +765,10 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
     }
 
     @Override
-    public ApiSupport.InputFieldMarshaller marshaller() {
-      return new ApiSupport.InputFieldMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(ApiSupport.InputFieldWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The marshaller uses the same keys and the same defined checks as valueMap. Any change
           // to one must be made in the other.
           writer.writeString("feed_event_id", feedEventId);
@@ -786,9 +804,9 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
           if (guestMemberIds.defined) {
             // A defined null list is written as null, and an empty list is written as []. Items
             // are written in list order, and any null entries are passed through as null strings.
-            writer.writeList("guest_member_ids", guestMemberIds.value != null ? new ApiSupport.InputFieldWriter.ListWriter() {
+            writer.writeList("guest_member_ids", guestMemberIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(ApiSupport.InputFieldWriter.ArrayWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (String $item : guestMemberIds.value) {
                   listItemWriter.writeString($item);
                 }
@@ -798,5 +816,35 @@ public final class UpdateFeedEventMutation implements ApiTypes.GraphQLOperation<
         }
       };
     }
+  }
+
+  @Override
+  public Response<UpdateFeedEventMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateFeedEventMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdateFeedEventMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UpdateFeedEventMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

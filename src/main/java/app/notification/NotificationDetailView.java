@@ -2,8 +2,8 @@ package app.notification;
 
 import co.cyrevik.betterhr.presentation.viewmodel.notification.NotificationDetailViewModel;
 
-import mvp.BaseView;
-import mvp.BasePresenter;
+import base.BaseView;
+import base.BasePresenter;
 
 /**
  * View contract for the notification detail screen.

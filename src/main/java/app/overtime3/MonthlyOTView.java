@@ -2,8 +2,8 @@ package app.overtime3;
 
 import java.util.List;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import base.BasePresenter;
+import base.BaseView;
 
 /**
  * Screen contract for the monthly overtime list: visibility of the empty state, row data, the pay

@@ -1,6 +1,6 @@
 package app.security;
 
-import mvp.BaseView;
+import base.BaseView;
 import mvp.Presenter;
 
 /**

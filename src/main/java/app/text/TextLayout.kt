@@ -51,13 +51,13 @@ class TextLayout(
         val hasParagraphSpan = charSequence is Spanned &&
                 charSequence.nextSpanTransition(-1, textLength, (ParagraphSpan::class.java)) < textLength
 
-        val boring: BoringLayout.Metrics? = intrinsics.a()
+        val boring: BoringLayout.Metrics? = intrinsics.boringMetrics
         // Width is rounded up so the layout never gets less room than asked, e.g. 120.3f becomes
         // 121.
         val wantWidth = Math.ceil(width.toDouble()).toFloat().toInt()
 
         // Boring layout only when boring metrics exist, the intrinsic width fits and no paragraph span is present
-        layout = if (boring != null && intrinsics.b() <= width && !hasParagraphSpan) {
+        layout = if (boring != null && intrinsics.maxIntrinsicWidth <= width && !hasParagraphSpan) {
             BoringLayoutFactory.create(
                 charSequence,
                 textPaint,

@@ -2,7 +2,7 @@ package app.employees.detail;
 
 import employee.model.EmployeeDetails2;
 
-import mvp.BaseView;
+import base.BaseView;
 import mvp.MvpPresenter;
 
 /**

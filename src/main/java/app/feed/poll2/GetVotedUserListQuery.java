@@ -1,5 +1,9 @@
 package app.feed.poll2;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -186,7 +190,7 @@ public final class GetVotedUserListQuery implements Query<GetVotedUserListQuery.
     public GetVotedUserListBuilder feedPollItemId(String feedPollItemId) {
       // Passing null here still marks the value as defined, so the variable is sent as an explicit
       // null rather than omitted.
-      this.feedPollItemId = Input.b(feedPollItemId);
+      this.feedPollItemId = Input.optional(feedPollItemId);
       return this;
     }
 
@@ -201,7 +205,7 @@ public final class GetVotedUserListQuery implements Query<GetVotedUserListQuery.
      * match those put into valueMap.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.d("getVotedUserListByFeedPollItemId", "getVotedUserListByFeedPollItemId", new UnmodifiableMapBuilder(3)
+      ResponseField.forList("getVotedUserListByFeedPollItemId", "getVotedUserListByFeedPollItemId", new UnmodifiableMapBuilder(3)
       .put("page", new UnmodifiableMapBuilder(2)
         .put("kind", "Variable")
         .put("variableName", "page")
@@ -319,8 +323,8 @@ public final class GetVotedUserListQuery implements Query<GetVotedUserListQuery.
 
   public static class VotedUser {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("employee_info", "employee_info", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("employee_info", "employee_info", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -399,10 +403,10 @@ public final class GetVotedUserListQuery implements Query<GetVotedUserListQuery.
 
       @Override
       public VotedUser map(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // Reads employee_info as a nested object; the result is null when the response has no
         // value for it.
-        final EmployeeInfo employeeInfo = reader.c(FIELDS[1], new ResponseReader.ObjectReader<EmployeeInfo>() {
+        final EmployeeInfo employeeInfo = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<EmployeeInfo>() {
           @Override
           public EmployeeInfo read(ResponseReader reader) {
             return employeeInfoMapper.map(reader);
@@ -419,8 +423,8 @@ public final class GetVotedUserListQuery implements Query<GetVotedUserListQuery.
      * the same reader.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -498,7 +502,7 @@ public final class GetVotedUserListQuery implements Query<GetVotedUserListQuery.
 
       @Override
       public EmployeeInfo map(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment mapper reads from this same reader because the voter fields sit at this
         // level of the response.
         final Fragments fragments = fragmentsMapper.map(reader);
@@ -572,7 +576,7 @@ public final class GetVotedUserListQuery implements Query<GetVotedUserListQuery.
          * when the type condition matches.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.b("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Voter.VoterMapper voterFieldMapper = new Voter.VoterMapper();
@@ -580,7 +584,7 @@ public final class GetVotedUserListQuery implements Query<GetVotedUserListQuery.
         @Override
         public Fragments map(ResponseReader reader) {
           // Whatever the reader returns is passed to Fragments, whose constructor rejects null.
-          final Voter voter = reader.f(FIELDS[0], new ResponseReader.ObjectReader<Voter>() {
+          final Voter voter = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Voter>() {
                       @Override
                       public Voter read(ResponseReader reader) {
                         return voterFieldMapper.map(reader);
@@ -590,5 +594,35 @@ public final class GetVotedUserListQuery implements Query<GetVotedUserListQuery.
         }
       }
     }
+  }
+
+  @Override
+  public Response<GetVotedUserListQuery.GetVotedUserListData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetVotedUserListQuery.GetVotedUserListData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetVotedUserListQuery.GetVotedUserListData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetVotedUserListQuery.GetVotedUserListData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

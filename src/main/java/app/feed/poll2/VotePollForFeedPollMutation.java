@@ -1,5 +1,9 @@
 package app.feed.poll2;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -180,23 +184,23 @@ public final class VotePollForFeedPollMutation implements Mutation<VotePollForFe
     }
 
     public VotePollBuilder feedPostId(String feedPostId) {
-      this.feedPostId = Input.b(feedPostId);
+      this.feedPostId = Input.optional(feedPostId);
       return this;
     }
 
     public VotePollBuilder feedPollId(String feedPollId) {
-      this.feedPollId = Input.b(feedPollId);
+      this.feedPollId = Input.optional(feedPollId);
       return this;
     }
 
     public VotePollBuilder feedPollItemId(String feedPollItemId) {
-      this.feedPollItemId = Input.b(feedPollItemId);
+      this.feedPollItemId = Input.optional(feedPollItemId);
       return this;
     }
 
     public VotePollBuilder isVote(Boolean isVote) {
       // isVote is a boxed Boolean, so null is accepted and sent as an explicit null.
-      this.isVote = Input.b(isVote);
+      this.isVote = Input.optional(isVote);
       return this;
     }
 
@@ -210,7 +214,7 @@ public final class VotePollForFeedPollMutation implements Mutation<VotePollForFe
      * Argument keys must match the variable names used in VotePollVariables.valueMap.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("votePollForFeedPoll", "votePollForFeedPoll", new UnmodifiableMapBuilder(4)
+      ResponseField.forObject("votePollForFeedPoll", "votePollForFeedPoll", new UnmodifiableMapBuilder(4)
         .put("feed_post_id", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "feed_post_id")
@@ -302,7 +306,7 @@ public final class VotePollForFeedPollMutation implements Mutation<VotePollForFe
 
       @Override
       public VotePollData map(ResponseReader reader) {
-        final VotePollResult votePollForFeedPoll = reader.c(FIELDS[0], new ResponseReader.ObjectReader<VotePollResult>() {
+        final VotePollResult votePollForFeedPoll = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<VotePollResult>() {
           @Override
           public VotePollResult read(ResponseReader reader) {
             return votePollResultMapper.map(reader);
@@ -315,8 +319,8 @@ public final class VotePollForFeedPollMutation implements Mutation<VotePollForFe
 
   public static class VotePollResult {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -390,11 +394,41 @@ public final class VotePollForFeedPollMutation implements Mutation<VotePollForFe
     public static final class VotePollResultMapper implements ResponseFieldMapper<VotePollResult> {
       @Override
       public VotePollResult map(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // id is optional in FIELDS, so it may be read as null.
-        final String id = reader.g(FIELDS[1]);
+        final String id = reader.readString(FIELDS[1]);
         return new VotePollResult(typename, id);
       }
     }
+  }
+
+  @Override
+  public Response<VotePollForFeedPollMutation.VotePollData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<VotePollForFeedPollMutation.VotePollData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<VotePollForFeedPollMutation.VotePollData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<VotePollForFeedPollMutation.VotePollData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,5 +1,9 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 import com.apollographql.apollo.api.Input;
@@ -169,7 +173,7 @@ public final class GetFeedGroupListingQuery implements Query<GetFeedGroupListing
      */
     public static final class QueryData implements Operation.Data {
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.e("getFeedGroupListing", "getFeedGroupListing", new UnmodifiableMapBuilder<String, Object>(4).put("limit", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "limit").build()).put("page", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "page").build()).put("name", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "name").build()).put("type", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "type").build()).build(), true, Collections.emptyList())
+            ResponseField.forObject("getFeedGroupListing", "getFeedGroupListing", new UnmodifiableMapBuilder<String, Object>(4).put("limit", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "limit").build()).put("page", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "page").build()).put("name", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "name").build()).put("type", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "type").build()).build(), true, Collections.emptyList())
         };
 
         final GroupListing feedGroupListing;
@@ -277,10 +281,10 @@ public final class GetFeedGroupListingQuery implements Query<GetFeedGroupListing
          * nullable data list, and indices 2 and 3 are the required ints.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.d("data", "data", null, true, Collections.emptyList()),
-            ResponseField.c("total", "total", null, false, Collections.emptyList()),
-            ResponseField.c("per_page", "per_page", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forList("data", "data", null, true, Collections.emptyList()),
+            ResponseField.forInt("total", "total", null, false, Collections.emptyList()),
+            ResponseField.forInt("per_page", "per_page", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -420,28 +424,28 @@ public final class GetFeedGroupListingQuery implements Query<GetFeedGroupListing
          * places.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("id", "id", null, false, Collections.emptyList()),
-            ResponseField.f("group_name", "group_name", null, false, Collections.emptyList()),
-            ResponseField.f("group_description", "group_description", null, true, Collections.emptyList()),
-            ResponseField.f("group_original_photo_id", "group_original_photo_id", null, true, Collections.emptyList()),
-            ResponseField.f("group_photo_id", "group_photo_id", null, true, Collections.emptyList()),
-            ResponseField.c("member_count", "member_count", null, false, Collections.emptyList()),
-            ResponseField.f("group_privacy", "group_privacy", null, true, Collections.emptyList()),
-            ResponseField.f("membership_approval_type", "membership_approval_type", null, true, Collections.emptyList()),
-            ResponseField.f("archive_date", "archive_date", null, true, Collections.emptyList()),
-            ResponseField.f("status", "status", null, true, Collections.emptyList()),
-            ResponseField.f("created_by", "created_by", null, true, Collections.emptyList()),
-            ResponseField.f("created_at", "created_at", null, true, Collections.emptyList()),
-            ResponseField.f("group_photo", "group_photo", null, true, Collections.emptyList()),
-            ResponseField.f("group_photo_thumbnail", "group_photo_thumbnail", null, true, Collections.emptyList()),
-            ResponseField.f("original_group_photo", "original_group_photo", null, true, Collections.emptyList()),
-            ResponseField.a("is_admin", "is_admin", null, true, Collections.emptyList()),
-            ResponseField.f("join_status", "join_status", null, true, Collections.emptyList()),
-            ResponseField.f("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()),
-            ResponseField.a("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
-            ResponseField.d("group_admins", "group_admins", null, true, Collections.emptyList()),
-            ResponseField.d("members", "members", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+            ResponseField.forString("group_name", "group_name", null, false, Collections.emptyList()),
+            ResponseField.forString("group_description", "group_description", null, true, Collections.emptyList()),
+            ResponseField.forString("group_original_photo_id", "group_original_photo_id", null, true, Collections.emptyList()),
+            ResponseField.forString("group_photo_id", "group_photo_id", null, true, Collections.emptyList()),
+            ResponseField.forInt("member_count", "member_count", null, false, Collections.emptyList()),
+            ResponseField.forString("group_privacy", "group_privacy", null, true, Collections.emptyList()),
+            ResponseField.forString("membership_approval_type", "membership_approval_type", null, true, Collections.emptyList()),
+            ResponseField.forString("archive_date", "archive_date", null, true, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+            ResponseField.forString("created_by", "created_by", null, true, Collections.emptyList()),
+            ResponseField.forString("created_at", "created_at", null, true, Collections.emptyList()),
+            ResponseField.forString("group_photo", "group_photo", null, true, Collections.emptyList()),
+            ResponseField.forString("group_photo_thumbnail", "group_photo_thumbnail", null, true, Collections.emptyList()),
+            ResponseField.forString("original_group_photo", "original_group_photo", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("is_admin", "is_admin", null, true, Collections.emptyList()),
+            ResponseField.forString("join_status", "join_status", null, true, Collections.emptyList()),
+            ResponseField.forString("noti_setting_type", "noti_setting_type", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("is_muted_for_me", "is_muted_for_me", null, true, Collections.emptyList()),
+            ResponseField.forList("group_admins", "group_admins", null, true, Collections.emptyList()),
+            ResponseField.forList("members", "members", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -866,8 +870,8 @@ public final class GetFeedGroupListingQuery implements Query<GetFeedGroupListing
          * Only entry 0 is used. Both entries name __typename.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -1017,7 +1021,7 @@ public final class GetFeedGroupListingQuery implements Query<GetFeedGroupListing
                  * MemberData.Mapper.
                  */
                 static final ResponseField[] RESPONSE_FIELDS = {
-                    ResponseField.b("__typename", "__typename", Collections.emptyList())
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final MemberData.Mapper memberDataFieldMapper = new MemberData.Mapper();
@@ -1047,8 +1051,8 @@ public final class GetFeedGroupListingQuery implements Query<GetFeedGroupListing
          * Only entry 0 is used. Both entries name __typename.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -1197,7 +1201,7 @@ public final class GetFeedGroupListingQuery implements Query<GetFeedGroupListing
                  * The fragment reader is keyed on __typename and reads the current object.
                  */
                 static final ResponseField[] RESPONSE_FIELDS = {
-                    ResponseField.b("__typename", "__typename", Collections.emptyList())
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final MemberData.Mapper memberDataFieldMapper = new MemberData.Mapper();
@@ -1281,5 +1285,35 @@ public final class GetFeedGroupListingQuery implements Query<GetFeedGroupListing
                 }
             };
         }
+    }
+
+    @Override
+    public Response<GetFeedGroupListingQuery.QueryData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetFeedGroupListingQuery.QueryData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetFeedGroupListingQuery.QueryData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetFeedGroupListingQuery.QueryData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,5 +1,9 @@
 package app.group.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.feed4.FeedPost;
 import app.feed4.GroupData;
 import app.feed4.MemberData;
@@ -64,17 +68,17 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
          * Calling this again replaces the earlier keyword. Only the last value is kept.
          */
         public Builder keyword(String str) {
-            this.keyword = Input.b(str);
+            this.keyword = Input.optional(str);
             return this;
         }
 
         public Builder isIncludeGroup(Boolean bool) {
-            this.isIncludeGroup = Input.b(bool);
+            this.isIncludeGroup = Input.optional(bool);
             return this;
         }
 
         public Builder groupId(String str) {
-            this.groupId = Input.b(str);
+            this.groupId = Input.optional(str);
             return this;
         }
 
@@ -88,7 +92,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
     }
 
     public static class SearchInFeed {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("posts", "posts", null, true, Collections.emptyList()), ResponseField.d("employees", "employees", null, true, Collections.emptyList()), ResponseField.d("groups", "groups", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("posts", "posts", null, true, Collections.emptyList()), ResponseField.forList("employees", "employees", null, true, Collections.emptyList()), ResponseField.forList("groups", "groups", null, true, Collections.emptyList())};
         private transient volatile String cachedToString;
         final List<EmployeeItem> employees;
         private transient volatile int hashCode;
@@ -108,7 +112,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
                 // Arguments are read in FIELDS order: typename at 0, then posts, employees and
                 // groups at 1 to 3. This matches the constructor's parameter order. Each list
                 // element is mapped by the mapper instance held for its kind.
-                return new SearchInFeed(responseReader.g(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ListReader<PostItem>() {
+                return new SearchInFeed(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ListReader<PostItem>() {
                     @Override
                     public PostItem read(ListItemReader listItemReader) {
                         return (PostItem) listItemReader.readObject(new ObjectReader<PostItem>() {
@@ -293,7 +297,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
          * must match the variable names in the query text and the keys put into the value map.
          * Otherwise the server receives arguments bound to undeclared variables.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("searchInFeed", "searchInFeed", (Map) new UnmodifiableMapBuilder(3).put("keyword", (Object) new UnmodifiableMapBuilder(2).put("kind", (Object) "Variable").put("variableName", (Object) "keyword").build()).put("is_include_group", (Object) new UnmodifiableMapBuilder(2).put("kind", (Object) "Variable").put("variableName", (Object) "is_include_group").build()).put("group_id", (Object) new UnmodifiableMapBuilder(2).put("kind", (Object) "Variable").put("variableName", (Object) "group_id").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("searchInFeed", "searchInFeed", (Map) new UnmodifiableMapBuilder(3).put("keyword", (Object) new UnmodifiableMapBuilder(2).put("kind", (Object) "Variable").put("variableName", (Object) "keyword").build()).put("is_include_group", (Object) new UnmodifiableMapBuilder(2).put("kind", (Object) "Variable").put("variableName", (Object) "is_include_group").build()).put("group_id", (Object) new UnmodifiableMapBuilder(2).put("kind", (Object) "Variable").put("variableName", (Object) "group_id").build()).build(), true, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -304,7 +308,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
 
             @Override
             public Data map(ResponseReader responseReader) {
-                return new Data((SearchInFeed) responseReader.c(Data.FIELDS[0], new ObjectReader<SearchInFeed>() {
+                return new Data((SearchInFeed) responseReader.readObject(Data.FIELDS[0], new ObjectReader<SearchInFeed>() {
                     @Override
                     public SearchInFeed read(ResponseReader responseReader) {
                         return DataMapper.this.searchInFeedMapper.map(responseReader);
@@ -387,7 +391,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
     }
 
     public static class EmployeeItem {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private final EmployeeItemFragments fragments;
         private transient volatile int hashCode;
@@ -399,7 +403,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
 
             @Override
             public EmployeeItem map(ResponseReader responseReader) {
-                String typename = responseReader.g(EmployeeItem.FIELDS[0]);
+                String typename = responseReader.readString(EmployeeItem.FIELDS[0]);
                 // The typename is read first, then the fragment is mapped from the same reader, so
                 // both come from one response object.
                 EmployeeItemFragments map = this.employeeItemFragmentsMapper.map(responseReader);
@@ -414,14 +418,14 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
             final MemberData memberData;
 
             public static final class EmployeeItemFragmentsMapper implements ResponseFieldMapper<EmployeeItemFragments> {
-                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final MemberData.MemberDataMapper memberDataMapper = new MemberData.MemberDataMapper();
 
                 @Override
                 public EmployeeItemFragments map(ResponseReader responseReader) {
                     // The fragment's contents are built by the MemberData mapper. The constructor
                     // below rejects a null result.
-                    return new EmployeeItemFragments((MemberData) responseReader.f(FIELDS[0], new ObjectReader<MemberData>() {
+                    return new EmployeeItemFragments((MemberData) responseReader.readFragment(FIELDS[0], new ObjectReader<MemberData>() {
                         @Override
                         public MemberData read(ResponseReader responseReader) {
                             return EmployeeItemFragmentsMapper.this.memberDataMapper.map(responseReader);
@@ -551,7 +555,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
     }
 
     public static class GroupItem {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private final GroupItemFragments fragments;
         private transient volatile int hashCode;
@@ -563,7 +567,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
 
             @Override
             public GroupItem map(ResponseReader responseReader) {
-                String typename = responseReader.g(GroupItem.FIELDS[0]);
+                String typename = responseReader.readString(GroupItem.FIELDS[0]);
                 GroupItemFragments map = this.groupItemFragmentsMapper.map(responseReader);
                 return new GroupItem(typename, map);
             }
@@ -576,14 +580,14 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
             private transient volatile boolean hashCodeMemoized;
 
             public static final class GroupItemFragmentsMapper implements ResponseFieldMapper<GroupItemFragments> {
-                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final GroupData.GroupDataMapper groupDataMapper = new GroupData.GroupDataMapper();
 
                 @Override
                 public GroupItemFragments map(ResponseReader responseReader) {
                     // The GroupData mapper reads from the same object. A null result is rejected
                     // by the constructor below.
-                    return new GroupItemFragments((GroupData) responseReader.f(FIELDS[0], new ObjectReader<GroupData>() {
+                    return new GroupItemFragments((GroupData) responseReader.readFragment(FIELDS[0], new ObjectReader<GroupData>() {
                         @Override
                         public GroupData read(ResponseReader responseReader) {
                             return GroupItemFragmentsMapper.this.groupDataMapper.map(responseReader);
@@ -709,7 +713,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
     }
 
     public static class PostItem {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private final PostItemFragments fragments;
         private transient volatile int hashCode;
@@ -721,7 +725,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
 
             @Override
             public PostItem map(ResponseReader responseReader) {
-                String typename = responseReader.g(PostItem.FIELDS[0]);
+                String typename = responseReader.readString(PostItem.FIELDS[0]);
                 PostItemFragments map = this.postItemFragmentsMapper.map(responseReader);
                 return new PostItem(typename, map);
             }
@@ -734,7 +738,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
             private transient volatile boolean hashCodeMemoized;
 
             public static final class PostItemFragmentsMapper implements ResponseFieldMapper<PostItemFragments> {
-                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.b("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 /**
                  * The post fragment is read through FeedPost's GroupDetailsMapper, and the result
                  * is stored as feedData.
@@ -743,7 +747,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
 
                 @Override
                 public PostItemFragments map(ResponseReader responseReader) {
-                    return new PostItemFragments((FeedPost) responseReader.f(FIELDS[0], new ObjectReader<FeedPost>() {
+                    return new PostItemFragments((FeedPost) responseReader.readFragment(FIELDS[0], new ObjectReader<FeedPost>() {
                         @Override
                         public FeedPost read(ResponseReader responseReader) {
                             return PostItemFragmentsMapper.this.feedDataMapper.map(responseReader);
@@ -895,7 +899,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
@@ -916,7 +920,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. It reflects the map filled in the constructor, and
             // nothing changes that map afterwards.
             return Collections.unmodifiableMap(this.valueMap);
@@ -942,12 +946,12 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "9a032c0217cd9ca5744d19ad63e33f0db36eaa248e6724bd16832890592104cf";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -963,12 +967,12 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public ResponseFieldMapper<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A fresh mapper is returned on every call, each with its own nested mapper instances.
         return new Data.DataMapper();
     }
@@ -979,5 +983,35 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
     @Override
     public Data wrapData(Data data) {
         return data;
+    }
+
+    @Override
+    public Response<SearchInFeedQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SearchInFeedQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SearchInFeedQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<SearchInFeedQuery.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -4,8 +4,8 @@ import co.cyrevik.betterhr.domain.model.User;
 
 import java.util.List;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import base.BasePresenter;
+import base.BaseView;
 
 /**
  * View contract for the home screen, typed by the presenter it is bound to.

@@ -1,8 +1,8 @@
 package app.ui.support;
 
 import employment.EmploymentStatusItem;
-import mvp.BasePresenter;
-import mvp.BaseView;
+import base.BasePresenter;
+import base.BaseView;
 
 /**
  * Contract for the profile screen; the presenter switches between the empty state and the content.

@@ -34,7 +34,7 @@ import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
 import co.cyrevik.betterhr.domain.model.feed.media.EventResponseType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import timber.log.Timber
-import paging.PagedData
+import androidx.paging.PagingData
 
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,8 +83,8 @@ class EventFeedViewModel(
     val eventUIDataFlow: StateFlow<ReturnResult<ValbeRexContentVO.EventUIData>> = eventUIDataState.asStateFlow()
 
     // The member list starts empty until fetchEventMemberList delivers its first page.
-    private val memberListState = MutableStateFlow<PagedData<BasePostCreateData.MemberDataVO>>(PagedData.empty())
-    val memberListFlow: StateFlow<PagedData<BasePostCreateData.MemberDataVO>> = memberListState.asStateFlow()
+    private val memberListState = MutableStateFlow<PagingData<BasePostCreateData.MemberDataVO>>(PagingData.empty())
+    val memberListFlow: StateFlow<PagingData<BasePostCreateData.MemberDataVO>> = memberListState.asStateFlow()
 
     private val feedData = MutableLiveData<FeedUIDataWrapper>()
     val feedLiveData: LiveData<FeedUIDataWrapper> get() = feedData

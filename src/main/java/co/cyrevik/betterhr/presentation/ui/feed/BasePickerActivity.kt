@@ -175,24 +175,24 @@ abstract class BasePickerActivity<VM : ErrorViewModel> : BaseViewModelActivity<V
 
     private fun pickMedia() {
         UwMediaPicker
-            .a(this)
-            .j(UwMediaPicker.GalleryMode.ImageAndVideoGallery)
-            .k(4)
-            .m(1)
-            .l(true)
-            .c(false)
-            .h(1280f)
-            .g(720f)
-            .e(Bitmap.CompressFormat.JPEG)
-            .i(85)
-            .f(
+            .with(this)
+            .setGalleryMode(UwMediaPicker.GalleryMode.ImageAndVideoGallery)
+            .setGridColumnCount(4)
+            .setMaxSelectableMediaCount(1)
+            .setLightStatusBar(true)
+            .enableImageCompression(false)
+            .setCompressionMaxWidth(1280f)
+            .setCompressionMaxHeight(720f)
+            .setCompressFormat(Bitmap.CompressFormat.JPEG)
+            .setCompressionQuality(85)
+            .setCompressedFileDestinationPath(
                 "${cacheDir.absolutePath}" +
                         "${File.separator}" + "AcmeLink" + "${File.separator}"
             )
-            .d {
+            .launch {
                 // The picker may hand back null, and that null is passed on unchanged, so
                 // onMediaSelected implementations must handle both a null list and an empty one.
-                onMediaSelected(it?.map { selected -> selected.b() })
+                onMediaSelected(it?.map { selected -> selected.mediaPath })
             }
     }
 
@@ -281,7 +281,7 @@ abstract class BasePickerActivity<VM : ErrorViewModel> : BaseViewModelActivity<V
         // The fragment is kept so the sheet can be reached later. Its tag is read before the
         // fragment is attached, so the show call may get a null tag.
         feedOptionsSheet = feedPostOptions
-        feedPostOptions.v5(
+        feedPostOptions.show(
             supportFragmentManager,
             feedOptionsSheet?.tag
         )

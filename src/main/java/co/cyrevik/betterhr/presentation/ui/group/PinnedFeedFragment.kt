@@ -144,7 +144,7 @@ class PinnedFeedFragment : BaseFeedFragment(),
         binding.feedRv.setAdapter(controller.adapter)
         // The list is deduplicated by post id before it reaches the controller, so a page that
         // repeats a pinned post shows it once, keeping its first occurrence.
-        viewModel.pinnedFeed.i(viewLifecycleOwner) {
+        viewModel.pinnedFeed.observe(viewLifecycleOwner) {
             // Any new list ends the pull-to-refresh spinner, whether it came from a refresh or
             // from paging.
             binding.refreshLayout.setRefreshing(false)
@@ -161,22 +161,22 @@ class PinnedFeedFragment : BaseFeedFragment(),
 
         // This observer is registered twice, and both copies refresh the same post, so each
         // refreshResult emission refreshes it twice.
-        viewModel.refreshResult.i(viewLifecycleOwner) {
+        viewModel.refreshResult.observe(viewLifecycleOwner) {
             viewModel.refreshPost(it.content)
         }
 
-        viewModel.notificationResult.i(viewLifecycleOwner) {
+        viewModel.notificationResult.observe(viewLifecycleOwner) {
             Timber.i("POST_DELETE%s", it.toString())
             dismissDialog()
         }
 
         // An action result also stops the refresh spinner, so a failed or finished action never
         // leaves it spinning.
-        viewModel.actionResult.i(viewLifecycleOwner) {
+        viewModel.actionResult.observe(viewLifecycleOwner) {
             binding.refreshLayout.setRefreshing(false)
         }
 
-        viewModel.refreshResult.i(viewLifecycleOwner) {
+        viewModel.refreshResult.observe(viewLifecycleOwner) {
             viewModel.refreshPost(it.content)
         }
 
@@ -360,7 +360,7 @@ class PinnedFeedFragment : BaseFeedFragment(),
             icon = DrawableResources.icBack,
             title = getString(IntegerIds.textPinnedPosts),
             onClickNavigation = {
-                binding.root.findNavController().y()
+                binding.root.findNavController().navigateUp()
             },
         )
     }
@@ -582,7 +582,7 @@ class PinnedFeedFragment : BaseFeedFragment(),
     ) {
         // Any sheet still held from a previous tap is handled before a new one replaces it, so
         // only one response sheet is tracked at a time.
-        eventResponseSheet?.f5()
+        eventResponseSheet?.dismiss()
         eventResponseSheet = EventResponseBottomSheetFragment(
             currentSelectedResponseType = currentEventResponseType,
             onEventResponseUpdated = { eventResponseType ->
@@ -598,7 +598,7 @@ class PinnedFeedFragment : BaseFeedFragment(),
                 )
             },
         )
-        eventResponseSheet?.v5(childFragmentManager, EventResponseBottomSheetFragment.tag())
+        eventResponseSheet?.show(childFragmentManager, EventResponseBottomSheetFragment.tag())
     }
     // endregion
 

@@ -45,8 +45,8 @@ class BirthdayAnniFragment : BaseFeedFragment(), BirthdayActionListener {
 
     private fun initAdapters() {
         binding.recyclerList.adapter = adapter
-        adapter.j {
-            if (it.f().g() is LoadState.Error) {
+        adapter.addLoadStateListener {
+            if (it.source.refresh is LoadState.Error) {
                 ToastUtils.showError(this, "Something went wrong")
             }
         }

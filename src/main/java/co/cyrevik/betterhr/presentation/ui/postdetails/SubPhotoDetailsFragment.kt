@@ -113,9 +113,9 @@ class SubPhotoDetailsFragment : BaseFragment(){
 
         Glide.with(requireContext()).asBitmap()
             .load(url)
-            .O0(Glide.with(requireContext()).asBitmap().load(url))
-            .apply(RequestOptions.u0().diskCacheStrategy(DiskCacheStrategy.a))
-            .s0(object : RequestListener<Bitmap> {
+            .thumbnail(Glide.with(requireContext()).asBitmap().load(url))
+            .apply(RequestOptions.u0().diskCacheStrategy(DiskCacheStrategy.ALL))
+            .listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                     // Returning false lets Glide go on to its normal failure handling; bitmap
                     // keeps its previous value.

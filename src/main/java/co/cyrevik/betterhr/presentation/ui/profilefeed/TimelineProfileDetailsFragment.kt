@@ -33,7 +33,7 @@ internal class TimelineProfileDetailsFragment : BaseFeedFragment() {
             DrawableResources.ic_back, userData?.userName ?: ""
         ) {
             // Toolbar back action hands control to the nav controller's y().
-            navController.y()
+            navController.navigateUp()
         }
         binding.valueThree.text = userData?.knownAs
         // The known-as row is hidden when the value is null or empty; the other rows stay visible

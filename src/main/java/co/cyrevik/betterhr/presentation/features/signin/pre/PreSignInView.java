@@ -1,7 +1,7 @@
 package co.cyrevik.betterhr.presentation.features.signin.pre;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import base.BasePresenter;
+import base.BaseView;
 
 /**
  * The contract that PreSignInPresenter drives; the activity implements it.

@@ -26,7 +26,7 @@ class EventDescriptionFragment : BaseFragment() {
         ) {
             // Back reloads the draft and leaves without storing the typed text.
             viewModel.loadDraft()
-            findNavController().y()
+            findNavController().navigateUp()
         }
 
         // Prefills the field with the current description, or leaves it empty when there is no
@@ -35,7 +35,7 @@ class EventDescriptionFragment : BaseFragment() {
         // Stores the entered description and goes back
         binding.subtitle.setOnClickListener {
             viewModel.setEventTitle(binding.input.text.toString())
-            findNavController().y()
+            findNavController().navigateUp()
         }
     }
 

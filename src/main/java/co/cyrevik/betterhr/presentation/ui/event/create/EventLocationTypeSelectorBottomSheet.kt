@@ -316,8 +316,8 @@ class EventLocationTypeSelectorBottomSheet(
         bottomSheetView.layoutParams = layoutParams
 
         // Expand the bottom sheet
-        behavior.H0(true)
-        behavior.I0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setSkipCollapsed(true)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     private fun applySelectedType(selectedType: EventLocationType?) {

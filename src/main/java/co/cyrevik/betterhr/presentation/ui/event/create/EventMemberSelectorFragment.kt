@@ -83,14 +83,14 @@ class EventMemberSelectorFragment : BaseFragment(), MemberSelectionListener{
         // Backing out sends true under the same key as the done button, while the done button
         // sends the current selection list.
         setFragmentResult("selected_members_count", bundleOf("selected_members_count" to true))
-        findNavController().y()
+        findNavController().navigateUp()
     }
 
     private fun onDoneClick(view: View){
         Timber.tag("SelectedUserList").i("SELECTED_MEMBERS_COUNT : "+ viewModel.selectedMembers().value)
         // The value may be null if the selection LiveData has not emitted yet.
         setFragmentResult("selected_members_count", bundleOf("selected_members_count" to viewModel.selectedMembers().value))
-        findNavController().y()
+        findNavController().navigateUp()
     }
 
     private val groupSelectedMemberAdapter by lazy {

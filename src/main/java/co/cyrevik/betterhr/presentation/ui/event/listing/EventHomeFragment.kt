@@ -74,7 +74,7 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
                 drawable = DrawableResources.ic_arrow_back,
                 title = "Events",
                 listener = {
-                    findNavController().y()
+                    findNavController().navigateUp()
                 }
             )
 
@@ -163,7 +163,7 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
     ) {
         // Any sheet from an earlier tap is dismissed through f5 before a new one replaces it, so
         // only one response sheet is referenced and shown at a time.
-        responseSheet?.f5()
+        responseSheet?.dismiss()
         // The sheet captures this eventID; a later tap builds a new sheet rather than reusing this
         // one, so responses never go to a stale event.
         responseSheet = EventResponseBottomSheetFragment(currentEventResponseType) { responseType ->
@@ -171,7 +171,7 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
                 eventID = eventID,
                 eventResponseType = responseType,
                 onResponseUpdateSuccess = {
-                    eventListAdapter.l()
+                    eventListAdapter.notifyDataSetChanged()
                 },
                 onResponseUpdateFailed = {
                     ToastUtils.showToast(
@@ -181,7 +181,7 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
                 }
             )
         }
-        responseSheet?.v5(
+        responseSheet?.show(
             childFragmentManager,
             EventResponseBottomSheetFragment.TAG
         )

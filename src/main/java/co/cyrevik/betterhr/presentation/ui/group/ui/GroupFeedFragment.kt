@@ -274,7 +274,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     private fun showAdminOptionsSheet() {
         // Only one sheet is tracked at a time. The previous one is handled before it is replaced.
-        bottomSheet?.f5()
+        bottomSheet?.dismiss()
         val sheet = GroupAdminOptionsFragment(groupArgs.groupID,
             (viewModel.getUserData().value?.userID ?: ""), controller.groupPolicy,
             viewModel.getMemberCount().value ?: 0)
@@ -306,7 +306,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     }
 
     private fun openAdminOptionsSheet() {
-        bottomSheet?.f5()
+        bottomSheet?.dismiss()
         val sheet = GroupAdminOptionsFragment(groupArgs.groupID,
             (viewModel.getUserData().value?.userID ?: ""), controller.groupPolicy,
             viewModel.getMemberCount().value ?: 0)
@@ -436,7 +436,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     override fun onClickEventResponse(postID: String, eventID: String, currentEventResponseType: EventResponseType) {
         // The previous event sheet is handled before a new one is tracked. The error callback only
         // closes the dialog.
-        eventResponseSheet?.f5()
+        eventResponseSheet?.dismiss()
         val sheet = EventResponseBottomSheetFragment(currentEventResponseType) {
             viewModel.respondToEvent(eventID, it, { viewModel.refreshPost(postID) }, { dismissDialog() })
         }
@@ -478,7 +478,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         } else if (ViewUtils.isPublicGroupId(groupArgs.groupID)) {
             findNavController().navigate(FeedNavDirections.myGroup(true))
         } else {
-            runSilently { findNavController().y() }
+            runSilently { findNavController().navigateUp() }
         }
     }
 
@@ -765,14 +765,14 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     }
 
     override fun setupForOwnGroupAdmin(groupID: String) {
-        bottomSheet?.f5()
+        bottomSheet?.dismiss()
         val sheet = GroupAdminOwnOptionsFragment(groupID, (viewModel.getUserData().value?.userID ?: ""), this)
         bottomSheet = sheet
         sheet.show(childFragmentManager, GroupAdminOwnOptionsFragment.tag())
     }
 
     private fun showGroupPhotoSheet() {
-        bottomSheet?.f5()
+        bottomSheet?.dismiss()
         val sheet = GroupPhotoSheet.newInstance(groupArgs.groupID,
             controller.groupHeaderData?.originalPhotoUrl ?: "")
         sheet.setListener(this)
@@ -874,7 +874,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     }
 
     override fun openGroupJoinSheet(groupID: String) {
-        bottomSheet?.f5()
+        bottomSheet?.dismiss()
         val sheet = GroupJoinSheet.create(groupID, controller.groupPolicy)
         sheet.setListener(this)
         bottomSheet = sheet
@@ -882,7 +882,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     }
 
     override fun goToNotificationSettings(userId: String, groupID: String) {
-        bottomSheet?.f5()
+        bottomSheet?.dismiss()
         // Without a loaded header, the sheet starts from ALL.
         val notificationType =
             controller.groupHeaderData?.groupDetails?.notificationType ?: GroupNotificationType.ALL

@@ -45,7 +45,7 @@ class MemberSelectorFragment : BaseFragment(), MemberSelectionListener {
         // refreshes the lower list so its checked state matches.
         RemovableMembersAdapter(requireContext(), "") { member ->
             onMemberSelectionChanged(member, false)
-            tagAdapter.l()
+            tagAdapter.notifyDataSetChanged()
         }
     }
 
@@ -126,7 +126,7 @@ class MemberSelectorFragment : BaseFragment(), MemberSelectionListener {
                         .isNotEmpty()
                 )
             )
-            findNavController().y()
+            findNavController().navigateUp()
         }
         // Loads the unfiltered list on first show, before any text is typed.
         searchMembers("")

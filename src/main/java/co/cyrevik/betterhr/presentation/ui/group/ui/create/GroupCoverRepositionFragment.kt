@@ -162,7 +162,7 @@ class GroupCoverRepositionFragment : BaseFeedFragment(), CropImageView.OnCropIma
             }
         }
 
-        viewModel.uploadStatus.i(viewLifecycleOwner, ::onUploadStatusChanged)
+        viewModel.uploadStatus.observe(viewLifecycleOwner, ::onUploadStatusChanged)
     }
 
     private fun onUploadStatusChanged(it: UploadStatus?) {

@@ -61,7 +61,7 @@ class GroupNameDescriptionEditFragment : BaseFeedFragment() {
             R.drawable.ic_arrow_back,
             "Group name & Description"
         ) {
-            Navigation.findNavController(binding.root).y()
+            Navigation.findNavController(binding.root).navigateUp()
         }
 
         val editPolicy = args.groupPolicy.isEditNamePolicy()
@@ -90,7 +90,7 @@ class GroupNameDescriptionEditFragment : BaseFeedFragment() {
                     // Every result that is not positive, loading included, reaches the toast with
                     // its content, not only failures.
                     if (it is ReturnResult.PositiveResult)
-                        findNavController().y()
+                        findNavController().navigateUp()
                     else
                         ToastUtils.showToast(this@GroupNameDescriptionEditFragment, it.content)
                 }

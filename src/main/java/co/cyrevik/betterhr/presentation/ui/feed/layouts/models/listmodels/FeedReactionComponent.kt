@@ -34,10 +34,10 @@ class FeedReactionComponent(private val context: Context) {
             resId { R.drawable.ic_react_sad }
             resId { R.drawable.ic_react_congrats }
         }
-        f(R.array.reactions)
-        d(255)
-        // Passes half of c() to h.
-        h(c() / 2)
+        withReactionTexts(R.array.reactions)
+        setAlpha(255)
+        // Popup padding is half the spacing.
+        setPopupPadding(spacing / 2)
     }
         private set
 

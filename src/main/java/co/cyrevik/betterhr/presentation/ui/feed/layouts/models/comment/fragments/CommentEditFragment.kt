@@ -193,7 +193,7 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
     }
 
     // Search for the mentioned user
-    override fun provideSuggestions(queryToken: QueryToken): List<String> {
+    override fun onQueryReceived(queryToken: QueryToken): List<String> {
         Timber.d("received token layoutReady $layoutReady :: ${queryToken.tokenString}")
         val res = listOf<String>()
         this.queryToken = queryToken
@@ -304,7 +304,7 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
     ) {
     }
 
-    override fun setMentionsVisible(visible: Boolean) {
+    override fun displaySuggestions(visible: Boolean) {
         // The list is never shown while the editor is still being filled, even if the caller asks
         // for it.
         ViewUtils.setVisible(binding.mentionGpView, visible && layoutReady)
@@ -330,7 +330,7 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
         editText.requestLayout()
     }
 
-    override fun isSuggestionsVisible(): Boolean = binding.mentionGpView.visibility == View.VISIBLE
+    override fun isDisplayingSuggestions(): Boolean = binding.mentionGpView.visibility == View.VISIBLE
 
     // Show searched user results, at most three
     fun showSuggestions(result: MemberListResult, bucket: String) {
@@ -342,8 +342,8 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
             mentionController.setData(result.suggestions)
         }
         // An empty result hides the list. Visibility also depends on layoutReady in
-        // setMentionsVisible.
-        setMentionsVisible(result.suggestions.isNotEmpty())
+        // displaySuggestions.
+        displaySuggestions(result.suggestions.isNotEmpty())
     }
 
     fun populateEditor(

@@ -287,7 +287,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
             // The adapter puts the post's own rows before the comments, so the comment index is
             // shifted by the post's item count; a comment found at index 3 of a post with 2 rows
             // scrolls to position 5.
-            binding.recyclerView.y1(notiContentId + postData!!.itemCount)
+            binding.recyclerView.scrollToPosition(notiContentId + postData!!.itemCount)
         }
         Timber.d("notiContent :: " + notiContent + " || " + args.commentID)
         // Cleared after the first attempt so later comment pages or refreshes do not jump back to
@@ -335,7 +335,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
     ) {
         // Any sheet already shown is handled before a new one is made, so only one response sheet
         // is tracked.
-        eventResponseBottomSheetFragment?.f5()
+        eventResponseBottomSheetFragment?.dismiss()
         eventResponseBottomSheetFragment =
             EventResponseBottomSheetFragment(currentEventResponseType) { newEventResponseType ->
                 viewModel.respondToEvent(
@@ -349,7 +349,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
                     ToastUtils.show(this, message)
                 }
             }
-        eventResponseBottomSheetFragment?.v5(
+        eventResponseBottomSheetFragment?.show(
             childFragmentManager,
             EventResponseBottomSheetFragment.getTag()
         )

@@ -151,7 +151,7 @@ class PostDetailsFragment :
 
     /**
      * The tokenizer allows at most two keywords in a mention and starts a query after one
-     * character. provideSuggestions also requires the token to start with "@" before it searches.
+     * character. onQueryReceived also requires the token to start with "@" before it searches.
      */
     private val tokenizerConfig: WordTokenizerConfig = WordTokenizerConfig.Builder()
         .setMaxNumKeywords(2)
@@ -458,17 +458,17 @@ class PostDetailsFragment :
         // Tapping the text field closes an open emoji popup, so the keyboard and the popup do not
         // stack.
         binding.commentPostLayout.commentBoxEdtxt.setOnClickListener {
-            if (getEmojiPopup()?.a() == true) {
-                getEmojiPopup()?.e()
+            if (getEmojiPopup()?.isShowing() == true) {
+                getEmojiPopup()?.dismiss()
             }
         }
         binding.commentPostLayout.emojiButton.setOnClickListener {
             // This toggles the emoji popup. It assumes emojiPopupLayout was set a few lines above,
             // because it is asserted non-null here.
-            if (getEmojiPopup()!!.a()) {
-                getEmojiPopup()!!.d()
+            if (getEmojiPopup()!!.isShowing()) {
+                getEmojiPopup()!!.openKeyboard()
             } else {
-                getEmojiPopup()!!.h()
+                getEmojiPopup()!!.show()
             }
         }
 
@@ -1011,10 +1011,10 @@ class PostDetailsFragment :
         bucket: String
     ) {
         mentionController.setData(result.suggestions)
-        setMentionListVisible(result.suggestions.isNotEmpty())
+        displaySuggestions(result.suggestions.isNotEmpty())
     }
 
-    override fun setMentionListVisible(display: Boolean) {
+    override fun displaySuggestions(display: Boolean) {
         binding.mentionRv.setVisible(display)
     }
 
@@ -1038,7 +1038,7 @@ class PostDetailsFragment :
         viewModel.tempComment.addToMentionList(user)
     }
 
-    override fun provideSuggestions(queryToken: QueryToken): List<String> {
+    override fun onQueryReceived(queryToken: QueryToken): List<String> {
         // The list is always empty. Results come in asynchronously through mentionSuggestions
         // instead of being returned here.
         val suggestions = listOf<String>()
@@ -1055,7 +1055,7 @@ class PostDetailsFragment :
         return suggestions.toMutableList()
     }
 
-    override fun isMentionListVisible(): Boolean = binding.mentionRv.isVisible
+    override fun isDisplayingSuggestions(): Boolean = binding.mentionRv.isVisible
 
     fun insertMentionPrefix() {
 
@@ -1313,8 +1313,8 @@ class PostDetailsFragment :
         binding.commentPostLayout.commentBoxEdtxt.hideIme()
         // Back first closes an open emoji popup and does nothing more. A second back is needed to
         // leave the panel.
-        if (emojiPopupLayout?.a() == true) {
-            emojiPopupLayout?.e()
+        if (emojiPopupLayout?.isShowing() == true) {
+            emojiPopupLayout?.dismiss()
             return
         }
 

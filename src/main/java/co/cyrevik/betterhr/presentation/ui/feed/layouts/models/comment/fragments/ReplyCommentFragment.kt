@@ -101,7 +101,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
             Handler(Looper.getMainLooper()).postDelayed({
                 // indexOfFirst returns -1 when the id is absent, so the value passed on is then 2.
                 val position = commentList.indexOfFirst { comment -> comment.id == selectedCommentID }
-                binding.recyclerList.y1(position + 3)
+                binding.recyclerList.scrollToPosition(position + 3)
                 Timber.e("comment position is :: $position")
                 // Cleared inside the delayed block, so the scroll to the selected comment happens
                 // once; later reply emissions only clear the highlight.
@@ -267,7 +267,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
             // Consumes the touches while interception is disabled
             interceptDisabled
         }
-        binding.recyclerList.m(object : RecyclerView.OnScrollListener() {
+        binding.recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 try {
@@ -278,7 +278,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
             }
         })
         // The first comment of the loaded list is bound as the parent comment.
-        viewModel.commentListData.i(viewLifecycleOwner) { commentList ->
+        viewModel.commentListData.observe(viewLifecycleOwner) { commentList ->
             if (commentList.isNotEmpty()) {
                 bindParentComment(
                     postID, postGSID, postOwnerID, commentList.first(), shouldOpenKeyboard, false
@@ -292,7 +292,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
         super.onStop()
         // Observing stops here and restarts in onResume, so the observer is not added twice across
         // stop and resume cycles.
-        viewModel.replyListData.o(viewLifecycleOwner)
+        viewModel.replyListData.removeObservers(viewLifecycleOwner)
     }
 
     override fun onResume() {
@@ -302,7 +302,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
     }
 
     private fun observeReplies() {
-        viewModel.replyListData.i(viewLifecycleOwner) { replyList ->
+        viewModel.replyListData.observe(viewLifecycleOwner) { replyList ->
             Timber.e("Reply List reached to UI :: ${replyList.size}")
             // A "view more" loader row appears only when at least ten replies arrived and the
             // count changed since the last emission; an unchanged count means no more pages, so
