@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -47,13 +47,13 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     // one-time AppCompat setting applied when the class is loaded
     static {
-        f_2.C(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
     protected void attachBaseContext(Context base) {
         // Every activity starts with its context wrapped in the default app language.
-        super.attachBaseContext(LocaleContextWrapper.Companion.wrap(base, LanguageDefaults.defaultLanguage));
+        super.attachBaseContext(LocaleContextWrapper.Companion.wrapWithLocale(base, LanguageDefaults.defaultLanguage));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_jitsi_call_loading, null, false);
-        loadingDialog.h(dialogView);
+        loadingDialog.setView(dialogView);
 
         // Only a touch outside is blocked; the back key can still close the dialog.
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -91,6 +91,15 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     @Override
     public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    public void showLoading() {
+        showLoadingDialog(getString(R.string.loading));
+    }
+
+    public void showLoading(String message) {
+        showLoadingDialog(message);
     }
 
     public void hideKeyboard() {
@@ -194,7 +203,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     public void callTelehealth() {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
         // Logs the telehealth click before showing the number picker.
-        analytics.a("click_telehealth", null);
+        analytics.logEvent("click_telehealth", null);
         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
         final String PHONE_NUMBER_1 = "+959000000001";
         final String PHONE_NUMBER_2 = "+959000000002";
@@ -216,7 +225,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     public void showSnackbar(String message) {
         // The indefinite snackbar stays until dismissed; only the latest one is kept in the field.
         snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE);
-        snackbar.Q();
+        snackbar.show();
     }
 
     public void setPresenter(T presenter) {

@@ -7,8 +7,10 @@ import com.ixnonex.chatdata.model.channel.ReadOnly
 /**
  * Fallback extra with empty strings and read-only turned off.
  */
+object ChannelDefaults {
 val defaultExtra = ChannelDataExtra(
     ExtraData("", "", ReadOnly(false)),
     "",
     ""
 )
+}

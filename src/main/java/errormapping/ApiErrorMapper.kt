@@ -7,14 +7,14 @@ import ysh.better.hr.R
 object ApiErrorMapper {
     // Uses the server's message, or a generic one with the HTTP status code.
     private fun ApolloHttpException.fallbackMessage(context: Context) =
-        c() ?: "${context.getString(R.string.error_generic)} error code: ${a()}"
+        message() ?: "${context.getString(R.string.error_generic)} error code: ${code()}"
 
     /**
      * Maps an HTTP failure to text for the user; unlisted codes show both the status code and the
      * exception message.
      */
     fun toUserMessage(context: Context, exception: ApolloHttpException) =
-        when (exception.a()) {
+        when (exception.code()) {
             401 -> context.getString(R.string.error_server_401)
             404 -> context.getString(R.string.error_server_404)
             500 -> context.getString(R.string.error_server_500)
@@ -25,7 +25,7 @@ object ApiErrorMapper {
             422,
             -> exception.run { fallbackMessage(context) }
             else -> {
-                String.format(context.getString(R.string.readable_http_error), exception.a(), exception.message)
+                String.format(context.getString(R.string.readable_http_error), exception.code(), exception.message)
             }
         }
 }

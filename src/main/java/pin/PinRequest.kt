@@ -3,13 +3,13 @@ package pin
 import android.content.Context
 import android.content.Intent
 import com.miterex.yomaconnect.appsecurity.pin.PinActivity
-import e.a_2
+import androidx.activity.result.contract.ActivityResultContract
 
-class PinRequest : a_2<Unit, PinResult>() {
-    override fun a(context: Context, input: Unit): Intent =
-        PinActivity.createIntent(context)
+class PinRequest : ActivityResultContract<Unit, PinResult>() {
+    override fun createIntent(context: Context, input: Unit): Intent =
+        PinActivity.newIntent(context)
 
-    override fun c(resultCode: Int, intent: Intent?): PinResult = when (resultCode) {
+    override fun parseResult(resultCode: Int, intent: Intent?): PinResult = when (resultCode) {
         1 -> PinResult.Success
         2 -> PinResult.PinSuccess
         else -> PinResult.PinSuccess

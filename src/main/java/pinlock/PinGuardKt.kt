@@ -2,8 +2,9 @@ package pinlock
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import pincode.PinRequest
-import pincode.PinResult
+import pin.PinRequest
+import pin.PinResult
+import ysh.better.hr.R
 
 /**
  * Does nothing unless protected; otherwise registers and immediately launches the pin screen.

@@ -1,7 +1,7 @@
 package repository
 
 import co.cyrevik.betterhr.domain.model.add_device.Device
-import f40.r_2
+import io.reactivex.Single
 
 /**
  * addDevice reports success as a Boolean.
@@ -9,5 +9,5 @@ import f40.r_2
 interface DeviceRepository {
     suspend fun addDevice(device: Device): Boolean
 
-    fun getDeviceEvents(): r_2<String>
+    fun getDeviceEvents(): Single<String>
 }

@@ -1,6 +1,6 @@
 package app.mapper
 
-import chatmodel.ChannelUserRead2
+import chatmodel.DataChannelUserRead
 import io.getstream.chat.android.client.models.ChannelUserRead
 import java.util.Date
 
@@ -12,14 +12,14 @@ class ChannelReadMapper {
      * A missing last-read time becomes the time of mapping, so the user looks as if they read
      * everything.
      */
-    fun toChannelRead(userRead: ChannelUserRead): ChannelUserRead2 {
-        return ChannelUserRead2(
+    fun toChannelRead(userRead: ChannelUserRead): DataChannelUserRead {
+        return DataChannelUserRead(
             user = userMapper.toUser(userRead.user),
-            lastReadMessageId = userRead.lastRead ?: Date()
+            lastRead = userRead.lastRead ?: Date()
         )
     }
 
-    fun toChannelReads(userReadList: List<ChannelUserRead>): List<ChannelUserRead2> {
+    fun toChannelReads(userReadList: List<ChannelUserRead>): List<DataChannelUserRead> {
         return userReadList.map { userRead ->
             toChannelRead(userRead)
         }

@@ -1,6 +1,6 @@
 package app.mapper
 
-import chatmodel.ChannelMember
+import chatmodel.DataMember
 import io.getstream.chat.android.client.models.Member
 import java.util.Date
 
@@ -9,22 +9,22 @@ class StreamMemberMapper {
         private set
 
     /**
-     * A missing creation time becomes the time of mapping; lastReadAt is filled from the member's
+     * A missing creation time becomes the time of mapping; updatedAt is filled from the member's
      * update time.
      */
-    fun toMember(member: Member): ChannelMember {
-        return ChannelMember(
+    fun toMember(member: Member): DataMember {
+        return DataMember(
             user = userMapper.toUser(member.user),
             role = member.role,
             createdAt = member.createdAt ?: Date(),
-            lastReadAt = member.updatedAt
+            updatedAt = member.updatedAt
         )
     }
 
     /**
      * Order and length match the input.
      */
-    fun toMembers(dataDataMembers: List<Member>): List<ChannelMember> {
+    fun toMembers(dataDataMembers: List<Member>): List<DataMember> {
         return dataDataMembers.map {
             toMember(it)
         }

@@ -1,6 +1,6 @@
 package app.mapper
 
-import user.ChatUser
+import chatuser.ChatUser
 import io.getstream.chat.android.client.models.ContentUtils
 import io.getstream.chat.android.client.models.User
 import java.util.Date

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import util.provider.Provider;
+import javax.inject.Provider;
 
 public class ViewModelFactory implements ViewModelProvider.Factory {
 

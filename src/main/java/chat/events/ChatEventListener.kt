@@ -5,6 +5,6 @@ import io.getstream.chat.android.client.events.ChatEvent
 /**
  * Receives chat events narrowed to EventT, so listeners see only the subtype they declared.
  */
-interface ChatEventListener<EventT : ChatEvent> {
+fun interface ChatEventListener<EventT : ChatEvent> {
   fun onEvent(event: EventT)
 }

@@ -12,5 +12,5 @@ fun ChatClient.subscribeFor(
   // KClass values are converted to Java classes because subscribeFor takes them as a vararg array.
   val javaClassTypes = eventTypes.map { it.java }.toTypedArray()
   // Returns the subscription so the caller can later detach the listener.
-  return subscribeFor(*javaClassTypes, listener)
+  return subscribeFor(*javaClassTypes, listener = listener)
 }

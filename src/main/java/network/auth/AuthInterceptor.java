@@ -64,7 +64,7 @@ public final class AuthInterceptor implements Interceptor {
             // The extra carries the value of HttpCodeToValue.V401 so receivers of this action can
             // tell which status triggered it.
             Intent intent = new Intent("action_to_check_http_status").putExtra("extra_to_check_http_status", HttpCodeToValue.V401.value());
-            timber.log.Timber.e("send broadcast to inform 401 %b",broadcaster.d(intent));
+            timber.log.Timber.e("send broadcast to inform 401 %b",broadcaster.sendBroadcast(intent));
         }
         return response;
     }

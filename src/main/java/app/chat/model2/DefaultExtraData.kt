@@ -6,28 +6,28 @@ import com.ixnonex.chatdata.model.message.MessageExtraData
 import com.ixnonex.chatdata.model.message.ShareData
 
 /**
- * Placeholder extra data with empty member list; message_limit -1 and room_type 0 are the values
- * given when no share settings exist.
+ * Placeholder extra data: an empty object list, nothing shared, not partially deleted.
  */
+object DefaultExtraData {
 val defaultExtraData = MessageExtraData(
     extraData = ExtraData(
         data = Data(
             emptyList(),
-            memberId = null,
-            imagePath = null
+            subject = null,
+            groupInfo = null
         ),
-        shareData = ShareData(
-            channelIds = null,
-            expire_duration = null,
-            expire_end_date = null,
-            is_add_to_calendar = false,
-            location = null,
-            message_limit = -1,
-            room_type = 0,
-            roomId = null,
-            schedule_date = null,
-            is_partial_delete = false
+        shared = ShareData(
+            partialDeleteStatus = false,
+            deletedUserIds = null,
+            messageSavedUserIds = null,
+            replyId = null,
+            type = null,
+            attachmentCount = null,
+            voters = null,
+            extraAttachment = null,
+            mentioned_users = null
         ),
         null
     )
 )
+}

@@ -1,6 +1,6 @@
 package app.chat.model2
 
-import chatmodel.ChannelUserRead2
+import chatmodel.DataChannelUserRead
 import com.ixnonex.chatdata.model.message.DataMessage
 
 /**
@@ -8,7 +8,7 @@ import com.ixnonex.chatdata.model.message.DataMessage
  */
 data class MessageItem(
     val message: DataMessage,
-    var messageReadBy:List<ChannelUserRead2>,
+    var messageReadBy:List<DataChannelUserRead>,
     val mine: Boolean?,
     val isGroupChannel: Boolean,
     val parentMessage: DataMessage?,

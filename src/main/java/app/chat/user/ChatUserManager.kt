@@ -20,8 +20,8 @@ class ChatUserManager(
 
     fun getCurrentUserId() : String{
         // This logs the user id at error level on every call.
-        Timber.e("UserIdTest %s", internalStorageManager.loggedInUser.id())
-        return internalStorageManager.loggedInUser.id()
+        Timber.e("UserIdTest %s", internalStorageManager.user.id())
+        return internalStorageManager.user.id()
     }
 
     fun getClientUserId(): String {
@@ -30,8 +30,8 @@ class ChatUserManager(
     }
 
     fun getNameAndProfile(): Pair<String?, String?> {
-        val name = internalStorageManager.loggedInUser.name()
-        val profile = internalStorageManager.loggedInUser.profile()
+        val name = internalStorageManager.user.name()
+        val profile = internalStorageManager.user.profile()
         return Pair(name, profile)
     }
 
@@ -40,10 +40,10 @@ class ChatUserManager(
      * one user.
      */
     fun createChatUser(): User {
-        val id = internalStorageManager.loggedInUser.id()
+        val id = internalStorageManager.user.id()
         val extraData = hashMapOf<String, Any>()
-        extraData["name"] = internalStorageManager.loggedInUser.name()
-        extraData["image"] = internalStorageManager.loggedInUser.profile()
+        extraData["name"] = internalStorageManager.user.name()
+        extraData["image"] = internalStorageManager.user.profile()
         return User(id = id, extraData = extraData.toMutableMap())
     }
 

@@ -8,7 +8,7 @@ import sessionStoreProvider.DataManager;
 /**
  * Static create only; every call constructs a new use case.
  */
-public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
+public final class LoginUseCaseFactory {
   public static LoginUseCase create(DataManager dataManager,
       SubscriberThread subscribeScheduler, PostExecutionThread postExecutionThread) {
     return new LoginUseCase(dataManager, subscribeScheduler, postExecutionThread);

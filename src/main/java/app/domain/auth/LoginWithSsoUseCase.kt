@@ -2,7 +2,7 @@ package app.domain.auth
 
 import co.cyrevik.betterhr.domain.rxusecase.CompletableUseCase2
 
-import f40.a_2
+import io.reactivex.Completable
 
 import executor.PostExecutionThread
 import executor.SubscriberThread
@@ -19,7 +19,7 @@ class LoginWithSsoUseCase(
     threadExecutor: SubscriberThread
 ) : CompletableUseCase2<String>(postExecutionThread, threadExecutor) {
 
-    override fun createCompletable(params: String): a_2 {
-        return dataManager.loginWithSSO(params)
+    override fun createCompletable(params: String?): Completable {
+        return dataManager.loginWithSSO(params!!)
     }
 }

@@ -1,5 +1,7 @@
 package com.ixnonex.chatmain;
 
+import ysh.better.hr.R;
+
 /**
  * Every field here is a static final int with a constant initializer, so javac copies the value
  * into any class that reads it. Changing a number here has no effect on callers that are already
@@ -831,4 +833,6 @@ public final class FeedSettings
     public static final int resIdLowerZ5 = 2131364679;
     
     public static final int resIdLowerZ6 = 2131365092;
+
+    public static final int actionToMessageFragment = R.id.actionToMessageFragment;
 }

@@ -531,4 +531,6 @@ public final class LayoutIds {
 
         ResourceIdLowerZ0 = 2131559003;
     }
+
+    public static final int activityMessage = ysh.better.hr.R.layout.activity_message;
 }

@@ -1,5 +1,7 @@
 package com.ixnonex.chatmain;
 
+import ysh.better.hr.R;
+
 /**
  * Holds one identifier. Its static-block assignment keeps it from being a compile-time constant.
  */
@@ -9,4 +11,6 @@ public final class NavigationIds {
     static {
         integerId = 2131755009;
     }
+
+    public static final int messagePage = R.id.messagePage;
 }

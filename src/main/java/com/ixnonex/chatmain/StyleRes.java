@@ -1,5 +1,7 @@
 package com.ixnonex.chatmain;
 
+import ysh.better.hr.R;
+
 public final class StyleRes {
     public static final int textAppearanceIdA;
 
@@ -20,4 +22,10 @@ public final class StyleRes {
 
         textAppearanceIdD = 2132017641;
     }
+
+    public static final int BottomSheetDialogStyle = R.style.BottomSheetDialogStyle;
+    public static final int bottomSheetDialogTheme = R.style.bottomSheetDialogTheme;
+    public static final int bottomSheetTheme = R.style.bottomSheetTheme;
+    public static final int dialogTheme = R.style.dialogTheme;
+    public static final int theme = R.style.theme;
 }

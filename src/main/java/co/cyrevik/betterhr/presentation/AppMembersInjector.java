@@ -4,7 +4,7 @@ import com.miterex.yomaconnect.appsecurity.PinSecurityHandler;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import metrics.Analytics;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Static setters that write straight into YomaConnectApp fields, so those fields must stay visible
@@ -19,7 +19,7 @@ public final class AppMembersInjector {
   /**
    * Despite its name, this method only assigns broadcastManager.
    */
-  public static void injectAppComponent(YomaConnectApp instance, Analytics broadcastManager) {
+  public static void injectAppComponent(YomaConnectApp instance, LocalBroadcastManager broadcastManager) {
     instance.broadcastManager = broadcastManager;
   }
 

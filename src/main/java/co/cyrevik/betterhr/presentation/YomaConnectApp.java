@@ -12,17 +12,18 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 
-import analytics.Analytics;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import chatemoji.ChatEmojiProvider;
+import com.aghajari.emojiview.AXEmojiManager;
 import deeplink.DeepLinkReceiver;
 import app.di3.AppComponent;
 import app.di3.AppComponentImpl;
-import emoji.EmojiConfig;
-import injector.InjectorHost;
+import com.vanniktech.emoji.EmojiManager;
+import dagger.android.HasAndroidInjector;
 import timber.log.Timber;
 import app.di.MessageLinkOpener;
 import messaging.MessageLinks;
-import storage.LocalDatabase;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import com.ixnonex.chatmain.activity.MessageActivity;
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler;
@@ -40,7 +41,7 @@ import me.pushy.sdk.Pushy;
  * Application entry point. It also observes the process lifecycle so the app can react to
  * foreground and background changes.
  */
-public class YomaConnectApp extends Application implements InjectorHost, MessageLinkOpener, LifecycleObserver {
+public class YomaConnectApp extends Application implements HasAndroidInjector, MessageLinkOpener, LifecycleObserver {
     private AppComponent appComponent;
     @Inject
     PinSecurityHandler pinSecurityHandler;
@@ -48,7 +49,7 @@ public class YomaConnectApp extends Application implements InjectorHost, Message
     DispatchingAndroidInjector<Object> androidInjector;
 
     @Inject
-    Analytics broadcastManager;
+    LocalBroadcastManager broadcastManager;
 
     @Override
     public void onCreate() {
@@ -58,16 +59,16 @@ public class YomaConnectApp extends Application implements InjectorHost, Message
 
         //below app-wide process lifecycle and get informed whenever app comes to
         //foreground when in background
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // The database is set up before the dependency graph and other components that may use it.
-        LocalDatabase.init(this);
+        AndroidThreeTen.init(this);
 
         IntentFilter filter = new IntentFilter("com.airbnb.deeplinkdispatch.DEEPLINK_ACTION");
 
-        com.vanniktech.emoji.d_2.e(new ChatEmojiProvider());
+        EmojiManager.install(new ChatEmojiProvider());
 
-        EmojiConfig.install(this, new com.aghajari.emojiview.iosprovider.b_2(this));
+        AXEmojiManager.install(this, new com.aghajari.emojiview.iosprovider.AXIOSEmojiProvider(this));
 
         // Start Pushy
         Pushy.setHeartbeatInterval(100, this);
@@ -136,7 +137,7 @@ public class YomaConnectApp extends Application implements InjectorHost, Message
     @Override
     public void openMessageLink(String messageId, Context context) {
         Timber.d("goToSendMessage got called :: " + messageId);
-        MessageActivity.launcher.openMessage(messageId,context);
+        MessageActivity.Launcher.forwardMessage(messageId,context);
     }
 
     /**
@@ -154,8 +155,8 @@ public class YomaConnectApp extends Application implements InjectorHost, Message
         return this.androidInjector;
     }
 
-    public void applyPinSecurity(androidx.appcompat.app.d_2 activity) {
-        pinSecurityHandler.launchPinActivityIfRequired2(activity);
+    public void applyPinSecurity(androidx.appcompat.app.AppCompatActivity activity) {
+        pinSecurityHandler.launchPinActivityIfRequired(activity);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -188,6 +189,6 @@ public class YomaConnectApp extends Application implements InjectorHost, Message
 
     @Override
     public void openChannel(String channelAbId, Context context) {
-        MessageActivity.launcher.openChannel(channelAbId,context);
+        MessageActivity.Launcher.launchChannel(channelAbId,context);
     }
 }

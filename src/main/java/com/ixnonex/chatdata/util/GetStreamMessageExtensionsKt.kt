@@ -3,9 +3,8 @@ package com.ixnonex.chatdata.util
 import com.apollographql.apollo.exception.ApolloException
 import chat.events2.ChatListener
 import com.apollographql.apollo.api.Response
-import image.compress.ResponseHelper
 import io.getstream.chat.android.client.ChatClient
-import io.getstream.chat.android.client.ChatEventListener
+import chat.events.ChatEventListener
 import io.getstream.chat.android.client.events.ChatEvent
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Deferred
@@ -20,22 +19,22 @@ import kotlinx.coroutines.withContext
 suspend fun <T> Deferred<Response<T>>.execute(): T? {
     try {
         val res = this.await()
-        return ResponseHelper.getData(res) ?: throw res.toException()
+        return res.data ?: throw res.toException()
     } catch (e: ApolloException) {
         throw e
     }
 }
 
  /**
-  * Joins the messages of all errors with " , ", e.g. two errors "a" and "b" give "a , b"; when g()
+  * Joins the messages of all errors with " , ", e.g. two errors "a" and "b" give "a , b"; when hasErrors()
   * is false the message is a fixed fallback.
   */
  fun <T> Response<T>.toException(): Exception {
      val sb = StringBuilder()
-     if (g()) {
-        this.e()?.forEachIndexed { index, error ->
-            sb.append(error.b())
-            if (index != e()?.lastIndex) {
+     if (hasErrors()) {
+        this.errors?.forEachIndexed { index, error ->
+            sb.append(error.message)
+            if (index != errors?.lastIndex) {
                 sb.append(" , ")
             }
         }
@@ -47,11 +46,11 @@ suspend fun <T> Deferred<Response<T>>.execute(): T? {
 }
 
 /**
- * Runs the block on the Dispatchers.b() dispatcher and turns any Throwable into a null result, so callers
+ * Runs the block on the Dispatchers.IO dispatcher and turns any Throwable into a null result, so callers
  * cannot tell a failure from a block that returned null.
  */
 suspend inline fun <T> asyncHandler(crossinline block: suspend () -> T?): T? {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             async {
                 try {
                     block()
@@ -70,7 +69,7 @@ fun ChatClient.subscribeToEvents(
     // Event classes are passed as Java classes because subscribeFor takes them as varargs.
     return ChatClient.instance().subscribeFor(
         *eventTypes.map { it.java }.toTypedArray(),
-        listener
+        listener = listener
     )
 }
 

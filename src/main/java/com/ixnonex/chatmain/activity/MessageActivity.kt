@@ -10,7 +10,7 @@ import com.ixnonex.chatmain.MessagePageBuilder
 import com.ixnonex.chatmain.NavigationIds
 import com.ixnonex.chatmain.ResourceIds
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import timber.log.Timber
 
 class MessageActivity: AppCompatActivity() {
@@ -18,7 +18,7 @@ class MessageActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so pinSecurityHandler is assigned before it is read
         // below.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         pinSecurityHandler!!.launchPinActivityIfRequired(
             this

@@ -3,8 +3,8 @@ package com.miterex.yomaconnect.appsecurity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import pinsecurity.GetCurrentIdUseCase
-import pinsecurity.PinPreferenceManager
+import security.GetCurrentIdUseCase
+import security.PinPreferenceManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -27,25 +27,25 @@ class PinSecurityHandler(
     private suspend fun log(currentProcessId: String, oldProcessId: String) {
         Timber.tag("PINBYPASS").d("old id %s ,new id %s", oldProcessId, currentProcessId)
         Timber.tag("PINBYPASS").d("Saved process id: %s", currentProcessId)
-        Timber.tag("PINBYPASS").d("User passed: %b", pinPreferenceManager.isUserPassed())
+        Timber.tag("PINBYPASS").d("User passed: %b", pinPreferenceManager.isPinPassed())
         Timber.tag("PINBYPASS").d(
             "Should go to pin activity: %b",
-            pinPreferenceManager.shouldLaunchPinActivity()
+            pinPreferenceManager.isSecurePasscode()
         )
     }
 
     private suspend fun update() {
         Timber.tag("PINBYPASS").d("Calling PinSecurityHandler.update()")
-        val savedId = pinPreferenceManager.readSavedProcessId()
+        val savedId = pinPreferenceManager.getProcessId()
         val currentProcessId = getCurrentID.getCurrentId().toString()
         // Compared as strings because the saved id is stored in text form; a new process id drops
         // any earlier pin pass.
         if (savedId != currentProcessId) {//current process is new, clean pin status
-            pinPreferenceManager.resetPinState()
+            pinPreferenceManager.clearPinPassed()
         }
         // Saved after the reset so the next comparison in this process matches and keeps the pin
         // state.
-        pinPreferenceManager.saveCurrentId(currentProcessId)
+        pinPreferenceManager.setProcessId(currentProcessId)
         log(currentProcessId, savedId)
     }
 
@@ -65,7 +65,7 @@ class PinSecurityHandler(
             }
 
             // Reads the flag after update(), so a reset from a new process is seen here.
-            registerPinFragment(hostActivity, pinPreferenceManager.shouldLaunchPinActivity())
+            hostActivity.registerPinFragment(pinPreferenceManager.isSecurePasscode())
         }
     }
 
@@ -82,7 +82,7 @@ class PinSecurityHandler(
                 }
             }
 
-            registerPinActivity(hostActivity, pinPreferenceManager.shouldLaunchPinActivity())
+            hostActivity.registerPinActivity(pinPreferenceManager.isSecurePasscode())
         }
     }
 }

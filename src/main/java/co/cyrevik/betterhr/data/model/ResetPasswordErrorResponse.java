@@ -2,13 +2,13 @@ package co.cyrevik.betterhr.data.model;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body shape of a failed reset; "error" holds the message text.
  */
 public class ResetPasswordErrorResponse implements Serializable {
 
-    @JsonName("error")
+    @SerializedName("error")
     public String error;
 }

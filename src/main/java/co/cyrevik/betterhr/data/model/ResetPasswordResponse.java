@@ -2,13 +2,13 @@ package co.cyrevik.betterhr.data.model;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body shape of a successful reset; "status" is kept as raw text.
  */
 public class ResetPasswordResponse implements Serializable {
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 }

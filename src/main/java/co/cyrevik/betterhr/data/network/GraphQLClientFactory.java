@@ -5,8 +5,8 @@ import android.content.Context;
 
 import network.auth.AuthInterceptor;
 
-import cache.ConverterFactory;
-import cache.HttpCache;
+import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore;
+import com.apollographql.apollo.cache.http.ApolloHttpCache;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 
-import transport.WebSocketTransport;
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
 
 public class GraphQLClientFactory {
 
@@ -35,7 +35,7 @@ public class GraphQLClientFactory {
         certificatePinner.add("api.example", "sha256/18tkPyr2nckv4fgo0dhAkaUtJ2hu2831xlO2SKhq8dg=");
         certificatePinner.add("api.example", "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
 
-        ConverterFactory cache = new ConverterFactory(file, cacheSize);
+        DiskLruHttpCacheStore cache = new DiskLruHttpCacheStore(file, cacheSize);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .readTimeout(2, TimeUnit.MINUTES);
 
@@ -49,8 +49,8 @@ public class GraphQLClientFactory {
         return com.apollographql.apollo.ApolloClient.builder()
                 .serverUrl(System.getProperty("betterhr.api.base", "https://api.example/api/") + "graphql")
                 .okHttpClient(okHttpClient)
-                .httpCache(new HttpCache(cache))
-                .subscriptionTransportFactory(new WebSocketTransport.Factory(System.getProperty("betterhr.api.base", "https://api.example/api/") + "graphql", okHttpClient))
+                .httpCache(new ApolloHttpCache(cache))
+                .subscriptionTransportFactory(new WebSocketSubscriptionTransport.Factory(System.getProperty("betterhr.api.base", "https://api.example/api/") + "graphql", okHttpClient))
                 .build();
 
     }
@@ -62,7 +62,7 @@ public class GraphQLClientFactory {
 
         final int cacheSize = (int) 1 * 1024 * 1024; // 1 MiB
         File file = new File("/cache/");
-        ConverterFactory cache = new ConverterFactory(file, cacheSize);
+        DiskLruHttpCacheStore cache = new DiskLruHttpCacheStore(file, cacheSize);
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .readTimeout(2, TimeUnit.MINUTES)
@@ -71,8 +71,8 @@ public class GraphQLClientFactory {
         return com.apollographql.apollo.ApolloClient.builder()
                 .serverUrl(System.getProperty("betterhr.api.base", "https://api.example/api/") + "graphql/auth")
                 .okHttpClient(okHttpClient)
-                .httpCache(new HttpCache(cache))
-                .subscriptionTransportFactory(new WebSocketTransport.Factory(System.getProperty("betterhr.api.base", "https://api.example/api/") + "graphql/auth", okHttpClient))
+                .httpCache(new ApolloHttpCache(cache))
+                .subscriptionTransportFactory(new WebSocketSubscriptionTransport.Factory(System.getProperty("betterhr.api.base", "https://api.example/api/") + "graphql/auth", okHttpClient))
                 .build();
     }
 }

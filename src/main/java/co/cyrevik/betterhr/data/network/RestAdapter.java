@@ -15,11 +15,11 @@ import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
-import adapter.CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import network.auth.AuthInterceptor;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -78,8 +78,8 @@ public class RestAdapter {
 
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("betterhr.api.base", "https://api.example/api/"))
-                .addCallAdapterFactory(CallAdapterFactory.create())
-                .addConverterFactory(JsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClientBuilder.build())
                 .build();
 

@@ -12,12 +12,12 @@ data class FutureSchedule(
     val dateInMS:Long
 ) : Schedule {
     // no actual times exist for a future schedule
-    override fun getActualEndTimeInMS(): Long = 0L
+    override val actualEndTimeInMS: Long get() = 0L
     /**
      * Both actual times are 0 because nothing has been worked yet.
      */
-    override fun getActualStartTimeInMS(): Long = 0L
-    override fun getID(): String = id
-    override fun getScheduledEndTimeInMS(): Long = endTimeInMS
-    override fun getScheduledStartTimeInMS(): Long = startTimeInMS
+    override val actualStartTimeInMS: Long get() = 0L
+    override val ID: String get() = id
+    override val scheduledEndTimeInMS: Long get() = endTimeInMS
+    override val scheduledStartTimeInMS: Long get() = startTimeInMS
 }

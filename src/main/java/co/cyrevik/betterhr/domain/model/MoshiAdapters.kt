@@ -71,3 +71,8 @@ fun getMoshi(): Moshi =
         .add(getReactionPolyMorphicAdapter())
         .add(getEventLocationTypePolyMorphicAdapter())
         .build()
+
+/**
+ * Shared instance the value objects use for their JSON (de)serialisation.
+ */
+val moshi: Moshi by lazy { getMoshi() }

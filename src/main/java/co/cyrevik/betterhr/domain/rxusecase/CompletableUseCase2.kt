@@ -1,8 +1,8 @@
 package co.cyrevik.betterhr.domain.rxusecase
 
-import f40.a_2
-import f40.e_2
-import f40.f_2
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.CompletableTransformer
 import executor.PostExecutionThread
 import executor.SubscriberThread
 
@@ -22,28 +22,28 @@ abstract class CompletableUseCase2<in Params>
      *
      * param params Params Parameters (Optional) used to build/execute this use case.
      */
-    open fun execute(params: Params): a_2 {
+    open fun execute(params: Params): Completable {
         val completable = this.createCompletable(params)
         // The transformer is applied after createCompletable, so every subclass result gets the
         // same threading without handling it itself.
-        return completable.e(buildUseCaseCompletable())
+        return completable.compose(buildUseCaseCompletable())
     }
 
     /**
      * Builds the completable which will be used when executing the current [CompletableUseCase2].
      */
-    protected abstract fun createCompletable(params: Params?): a_2
+    protected abstract fun createCompletable(params: Params?): Completable
 
-    private fun applySchedulers(useCase: CompletableUseCase2<*>, completable: a_2): e_2 {
+    private fun applySchedulers(useCase: CompletableUseCase2<*>, completable: Completable): CompletableSource {
         // The work is subscribed on the executor's scheduler and the result is observed on the
         // post-execution scheduler.
-        return completable.p(
-            z40.a_2.a(useCase.threadExecutor))
-            .m(useCase.postExecutionThread.getScheduler())
+        return completable.subscribeOn(
+            io.reactivex.schedulers.Schedulers.from(useCase.threadExecutor))
+            .observeOn(useCase.postExecutionThread.getScheduler())
     }
 
-    private fun buildUseCaseCompletable(): f_2 {
-        return f_2 { upstream -> applySchedulers(this, upstream) }
+    private fun buildUseCaseCompletable(): CompletableTransformer {
+        return CompletableTransformer { upstream -> applySchedulers(this, upstream) }
     }
 
 }

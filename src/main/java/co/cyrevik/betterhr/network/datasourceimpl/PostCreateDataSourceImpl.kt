@@ -75,7 +75,7 @@ class PostCreateDataSourceImpl(
 ) : CreatePostRepository {
 
     private val pagingConfig = PagedList.Config.Builder()
-        .d(100)
+        .setPageSize(100)
         .setEnablePlaceholders(false)
         .build()
     val placeFields = listOf(

@@ -7,8 +7,8 @@ import com.ixnonex.chatdata.GetGroupMembersByChannelIdQuery
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import network.dataOrThrow
-import paging.PagingSource
-import paging.PagingState
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import timber.log.Timber
 import retrofit2.HttpException
 

@@ -6,7 +6,7 @@ import app.mapper.ChannelReadMapper
 import app.mapper.StreamMemberMapper
 import app.mapper.UserMapper
 import app.provider.MuteList
-import chatmodel.Channel2
+import chatmodel.DataChannel
 import chatmodel.ChannelDefaults
 import chatmodel.ChannelReadState
 import chatmodel.ChannelState
@@ -38,26 +38,26 @@ class GetStreamChannelMapper(
     }
 
     /**
-     * Maps a Stream channel into Channel2; a missing createdAt or updatedAt becomes the current
+     * Maps a Stream channel into DataChannel; a missing createdAt or updatedAt becomes the current
      * time, so those fields are never null.
      */
-    fun toChannel(channel: Channel, pinnedChannelOrders: List<PinnedChannelOrders>? = null): Channel2 {
-        return Channel2(
-            id = channel.id,
-            name = channel.name,
-            type = channel.type,
-            image = channel.image,
-            lastMessageAt = channel.lastMessageAt,
+    fun mapChannel(channel: Channel, pinnedChannelOrders: List<PinnedChannelOrders>? = null): DataChannel {
+        return DataChannel(
+            channelId = channel.id,
+            channelName = channel.name,
+            channelType = channel.type,
+            channelAvatarUrl = channel.image,
+            lastMessageDate = channel.lastMessageAt,
             createdAt = channel.createdAt ?: Date(),
             deletedAt = channel.deletedAt,
             updatedAt = channel.updatedAt ?: Date(),
-            createdBy = userMapper.toUser(channel.createdBy),
+            createdByUser = userMapper.toUser(channel.createdBy),
             channelState = buildChannelState(
                 channel.cid,
                 channelId = channel.id,
                 cName = channel.name,
                 lastMessage = messageMapper.toDataMessageOrNull(channel.messages.lastOrNull(), parseChannelExtra(channel.extraData)),
-                readLastMessage = channel.getUnreadMessagesCount(chatUserManager.clientUserId) == 0,
+                readLastMessage = channel.getUnreadMessagesCount(chatUserManager.getClientUserId()) == 0,
                 unreadCount = channel.unreadCount,
                 reads = channel.read,
                 members = channel.members,
@@ -84,26 +84,26 @@ class GetStreamChannelMapper(
             Timber.d("pinned channel ids ${it.map { it.channelId }} \n\n")
             Timber.d("channel state :: ($index)\t $cName \t $channelId == $cid\n\n")
         }
-        // channelName is filled with channelId, not cName.
+        // id is filled with channelId, not cName.
         return ChannelState(
             channelId = channelId,
-            channelName = channelId,
+            id = channelId,
             lastMessage = lastMessage,
-            isLastReadMessage = readLastMessage,
-            unreadCount = unreadCount ?: 0,
-            isMutedChannel = channelMuteCache.getMuteList().contains(channelId),
-            pinState = ChannelReadState(
-                isPinned = !pinnedChannelOrders.isNullOrEmpty() && pinnedChannelOrders.any { pin -> pin.channelId == cid },
+            readLastMessage = readLastMessage,
+            unreadMessageCount = unreadCount ?: 0,
+            isChannelMute = channelMuteCache.getMuteList().contains(channelId),
+            pinConfig = ChannelReadState(
+                isPin = !pinnedChannelOrders.isNullOrEmpty() && pinnedChannelOrders.any { pin -> pin.channelId == cid },
                 sequence = pinnedChannelOrders?.find { it.channelId == cid }?.sequence,
             ),
             reads = channelReadMapper.toChannelReads(reads),
-            members = memberMapper.toMembers(members),
+            dataMembers = memberMapper.toMembers(members),
         )
     }
 
     /**
      * Returns null only when Moshi yields null for the map; a JsonDataException yields the default
-     * extra instead, so toChannel's elvis fallback covers the null case.
+     * extra instead, so mapChannel's elvis fallback covers the null case.
      */
     private fun parseChannelExtra(extraData: Map<String, Any>?): ChannelDataExtra? {
         return try {
@@ -118,11 +118,11 @@ class GetStreamChannelMapper(
      * Pinned channels come first in the given order, then unpinned ones; only pinned channels get
      * the order list, so unpinned ones always have isPinned false and a null sequence.
      */
-    fun toChannels(
+    fun mapChannels(
         unpinnedChannels: List<Channel>,
         pinnedChannel: List<Channel>,
         pinnedChannelOrders: List<PinnedChannelOrders>,
-    ): List<Channel2> {
-        return pinnedChannel.map { toChannel(it, pinnedChannelOrders) } + unpinnedChannels.map { toChannel(it) }
+    ): List<DataChannel> {
+        return pinnedChannel.map { mapChannel(it, pinnedChannelOrders) } + unpinnedChannels.map { mapChannel(it) }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixnonex.chatdata.mapper.data
 
 import app.chat.model.GifAttachment2
-import app.chat.model.ChatUser
+import chatuser.ChatUser
 import app.chat.model2.DataAttachment
 import app.chat.model2.DataPollAttachment
 import app.chat.model2.DefaultExtraData
@@ -37,7 +37,7 @@ class GetStreamMessageMapper(private val chatUserManager: ChatUserManager) {
     private val moshi: Moshi = Moshi.Builder().build()
 
     private val _userId by lazy {
-        chatUserManager.clientUserId
+        chatUserManager.getClientUserId()
     }
 
     fun toMessageItem(
@@ -47,10 +47,10 @@ class GetStreamMessageMapper(private val chatUserManager: ChatUserManager) {
     ): MessageItem {
         return MessageItem(
             message = toDataMessage(currentItem),
-            deliveries = emptyList(),
+            messageReadBy = emptyList(),
             mine = if (_userId.isNullOrEmpty()) null else currentItem.user.id == _userId,
             isGroupChannel = !currentItem.cid.startsWith("messaging:!members"),
-            parent = parentMessage,
+            parentMessage = parentMessage,
             pollAttachment = pollData,
         )
     }
@@ -61,7 +61,7 @@ class GetStreamMessageMapper(private val chatUserManager: ChatUserManager) {
     ): MessageListWrapper {
         return MessageListWrapper(
             messageList = messageList,
-            reads = channelReadMapper.toChannelReads(channelUserRead),
+            messageReads = channelReadMapper.toChannelReads(channelUserRead),
         )
     }
 
@@ -80,11 +80,11 @@ class GetStreamMessageMapper(private val chatUserManager: ChatUserManager) {
             type = message.type,
             syncStatus = toSyncStatus(message.syncStatus),
             user = userMapper.toUser(message.user),
-            reactions = reactionMapper.toReactions(message.latestReactions),
-            ownReactions = emptyList(),
-            attachments = message.attachments.mapNotNull { toDataAttachmentOrNull(it) },
+            latestDataReactions = reactionMapper.toReactions(message.latestReactions),
+            ownDataReactions = emptyList(),
+            dataAttachments = message.attachments.mapNotNull { toDataAttachmentOrNull(it) },
             replyCount = message.replyCount,
-            pinned = false,
+            isToday = false,
             createdAt = message.createdAt ?: Date(),
             updatedAt = message.updatedAt,
             deletedAt = message.deletedAt,
@@ -93,7 +93,7 @@ class GetStreamMessageMapper(private val chatUserManager: ChatUserManager) {
             parentId = message.parentId,
             extraData = message.extraData,
             messageExtraData = toMessageExtraData(message.extraData),
-            mine = if (_userId.isNullOrEmpty()) null else _userId == message.user.id,
+            isOwn = if (_userId.isNullOrEmpty()) null else _userId == message.user.id,
         )
     }
 
@@ -123,9 +123,9 @@ class GetStreamMessageMapper(private val chatUserManager: ChatUserManager) {
             thumbUrl = attachment.thumbUrl ?: "",
             authorName = attachment.authorName,
             titleLink = attachment.titleLink,
-            title = attachment.title,
-            text = attachment.text,
-            type = attachment.type ?: "image",
+            titleText = attachment.title,
+            titleDesc = attachment.text,
+            attachType = attachment.type ?: "image",
         )
 
     /**

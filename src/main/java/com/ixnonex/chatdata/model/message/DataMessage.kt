@@ -2,7 +2,7 @@ package com.ixnonex.chatdata.model.message
 
 import app.chat.model2.DataAttachment
 import app.chat.model2.DataReaction
-import usermodel.ChatUser
+import chatuser.ChatUser
 import java.util.Date
 
 /**

@@ -10,10 +10,10 @@ import security.PinPreferenceManager
 
 internal class PinPreferenceManagerImpl(context: Context): PinPreferenceManager {
     private val pref: SharedPreferences by lazy {
-        PreferenceBuilder(context, AppPrefName.PIN.value).build()
+        PreferenceBuilder(context, AppPrefName.PIN.getValue()).build()
     }
     private val prefForPasscode: SharedPreferences by lazy {
-        PreferenceBuilder(context, AppPrefName.INTERNAL.value).build()
+        PreferenceBuilder(context, AppPrefName.INTERNAL.getValue()).build()
     }
     private val prefs: SharedPreferences
     get() {

@@ -8,8 +8,8 @@ import android.text.TextWatcher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import databinding.PinBinding
-import factory.PinViewModelFactory
-import injection.ActivityInjector
+import app.injection2.PinViewModelFactory
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.locale.LanguageKeys
 import app.locale.LocaleContextWrapper
@@ -48,7 +48,7 @@ class PinActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = PinBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -63,7 +63,7 @@ class PinActivity : AppCompatActivity() {
         fun newIntent(context: Context): Intent {
             return Intent(context, PinActivity::class.java)
         }
-        private fun handleState(activity: PinActivity, state: PinState) = when(state) {
+        private fun handleState(activity: PinActivity, state: PinState) { when(state) {
             is PinState.Success -> {
                 // 1: the PIN was accepted
                 activity.setResult(1)
@@ -72,7 +72,7 @@ class PinActivity : AppCompatActivity() {
             is PinState.Failure -> {
                 activity.binding.edtPin.setText("")
 
-                showToast(activity, PinErrorType.INCORRECT_PIN)
+                activity.showToast(PinErrorType.INCORRECT_PIN.message)
 
                 activity.failedAttempts++
                 if (activity.failedAttempts == 3) {
@@ -83,6 +83,6 @@ class PinActivity : AppCompatActivity() {
             }
             else -> {
             }
-        }
+        } }
     }
 }

@@ -21,7 +21,7 @@ class PinViewModel(
     private suspend fun savePinPassed(passed: Boolean) {
         val isPassed = pinPreferenceManager.setPinPassed(passed)
         if (isPassed) {
-            val userId = "" + getCurrentID.execute()
+            val userId = "" + getCurrentID.getCurrentId()
             pinPreferenceManager.setProcessId(userId)
             Timber.tag("PINBYPASS").i("Passcode passed : %b , %b", passed, isPassed)
         }

@@ -1,8 +1,8 @@
 package com.vellarex.chatdomain.usecase.employee
 
 import authdata.AuthRepository
-import io.reactivex.rxjava3.core.Single
-import kotlinx.coroutines.rx3.rxSingle
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 class GetStreamToken(
   private val authRepo: AuthRepository,

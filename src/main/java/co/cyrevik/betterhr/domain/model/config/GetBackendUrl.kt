@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.domain.model.config
 import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2
 import executor.PostExecutionThread
 import executor.SubscriberThread
-import reactive.Single
+import io.reactivex.Single
 import repository.DeviceRepository
 
 class GetBackendUrl(
@@ -12,7 +12,7 @@ class GetBackendUrl(
     threadExecutor: SubscriberThread
 ) : SingleUseCase2<String, Unit>(postExecutionThread, threadExecutor) {
     override fun provideSingle(params: Unit): Single<String> {
-        return configRepository.getBackendUrl().map {
+        return configRepository.getDeviceEvents().map {
             it
                 .replace("http://", "")
                 .replace("https://", "")

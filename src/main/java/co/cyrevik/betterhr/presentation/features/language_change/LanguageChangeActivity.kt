@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.LanguageChangeBinding
 import app.injection.language.LanguageDefaults
 import app.injection.language.LocaleContextWrapper
-import utils.LanguageUtils
+import ui.LanguageUtils
 import app.viewmodel.ViewModelFactory
 import co.cyrevik.betterhr.presentation.YomaConnectApp
 import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
 import timber.log.Timber
-import injection.AndroidInjector
+import dagger.android.AndroidInjection
 import ysh.better.hr.R
 
 class LanguageChangeActivity : AppCompatActivity() {
@@ -37,7 +37,7 @@ class LanguageChangeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory and languageUtils are set
         // before anything reads them.
-        AndroidInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         (application as YomaConnectApp).applyPinSecurity(this)
         binding = LanguageChangeBinding.inflate(layoutInflater)
@@ -139,7 +139,7 @@ class LanguageChangeActivity : AppCompatActivity() {
     private fun applyLanguage(language: String) {
         languageUtils.setLanguage(language, this)
         languageChangeViewModel.saveLanguage(language)
-        LanguageDefaults.languageKey = language
+        LanguageDefaults.defaultLanguage = language
     }
 
     /**
@@ -148,7 +148,7 @@ class LanguageChangeActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(newBase: Context?) {
         newBase?.let {
-            val language = LanguageDefaults.languageKey
+            val language = LanguageDefaults.defaultLanguage
             super.attachBaseContext(LocaleContextWrapper.wrapWithLocale(newBase, language))
         }
     }

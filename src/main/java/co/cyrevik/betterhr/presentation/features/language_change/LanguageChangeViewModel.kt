@@ -1,10 +1,10 @@
 package co.cyrevik.betterhr.presentation.features.language_change
 
 import androidx.lifecycle.ViewModel
-import app.subscription.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import di.language.CurrentLanguageUseCase
 import di.language.SetLanguageUseCase
-import disposable.addTo
+import io.reactivex.rxkotlin.addTo
 
 class LanguageChangeViewModel(private val saveLanguage: SetLanguageUseCase, private val getSelectedLanguage: CurrentLanguageUseCase) : ViewModel() {
     // - Variable region ----------------------------------------------------------------

@@ -2,8 +2,8 @@ package co.cyrevik.betterhr.presentation.features.language_change
 
 import callback.DataCallback
 
-class SaveLanguageObserver(private val callback: (Boolean)->(Unit)) : DataCallback<Any>(){
-    override fun onNext(t: Any?) {
+class SaveLanguageObserver(private val callback: (Boolean)->(Unit)) : DataCallback<Boolean>(){
+    override fun onNext(t: Boolean?) {
         // Casts the result to Boolean; a null or non-Boolean value throws here.
         onResult(t as Boolean)
     }

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.presentation.features.no_gooplay_auth
 
-import activityinjection.ActivityInjector
+import dagger.android.AndroidInjection
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +18,7 @@ class AuthForNoGooPlayActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before any restored
         // fragment asks for it.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         (application as YomaConnectApp).applyPinSecurity(this)
         setContentView(R.layout.activity_no_googleplayservices_auth)

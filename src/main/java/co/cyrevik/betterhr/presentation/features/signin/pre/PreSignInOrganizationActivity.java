@@ -55,7 +55,7 @@ public class PreSignInOrganizationActivity extends BaseActivity<PreSignInPresent
      * @param dialog The DialogInterface to dismiss after action is taken.
      */
     private Unit onRootExitConfirmed(DialogHelper.DialogPreferences preferences, DialogInterface dialog) {
-        preferences.setRootAccepted(false);
+        preferences.setContinued(false);
         // Closes every activity in the task; the choice is stored first so it persists.
         finishAffinity();
         dialog.dismiss();
@@ -69,7 +69,7 @@ public class PreSignInOrganizationActivity extends BaseActivity<PreSignInPresent
      * @param dialog The DialogInterface to dismiss after action is taken.
      */
     private Unit onRootContinueConfirmed(DialogHelper.DialogPreferences preferences, DialogInterface dialog) {
-        preferences.setRootAccepted(true);
+        preferences.setContinued(true);
         presenter.checkRootedDevice();
         dialog.dismiss();
         return null;
@@ -106,14 +106,14 @@ public class PreSignInOrganizationActivity extends BaseActivity<PreSignInPresent
 
     public void checkRootDevice() {
         // detect root and react accordingly
-        fx.b_2 rootDetector = new fx.b_2(this);
+        com.scottyab.rootbeer.RootBeer rootDetector = new com.scottyab.rootbeer.RootBeer(this);
         DialogHelper.DialogPreferences preferences = new DialogHelper.DialogPreferences(this);
 
         // On a device that is detected as rooted, the warning is shown only until the user has
         // accepted it once.
-        if (rootDetector.n()) {
-            if (!preferences.isRootAccepted()) {
-                DialogHelper.instance.showConfirmDialog(this,
+        if (rootDetector.isRooted()) {
+            if (!preferences.isContinued()) {
+                DialogHelper.INSTANCE.showConfirmDialog(this,
                     getString(R.string.warning_root_device),
                     dialog -> onRootExitConfirmed(preferences, dialog),
                     dialog -> onRootContinueConfirmed(preferences, dialog)).show();
@@ -137,7 +137,7 @@ public class PreSignInOrganizationActivity extends BaseActivity<PreSignInPresent
         // The language is set in both globals, with the route started in between.
         LanguageDefaults.defaultLanguage = message;
         presenter.routeAfterRootCheck();
-        LanguageKeys.current = message;
+        LanguageKeys.languageKey = message;
     }
 
     @Override
@@ -152,7 +152,7 @@ public class PreSignInOrganizationActivity extends BaseActivity<PreSignInPresent
     @Override
     public void onCreate(Bundle savedInstanceState) {
         ((YomaConnectApp) getApplication()).buildAppComponent();
-        t20.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pre_sign_in_domain);
 

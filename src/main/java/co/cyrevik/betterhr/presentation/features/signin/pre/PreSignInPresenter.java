@@ -10,7 +10,7 @@ import app.domain.auth.UserExistsUseCase;
 
 public class PreSignInPresenter extends BasePresenter<PreSignInView> {
 
-    private final i40.a_2 disposables = new i40.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private final UserExistsUseCase rootDetector;
     private final CurrentLanguageUseCase languageRepository;
@@ -28,15 +28,15 @@ public class PreSignInPresenter extends BasePresenter<PreSignInView> {
     public void detach() {
         // Here pending work is disposed before super.detach, the reverse of the order in
         // SettingsPresenter.
-        disposables.f();
+        disposables.clear();
         super.detach();
     }
 
     void routeAfterRootCheck() {
-        disposables.c(
-        rootDetector.executeWithoutParams(new w40.c_2<Boolean>() {
+        disposables.add(
+        rootDetector.executeWithoutParams(new io.reactivex.observers.DisposableSingleObserver<Boolean>() {
 @Override
-public void e(Boolean data) {
+public void onSuccess(Boolean data) {
         // True sends the user home, false to sign in; errors are only logged, so no navigation
         // happens.
         if (data) {
@@ -48,7 +48,7 @@ public void e(Boolean data) {
         }
 
 @Override
-public void c(Throwable thr) {
+public void onError(Throwable thr) {
         thr.printStackTrace();
         }
         })
@@ -56,15 +56,15 @@ public void c(Throwable thr) {
         }
 
     void checkRootedDevice() {
-        disposables.c(
-        organizationRepository.executeWithoutParams(new w40.c_2<Boolean>() {
+        disposables.add(
+        organizationRepository.executeWithoutParams(new io.reactivex.observers.DisposableSingleObserver<Boolean>() {
 @Override
-public void c(Throwable e) {
+public void onError(Throwable e) {
         e.printStackTrace();
         }
 
 @Override
-public void e(Boolean data) {
+public void onSuccess(Boolean data) {
         // A true result makes the view launch the PIN retry flow.
         getView().onRootCheckResult(data);
         }
@@ -73,15 +73,15 @@ public void e(Boolean data) {
         }
 
     public void loadOrganizationName() {
-        disposables.c(
-        languageRepository.executeWithoutParams(new w40.c_2<String>() {
+        disposables.add(
+        languageRepository.executeWithoutParams(new io.reactivex.observers.DisposableSingleObserver<String>() {
 @Override
-public void c(Throwable e) {
+public void onError(Throwable e) {
         e.printStackTrace();
         }
 
 @Override
-public void e(String data) {
+public void onSuccess(String data) {
         // The current language code is passed through as the organization message.
         getView().showOrganization(data);
         }

@@ -226,7 +226,7 @@ public class SignInUserActivity extends BaseActivity<SignInUserPresenter>
 
   public void loginWithPhone() {
     // Phone login happens in a separate activity, and this screen stays on the back stack.
-    startActivity(AuthForNoGooPlayActivity.Companion.start(this));
+    startActivity(AuthForNoGooPlayActivity.Companion.newIntent(this));
     analytics.logLogin("with Phone");
     analytics.logEvent("login_phone", "click");
   }
@@ -274,7 +274,7 @@ public class SignInUserActivity extends BaseActivity<SignInUserPresenter>
   }
 
   @Override public void openLanguageChange() {
-    startActivity(LanguageChangeActivity.Companion.start(this));
+    startActivity(LanguageChangeActivity.Companion.newIntent(this));
   }
 
   @Override public void onDestroy() {

@@ -19,7 +19,7 @@ import com.vellarex.chatdomain.usecase.employee.GetStreamToken;
 import app.credentials.EmailLoginUseCase;
 import app.credentials.EmailLoginUseCase.EmailLoginParams;
 
-import app.subscription.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.Objects;

@@ -26,7 +26,7 @@ import app.eventcreate.EventMemberSelectorArgs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import paging.PagingData
+import androidx.paging.PagingData
 import app.postcreate.editor.MembersAdapter
 import app.postcreate.editor.RemovableMembersAdapter
 import app.res.DrawableResources

@@ -1,0 +1,156 @@
+package app.data;
+
+import android.content.Context;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.credentials.ChangePasswordUseCase;
+import app.credentials.EmailLoginUseCase;
+import app.credentials.PasscodeUseCase;
+import app.domain.auth.AuthenticationCodeUseCase;
+import app.domain.auth.LoginUseCase;
+import app.graphql.ChangePasswordMutation;
+import app.graphql.UserQuery;
+import app.remote.GraphQlUserMapper;
+import app.remote.SessionApi;
+import co.cyrevik.betterhr.data.model.ResetPasswordErrorResponse;
+import co.cyrevik.betterhr.data.network.GraphQLClientFactory;
+import co.cyrevik.betterhr.data.network.RestAdapter;
+import co.cyrevik.betterhr.domain.model.Authorization;
+import co.cyrevik.betterhr.domain.model.User;
+import data.LocalDataSource;
+import data.NotificationReceiver;
+import di.language.SetLanguageUseCase;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import network.auth.AuthInterceptor;
+import retrofit2.HttpException;
+import sessionStoreProvider.DataManager;
+import sessionStoreProvider.ObjectFactory;
+
+/**
+ * DataManager over the main back end: REST for the sign-in calls, GraphQL for the employee, and the
+ * session in InternalStorageManager. Both clients send the stored token through AuthInterceptor.
+ */
+public class AppRepository implements DataManager {
+
+    private final InternalStorageManager session;
+    private final ObjectFactory factory;
+    private final SessionApi sessionApi;
+    private final ApolloClient apolloClient;
+
+    public AppRepository(Context context, NotificationReceiver receiver, InternalStorageManager config,
+                         LocalDataSource database, ObjectFactory factory) {
+        this.session = config;
+        this.factory = factory;
+        AuthInterceptor interceptor = new AuthInterceptor(config, LocalBroadcastManager.getInstance(context));
+        this.sessionApi = RestAdapter.buildRetrofit(context, interceptor).create(SessionApi.class);
+        this.apolloClient = GraphQLClientFactory.createGraphQlClient(context, interceptor);
+    }
+
+    @Override
+    public Observable<Boolean> checkStatus() {
+        if (session.getAuthorization() == null) {
+            return Observable.just(false);
+        }
+        return sessionApi.checkStatus().map(status -> status.status);
+    }
+
+    /** Sends the reset link; the server's refusal comes back as an error with its message. */
+    @Override
+    public Observable<String> emailLogin(EmailLoginUseCase.EmailLoginParams params) {
+        Map<String, String> body = new HashMap<>();
+        body.put("email", params.getEmail());
+        return sessionApi.forgotPassword(body)
+            .map(response -> response.status)
+            .onErrorResumeNext((Throwable error) -> Observable.error(serverMessage(error)));
+    }
+
+    @Override
+    public Observable<Authorization> login(LoginUseCase.LoginParams params) {
+        Map<String, String> body = new HashMap<>();
+        body.put("login", params.login());
+        body.put("password", params.password());
+        return sessionApi.login(body).map(token -> Authorization.create(token.token));
+    }
+
+    /** Stores the token, then fetches the employee with it and stores the employee too. */
+    @Override
+    public Observable<Boolean> saveAuthorization(Authorization authorization) {
+        return Observable.fromCallable(() -> session.saveAuthorization(authorization))
+            .flatMap(saved -> fetchUser().toObservable())
+            .map(session::saveUser);
+    }
+
+    @Override
+    public Completable loginWithSSO(String token) {
+        return Completable.error(new UnsupportedOperationException("Microsoft sign-in is not served here"));
+    }
+
+    @Override
+    public Single<User> getUser() {
+        return Single.fromCallable(session::getUser);
+    }
+
+    @Override
+    public Observable<String> getCurrentLanguage() {
+        return Observable.fromCallable(session::getLanguage);
+    }
+
+    @Override
+    public Observable<Boolean> setLanguage(SetLanguageUseCase.LanguageParams params) {
+        return Observable.fromCallable(() -> session.saveLanguage(params.getLanguage()));
+    }
+
+    @Override
+    public Observable<Boolean> changePassword(ChangePasswordUseCase.ChangePasswordParams params) {
+        return Rx2Apollo.from(apolloClient.mutate(
+                new ChangePasswordMutation(params.getOldPassword(), params.getNewPassword())))
+            .map(response -> {
+                if (response.hasErrors()) {
+                    throw new IllegalStateException(response.getErrors().get(0).getMessage());
+                }
+                return true;
+            });
+    }
+
+    @Override
+    public Observable<Boolean> verifyPasscode(PasscodeUseCase.PasscodeParams params) {
+        return Observable.error(new UnsupportedOperationException("The passcode is not kept here yet"));
+    }
+
+    @Override
+    public Observable<Boolean> verifyAuthenticationCode(AuthenticationCodeUseCase.AuthenticationCodeParams params) {
+        return Observable.error(new UnsupportedOperationException("Firebase sign-in is not served here"));
+    }
+
+    private Single<User> fetchUser() {
+        return Rx2Apollo.from(apolloClient.query(UserQuery.builder().build()))
+            .map((Response<UserQuery.UserQueryData> response) -> GraphQlUserMapper.transform(response.getData().getMe()))
+            .firstOrError();
+    }
+
+    /** The "error" text of a refused REST call, else the error itself. */
+    private Throwable serverMessage(Throwable error) {
+        if (error instanceof HttpException && ((HttpException) error).response() != null) {
+            try {
+                ResetPasswordErrorResponse body = factory.gson().fromJson(
+                    ((HttpException) error).response().errorBody().string(), ResetPasswordErrorResponse.class);
+                if (body != null && body.error != null) {
+                    return new IllegalArgumentException(body.error);
+                }
+            } catch (Exception ignored) {
+                // not a JSON body: the HTTP error goes on as it is
+            }
+        }
+        return error;
+    }
+}

@@ -1,0 +1,29 @@
+package app.data;
+
+import co.cyrevik.betterhr.domain.model.Authorization;
+import co.cyrevik.betterhr.domain.model.User;
+
+/**
+ * The session kept on the device: the authorization of the signed-in employee, the employee, the
+ * chosen language and the chat token.
+ */
+public interface InternalStorageManager {
+
+    /** Null when no one is signed in. */
+    Authorization getAuthorization();
+
+    boolean saveAuthorization(Authorization authorization);
+
+    /** User.EMPTY_USER when no user is stored. */
+    User getUser();
+
+    boolean saveUser(User user);
+
+    String getLanguage();
+
+    boolean saveLanguage(String language);
+
+    void setChatToken(String token);
+
+    boolean isAdaptiveLocationEnabled();
+}

@@ -1,0 +1,83 @@
+package app.res;
+
+import ysh.better.hr.R;
+
+/**
+ * Drawable ids read by this package's callers; each field is the app's R value.
+ */
+public final class DrawableResources {
+    public static final int attachment_placeholder = R.drawable.attachment_placeholder;
+    public static final int back_icon = R.drawable.back_icon;
+    public static final int backArrow = R.drawable.backArrow;
+    public static final int backIcon = R.drawable.backIcon;
+    public static final int bg_button_square_neutral = R.drawable.bg_button_square_neutral;
+    public static final int bg_button_square_positive = R.drawable.bg_button_square_positive;
+    public static final int bg_button_square_primary = R.drawable.bg_button_square_primary;
+    public static final int bg_join_button = R.drawable.bg_join_button;
+    public static final int bg_requested_button = R.drawable.bg_requested_button;
+    public static final int bgCancelRequest = R.drawable.bgCancelRequest;
+    public static final int bgJoinGroup = R.drawable.bgJoinGroup;
+    public static final int defaultGroupBadge = R.drawable.defaultGroupBadge;
+    public static final int doc = R.drawable.doc;
+    public static final int groupCoverPlaceholder = R.drawable.groupCoverPlaceholder;
+    public static final int groupPlaceholder = R.drawable.groupPlaceholder;
+    public static final int ic_arrow_back = R.drawable.ic_arrow_back;
+    public static final int ic_back = R.drawable.ic_back;
+    public static final int ic_group_default = R.drawable.ic_group_default;
+    public static final int ic_group_event = R.drawable.ic_group_event;
+    public static final int ic_location = R.drawable.ic_location;
+    public static final int ic_notification_anniversary = R.drawable.ic_notification_anniversary;
+    public static final int ic_notification_birthday = R.drawable.ic_notification_birthday;
+    public static final int ic_notification_comment = R.drawable.ic_notification_comment;
+    public static final int ic_notification_default = R.drawable.ic_notification_default;
+    public static final int ic_notification_event = R.drawable.ic_notification_event;
+    public static final int ic_notification_follow = R.drawable.ic_notification_follow;
+    public static final int ic_notification_mention = R.drawable.ic_notification_mention;
+    public static final int ic_notification_off = R.drawable.ic_notification_off;
+    public static final int ic_notification_on = R.drawable.ic_notification_on;
+    public static final int ic_notification_share = R.drawable.ic_notification_share;
+    public static final int ic_notification_tagged = R.drawable.ic_notification_tagged;
+    public static final int ic_notifications = R.drawable.ic_notifications;
+    public static final int ic_online_event = R.drawable.ic_online_event;
+    public static final int ic_pin = R.drawable.ic_pin;
+    public static final int ic_private_event = R.drawable.ic_private_event;
+    public static final int ic_reaction_celebrate = R.drawable.ic_reaction_celebrate;
+    public static final int ic_reaction_default = R.drawable.ic_reaction_default;
+    public static final int ic_reaction_haha = R.drawable.ic_reaction_haha;
+    public static final int ic_reaction_haha_secondary = R.drawable.ic_reaction_haha_secondary;
+    public static final int ic_reaction_like = R.drawable.ic_reaction_like;
+    public static final int ic_reaction_like_secondary = R.drawable.ic_reaction_like_secondary;
+    public static final int ic_reaction_love = R.drawable.ic_reaction_love;
+    public static final int ic_reaction_love_secondary = R.drawable.ic_reaction_love_secondary;
+    public static final int ic_reaction_sad = R.drawable.ic_reaction_sad;
+    public static final int ic_reaction_sad_secondary = R.drawable.ic_reaction_sad_secondary;
+    public static final int ic_reaction_wow = R.drawable.ic_reaction_wow;
+    public static final int ic_reaction_wow_secondary = R.drawable.ic_reaction_wow_secondary;
+    public static final int ic_response_disabled = R.drawable.ic_response_disabled;
+    public static final int ic_response_enabled = R.drawable.ic_response_enabled;
+    public static final int ic_unpin = R.drawable.ic_unpin;
+    public static final int icBack = R.drawable.icBack;
+    public static final int jpg = R.drawable.jpg;
+    public static final int loadingAnimation = R.drawable.loadingAnimation;
+    public static final int mp4 = R.drawable.mp4;
+    public static final int navigationIcon = R.drawable.navigationIcon;
+    public static final int pdf = R.drawable.pdf;
+    public static final int placeholder = R.drawable.placeholder;
+    public static final int placeholder_event_cover = R.drawable.placeholder_event_cover;
+    public static final int placeholder_group_cover = R.drawable.placeholder_group_cover;
+    public static final int placeholderDefault = R.drawable.placeholderDefault;
+    public static final int placeholderEmployee = R.drawable.placeholderEmployee;
+    public static final int placeholderGroup = R.drawable.placeholderGroup;
+    public static final int png = R.drawable.png;
+    public static final int pollImagePlaceholder = R.drawable.pollImagePlaceholder;
+    public static final int pollMultiSelection = R.drawable.pollMultiSelection;
+    public static final int pollSingleSelection = R.drawable.pollSingleSelection;
+    public static final int ppt = R.drawable.ppt;
+    public static final int profilePlaceholder = R.drawable.profilePlaceholder;
+    public static final int quick_icon_verified = R.drawable.quick_icon_verified;
+    public static final int toolbarIcon = R.drawable.toolbarIcon;
+    public static final int toolbarNavIcon = R.drawable.toolbarNavIcon;
+    public static final int w = R.drawable.w;
+    public static final int xls = R.drawable.xls;
+    public static final int zip = R.drawable.zip;
+}

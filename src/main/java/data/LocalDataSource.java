@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * The HR data kept in the local database.
+ */
+public interface LocalDataSource {
+}

@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * Receives the app's notifications for AppRepository; it has no members yet.
+ */
+public class NotificationReceiver {
+}

@@ -1,0 +1,7 @@
+package state
+
+sealed class PinState {
+    object Idle : PinState()
+    object Success : PinState()
+    object Failure : PinState()
+}

@@ -1,0 +1,6 @@
+// Stand-in (not the real SDK, which the registry does not serve): Microsoft sign-in (MSAL), only the members the app calls.
+package com.microsoft.identity.client;
+
+public interface IAuthenticationResult {
+    String getAccessToken();
+}

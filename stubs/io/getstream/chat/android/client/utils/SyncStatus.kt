@@ -1,0 +1,5 @@
+// Stand-in for the Stream chat client SDK (io.getstream:stream-chat-android-client 4.x), which the registry
+// does not serve: only the members this app calls, kept in memory per ChatClient.
+package io.getstream.chat.android.client.utils
+
+public enum class SyncStatus { SYNC_NEEDED, COMPLETED, FAILED_PERMANENTLY, IN_PROGRESS }
