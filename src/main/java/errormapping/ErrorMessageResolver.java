@@ -74,7 +74,7 @@ public class ErrorMessageResolver {
         } else if (throwable instanceof HttpException) {
             return HttpErrorMessages.getHttpErrorMessage(context, (HttpException) throwable);
         } else if (throwable instanceof ApolloHttpException) {
-            return ApiErrorMapper.instance.toUserMessage(context, (ApolloHttpException) throwable);
+            return ApiErrorMapper.INSTANCE.toUserMessage(context, (ApolloHttpException) throwable);
         } else if (isApollo && throwable.getCause() instanceof SocketTimeoutException) {
             return context.getString(R.string.error_socket_timeout);
         } else if (throwable instanceof Exception) {

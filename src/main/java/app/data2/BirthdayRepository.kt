@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.feed.inbox.BirthdayAnniversaryVO
 
 import kotlinx.coroutines.flow.Flow
 
-import app.resource.Resource
+import androidx.paging.PagingData
 
 /**
  * Birthday and work-anniversary listings and posts.
@@ -14,7 +14,7 @@ interface BirthdayRepository {
     /**
      * A null type is accepted, so callers can request without a type filter.
      */
-    fun observeBirthdayAnniversaries(type: String?): Flow<Resource<BirthdayAnniversaryVO>>
+    fun observeBirthdayAnniversaries(type: String?): Flow<PagingData<BirthdayAnniversaryVO>>
     /**
      * Returns null rather than an empty list when a page cannot be produced; pageNumber selects
      * the page.

@@ -11,7 +11,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.ReactedUserVO
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
-import app.resource.Resource
+import androidx.paging.PagingData
 
 /**
  * Comment and reply operations; non-suspend methods return the updated in-memory comment list.
@@ -92,7 +92,7 @@ interface CommentRepository {
         reactionType: String,
         coroutineScope: CoroutineScope,
         errorHandler: CoroutineExceptionHandler
-    ): LiveData<Resource<ReactedUserVO>>
+    ): LiveData<PagingData<ReactedUserVO>>
 
     /**
      * Returns a mutable list for direct merging into the reply thread.

@@ -14,7 +14,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 
 import kotlinx.coroutines.flow.Flow
 
-import app.resource.Resource
+import androidx.paging.PagingData
 
 /**
  * Event data: creation, status, guests, invitations and the event's own feed.
@@ -24,7 +24,7 @@ interface EventRepository {
      * Returns null when no UI data is held for this event.
      */
     fun getEventUiData(eventID: String): FeedUIDataWrapper?
-    fun observeEventTimeline(type: EventTimelineType): Flow<Resource<ValbeRexContentVO.EventUIData>>
+    fun observeEventTimeline(type: EventTimelineType): Flow<PagingData<ValbeRexContentVO.EventUIData>>
     /**
      * Counts are fetched fresh on each call.
      */
@@ -49,7 +49,7 @@ interface EventRepository {
      */
     fun getEventFeedData(eventID: String): FeedUIDataWrapper
     fun canEditEvent(postID: String): Boolean
-    fun observeMemberSearch(userNamePartial: String, eventID: String): LiveData<Resource<BasePostCreateData.MemberDataVO>>
+    fun observeMemberSearch(userNamePartial: String, eventID: String): LiveData<PagingData<BasePostCreateData.MemberDataVO>>
     /**
      * A null responseType is accepted for a response without a type.
      */
@@ -59,7 +59,7 @@ interface EventRepository {
     fun observeEventGuestSearch(
         eventID: String, searchQuery: String,
         eventResponseType: EventResponseType
-    ): Flow<Resource<BasePostCreateData.MemberDataVO>>
+    ): Flow<PagingData<BasePostCreateData.MemberDataVO>>
 
     /**
      * Mutable lists are exposed; changes made through them are not isolated from the repository.

@@ -15,7 +15,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
-import app.resource.Resource
+import androidx.paging.PagingData
 
 /**
  * Feed operations split between suspend calls, which reach a remote source, and plain calls, which
@@ -98,7 +98,7 @@ interface FeedRepository {
         postID: String,
         coroutineScope: CoroutineScope,
         errorHandler: CoroutineExceptionHandler
-    ): LiveData<Resource<UserVO>>
+    ): LiveData<PagingData<UserVO>>
     /**
      * Results stream as Resource values in LiveData; work runs in the given scope and failures go
      * to errorHandler.
@@ -107,7 +107,7 @@ interface FeedRepository {
         pollItemID: String,
         coroutineScope: CoroutineScope,
         errorHandler: CoroutineExceptionHandler
-    ): LiveData<Resource<UserVO>>
+    ): LiveData<PagingData<UserVO>>
     /**
      * Reactors are filtered by reactionType, given as a string here rather than ReactionType.
      */
@@ -116,5 +116,5 @@ interface FeedRepository {
         reactionType: String,
         coroutineScope: CoroutineScope,
         errorHandler: CoroutineExceptionHandler
-    ): LiveData<Resource<ReactedUserVO>>
+    ): LiveData<PagingData<ReactedUserVO>>
 }

@@ -10,7 +10,7 @@ import co.cyrevik.betterhr.domain.model.group.GroupCreateData
 
 import kotlinx.coroutines.flow.Flow
 
-import app.resource.Resource
+import androidx.paging.PagingData
 
 /**
  * Group management, membership, media and group feeds.
@@ -32,13 +32,13 @@ interface GroupRepository {
     fun observeGroupMedia(
         groupID: String,
         forFetchingImages: Boolean
-    ): Flow<Resource<ValbeRexContentVO?>>
+    ): Flow<PagingData<ValbeRexContentVO>>
 
-    fun observeUserSearch(userNamePartial: String?): Flow<Resource<BasePostCreateData.MemberDataVO>>
+    fun observeUserSearch(userNamePartial: String?): Flow<PagingData<BasePostCreateData.MemberDataVO>>
     suspend fun checkGroupPermission(groupID: String?): Boolean
     suspend fun setGroupNotification(groupID: String, groupNotificationType: GroupNotificationType): Boolean
     fun getGroupUiData(groupID: String): FeedUIDataWrapper?
-    fun observeGroupMembers(groupID: String?, userNamePartial: String?): Flow<Resource<BasePostCreateData.MemberDataVO?>?>
+    fun observeGroupMembers(groupID: String?, userNamePartial: String?): Flow<PagingData<BasePostCreateData.MemberDataVO>?>
     fun toGroupFeedUiData(data: FeedDataVO.FeedPostVO): FeedUIDataWrapper
     suspend fun addGroupMember(groupID: String, memberID: String): Boolean
     suspend fun updateMemberStatus(groupID: String, memberID: String): Boolean
@@ -51,13 +51,13 @@ interface GroupRepository {
         added: Boolean,
         invite: Boolean
     ): Boolean
-    fun observeGroupHeaders(): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>>
+    fun observeGroupHeaders(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>>
     suspend fun leaveGroup(groupID: String): Boolean
-    fun observeGroupMemberSearch(groupID: String, userNamePartial: String?): Flow<Resource<BasePostCreateData.MemberDataVO>>
+    fun observeGroupMemberSearch(groupID: String, userNamePartial: String?): Flow<PagingData<BasePostCreateData.MemberDataVO>>
     suspend fun inviteGroupMember(groupID: String?, member: BasePostCreateData.MemberDataVO): Boolean
     fun clearGroupCache()
     suspend fun makeGroupAdmin(groupID: String, memberID: String): Boolean
-    fun observeGroupSummaries(): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>>
+    fun observeGroupSummaries(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>>
     /**
      * A null groupID is accepted.
      */
@@ -86,9 +86,9 @@ interface GroupRepository {
     suspend fun toggleGroupFollow(groupID: String?): Boolean
     fun updateGroup(data: GroupCreateData): Flow<ReturnResult<String?>>
 
-    fun searchGroupHeaders(searchKeyWord: String): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>>
-    fun observeManagedGroups(): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>>
-    fun observeJoinedGroups(): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>>
+    fun searchGroupHeaders(searchKeyWord: String): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>>
+    fun observeManagedGroups(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>>
+    fun observeJoinedGroups(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>>
     /**
      * Paged search by keyword, unlike searchGroupHeaders which streams Resource items.
      */
@@ -103,7 +103,7 @@ interface GroupRepository {
      * Deletion reports through a Flow rather than a Boolean.
      */
     fun deleteGroup(groupID: String): Flow<ReturnResult<String>>
-    fun observeGroupMemberSuggestions(groupID: String?, userNamePartial: String?): Flow<Resource<BasePostCreateData.MemberDataVO>>
+    fun observeGroupMemberSuggestions(groupID: String?, userNamePartial: String?): Flow<PagingData<BasePostCreateData.MemberDataVO>>
     fun isGroupFeed(post: FeedDataVO): Boolean
     fun isGroupPost(postID: String): Boolean
 

@@ -16,7 +16,7 @@ import co.cyrevik.betterhr.domain.model.postedithistory.PostEditHistoryVO
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 
-import app.resource.Resource
+import androidx.paging.PagingData
 
 /**
  * Post composition: drafts, attachments, tags, locations and uploads.
@@ -44,11 +44,11 @@ interface PostCreateRepository {
         userNamePartial: String?
     ): Unit
 
-    fun observeGroupSearch(groupNamePartial: String?): Flow<Resource<BasePostCreateData.GroupDataVO>>
+    fun observeGroupSearch(groupNamePartial: String?): Flow<PagingData<BasePostCreateData.GroupDataVO>>
     fun observeMemberSuggestions(
         userNamePartial: String?,
         groupID: String?, eventID: String?
-    ): LiveData<Resource<BasePostCreateData.MemberDataVO>>
+    ): LiveData<PagingData<BasePostCreateData.MemberDataVO>>
 
     suspend fun getFeelingActivities(activityID: String?): List<BasePostCreateData.PostCreateFeelingActivityVO>?
     suspend fun uploadAttachments(fileList: ArrayList<ValbeRexContentVO>?,  errorHandler: CoroutineExceptionHandler): Unit

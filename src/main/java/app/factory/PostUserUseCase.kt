@@ -2,7 +2,7 @@ package app.factory
 
 import androidx.lifecycle.LiveData
 import app.data2.FeedRepository
-import app.common.Resource
+import androidx.paging.PagingData
 import app.usecase.LiveDataUseCase
 import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  * exception handler.
  */
 class PostUserUseCase(private val basePostOperationRepository: FeedRepository) :
-    LiveDataUseCase<PostUserUseCase.Param, LiveData<Resource<UserVO>>>() {
+    LiveDataUseCase<PostUserUseCase.Param, LiveData<PagingData<UserVO>>>() {
 
-    override fun execute(param: Param): LiveData<Resource<UserVO>> {
+    override fun execute(param: Param): LiveData<PagingData<UserVO>> {
         return basePostOperationRepository.observePostReactors(param.postID,
             param.coroutineScope,
             param.errorHandler

@@ -2,7 +2,7 @@ package app.factory
 
 import androidx.lifecycle.LiveData
 import app.data2.FeedRepository
-import app.common.Resource
+import androidx.paging.PagingData
 import app.usecase.LiveDataUseCase
 import co.cyrevik.betterhr.domain.model.feed.media.ReactedUserVO
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  * type.
  */
 class ReactedUsersUseCase(private val basePostOperationRepository: FeedRepository):
-    LiveDataUseCase<ReactedUsersUseCase.Param, LiveData<Resource<ReactedUserVO>>>() {
+    LiveDataUseCase<ReactedUsersUseCase.Param, LiveData<PagingData<ReactedUserVO>>>() {
 
-    override fun execute(param: Param): LiveData<Resource<ReactedUserVO>> {
+    override fun execute(param: Param): LiveData<PagingData<ReactedUserVO>> {
         // The reaction filter is passed as a string, and the sentinel "all" becomes an empty
         // filter, so any other value is forwarded unchanged.
         return basePostOperationRepository.observeReactedUsers(

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
 import app.data2.CommentRepository
-import app.common.Resource
+import androidx.paging.PagingData
 import app.usecase.LiveDataUseCase
 
 class ReactedUsersUseCase2(private val commentRepository: CommentRepository) :
-    LiveDataUseCase<ReactedUsersUseCase2.Param, LiveData<Resource<ReactedUserVO?>>?>() {
+    LiveDataUseCase<ReactedUsersUseCase2.Param, LiveData<PagingData<ReactedUserVO>>?>() {
 
-    override fun execute(param: Param): LiveData<Resource<ReactedUserVO?>>? {
+    override fun execute(param: Param): LiveData<PagingData<ReactedUserVO>>? {
         // "all" is passed on as an empty type, i.e. no reaction filter
         val type = when (param.reactionType) {
             "all" -> ""

@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.GroupListType
 import co.cyrevik.betterhr.domain.model.feed.GroupListVO
 
-import common.Resource
+import androidx.paging.PagingData
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -78,7 +78,7 @@ interface GroupListRepository {
     /**
      * Emits the selected group
      */
-    fun selectedGroup(): StateFlow<Resource<FeedDataVO.GroupFeedHeaderVO>>
+    fun selectedGroup(): StateFlow<PagingData<FeedDataVO.GroupFeedHeaderVO>>
 
     /**
      * Reports whether loadMore can still fetch another page.

@@ -2,7 +2,7 @@ package app.social
 
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 
-import common.Resource
+import androidx.paging.PagingData
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
  * value.
  */
 interface GroupMediaRepository {
-    fun groupMediaFlow(): StateFlow<Resource<ValbeRexContentVO>>
-    fun mediaFlow(): StateFlow<Resource<ValbeRexContentVO>>
+    fun groupMediaFlow(): StateFlow<PagingData<ValbeRexContentVO>>
+    fun mediaFlow(): StateFlow<PagingData<ValbeRexContentVO>>
     suspend fun loadGroupMedia(groupID: String)
     suspend fun removeGroupMedia(groupID: String)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.MemberDataVO
 
-import common.Resource
+import androidx.paging.PagingData
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.StateFlow
  * Member changes are published on flows, and invite and remove outcomes on LiveData.
  */
 interface GroupMemberRepository {
-    fun memberEventsFlow(): StateFlow<Resource<MemberDataVO>>
+    fun memberEventsFlow(): StateFlow<PagingData<MemberDataVO>>
     /**
      * memberCountFlow signals a change, and memberCount carries the number itself.
      */
     fun memberCountFlow(): StateFlow<Boolean>
     fun memberCount(): LiveData<Int>
-    fun memberUpdates(): StateFlow<Resource<MemberDataVO>>
+    fun memberUpdates(): StateFlow<PagingData<MemberDataVO>>
     fun inviteResult(): LiveData<ReturnResult<String>>
 
     /**
@@ -42,7 +42,7 @@ interface GroupMemberRepository {
         invite: Boolean,
     )
 
-    fun memberEvents(): StateFlow<Resource<MemberDataVO>>
+    fun memberEvents(): StateFlow<PagingData<MemberDataVO>>
     /**
      * Returns a mutable list of the member IDs for the group.
      */

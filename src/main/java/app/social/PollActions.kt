@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 
-import common.Resource
+import androidx.paging.PagingData
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -50,5 +50,5 @@ interface PollActions {
     /**
      * Voters are streamed per poll item as a Resource.
      */
-    fun getPollItemVoters(pollItemID: String): LiveData<Resource<UserVO>>
+    fun getPollItemVoters(pollItemID: String): LiveData<PagingData<UserVO>>
 }

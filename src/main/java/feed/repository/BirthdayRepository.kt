@@ -3,13 +3,13 @@ package feed.repository
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.inbox.BirthdayAnniversaryVO
 import kotlinx.coroutines.flow.Flow
-import common.Resource
+import androidx.paging.PagingData
 
 /**
  * Birthday and work-anniversary content, chosen by the type string.
  */
 interface BirthdayRepository {
-    fun observeBirthdayAnniversaries(type: String): Flow<Resource<BirthdayAnniversaryVO>>
+    fun observeBirthdayAnniversaries(type: String): Flow<PagingData<BirthdayAnniversaryVO>>
     /**
      * pageNumber selects one page of posts for a single employee.
      */

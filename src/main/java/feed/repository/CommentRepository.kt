@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.domain.model.feed.CommentVO
 import co.cyrevik.betterhr.domain.model.feed.media.ReactedUserVO
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import common.Resource
+import androidx.paging.PagingData
 
 /**
  * Comment threads on a post, including replies, reactions and mention search.
@@ -39,5 +39,5 @@ interface CommentRepository {
     /**
      * Load scope and error routing work as in PostRepository.observeReactedUsers.
      */
-    fun observeCommentReactions(postID: String, reactType: String,coroutineScope: CoroutineScope,errorHandler:CoroutineExceptionHandler): LiveData<Resource<ReactedUserVO>>
+    fun observeCommentReactions(postID: String, reactType: String,coroutineScope: CoroutineScope,errorHandler:CoroutineExceptionHandler): LiveData<PagingData<ReactedUserVO>>
 }

@@ -12,7 +12,7 @@ import co.cyrevik.betterhr.domain.model.createpost.LocationListData
 import co.cyrevik.betterhr.domain.model.createpost.PostCreateUploadVO
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import kotlinx.coroutines.flow.Flow
-import common.Resource
+import androidx.paging.PagingData
 
 /**
  * Creating, drafting and editing posts, plus lookups for tags, feelings, locations and hashtags.
@@ -44,7 +44,7 @@ interface CreatePostRepository {
     suspend fun searchHashtags(hashtagPartial: String): List<HashtagVO>
     suspend fun getLocationDetails(placeID: String): LocationDataVO
     suspend fun searchLocations(locationNamePartial: String): LocationListData
-    fun observeGroupSuggestions(groupNamePartial: String): Flow<Resource<GroupDataVO>>
+    fun observeGroupSuggestions(groupNamePartial: String): Flow<PagingData<GroupDataVO>>
     /**
      * Returns a mutable list of tagged members, so the UI can change it in place.
      */
@@ -52,5 +52,5 @@ interface CreatePostRepository {
     /**
      * Suggestions come from the group or event given by groupID or eventID.
      */
-    fun observeTagSuggestions(userNamePartial: String, groupID: String, eventID: String): LiveData<Resource<MemberDataVO>>
+    fun observeTagSuggestions(userNamePartial: String, groupID: String, eventID: String): LiveData<PagingData<MemberDataVO>>
 }

@@ -10,14 +10,14 @@ import co.cyrevik.betterhr.domain.model.feed.media.EventResponseType
 import co.cyrevik.betterhr.domain.model.feed.media.EventTimelineType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import kotlinx.coroutines.flow.Flow
-import common.Resource
+import androidx.paging.PagingData
 
 /**
  * Event lifecycle, membership and event feeds. Mixes LiveData and Flow, so callers must collect
  * each in its own way.
  */
 interface EventRepository {
-    fun searchEventMembers(eventID: String, searchQuery: String, eventResponseType: EventResponseType): Flow<Resource<MemberDataVO>>
+    fun searchEventMembers(eventID: String, searchQuery: String, eventResponseType: EventResponseType): Flow<PagingData<MemberDataVO>>
     /**
      * These take no event ID, so they show the members of whichever event the implementation last
      * loaded.
@@ -27,8 +27,8 @@ interface EventRepository {
     /**
      * Searches members of eventID whose name matches userNamePartial.
      */
-    fun observeEventMemberSearch(userNamePartial: String, eventID: String): LiveData<Resource<MemberDataVO>>
-    fun observeEvents(type: EventTimelineType): Flow<Resource<ValbeRexContentVO.EventUIData>>
+    fun observeEventMemberSearch(userNamePartial: String, eventID: String): LiveData<PagingData<MemberDataVO>>
+    fun observeEvents(type: EventTimelineType): Flow<PagingData<ValbeRexContentVO.EventUIData>>
     /**
      * Returns the stored event's UI data, so the caller can show it without a second fetch.
      */

@@ -9,7 +9,7 @@ import co.cyrevik.betterhr.domain.model.feed.FeedDataVO.GroupFeedHeaderVO
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.domain.model.group.GroupCreateData
 import kotlinx.coroutines.flow.Flow
-import common.Resource
+import androidx.paging.PagingData
 
 /**
  * Groups: feeds, membership, admin actions and media.
@@ -20,11 +20,11 @@ interface GroupRepository {
     suspend fun getGroupHeader(groupID: String): ReturnResult<GroupFeedHeaderVO>
     suspend fun followGroup(groupID: String): Boolean
     suspend fun joinGroup(groupID: String): Boolean
-    fun observeJoinedGroups(): Flow<Resource<GroupFeedHeaderVO>>
-    fun observeManagedGroups(): Flow<Resource<GroupFeedHeaderVO>>
+    fun observeJoinedGroups(): Flow<PagingData<GroupFeedHeaderVO>>
+    fun observeManagedGroups(): Flow<PagingData<GroupFeedHeaderVO>>
     suspend fun createGroup(data: GroupCreateData): ReturnResult<String>
-    fun observeGroups(): Flow<Resource<GroupFeedHeaderVO>>
-    fun searchGroupHeaders(searchKeyWord: String): Flow<Resource<GroupFeedHeaderVO>>
+    fun observeGroups(): Flow<PagingData<GroupFeedHeaderVO>>
+    fun searchGroupHeaders(searchKeyWord: String): Flow<PagingData<GroupFeedHeaderVO>>
     suspend fun isGroupAdmin(groupID: String): Boolean
     /**
      * Items in the page may be null, so callers must filter them out.
@@ -34,7 +34,7 @@ interface GroupRepository {
      * Returns the same data as getJoinedGroups.
      */
     suspend fun getJoinedGroupsPage(pageNumber: Int): List<GroupFeedHeaderVO?>
-    fun observeGroupMemberSearch(groupID: String, userNamePartial: String): Flow<Resource<MemberDataVO>>
+    fun observeGroupMemberSearch(groupID: String, userNamePartial: String): Flow<PagingData<MemberDataVO>>
     suspend fun removeGroupMember(groupID: String, memberID: String): Boolean
     suspend fun blockGroupMember(groupID: String, memberID: String): Boolean
     suspend fun unblockGroupMember(groupID: String, memberID: String): Boolean
@@ -58,8 +58,8 @@ interface GroupRepository {
     /**
      * Flow of matches, not a one-shot list; an empty userNamePartial leaves the search unfiltered.
      */
-    fun observeGroupMembers(groupID: String, userNamePartial: String): Flow<Resource<MemberDataVO>>
-    fun observeInvitableMembers(groupID: String, userNamePartial: String): Flow<Resource<MemberDataVO>>
+    fun observeGroupMembers(groupID: String, userNamePartial: String): Flow<PagingData<MemberDataVO>>
+    fun observeInvitableMembers(groupID: String, userNamePartial: String): Flow<PagingData<MemberDataVO>>
     suspend fun getGroupMemberCount(groupID: String): Int
     suspend fun updateGroup(data: GroupCreateData): ReturnResult<String>
     suspend fun updateGroupNotifications(groupID: String, groupNotificationType: GroupNotificationType): Boolean
@@ -75,11 +75,11 @@ interface GroupRepository {
     suspend fun getSuggestedGroups(pageNumber: Int): List<GroupFeedHeaderVO?>
     suspend fun getDiscoverGroups(pageNumber: Int): List<GroupFeedHeaderVO?>
     suspend fun getGroupPinnedPosts(groupID: String, pageNumber: Int): List<FeedPostVO?>
-    fun observeGroupHeaders(): Flow<Resource<GroupFeedHeaderVO>>
-    fun observeMemberSearch(userNamePartial: String): Flow<Resource<MemberDataVO>>
+    fun observeGroupHeaders(): Flow<PagingData<GroupFeedHeaderVO>>
+    fun observeMemberSearch(userNamePartial: String): Flow<PagingData<MemberDataVO>>
     /**
      * A null groupID drops the group filter; forFetchingImages picks images over other media.
      */
-    fun observeGroupMedia(groupID: String?, forFetchingImages: Boolean): Flow<Resource<ValbeRexContentVO?>>
+    fun observeGroupMedia(groupID: String?, forFetchingImages: Boolean): Flow<PagingData<ValbeRexContentVO>>
     suspend fun searchGroups(searchKey: String, pageNumber: Int): List<GroupFeedHeaderVO>
 }

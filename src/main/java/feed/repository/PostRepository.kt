@@ -10,7 +10,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import co.cyrevik.betterhr.domain.model.postedithistory.PostEditHistoryVO
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import common.Resource
+import androidx.paging.PagingData
 
 /**
  * Post operations for the feed. Most writes return a ReturnResult or a Boolean instead of
@@ -30,10 +30,10 @@ interface PostRepository {
      * Loading runs in the given scope, and failures go to the given handler instead of the
      * returned LiveData, so cancelling the scope stops the load.
      */
-    fun observeReactedUsers(postID: String, reactType: String, coroutineScope:CoroutineScope,errorHandler:CoroutineExceptionHandler): LiveData<Resource<ReactedUserVO>>
+    fun observeReactedUsers(postID: String, reactType: String, coroutineScope:CoroutineScope,errorHandler:CoroutineExceptionHandler): LiveData<PagingData<ReactedUserVO>>
     suspend fun getEditHistory(postID: String): List<PostEditHistoryVO>
-    fun observeTaggedUsers(postID: String,coroutineScope:CoroutineScope,errorHandler:CoroutineExceptionHandler): LiveData<Resource<UserVO>>
-    fun observePollItemVoters(pollItemID: String,coroutineScope:CoroutineScope,errorHandler:CoroutineExceptionHandler): LiveData<Resource<UserVO>>
+    fun observeTaggedUsers(postID: String,coroutineScope:CoroutineScope,errorHandler:CoroutineExceptionHandler): LiveData<PagingData<UserVO>>
+    fun observePollItemVoters(pollItemID: String,coroutineScope:CoroutineScope,errorHandler:CoroutineExceptionHandler): LiveData<PagingData<UserVO>>
     /**
      * isVoted decides whether the vote on pollItemID is added or withdrawn.
      */

@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
-import paging.Resource
+import androidx.paging.PagingData
 
 import repository.BasePostOperationRepository
 
@@ -18,7 +18,7 @@ import usecase.LiveDataUseCase
  * passed unchanged to the repository.
  */
 class FeedRepository(private val repository: BasePostOperationRepository) :
-    LiveDataUseCase<FeedRepository.Param, LiveData<Resource<UserVO>>>() {
+    LiveDataUseCase<FeedRepository.Param, LiveData<PagingData<UserVO>>>() {
 
     data class Param(
         val pollItemID: String,
@@ -26,6 +26,6 @@ class FeedRepository(private val repository: BasePostOperationRepository) :
         val errorHandler: CoroutineExceptionHandler
     )
 
-    override operator fun invoke(param: Param): LiveData<Resource<UserVO>> =
+    override operator fun invoke(param: Param): LiveData<PagingData<UserVO>> =
         repository.observePollItemReactors(param.pollItemID, param.coroutineScope, param.errorHandler)
 }

@@ -1,6 +1,6 @@
 package app.di.factory
 
-import app.common.Resource
+import androidx.paging.PagingData
 import app.data2.GroupRepository
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +20,7 @@ class GetGroupMediaUseCase(
      * forFetchingImages is passed straight to observeGroupMedia, which picks which kind of media
      * the flow carries.
      */
-    override fun createFlow(parameters: Param): Flow<Resource<ValbeRexContentVO>> {
+    override fun createFlow(parameters: Param): Flow<PagingData<ValbeRexContentVO>> {
 
         return groupListRepository.observeGroupMedia(parameters.groupID, parameters.forFetchingImages)
     }

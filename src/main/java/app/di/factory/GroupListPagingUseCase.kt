@@ -1,6 +1,6 @@
 package app.di.factory
 
-import app.common.Resource
+import androidx.paging.PagingData
 import app.data2.GroupRepository
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.GroupListType
@@ -17,7 +17,7 @@ class GroupListPagingUseCase(
 
     data class Param(val GroupType: GroupListType, val searchKey: String = "")
 
-    override fun createFlow(parameters: Param): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun createFlow(parameters: Param): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
 
         /**
          * There is no else branch, so this when must cover every GroupListType, and a new enum

@@ -3,7 +3,7 @@ package app.di.providers
 import app.data2.GroupRepository
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import kotlinx.coroutines.flow.Flow
-import resource.Resource
+import androidx.paging.PagingData
 
 class GroupMemberManager constructor(
     private val groupRepository: GroupRepository
@@ -28,7 +28,7 @@ class GroupMemberManager constructor(
     }
 
     fun searchGroupMembers(groupID: String,
-                           userNamePartial: String): Flow<Resource<BasePostCreateData.MemberDataVO>> {
+                           userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return groupRepository.observeGroupMemberSearch(
             groupID = groupID,
             userNamePartial = userNamePartial
@@ -36,7 +36,7 @@ class GroupMemberManager constructor(
     }
 
     fun searchNonGroupMembers(groupID: String,
-                              userNamePartial: String): Flow<Resource<BasePostCreateData.MemberDataVO>> {
+                              userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return groupRepository.observeGroupMemberSuggestions(
             groupID = groupID,
             userNamePartial = userNamePartial
@@ -60,14 +60,14 @@ class GroupMemberManager constructor(
         return groupRepository.inviteGroupMember(groupID, member)
     }
 
-    fun searchUsers(userNamePartial: String): Flow<Resource<BasePostCreateData.MemberDataVO>> {
+    fun searchUsers(userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return groupRepository.observeUserSearch(userNamePartial)
     }
 
     fun searchMembersToInvite(
         groupID: String,
         userNamePartial: String
-    ): Flow<Resource<BasePostCreateData.MemberDataVO>> {
+    ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         // Searches within the group's own members by a partial user name.
         return groupRepository.observeGroupMembers(
             groupID = groupID,

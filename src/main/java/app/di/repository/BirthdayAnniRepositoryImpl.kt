@@ -3,7 +3,7 @@ package app.di.repository
 import app.data2.BirthdayRepository
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.inbox.BirthdayAnniversaryVO
-import common.Resource
+import androidx.paging.PagingData
 import datasource.BirthdayAnniRepository
 import kotlinx.coroutines.flow.Flow
 
@@ -48,7 +48,7 @@ class BirthdayAnniRepositoryImpl(
      * Not suspend: the data source's flow is returned cold and unchanged, so collection starts
      * only when the caller collects.
      */
-    override fun observeBirthdayAnniversaries(type: String): Flow<Resource<BirthdayAnniversaryVO>> {
+    override fun observeBirthdayAnniversaries(type: String): Flow<PagingData<BirthdayAnniversaryVO>> {
         return birthdayAnniNetworkDataSource.observeBirthdayAnniversaries(type)
     }
 }

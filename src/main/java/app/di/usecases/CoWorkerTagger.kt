@@ -6,7 +6,7 @@ import app.data2.PostCreateRepository
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.MemberDataVO
 import timber.log.Timber
-import resource.Resource
+import androidx.paging.PagingData
 
 class CoWorkerTagger (private val userRepository: PostCreateRepository) {
     suspend fun addRecentEmployee(employeeID: String): ReturnResult<String?> {
@@ -15,7 +15,7 @@ class CoWorkerTagger (private val userRepository: PostCreateRepository) {
         return userRepository.fetchEmployeeName(employeeID)
     }
 
-    fun searchMembers(userNamePartial: String, groupID: String?, eventID: String?): LiveData<Resource<MemberDataVO>> {
+    fun searchMembers(userNamePartial: String, groupID: String?, eventID: String?): LiveData<PagingData<MemberDataVO>> {
         return userRepository.observeMemberSuggestions(userNamePartial, groupID, eventID)
     }
 

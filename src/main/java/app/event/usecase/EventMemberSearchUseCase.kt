@@ -1,7 +1,7 @@
 package app.event.usecase
 
 import androidx.lifecycle.LiveData
-import app.common.Resource
+import androidx.paging.PagingData
 import app.data2.EventRepository
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 
@@ -9,7 +9,7 @@ class EventMemberSearchUseCase(private val eventRepository: EventRepository){
     /**
      * Returns LiveData rather than a Flow; eventID is nullable and forwarded unchanged.
      */
-    fun searchMembers(userNamePartial:String,eventID:String?):LiveData<Resource<BasePostCreateData.MemberDataVO>>{
+    fun searchMembers(userNamePartial:String,eventID:String?):LiveData<PagingData<BasePostCreateData.MemberDataVO>>{
         return eventRepository.observeMemberSearch(userNamePartial,eventID)
     }
 }

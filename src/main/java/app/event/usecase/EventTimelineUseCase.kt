@@ -1,6 +1,6 @@
 package app.event.usecase
 
-import app.common.Resource
+import androidx.paging.PagingData
 import app.data2.EventRepository
 import app.usecase.FlowUseCase
 import co.cyrevik.betterhr.domain.model.feed.media.EventTimelineType
@@ -13,7 +13,7 @@ class EventTimelineUseCase(private val eventRepository: EventRepository):FlowUse
      * Returns the repository flow as is, so loading and error states arrive as Resource values for
      * the given timeline type.
      */
-    override fun execute(param: EventTimelineType): Flow<Resource<ValbeRexContentVO.EventUIData>> {
+    override fun execute(param: EventTimelineType): Flow<PagingData<ValbeRexContentVO.EventUIData>> {
         return eventRepository.observeEventTimeline(param)
     }
 }

@@ -1,7 +1,7 @@
 package com.ixnonex.chatdata.repositories
 
 import android.util.Log
-import common.Resource
+import androidx.paging.PagingData
 import datasource.ChannelMemberDataSource
 import domain.MemberRepo
 import kotlinx.coroutines.flow.Flow
@@ -93,5 +93,5 @@ class MemberRepoImpl(private val channelMemberDataSource: ChannelMemberDataSourc
         channelId: String,
         onlyAdmins: Boolean,
         userId: String,
-    ): Flow<Resource<EmployeeMember>> = channelMemberDataSource.observeMembers(channelId, onlyAdmins, userId)
+    ): Flow<PagingData<EmployeeMember>> = channelMemberDataSource.observeMembers(channelId, onlyAdmins, userId)
 }

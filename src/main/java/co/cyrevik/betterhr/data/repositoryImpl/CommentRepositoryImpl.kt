@@ -17,7 +17,7 @@ import app.di.repository.FeedDiffer
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
-import common.Resource
+import androidx.paging.PagingData
 
 import timber.log.Timber
 
@@ -276,7 +276,7 @@ class CommentRepositoryImpl(
         reactionType: String,
         coroutineScope: CoroutineScope,
         errorHandler: CoroutineExceptionHandler
-    ): LiveData<Resource<ReactedUserVO>> {
+    ): LiveData<PagingData<ReactedUserVO>> {
         return commentDataSource.observeCommentReactions(
             commentID,
             reactionType,

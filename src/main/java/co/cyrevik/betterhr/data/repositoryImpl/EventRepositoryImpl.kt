@@ -13,7 +13,7 @@ import co.cyrevik.betterhr.domain.model.feed.event.EventCreateData
 import co.cyrevik.betterhr.domain.model.feed.media.EventResponseType
 import co.cyrevik.betterhr.domain.model.feed.media.EventTimelineType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
-import common.Resource
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -138,7 +138,7 @@ class EventRepositoryImpl(
     override fun observeEventGuestSearch(
         eventID: String, searchQuery: String?,
         eventResponseType: EventResponseType?
-    ): Flow<Resource<BasePostCreateData.MemberDataVO>> {
+    ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return eventDataSource.searchEventMembers(
             eventID = eventID, query = searchQuery,
             type = eventResponseType
@@ -147,7 +147,7 @@ class EventRepositoryImpl(
 
     override fun observeEventTimeline(
         type: EventTimelineType
-    ): Flow<Resource<ValbeRexContentVO.EventUIData>> {
+    ): Flow<PagingData<ValbeRexContentVO.EventUIData>> {
         return eventDataSource.observeEvents(type = type)
     }
 
@@ -195,7 +195,7 @@ class EventRepositoryImpl(
     override fun observeMemberSearch(
         userNamePartial: String,
         eventID: String?
-    ): LiveData<Resource<BasePostCreateData.MemberDataVO>> {
+    ): LiveData<PagingData<BasePostCreateData.MemberDataVO>> {
         return eventDataSource.observeEventMemberSearch(partialUsername = userNamePartial, eventID = eventID)
     }
 }

@@ -8,7 +8,7 @@ import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.domain.model.group.GroupCreateData
-import common.Resource
+import androidx.paging.PagingData
 import datasource.GroupNetworkDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -77,48 +77,48 @@ class GroupRepositoryImpl(
         emit(ReturnResult.PositiveResult(groupNetworkDataSource.getRecommendedGroups(searchKey, pageNumber)))
     }
 
-    override fun observeGroupHeaders(): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun observeGroupHeaders(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
         return groupNetworkDataSource.observeGroupHeaders()
     }
 
-    override fun observeGroupSummaries(): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun observeGroupSummaries(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
         return groupNetworkDataSource.observeGroupSummaries()
     }
 
-    override fun observeJoinedGroups(): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun observeJoinedGroups(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
         return groupNetworkDataSource.observeJoinedGroups()
     }
 
-    override fun observeManagedGroups(): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun observeManagedGroups(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
         return groupNetworkDataSource.observeManagedGroups()
     }
 
-    override fun observeMemberSearch(userNamePartial: String): Flow<Resource<BasePostCreateData.MemberDataVO>> {
+    override fun observeMemberSearch(userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return groupNetworkDataSource.observeMemberSearch(userNamePartial)
     }
 
     override fun observeGroupMemberSuggestions(
         groupID: String,
         userNamePartial: String
-    ): Flow<Resource<BasePostCreateData.MemberDataVO>> {
+    ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return groupNetworkDataSource.observeGroupMemberSuggestions(groupID, userNamePartial)
     }
 
     override fun observeGroupMemberSearch(
         groupID: String,
         userNamePartial: String
-    ): Flow<Resource<BasePostCreateData.MemberDataVO>> {
+    ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return groupNetworkDataSource.observeGroupMemberSearch(groupID, userNamePartial)
     }
 
     override fun observeGroupMembers(
         groupID: String,
         userNamePartial: String
-    ): Flow<Resource<BasePostCreateData.MemberDataVO>> {
+    ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return groupNetworkDataSource.observeGroupMembers(groupID, userNamePartial)
     }
 
-    override fun searchGroupHeaders(searchKeyWord: String): Flow<Resource<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun searchGroupHeaders(searchKeyWord: String): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
         return groupNetworkDataSource.searchGroupHeaders(searchKeyWord)
     }
 
@@ -297,7 +297,7 @@ class GroupRepositoryImpl(
         }
     }
 
-    override fun observeGroupMedia(groupID: String, forFetchingImages: Boolean): Flow<Resource<ValbeRexContentVO>> {
+    override fun observeGroupMedia(groupID: String, forFetchingImages: Boolean): Flow<PagingData<ValbeRexContentVO>> {
         return groupNetworkDataSource.observeGroupMedia(groupID, forFetchingImages)
     }
 

@@ -4,7 +4,7 @@ import chat.channel2.ChannelSyncRepository
 import chatsupport.ChannelEvent
 import com.ixnonex.chatdata.mapper.data.GetStreamChannelMapper
 import com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper
-import events.subscribeFor
+import chat.events.subscribeFor
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.WatchChannelRequest
 import io.getstream.chat.android.client.events.ChannelDeletedEvent
@@ -109,16 +109,16 @@ class ChannelEventsDataSourceImpl(
                 it.channelId,
             )
             is NewMessageEvent -> ChannelEvent.NewMessage(
-                it.channelId, messageMapper.mapMessage(it.message),
+                it.channelId, messageMapper.toDataMessage(it.message),
             )
             is NotificationMessageNewEvent -> ChannelEvent.NewMessage(
-                it.channelId, messageMapper.mapMessage(it.message),
+                it.channelId, messageMapper.toDataMessage(it.message),
             )
 
             is UserPresenceChangedEvent -> {
                 Timber.e("ChannelList %s", it.user)
                 ChannelEvent.UserPresence(
-                    presenceMapper.map(it.user),
+                    presenceMapper.toUser(it.user),
                 )
             }
 

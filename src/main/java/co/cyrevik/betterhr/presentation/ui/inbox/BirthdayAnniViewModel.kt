@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import paging.Resource
+import androidx.paging.PagingData
 import app.data2.BirthdayRepository
 import app.data2.PostCreateRepository
 import app.factory.UpdateReactionUseCase
@@ -36,8 +36,8 @@ class BirthdayAnniViewModel(
 ) : ErrorViewModel() {
 
     private val _birthdayAnniversaries =
-        MutableStateFlow<Resource<BirthdayAnniversaryVO>>(Resource.empty())
-    val birthdayAnniversariesFlow: StateFlow<Resource<BirthdayAnniversaryVO>> =
+        MutableStateFlow<PagingData<BirthdayAnniversaryVO>>(PagingData.empty())
+    val birthdayAnniversariesFlow: StateFlow<PagingData<BirthdayAnniversaryVO>> =
         _birthdayAnniversaries.asStateFlow()
 
     private val _timelinePosts = MutableLiveData<List<FeedDataVO.BirthdayAnniListPostVO>>()

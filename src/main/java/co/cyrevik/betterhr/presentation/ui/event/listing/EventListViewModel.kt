@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import l3.Resource
+import androidx.paging.PagingData
 import app.event.usecase.EventTimelineUseCase
 import app.event.usecase.GetEventCountUseCase
 import app.event.usecase.RespondToEventUseCase
@@ -29,11 +29,11 @@ class EventListViewModel(
      * Starts in the loading state, so observers see loading until getEventList emits its first
      * value.
      */
-    private val mutableEventList = MutableStateFlow<Resource<EventUIData>>(Resource.loading())
+    private val mutableEventList = MutableStateFlow<PagingData<EventUIData>>(PagingData.empty())
     /**
      * Exposes the same flow as a read-only StateFlow, so only this class can set its value.
      */
-    val eventList get() = mutableEventList as StateFlow<Resource<EventUIData>>
+    val eventList get() = mutableEventList as StateFlow<PagingData<EventUIData>>
 
     fun respondToEvent(
         eventID: String,

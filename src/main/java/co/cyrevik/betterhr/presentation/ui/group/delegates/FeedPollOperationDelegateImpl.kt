@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import resource.Resource
+import androidx.paging.PagingData
 
 class FeedPollOperationDelegateImpl(
         private val votePoll: AdminRepository,
@@ -90,7 +90,7 @@ class FeedPollOperationDelegateImpl(
         }
     }
 
-    override fun getPollItemVoters(pollItemID: String): LiveData<Resource<UserVO>> {
+    override fun getPollItemVoters(pollItemID: String): LiveData<PagingData<UserVO>> {
         // Runs on this delegate's scope and reports errors through its holder, not through
         // pollResults.
         return getVotedPeopleList.execute(FeedRepository.Params(pollItemID, coroutineScope, getErrorHandler(genericErrorMessageFactory, false)))

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.di.usecases.CoWorkerTagger
-import resource.Resource
+import androidx.paging.PagingData
 
 class GroupMemberListDelegateImpl(
     private val getMemberUserList: CoWorkerTagger,
@@ -31,10 +31,10 @@ class GroupMemberListDelegateImpl(
     private val coroutineScope: CoroutineScope,
 ) : GroupMemberRepository, ErrorEventHolder() {
 
-    private val allMembers = MutableStateFlow<Resource<MemberDataVO>>(Resource.createEmpty())
-    private val pendingMembers = MutableStateFlow<Resource<MemberDataVO>>(Resource.createEmpty())
-    private val inviteMembers = MutableStateFlow<Resource<MemberDataVO>>(Resource.createEmpty())
-    private val groupCreateMembers = MutableStateFlow<Resource<MemberDataVO>>(Resource.createEmpty())
+    private val allMembers = MutableStateFlow<PagingData<MemberDataVO>>(PagingData.empty())
+    private val pendingMembers = MutableStateFlow<PagingData<MemberDataVO>>(PagingData.empty())
+    private val inviteMembers = MutableStateFlow<PagingData<MemberDataVO>>(PagingData.empty())
+    private val groupCreateMembers = MutableStateFlow<PagingData<MemberDataVO>>(PagingData.empty())
     private val approveResult = MutableLiveData<ReturnResult<String>>()
     private val pendingMemberCount = MutableLiveData<Int>()
     private val removeInProgress = MutableStateFlow<Boolean?>(null)
@@ -200,15 +200,15 @@ class GroupMemberListDelegateImpl(
         return selectedMembers
     }
 
-    override fun getInviteMembers(): StateFlow<Resource<MemberDataVO>> {
+    override fun getInviteMembers(): StateFlow<PagingData<MemberDataVO>> {
         return inviteMembers
     }
 
-    override fun getAllMembersList(): StateFlow<Resource<MemberDataVO>> {
+    override fun getAllMembersList(): StateFlow<PagingData<MemberDataVO>> {
         return allMembers
     }
 
-    override fun getMemberEvents(): StateFlow<Resource<MemberDataVO>> {
+    override fun getMemberEvents(): StateFlow<PagingData<MemberDataVO>> {
         return groupCreateMembers
     }
 

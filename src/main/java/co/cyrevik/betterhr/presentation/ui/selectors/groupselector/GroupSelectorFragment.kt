@@ -22,7 +22,7 @@ import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.MemberSelectionListener
 import co.cyrevik.betterhr.presentation.ui.home.BaseFragment
 import kotlinx.coroutines.launch
-import paging.Resource
+import androidx.paging.PagingData
 import androidx.core.os.bundleOf
 
 class GroupSelectorFragment : BaseFragment(), MemberSelectionListener {
@@ -40,7 +40,7 @@ class GroupSelectorFragment : BaseFragment(), MemberSelectionListener {
         binding.resultsList.adapter = controller
         viewModel.loadGroups()
 
-        viewModel.groups.observe(viewLifecycleOwner) { obj: Resource<BasePostCreateData.GroupDataVO> -> collectGroups(obj) }
+        viewModel.groups.observe(viewLifecycleOwner) { obj: PagingData<BasePostCreateData.GroupDataVO> -> collectGroups(obj) }
         ViewUtils.setupToolbar(binding.toolbar, requireActivity() as AppCompatActivity, DrawableResources.backIcon, IntegerIds.selectGroupTitle) {
             navigateBack()
         }
@@ -89,7 +89,7 @@ class GroupSelectorFragment : BaseFragment(), MemberSelectionListener {
 
     }
 
-    private fun collectGroups(pagingData: Resource<BasePostCreateData.GroupDataVO>) {
+    private fun collectGroups(pagingData: PagingData<BasePostCreateData.GroupDataVO>) {
         lifecycleScope.launch {
             // Groups muted for the current user are dropped on the client, so a page can show
             // fewer items than were loaded.

@@ -11,16 +11,16 @@ import app.di.usecases.GetGroupData
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import kotlinx.coroutines.launch
-import resource.Resource
+import androidx.paging.PagingData
 
 class GroupSelectorViewModel(private val genericErrorMessageFactory: GenericErrorMessageFactory,
                              private val getGroupList: GetGroupData,
 ) : ErrorViewModel() {
 
     private val mutableGroups =
-        MutableLiveData<Resource<BasePostCreateData.GroupDataVO>>()
+        MutableLiveData<PagingData<BasePostCreateData.GroupDataVO>>()
 
-    val groups: LiveData<Resource<BasePostCreateData.GroupDataVO>> =
+    val groups: LiveData<PagingData<BasePostCreateData.GroupDataVO>> =
         mutableGroups
 
     /**
