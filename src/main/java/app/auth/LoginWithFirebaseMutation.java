@@ -3,9 +3,11 @@ package app.auth;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.GraphQLOperation;
-import graphql.Operation;
-import graphql.OperationName;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -23,7 +25,7 @@ import okio.ByteString;
  * Mutation that exchanges an ID token for a session token. The request is built from document,
  * operationName, operationId and variables, and the reply is read through Data2.Mapper.
  */
-public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWithFirebaseMutation.Data2, LoginWithFirebaseMutation.Data2, LoginWithFirebaseMutation.Variables> {
+public final class LoginWithFirebaseMutation implements Mutation<LoginWithFirebaseMutation.Data2, LoginWithFirebaseMutation.Data2, LoginWithFirebaseMutation.Variables> {
 
 	public static final String document = QueryDocumentMinifier.minify("mutation LoginWithFirebase($idToken: String!) {\n"
 			+ "  firebaseLogin(id_token: $idToken) {\n"
@@ -73,6 +75,36 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 	@Override
 	public Variables variables() {
 		return variables;
+	}
+
+	@Override
+	public Response<Data2> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<Data2> parse(okio.BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response<Data2> parse(ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody() {
+		return composeRequestBody(ScalarTypeAdapters.DEFAULT);
 	}
 
 	@Override
@@ -185,7 +217,7 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 		}
 	}
 
-	public static class Data2 implements Operation.OperationData {
+	public static class Data2 implements Operation.Data {
 		/**
 		 * The argument map ties id_token to the variable named idToken. That name must match the
 		 * key that Variables writes.
@@ -280,7 +312,7 @@ public final class LoginWithFirebaseMutation implements GraphQLOperation<LoginWi
 		}
 	}
 
-	public static final class Variables extends Operation.OperationVariables {
+	public static final class Variables extends Operation.Variables {
 		/**
 		 * Transient so the map is not serialized with the object. Insertion order is kept. Callers
 		 * only ever see an unmodifiable view of it.

@@ -3,9 +3,11 @@ package app.auth;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.GraphQLOperation;
-import graphql.Operation;
-import graphql.OperationName;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -23,7 +25,7 @@ import okio.ByteString;
  * Mutation that exchanges an access token for a session token through azureLogin. It has the same
  * structure as LoginWithFirebaseMutation, but the variable names are different.
  */
-public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSsoMutation.Data2, LoginWithSsoMutation.Data2, LoginWithSsoMutation.Variables> {
+public final class LoginWithSsoMutation implements Mutation<LoginWithSsoMutation.Data2, LoginWithSsoMutation.Data2, LoginWithSsoMutation.Variables> {
 
 	public static final String document = QueryDocumentMinifier.minify(
 			"mutation LoginWithSSO($accessToken : String!) {\n"
@@ -73,6 +75,36 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 	@Override
 	public Variables variables() {
 		return variables;
+	}
+
+	@Override
+	public Response<Data2> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<Data2> parse(okio.BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response<Data2> parse(ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody() {
+		return composeRequestBody(ScalarTypeAdapters.DEFAULT);
 	}
 
 	@Override
@@ -176,7 +208,7 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 		}
 	}
 
-	public static class Data2 implements Operation.OperationData {
+	public static class Data2 implements Operation.Data {
 		/**
 		 * The access_token argument is bound to the variable named accessToken, which must match
 		 * the key used in Variables.
@@ -270,7 +302,7 @@ public final class LoginWithSsoMutation implements GraphQLOperation<LoginWithSso
 		}
 	}
 
-	public static final class Variables extends Operation.OperationVariables {
+	public static final class Variables extends Operation.Variables {
 		/**
 		 * Transient and insertion-ordered. Only an unmodifiable view is exposed.
 		 */

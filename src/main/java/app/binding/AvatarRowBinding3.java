@@ -13,7 +13,7 @@ import cn.carbs.android.avatarimageview.library.AvatarImageView;
 
 import java.util.Objects;
 
-import app.res.R;
+import ysh.better.hr.R;
 
 /**
  * Binds the include_avatar_row_3 layout. The root is a plain View because inflate binds against

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.R;
+import ysh.better.hr.R;
 
 /**
  * Binds the views of the dialog_app_image_viewer layout. Each public field is looked up by id once

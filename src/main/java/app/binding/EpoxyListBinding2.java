@@ -49,7 +49,7 @@ public final class EpoxyListBinding2 implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached and attached only when attachToParent is true, so parent
         // must then be non-null.
-        View root = inflater.inflate(LayoutIds.epoxyList, parent, false);
+        View root = inflater.inflate(LayoutIds.epoxyList2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.res.R;
+import ysh.better.hr.R;
 
 /**
  * Binds the three views of activity_image_viewer. Each is required.

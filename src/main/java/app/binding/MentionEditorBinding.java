@@ -18,7 +18,7 @@ import cn.carbs.android.avatarimageview.library.AvatarImageView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.chip.ChipGroup;
 
-import app.res.R;
+import ysh.better.hr.R;
 
 /**
  * Binds the views of activity_mention_editor. Every view is required, and bind fails on the first

@@ -18,7 +18,7 @@ import cn.carbs.android.avatarimageview.library.AvatarImageView;
 
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 
-import app.res.R;
+import ysh.better.hr.R;
 
 /**
  * Binds the views of activity_post_detail. All eight views are required.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.R;
+import ysh.better.hr.R;
 
 /**
  * Binds activity_post_recycler, which exposes a single required list.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import app.res.R;
+import ysh.better.hr.R;
 
 /**
  * Binds the views of activity_search_bar. Each field is required and set once.

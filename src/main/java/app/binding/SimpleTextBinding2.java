@@ -33,7 +33,7 @@ public final class SimpleTextBinding2 implements ViewBinding {
     public static SimpleTextBinding2 inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attachToParent true needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.simpleText, parent, false);
+        View root = inflater.inflate(LayoutIds.simpleText2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

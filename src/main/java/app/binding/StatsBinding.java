@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.R;
+import ysh.better.hr.R;
 
 /**
  * Binds the five text views of comic_warning_dialog. All of them are required.

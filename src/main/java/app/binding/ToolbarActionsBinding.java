@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.R;
+import ysh.better.hr.R;
 
 /**
  * Binds the views of activity_post_author. Most fields take their view from an id with a different

@@ -68,7 +68,7 @@ public final class ChatInputBinding2 implements ViewBinding {
       boolean attachToParent) {
     // Passing false keeps the inflated view as the returned root, so bind sees the layout root
     // even when a parent is given.
-    View root = inflater.inflate(LayoutIds.chatInput, parent, false);
+    View root = inflater.inflate(LayoutIds.chatInput2, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -11,6 +11,8 @@ import com.apollographql.apollo.rx2.Rx2Apollo;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.auth.LoginWithFirebaseMutation;
+import app.auth.LoginWithSsoMutation;
 import app.credentials.ChangePasswordUseCase;
 import app.credentials.EmailLoginUseCase;
 import app.credentials.PasscodeUseCase;
@@ -46,6 +48,7 @@ public class AppRepository implements DataManager {
     private final ObjectFactory factory;
     private final SessionApi sessionApi;
     private final ApolloClient apolloClient;
+    private final ApolloClient authClient;
 
     public AppRepository(Context context, NotificationReceiver receiver, InternalStorageManager config,
                          LocalDataSource database, ObjectFactory factory) {
@@ -54,6 +57,7 @@ public class AppRepository implements DataManager {
         AuthInterceptor interceptor = new AuthInterceptor(config, LocalBroadcastManager.getInstance(context));
         this.sessionApi = RestAdapter.buildRetrofit(context, interceptor).create(SessionApi.class);
         this.apolloClient = GraphQLClientFactory.createGraphQlClient(context, interceptor);
+        this.authClient = GraphQLClientFactory.createAuthGraphQlClient();
     }
 
     @Override
@@ -90,9 +94,14 @@ public class AppRepository implements DataManager {
             .map(session::saveUser);
     }
 
+    /** Trades the Microsoft access token for a session of the back end. */
     @Override
     public Completable loginWithSSO(String token) {
-        return Completable.error(new UnsupportedOperationException("Microsoft sign-in is not served here"));
+        return Rx2Apollo.from(authClient.mutate(new LoginWithSsoMutation(token)))
+            .map(response -> authorization(response, response.getData() == null || response.getData().getAzureLogin() == null
+                ? null : response.getData().getAzureLogin().getToken()))
+            .flatMap(this::saveAuthorization)
+            .ignoreElements();
     }
 
     @Override
@@ -127,9 +136,20 @@ public class AppRepository implements DataManager {
         return Observable.error(new UnsupportedOperationException("The passcode is not kept here yet"));
     }
 
+    /** Trades the Firebase ID token for a session of the back end. */
     @Override
     public Observable<Boolean> verifyAuthenticationCode(AuthenticationCodeUseCase.AuthenticationCodeParams params) {
-        return Observable.error(new UnsupportedOperationException("Firebase sign-in is not served here"));
+        return Rx2Apollo.from(authClient.mutate(new LoginWithFirebaseMutation(params.authenticationCode())))
+            .map(response -> authorization(response, response.getData() == null || response.getData().getFirebaseLogin() == null
+                ? null : response.getData().getFirebaseLogin().getToken()))
+            .flatMap(this::saveAuthorization);
+    }
+
+    private static Authorization authorization(Response<?> response, String token) {
+        if (token == null) {
+            throw new IllegalStateException(response.hasErrors() ? response.getErrors().get(0).getMessage() : "No session in the reply");
+        }
+        return Authorization.create(token);
     }
 
     private Single<User> fetchUser() {

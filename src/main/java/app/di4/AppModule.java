@@ -23,7 +23,7 @@ import co.jaldafen.location.AdaptiveLocationManagerImpl;
 import co.jaldafen.location.pub.AdaptiveLocationManager;
 import co.cyrevik.betterhr.data.db.AppDatabase;
 import co.cyrevik.betterhr.presentation.SessionSourceImpl;
-import tracking.Analytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 import sessionStoreProvider.DataManager;
@@ -55,8 +55,8 @@ public class AppModule {
         }
     }
 
-    Analytics providePreferences(Context context) {
-        return Analytics.getInstance(context);
+    FirebaseAnalytics providePreferences(Context context) {
+        return FirebaseAnalytics.getInstance(context);
     }
 
     AnalyticsTracker provideNetworkClient(Context context) {

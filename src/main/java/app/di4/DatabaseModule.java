@@ -12,10 +12,10 @@ public class DatabaseModule {
     public AppDatabase provideAppDatabase(Context appContext) {
         // The file name is the on-disk identity, so changing it starts with an empty database.
         return Room.databaseBuilder(appContext, AppDatabase.class, "better-database")
-                .addMigrations(AppDatabase.MIGRATION_1, AppDatabase.MIGRATION_2, AppDatabase.MIGRATION_3,
-                        AppDatabase.MIGRATION_4, AppDatabase.MIGRATION_5, AppDatabase.MIGRATION_6,
-                        AppDatabase.MIGRATION_7)
-                .e()
+                .addMigrations(AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6,
+                        AppDatabase.MIGRATION_6_7, AppDatabase.MIGRATION_7_8, AppDatabase.MIGRATION_8_9,
+                        AppDatabase.MIGRATION_9_10)
+                .fallbackToDestructiveMigration()
                 .build();
     }
 }

@@ -2,7 +2,7 @@ package app.factory
 
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import app.data2.FeedLocalRepository
-import app.usecase.LiveDataUseCase
+import usecase.LiveDataUseCase
 
 class FeedByIdUseCase(private val feedRepository: FeedLocalRepository) :
     LiveDataUseCase<FeedByIdUseCase.FeedByIdAction, FeedDataVO.FeedPostVO?>() {

@@ -3,7 +3,7 @@ package app.factory
 import androidx.lifecycle.LiveData
 import app.data2.FeedRepository
 import androidx.paging.PagingData
-import app.usecase.LiveDataUseCase
+import usecase.LiveDataUseCase
 import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import app.data2.CommentRepository
 import androidx.paging.PagingData
-import app.usecase.LiveDataUseCase
+import usecase.LiveDataUseCase
 
 class ReactedUsersUseCase2(private val commentRepository: CommentRepository) :
     LiveDataUseCase<ReactedUsersUseCase2.Param, LiveData<PagingData<ReactedUserVO>>?>() {

@@ -225,4 +225,29 @@ public final class DimenIds {
     public static final int     dimen_7f0d0108       = 2131558664;
     public static final int     dimen_7f0d02cb       = 2131559115;
     public static final int     dimen_7f0d030f       = 2131559183;
+
+    public static final int buttonsList = ysh.better.hr.R.layout.buttons_list;
+    public static final int card_item = ysh.better.hr.R.layout.card_item;
+    public static final int checkbox_options = ysh.better.hr.R.layout.checkbox_options;
+    public static final int detailScreen = ysh.better.hr.R.layout.detail_screen;
+    public static final int filterPanel = ysh.better.hr.R.layout.filter_panel;
+    public static final int four_text = ysh.better.hr.R.layout.four_text;
+    public static final int imageList = ysh.better.hr.R.layout.image_list_2;
+    public static final int image_only = ysh.better.hr.R.layout.image_only;
+    public static final int infoCard = ysh.better.hr.R.layout.info_card;
+    public static final int infoRows = ysh.better.hr.R.layout.info_rows;
+    public static final int itemCard = ysh.better.hr.R.layout.item_card;
+    public static final int listHeader = ysh.better.hr.R.layout.list_header;
+    public static final int listScreen = ysh.better.hr.R.layout.list_screen;
+    public static final int pager = ysh.better.hr.R.layout.pager;
+    public static final int player_controls = ysh.better.hr.R.layout.player_controls;
+    public static final int profileCard = ysh.better.hr.R.layout.profile_card;
+    public static final int recyclerScreen = ysh.better.hr.R.layout.recycler_screen;
+    public static final int settings_form = ysh.better.hr.R.layout.settings_form;
+    public static final int switchSettings = ysh.better.hr.R.layout.switch_settings;
+    public static final int tabbedPager = ysh.better.hr.R.layout.tabbed_pager;
+    public static final int toolbar_panels = ysh.better.hr.R.layout.toolbar_panels;
+    public static final int userAvatar = ysh.better.hr.R.layout.user_avatar;
+    public static final int webBrowser = ysh.better.hr.R.layout.web_browser;
+    public static final int webScreen = ysh.better.hr.R.layout.web_screen;
 }

@@ -2,7 +2,7 @@ package feed.timeline
 
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import app.data2.UserFeedRepository
-import usecase.UseCase2
+import sessionStoreProvider.UseCase2
 
 /**
  * Thin wrapper; all fetching and errors come from the repository.

@@ -1,7 +1,7 @@
 package feed.timeline
 
 import app.data2.UserFeedRepository
-import usecase.UseCase2
+import sessionStoreProvider.UseCase2
 
 class TimelineTokenUseCase(private val timelineRepository: UserFeedRepository) : UseCase2<TimelineTokenUseCase.Param, String>() {
 

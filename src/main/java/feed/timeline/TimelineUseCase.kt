@@ -2,7 +2,7 @@ package feed.timeline
 
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import app.data2.UserFeedRepository
-import usecase.UseCase2
+import sessionStoreProvider.UseCase2
 
 class TimelineUseCase(private val timelineRepository: UserFeedRepository) : UseCase2<TimelineUseCase.Action, List<FeedDataVO>>() {
 

@@ -1,7 +1,7 @@
 package image.compress
 
 import com.apollographql.apollo.exception.ApolloException
-import app.response.Response
+import com.apollographql.apollo.api.Response
 
 /**
  * Message order: the first error's message, then the given message, then a fixed text.

@@ -28,7 +28,7 @@ class ValbeRexMapper {
                     attachment.attachmentId.toString(),
                     null,
                     attachment.attachmentUrl.toString(),
-                    null,
+                    "",
                     attachment.attachmentUrl.toString()
                 )
                 "file" -> ValbeRexContentVO.FileUIData(
@@ -90,7 +90,7 @@ class ValbeRexMapper {
                         attachment.attachmentId.toString(),
                         null,
                         attachment.attachmentUrl.toString(),
-                        null,
+                        "",
                         attachment.attachmentUrl.toString()
                     )
                     "file" -> ValbeRexContentVO.FileUIData(
@@ -143,31 +143,31 @@ class ValbeRexMapper {
                 )
             )
             else -> attachmentList.forEach { attachment ->
-                val uiData = when (attachment.attachmentType) {
+                val uiData = when (attachment.attachment_type) {
                     "video" -> ValbeRexContentVO.VideoUIData(
-                        attachment.attachmentId.toString(),
+                        attachment.attachment_id.toString(),
                         null,
-                        attachment.attachmentUrl.toString(),
+                        attachment.attachment_url.toString(),
                         null,
-                        attachment.thumbnailUrl.toString(),
+                        attachment.attachment_thumbnail_url.toString(),
                         ""
                     )
                     "image" -> ValbeRexContentVO.PhotoUIData(
-                        attachment.attachmentId.toString(),
+                        attachment.attachment_id.toString(),
                         null,
-                        attachment.attachmentUrl.toString(),
-                        null,
-                        attachment.thumbnailUrl.toString()
+                        attachment.attachment_url.toString(),
+                        "",
+                        attachment.attachment_thumbnail_url.toString()
                     )
                     "file" -> ValbeRexContentVO.FileUIData(
-                        attachment.attachmentId.toString(),
+                        attachment.attachment_id.toString(),
                         null,
-                        attachment.attachmentUrl.toString(),
-                        attachment.thumbnailUrl.toString(),
-                        attachment.thumbnailUrl.toString(),
-                        attachment.attachmentOriginalName.toString(),
+                        attachment.attachment_url.toString(),
+                        attachment.attachment_thumbnail_url.toString(),
+                        attachment.attachment_thumbnail_url.toString(),
+                        attachment.attachment_original_name.toString(),
                         "",
-                        ValbeRexContentVO.FileUIData.getFileExtension(attachment.attachmentUrl.toString()),
+                        ValbeRexContentVO.FileUIData.getFileExtension(attachment.attachment_url.toString()),
                         ""
                     )
                     else -> null

@@ -1,7 +1,7 @@
 package app.feed.search
 
 import app.data2.SearchRepository
-import livedata.LiveDataUseCase
+import usecase.LiveDataUseCase
 
 class SetSearchStateUseCase(
     private val searchRepository: SearchRepository

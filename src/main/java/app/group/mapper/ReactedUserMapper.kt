@@ -11,11 +11,11 @@ class ReactedUserMapper {
      * "".
      */
     fun toReactedUser(data: ReactUserListFragment) = ReactedUserVO(
-        user = UserVO(
-            id = data.employeeInfo?.id ?: "",
-            image = data.employeeInfo?.image ?: "",
-            name = data.employeeInfo?.name ?: "",
-            userId = data.id ?: ""
+        userData = UserVO(
+            userID = data.employeeInfo?.id ?: "",
+            userProfileUrl = data.employeeInfo?.image ?: "",
+            userName = data.employeeInfo?.name ?: "",
+            id_lt = data.id ?: ""
         ), reactionType = with(ReactionType) { (data.reactionType ?: "").toReactionType() }
     )
 }

@@ -9,9 +9,9 @@ import co.cyrevik.betterhr.domain.model.feed.media.UserVO
  */
 class UserMapper {
     fun toUser(data: GetSeenUserListByPostIdQuery.SeenUser) = UserVO(
-            id = data.employeeInfo?.id ?: "",
-            image = data.employeeInfo?.image ?: "",
-            name = data.employeeInfo?.name ?: ""
+            userID = data.employee_info()?.id() ?: "",
+            userProfileUrl = data.employee_info()?.image() ?: "",
+            userName = data.employee_info()?.name() ?: ""
     )
 
     /**
@@ -19,8 +19,8 @@ class UserMapper {
      * path than for seen users.
      */
     fun toUserFromProfile(data: GetVotedUserListQuery.VotedUser) = UserVO(
-            id = data.employeeInfo?.fragments?.voter?.employeeId ?: "",
-            image = data.employeeInfo?.fragments?.voter?.profileImage ?: "",
-            name = data.employeeInfo?.fragments?.voter?.name ?: ""
+            userID = data.employeeInfo?.fragments?.voter?.employeeId ?: "",
+            userProfileUrl = data.employeeInfo?.fragments?.voter?.profileImage ?: "",
+            userName = data.employeeInfo?.fragments?.voter?.name ?: ""
     )
 }

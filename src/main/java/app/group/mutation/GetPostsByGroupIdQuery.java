@@ -1017,7 +1017,7 @@ public final class GetPostsByGroupIdQuery
                     public void marshal(ResponseWriter writer) {
                         // The FeedPost marshaller writes straight into the enclosing writer, which
                         // is how the fragment fields end up flattened into the post object.
-                        writer.writeFragment(feedData.marshaller());
+                        writer.writeFragment(feedData.toMarshaller());
                     }
                 };
             }

@@ -419,7 +419,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
 
             public static final class EmployeeItemFragmentsMapper implements ResponseFieldMapper<EmployeeItemFragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final MemberData.MemberDataMapper memberDataMapper = new MemberData.MemberDataMapper();
+                final MemberData.Mapper memberDataMapper = new MemberData.Mapper();
 
                 @Override
                 public EmployeeItemFragments map(ResponseReader responseReader) {
@@ -581,7 +581,7 @@ public final class SearchInFeedQuery implements Query<SearchInFeedQuery.Data, Se
 
             public static final class GroupItemFragmentsMapper implements ResponseFieldMapper<GroupItemFragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final GroupData.GroupDataMapper groupDataMapper = new GroupData.GroupDataMapper();
+                final GroupData.Mapper groupDataMapper = new GroupData.Mapper();
 
                 @Override
                 public GroupItemFragments map(ResponseReader responseReader) {

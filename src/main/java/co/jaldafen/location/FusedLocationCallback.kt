@@ -9,10 +9,10 @@ class FusedLocationCallback(private val provider: FusedLocationProvider) : Locat
      * A null result is ignored, so nothing is posted. The last location from a non-null result is
      * forwarded to the provider's live data.
      */
-    override fun onLocationResult(locationResult: LocationResult?) {
+    override fun onLocationResult(locationResult: LocationResult) {
         super.onLocationResult(locationResult)
 
-        locationResult?.let { provider.getLocationLiveData().m(it.lastLocation) }
+        locationResult?.let { provider.getLocationLiveData().setValue(it.lastLocation) }
 
     }
 }

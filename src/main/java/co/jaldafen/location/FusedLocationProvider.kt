@@ -25,9 +25,9 @@ class FusedLocationProvider(private val context: Context) : LocationProvider {
     private val locationManager: FusedLocationProviderClient by lazy {
         val fusedLocationManager = LocationServices.getFusedLocationProviderClient(context)
         locationRequest = LocationRequest.create()?.apply {
-            h0(2000L)
-            g0(1000L)
-            j0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setInterval(2000L)
+            setFastestInterval(1000L)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
         fusedLocationManager
     }
@@ -70,7 +70,7 @@ class FusedLocationProvider(private val context: Context) : LocationProvider {
     private fun requestLocationUpdates() {
         // The client is read first, so locationRequest is filled in before it is passed here. A
         // null looper means the calling thread's looper is used.
-        locationManager.requestLocationUpdates(locationRequest, fusedLocationCallback, null)
+        locationManager.requestLocationUpdates(locationRequest!!, fusedLocationCallback, null)
     }
 
     override fun onResume() {

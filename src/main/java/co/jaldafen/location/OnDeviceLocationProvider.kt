@@ -75,7 +75,7 @@ class OnDeviceLocationProvider(private val context: Context) : LocationProvider 
 
         // Each fix replaces the live data value. Status and enable/disable events are ignored.
         override fun onLocationChanged(location: Location) {
-            locationData.m(location)
+            locationData.setValue(location)
         }
 
         override fun onStatusChanged(provider: String?, status: Int, extras: Bundle) {}

@@ -533,4 +533,50 @@ public final class LayoutIds {
     }
 
     public static final int activityMessage = ysh.better.hr.R.layout.activity_message;
+
+    public static final int actionBar = ysh.better.hr.R.layout.action_bar;
+    public static final int avatarChoice = ysh.better.hr.R.layout.avatar_choice;
+    public static final int avatarProfile = ysh.better.hr.R.layout.avatar_profile;
+    public static final int buttonList = ysh.better.hr.R.layout.button_list;
+    public static final int chatDetail = ysh.better.hr.R.layout.chat_detail;
+    public static final int chatInput = ysh.better.hr.R.layout.chat_input;
+    public static final int chatInput2 = ysh.better.hr.R.layout.chat_input_2;
+    public static final int chatScreen = ysh.better.hr.R.layout.chat_screen;
+    public static final int chatToolbar = ysh.better.hr.R.layout.chat_toolbar;
+    public static final int composer = ysh.better.hr.R.layout.composer;
+    public static final int dialog_input = ysh.better.hr.R.layout.dialog_input;
+    public static final int feed_list = ysh.better.hr.R.layout.feed_list;
+    public static final int frameCaption = ysh.better.hr.R.layout.frame_caption;
+    public static final int frameList = ysh.better.hr.R.layout.frame_list;
+    public static final int frameOnly = ysh.better.hr.R.layout.frame_only;
+    public static final int gifGrid = ysh.better.hr.R.layout.gif_grid;
+    public static final int inputCard = ysh.better.hr.R.layout.input_card;
+    public static final int inputList = ysh.better.hr.R.layout.input_list;
+    public static final int itemContainer = ysh.better.hr.R.layout.item_container;
+    public static final int listItem = ysh.better.hr.R.layout.list_item;
+    public static final int listWithProgress = ysh.better.hr.R.layout.list_with_progress;
+    public static final int list_header = ysh.better.hr.R.layout.list_header_2;
+    public static final int loadingList = ysh.better.hr.R.layout.loading_list;
+    public static final int loading_list = ysh.better.hr.R.layout.loading_list;
+    public static final int mainTabs = ysh.better.hr.R.layout.main_tabs;
+    public static final int mediaMessage = ysh.better.hr.R.layout.media_message;
+    public static final int messageInputBar = ysh.better.hr.R.layout.message_input_bar;
+    public static final int messageListScreen = ysh.better.hr.R.layout.message_list_screen;
+    public static final int multiImageItem = ysh.better.hr.R.layout.multi_image_item;
+    public static final int pageList = ysh.better.hr.R.layout.page_list;
+    public static final int paged_list = ysh.better.hr.R.layout.paged_list;
+    public static final int photoOverlay = ysh.better.hr.R.layout.photo_overlay;
+    public static final int profile = ysh.better.hr.R.layout.profile_2;
+    public static final int radioInput = ysh.better.hr.R.layout.radio_input;
+    public static final int recyclerInput = ysh.better.hr.R.layout.recycler_input;
+    public static final int scrollableDetail = ysh.better.hr.R.layout.scrollable_detail;
+    public static final int search = ysh.better.hr.R.layout.search_2;
+    public static final int searchList = ysh.better.hr.R.layout.search_list;
+    public static final int searchResults = ysh.better.hr.R.layout.search_results;
+    public static final int settings = ysh.better.hr.R.layout.settings;
+    public static final int stats = ysh.better.hr.R.layout.stats;
+    public static final int tabPager = ysh.better.hr.R.layout.tab_pager_2;
+    public static final int tab_pager = ysh.better.hr.R.layout.tab_pager;
+    public static final int video_player = ysh.better.hr.R.layout.video_player;
+    public static final int web_view = ysh.better.hr.R.layout.web_view;
 }

@@ -23,55 +23,56 @@ public abstract class AppDatabase extends RoomDatabase {
 	 */
 	public static final androidx.room.migration.Migration MIGRATION_3_4 = new androidx.room.migration.Migration(3, 4) {
 		@Override
-		public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+		public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
 			// Added columns are nullable, so existing rows get NULL.
-			database.o("ALTER TABLE EmployeeBasicInfoEntity  ADD COLUMN phone TEXT");
+			database.execSQL("ALTER TABLE EmployeeBasicInfoEntity  ADD COLUMN phone TEXT");
 		}
 	};
 	public static final androidx.room.migration.Migration MIGRATION_4_5 = new androidx.room.migration.Migration(4, 5) {
 		@Override
-		public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
-			database.o("ALTER TABLE EmployeeBasicInfoEntity  ADD COLUMN location TEXT");
-			database.o("ALTER TABLE EmployeeBasicInfoEntity  ADD COLUMN location_id TEXT");
+		public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+			database.execSQL("ALTER TABLE EmployeeBasicInfoEntity  ADD COLUMN location TEXT");
+			database.execSQL("ALTER TABLE EmployeeBasicInfoEntity  ADD COLUMN location_id TEXT");
 		}
 	};
 	public static final androidx.room.migration.Migration MIGRATION_5_6 = new androidx.room.migration.Migration(5, 6) {
 		@Override
-		public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+		public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
 			// IF NOT EXISTS keeps this step from failing when the table is already present.
-			database.o("create table IF NOT EXISTS DepartmentEntity(id TEXT Primary Key NOT NULL , name TEXT ," +
+			database.execSQL("create table IF NOT EXISTS DepartmentEntity(id TEXT Primary Key NOT NULL , name TEXT ," +
 					" parent_department_id  TEXT );");
 		}
 	};
 	public static final androidx.room.migration.Migration MIGRATION_6_7 = new androidx.room.migration.Migration(6, 7) {
 		@Override
-		public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
-			database.o("ALTER TABLE EmployeeBasicInfoEntity ADD COLUMN department_id TEXT");
-			database.o("ALTER TABLE EmployeeBasicInfoEntity ADD COLUMN is_active INTEGER");
+		public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+			database.execSQL("ALTER TABLE EmployeeBasicInfoEntity ADD COLUMN department_id TEXT");
+			database.execSQL("ALTER TABLE EmployeeBasicInfoEntity ADD COLUMN is_active INTEGER");
 		}
 	};
 
 	public static final androidx.room.migration.Migration MIGRATION_7_8 = new androidx.room.migration.Migration(7, 8) {
 		@Override
-		public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+		public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
 			// Column names and types must match the EventEntity check in AppDatabase_Impl, where
 			// timestamp and is_shown are nullable.
-			database.o("create table IF NOT EXISTS EventEntity(event_id TEXT Primary Key NOT NULL , description TEXT ,"
+			database.execSQL("create table IF NOT EXISTS EventEntity(event_id TEXT Primary Key NOT NULL , description TEXT ,"
 					+ " timestamp  INTEGER, is_shown INTEGER  );");
 		}
 	};
 	public static final androidx.room.migration.Migration MIGRATION_8_9 = new androidx.room.migration.Migration(8, 9) {
 		@Override
-		public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
-			database.o("ALTER TABLE EventEntity ADD COLUMN timestamp_to_show INTEGER");
+		public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+			database.execSQL("ALTER TABLE EventEntity ADD COLUMN timestamp_to_show INTEGER");
 		}
 	};
 	public static final androidx.room.migration.Migration MIGRATION_9_10 = new androidx.room.migration.Migration(9, 10) {
 		@Override
-		public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
-			database.k();
-			database.o("ALTER TABLE EmployeeBasicInfoEntity ADD COLUMN employment_status INTEGER");
-			database.E();
+		public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+			database.beginTransaction();
+			database.execSQL("ALTER TABLE EmployeeBasicInfoEntity ADD COLUMN employment_status INTEGER");
+			database.setTransactionSuccessful();
+			database.endTransaction();
 		}
 	};
 }

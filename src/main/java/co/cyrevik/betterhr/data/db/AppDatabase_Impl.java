@@ -32,55 +32,55 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile EmployeeDao employeeDao;
 
   @Override
-  protected androidx.sqlite.db.SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Version 10 must equal the target of the last migration in AppDatabase, MIGRATION_9_10.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(10) {
       @Override
-      public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Builds the current schema directly. These column lists must match the checks in h below.
-        _db.o("CREATE TABLE IF NOT EXISTS `AttendanceEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `attendance_type` TEXT, `is_pending` INTEGER NOT NULL, `qr_string` TEXT)");
-        _db.o("CREATE TABLE IF NOT EXISTS `EmployeeBasicInfoEntity` (`id` TEXT NOT NULL, `name` TEXT, `known_as` TEXT, `position` TEXT, `role_in_team` TEXT, `department` TEXT, `department_id` TEXT, `is_team` INTEGER NOT NULL, `profile` TEXT, `phone` TEXT, `location` TEXT, `location_id` TEXT, `employment_status` INTEGER NOT NULL, `is_active` INTEGER, PRIMARY KEY(`id`))");
-        _db.o("CREATE TABLE IF NOT EXISTS `DepartmentEntity` (`id` TEXT NOT NULL, `name` TEXT, `parent_department_id` TEXT, PRIMARY KEY(`id`))");
-        _db.o("CREATE TABLE IF NOT EXISTS `EventEntity` (`event_id` TEXT NOT NULL, `description` TEXT, `timestamp` INTEGER, `timestamp_to_show` INTEGER, `is_shown` INTEGER, PRIMARY KEY(`event_id`))");
-        _db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AttendanceEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `attendance_type` TEXT, `is_pending` INTEGER NOT NULL, `qr_string` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `EmployeeBasicInfoEntity` (`id` TEXT NOT NULL, `name` TEXT, `known_as` TEXT, `position` TEXT, `role_in_team` TEXT, `department` TEXT, `department_id` TEXT, `is_team` INTEGER NOT NULL, `profile` TEXT, `phone` TEXT, `location` TEXT, `location_id` TEXT, `employment_status` INTEGER NOT NULL, `is_active` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DepartmentEntity` (`id` TEXT NOT NULL, `name` TEXT, `parent_department_id` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `EventEntity` (`event_id` TEXT NOT NULL, `description` TEXT, `timestamp` INTEGER, `timestamp_to_show` INTEGER, `is_shown` INTEGER, PRIMARY KEY(`event_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must stay equal to the first hash passed to RoomOpenHelper below; a schema
         // change needs both updated together.
-        _db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"95ddcc00e868e24faf3f8394178664b7\")");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"95ddcc00e868e24faf3f8394178664b7\")");
       }
 
       @Override
-      public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Drops all four tables; a table added to the schema needs a line here too.
-        _db.o("DROP TABLE IF EXISTS `AttendanceEntity`");
-        _db.o("DROP TABLE IF EXISTS `EmployeeBasicInfoEntity`");
-        _db.o("DROP TABLE IF EXISTS `DepartmentEntity`");
-        _db.o("DROP TABLE IF EXISTS `EventEntity`");
+        _db.execSQL("DROP TABLE IF EXISTS `AttendanceEntity`");
+        _db.execSQL("DROP TABLE IF EXISTS `EmployeeBasicInfoEntity`");
+        _db.execSQL("DROP TABLE IF EXISTS `DepartmentEntity`");
+        _db.execSQL("DROP TABLE IF EXISTS `EventEntity`");
       }
 
       @Override
-      protected void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // A null list is skipped; otherwise each entry is called in order with the database.
-        if (AppDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).a(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The field is assigned before m and the loop run, so both see it already set.
-        AppDatabase_Impl.this.a = _db;
-        AppDatabase_Impl.this.m(_db);
-        if (AppDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).c(_db);
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      protected void h(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      protected void validateMigration(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Each table's expected columns are compared with what the open database reports. Any
         // difference throws IllegalStateException, with both versions in the message. Each map's
         // capacity equals its column count.
@@ -154,18 +154,34 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
       }
     }, "95ddcc00e868e24faf3f8394178664b7", "26fd017b0d13f44b8c85c51f8813072b");
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
-        .a();
-    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker e() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Lists all four entity tables; a table left out here is not tracked for changes.
     return new InvalidationTracker(this, "AttendanceEntity","EmployeeBasicInfoEntity","DepartmentEntity","EventEntity");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `AttendanceEntity`");
+      _db.execSQL("DELETE FROM `EmployeeBasicInfoEntity`");
+      _db.execSQL("DELETE FROM `DepartmentEntity`");
+      _db.execSQL("DELETE FROM `EventEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

@@ -75,4 +75,5 @@ fun getMoshi(): Moshi =
 /**
  * Shared instance the value objects use for their JSON (de)serialisation.
  */
+@get:JvmName("sharedMoshi")
 val moshi: Moshi by lazy { getMoshi() }

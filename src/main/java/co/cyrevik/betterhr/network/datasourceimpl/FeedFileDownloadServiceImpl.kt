@@ -9,7 +9,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import feed.network.FileDownloadApi
-import feed.picker.MediaExtensions
+import feed.picker.videoExtensions
 import feed.repository.FileUploadRepository
 import feed.repository.UriPathResolver
 import java.io.File
@@ -43,7 +43,7 @@ class FeedFileDownloadServiceImpl(private val fileDownloadService: FileDownloadA
         // Types listed as video extensions get a "video/" MIME prefix; every other type, images
         // included, gets "application/".
         val mimeType =
-            "${if (fileType in MediaExtensions.videoExtensions()) "video/" else "application/"}$fileType"
+            "${if (fileType in videoExtensions) "video/" else "application/"}$fileType"
 
         // The entry stays pending until the content has been written
         val contentValues = ContentValues().apply {
@@ -87,7 +87,7 @@ class FeedFileDownloadServiceImpl(private val fileDownloadService: FileDownloadA
     ): String {
         val fileNameSplit = fName.substringBefore(".")
         val mimeType =
-            "${if (fileType in MediaExtensions.videoExtensions()) "video/" else "application/"}$fileType"
+            "${if (fileType in videoExtensions) "video/" else "application/"}$fileType"
 
 
         @Suppress("DEPRECATION") val path =

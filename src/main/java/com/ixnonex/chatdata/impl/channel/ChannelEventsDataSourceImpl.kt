@@ -76,9 +76,9 @@ class ChannelEventsDataSourceImpl(
             NotificationChannelMutesUpdatedEvent::class,
             ChannelVisibleEvent::class
         ) {
-            // Events that map to null are skipped, so the flow never emits null; offer drops the
+            // Events that map to null are skipped, so the flow never emits null; trySend drops the
             // event rather than suspending when the channel cannot take it.
-            mapChatEvent(it)?.let { channelEvent -> offer(channelEvent) }
+            mapChatEvent(it)?.let { channelEvent -> trySend(channelEvent) }
         }
         // Unsubscribes when the collector cancels, so each collection holds exactly one listener
         // for its lifetime.

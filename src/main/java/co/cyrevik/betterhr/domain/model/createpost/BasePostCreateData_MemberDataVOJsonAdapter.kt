@@ -107,10 +107,10 @@ class BasePostCreateData_MemberDataVOJsonAdapter(
           departmentName = departmentName ?: throw Util.missingProperty("departmentName",
               "department_name", reader),
           position = position ?: throw Util.missingProperty("position", "position", reader),
-          isSelected = isSelected,
+          isSelected = isSelected!!,
           additionalData = additionalData,
           type = type as String,
-          isCurrentUser = isCurrentUser
+          isCurrentUser = isCurrentUser!!
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor

@@ -3,6 +3,7 @@ package co.cyrevik.betterhr.domain.model.createpost
 import android.os.Parcel
 import android.os.Parcelable
 import co.cyrevik.betterhr.domain.model.feed.media.EventResponseType
+import co.cyrevik.betterhr.domain.model.feed.media.EventResponseType.Companion.apiKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
@@ -30,7 +31,7 @@ data class MemberAdditionalInfoVO(
 
         @Json(name = "total")
         val total: Int = 0
-) : Serializable {
+) : Serializable, Parcelable {
 
         /**
          * Reads fields in the order addedBy, addedDate, isAdmin, isMuted, respondType; null
@@ -43,6 +44,16 @@ data class MemberAdditionalInfoVO(
                 parcel.readByte() != 0.toByte(),
                 EventResponseType.toEventResponseType(parcel.readString())) {
         }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+                parcel.writeString(addedBy)
+                parcel.writeString(addedDate)
+                parcel.writeByte((if (isAdmin) 1 else 0).toByte())
+                parcel.writeByte((if (isMuted) 1 else 0).toByte())
+                parcel.writeString(respondType.apiKey())
+        }
+
+        override fun describeContents(): Int = 0
 
         /**
          * The dummy and admin factories all use EventResponseType.None, and total is left at 0.

@@ -121,7 +121,7 @@ class PostCreateData {
         assetList.addAll(dataList)
         Timber.tag("CreatePost").d("assetList after syncing :: $assetList")
         this.pickedFileList.clear()
-        this.pickedFileList.addAll(assetList.map { it.getFileName() })
+        this.pickedFileList.addAll(assetList.map { it.fileName })
         // The share-preview flag depends only on the first asset. A PreviewUIData entry anywhere
         // else does not set it.
         shouldGenerateShareContentPreview = assetList.isNotEmpty() && assetList.first() is ValbeRexContentVO.PreviewUIData
@@ -199,7 +199,7 @@ class PostCreateData {
         }
 
     fun syncDoneButtonState(fileUploadStatus: UploadStatus) {
-        doneButtonStateLD.m(
+        doneButtonStateLD.setValue(
             if(!fetchingPollsFromNetwork){
                 assetList.firstOrNull().let { asset ->
                     if(asset is ValbeRexContentVO.PollUIData) asset.hasAllFilled()
@@ -302,19 +302,19 @@ class PostCreateData {
 
                     is ValbeRexContentVO.GifUIData -> {
                         val gifAttachment = GifAttachment(
-                            gifUrl = it.url,
-                            ratio = it.aspectRatio,
-                            gifId = it.id,
-                            gifContentType = it.contentType ?: "gif"
+                            url = it.url,
+                            aspectRatio = it.aspectRatio,
+                            id = it.id,
+                            contentType = it.contentType ?: "gif"
                         )
                         // A GIF is sent as the File type, with its details carried in
                         // gifAttachment.
                         mediaList.add(
                             PostCreateAttachmentVO(
-                                attachmentID = it.id,
-                                postCreateAttachmentType = PostCreateAttachmentType.File,
-                                originalFileUrl = it.url,
-                                thumbnailFileUrl = it.thumbUrl,
+                                id = it.id,
+                                type = PostCreateAttachmentType.File,
+                                url = it.url,
+                                thumbUrl = it.thumbUrl,
                                 gifAttachment = gifAttachment,
                                 ""
                             )
@@ -356,7 +356,7 @@ class PostCreateData {
             assetList.remove(asset)
         }
         this.pickedFileList.clear()
-        this.pickedFileList.addAll(assetList.map { it.getFileName() })
+        this.pickedFileList.addAll(assetList.map { it.fileName })
         Timber.d("PostCreateData asset List after removing id :: $id :: \n$assetList")
     }
 
@@ -417,7 +417,7 @@ class PostCreateData {
             )
             // Passing true clears assetList, so the copied poll becomes the only asset. The
             // current post text is copied into the poll as well.
-            addToAssetList(data = pollData.copy(textContent = textContentVO,pollOptions = options.toList()), true)
+            addToAssetList(data = pollData.copy(pollTitle = textContentVO,pollOptions = options.toMutableList()), true)
             return true
         }
         return false

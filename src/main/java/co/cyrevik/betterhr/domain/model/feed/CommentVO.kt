@@ -120,7 +120,7 @@ class CommentVO(
                 ++reactionCounts
             } ?: run {
                 //That type of react is not top react
-                topReacts.add(currentReaction.react.toReactionType(initCount = 1L))
+                topReacts.add(currentReaction.react.toReactionType(reactionCounts = 1L))
             }
         } else if (previousReact.react != ReactionType.None().react
             && currentReaction.react == ReactionType.None().react
@@ -146,7 +146,7 @@ class CommentVO(
             }?.apply {
                 ++reactionCounts
             } ?: run {
-                topReacts.add(currentReaction.react.toReactionType(initCount = 1L))
+                topReacts.add(currentReaction.react.toReactionType(reactionCounts = 1L))
             }
 
             topReacts.find {

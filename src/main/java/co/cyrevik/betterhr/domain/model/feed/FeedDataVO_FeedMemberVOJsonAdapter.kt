@@ -225,7 +225,7 @@ class FeedDataVO_FeedMemberVOJsonAdapter(moshi: Moshi) : JsonAdapter<FeedDataVO.
                     Long::class.javaPrimitiveType!!,
                     ReactionType::class.java,
                     Integer.TYPE,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 localConstructor = FeedDataVO.FeedMemberVO::class.java.getDeclaredConstructor(
                     *ctorParams

@@ -10,15 +10,15 @@ fun provideFakePoll(): ArrayList<ValbeRexContentVO.PollUIData> {
 
     val pollId = System.currentTimeMillis().toString()
     return arrayListOf(
-            ValbeRexContentVO.PollUIData(pollId = pollId,
-                    pollQuestion = "Poll Testing",
-                    pollSettings = ValbeRexContentVO.PollSettings.defaultPollSetting,
-                    pollOptions = arrayListOf(ValbeRexContentVO.PollOption(optionId = (System.currentTimeMillis() + 10).toString(), pollId = pollId, ownerId = 10, optionName = "Superman", optionPhoto = ValbeRexContentVO.PhotoUIData(photoId = "test_1", remoteSRC = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTJ1uKkt8MhX3abp2C3gLqSVxU6MAmgtuGdCw&usqp=CAU", thumbSRC = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTJ1uKkt8MhX3abp2C3gLqSVxU6MAmgtuGdCw&usqp=CAU"), ownerName = "Owner"),
-                            ValbeRexContentVO.PollOption(optionId = (System.currentTimeMillis() + 11).toString(), pollId = pollId, ownerId = 11, optionName = "Batman", optionPhoto = ValbeRexContentVO.PhotoUIData(photoId = "test_2", remoteSRC = "https://cdn4.vectorstock.com/i/1000x1000/42/93/batman-logo-concept-icon-bat-man-dark-vector-31494293.jpg", thumbSRC = "https://cdn4.vectorstock.com/i/1000x1000/42/93/batman-logo-concept-icon-bat-man-dark-vector-31494293.jpg"), ownerName = "Owner"),
-                            ValbeRexContentVO.PollOption(optionId = (System.currentTimeMillis() + 12).toString(), pollId = pollId, ownerId = 12, optionName = "Wonder woman", optionPhoto = ValbeRexContentVO.PhotoUIData(photoId = "test_2", remoteSRC = wonderwoman, thumbSRC = wonderwoman), ownerName = "Owner"),
-                            ValbeRexContentVO.PollOption(optionId = (System.currentTimeMillis() + 13).toString(), pollId = pollId, ownerId = 13, optionName = "Flash", optionPhoto = ValbeRexContentVO.PhotoUIData(photoId = "test_2", remoteSRC = flash, thumbSRC = flash), ownerName = "Owner"),
-                            ValbeRexContentVO.PollOption(optionId = (System.currentTimeMillis() + 14).toString(), pollId = pollId, ownerId = 14, optionName = "Aquaman", optionPhoto = ValbeRexContentVO.PhotoUIData(photoId = "test_2", remoteSRC = aquaman, thumbSRC = aquaman), ownerName = "Owner"),
-                            ValbeRexContentVO.PollOption(optionId = (System.currentTimeMillis() + 15).toString(), pollId = pollId, ownerId = 15, optionName = "Cyborg", optionPhoto = ValbeRexContentVO.PhotoUIData(photoId = "test_2", remoteSRC = cyborg, thumbSRC = cyborg), ownerName = "Owner")),
+            ValbeRexContentVO.PollUIData(id = pollId,
+                    pollTitle = "Poll Testing",
+                    pollSettings = ValbeRexContentVO.PollSettings.getDefaultPollSetting(),
+                    pollOptions = arrayListOf(ValbeRexContentVO.PollOption(id = (System.currentTimeMillis() + 10).toString(), pollID = pollId, textContent = "Superman", imageContent = ValbeRexContentVO.PhotoUIData(id = "test_1", url = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTJ1uKkt8MhX3abp2C3gLqSVxU6MAmgtuGdCw&usqp=CAU", thumbUrl = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTJ1uKkt8MhX3abp2C3gLqSVxU6MAmgtuGdCw&usqp=CAU"), creatorID = "Owner"),
+                            ValbeRexContentVO.PollOption(id = (System.currentTimeMillis() + 11).toString(), pollID = pollId, textContent = "Batman", imageContent = ValbeRexContentVO.PhotoUIData(id = "test_2", url = "https://cdn4.vectorstock.com/i/1000x1000/42/93/batman-logo-concept-icon-bat-man-dark-vector-31494293.jpg", thumbUrl = "https://cdn4.vectorstock.com/i/1000x1000/42/93/batman-logo-concept-icon-bat-man-dark-vector-31494293.jpg"), creatorID = "Owner"),
+                            ValbeRexContentVO.PollOption(id = (System.currentTimeMillis() + 12).toString(), pollID = pollId, textContent = "Wonder woman", imageContent = ValbeRexContentVO.PhotoUIData(id = "test_2", url = wonderwoman, thumbUrl = wonderwoman), creatorID = "Owner"),
+                            ValbeRexContentVO.PollOption(id = (System.currentTimeMillis() + 13).toString(), pollID = pollId, textContent = "Flash", imageContent = ValbeRexContentVO.PhotoUIData(id = "test_2", url = flash, thumbUrl = flash), creatorID = "Owner"),
+                            ValbeRexContentVO.PollOption(id = (System.currentTimeMillis() + 14).toString(), pollID = pollId, textContent = "Aquaman", imageContent = ValbeRexContentVO.PhotoUIData(id = "test_2", url = aquaman, thumbUrl = aquaman), creatorID = "Owner"),
+                            ValbeRexContentVO.PollOption(id = (System.currentTimeMillis() + 15).toString(), pollID = pollId, textContent = "Cyborg", imageContent = ValbeRexContentVO.PhotoUIData(id = "test_2", url = cyborg, thumbUrl = cyborg), creatorID = "Owner")),
                     false))
 }
 
@@ -29,10 +29,10 @@ fun provideFakePollPost(): ArrayList<FeedDataVO> {
 
     return arrayListOf(
             FeedDataVO.FeedPostVO.testData(
-                    postId = "test_poll_id",
+                    id = "test_poll_id",
                     timeStamp = System.currentTimeMillis() - 7200,
-                    postContent = "Test Poll Testing",
-                    pollUIData = provideFakePoll()
+                    textContent = "Test Poll Testing",
+                    mediaContent = ArrayList(provideFakePoll())
             )
     )
 }

@@ -20,7 +20,7 @@ sealed class ReactionType(val react: String, var reactionCounts: Long) : Seriali
         fun String.toReactionType(reactionCounts: Long = 0L): ReactionType {
             // Matching is case-insensitive; any unknown string, including an empty one, becomes
             // None with count 0.
-            return when (this.toLowerCase()) {
+            return when (this.lowercase()) {
                 Like().react -> Like(reactionCounts)
                 Love().react -> Love(reactionCounts)
                 HaHa().react -> HaHa(reactionCounts)
@@ -31,7 +31,7 @@ sealed class ReactionType(val react: String, var reactionCounts: Long) : Seriali
             }
         }
 
-        fun toReactionType(react: String, reactionCounts: Long = 0L) = react.toReactionType(reactionCounts)
+        @JvmName("toReactionTypeOf") fun toReactionType(react: String, reactionCounts: Long = 0L) = react.toReactionType(reactionCounts)
 
         fun ArrayList<ReactionType>.toJson(): String {
             val json = StringBuilder()

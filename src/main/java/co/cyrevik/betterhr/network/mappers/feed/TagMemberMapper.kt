@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.network.mappers.feed
 
-import feed.FeedPost
+import app.feed4.FeedPost
 import app.feed4.MemberData
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.FeelingActivityType
@@ -22,12 +22,12 @@ class TagMemberMapper {
         if (data == null) return null
 
         return BasePostCreateData.LocationDataVO(
-            placeId = data.placeId.orEmpty(),
-            name = data.name.orEmpty(),
-            icon = data.icon.orEmpty(),
-            address = data.address.orEmpty(),
-            lat = data.lat?.toDouble() ?: 0.0,
-            lng = data.lng?.toDouble() ?: 0.0
+            id = data.place_id().orEmpty(),
+            locationName = data.name().orEmpty(),
+            locationPictureUrl = data.icon().orEmpty(),
+            detailsAddress = data.address().orEmpty(),
+            lat = data.lat()?.toDouble() ?: 0.0,
+            lng = data.lng()?.toDouble() ?: 0.0
         )
     }
 
@@ -43,9 +43,9 @@ class TagMemberMapper {
             mediaContentList.add(
                 ValbeRexContentVO.GifUIData(
                     url = gifUrl,
-                    progress = 0f,
-                    localPath = gifUrl,
-                    alt = "gif"
+                    aspectRatio = 0f,
+                    id = gifUrl,
+                    contentType = "gif"
                 )
             )
             return mediaContentList
@@ -63,13 +63,13 @@ class TagMemberMapper {
         // Attachment types other than "image", "video" and "file" are skipped silently. A null url
         // or name turns into the text "null" through toString().
         attachmentList.forEach { mediaContent ->
-            when (mediaContent.type) {
+            when (mediaContent.attachment_type()) {
                 "image" -> {
                     mediaContentList.add(
                         ValbeRexContentVO.PhotoUIData(
-                            url = mediaContent.url.toString(),
-                            thumbnailUrl = mediaContent.thumbnailUrl.toString(),
-                            alt = mediaContent.thumbnailUrl.toString()
+                            url = mediaContent.attachment_url().toString(),
+                            thumbUrl = mediaContent.attachment_thumbnail_url().toString(),
+                            id = mediaContent.attachment_id().toString()
                         )
                     )
                 }
@@ -77,10 +77,10 @@ class TagMemberMapper {
                 "video" -> {
                     mediaContentList.add(
                         ValbeRexContentVO.VideoUIData(
-                            url = mediaContent.url.toString(),
-                            thumbnailUrl = mediaContent.thumbnailUrl.toString(),
-                            alt = mediaContent.name.toString(),
-                            videoInfo = ""
+                            url = mediaContent.attachment_url().toString(),
+                            thumbUrl = mediaContent.attachment_thumbnail_url().toString(),
+                            fileName = mediaContent.attachment_original_name().toString(),
+                            id = mediaContent.attachment_id().toString()
                         )
                     )
                 }
@@ -89,18 +89,18 @@ class TagMemberMapper {
                     // The file extension comes from thumbnailUrl, not url, so file entries depend
                     // on the thumbnail carrying the extension.
                     val fileType = ValbeRexContentVO.FileUIData.getFileExtension(
-                        mediaContent.thumbnailUrl.toString()
+                        mediaContent.attachment_thumbnail_url().toString()
                     )
                     mediaContentList.add(
                         ValbeRexContentVO.FileUIData(
-                            url = mediaContent.url.toString(),
-                            thumbnailUrl = mediaContent.thumbnailUrl.toString(),
-                            thumbnailPath = mediaContent.name.toString(),
-                            alt = mediaContent.name.toString(),
-                            size = mediaContent.size.toString(),
-                            duration = "",
-                            type = fileType,
-                            mimeType = ""
+                            url = mediaContent.attachment_url().toString(),
+                            thumbUrl = mediaContent.attachment_thumbnail_url().toString(),
+                            fileName = mediaContent.attachment_original_name().toString(),
+                            id = mediaContent.attachment_id().toString(),
+                            fileSize = "",
+                            icon = "",
+                            extension = fileType,
+                            previewUrl = ""
                         )
                     )
                 }
@@ -136,64 +136,64 @@ class TagMemberMapper {
         // Requires data and data.id to be non-null; the !! throws otherwise. Other missing fields
         // fall back to empty strings, false, 0 or null instead of failing.
         val specialPostLists = SpecialPostLists(
-            postId = data?.id!!,
-            gsPostId = data.gsPostId ?: "",
-            createdDate = data.createdAt,
-            createdBy = CreatedByInfo(
-                id = data.createdByInfo?.id ?: data.createdBySocialInfo?.employeeId,
-                name = data.createdByInfo?.name ?: data.createdBySocialInfo?.name,
-                image = data.createdByInfo?.image ?: data.createdBySocialInfo?.profileImage
+            id = data?.id()!!,
+            gsPostId = data.gsPostId() ?: "",
+            createdAt = data.createdAt(),
+            createdByInfo = CreatedByInfo(
+                id = data.createdByInfo()?.id() ?: data.createdBySocialInfo()?.employee_id(),
+                name = data.createdByInfo()?.name() ?: data.createdBySocialInfo()?.name(),
+                image = data.createdByInfo()?.image() ?: data.createdBySocialInfo()?.profile_image()
             ),
-            text = data.description,
-            tagUserIds = arrayListOf(),
-            location = if (data.locationInfo != null) BasePostCreateData.LocationDataVO(
-                placeId = data.locationInfo?.placeId ?: "",
-                name = data.locationInfo?.name ?: "",
-                icon = "",
-                address = data.locationInfo?.address ?: "",
-                lat = data.locationInfo?.lat?.toDouble() ?: 0.0,
-                lng = data.locationInfo?.lng?.toDouble() ?: 0.0
+            description = data.description(),
+            hashTags = arrayListOf(),
+            locationInfo = if (data.locationInfo() != null) BasePostCreateData.LocationDataVO(
+                id = data.locationInfo()?.place_id() ?: "",
+                locationName = data.locationInfo()?.name() ?: "",
+                locationPictureUrl = "",
+                detailsAddress = data.locationInfo()?.address() ?: "",
+                lat = data.locationInfo()?.lat()?.toDouble() ?: 0.0,
+                lng = data.locationInfo()?.lng()?.toDouble() ?: 0.0
             ) else null,
-            tagUsers = data.feedPostTagUsers?.map { feedPostTagUsers ->
+            feedPostTagUsers = data.feedPostTagUsers()?.map { feedPostTagUsers ->
                 toTagUsers(feedPostTagUsers)
             },
             // Reactions without a type stay as null entries
-            reactions = if (data.reactions != null) {
-                data.reactions?.map { reaction ->
-                    reaction.reactionType?.let {
-                        ReactionType.toReactionType(it, reaction.total?.toLong() ?: 0)
+            reactions = if (data.reactions() != null) {
+                data.reactions()?.map { reaction ->
+                    reaction.reactionType()?.let {
+                        ReactionType.toReactionType(it, reaction.total()?.toLong() ?: 0)
                     }
                 } as ArrayList<ReactionType>
             } else arrayListOf(),
-            isTurnedOnNotification = data.isTurnOnNoti ?: false,
-            feelingActivityVO = FeedDataVO.FeelingActivityVO(
-                feelingActivityId = data.postFeelingEmojiInfo?.id ?: "",
-                feelingActivityName = data.postFeelingEmojiInfo?.name ?: "",
-                feelingActivityEmoji = data.postFeelingEmojiInfo?.emoji ?: "",
-                feelingActivityEmojiCodepoint = data.postFeelingEmojiInfo?.emojiCodepoint ?: "",
-                feelingActivityCategoryId = data.postFeelingEmojiInfo?.postFeelingCategoryId ?: "",
-                feelingActivityCategoryInfo = FeedDataVO.PostFeelingCategoryInfo(
-                    data.postFeelingEmojiInfo?.postFeelingCategoryInfo?.id ?: "",
-                    data.postFeelingEmojiInfo?.postFeelingCategoryInfo?.name ?: ""
+            isTurnedOnNoti = data.isTurnOnNoti() ?: false,
+            postFeelingEmojiInfo = FeedDataVO.FeelingActivityVO(
+                id = data.postFeelingEmojiInfo()?.id() ?: "",
+                name = data.postFeelingEmojiInfo()?.name() ?: "",
+                emoji = data.postFeelingEmojiInfo()?.emoji() ?: "",
+                emojiCodePoint = data.postFeelingEmojiInfo()?.emojiCodepoint() ?: "",
+                postFeelingCategoryId = data.postFeelingEmojiInfo()?.postFeelingCategoryId() ?: "",
+                postFeelingCategoryInfo = FeedDataVO.PostFeelingCategoryInfo(
+                    data.postFeelingEmojiInfo()?.postFeelingCategoryInfo()?.id() ?: "",
+                    data.postFeelingEmojiInfo()?.postFeelingCategoryInfo()?.name() ?: ""
                 )
             ),
-            ownReaction = ReactionType.toReactionType(data.ownReaction.toString()),
-            isEdited = data.isEdited ?: false,
-            commentCounts = data.totalReactionCount?.toLong(),
-            commentsCount = data.totalComments ?: 0,
-            comments = null,
-            link = buildPostUrl(
-                "", data.id ?: ""
+            ownReaction = ReactionType.toReactionType(data.ownReaction().toString()),
+            is_edited = data.isEdited() ?: false,
+            totalReactionCount = data.totalReactionCount()?.toLong(),
+            totalComments = data.totalComments() ?: 0,
+            pollInfo = null,
+            shareUrl = buildPostUrl(
+                "", data.id() ?: ""
             ),
             mediaContent = buildMediaContent(
-                if (data.attachments == null) arrayListOf() else data.attachments as List<FeedPost.Attachment4>,
-                toLocationData(data.locationInfo),
-                data.gifUrl
+                if (data.attachments() == null) arrayListOf() else data.attachments() as List<FeedPost.Attachment4>,
+                toLocationData(data.locationInfo()),
+                data.gifUrl()
             ),
-            qaAnswer = null,
-            activeReaction = ReactionType.toReactionType(data.ownReaction.toString()),
-            activeReactionsCount = 0,
-            reactionCounts = data.totalReactionCount?.toLong() ?: 0L
+            attachments = null,
+            currentReaction = ReactionType.toReactionType(data.ownReaction().toString()),
+            totalTagUsers = 0,
+            reactionCounts = data.totalReactionCount()?.toLong() ?: 0L
         )
         // Sorts reactions by count in descending order, so the most-used reaction comes first. For
         // example, counts 3, 7, 1 become 7, 3, 1.
@@ -207,16 +207,16 @@ class TagMemberMapper {
         // When emoji info is present, this replaces the FeelingActivityVO set in the constructor
         // with the create-post form. The type is ACTIVITY whenever the category id is not exactly
         // "", which includes a null category, and FEELING only for an empty id.
-        data.postFeelingEmojiInfo?.let { feeling ->
+        data.postFeelingEmojiInfo()?.let { feeling ->
             specialPostLists.feelingActivityVO = BasePostCreateData.PostCreateFeelingActivityVO(
-                feelingEmojiId = feeling.id ?: "",
-                feelingEmojiEmoji = feeling.emoji ?: "",
-                feelingEmojiEmojiCodepoint = feeling.emojiCodepoint ?: "",
-                feelingEmojiName = feeling.name ?: "",
-                feelingType = if (feeling.postFeelingCategoryInfo?.id != "")
+                id = feeling.id() ?: "",
+                emoji = feeling.emoji() ?: "",
+                emojiCodePoint = feeling.emojiCodepoint() ?: "",
+                key = feeling.name() ?: "",
+                type = if (feeling.postFeelingCategoryInfo()?.id() != "")
                     FeelingActivityType.ACTIVITY else FeelingActivityType.FEELING,
-                feelingCategoryId = feeling.postFeelingCategoryInfo?.id ?: "",
-                feelingCategoryName = feeling.postFeelingCategoryInfo?.name ?: ""
+                categoryID = feeling.postFeelingCategoryInfo()?.id() ?: "",
+                categoryName = feeling.postFeelingCategoryInfo()?.name() ?: ""
             )
         }
         return specialPostLists
@@ -230,10 +230,10 @@ class TagMemberMapper {
         data: FeedPost.FeedPostTagUser2
     ): FeedPostTagUsers {
         return FeedPostTagUsers(
-            tagId = data.memberId ?: "",
-            tagType = data.userType ?: 0,
-            tagUserName = data.name ?: "",
-            tagUserIamge = data.image ?: ""
+            memberId = data.memberId() ?: "",
+            userType = data.userType() ?: 0,
+            name = data.name() ?: "",
+            image = data.image() ?: ""
         )
     }
 
@@ -246,12 +246,12 @@ class TagMemberMapper {
         if(member == null) return null
         return BasePostCreateData.MemberDataVO(
             id = member.employeeId.toString(),
-            name = member.name.toString(),
-            profileUrl = member.profileImage.orEmpty(),
-            depName = member.departmentName.orEmpty(),
-            posName = member.positionName.orEmpty(),
-            isIncludeInEvent = member.isIncludeInEvent ?: false,
-            additionalInfo = if(isAdmin) MemberAdditionalInfoVO.CREATOR.constructAdmin() else null
+            userName = member.name.toString(),
+            profilePicUrl = member.profileImage.orEmpty(),
+            departmentName = member.departmentName.orEmpty(),
+            position = member.positionName.orEmpty(),
+            isSelected = member.isIncludeInEvent ?: false,
+            additionalData = if(isAdmin) MemberAdditionalInfoVO.CREATOR.constructAdmin() else null
         )
     }
 
@@ -264,11 +264,11 @@ class TagMemberMapper {
     ): BasePostCreateData.MemberDataVO {
         return BasePostCreateData.MemberDataVO(
             id = data.id.toString(),
-            name = data.name.toString(),
-            profileUrl = "",
-            depName = "",
-            posName = "",
-            isIncludeInEvent = false
+            userName = data.name.toString(),
+            profilePicUrl = "",
+            departmentName = "",
+            position = "",
+            isSelected = false
         )
     }
 
@@ -277,11 +277,11 @@ class TagMemberMapper {
     ): BasePostCreateData.MemberDataVO {
         return BasePostCreateData.MemberDataVO(
             id = data.id.toString(),
-            name = data.name.toString(),
-            profileUrl = "",
-            depName = "",
-            posName = "",
-            isIncludeInEvent = false
+            userName = data.name.toString(),
+            profilePicUrl = "",
+            departmentName = "",
+            position = "",
+            isSelected = false
         )
     }
 
@@ -290,11 +290,11 @@ class TagMemberMapper {
     ): BasePostCreateData.MemberDataVO {
         return BasePostCreateData.MemberDataVO(
             id = data.memberId.toString(),
-            name = data.name.toString(),
-            profileUrl = "",
-            depName = "",
-            posName = "",
-            isIncludeInEvent = false
+            userName = data.name.toString(),
+            profilePicUrl = "",
+            departmentName = "",
+            position = "",
+            isSelected = false
         )
     }
 
@@ -303,11 +303,11 @@ class TagMemberMapper {
     ): BasePostCreateData.MemberDataVO {
         return BasePostCreateData.MemberDataVO(
             id = data.memberId.toString(),
-            name = data.name.toString(),
-            profileUrl = "",
-            depName = "",
-            posName = "",
-            isIncludeInEvent = false
+            userName = data.name.toString(),
+            profilePicUrl = "",
+            departmentName = "",
+            position = "",
+            isSelected = false
         )
     }
 }

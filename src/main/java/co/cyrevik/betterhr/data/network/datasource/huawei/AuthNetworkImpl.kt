@@ -42,7 +42,7 @@ class AuthNetworkImpl constructor(
             .singleOrError()
     }
 
-    override suspend fun addDevice(device: Device): Boolean {
+    override suspend fun verifyDevice(device: Device): Boolean {
 
         val response = apolloClient.mutate(
             AddDeviceMutation2(
@@ -60,12 +60,12 @@ class AuthNetworkImpl constructor(
         }
 
         // A response with no error but no addDevice result still counts as a failure.
-        if (data?.addDevice() == null) {
+        if (data?.addDevice == null) {
             throw Exception("Error occurs when fcm update.")
         }
 
         // the token itself is not written to the log
-        Timber.e("Token : %s", if (data.addDevice()?.token() != null) "****" else null)
+        Timber.e("Token : %s", if (data.addDevice?.token != null) "****" else null)
 
         // True is returned only after both checks pass.
         return true

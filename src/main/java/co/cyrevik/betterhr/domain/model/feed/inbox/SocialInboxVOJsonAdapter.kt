@@ -586,7 +586,7 @@ class SocialInboxVOJsonAdapter(
                             ),
 
                     activityIDs =
-                        activityIds!!,
+                        activityIds!!.toMutableList(),
 
                     postID =
                         postID!!,

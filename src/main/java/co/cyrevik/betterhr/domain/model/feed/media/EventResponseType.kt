@@ -19,6 +19,7 @@ enum class EventResponseType {
      * Any unknown or null string maps to None, so parsing never fails on new server values.
      */
     companion object {
+        @JvmName("toEventResponseTypeOf") fun toEventResponseType(value: String?) = value.toEventResponseType()
         //region String factory
         fun String?.toEventResponseType() = when (this) {
             "cant_go" -> CantGo
@@ -29,6 +30,7 @@ enum class EventResponseType {
         //endregion
 
         //region EventResponseType extension
+        @JvmName("apiKeyOf") fun apiKey(type: EventResponseType) = type.apiKey()
         fun EventResponseType.apiKey(): String = when (this) {
             CantGo -> "cant_go"
             Going -> "going"

@@ -28,6 +28,7 @@ enum class EventTimelineType {
         //endregion
 
         //region EventTimelineType extension
+        @JvmName("apiKeyOf") fun apiKey(type: EventTimelineType) = type.apiKey()
         fun EventTimelineType.apiKey(): String {
             return when (this) {
                 INVITED -> "invited"

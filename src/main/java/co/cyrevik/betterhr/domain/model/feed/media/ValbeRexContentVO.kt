@@ -10,6 +10,7 @@ import co.cyrevik.betterhr.domain.model.createpost.EventNotificationType
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO.BirthdayAnniListPostVO
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO.FeedPostVO
 import co.cyrevik.betterhr.domain.model.feed.FeedPostTagUsers
+import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import co.cyrevik.betterhr.domain.model.feed.SpecialPostLists
 import co.cyrevik.betterhr.domain.model.feed.event.EventCreateData
 import co.cyrevik.betterhr.domain.model.feed.event.EventLocationType
@@ -112,6 +113,7 @@ sealed class ValbeRexContentVO: Serializable {
             fun String.toPhotoUIData(groupID: String, preferredImageName: String) = PhotoUIData(groupID, null, this, preferredImageName, this, null)
 
             fun String.urlToPhotoUIData(photoID: String) = PhotoUIData(photoID, null, this, photoID, this, null)
+            @JvmName("urlToPhotoUIDataOf") fun urlToPhotoUIData(url: String, photoID: String) = url.urlToPhotoUIData(photoID)
         }
 
         /**
@@ -353,6 +355,7 @@ sealed class ValbeRexContentVO: Serializable {
              * Only the location fields are copied; file, url, thumbUrl and fileName fall back to
              * their defaults.
              */
+            @JvmName("mapFromLocationDataVOOf") fun mapFromLocationDataVO(locationDataVO: BasePostCreateData.LocationDataVO) = locationDataVO.mapFromLocationDataVO()
             fun BasePostCreateData.LocationDataVO.mapFromLocationDataVO(): LocationUIData {
                 return LocationUIData(
                     id = this.id,
@@ -575,8 +578,8 @@ sealed class ValbeRexContentVO: Serializable {
                     timeStamp = timeStamp,
                     mediaContent = mediaContent,
                     userData = UserVO(
-                        userId = createdByInfo?.id ?: "",
-                        photo = createdByInfo?.image ?: "",
+                        userID = createdByInfo?.id ?: "",
+                        userProfileUrl = createdByInfo?.image ?: "",
                         userName = createdByInfo?.name ?: ""
                     ),
                     locationUIData = locationInfo?.let {
@@ -623,8 +626,8 @@ sealed class ValbeRexContentVO: Serializable {
                     timeStamp = timeStamp,
                     mediaContent = mediaContent,
                     userData = UserVO(
-                        userId = createdByInfo?.id ?: "",
-                        photo = createdByInfo?.image ?: "",
+                        userID = createdByInfo?.id ?: "",
+                        userProfileUrl = createdByInfo?.image ?: "",
                         userName = createdByInfo?.name ?: ""
                     ),
                     locationUIData = locationInfo?.let {
@@ -664,12 +667,12 @@ sealed class ValbeRexContentVO: Serializable {
                     timeStamp = this.timeStamp,
                     shareUrl = this.url,
                     mediaContent = this.mediaContent as ArrayList<ValbeRexContentVO>,
-                    communityId = 0L,
-                    reactionsCount = 0,
-                    commentsCount = 0,
+                    reactionCounts = 0L, type = 0, postCount = 0,
+                    commentCount = 0L, predefinedWishes = arrayListOf(), feedPostTagUsers = arrayListOf(),
+                    specialPostLists = arrayListOf(), seenCount = 0L, changeLogTimeStamp = 0L,
                     userData = this.userData,
-                    postReactionInfoList = arrayListOf(),
-                    userReactedList = arrayListOf(),
+                    currentReaction = ReactionType.None(), sharePreviewEnabled = false,
+                    topReacts = arrayListOf(),
                         taggedPeopleList = this.taggedPeopleList,
                         taggedPeopleListSize = this.taggedPeopleListSize,
                         mentionedList = this.mentionList,
@@ -1004,18 +1007,18 @@ sealed class ValbeRexContentVO: Serializable {
 
         fun toEventCreateData(): EventCreateData {
             return EventCreateData(
-                eventId = id,
-                title = eventName,
-                desc = eventDesc,
-                startTime = startDateInMillis,
-                endTime = endDateInMillis,
-                location = location,
-                isInviteVisible = eventSettings.canInviteGroupMembers,
-                photo = PhotoUIData.urlToPhotoUIData(imageUrl, imageID),
-                coverPhoto = PhotoUIData.urlToPhotoUIData(imageUrl, imageID),
-                privacyType = eventPrivacy,
-                group = groupData,
-                totalInvited = eventSettings.totalInvited
+                eventID = id,
+                eventName = eventName,
+                eventDesc = eventDesc,
+                startDateTime = startDateInMillis,
+                endDateTime = endDateInMillis,
+                selectedLocation = location,
+                allowGuestsToInvite = eventSettings.canInviteGroupMembers,
+                originalImage = PhotoUIData.urlToPhotoUIData(imageUrl, imageID),
+                croppedImage = PhotoUIData.urlToPhotoUIData(imageUrl, imageID),
+                eventPrivacyType = eventPrivacy,
+                selectedGroup = groupData,
+                invitedGuestCount = eventSettings.totalInvited
             )
         }
 
@@ -1024,7 +1027,7 @@ sealed class ValbeRexContentVO: Serializable {
         }
 
         fun isPastEvent(): Boolean {
-            return eventSettings.isPastEvent()
+            return eventSettings.isPastEvent
         }
 
 

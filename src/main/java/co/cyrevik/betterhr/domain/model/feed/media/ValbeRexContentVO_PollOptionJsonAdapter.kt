@@ -146,7 +146,7 @@ internal class ValbeRexContentVO_PollOptionJsonAdapter(
                 imageContent = imageContent,
                 totalVoters = totalVoters!!,
                 isVotedByMe = isVotedByMe!!,
-                topVoters = topVoters as List<MemberDataVO>,
+                topVoters = topVoters as MutableList<MemberDataVO>,
                 selectable = selectable!!,
                 creatorID = creatorID ?: throw missingProperty("creatorID", "creatorID", reader),
                 isSingleSelection = singleSelection!!

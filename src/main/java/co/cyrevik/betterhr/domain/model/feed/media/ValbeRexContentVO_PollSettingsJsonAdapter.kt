@@ -30,12 +30,12 @@ class ValbeRexContentVO_PollSettingsJsonAdapter constructor(
 
     // Each bit still set marks a property that was not read and keeps its default
     var mask0 = -1
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.H(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.M()
-          reader.p()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null is rejected rather than falling back to the default; only an
@@ -55,7 +55,7 @@ class ValbeRexContentVO_PollSettingsJsonAdapter constructor(
         }
       }
     }
-    reader.m()
+    reader.endObject()
     // Both default bits cleared means both keys were read, so the plain constructor can be used;
     // -1 with bits 0x1 and 0x2 cleared is 0xfffffffc.
     return if (mask0 == 0xfffffffc.toInt()) {
@@ -88,11 +88,11 @@ class ValbeRexContentVO_PollSettingsJsonAdapter constructor(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.C("allowAddingDynamicOptions")
+    writer.beginObject()
+    writer.name("allowAddingDynamicOptions")
     booleanAdapter.toJson(writer, value_.allowAddingDynamicOptions)
-    writer.C("allowMultipleSelection")
+    writer.name("allowMultipleSelection")
     booleanAdapter.toJson(writer, value_.allowMultipleSelection)
-    writer.t()
+    writer.endObject()
   }
 }

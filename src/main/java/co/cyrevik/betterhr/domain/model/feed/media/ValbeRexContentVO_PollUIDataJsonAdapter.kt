@@ -51,12 +51,12 @@ class ValbeRexContentVO_PollUIDataJsonAdapter constructor(
 
     // Each bit still set marks a property with a default value that was not read
     var mask0 = -1
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.H(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.M()
-          reader.p()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // Required properties set no mask bit; absence is detected later by the variable still
@@ -108,7 +108,7 @@ class ValbeRexContentVO_PollUIDataJsonAdapter constructor(
         }
       }
     }
-    reader.m()
+    reader.endObject()
     // 0xfffff107 is -1 with 0x8, 0x10, 0x20, 0x40, 0x80, 0x200, 0x400 and 0x800 cleared (0xEF8).
     // Bit 0x100 is never cleared, so this branch is reached only when all eight defaulted keys are
     // present.
@@ -117,7 +117,7 @@ class ValbeRexContentVO_PollUIDataJsonAdapter constructor(
         id = id ?: throw Util.missingProperty("id", "id", reader),
         pollTitle = pollTitle ?: throw Util.missingProperty("pollTitle", "poll_title", reader),
         pollSettings = pollSettings ?: throw Util.missingProperty("pollSettings", "poll_settings", reader),
-        pollOptions = pollOptions as List<ValbeRexContentVO.PollOption>,
+        pollOptions = pollOptions as MutableList<ValbeRexContentVO.PollOption>,
         isInEdit = isInEdit as Boolean,
         total = total as Int,
         totalVoters = totalVoters as Int,
@@ -158,33 +158,33 @@ class ValbeRexContentVO_PollUIDataJsonAdapter constructor(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.C("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
     // Written under poll_title, matching the read key, so a value survives a round trip through
     // this adapter.
-    writer.C("poll_title")
+    writer.name("poll_title")
     stringAdapter.toJson(writer, value_.pollTitle)
-    writer.C("poll_settings")
+    writer.name("poll_settings")
     pollSettingsAdapter.toJson(writer, value_.pollSettings)
-    writer.C("pollOptions")
+    writer.name("pollOptions")
     listOfPollOptionAdapter.toJson(writer, value_.pollOptions)
     // Every property is written, defaults included, so output always contains all eleven keys. The
     // File property is never written.
-    writer.C("isInEdit")
+    writer.name("isInEdit")
     booleanAdapter.toJson(writer, value_.isInEdit)
-    writer.C("total")
+    writer.name("total")
     intAdapter.toJson(writer, value_.total)
-    writer.C("totalVoters")
+    writer.name("totalVoters")
     intAdapter.toJson(writer, value_.totalVoters)
-    writer.C("maxVoterCount")
+    writer.name("maxVoterCount")
     intAdapter.toJson(writer, value_.maxVoterCount)
-    writer.C("url")
+    writer.name("url")
     stringAdapter.toJson(writer, value_.url)
-    writer.C("thumbUrl")
+    writer.name("thumbUrl")
     stringAdapter.toJson(writer, value_.thumbUrl)
-    writer.C("fileName")
+    writer.name("fileName")
     stringAdapter.toJson(writer, value_.fileName)
-    writer.t()
+    writer.endObject()
   }
 }

@@ -297,7 +297,7 @@ public class ValbeRexContentVO_PreviewUIDataJsonAdapter(moshi: Moshi) :
                 Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                 BasePostCreateData.PostCreateFeelingActivityVO::class.java,
                 Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                Util.defaultConstructorMarker).also { constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Arguments follow the declared constructor order exactly, with null in the two unnamed
         // slots, then the mask, then the marker. Reordering any argument breaks the mapping
         // between mask bits and parameters.

@@ -89,16 +89,16 @@ class FeedItemResponseItemJsonAdapter(moshi: Moshi) :
         var totalComments: Int? = 0
         var totalReactionCount: Int? = 0
         var totalSeenBy: Int? = 0
-        reader.b()
+        reader.beginObject()
         // Each of the 15 fields owns one bit, from 0x1 for attachmentData to 0x4000 for
         // total_seen_by. A bit is cleared once its key is read, and the upper 17 bits are never
         // touched.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.H(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.M()
-                    reader.p()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A present key with a JSON null throws rather than falling back to the
@@ -182,7 +182,7 @@ class FeedItemResponseItemJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Every field was present, so the primary constructor can be used without defaults
         if (mask0 == 0xFFFF8000.toInt()) {
             return FeedItemResponseItem(attachmentData!!, createdAt!!, createdBy!!, createdByInfo!!,
@@ -224,38 +224,38 @@ class FeedItemResponseItemJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.C("attachmentData")
+        writer.beginObject()
+        writer.name("attachmentData")
         attachmentDataAdapter.toJson(writer, value_.attachmentData)
-        writer.C("created_at")
+        writer.name("created_at")
         stringAdapter.toJson(writer, value_.createdAt)
-        writer.C("created_by")
+        writer.name("created_by")
         stringAdapter.toJson(writer, value_.createdBy)
-        writer.C("created_by_info")
+        writer.name("created_by_info")
         createdByInfoAdapter.toJson(writer, value_.createdByInfo)
-        writer.C("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value_.description)
-        writer.C("feed_post_tag_users")
+        writer.name("feed_post_tag_users")
         feedPostTagUsersAdapter.toJson(writer, value_.feedPostTagUsers)
-        writer.C("group_info")
+        writer.name("group_info")
         groupInfoAdapter.toJson(writer, value_.groupInfo)
-        writer.C("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.C("is_edited")
+        writer.name("is_edited")
         booleanAdapter.toJson(writer, value_.isEdited)
-        writer.C("location_info")
+        writer.name("location_info")
         locationInfoAdapter.toJson(writer, value_.locationInfo)
-        writer.C("reaction")
+        writer.name("reaction")
         stringAdapter.toJson(writer, value_.reaction)
-        writer.C("reactions")
+        writer.name("reactions")
         reactionsAdapter.toJson(writer, value_.reactions)
-        writer.C("total_comments")
+        writer.name("total_comments")
         intAdapter.toJson(writer, value_.totalComments)
-        writer.C("total_reaction_count")
+        writer.name("total_reaction_count")
         intAdapter.toJson(writer, value_.totalReactionCount)
-        writer.C("total_seen_by")
+        writer.name("total_seen_by")
         intAdapter.toJson(writer, value_.totalSeenBy)
-        writer.t()
+        writer.endObject()
     }
 
     /**

@@ -29,14 +29,14 @@ class FeedPostTagUserJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): FeedPostTagUser {
         var memberId: String? = null
         var name: String? = null
-        reader.b()
+        reader.beginObject()
         // Bit 0x1 tracks member_id and bit 0x2 tracks name. All other bits stay set.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.H(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.M()
-                    reader.p()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null for either key throws. Only a missing key falls back to the
@@ -52,7 +52,7 @@ class FeedPostTagUserJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Both fields were present, so the primary constructor can be used without defaults
         if (mask0 == 0xFFFFFFFC.toInt()) {
             return FeedPostTagUser(memberId!!, name!!)
@@ -80,12 +80,12 @@ class FeedPostTagUserJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.C("member_id")
+        writer.beginObject()
+        writer.name("member_id")
         stringAdapter.toJson(writer, value_.memberId)
-        writer.C("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.t()
+        writer.endObject()
     }
 
     /**

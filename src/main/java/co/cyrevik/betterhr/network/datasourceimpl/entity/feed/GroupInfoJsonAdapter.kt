@@ -32,16 +32,16 @@ class GroupInfoJsonAdapter(
         var id: String? = null
         // Each cleared bit marks a field that was present; set bits fall back to constructor defaults.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // The index follows the order of names in options. A name that is not listed returns
             // -1.
-            when (reader.H(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // The name of an unknown key is skipped and its value is skipped after it, so
                     // extra server fields are ignored.
-                    reader.M()
-                    reader.p()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the default. Only an
@@ -73,7 +73,7 @@ class GroupInfoJsonAdapter(
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // -16 means the low four bits are all cleared, so every field was read and the plain
         // constructor can be called; for example, if "id" was absent, mask0 is -8 and the else
         // branch runs.
@@ -91,7 +91,7 @@ class GroupInfoJsonAdapter(
             val localConstructor: Constructor<GroupInfo> =
                     this.constructorRef ?: GroupInfo::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, Util.defaultConstructorMarker)
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // Fields that were never read are passed as null here. The constructor replaces them
             // with defaults because their mask bits are still set.
@@ -111,15 +111,15 @@ class GroupInfoJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
-        writer.C("group_name")
+        writer.beginObject()
+        writer.name("group_name")
         stringAdapter.toJson(writer, value_.groupName)
-        writer.C("group_privacy")
+        writer.name("group_privacy")
         stringAdapter.toJson(writer, value_.groupPrivacy)
-        writer.C("group_type")
+        writer.name("group_type")
         stringAdapter.toJson(writer, value_.groupType)
-        writer.C("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.t()
+        writer.endObject()
     }
 }

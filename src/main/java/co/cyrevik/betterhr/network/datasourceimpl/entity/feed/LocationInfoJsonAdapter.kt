@@ -35,13 +35,13 @@ class LocationInfoJsonAdapter(
         var placeId: String? = null
         // Each cleared bit marks a field that was present; set bits fall back to constructor defaults.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.H(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped together with their values.
-                    reader.M()
-                    reader.p()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null value is rejected. Only a missing key falls back to "".
@@ -80,7 +80,7 @@ class LocationInfoJsonAdapter(
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // -64 means all six low bits are cleared, so every key was present and read; for example,
         // with only place_id missing, mask0 is -33 and the default constructor path is used.
         if (mask0 == -64) {
@@ -100,7 +100,7 @@ class LocationInfoJsonAdapter(
                     this.constructorRef ?: LocationInfo::class.java.getDeclaredConstructor(
                         String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java,
-                        Int::class.javaPrimitiveType, Util.defaultConstructorMarker)
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { this.constructorRef = it }
             // Missing fields arrive as null and are replaced by defaults as marked in mask0.
             return localConstructor.newInstance(
@@ -121,19 +121,19 @@ class LocationInfoJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
-        writer.C("address")
+        writer.beginObject()
+        writer.name("address")
         stringAdapter.toJson(writer, value_.address)
-        writer.C("icon")
+        writer.name("icon")
         stringAdapter.toJson(writer, value_.icon)
-        writer.C("lat")
+        writer.name("lat")
         stringAdapter.toJson(writer, value_.lat)
-        writer.C("lng")
+        writer.name("lng")
         stringAdapter.toJson(writer, value_.lng)
-        writer.C("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.C("place_id")
+        writer.name("place_id")
         stringAdapter.toJson(writer, value_.placeId)
-        writer.t()
+        writer.endObject()
     }
 }

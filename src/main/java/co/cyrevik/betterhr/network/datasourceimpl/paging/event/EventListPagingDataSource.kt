@@ -25,7 +25,7 @@ class EventListPagingDataSource constructor(
       val eventQuery = GetFeedEventListingQuery.builder()
         .limit(params.loadSize)
         .page(currentLoadingPage)
-        .timelineType(EventTimelineType.apiKey(eventTimelineType))
+        .type(EventTimelineType.apiKey(eventTimelineType))
         .build()
       val eventListResult = apolloClient.query(eventQuery)
         .toDeferred()
@@ -36,7 +36,7 @@ class EventListPagingDataSource constructor(
         if (eventListData != null && eventListData.isHasMorePages) currentLoadingPage + 1 else null
 
       val list = eventItems?.map {
-        val eventData = it.fragments().event()
+        val eventData = it.fragments.event
         val eventUIData = feedEventMapper.toEventUIData(eventData, "")
         timber.log.Timber.e("%s %s", eventUIData.eventSettings.status, eventUIData.eventPrivacy.name)
         eventUIData

@@ -27,11 +27,11 @@ class EventMemberListPagingDataSource constructor(
       val currentLoadingPage = params.key ?: 1
 
       val eventQuery = GetFeedEventMemberListingQuery.builder()
-        .eventId(eventID)
+        .feedEventId(eventID)
         .limit(params.loadSize)
         .page(currentLoadingPage)
-        .responseType(eventResponseType?.let { EventResponseType.apiKey(it) })
-        .query(query)
+        .type(eventResponseType?.let { EventResponseType.apiKey(it) })
+        .name(query)
         .build()
 
       val result = apolloClient
@@ -39,7 +39,7 @@ class EventMemberListPagingDataSource constructor(
         .toDeferred()
         .await()
 
-      val coworkerListData = result.dataOrNull()?.feedEventMemberListing2
+      val coworkerListData = result.dataOrNull()?.feedEventMemberListing
       val coworkerList = coworkerListData?.data?.map{
         // With no mapper every item maps to null and is then dropped, giving an empty page.
         coworkerListMapper?.toMemberDataVO(it, arrayListOf())

@@ -3,12 +3,12 @@ package co.cyrevik.betterhr.network.datasourceimpl.paging.group
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
-import co.cyrevik.betterhr.network.awaitData
+import com.ixnonex.chatdata.util.awaitData
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import app.group.mutation.GetMemberListFromFeedGroupQuery
 import timber.log.Timber
-import mapper.GroupMemberMapper
+import app.group.mapper.MemberMapper
 
 /**
  * Pages the members of a group matching [userNamePartial]: admins first, then members,
@@ -19,7 +19,7 @@ internal class SearchAllMemberListDataSource(
     private val apolloClient: ApolloClient,
     private val groupID: String,
     private val userNamePartial: String,
-    private val coworkerListMapper: GroupMemberMapper
+    private val coworkerListMapper: MemberMapper
 ) : PagingSource<Int, BasePostCreateData.MemberDataVO>() {
 
 
@@ -41,7 +41,7 @@ internal class SearchAllMemberListDataSource(
 
             val memberListFromFeedGroupQuery =
                 GetMemberListFromFeedGroupQuery.builder()
-                    .groupId(groupID)
+                    .group_id(groupID)
                     .limit(PAGE_SIZE)
                     .page(currentPage)
                     .name(userNamePartial)
@@ -50,16 +50,16 @@ internal class SearchAllMemberListDataSource(
 
             val memberListFromFeedGroupResponse =
                 apolloClient.query(memberListFromFeedGroupQuery).toDeferred()
-                    .awaitData<GetMemberListFromFeedGroupQuery.Data>()
+                    .awaitData<GetMemberListFromFeedGroupQuery.Data2>()
 
-            val membersFromGroupData: GetMemberListFromFeedGroupQuery.Data = memberListFromFeedGroupResponse
+            val membersFromGroupData: GetMemberListFromFeedGroupQuery.Data2 = memberListFromFeedGroupResponse
 
-            val memberInGroupData = membersFromGroupData.memberPagination()?.fragments()?.memberInGroup()
+            val memberInGroupData = membersFromGroupData.memberPagination?.fragments()?.memberInGroup()
 
             // Rows without member info are dropped before mapping, so a full server page can look
             // short and switch phases early.
-            val memberList = memberInGroupData?.data()?.filter {
-                it.memberInfo() != null
+            val memberList = memberInGroupData?.data?.filter {
+                it.memberInfo != null
             }?.map {
                 coworkerListMapper.toMemberDataVOFromProfile(
                     it,

@@ -4,7 +4,7 @@ import app.group.mapper.MemberMapper
 import app.group.mutation.GetMemberListFromFeedGroupQuery
 import app.group.mutation.SearchEmployeeForFeedGroupQuery
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
-import co.cyrevik.betterhr.network.awaitData
+import com.ixnonex.chatdata.util.awaitData
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.ApolloClient
 import androidx.paging.PagingSource

@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.network.datasourceimpl.paging.group
 import app.group.mapper.GroupDataMapper
 import app.velsalio.GetGroupsByMeQuery
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
-import co.cyrevik.betterhr.network.awaitData
+import com.ixnonex.chatdata.util.awaitData
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.ApolloClient
 import androidx.paging.PagingSource
@@ -33,12 +33,12 @@ class SearchGroupListForPostCreateDataSource(
                     .limit(params.loadSize)
                     .page(page)
                     .name(groupNamePartial)
-                    .canPostInto(true)
+                    .isToUpload(true)
                     .build()
             ).toDeferred().awaitData()
 
             // A null group list gives an empty page, which ends paging.
-            groupListResponse.groupsByMe()?.forEach {
+            groupListResponse.groupsByMe2?.forEach {
                 val group = groupListMapper.mapGroupData(it)
                 groupList.add(group)
             }

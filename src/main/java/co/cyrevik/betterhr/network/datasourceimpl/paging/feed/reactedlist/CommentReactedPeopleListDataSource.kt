@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.ReactedUserVO
 import app.group.mapper.ReactedUserMapper
 import app.velsalio.GetReactedUserListByCommentIdQuery
 import com.apollographql.apollo.coroutines.toDeferred
-import helper.unwrapOrThrow
+import image.compress.unwrapOrThrow
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
@@ -21,12 +21,12 @@ class CommentReactedPeopleListDataSource(
             val pageToken = params.key ?: ""
             val response = apolloClient.query(
                 GetReactedUserListByCommentIdQuery.builder()
-                    .limit(pageSize)
-                    .reactionType(reactionType)
-                    .cursor(pageToken)
-                    .commentId(commentID)
+                    .setLimit(pageSize)
+                    .setReactionType(reactionType)
+                    .setIdLt(pageToken)
+                    .setCommentId(commentID)
                     .build()
-            ).toDeferred().await().unwrapOrThrow()?.reactedUserList()?.map {
+            ).toDeferred().await().unwrapOrThrow()?.reactedUserListByCommentId2?.map {
                 reactedPeopleListMapper.toReactedUser(it.fragments().reactUserListFragment())
             }.orEmpty()
 

@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.ReactedUserVO
 import app.group.mapper.ReactedUserMapper
 import app.velsalio.GetReactedUserListByPostIdQuery
 import com.apollographql.apollo.coroutines.toDeferred
-import helper.unwrapOrThrow
+import image.compress.unwrapOrThrow
 import timber.log.Timber
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -29,12 +29,12 @@ class ReactedPeopleListDataSource(
             val response = apolloClient.query(
                 GetReactedUserListByPostIdQuery.builder()
                     .limit(pageSize)
-                    .cursor(pageToken)
+                    .idLt(pageToken)
                     .reactionType(reactionType)
                     .postId(postID)
                     .build()
-            ).toDeferred().await().unwrapOrThrow()?.reactedUserList()?.map {
-                reactedPeopleListMapper.toReactedUser(it.fragments().reactUserListFragment())
+            ).toDeferred().await().unwrapOrThrow()?.reactedUserList?.map {
+                reactedPeopleListMapper.toReactedUser(it.fragments.reactUserListFragment)
             }.orEmpty()
 
 

@@ -46,16 +46,15 @@ class SeenPeopleListDataSource(
                 val rsp = apolloClient.query(
                     GetSeenUserListByPostIdQuery
                         .builder()
-                        .limit(pageSize)
-                        .page(nextPageNumber)
-                        .perPage(20)
-                        .postId(postID)
+                        .setLimit(pageSize)
+                        .setPage(nextPageNumber)
+                        .setPostId(postID)
                         .build()).toDeferred().await()
                 //converting the response to the data class
                 val response = ResponseHelper.getData(rsp)
 
                 //converting the GetSeenUserListByPostIdQuery response to UserVO list
-                response?.seenUserList()?.map{
+                response?.seenUserList?.map{
                     seenPeopleListMapper.toUser(it)
                 }?: emptyList()
             }
@@ -65,8 +64,7 @@ class SeenPeopleListDataSource(
                     .builder()
                     .limit(pageSize)
                     .page(nextPageNumber)
-                    .perPage(20)
-                    .pollItemId(pollItemID)
+                    .feedPollItemId(pollItemID)
                     .build()
                 ).toDeferred().await()
 
@@ -74,7 +72,7 @@ class SeenPeopleListDataSource(
                 val response = ResponseHelper.getData(rsp)
 
                 //converting the GetVotedUserListQuery response to UserVO list
-                response?.votedUsers()?.map{
+                response?.votedUsers?.map{
                     seenPeopleListMapper.toUserFromProfile(it)
                 }?: emptyList()
             }

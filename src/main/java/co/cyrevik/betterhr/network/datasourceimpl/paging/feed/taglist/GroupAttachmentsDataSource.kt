@@ -40,7 +40,7 @@ class GroupAttachmentsDataSource(
 
             //converting the response to the data class
             val rspData = ResponseHelper.getData(rsp)
-            val attachmentList= rspData?.attachmentList()?.data()?.map {
+            val attachmentList= rspData?.attachmentList?.data?.map {
                 mediaMapper.toValbeRexContent(it)
             } ?: emptyList()
 

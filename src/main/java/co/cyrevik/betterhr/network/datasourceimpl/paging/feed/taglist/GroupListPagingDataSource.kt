@@ -46,7 +46,7 @@ class GroupListPagingDataSource(
 
                     val response = apolloClient.query(searchGroupQuery).toDeferred().await()
 
-                    (ResponseHelper.getData(response) as GetFeedGroupListingQuery.QueryData?)?.feedGroupListing2?.data?.map { group ->
+                    (ResponseHelper.getData(response) as GetFeedGroupListingQuery.QueryData?)?.feedGroupListing?.data()?.map { group ->
                         groupHeaderListMapper.mapJoinedGroupHeader(group)
                     } ?: ArrayList()
                 }
@@ -59,7 +59,7 @@ class GroupListPagingDataSource(
 
                     val response = apolloClient.query(groupListQuery).toDeferred().await()
 
-                    (ResponseHelper.getData(response) as SuggestedGroupsQuery.SuggestedGroupsData?)?.suggestedGroupsByMe2?.map { group ->
+                    (ResponseHelper.getData(response) as SuggestedGroupsQuery.SuggestedGroupsData?)?.suggestedGroupsByMe?.map { group ->
                         groupHeaderListMapper.mapGroupSummaryHeader(group)
                     } ?: ArrayList()
 
@@ -73,7 +73,7 @@ class GroupListPagingDataSource(
                     if (forAdmin != null)
                         gropListQueryBuilder.isAdmin(forAdmin)
 
-                    gropListQueryBuilder.groupPrivacy(groupFilters)
+                    gropListQueryBuilder.group_privacy(groupFilters)
                         .page(currentPageNumber).build()
 
                     // The builder is built twice; the result of the earlier build is discarded.

@@ -32,14 +32,14 @@ class SearchCoworkerListDataSource(
 
             // The limit is fixed at pageSize (10) while nextKey compares against params.loadSize,
             // so a larger initial load size ends paging after the first page.
-            val queryBuilder = SearchEmployeeForFeedQuery.builder().limit(pageSize).groupID(groupID).eventID(eventID).page(currentPageNumber).query(query)
+            val queryBuilder = SearchEmployeeForFeedQuery.builder().limit(pageSize).memberListGroupId(groupID).memberListEventId(eventID).page(currentPageNumber).name(query)
 
             val searchCoworkerQuery = queryBuilder.build()
 
             val response = apolloClient.query(searchCoworkerQuery).toDeferred().await()
 
             // A missing data path at any level yields an empty page rather than an error.
-            val model = (ResponseHelper.getData(response) as SearchEmployeeForFeedQuery.SearchEmployeeData?)?.searchEmployeeForFeed?.fragments?.employee?.data?.map { coworker ->
+            val model = (ResponseHelper.getData(response) as SearchEmployeeForFeedQuery.SearchEmployeeData?)?.searchEmployeeForFeed()?.fragments()?.employee()?.data?.map { coworker ->
                 coworkerListMapper.toMemberDataVOFromTag(
                     coworker,
                     tempMemberList

@@ -34,20 +34,20 @@ internal class SearchMembersFromEventDataSource(
         return try {
             val currentPage = params.key ?: 1
             val searchEmployeesForFeedEventQuery = SearchEmployeesForFeedEventQuery.builder()
-                    .limit(PAGE_SIZE)
-                    .groupId(groupID)
-                    .page(currentPage)
-                    .name(query)
+                    .setLimit(PAGE_SIZE)
+                    .setFeedEventId(groupID)
+                    .setPage(currentPage)
+                    .setName(query)
                     .build()
 
             val employeeResponse = apolloClient.query(searchEmployeesForFeedEventQuery).toDeferred().await()
 
-            val assignedData: SearchEmployeesForFeedEventQuery.Data? = ResponseHelper.extractData(employeeResponse)
-            val searchEmployees: List<SearchEmployeesForFeedEventQuery.Datum>? = assignedData?.searchQuery()?.data()
+            val assignedData: SearchEmployeesForFeedEventQuery.SearchQueryData? = ResponseHelper.extractData(employeeResponse)
+            val searchEmployees: List<SearchEmployeesForFeedEventQuery.EmployeeItem>? = assignedData?.searchResult?.data
             // Mapped rows are created unselected and stay nullable here, so the selection pass
             // below keeps index positions before nulls are filtered out.
             val memberList: List<BasePostCreateData.MemberDataVO?> = searchEmployees?.map {
-                coworkerListMapper.toMemberData(it.fragments().employeeInfo(), false)
+                coworkerListMapper.toMemberData(it.fragments.memberData, false)
             } ?: emptyList()
 
             /**
@@ -60,7 +60,7 @@ internal class SearchMembersFromEventDataSource(
                 it.forEach { selectedMember ->
                     memberList.forEachIndexed { index, tagMemberData ->
                         if (tagMemberData?.id == selectedMember.id)
-                            memberList[index]?.selected = true
+                            memberList[index]?.isSelected = true
                     }
                 }
             }
