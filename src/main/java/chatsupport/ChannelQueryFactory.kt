@@ -6,14 +6,14 @@ import io.getstream.chat.android.client.api.models.QuerySort
 import io.getstream.chat.android.client.models.Filters
 
 /**
- * Shared object: buildQueryRequest rewrites defaultFilter on every call, so concurrent callers
+ * Shared object: createRequest rewrites defaultFilter on every call, so concurrent callers
  * share one field.
  */
 object ChannelQueryFactory {
     private var defaultFilter: FilterObject? = null
     private val sort = QuerySort<io.getstream.chat.android.client.models.Channel>().desc("last_message_at")
 
-    fun buildQueryRequest(
+    fun createRequest(
         userId: String,
         offset: Int,
         pinChannelsExist: Boolean,

@@ -1,9 +1,9 @@
 package chatsupport
 
 import app.chat.model2.MessageItem
-import chatmodel.Channel2
-import chatmodel.ChannelUserRead2
-import users.ChatUser
+import chatmodel.DataChannel
+import chatmodel.DataChannelUserRead
+import chatuser.ChatUser
 
 /**
  * Closed set of events from a watched channel, so a when over them can be exhaustive.
@@ -21,6 +21,6 @@ sealed class ChatStateEvent {
      */
     data class OnMessageClear(val isHistoryClear: Boolean) : ChatStateEvent()
     data class OnReactionAdd(val messageItem: MessageItem) : ChatStateEvent()
-    data class OnChannelUserRead(val channelUserRead: ChannelUserRead2) : ChatStateEvent()
-    data class OnCurrentChannelUpdate(val dataChannel: Channel2) : ChatStateEvent()
+    data class OnChannelUserRead(val channelUserRead: DataChannelUserRead) : ChatStateEvent()
+    data class OnCurrentChannelUpdate(val dataChannel: DataChannel) : ChatStateEvent()
 }

@@ -29,7 +29,7 @@ fun Uri.isDownloadDocument(): Boolean {
 private fun Uri.isDropboxUri(): Boolean {
     val string: String = this.toString()
     // Matched anywhere in the lowercased URI string, not only against the authority.
-    return string.toLowerCase(Locale.ROOT).contains("content://com.dropbox.")
+    return string.lowercase(Locale.ROOT).contains("content://com.dropbox.")
 }
 
 fun Uri.isExternalStorageDocument(): Boolean {
@@ -43,7 +43,7 @@ fun Uri.isFileUri(): Boolean {
 private fun Uri.isGoogleDriveUri(): Boolean {
     val string: String = this.toString()
     // Any URI mentioning this package prefix matches, including Google Photos URIs.
-    return string.toLowerCase(Locale.ROOT).contains("com.google.android.apps")
+    return string.lowercase(Locale.ROOT).contains("com.google.android.apps")
 }
 
 fun Uri.isGooglePhotosUri(): Boolean {
@@ -60,7 +60,7 @@ fun Uri.isMediaStoreUri(): Boolean {
 
 private fun Uri.isOneDriveUri(): Boolean {
     val string: String = this.toString()
-    return string.toLowerCase(Locale.ROOT).contains("com.microsoft.skydrive.content")
+    return string.lowercase(Locale.ROOT).contains("com.microsoft.skydrive.content")
 }
 
 fun Uri.isRawDownloadsDocument(): Boolean {

@@ -3,7 +3,7 @@ package messaging
 import app.chat.model2.MessageListWrapper
 import chatsupport.ChatStateEvent
 import com.ixnonex.chatdata.repositories.TypingEventType
-import users.ChatUser
+import chatuser.ChatUser
 import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 

@@ -5,12 +5,31 @@ import app.credentials.EmailLoginUseCase;
 import app.credentials.PasscodeUseCase;
 import app.domain.auth.AuthenticationCodeUseCase;
 import app.domain.auth.LoginUseCase;
+import app.data.store.ApplyLeaveUseCase;
+import app.notification3.GetFilterUseCase;
+import app.respond.RespondUseCase;
+import attendance.breaks.BreakDetailsUseCase;
+import co.cyrevik.betterhr.domain.model.AttendanceSettings;
+import co.cyrevik.betterhr.domain.model.AvailableLeave;
+import co.cyrevik.betterhr.domain.model.BreakDetail;
+import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo;
+import co.cyrevik.betterhr.domain.model.Holiday;
+import co.cyrevik.betterhr.domain.model.Leave;
+import co.cyrevik.betterhr.domain.model.job_activity.JobActivity;
+import co.cyrevik.betterhr.domain.model.notification.NotiAction;
+import co.cyrevik.betterhr.domain.model.notification.NotificationFilter;
+import co.cyrevik.betterhr.domain.model.survey.SurveyAnswer;
+import co.cyrevik.betterhr.domain.model.survey.SurveyAnswerDetail;
 import co.cyrevik.betterhr.domain.model.Authorization;
 import co.cyrevik.betterhr.domain.model.User;
 import di.language.SetLanguageUseCase;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
 
 /**
  * The app's HR data: the session, the signed-in user and what the server holds for them.
@@ -38,4 +57,105 @@ public interface DataManager {
     Observable<Boolean> verifyPasscode(PasscodeUseCase.PasscodeParams params);
 
     Observable<Boolean> verifyAuthenticationCode(AuthenticationCodeUseCase.AuthenticationCodeParams params);
+
+    // The HR members below are served by the app's repository; until it implements one, calling it
+    // fails with UnsupportedOperationException.
+
+    // Attendance
+
+    default Single<AttendanceSettings> attendanceSettings() {
+        throw new UnsupportedOperationException();
+    }
+
+    default Single<List<BreakDetail>> getBreakDetails(BreakDetailsUseCase.Params params) {
+        throw new UnsupportedOperationException();
+    }
+
+    // Leave
+
+    default Observable<List<AvailableLeave>> availableLeaves() {
+        throw new UnsupportedOperationException();
+    }
+
+    default Observable<List<AvailableLeave>> currentAvailableLeaves() {
+        throw new UnsupportedOperationException();
+    }
+
+    default Single<List<Leave>> leaves() {
+        throw new UnsupportedOperationException();
+    }
+
+    default Single<List<Holiday>> holidays() {
+        throw new UnsupportedOperationException();
+    }
+
+    default Observable<String> applyLeave(ApplyLeaveUseCase.ApplyLeaveParams params) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Completable cancelLeave(String leaveId) {
+        throw new UnsupportedOperationException();
+    }
+
+    // Overtime
+
+    default Completable cancelOvertime(String overtimeId) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Single<Set<File>> uploadImages(Set<File> images) {
+        throw new UnsupportedOperationException();
+    }
+
+    // Notifications and approvals
+
+    default Completable performPayrollNotiAction(NotiAction.PayrollNotiAction action) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Completable respond(RespondUseCase.RespondParams params) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Completable saveNotificationFilter(GetFilterUseCase.Params params) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Single<NotificationFilter> getNotificationFilter() {
+        throw new UnsupportedOperationException();
+    }
+
+    // Employees, job activities and surveys
+
+    default Observable<List<EmployeeBasicInfo>> getEmployees(User user, Long lastSyncTime) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Single<Long> getLastSyncTime() {
+        throw new UnsupportedOperationException();
+    }
+
+    default void setLastSyncTime(long time) {
+        throw new UnsupportedOperationException();
+    }
+
+    default void saveEmployees(List<EmployeeBasicInfo> employees) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Completable signOut() {
+        throw new UnsupportedOperationException();
+    }
+
+    default Single<List<JobActivity>> getJobActivities() {
+        throw new UnsupportedOperationException();
+    }
+
+    default Observable<List<SurveyAnswer>> getSurveyAnswers(int page, int limit) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Observable<SurveyAnswerDetail> getSurveyAnswerDetail(String id) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,7 +1,7 @@
 package usecases
 
-import co.cyrevik.betterhr.domain.executor.PostExecutionThread
-import co.cyrevik.betterhr.domain.executor.SubscriberThread
+import executor.PostExecutionThread
+import executor.SubscriberThread
 import co.cyrevik.betterhr.domain.model.survey.SurveyAnswer
 import co.cyrevik.betterhr.domain.rxusecase.ObservableUseCase2
 import io.reactivex.Observable

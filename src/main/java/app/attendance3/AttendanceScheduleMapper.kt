@@ -12,7 +12,7 @@ import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 
-import mapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 
 import timeline.LinePortion
 

@@ -16,7 +16,7 @@ import ysh.better.hr.R;
  * Binding for R.layout.activity_manual_attendance_for_no_google_huawei; two of its fields are
  * nested bindings of included layouts rather than plain views.
  */
-public final class ActivityManualAttendanceBinding2 implements viewbinding.ViewBinding {
+public final class ActivityManualAttendanceBinding2 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppBarLayout appBar;
@@ -69,13 +69,13 @@ public final class ActivityManualAttendanceBinding2 implements viewbinding.ViewB
         int id;
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appBar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.card_manual_attendance;
-            View manualAttendanceCard = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View manualAttendanceCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (manualAttendanceCard == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class ActivityManualAttendanceBinding2 implements viewbinding.ViewB
             // of its own ids.
             SendRequestCardBinding binding_manualAttendanceCard = SendRequestCardBinding.bind(manualAttendanceCard);
             id = R.id.include_manual_attendance;
-            View manualAttendanceInclude = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View manualAttendanceInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (manualAttendanceInclude == null) {
                 break missingId;
             }
@@ -93,13 +93,13 @@ public final class ActivityManualAttendanceBinding2 implements viewbinding.ViewB
             // and toolbar are looked up.
             ScheduleMapBinding binding_manualAttendanceInclude = ScheduleMapBinding.bind(manualAttendanceInclude);
             id = R.id.scroll_view_content;
-            ScrollView scrollView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

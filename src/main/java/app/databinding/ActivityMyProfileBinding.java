@@ -14,7 +14,7 @@ import ysh.better.hr.R;
  * The root here is a CoordinatorLayout, not a ConstraintLayout, so getRoot and the cast in bind
  * use that type.
  */
-public final class ActivityMyProfileBinding implements viewbinding.ViewBinding {
+public final class ActivityMyProfileBinding implements androidx.viewbinding.ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final ControllableViewPager pager;
@@ -56,13 +56,13 @@ public final class ActivityMyProfileBinding implements viewbinding.ViewBinding {
         int id;
         missingId: {
             id = R.id.frame;
-            ControllableViewPager pager = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ControllableViewPager pager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = R.id.include_profile_header;
-            View profileHeader = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View profileHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (profileHeader == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import ysh.better.hr.R;
  * The reason card is held as a ResponseCardBinding for the included layout, alongside the toolbar
  * and web view.
  */
-public final class ActivityNotificationDetailBinding implements viewbinding.ViewBinding {
+public final class ActivityNotificationDetailBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ResponseCardBinding reasonCard;
@@ -58,7 +58,7 @@ public final class ActivityNotificationDetailBinding implements viewbinding.View
         int id;
         missingId: {
             id = R.id.include_notification_reason;
-            View reasonCard = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View reasonCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reasonCard == null) {
                 break missingId;
             }
@@ -67,13 +67,13 @@ public final class ActivityNotificationDetailBinding implements viewbinding.View
             // own missing id.
             ResponseCardBinding binding_reasonCard = ResponseCardBinding.bind(reasonCard);
             id = R.id.toolbar;
-            Toolbar toolbar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.webview;
-            WebView webView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

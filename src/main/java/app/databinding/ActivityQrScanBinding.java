@@ -83,25 +83,25 @@ public final class ActivityQrScanBinding implements ViewBinding {
     // The labeled block lets every failed lookup share one throw, with id still set to the view
     // that was not found.
     missingId: {
-      id = R.ResourceIds.btn_scan_cancel;
+      id = R.id.btn_scan_cancel;
       MaterialButton btnScanCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnScanCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.chip_gps;
+      id = R.id.chip_gps;
       Chip chipGps = ViewBindings.findChildViewById(rootView, id);
       if (chipGps == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_scan_box;
+      id = R.id.iv_scan_box;
       ImageView ivScanBox = ViewBindings.findChildViewById(rootView, id);
       if (ivScanBox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qr_scanner;
+      id = R.id.qr_scanner;
       // The reader view is looked up by id like the plain views; a layout without qr_scanner fails
       // at this step.
       QRCodeReaderView qrScanner = ViewBindings.findChildViewById(rootView, id);
@@ -109,7 +109,7 @@ public final class ActivityQrScanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_scanning_status;
+      id = R.id.tv_scanning_status;
       TextView tvScanningStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvScanningStatus == null) {
         break missingId;

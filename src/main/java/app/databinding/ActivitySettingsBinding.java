@@ -165,135 +165,135 @@ public final class ActivitySettingsBinding implements ViewBinding {
     missingId: {
       // The resource id is appbar while the field is appBar; the id name is what must exist in the
       // layout.
-      id = R.ResourceIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_logout;
+      id = R.id.btn_logout;
       MaterialButton btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_gps;
+      id = R.id.iv_gps;
       ImageView ivGps = ViewBindings.findChildViewById(rootView, id);
       if (ivGps == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_info;
+      id = R.id.iv_info;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_language;
+      id = R.id.iv_language;
       ImageView ivLanguage = ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_passcode;
+      id = R.id.iv_passcode;
       ImageView ivPasscode = ViewBindings.findChildViewById(rootView, id);
       if (ivPasscode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_password;
+      id = R.id.iv_password;
       ImageView ivPassword = ViewBindings.findChildViewById(rootView, id);
       if (ivPassword == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_support;
+      id = R.id.iv_support;
       ImageView ivSupport = ViewBindings.findChildViewById(rootView, id);
       if (ivSupport == null) {
         break missingId;
       }
 
       // A missing layoutBetterHr fails the whole bind even if only part of the screen uses it.
-      id = R.ResourceIds.layoutBetterHr;
+      id = R.id.layoutBetterHr;
       LinearLayout layoutBetterHr = ViewBindings.findChildViewById(rootView, id);
       if (layoutBetterHr == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spinner_font;
+      id = R.id.spinner_font;
       Spinner spinnerFont = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFont == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sw_device_gps;
+      id = R.id.sw_device_gps;
       SwitchCompat swDeviceGps = ViewBindings.findChildViewById(rootView, id);
       if (swDeviceGps == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sw_passcode;
+      id = R.id.sw_passcode;
       SwitchCompat swPasscode = ViewBindings.findChildViewById(rootView, id);
       if (swPasscode == null) {
         break missingId;
       }
 
       // Found by id like any other child; setting it as the action bar is left to the caller.
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_app_version;
+      id = R.id.tv_app_version;
       TextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_change_password;
+      id = R.id.tv_change_password;
       TextView tvChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePassword == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_contact_support;
+      id = R.id.tv_contact_support;
       TextView tvContactSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvContactSupport == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_about_app;
+      id = R.id.tv_header_about_app;
       TextView tvHeaderAboutApp = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderAboutApp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_language;
+      id = R.id.tv_header_language;
       TextView tvHeaderLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderLanguage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_location;
+      id = R.id.tv_header_location;
       TextView tvHeaderLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_security;
+      id = R.id.tv_header_security;
       TextView tvHeaderSecurity = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderSecurity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_support;
+      id = R.id.tv_header_support;
       TextView tvHeaderSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderSupport == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_version;
+      id = R.id.tv_title_version;
       TextView tvTitleVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleVersion == null) {
         break missingId;

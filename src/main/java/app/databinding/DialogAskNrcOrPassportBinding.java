@@ -61,26 +61,26 @@ public final class DialogAskNrcOrPassportBinding implements ViewBinding {
     int id;
     // A miss leaves the block with id naming that view; the throw after it reports the name.
     missingId: {
-      id = R.ResourceIds.btn_ask_nrc_or_passport;
+      id = R.id.btn_ask_nrc_or_passport;
       MaterialButton btnAskNrcOrPassport = ViewBindings.findChildViewById(rootView, id);
       if (btnAskNrcOrPassport == null) {
         break missingId;
       }
 
       // This lookup uses the id iv, not iv_image.
-      id = R.ResourceIds.iv;
+      id = R.id.iv;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ask_nrc_title;
+      id = R.id.tv_ask_nrc_title;
       TextView tvAskNrcTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAskNrcTitle == null) {
         break missingId;

@@ -19,7 +19,7 @@ import ysh.better.hr.R;
  * Holds the views of R.layout.fragment_notifications; each public field is non-null once bind
  * returns, because bind throws instead of leaving any field empty.
  */
-public final class FragmentNotificationsBinding implements viewbinding.ViewBinding {
+public final class FragmentNotificationsBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton btnFilter;
@@ -80,49 +80,49 @@ public final class FragmentNotificationsBinding implements viewbinding.ViewBindi
         int id;
         missingId: {
             id = R.id.btn_filter;
-            MaterialButton btnFilter = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnFilter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnFilter == null) {
                 break missingId;
             }
 
             id = R.id.iv_empty;
-            ImageView ivEmpty = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivEmpty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_filters;
-            RecyclerView rvFilters = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvFilters = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvFilters == null) {
                 break missingId;
             }
 
             id = R.id.rv_notifications;
-            RecyclerView rvNotifications = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvNotifications = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvNotifications == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.toggle_list_card;
-            ToggleButton toggleListCard = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ToggleButton toggleListCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toggleListCard == null) {
                 break missingId;
             }
 
             id = R.id.view_shadow;
-            View viewShadow = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View viewShadow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewShadow == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import ysh.better.hr.R;
  * Holds the views of R.layout.fragment_profile_files: an empty-state image and text, a progress
  * bar and the files list.
  */
-public final class FragmentProfileFilesBinding implements viewbinding.ViewBinding {
+public final class FragmentProfileFilesBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView emptyImage;
@@ -61,25 +61,25 @@ public final class FragmentProfileFilesBinding implements viewbinding.ViewBindin
         int id;
         missingId: {
             id = R.id.iv_empty;
-            ImageView emptyImage = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView emptyImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emptyImage == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progressBar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_files;
-            RecyclerView filesList = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView filesList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filesList == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty_text;
-            TextView emptyText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView emptyText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }

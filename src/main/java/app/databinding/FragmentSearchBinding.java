@@ -14,7 +14,7 @@ import ysh.better.hr.R;
  * searchLayout and rootView refer to the same view, because the layout's root is itself the search
  * container.
  */
-public final class FragmentSearchBinding implements viewbinding.ViewBinding {
+public final class FragmentSearchBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout searchLayout;
@@ -56,7 +56,7 @@ public final class FragmentSearchBinding implements viewbinding.ViewBinding {
             ConstraintLayout searchLayout = (ConstraintLayout) rootView;
 
             id = R.id.edt_search;
-            AutoCompleteTextView searchEdit = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            AutoCompleteTextView searchEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchEdit == null) {
                 break missingId;
             }
@@ -64,13 +64,13 @@ public final class FragmentSearchBinding implements viewbinding.ViewBinding {
             // The search icon field is looked up under R.id.imageView4; the field name and the id
             // must be kept in step with the layout.
             id = R.id.imageView4;
-            ImageView searchIcon = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView searchIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.viewTopBackground;
-            View topBackground = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View topBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topBackground == null) {
                 break missingId;
             }

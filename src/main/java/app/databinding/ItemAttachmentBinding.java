@@ -12,7 +12,7 @@ import ysh.better.hr.R;
 /**
  * Binding for R.layout.item_attachment with a delete image and a photo image, both required.
  */
-public final class ItemAttachmentBinding implements viewbinding.ViewBinding {
+public final class ItemAttachmentBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView deleteButton;
@@ -48,13 +48,13 @@ public final class ItemAttachmentBinding implements viewbinding.ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_delete;
-            ImageView deleteButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView deleteButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_photo;
-            ImageView photoImage = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView photoImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (photoImage == null) {
                 break missingId;
             }

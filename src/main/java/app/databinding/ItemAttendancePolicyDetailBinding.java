@@ -12,7 +12,7 @@ import ysh.better.hr.R;
 /**
  * Binding for R.layout.item_attendance_policy_detail, a label and value row.
  */
-public final class ItemAttendancePolicyDetailBinding implements viewbinding.ViewBinding {
+public final class ItemAttendancePolicyDetailBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView labelText;
@@ -47,13 +47,13 @@ public final class ItemAttendancePolicyDetailBinding implements viewbinding.View
         int id;
         missingId: {
             id = R.id.tv_label;
-            TextView labelText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView labelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.tv_value;
-            TextView valueText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView valueText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }

@@ -81,37 +81,37 @@ public final class ItemAttendanceScheduleBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on a miss the block exits with the id of the
     // first missing view.
     missingId: {
-      id = R.ResourceIds.shiftIndicator;
+      id = R.id.shiftIndicator;
       LineTimeIndicator shiftIndicator = ViewBindings.findChildViewById(rootView, id);
       if (shiftIndicator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvEndRemark;
+      id = R.id.tvEndRemark;
       TextView tvEndRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvEndRemark == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvEndTime;
+      id = R.id.tvEndTime;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvStartRemark;
+      id = R.id.tvStartRemark;
       TextView tvStartRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvStartRemark == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvStartTime;
+      id = R.id.tvStartTime;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;

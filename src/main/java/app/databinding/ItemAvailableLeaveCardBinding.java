@@ -65,13 +65,13 @@ public final class ItemAvailableLeaveCardBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // From here on a miss sets id and leaves the block to the shared throw.
-      id = R.ResourceIds.tv_leave_available_days;
+      id = R.id.tv_leave_available_days;
       TextView tvLeaveAvailableDays = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveAvailableDays == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_leave_type;
+      id = R.id.tv_leave_type;
       TextView tvLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveType == null) {
         break missingId;

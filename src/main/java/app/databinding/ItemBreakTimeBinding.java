@@ -70,19 +70,19 @@ public final class ItemBreakTimeBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       // End time is checked before start time; a row missing both reports tv_break_end_time.
-      id = R.ResourceIds.tv_break_end_time;
+      id = R.id.tv_break_end_time;
       TextView tvBreakEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBreakEndTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_break_start_time;
+      id = R.id.tv_break_start_time;
       TextView tvBreakStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBreakStartTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_break_total_time;
+      id = R.id.tv_break_total_time;
       TextView tvBreakTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBreakTotalTime == null) {
         break missingId;

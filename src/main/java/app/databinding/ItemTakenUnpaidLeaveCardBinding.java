@@ -13,7 +13,7 @@ import ysh.better.hr.R;
  * Holds the two text views of R.layout.item_taken_unpaid_leave_card; both are guaranteed non-null
  * after construction through bind.
  */
-public final class ItemTakenUnpaidLeaveCardBinding implements viewbinding.ViewBinding {
+public final class ItemTakenUnpaidLeaveCardBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView takenDaysText;
@@ -52,13 +52,13 @@ public final class ItemTakenUnpaidLeaveCardBinding implements viewbinding.ViewBi
         int id;
         missingId: {
             id = R.id.tv_taken_unpaid_leave_taken_days;
-            TextView takenDaysText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView takenDaysText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (takenDaysText == null) {
                 break missingId;
             }
 
             id = R.id.tv_taken_unpaid_leave_type;
-            TextView leaveTypeText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView leaveTypeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leaveTypeText == null) {
                 break missingId;
             }

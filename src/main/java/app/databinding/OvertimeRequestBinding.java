@@ -96,25 +96,25 @@ public final class OvertimeRequestBinding implements ViewBinding {
     int id;
     // On any miss the block exits with id set to that view, and the shared throw below reports it.
     missingId: {
-      id = R.ResourceIds.card_ot_request_to;
+      id = R.id.card_ot_request_to;
       MaterialCardView cardOtRequestTo = ViewBindings.findChildViewById(rootView, id);
       if (cardOtRequestTo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardViewOvertimeType;
+      id = R.id.cardViewOvertimeType;
       MaterialCardView cardViewOvertimeType = ViewBindings.findChildViewById(rootView, id);
       if (cardViewOvertimeType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkBoxMealAllowance;
+      id = R.id.checkBoxMealAllowance;
       CheckBox checkBoxMealAllowance = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxMealAllowance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.include_hour_picker;
+      id = R.id.include_hour_picker;
       // The include is found by its include id and kept as a plain View so the nested layout can
       // bind it next.
       View hourPicker = ViewBindings.findChildViewById(rootView, id);
@@ -125,7 +125,7 @@ public final class OvertimeRequestBinding implements ViewBinding {
       // views here are checked.
       CounterBinding binding_hourPicker = CounterBinding.bind(hourPicker);
 
-      id = R.ResourceIds.include_ot_date_picker;
+      id = R.id.include_ot_date_picker;
       View otDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (otDatePicker == null) {
         break missingId;
@@ -134,31 +134,31 @@ public final class OvertimeRequestBinding implements ViewBinding {
       // layout's id.
       OtCalendarBinding binding_otDatePicker = OtCalendarBinding.bind(otDatePicker);
 
-      id = R.ResourceIds.layoutCheckBoxMealAllowance;
+      id = R.id.layoutCheckBoxMealAllowance;
       RelativeLayout layoutCheckBoxMealAllowance = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckBoxMealAllowance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spinner_ot_request_to;
+      id = R.id.spinner_ot_request_to;
       Spinner spinnerOtRequestTo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerOtRequestTo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spinnerOvertimeType;
+      id = R.id.spinnerOvertimeType;
       Spinner spinnerOvertimeType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerOvertimeType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_add_hour_label;
+      id = R.id.tv_add_hour_label;
       TextView tvAddHourLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAddHourLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_request_to_label;
+      id = R.id.tv_request_to_label;
       TextView tvRequestToLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestToLabel == null) {
         break missingId;

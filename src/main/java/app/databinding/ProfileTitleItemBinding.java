@@ -13,7 +13,7 @@ import ysh.better.hr.R;
  * Binding for a layout rooted at ConstraintLayout with an avatar and a title; it has no inflate
  * method, so callers bind an already inflated view.
  */
-public final class ProfileTitleItemBinding implements viewbinding.ViewBinding {
+public final class ProfileTitleItemBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AvatarImageView avatarImage;
@@ -40,13 +40,13 @@ public final class ProfileTitleItemBinding implements viewbinding.ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_profile;
-            AvatarImageView avatarImage = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            AvatarImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView titleText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import ysh.better.hr.R;
 /**
  * Binding with no inflate method; it binds a view already inflated elsewhere, such as an include.
  */
-public final class SendRequestBinding implements viewbinding.ViewBinding {
+public final class SendRequestBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton sendButton;
@@ -43,19 +43,19 @@ public final class SendRequestBinding implements viewbinding.ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_send_request;
-            MaterialButton sendButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            MaterialButton sendButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sendButton == null) {
                 break missingId;
             }
 
             id = R.id.edt_message;
-            EditText messageEdit = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            EditText messageEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageEdit == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import ysh.better.hr.R;
 /**
  * Binding for R.layout.sheet_time_picker: a done button, hour and minute pickers and their labels.
  */
-public final class SheetTimePickerBinding implements viewbinding.ViewBinding {
+public final class SheetTimePickerBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton doneButton;
@@ -60,31 +60,31 @@ public final class SheetTimePickerBinding implements viewbinding.ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_done;
-            MaterialButton doneButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            MaterialButton doneButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
 
             id = R.id.numberpicker_hour;
-            NumberPicker hourPicker = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            NumberPicker hourPicker = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hourPicker == null) {
                 break missingId;
             }
 
             id = R.id.numberpicker_minute;
-            NumberPicker minutePicker = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            NumberPicker minutePicker = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (minutePicker == null) {
                 break missingId;
             }
 
             id = R.id.tv_hour;
-            TextView hourText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView hourText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hourText == null) {
                 break missingId;
             }
 
             id = R.id.tv_minute;
-            TextView minuteText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView minuteText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (minuteText == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package app.daysoff
 import app.leave.LeaveMapper
 import holiday.HolidayDaysOffMapper
 import co.cyrevik.betterhr.domain.model.DaysOff
-import mapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 
 class DaysOffViewItemMapper : BaseMapper<DaysOffViewItem, DaysOff>() {
 

@@ -56,6 +56,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.apollographql.apollo.ApolloClient;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -71,6 +73,7 @@ import data.Repository;
 import data.Storage;
 import data.Sync;
 import di.language.CurrentLanguageUseCaseFactory;
+import di.network.AuthNetworkImplFactory;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 import network.auth.AuthInterceptor;
@@ -211,16 +214,14 @@ public final class AppComponentImpl implements AppComponent {
                 DataManager dataManager = dataManagerProvider.get();
                 SubscriberThread worker = subscriberThreadProvider.get();
                 PostExecutionThread ui = postExecutionThreadProvider.get();
-                AuthInterceptor interceptor = new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get());
-                // The phone-OTP network (auth.AuthRepository, AuthNetworkImpl) is not in the build yet;
-                // the back-end URL is read without it.
+                ApolloClient apolloClient = GraphQLClientFactory.createGraphQlClient(contextProvider.get(),
+                    new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get()));
                 SignInUserInjector.injectPresenter(target, new SignInUserPresenter(
                     LoginUseCaseFactory.create(dataManager, worker, ui),
                     EmailLoginUseCaseFactory.provideInstance(dataManager, worker, ui),
                     AuthenticationCodeUseCaseFactory.create(dataManager, worker, ui),
-                    GetBackendUrl_Factory.newInstance(new app.repository.AuthRepository(null), ui, worker),
-                    new GetStreamToken(new ChatTokenRepository(
-                        GraphQLClientFactory.createGraphQlClient(contextProvider.get(), interceptor), sessionProvider.get())),
+                    GetBackendUrl_Factory.newInstance(new app.repository.AuthRepository(AuthNetworkImplFactory.newInstance(apolloClient)), ui, worker),
+                    new GetStreamToken(new ChatTokenRepository(apolloClient, sessionProvider.get())),
                     new LoginWithSsoUseCase(dataManager, ui, worker)));
                 SignInUserInjector.injectAnalytics(target, analyticsTrackerProvider.get());
             };

@@ -2,14 +2,14 @@ package app.leave;
 
 import co.cyrevik.betterhr.domain.model.LeaveByColleague;
 
-import mapper.BaseMapper;
+import app.mapping.Mapper;
 
 import app.model.ColleagueLeaveItem;
 
 /**
  * Flattens a colleague's leave request into a list item with dates, type, name and profile.
  */
-public class ColleagueLeaveMapper extends BaseMapper<ColleagueLeaveItem, LeaveByColleague> {
+public class ColleagueLeaveMapper extends Mapper<ColleagueLeaveItem, LeaveByColleague> {
   @Override public ColleagueLeaveItem map(LeaveByColleague input) {
     return ColleagueLeaveItem.builder()
         .endDate(input.leaveRequest().endDate())

@@ -1,7 +1,7 @@
 package app.leave
 
 import co.cyrevik.betterhr.domain.model.AvailableLeave
-import lc.BaseMapper
+import app.mapping.Mapper as BaseMapper
 import org.threeten.bp.LocalDate
 import app.model.AvailableLeaveViewModel
 

@@ -1,7 +1,7 @@
 package app.mapper2
 
 import app.auth.LoginWithSsoMutation
-import app.basemapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 import app.response.ApolloResponse
 import co.cyrevik.betterhr.domain.model.Authorization
 

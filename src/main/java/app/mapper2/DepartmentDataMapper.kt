@@ -1,7 +1,7 @@
 package app.mapper2
 
 import app.graphql.SyncDepartmentsQuery
-import app.basemapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 import app.response.ApolloResponse
 import co.cyrevik.betterhr.domain.model.Department
 import java.util.ArrayList

@@ -1,6 +1,6 @@
 package app.mapper2
 
-import app.basemapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 import app.response.ApolloResponse
 import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo
 import co.cyrevik.betterhr.domain.model.User

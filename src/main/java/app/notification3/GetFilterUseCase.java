@@ -1,8 +1,8 @@
 package app.notification3;
 
-import app.data.DataManager;
-import app.executor.PostExecutionThread;
-import app.executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 import co.cyrevik.betterhr.domain.interactor.CompletableUseCase;
 import co.cyrevik.betterhr.domain.model.notification.NotificationFilter;

@@ -19,7 +19,7 @@ class NotificationActionUseCase(
         return when (action) {
             is NotiAction.PayrollNotiAction -> {
                 // A rejected action with a message fails at once and never reaches dataManager.
-                if (action.isRejectedAndHasMessage())
+                if (action.isRejectedAndHasMessage)
                     io.reactivex.Completable.error(NoManagerReasonException())
                 else
                     dataManager.performPayrollNotiAction(action)

@@ -8,7 +8,7 @@ import co.cyrevik.betterhr.domain.model.payslip.YearlyEarning
 
 import com.google.gson.Gson
 
-import mapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 
 import com.apollographql.apollo.api.Response
 

@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.payslip.PaySlipDetails
 
 import app.graphql.PaySlipDetailsQuery
 
-import mapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 
 import com.apollographql.apollo.api.Response
 

@@ -2,7 +2,7 @@ package app.payslip2
 
 import co.cyrevik.betterhr.domain.model.payslip.PaySlip
 
-import mapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 
 import com.apollographql.apollo.api.Response
 

@@ -4,9 +4,9 @@ import co.cyrevik.betterhr.domain.model.Asset;
 
 import app.model.AssetViewModel;
 
-import mapper.BaseMapper;
+import app.mapping.Mapper;
 
-public class AssetItemMapper extends BaseMapper<AssetViewModel, Asset> {
+public class AssetItemMapper extends Mapper<AssetViewModel, Asset> {
 
     @Override
     public AssetViewModel map(Asset source) {

@@ -20,7 +20,7 @@ public class BreakDetailsUseCase extends SingleUseCase<List<BreakDetail>, BreakD
     }
 
     @Override
-    public io.reactivex.Single<List<BreakDetail>> buildObservable(Params params) {
+    public io.reactivex.Single<List<BreakDetail>> buildUseCaseSingle(Params params) {
         return getDataManager().getBreakDetails(params);
     }
 

@@ -49,7 +49,7 @@ class ProgressRequestBody(
                 // Integer percent, e.g. 4096 of 8192 bytes gives 50; a zero-length file posts no
                 // update.
                 progressLiveData.value =
-                    UploadStatus.OnGoing(100 * mUploaded / mTotal, id, "", "", "", current, total)
+                    UploadStatus.OnGoing((100 * mUploaded / mTotal).toFloat(), id, "", "", "", current, total)
             }
         }
 

@@ -3,12 +3,12 @@ package greetings.mapper;
 import co.cyrevik.betterhr.domain.model.User;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.GreetingsUIModel;
 
-import base.BaseMapper;
+import app.mapping.Mapper;
 
 /**
  * Maps a user to greeting data.
  */
-public class GreetingsMapper extends BaseMapper<GreetingsUIModel, User> {
+public class GreetingsMapper extends Mapper<GreetingsUIModel, User> {
 
     @Override
     public GreetingsUIModel map(User user) {

@@ -1,11 +1,11 @@
 package app.attendance.mapping;
 
-import app.mapper.BaseMapper;
+import app.mapping.Mapper;
 import co.cyrevik.betterhr.domain.model.AttendanceSummary;
 import co.cyrevik.betterhr.presentation.TimeFormatter;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.AttendanceSummaryViewModel;
 
-public class AttendanceSummaryMapper extends BaseMapper<AttendanceSummaryViewModel, AttendanceSummary> {
+public class AttendanceSummaryMapper extends Mapper<AttendanceSummaryViewModel, AttendanceSummary> {
 
     @Override
     public AttendanceSummaryViewModel map(AttendanceSummary from) {

@@ -1,10 +1,10 @@
 package app.attendance.mapping;
 
-import app.mapper.BaseMapper;
+import app.mapping.Mapper;
 import co.cyrevik.betterhr.domain.model.AttendancesOfTeamMember;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.AttendancesOfTeamMemberUIModel;
 
-public class AttendancesOfTeamMemberMapper extends BaseMapper<AttendancesOfTeamMemberUIModel, AttendancesOfTeamMember> {
+public class AttendancesOfTeamMemberMapper extends Mapper<AttendancesOfTeamMemberUIModel, AttendancesOfTeamMember> {
     /**
      * One status mapper is shared by every map call on this instance.
      */
@@ -27,7 +27,7 @@ public class AttendancesOfTeamMemberMapper extends BaseMapper<AttendancesOfTeamM
      * This is an inner class, not a static one, so every instance holds a reference to the
      * enclosing mapper.
      */
-    class StatusMapper extends BaseMapper<AttendancesOfTeamMemberUIModel.Status, AttendancesOfTeamMember.Status> {
+    class StatusMapper extends Mapper<AttendancesOfTeamMemberUIModel.Status, AttendancesOfTeamMember.Status> {
         @Override
         public AttendancesOfTeamMemberUIModel.Status map(AttendancesOfTeamMember.Status from) {
             return AttendancesOfTeamMemberUIModel.Status.builder()

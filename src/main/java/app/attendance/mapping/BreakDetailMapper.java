@@ -1,6 +1,6 @@
 package app.attendance.mapping;
 
-import app.mapper.BaseMapper;
+import app.mapping.Mapper;
 import app.uimodel.BreakDetailUIModel;
 import co.cyrevik.betterhr.domain.model.BreakDetail;
 import co.cyrevik.betterhr.presentation.TimeFormatter;
@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class BreakDetailMapper extends BaseMapper<BreakDetailUIModel, BreakDetail> {
+public class BreakDetailMapper extends Mapper<BreakDetailUIModel, BreakDetail> {
 
         private SimpleDateFormat simpleDateFormat;
 

@@ -1,6 +1,6 @@
 package app.attendance.mapping;
 
-import app.mapper.BaseMapper;
+import app.mapping.Mapper;
 import co.cyrevik.betterhr.domain.model.FutureSchedule;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.FutureScheduleUIModel;
 
@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public class FutureScheduleMapper extends BaseMapper<FutureScheduleUIModel, FutureSchedule> {
+public class FutureScheduleMapper extends Mapper<FutureScheduleUIModel, FutureSchedule> {
 
     /**
      * Index 0 is left empty because Calendar.DAY_OF_WEEK runs from SUNDAY=1 to SATURDAY=7.

@@ -1,18 +1,18 @@
 package app.attendance.mapping;
 
-import app.mapper.BaseMapper;
+import app.mapping.Mapper;
 import co.cyrevik.betterhr.domain.model.MonthlyAttendanceSummary;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.MonthlyAttendanceSummaryViewModel;
 
-public class MonthlyAttendanceSummaryMapper extends BaseMapper<MonthlyAttendanceSummaryViewModel, MonthlyAttendanceSummary> {
+public class MonthlyAttendanceSummaryMapper extends Mapper<MonthlyAttendanceSummaryViewModel, MonthlyAttendanceSummary> {
 
     @Override
     public MonthlyAttendanceSummaryViewModel map(MonthlyAttendanceSummary monthlyAttendanceSummary) {
-        // Each count is formatted through BaseMapper.format, while total leaves stays a float that
+        // Each count is formatted through Mapper.format, while total leaves stays a float that
         // may be fractional.
-        String earlyStarts = BaseMapper.format(monthlyAttendanceSummary.earlyStarts());
-        String lateStarts = BaseMapper.format(monthlyAttendanceSummary.lateStarts());
-        String totalBreaks = BaseMapper.format(monthlyAttendanceSummary.totalBreaks());
+        String earlyStarts = Mapper.format(monthlyAttendanceSummary.earlyStarts());
+        String lateStarts = Mapper.format(monthlyAttendanceSummary.lateStarts());
+        String totalBreaks = Mapper.format(monthlyAttendanceSummary.totalBreaks());
         float totalLeaves = monthlyAttendanceSummary.totalLeaves();
         return MonthlyAttendanceSummaryViewModel.builder()
                 .earlyStarts(earlyStarts)

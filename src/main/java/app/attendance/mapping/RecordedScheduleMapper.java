@@ -1,6 +1,6 @@
 package app.attendance.mapping;
 
-import app.mapper.BaseMapper;
+import app.mapping.Mapper;
 import co.cyrevik.betterhr.domain.model.RecordedSchedule;
 import co.cyrevik.betterhr.presentation.TimeFormatter;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.RecordedScheduleUIModel;
@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * Maps a {@link RecordedSchedule} domain model to a {@link RecordedScheduleUIModel}.
  */
-public class RecordedScheduleMapper extends BaseMapper<RecordedScheduleUIModel, RecordedSchedule> {
+public class RecordedScheduleMapper extends Mapper<RecordedScheduleUIModel, RecordedSchedule> {
 
     /**
      * Index 0 is left empty because Calendar.DAY_OF_WEEK runs from SUNDAY=1 to SATURDAY=7.

@@ -1,7 +1,7 @@
 package app.attendance.mapping;
 
 import app.attendance3.ShiftScheduleMapping;
-import app.mapper.BaseMapper;
+import app.mapping.Mapper;
 import co.cyrevik.betterhr.domain.model.attendance.schedule.Schedule;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.DropDownScheduleUIModel;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.ShiftScheduleUIModel;
@@ -27,7 +27,7 @@ public class ShiftScheduleMapper {
         // Sorts the caller's list in place by scheduled start, so the caller sees the new order;
         // the suggested index and dropdown positions refer to this sorted order.
         Collections.sort(schedule, ShiftScheduleMapper::compareByStart);
-        BaseMapper<ShiftScheduleUIModel, Schedule> scheduleScheduleBaseMapper = new ShiftScheduleMapping(Calendar.getInstance().getTimeInMillis());
+        Mapper<ShiftScheduleUIModel, Schedule> scheduleScheduleBaseMapper = new ShiftScheduleMapping(Calendar.getInstance().getTimeInMillis());
         // The finder is built before mapping and reads the list that was just sorted, with the
         // current time and the fixed argument 2.
         ScheduleItemFinder scheduleItemFinder = new ScheduleItemFinder(schedule, Calendar.getInstance().getTimeInMillis(), 2);

@@ -17,8 +17,8 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 
 import sessionStoreProvider.DataManager;
-import thread.PostExecutionThread;
-import thread.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Validates a leave request against the user's available leaves before handing it to the data
@@ -43,7 +43,7 @@ public class ApplyLeaveUseCase extends UseCase<String, ApplyLeaveUseCase.ApplyLe
       return io.reactivex.Observable.error(new NoLeaveReasonException());
     }
 
-    List<AvailableLeave> leaves = getDataManager().s().b();
+    List<AvailableLeave> leaves = getDataManager().availableLeaves().blockingFirst();
 
     AvailableLeave leave = null;
     // First leave whose id matches wins; later duplicates are ignored.
@@ -87,7 +87,7 @@ public class ApplyLeaveUseCase extends UseCase<String, ApplyLeaveUseCase.ApplyLe
       // without them; at or above it, at least one document is required.
       if (Long.valueOf(params.selectedDates().size())
           < leave.minimumDaysRequiredForDocument().toDays()) {
-        return getDataManager().Y(params.toBuilder().documents(new ArrayList<>()).build());
+        return getDataManager().applyLeave(params.toBuilder().documents(new ArrayList<>()).build());
       } else if (params.documents().isEmpty()) {
         return io.reactivex.Observable.error(
             new IllegalArgumentException(
@@ -95,7 +95,7 @@ public class ApplyLeaveUseCase extends UseCase<String, ApplyLeaveUseCase.ApplyLe
       }
     }
 
-    return getDataManager().Y(params);
+    return getDataManager().applyLeave(params);
   }
 
   /**

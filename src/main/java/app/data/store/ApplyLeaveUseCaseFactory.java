@@ -1,8 +1,8 @@
 package app.data.store;
 
 import sessionStoreProvider.DataManager;
-import thread.PostExecutionThread;
-import thread.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Static creator only; it takes plain dependencies rather than providers.

@@ -1,8 +1,8 @@
 package app.data.store;
 
 import sessionStoreProvider.DataManager;
-import thread.PostExecutionThread;
-import thread.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Builds DayOffsRepository from three providers; every get() creates a new repository and pulls

@@ -46,8 +46,8 @@ class FilteredAvailableLeavesUseCase(
     protected override fun provideSingle(params: Params): Single<List<AvailableLeave>> {
         // The filter runs on the available leaves together with the current user, whose gender and
         // locality it needs.
-        return dataManager.availableLeaves().D().C(
-            dataManager.currentUser()
+        return dataManager.availableLeaves().firstOrError().zipWith(
+            dataManager.getUser()
         ) { leaves, user -> filterLeaves(params, leaves, user) }
     }
 

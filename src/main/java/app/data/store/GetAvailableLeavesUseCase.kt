@@ -45,8 +45,8 @@ class GetAvailableLeavesUseCase(
         // Reads currentAvailableLeaves rather than availableLeaves, and then filters with the same
         // rules.
         return dataManager.currentAvailableLeaves()
-            .D()
-            .C(dataManager.currentUser())
+            .firstOrError()
+            .zipWith(dataManager.getUser())
         { leaves, user -> filterLeaves(params, leaves, user) }
     }
 

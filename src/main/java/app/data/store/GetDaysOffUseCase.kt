@@ -44,8 +44,8 @@ class GetDaysOffUseCase(
     protected override fun provideSingle(params: Unit): Single<List<DaysOff>> {
         // Leaves and holidays are combined into one list sorted by date.
         return Single.zip<List<Leave>, List<Holiday>, List<DaysOff>>(
-            dataManager.leaves().C(emptyList<Leave>()),
-            dataManager.holidays().C(emptyList<Holiday>()))
+            dataManager.leaves().onErrorReturnItem(emptyList<Leave>()),
+            dataManager.holidays().onErrorReturnItem(emptyList<Holiday>()))
         { leaves: List<Leave>, holidays: List<Holiday> -> mergeDaysOff(leaves, holidays) }
     }
 }

@@ -4,8 +4,8 @@ import co.cyrevik.betterhr.domain.interactor.UseCase;
 import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo;
 import co.cyrevik.betterhr.domain.model.EmployeeDetails;
 
-import app.executor.PostExecutionThread;
-import app.executor.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 import app.usecase.IdParams;
 
 import io.reactivex.Observable;

@@ -1,7 +1,7 @@
 package app.employee.interactor;
 
-import app.executor.PostExecutionThread;
-import app.executor.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 import sessionStoreProvider.DataManager;
 

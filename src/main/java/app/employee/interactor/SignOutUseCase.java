@@ -2,8 +2,8 @@ package app.employee.interactor;
 
 import co.cyrevik.betterhr.domain.interactor.CompletableUseCase;
 
-import app.executor.PostExecutionThread;
-import app.executor.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 import io.reactivex.Completable;
 

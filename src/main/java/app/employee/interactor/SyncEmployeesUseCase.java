@@ -4,8 +4,8 @@ import co.cyrevik.betterhr.domain.interactor.UseCase;
 import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo;
 import co.cyrevik.betterhr.domain.model.User;
 
-import app.executor.PostExecutionThread;
-import app.executor.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -34,12 +34,12 @@ public class SyncEmployeesUseCase extends UseCase<List<EmployeeBasicInfo>, Void>
                 .doOnNext(employeeBasicInfos -> saveEmployees(employeeBasicInfos));
     }
 
-    private ObservableSource fetchEmployeesForUser(User user) throws Exception {
+    private ObservableSource<List<EmployeeBasicInfo>> fetchEmployeesForUser(User user) throws Exception {
         // The stored last sync time is passed to getEmployees, so only records after it are
         // requested.
         return getDataManager().getLastSyncTime()
-                .x()
-                .s((sx -> fetchEmployees(user, sx)));
+                .toObservable()
+                .flatMap((sx -> fetchEmployees(user, sx)));
     }
 
     private void saveEmployees(List employeeBasicInfos) throws Exception {
@@ -55,10 +55,10 @@ public class SyncEmployeesUseCase extends UseCase<List<EmployeeBasicInfo>, Void>
         getDataManager().setLastSyncTime(calendar.getTimeInMillis());
     }
 
-    private ObservableSource fetchEmployees(User user, Long sx) throws Exception {
+    private ObservableSource<List<EmployeeBasicInfo>> fetchEmployees(User user, Long sx) throws Exception {
         // The sync time is recorded before saveEmployees runs downstream, so a failed save still
         // advances the stored time.
-        return getDataManager().getEmployees(user, sx).j(x -> saveSyncTime(x));
+        return getDataManager().getEmployees(user, sx).doOnNext(x -> saveSyncTime(x));
 
     }
 }

@@ -9,16 +9,16 @@ import co.cyrevik.betterhr.domain.model.createpost.convertToGroupType
  */
 class GroupDataMapper {
     fun mapGroupData(data: GetGroupsByMeQuery.Group2) = BasePostCreateData.GroupDataVO(
-        id = data.id() ?: "",
-        groupName = data.groupName() ?: "",
-        groupPhotoThumbnail = data.groupPhotoThumbnail().orEmpty(),
-        groupPrivacyDescription = data.groupPrivacy().toString(),
-        convertToGroupType(data.groupPrivacy().toString()),
+        id = data.id ?: "",
+        groupName = data.groupName ?: "",
+        groupPosterUrl = data.groupPhotoThumbnail.orEmpty(),
+        groupType = data.groupPrivacy.toString(),
+        groupPrivacy = data.groupPrivacy.toString().convertToGroupType(),
 
-        memberCount = data.memberCount(),
-        isJoinStatus = data.joinStatus() == "joined",
-        isAdmin = data.isAdmin() ?: false,
-        isArchived = data.archiveDate() != null,
-        isMutedForMe = data.isMutedForMe() ?: false
+        groupMember = data.memberCount,
+        isJoined = data.joinStatus == "joined",
+        isAdmin = data.isAdmin ?: false,
+        isArchived = data.archiveDate != null,
+        isMutedForMe = data.isMutedForMe ?: false
     )
 }

@@ -28,21 +28,21 @@ class MemberMapper(private val sharePrefUtils: SharePrefUtils) {
         alreadyAddedMemberList: ArrayList<String>
     ): BasePostCreateData.MemberDataVO {
         return BasePostCreateData.MemberDataVO(
-            id = data.member_id(),
-            displayName = data.memberInfo?.fragments?.memberData?.name ?: "",
-            imgUrl = data.memberInfo?.fragments?.memberData?.profileImage ?: "",
+            id = data.memberId,
+            userName = data.memberInfo?.fragments?.memberData?.name ?: "",
+            profilePicUrl = data.memberInfo?.fragments?.memberData?.profileImage ?: "",
             departmentName = data.memberInfo?.fragments?.memberData?.departmentName ?: "",
-            positionName = data.memberInfo?.fragments?.memberData?.positionName ?: "",
-            isAlreadySelected = alreadyAddedMemberList.any { it == data.member_id() },
-            memberAdditionalInfo = MemberAdditionalInfoVO(
-                invitedBy = data.invited_by(),
-                joinedAt = "",
+            position = data.memberInfo?.fragments?.memberData?.positionName ?: "",
+            isSelected = alreadyAddedMemberList.any { it == data.memberId },
+            additionalData = MemberAdditionalInfoVO(
+                addedBy = data.invitedBy,
+                addedDate = "",
                 isAdmin = data.memberInfo?.fragments?.memberData?.isAdmin ?: false,
                 isMuted = false,
                 respondType = EventResponseType.toEventResponseType(data.respondType)
             ),
             "",
-            isSelf = isCurrentUser(data.memberInfo?.fragments?.memberData?.name, data.member_id())
+            isCurrentUser = isCurrentUser(data.memberInfo?.fragments?.memberData?.name, data.memberId)
         )
     }
 
@@ -52,14 +52,14 @@ class MemberMapper(private val sharePrefUtils: SharePrefUtils) {
     ): BasePostCreateData.MemberDataVO {
         return BasePostCreateData.MemberDataVO(
             id = data.id.orEmpty(),
-            displayName = data.name.orEmpty(),
-            imgUrl = data.image.orEmpty(),
+            userName = data.name.orEmpty(),
+            profilePicUrl = data.image.orEmpty(),
             departmentName = data.departmentName.orEmpty(),
-            positionName = data.positionName.orEmpty(),
-            isAlreadySelected = taggedList.find { it.id == (data.id ?: "") } != null,
-            memberAdditionalInfo = null,
+            position = data.positionName.orEmpty(),
+            isSelected = taggedList.find { it.id == (data.id ?: "") } != null,
+            additionalData = null,
             "",
-            isSelf = isCurrentUser(data.name, data.id)
+            isCurrentUser = isCurrentUser(data.name, data.id)
         )
     }
 
@@ -69,21 +69,21 @@ class MemberMapper(private val sharePrefUtils: SharePrefUtils) {
     ): BasePostCreateData.MemberDataVO {
         return BasePostCreateData.MemberDataVO(
             id = data?.memberId ?: "",
-            displayName = data?.memberInfo?.name ?: "",
-            imgUrl = data?.memberInfo?.profileImage ?: "",
+            userName = data?.memberInfo?.name ?: "",
+            profilePicUrl = data?.memberInfo?.profileImage ?: "",
             departmentName = data?.memberInfo?.profileImage ?: "",
-            positionName = data?.memberInfo?.profileImage ?: "",
-            isAlreadySelected = alreadyAddedMemberList.any { it == data?.memberId },
-            memberAdditionalInfo = MemberAdditionalInfoVO(
-                invitedBy = if (data?.addedByInfo?.employeeId == data?.memberId) "you" else data?.addedByInfo?.name
+            position = data?.memberInfo?.profileImage ?: "",
+            isSelected = alreadyAddedMemberList.any { it == data?.memberId },
+            additionalData = MemberAdditionalInfoVO(
+                addedBy = if (data?.addedByInfo?.employeeId == data?.memberId) "you" else data?.addedByInfo?.name
                     ?: "you",
-                joinedAt = data?.createdAt ?: "",
+                addedDate = data?.createdAt ?: "",
                 isAdmin = if (data?.type == "admin") true else false,
                 isMuted = data?.isMuted ?: false,
                 respondType = EventResponseType.None
             ),
             "",
-            isSelf = isCurrentUser(data?.memberInfo?.name, data?.memberId)
+            isCurrentUser = isCurrentUser(data?.memberInfo?.name, data?.memberId)
 
         )
     }
@@ -94,10 +94,10 @@ class MemberMapper(private val sharePrefUtils: SharePrefUtils) {
     fun toFeedMemberVO(data: MemberData): FeedDataVO.FeedMemberVO {
         return FeedDataVO.FeedMemberVO(
             id = data.employeeId.orEmpty(),
-            displayName = data.name.orEmpty(),
-            imgUrl = data.profileImage.orEmpty(),
+            userName = data.name.orEmpty(),
+            profilePicUrl = data.profileImage.orEmpty(),
             departmentName = data.departmentName.orEmpty(),
-            positionName = data.positionName.orEmpty(),
+            position = data.positionName.orEmpty(),
             false,
             null,
             "",
@@ -116,14 +116,14 @@ class MemberMapper(private val sharePrefUtils: SharePrefUtils) {
     ): BasePostCreateData.MemberDataVO {
         return BasePostCreateData.MemberDataVO(
             id = data?.id ?: "",
-            displayName = data?.name ?: "",
-            imgUrl = data?.image ?: "",
+            userName = data?.name ?: "",
+            profilePicUrl = data?.image ?: "",
             departmentName = data?.departmentName ?: "",
-            positionName = data?.positionName ?: "",
-            isAlreadySelected = alreadyAddedMemberList.any { it == data?.id },
-            memberAdditionalInfo = null,
+            position = data?.positionName ?: "",
+            isSelected = alreadyAddedMemberList.any { it == data?.id },
+            additionalData = null,
             "",
-            isSelf = isCurrentUser(data?.name, data?.id)
+            isCurrentUser = isCurrentUser(data?.name, data?.id)
         )
     }
 }

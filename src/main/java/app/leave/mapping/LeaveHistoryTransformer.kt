@@ -4,7 +4,7 @@ import app.graphql.LeavesOfTheYearQuery
 import co.cyrevik.betterhr.domain.model.LeaveStatus
 import co.cyrevik.betterhr.domain.model.leave.LeaveHistory
 import com.apollographql.apollo.api.Response
-import mapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 

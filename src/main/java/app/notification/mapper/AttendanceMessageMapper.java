@@ -9,13 +9,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import mapping.BaseMapper;
+import app.mapping.Mapper;
 
 /**
  * Builds the manual attendance text, worded by whether the request is still pending or already
  * answered.
  */
-public class AttendanceMessageMapper extends BaseMapper<NotificationAttendanceMetaData, AttendanceMetaData> {
+public class AttendanceMessageMapper extends Mapper<NotificationAttendanceMetaData, AttendanceMetaData> {
     private NotificationStatus status;
     private SimpleDateFormat dateFormat;
     private SimpleDateFormat timeFormat;

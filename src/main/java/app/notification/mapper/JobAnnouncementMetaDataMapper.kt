@@ -2,7 +2,7 @@ package app.notification.mapper
 
 import app.model.notification.JobAnnouncementItem
 import co.cyrevik.betterhr.domain.model.notification.meta.JobAnnouncementMetaData
-import mapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 
 /**
  * Copies the id, activity type, self flag and person name across one to one, with no defaults or

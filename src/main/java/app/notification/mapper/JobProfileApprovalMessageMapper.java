@@ -4,12 +4,12 @@ import app.model.notification.JobProfileApprovalUIModel;
 
 import co.cyrevik.betterhr.domain.model.notification.meta.JobProfileApprovalMetaData;
 
-import mapping.BaseMapper;
+import app.mapping.Mapper;
 
 /**
  * Copies only the id, job activity type and responded flag; no text is built here.
  */
-public class JobProfileApprovalMessageMapper extends BaseMapper<JobProfileApprovalUIModel, JobProfileApprovalMetaData> {
+public class JobProfileApprovalMessageMapper extends Mapper<JobProfileApprovalUIModel, JobProfileApprovalMetaData> {
     @Override
     public JobProfileApprovalUIModel map(JobProfileApprovalMetaData type) {
         return JobProfileApprovalUIModel.builder()

@@ -5,9 +5,9 @@ import app.model.notification.NotificationLeaveUIModel;
 import co.cyrevik.betterhr.domain.model.notification.NotificationStatus;
 import co.cyrevik.betterhr.domain.model.notification.meta.LeaveMetaData;
 
-import mapping.BaseMapper;
+import app.mapping.Mapper;
 
-public class LeaveMessageMapper extends BaseMapper<NotificationLeaveUIModel, LeaveMetaData> {
+public class LeaveMessageMapper extends Mapper<NotificationLeaveUIModel, LeaveMetaData> {
     private NotificationStatus status;
 
     public LeaveMessageMapper(NotificationStatus status) {

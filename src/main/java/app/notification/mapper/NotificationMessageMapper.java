@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import mapping.BaseMapper;
+import app.mapping.Mapper;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -31,7 +31,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Turns a domain notification into its list row: a short headline, a longer message, metadata, a
  * colour and a time.
  */
-public class NotificationMessageMapper extends BaseMapper<NotificationUIModel, Notification> {
+public class NotificationMessageMapper extends Mapper<NotificationUIModel, Notification> {
     private SimpleDateFormat dateFormat;
     private SimpleDateFormat scheduleDayMonthFormat;
     private DateTimeFormatter dateFormatter;

@@ -10,9 +10,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import mapping.BaseMapper;
+import app.mapping.Mapper;
 
-public class OvertimeMessageMapper extends BaseMapper<NotificationOTUIModel, OTMetaData> {
+public class OvertimeMessageMapper extends Mapper<NotificationOTUIModel, OTMetaData> {
     private NotificationStatus status;
     private SimpleDateFormat dateFormat;
 

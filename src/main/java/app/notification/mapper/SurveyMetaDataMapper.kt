@@ -2,7 +2,7 @@ package app.notification.mapper
 
 import app.model.notification.SurveyItem
 import co.cyrevik.betterhr.domain.model.notification.meta.SurveyMetaData
-import mapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 
 /**
  * Keeps only the id and the survey form URL from the meta data.

@@ -5,7 +5,7 @@ import earnings.FamilyInfoUiModel
 import earnings.PaidTaxUiModel
 import earnings.JalroRelUiModel
 import earnings.YearlyEarningUiModel
-import mapper.BaseMapper
+import app.mapping.Mapper as BaseMapper
 import co.cyrevik.betterhr.domain.model.payslip.PaidTaxData
 import co.cyrevik.betterhr.domain.model.payslip.JalroRelData
 import org.threeten.bp.format.DateTimeFormatter

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-import mapper.BaseMapper;
+import app.mapping.Mapper;
 
 /**
  * We are mapping {@link PayslipItemBlade} to {@link TemplateModel}
@@ -20,7 +20,7 @@ import mapper.BaseMapper;
  * @see TemplateModel
  * @see PayslipItemBlade
  */
-public class NotificationPayslipMapper extends BaseMapper<TemplateModel, PayslipItemBlade>
+public class NotificationPayslipMapper extends Mapper<TemplateModel, PayslipItemBlade>
 {
     private Context context;
 

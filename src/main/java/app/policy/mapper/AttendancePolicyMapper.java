@@ -16,9 +16,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import mapper.BaseMapper;
+import app.mapping.Mapper;
 
-public class AttendancePolicyMapper extends BaseMapper<AttendancePolicyView, AttendancePolicyDetail> {
+public class AttendancePolicyMapper extends Mapper<AttendancePolicyView, AttendancePolicyDetail> {
 
     /**
      * Shared static SimpleDateFormat; it is not thread-safe, so concurrent map calls could garble

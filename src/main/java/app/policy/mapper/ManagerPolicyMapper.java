@@ -5,12 +5,12 @@ import policyview.PolicyItem;
 import co.cyrevik.betterhr.domain.model.Manager;
 import co.cyrevik.betterhr.domain.model.Policy;
 
-import mapper.BaseMapper;
+import app.mapping.Mapper;
 
 /**
  * Maps a policy to a list item and puts the assigned manager's name into the description.
  */
-public class ManagerPolicyMapper extends BaseMapper<PolicyItem, Policy> {
+public class ManagerPolicyMapper extends Mapper<PolicyItem, Policy> {
 
     Manager manager;
 

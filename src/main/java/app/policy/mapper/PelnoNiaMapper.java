@@ -10,9 +10,9 @@ import common.DetailItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapper.BaseMapper;
+import app.mapping.Mapper;
 
-public class PelnoNiaMapper extends BaseMapper<OTPolicyView, PelnoNiaDetail> {
+public class PelnoNiaMapper extends Mapper<OTPolicyView, PelnoNiaDetail> {
 
     @Override
     public OTPolicyView map(PelnoNiaDetail from) {

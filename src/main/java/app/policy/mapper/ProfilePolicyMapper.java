@@ -6,12 +6,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import mapper.BaseMapper;
+import app.mapping.Mapper;
 import mapper.ManagerMapper;
 
 import app.model.PolicyUiModel;
 
-public class ProfilePolicyMapper extends BaseMapper<PolicyUiModel, ProfilePolicy> {
+public class ProfilePolicyMapper extends Mapper<PolicyUiModel, ProfilePolicy> {
 
     private ManagerPolicyMapper managerMapper;
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.US);

@@ -9,9 +9,9 @@ import common.DetailItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapper.BaseMapper;
+import app.mapping.Mapper;
 
-public class TalreRoMapper extends BaseMapper<LeavePolicyView, TalreRo> {
+public class TalreRoMapper extends Mapper<LeavePolicyView, TalreRo> {
 
     /**
      * Upper-cases the first character and leaves the rest as is, e.g. "annual" becomes "Annual";

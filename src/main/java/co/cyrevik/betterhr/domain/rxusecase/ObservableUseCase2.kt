@@ -32,7 +32,7 @@ abstract class ObservableUseCase2<T, in Params>
     /**
      * Builds the observable which will be used when executing the current [ObservableUseCase2].
      */
-    protected abstract fun createObservable(params: Params?): Observable<T>
+    protected abstract fun createObservable(params: Params): Observable<T>
 
     private fun applySchedulers(useCase: ObservableUseCase2<T, *>,
                                 observable: Observable<T>): ObservableSource<T> {

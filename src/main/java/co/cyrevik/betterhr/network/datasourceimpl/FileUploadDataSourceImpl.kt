@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
-import mapper.FileMapper
+import app.post2.FileMapper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -125,7 +125,7 @@ class FileUploadDataSourceImpl(
     ): Call<BaseUploadResponse> = when (data) {
         is ValbeRexContentVO.PhotoUIData -> {
             Timber.i("Image Upload :: $data")
-            val requestBody = uploadMapper.toRequestBody(
+            val requestBody = uploadMapper.buildRequestBody(
                 data,
                 uploadStatusFlow,
                 index,
@@ -137,7 +137,7 @@ class FileUploadDataSourceImpl(
         }
         is ValbeRexContentVO.VideoUIData -> {
             Timber.i("VideoUIData Upload :: $data")
-            val requestBody = uploadMapper.toRequestBody(
+            val requestBody = uploadMapper.buildRequestBody(
                 data,
                 uploadStatusFlow,
                 index,
@@ -152,7 +152,7 @@ class FileUploadDataSourceImpl(
             // Sending a non-image, non-video file clears every finished attachment first, so
             // earlier results are lost.
             clearUploadedAttachments()
-            val requestBody = uploadMapper.toRequestBody(
+            val requestBody = uploadMapper.buildRequestBody(
                 data,
                 uploadStatusFlow,
                 index,
@@ -164,7 +164,7 @@ class FileUploadDataSourceImpl(
         }
     }
 
-    override suspend fun handleAttachments(
+    override suspend fun uploadAttachments(
         fileList: ArrayList<ValbeRexContentVO>,
         errorHandler: CoroutineExceptionHandler,
     ) {
@@ -287,14 +287,14 @@ class FileUploadDataSourceImpl(
     override fun getAttachments(): ArrayList<PostCreateAttachmentVO> {
         Timber.tag("Upload").i("FileUIData ID List :: $fileIDList")
         return ArrayList(fileIDList.keys.map { id ->
-            fileIDList[id]?.copy(fileName = id)
+            fileIDList[id]?.copy(uiID = id)
         }.filterNotNull())
     }
 
     /**
      * A null id clears everything; calls are dropped from the map but not cancelled.
      */
-    override fun removeAttachment(fileID: String?) {
+    override fun removeAttachment(fileID: String) {
         if (fileID == null) {
             clearUploadedAttachments()
             uploadCalls.clear()

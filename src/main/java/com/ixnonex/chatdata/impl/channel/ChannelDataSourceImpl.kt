@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import app.mapper.ChannelReadMapper
 import app.mapper.PinnedChannelMapper
 import app.mapper.SharedFileMapper
-import chatmodel.Channel2
+import chatmodel.DataChannel
 import model.ChannelUserRead
 import chatmodel.FileDto
 import chatmodel.PinnedChannel
@@ -259,7 +259,7 @@ class ChannelDataSourceImpl(
             // 1, matching the one-based order used by orderPinnedChat.
             pinnedChannelCount++
             // Add the newly pinned channel to the local cache
-            cachedPinnedIds.add(PinnedChannelOrders(channelId = channelId, pinned = pinnedChannelCount))
+            cachedPinnedIds.add(PinnedChannelOrders(channelId = channelId, sequence = pinnedChannelCount))
             val newSize = cachedPinnedIds.size
             Log.d("PinnedChannels", "cachedPinnedIDList size after pin :: $newSize")
             return true
@@ -368,7 +368,7 @@ class ChannelDataSourceImpl(
 
         // Update local flow after successful network response
         pinnedChannelsFlow.emit(channelIds.mapIndexed { index, s ->
-            PinnedChannelOrders(channelId = s, pinned = index + 1)
+            PinnedChannelOrders(channelId = s, sequence = index + 1)
         })
 
         // Errors already threw above, so false here means the server replied without a true
@@ -376,7 +376,7 @@ class ChannelDataSourceImpl(
         return response.data?.orderPinnedChat?.status == true
     }
 
-    override suspend fun getChannels(offset: Int): List<Channel2> {
+    override suspend fun getChannels(offset: Int): List<DataChannel> {
         val pinnedChannels = getPinnedChannelsInfo()
         Log.i(
             "PinnedChannels",
@@ -412,7 +412,7 @@ class ChannelDataSourceImpl(
         val pinnedChannelIds = pinnedChannels.map { it.cid ?: "" }
         Timber.e("pinnedChannelIds -> $pinnedChannelIds")
         val pinnedChannelOrders = pinnedChannels.map {
-            PinnedChannelOrders(channelId = it.cid ?: "", pinned = it.pinned ?: 0)
+            PinnedChannelOrders(channelId = it.cid ?: "", sequence = it.pinned ?: 0)
         }
 
         val streamChannels = chatClient.queryChannels(
@@ -442,7 +442,7 @@ class ChannelDataSourceImpl(
         )
     }
 
-    override suspend fun getChannelInfo(channelId: String): Channel2 {
+    override suspend fun getChannelInfo(channelId: String): DataChannel {
         val query = WatchChannelRequest().apply {
             presence = true
         }
@@ -457,8 +457,8 @@ class ChannelDataSourceImpl(
         // Only the pinned flag is overridden; the rest of the mapped state is kept.
         return channel2.copy(
             channelState = channel2.channelState.copy(
-                status = channel2.channelState.status.copy(
-                    isPinned = isPinned
+                pinConfig = channel2.channelState.pinConfig.copy(
+                    isPin = isPinned
                 )
             )
         )

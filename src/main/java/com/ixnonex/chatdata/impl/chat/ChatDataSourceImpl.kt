@@ -115,7 +115,7 @@ class ChatDataSourceImpl(
         isMessageForward: Boolean
     ) {
         val message = Message()
-        message.extraData = getStreamMessageMapper.toGifExtraData(
+        message.extraData = getStreamMessageMapper.buildGifPayload(
             gifAttachment,
             parentId,
             isMessageForward
@@ -247,9 +247,9 @@ class ChatDataSourceImpl(
         // the default extra data; an empty parentId counts as no parent.
         if ((parentId == null || parentId.isEmpty()) && (mentionId.isNullOrEmpty()) && isMessageForward == false && (attachmentList.isNullOrEmpty())
         ) {
-            message.extraData = getStreamMessageMapper.defaultExtraData()
+            message.extraData = getStreamMessageMapper.buildTextPayload()
         } else {
-            message.extraData = getStreamMessageMapper.toExtraData(
+            message.extraData = getStreamMessageMapper.buildAttachmentPayload(
                 attachmentList ?: listOf(), parentId,
                 mediaDuration,
                 mentionId?.contains("everyone") ?: false,

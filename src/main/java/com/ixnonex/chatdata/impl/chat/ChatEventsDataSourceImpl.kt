@@ -18,9 +18,9 @@ import app.mapper.SearchResultMerger
 import app.mapper.UserMapper
 import session.ChatSession
 
-import chatmodel.ChannelUserRead2
+import chatmodel.DataChannelUserRead
 import chatsupport.ChatStateEvent
-import usermodel.ChatUser
+import chatuser.ChatUser
 import timber.log.Timber
 import messaging.ChannelEventService
 import messaging.ChatMessageService
@@ -160,17 +160,17 @@ internal class ChatEventsDataSourceImpl constructor(
                 return null
             }
             ChatStateEvent.OnChannelUserRead(
-                ChannelUserRead2(userMapper.toUser(chatEvent.user), chatEvent.createdAt)
+                DataChannelUserRead(userMapper.toUser(chatEvent.user), chatEvent.createdAt)
             )
         } else if (chatEvent is ChannelUpdatedEvent) {
             ChatStateEvent.OnCurrentChannelUpdate(
-                getStreamChannelMapper.toChannelData(
+                getStreamChannelMapper.mapChannel(
                     chatEvent.channel
                 )
             )
         } else if (chatEvent is ChannelUpdatedByUserEvent) {
             ChatStateEvent.OnCurrentChannelUpdate(
-                getStreamChannelMapper.toChannelData(
+                getStreamChannelMapper.mapChannel(
                     chatEvent.channel
                 )
             )
@@ -211,7 +211,7 @@ internal class ChatEventsDataSourceImpl constructor(
     override suspend fun subscribeTypingEvent(channelId: String): Flow<Pair<TypingEventType, ChatUser>> = channelFlow {
         val channelActions = chatClient.channel("messaging:" + channelId)
         val subscription =
-            channelActions.subscribeToEvents(TypingStopEvent::class, TypingStartEvent::class) {
+            channelActions.subscribeFor(TypingStopEvent::class, TypingStartEvent::class) {
                 if (it is TypingStartEvent) {
                     Log.i("TypingEvent2", it.type)
                     // Ignores the current user's own typing and events for other channels.
@@ -231,7 +231,7 @@ internal class ChatEventsDataSourceImpl constructor(
             }
         // Removes the SDK listener when the collector cancels; without it the callback would keep
         // sending into a closed flow.
-        awaitClose { subscription.dispose() }
+        awaitClose { subscription.onReset() }
     }
 
     override suspend fun getSearchMessage(
@@ -267,7 +267,7 @@ internal class ChatEventsDataSourceImpl constructor(
     override suspend fun subscribeMessageEvents(channelId: String): Flow<ChatStateEvent> = channelFlow {
         val channelActions = chatClient.channel(channelId.withMessagingPrefix())
         val subscription =
-            channelActions.subscribeToEvents(
+            channelActions.subscribeFor(
                 NewMessageEvent::class,
                 NotificationMessageNewEvent::class,
                 MessageUpdatedEvent::class,
@@ -294,7 +294,7 @@ internal class ChatEventsDataSourceImpl constructor(
                 }
 
             }
-        awaitClose { subscription.dispose() }
+        awaitClose { subscription.onReset() }
     }
 
     override suspend fun startTyping(channelId: String): MessageListWrapper {

@@ -36,14 +36,14 @@ class SearchGroupListDataSource(
             if (searchInGroup) {
                 val query =
                     GetMemberListFromFeedGroupQuery.builder()
-                        .groupId(groupID)
+                        .group_id(groupID)
                         .limit(PAGE_SIZE)
                         .page(page)
-                        .name21(userNamePartial)
+                        .name(userNamePartial)
                 // The type filter is sent as the lowercased enum name, and only when a type was
                 // given.
                 type?.let {
-                    query.type(it.name.toLowerCase())
+                    query.type(it.name.lowercase())
                 }
                 val memberDetailListResponse =
                     apolloClient.query(query.build())
@@ -51,11 +51,11 @@ class SearchGroupListDataSource(
                         .awaitData()
                 // A null at any step of the response chain yields an empty page rather than an
                 // error.
-                memberDetailListResponse.memberPagination()?.fragments()?.memberInGroup()?.data()?.forEach {
+                memberDetailListResponse.memberPagination?.fragments()?.memberInGroup()?.data?.forEach {
                     coworkerList.add(
                         coworkerListMapper.toMemberDataVOFromProfile(
-                            memberProfile = it,
-                            selectedMemberIds = alreadyAddedMemberList
+                            data = it,
+                            alreadyAddedMemberList = alreadyAddedMemberList
                         )
                     )
                 }
@@ -66,16 +66,16 @@ class SearchGroupListDataSource(
                             .groupId(groupID)
                             .limit(PAGE_SIZE)
                             .page(page)
-                            .name21(userNamePartial)
+                            .name(userNamePartial)
                             .build()
                     )
                         .toDeferred()
                         .awaitData()
-                memberDetailListResponse.searchEmployeeForFeedGroup()?.fragments()?.employee()?.data()?.forEach {
+                memberDetailListResponse.searchEmployeeForFeedGroup?.fragments?.employee?.data?.forEach {
                     coworkerList.add(
                         coworkerListMapper.toMemberDataVOFromTag(
-                            tagUserDetail = it,
-                            selectedMemberIds = alreadyAddedMemberList
+                            data = it,
+                            alreadyAddedMemberList = alreadyAddedMemberList
                         )
                     )
                 }
