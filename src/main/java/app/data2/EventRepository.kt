@@ -37,11 +37,11 @@ interface EventRepository {
     /**
      * Status results arrive over time as ReturnResult values.
      */
-    fun observeEventStatus(eventID: String): Flow<ReturnResult<String>>
+    fun getEventShareLink(eventID: String): Flow<ReturnResult<String>>
     /**
-     * fetchLatest reloads from the start; null means nothing could be loaded.
+     * fetchLatest reloads from the start.
      */
-    suspend fun refreshEventFeed(eventID: String, fetchLatest: Boolean): FeedUIDataWrapper?
+    suspend fun getFeedData(eventID: String, fetchLatest: Boolean): FeedUIDataWrapper
     suspend fun setEventNotification(eventID: String, notificationType: EventNotificationType): Boolean
     suspend fun inviteToEvent(eventID: String, inviteList: List<String>): Boolean
     /**
@@ -49,7 +49,7 @@ interface EventRepository {
      */
     fun getEventFeedData(eventID: String): FeedUIDataWrapper
     fun canEditEvent(postID: String): Boolean
-    fun observeMemberSearch(userNamePartial: String, eventID: String): LiveData<PagingData<BasePostCreateData.MemberDataVO>>
+    fun observeMemberSearch(userNamePartial: String, eventID: String?): LiveData<PagingData<BasePostCreateData.MemberDataVO>>
     /**
      * A null responseType is accepted for a response without a type.
      */
@@ -62,10 +62,10 @@ interface EventRepository {
     ): Flow<PagingData<BasePostCreateData.MemberDataVO>>
 
     /**
-     * Mutable lists are exposed; changes made through them are not isolated from the repository.
+     * The event's guests and invitees, as read-only lists.
      */
-    fun observeEventGuests(): LiveData<MutableList<BasePostCreateData.MemberDataVO>>
-    fun observeEventInvitees(): LiveData<MutableList<BasePostCreateData.MemberDataVO>>
+    fun observeEventGuests(): LiveData<List<BasePostCreateData.MemberDataVO>>
+    fun observeEventInvitees(): LiveData<List<BasePostCreateData.MemberDataVO>>
     /**
      * Classifies a post as belonging to an event feed.
      */

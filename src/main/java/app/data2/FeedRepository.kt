@@ -25,13 +25,13 @@ interface FeedRepository {
 
     suspend fun fetchPost(postID: String): FeedDataVO.FeedPostVO
     /**
-     * Entries in the returned page may be null, so callers must filter before rendering.
+     * One page of the group's pinned posts.
      */
-    suspend fun fetchGroupFeedPage(groupID: String, pageNumber: Int): List<FeedDataVO.FeedPostVO?>
+    suspend fun getPinListByGroupID(groupID: String, pageNumber: Int): List<FeedDataVO.FeedPostVO>
     /**
-     * Same nullable-entry rule as group pages: each element may be null.
+     * One page of the event's pinned posts.
      */
-    suspend fun fetchEventFeedPage(eventID: String, pageNumber: Int): List<FeedDataVO.FeedPostVO?>
+    suspend fun getPinListByEventID(eventID: String, pageNumber: Int): List<FeedDataVO.FeedPostVO>
 
     /**
      * Returns null when nothing has been cached under this key; pair with cacheFeed and

@@ -28,6 +28,7 @@ import app.domain.auth.AuthenticationCodeUseCaseFactory;
 import app.domain.auth.LoginUseCaseFactory;
 import app.domain.auth.LoginWithSsoUseCase;
 import app.domain.auth.UserExistsUseCaseFactory;
+import app.home.inject.NavigationHomeActivitySubcomponent;
 import app.injection2.PinActivitySubcomponent;
 import app.injection2.PinViewModelFactory;
 import app.remote.ChatTokenRepository;
@@ -38,6 +39,7 @@ import co.cyrevik.betterhr.domain.model.config.GetBackendUrl_Factory;
 import co.cyrevik.betterhr.presentation.AppMembersInjector;
 import co.cyrevik.betterhr.presentation.SessionSourceImpl;
 import co.cyrevik.betterhr.presentation.YomaConnectApp;
+import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity;
 import co.cyrevik.betterhr.presentation.features.signin.pre.PreSignInInjector;
 import co.cyrevik.betterhr.presentation.features.signin.pre.PreSignInOrganizationActivity;
 import co.cyrevik.betterhr.presentation.features.signin.pre.PreSignInPresenter;
@@ -141,6 +143,7 @@ public final class AppComponentImpl implements AppComponent {
         map.put(PreSignInOrganizationActivity.class, () -> new PreSignInOrganizationActivitySubcomponentFactory());
         map.put(SignInUserActivity.class, () -> new SignInUserActivitySubcomponentFactory());
         map.put(PinActivity.class, () -> new PinActivitySubcomponentFactory());
+        map.put(NavigationHomeActivity.class, () -> new NavigationHomeActivitySubcomponentFactory());
         map.put(MessageActivity.class, () -> (AndroidInjector.Factory<MessageActivity>) instance -> target ->
             target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
         return map;
@@ -225,6 +228,13 @@ public final class AppComponentImpl implements AppComponent {
                     new LoginWithSsoUseCase(dataManager, ui, worker)));
                 SignInUserInjector.injectAnalytics(target, analyticsTrackerProvider.get());
             };
+        }
+    }
+
+    private final class NavigationHomeActivitySubcomponentFactory implements NavigationHomeActivitySubcomponent.Factory {
+        @Override
+        public NavigationHomeActivitySubcomponent create(NavigationHomeActivity instance) {
+            return target -> target.setDataManager(dataManagerProvider.get());
         }
     }
 }

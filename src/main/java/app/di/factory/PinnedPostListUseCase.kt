@@ -26,7 +26,7 @@ class PinnedPostListUseCase(private val basePostOperationRepository: FeedReposit
             page = 1
         // Example: calls for group A, A, A fetch pages 1, 2, 3; then group B fetches page 1.
         lastGroupId = param.groupID
-        return basePostOperationRepository.fetchGroupFeedPage(param.groupID, page)
+        return basePostOperationRepository.getPinListByGroupID(param.groupID, page)
     }
     data class PinnedPostListData(
         val groupID: String,

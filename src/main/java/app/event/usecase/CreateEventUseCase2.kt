@@ -1,7 +1,7 @@
 package app.event.usecase
 
 import app.data2.EventRepository
-import app.usecase.UseCase2
+import sessionStoreProvider.UseCase2
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.feed.event.EventCreateData
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO

@@ -1,7 +1,7 @@
 package app.event.usecase
 
 import app.data2.EventRepository
-import app.usecase.FlowUseCase
+import sessionStoreProvider.FlowUseCase
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 
 /**

@@ -2,7 +2,7 @@ package app.event.usecase
 
 import androidx.paging.PagingData
 import app.data2.EventRepository
-import app.usecase.FlowUseCase
+import sessionStoreProvider.FlowUseCase
 import co.cyrevik.betterhr.domain.model.feed.media.EventTimelineType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.event.usecase
 
 import app.data2.EventRepository
-import app.usecase.UseCase2
+import sessionStoreProvider.UseCase2
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
 
@@ -14,9 +14,9 @@ class FeedActionUseCase(private val eventRepository: EventRepository):UseCase2<F
                 return eventRepository.getEventFeedData(param.groupID)
             }
             is FeedAction.GetEventFeedListByPageAction -> {
-                // fetchLatest is passed through unchanged; this branch goes to refreshEventFeed
+                // fetchLatest is passed through unchanged; this branch goes to getFeedData
                 // rather than the cached read.
-                return eventRepository.refreshEventFeed(param.groupID,param.fetchLatest )
+                return eventRepository.getFeedData(param.groupID,param.fetchLatest )
             }
             is FeedAction.RefreshPostAction -> {
                 // Converts an already-held post to UI data; takes no group ID.

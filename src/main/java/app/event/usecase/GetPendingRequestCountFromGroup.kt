@@ -7,18 +7,18 @@ import co.cyrevik.betterhr.domain.model.ReturnResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class GetPendingRequestCountFromGroup (
+class EventDetailFlowUseCase (
         private val eventRepository: EventRepository,
         genericErrorMessageFactory: GenericErrorMessageFactory,
         coroutineDispatcher: CoroutineDispatcher
 ):BaseFlowUseCase<String, String>(coroutineDispatcher,genericErrorMessageFactory){
 
     /**
-     * The parameter string is handed straight to observeEventStatus; the error factory and
+     * The parameter string is handed straight to getEventShareLink; the error factory and
      * dispatcher go only to the base class.
      */
     override fun execute(parameters: String): Flow<ReturnResult<String>> {
-        return eventRepository.observeEventStatus(parameters)
+        return eventRepository.getEventShareLink(parameters)
     }
 
 }

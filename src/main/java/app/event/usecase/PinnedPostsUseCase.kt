@@ -20,6 +20,6 @@ class PinnedPostsUseCase(
         page = if (lastEventId == parameters.eventID && !parameters.refresh) page + 1 else 1
         lastEventId = parameters.eventID
 
-        return postOperationRepository.fetchEventFeedPage(parameters.eventID, page)
+        return postOperationRepository.getPinListByEventID(parameters.eventID, page)
     }
 }

@@ -52,15 +52,15 @@ class EditHistoryMapper {
             .map { history ->
                 PostEditHistoryVO(
                         id = history.id.toString(),
-                        postId = history.postId.toString(),
-                        createdByName = history.createdByInfo?.name.toString(),
-                        createdByImage = history.createdByInfo?.image.toString(),
+                        postID = history.postId.toString(),
+                        userName = history.createdByInfo?.name.toString(),
+                        userProfile = history.createdByInfo?.image.toString(),
                         description = history.description.toString(),
-                        timestamp = formatTimestamp(timeStampInString = history.createdAt.toString()),
+                        timeStamp = formatTimestamp(timeStampInString = history.createdAt.toString()),
                         logs = history.logs?.map { log ->
                             EditHistoryLogVO(
-                                    field = log.label.toString(),
-                                    media = log.media?.toList() ?: emptyList()
+                                    logDescription = log.label.toString(),
+                                    images = log.media?.toList() ?: emptyList()
                             )
                         } ?: emptyList()
                 )

@@ -2,21 +2,100 @@ package co.cyrevik.betterhr.presentation.features.home
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
+import dagger.android.AndroidInjection
+import sessionStoreProvider.DataManager
+import ysh.better.hr.R
 
 /**
- * The home screen, as far as the start and the sign-in reach it: they open it with start.
+ * The home: the tabs of xml/home_nav in a nav host, picked from the bottom navigation and the
+ * drawer. The start and the sign-in open it with start.
  */
 class NavigationHomeActivity : AppCompatActivity() {
+
+    /** Set by the app's component (NavigationHomeActivityInjector). */
+    lateinit var dataManager: DataManager
+
+    private var inboxResetPending = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_navigation_home)
+        val navController = (supportFragmentManager.findFragmentById(R.id.homeNavHost) as NavHostFragment).navController
+        val graph = navController.navInflater.inflate(R.xml.home_nav)
+        // The graph is set once a tab of it is in the build (its start destination).
+        if (graph.startDestination != 0) navController.graph = graph
+        findViewById<BottomNavigationView>(R.id.bottom_navigation).setupWithNavController(navController)
+        findViewById<NavigationView>(R.id.home_drawer).setupWithNavController(navController)
+    }
+
+    /** Back to the first tab (the feed). */
+    fun selectHomeTab() {
+        findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.feedFragment
+    }
+
+    fun openNavigationDrawer() {
+        findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+    }
+
+    /** The inbox asks for its count to be reset when the home comes back to it. */
+    fun setInboxResetPending(pending: Boolean) {
+        inboxResetPending = pending
+    }
 
     companion object {
         /** Whether the home was opened by the launcher for a stored user (else after sign-in). */
         const val EXTRA_FROM_LAUNCHER = "from_launcher"
+        const val EXTRA_VERB = "verb"
+        const val EXTRA_ID = "id"
+        const val EXTRA_GS_POST_ID = "gspost_id"
+        const val EXTRA_COMMENT_ID = "comment_id"
+        const val EXTRA_PARENT_COMMENT_ID = "parent_comment_id"
+        const val EXTRA_NOTI_ID = "noti_id"
+        const val EXTRA_FROM_NOTIFICATION = "from_notification"
+
+        @JvmStatic
+        fun newIntent(context: Context) = Intent(context, NavigationHomeActivity::class.java)
 
         @JvmStatic
         fun start(context: Context, fromLauncher: Boolean) {
-            context.startActivity(Intent(context, NavigationHomeActivity::class.java)
-                .putExtra(EXTRA_FROM_LAUNCHER, fromLauncher))
+            context.startActivity(newIntent(context).putExtra(EXTRA_FROM_LAUNCHER, fromLauncher))
         }
+
+        /** A fresh home in a new task, e.g. after the language changed. */
+        @JvmStatic
+        fun restart(context: Context) {
+            context.startActivity(newIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
+
+        fun postDetailIntent(context: Context, id: String, gspostId: String, commentId: String,
+                             parentCommentId: String, notiUuid: String, fromNotification: Boolean): Intent =
+            newIntent(context).putExtra(EXTRA_VERB, "post").putExtra(EXTRA_ID, id).putExtra(EXTRA_GS_POST_ID, gspostId)
+                .putExtra(EXTRA_COMMENT_ID, commentId).putExtra(EXTRA_PARENT_COMMENT_ID, parentCommentId)
+                .putExtra(EXTRA_NOTI_ID, notiUuid).putExtra(EXTRA_FROM_NOTIFICATION, fromNotification)
+
+        fun birthAnniIntent(context: Context, verb: String): Intent = newIntent(context).putExtra(EXTRA_VERB, verb)
+
+        fun eventDetailIntent(context: Context, eventId: String, fromNoti: Boolean, notiId: String): Intent =
+            newIntent(context).putExtra(EXTRA_VERB, "event").putExtra(EXTRA_ID, eventId)
+                .putExtra(EXTRA_FROM_NOTIFICATION, fromNoti).putExtra(EXTRA_NOTI_ID, notiId)
+
+        fun groupDetailIntent(context: Context, groupId: String, fromNoti: Boolean, notiId: String): Intent =
+            newIntent(context).putExtra(EXTRA_VERB, "group").putExtra(EXTRA_ID, groupId)
+                .putExtra(EXTRA_FROM_NOTIFICATION, fromNoti).putExtra(EXTRA_NOTI_ID, notiId)
+
+        fun feedPostIntent(context: Context, postId: String): Intent =
+            newIntent(context).putExtra(EXTRA_VERB, "feed_post").putExtra(EXTRA_ID, postId)
+
+        fun timelineIntent(context: Context, verb: String, data: String): Intent =
+            newIntent(context).putExtra(EXTRA_VERB, verb).putExtra(EXTRA_ID, data)
     }
 }
