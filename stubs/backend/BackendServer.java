@@ -5,6 +5,7 @@
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -98,6 +99,12 @@ public final class BackendServer {
     /** Points the app's clients at this server: sets {@link #BASE_PROPERTY} to {@link #baseUrl()}. */
     public BackendServer publishBaseUrl() {
         System.setProperty(BASE_PROPERTY, baseUrl());
+        return this;
+    }
+
+    /** Serves another handler on this started server under the path (the chat stand-in's "/chat/api/"). */
+    public synchronized BackendServer addContext(String path, HttpHandler handler) {
+        server.createContext(path, handler);
         return this;
     }
 

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.drm.DrmInitData;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import util.BitReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 
 /**
  * Utility for parsing DTS audio frames.
@@ -120,11 +120,11 @@ public final class DtsUtil {
      * Returns a bit reader over the frame, with byte-swapped data restored to big-endian order and
      * 14-bit words packed into contiguous bits.
      */
-    private static BitReader toBitArray(byte[] frame) {
+    private static ParsableBitArray toBitArray(byte[] frame) {
         // Already big-endian 16-bit data, so the reader uses the caller's array directly without a
         // copy.
         if (frame[0] == 0x7F) {
-            return new BitReader(frame);
+            return new ParsableBitArray(frame);
         }
 
         // Work on a copy so that swapping never alters the caller's frame.
@@ -141,18 +141,18 @@ public final class DtsUtil {
             }
         }
 
-        BitReader bitArray = new BitReader(data);
+        ParsableBitArray bitArray = new ParsableBitArray(data);
 
         if (data[0] == 0x1F) {
             // Drop the two padding bits of every 16-bit word and keep the 14 data bits.
-            BitReader bitArray14Bit = new BitReader(data);
+            ParsableBitArray bitArray14Bit = new ParsableBitArray(data);
             while (bitArray14Bit.bitsLeft() >= 16) {
                 bitArray14Bit.skipBits(2);
-                bitArray.appendBits(bitArray14Bit.readBits(14), 14);
+                bitArray.putInt(bitArray14Bit.readBits(14), 14);
             }
         }
 
-        bitArray.setBytes(data);
+        bitArray.reset(data);
 
         return bitArray;
     }
@@ -211,7 +211,7 @@ public final class DtsUtil {
      * Builds a DTS format from the frame header.
      */
     public static Format buildDtsFormat(byte[] frame, String id, String language, DrmInitData drmInitData) {
-        BitReader frameBits = toBitArray(frame);
+        ParsableBitArray frameBits = toBitArray(frame);
         // Skips the 32-bit sync word, frame type, deficit sample count, CRC flag, NBLKS and FSIZE:
         // 32 + 1 + 5 + 1 + 7 + 14 = 60 bits.
         frameBits.skipBits(60);
@@ -228,7 +228,7 @@ public final class DtsUtil {
         frameBits.skipBits(10);
         // Any nonzero LFE value counts as one extra channel.
         int channelCountToAdd = frameBits.readBits(2) > 0 ? 1 : 0;
-        return new Format.Builder().S(id).e0("audio/vnd.dts").G(bitrate).H(channelCount + channelCountToAdd).f0(sampleRate).setDrmInitData(drmInitData).V(language).build();
+        return new Format.Builder().setId(id).setSampleMimeType("audio/vnd.dts").setAverageBitrate(bitrate).setChannelCount(channelCount + channelCountToAdd).setSampleRate(sampleRate).setDrmInitData(drmInitData).setLanguage(language).build();
     }
 
     /**

@@ -1,6 +1,6 @@
 package codec;
 
-import util.AudioUtil;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Utilities to handle different ways PCM encodings with WAV.
@@ -17,14 +17,14 @@ public final class WavFormatUtil {
     public static int getPcmEncoding(int formatTag, int bitDepth) {
         switch (formatTag) {
             case 1: // PCM
-                return AudioUtil.getPcmEncodingForBitDepth(bitDepth);
+                return Util.getPcmEncoding(bitDepth);
             case 3: // IEEE float
                 // Float data is accepted only at 32 bits; any other depth gives 0.
                 return bitDepth == 32 ? 4 : 0;
             case 65534: // WAVE_FORMAT_EXTENSIBLE
                 // The extensible subformat is not read, so the tag is treated as integer PCM by
                 // bit depth.
-                return AudioUtil.getPcmEncodingForBitDepth(bitDepth);
+                return Util.getPcmEncoding(bitDepth);
             default:
                 return 0;
         }

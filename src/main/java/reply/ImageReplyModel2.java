@@ -85,15 +85,15 @@ public class ImageReplyModel2 extends ImageReplyModel implements GeneratedModel<
     }
 
     public ImageReplyModel2 setImageUrl2(String str) {
-        // y2 runs before the URL is stored through the superclass setter.
-        y2();
+        // onMutation runs before the URL is stored through the superclass setter.
+        onMutation();
         super.setImageUrl(str);
         return this;
     }
 
     public ImageReplyModel2 setOnClick(Function0<Unit> onClick) {
         // Replacing one non-null click action with another leaves equals and hashCode unchanged.
-        y2();
+        onMutation();
         super.setOnClickAction(onClick);
         return this;
     }

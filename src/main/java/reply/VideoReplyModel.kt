@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import app.chat.ui2.ReplyVideoItem

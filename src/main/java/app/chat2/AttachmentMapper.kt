@@ -1,7 +1,7 @@
 package app.chat2
 
-import app.chat.domain.AttachmentInfo as DomainAttachmentInfo
-import chatmodel.AttachmentInfo
+import app.chat.domain.DomainAttachmentInfo
+import chatmodel.DataAttachmentInfo as AttachmentInfo
 
 /**
  * Callers always get a non-null result, even for null input; path, size and the other optional
@@ -14,8 +14,8 @@ fun mapAttachment(attachmentInfo: AttachmentInfo?): DomainAttachmentInfo {
 // a null input still yields an object, with empty id and name
 private fun buildAttachment(attachmentInfo: AttachmentInfo?) : DomainAttachmentInfo{
     return DomainAttachmentInfo(
-        attachmentId = attachmentInfo?.attachmentId ?: "",
-        attachmentName = attachmentInfo?.attachmentName ?: "",
+        id = attachmentInfo?.id ?: "",
+        name = attachmentInfo?.name ?: "",
         path = attachmentInfo?.path,
         folder = attachmentInfo?.folder,
         extension = attachmentInfo?.extension,

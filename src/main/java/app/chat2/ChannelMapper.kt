@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.chat.model.DataChannel
+import chatmodel.DataChannel
 
 /**
  * Maps stored channel records to domain channels; every mapper it builds is scoped to the same
@@ -22,7 +22,7 @@ class ChannelMapper(private val userId: String) {
         val channelState = chatStateMapper.toState(channel.channelState)
         val channelAvatarUrl = channel.channelAvatarUrl
         val isVisible = channel.isVisible
-        val description = channel.channelDataExtra.extraData?.description
+        val description = channel.channelDataExtra.extraData?.description as? String
         // A missing extra data block, missing read-only settings or a null flag all count as not
         // requiring approval.
         val isRequireApproval = channel.channelDataExtra.extraData?.readOnly?.isRequireApproval == true
@@ -36,11 +36,11 @@ class ChannelMapper(private val userId: String) {
             createdAt = createdAt,
             deletedAt = deletedAt,
             updatedAt = updatedAt,
-            creator = creator,
+            createdByUser = creator,
             channelState = channelState,
-            isVisible = isVisible,
-            description = description,
-            isRequireApproval = isRequireApproval
+            isGroup = isVisible,
+            channelDescription = description,
+            isAdminApprovalRequire = isRequireApproval
         )
     }
 

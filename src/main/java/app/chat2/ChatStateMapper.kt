@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.chat.domain.DomainPinConfig
-import app.chat.model.ChannelState2
+import chatmodel.ChannelState as ChannelState2
 import app.chat.model2.DataPollAttachment
 
 /**
@@ -25,8 +25,8 @@ class ChatStateMapper(private val userId: String) {
 
 
     // pollAttachment is accepted but not used for the channel state.
-    fun toState(state: ChannelState2, pollAttachment: DataPollAttachment? = null): app.chat.domain.ChannelState {
-        val stateId = state.stateId
+    fun toState(state: ChannelState2, pollAttachment: DataPollAttachment? = null): app.chat.domain.ChannelStateDomain {
+        val stateId = state.id
         val channelId = state.channelId
         // A channel with no last message gets a null latest message instead of an empty one.
         val latestMessage = state.lastMessage?.let { messageMapper.toDomainMessage(it) }
@@ -37,19 +37,19 @@ class ChatStateMapper(private val userId: String) {
         val threads = threadMapper.mapUserReads(state.reads)
         // Pin state is copied field by field, so a non-null pin config is required here.
         val pinConfig = DomainPinConfig(
-            isPinned = state.pinConfig.isPin,
+            isPin = state.pinConfig.isPin,
             sequence = state.pinConfig.sequence
         )
-        return app.chat.domain.ChannelState(
+        return app.chat.domain.ChannelStateDomain(
             id = stateId,
             channelId = channelId,
-            latestMessage = latestMessage,
-            userMentioned = isUserMentioned,
-            unreadMessagesCount = unreadMessagesCount,
-            muted = isChannelMute,
+            lastMessage = latestMessage,
+            readLastMessage = isUserMentioned,
+            unreadMessageCount = unreadMessagesCount,
+            isChannelMute = isChannelMute,
             pinConfig = pinConfig,
-            messageReadThreads = threads,
-            members = members,
+            reads = threads,
+            domainMembers = members,
         )
 
     }

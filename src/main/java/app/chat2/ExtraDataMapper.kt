@@ -27,20 +27,20 @@ class ExtraDataMapper() {
             fileName = extraAttachment.fileName,
             fileSize = extraAttachment.fileSize,
             duration = extraAttachment.duration,
-            aspectRatio = extraAttachment.aspectRatio,
-            gifContentType = extraAttachment.gifContentType
+            aspectRation = extraAttachment.aspectRatio,
+            giphyContentType = extraAttachment.gifContentType
         )
     }
 
     private fun toGroupInfo(groupInfo: GroupInfo?): DomainGroupInfo =
         DomainGroupInfo(
             text = groupInfo?.text,
-            photoUrl = groupInfo?.photoUrl,
+            image = groupInfo?.photoUrl,
         )
 
     private fun toUser(objectUser: ObjectUser): app.chat.ActionUser {
         return app.chat.ActionUser(
-            id = objectUser.id,
+            memberId = objectUser.id,
             name = objectUser.name
         )
     }
@@ -50,7 +50,7 @@ class ExtraDataMapper() {
      */
     private fun toSubjectUser(subject: SubjectUser?): app.chat.ActionUser {
         return app.chat.ActionUser(
-            id = subject?.memberId ?: "",
+            memberId = subject?.memberId ?: "",
             name = subject?.name ?: ""
         )
     }
@@ -100,11 +100,11 @@ class ExtraDataMapper() {
             type = type,
             partialDeleteStatus = partialDeleteStatus,
             deletedUserIds = deletedUserIds,
-            savedUserIds = ArrayList(savedUserIds),
-            isMessageForward = isMessageForward,
+            saveMessageUserIds = ArrayList(savedUserIds),
+            isMessageForwarded = isMessageForward,
             replyId = replyId,
-            objectUsers = objectUsers,
-            subjectUser = subjectUser,
+            objects = objectUsers,
+            subject = subjectUser,
             groupInfo = groupInfo,
             domainExtraAttachment = extraAttachments,
         )

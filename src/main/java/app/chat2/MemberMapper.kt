@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.chat.domain.DomainMember
-import chatmodel.ChannelMember
+import chatmodel.DataMember as ChannelMember
 
 /**
  * Maps channel members with membership for userId placed first.

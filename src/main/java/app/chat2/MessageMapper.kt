@@ -73,7 +73,7 @@ class MessageMapper(
     private fun DataAttachment.toDomainAttachment(): DomainAttachment {
         return DomainAttachment(
             authorName = authorName,
-            attachType = type,
+            attachType = attachType,
             imageUrl = imageUrl,
             thumbUrl = thumbUrl,
             titleDesc = titleDesc,
@@ -123,7 +123,7 @@ class MessageMapper(
         val deletedAt = dataMessage.deletedAt
         val mentionedUsers = userMapper.mapUsers(dataMessage.mentionedUsers)
       // Only the exact string "everyone" sets the everyone-mention flag.
-      val mentionedAll =   messageExtraData?.extraData?.shared?.mentionedUsers == "everyone"
+      val mentionedAll =   messageExtraData?.extraData?.shared?.mentioned_users == "everyone"
         val reactionCounts = dataMessage.reactionCounts
         val parentId = dataMessage.parentId
         val extraData = dataMessage.extraData
@@ -170,7 +170,7 @@ class MessageMapper(
             mine = currentItem.mine,
             isGroupChannel = currentItem.isGroupChannel,
 
-            parentMessage = currentItem.parentMessage?.let { toDomainMessage(it) },
+            domainParentMessage = currentItem.parentMessage?.let { toDomainMessage(it) },
 
             pollAttachment = pollMapper.toPoll(
                 dataPoll = currentItem.pollAttachment,

@@ -4,7 +4,7 @@ import app.chat.model2.DataPollAttachment
 import app.chat.model2.DataPollItem
 import com.ixnonex.chatdata.model.message.MessageExtraData
 import com.ixnonex.chatdata.model.message.Voters
-import factory.VoteOption
+import pollvote.VoteOption
 
 /**
  * Stateless; every method depends only on its arguments.
@@ -115,7 +115,7 @@ class PollMapper() {
                     app.chat.DomainPollVoter(
                         id = dataVoter.id,
                         name = dataVoter.name,
-                        imageUrl = dataVoter.imageUrl
+                        imageUrl = dataVoter.image
                     )
                 }
             )

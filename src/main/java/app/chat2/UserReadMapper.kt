@@ -1,7 +1,7 @@
 package app.chat2
 
-import app.chat.domain.ChannelUserRead2 as DomainChannelUserRead2
-import chatmodel.ChannelUserRead2
+import app.chat.domain.DomainChannelUserRead as DomainChannelUserRead2
+import chatmodel.DataChannelUserRead as ChannelUserRead2
 
 class UserReadMapper() {
 

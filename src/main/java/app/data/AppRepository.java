@@ -16,6 +16,7 @@ import app.auth.LoginWithSsoMutation;
 import app.credentials.ChangePasswordUseCase;
 import app.credentials.EmailLoginUseCase;
 import app.credentials.PasscodeUseCase;
+import app.data.query.ApolloQueryExecutor;
 import app.domain.auth.AuthenticationCodeUseCase;
 import app.domain.auth.LoginUseCase;
 import app.graphql.ChangePasswordMutation;
@@ -153,7 +154,7 @@ public class AppRepository implements DataManager {
     }
 
     private Single<User> fetchUser() {
-        return Rx2Apollo.from(apolloClient.query(UserQuery.builder().build()))
+        return new ApolloQueryExecutor(apolloClient).execute(UserQuery.builder().build())
             .map((Response<UserQuery.UserQueryData> response) -> GraphQlUserMapper.transform(response.getData().getMe()))
             .firstOrError();
     }

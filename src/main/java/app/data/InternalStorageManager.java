@@ -2,6 +2,7 @@ package app.data;
 
 import co.cyrevik.betterhr.domain.model.Authorization;
 import co.cyrevik.betterhr.domain.model.User;
+import co.cyrevik.betterhr.domain.model.chat.ChatAuthorization;
 
 /**
  * The session kept on the device: the authorization of the signed-in employee, the employee, the
@@ -24,6 +25,8 @@ public interface InternalStorageManager {
     boolean saveLanguage(String language);
 
     void setChatToken(String token);
+
+    void setChatAuthorization(ChatAuthorization chatAuthorization);
 
     boolean isAdaptiveLocationEnabled();
 }

@@ -20,7 +20,7 @@ interface CommentRepository {
     /**
      * fetchLatest chooses between reloading from the start and loading further.
      */
-    suspend fun fetchComments(postID: String, fetchLatest: Boolean): List<CommentVO>?
+    suspend fun fetchComments(postID: String, fetchLatest: Boolean): List<CommentVO>
     suspend fun reactToComment(
         postID: String,
         commentID: String,
@@ -34,9 +34,9 @@ interface CommentRepository {
         postID: String,
         parentCommentID: String,
         commentID: String?
-    ): List<CommentVO>?
+    ): List<CommentVO>
 
-    suspend fun fetchCommentThread(postID: String, commentID: String): List<CommentVO>?
+    suspend fun fetchCommentThread(postID: String, commentID: String): List<CommentVO>
     suspend fun searchMembersForMention(userNamePartial: String?): List<BasePostCreateData.MemberDataVO>
     /**
      * deleteFromMainThread picks whether the comment leaves the top-level list or a reply list;
@@ -54,7 +54,7 @@ interface CommentRepository {
     /**
      * The returned list is the one now held for the post.
      */
-    fun replaceComments(postID: String, newList: MutableList<CommentVO>): MutableList<CommentVO>
+    fun replaceComments(postID: String, newList: List<CommentVO>): List<CommentVO>
     fun updateReplyReaction(
         commentID: String,
         previousReact: ReactionType,
@@ -65,8 +65,8 @@ interface CommentRepository {
      */
     fun mergeReplies(
         parentCommentID: String,
-        list: MutableList<CommentVO?>
-    ): MutableList<CommentVO>
+        list: List<CommentVO>
+    ): List<CommentVO>
     /**
      * Both reactions are non-null here, unlike feed post reactions.
      */

@@ -21,9 +21,9 @@ import androidx.paging.PagingData
  */
 interface EventRepository {
     /**
-     * Returns null when no UI data is held for this event.
+     * Drops the post from the cached event feed and returns that feed.
      */
-    fun getEventUiData(eventID: String): FeedUIDataWrapper?
+    fun getEventUiData(eventID: String): FeedUIDataWrapper
     fun observeEventTimeline(type: EventTimelineType): Flow<PagingData<ValbeRexContentVO.EventUIData>>
     /**
      * Counts are fetched fresh on each call.
@@ -45,7 +45,7 @@ interface EventRepository {
     suspend fun setEventNotification(eventID: String, notificationType: EventNotificationType): Boolean
     suspend fun inviteToEvent(eventID: String, inviteList: List<String>): Boolean
     /**
-     * Non-null, unlike getEventUiData, so an instance is always returned.
+     * Non-null, so an instance is always returned.
      */
     fun getEventFeedData(eventID: String): FeedUIDataWrapper
     fun canEditEvent(postID: String): Boolean

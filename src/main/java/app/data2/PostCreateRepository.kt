@@ -23,7 +23,7 @@ import androidx.paging.PagingData
  */
 interface PostCreateRepository {
     suspend fun fetchEmployeeName(employeeId: String): ReturnResult<String>
-    suspend fun getPostEditHistory(postID: String): List<PostEditHistoryVO>?
+    suspend fun getPostEditHistory(postID: String): List<PostEditHistoryVO>
     suspend fun saveDraftPost(data: PostCreateUploadVO): ReturnResult<out FeedDataVO>?
     suspend fun updatePost(data: PostCreateUploadVO): ReturnResult<out FeedDataVO>?
     fun setCurrentPost(data: FeedDataVO?)
@@ -34,7 +34,7 @@ interface PostCreateRepository {
     suspend fun searchFeelings(hashtagPartial: String?): List<BasePostCreateData.PostCreateFeelingActivityVO>?
     suspend fun searchLocations(locationNamePartial: String?): LocationListData
     suspend fun fetchLocationDetails(placeID: String?): BasePostCreateData.LocationDataVO
-    suspend fun searchHashtags(hashtagPartial: String?): List<BasePostCreateData.HashtagVO>?
+    suspend fun searchHashtags(hashtagPartial: String?): List<BasePostCreateData.HashtagVO>
     fun observeSelectedMembers(): MutableLiveData<List<BasePostCreateData.MemberDataVO>>
     /**
      * isTagged adds or removes the coworker; userNamePartial accompanies the change.

@@ -20,7 +20,7 @@ interface SearchRepository {
         searchQuery: String,
         isForGroup: Boolean,
         groupID: String?
-    ): List<FeedDataVO>?
+    ): List<FeedDataVO>
 
     suspend fun saveRecentSearch(data: FeedDataVO.FeedSearchRecentVO): Boolean
     /**

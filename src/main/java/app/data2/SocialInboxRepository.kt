@@ -18,7 +18,7 @@ interface SocialInboxRepository {
     suspend fun fetchNotificationActivities(
         notificationID: String,
         activityIds: List<String>
-    ): List<SocialInboxVO>?
+    ): List<SocialInboxVO>
 
     suspend fun fetchNotificationGroup(notiID: String): List<SocialInboxVO>?
     suspend fun fetchUnreadCount(resetNotiCount: Boolean): Int

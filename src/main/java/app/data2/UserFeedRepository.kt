@@ -27,10 +27,10 @@ interface UserFeedRepository {
     /**
      * follow selects which follow relation to list.
      */
-    suspend fun fetchFollowedUsers(userID: String, follow: Boolean): List<FeedDataVO>?
+    suspend fun fetchFollowedUsers(userID: String, follow: Boolean): List<FeedDataVO>
 
-    suspend fun fetchUserPosts(userID: String, fetchLatest: Boolean): List<FeedDataVO>?
-    suspend fun fetchUserTimeline(userID: String, fetchLatest: Boolean): List<FeedDataVO>?
+    suspend fun fetchUserPosts(userID: String, fetchLatest: Boolean): List<FeedDataVO>
+    suspend fun fetchUserTimeline(userID: String, fetchLatest: Boolean): List<FeedDataVO>
 
     fun getCachedUserPosts(userID: String): List<FeedDataVO>?
 }

@@ -27,7 +27,7 @@ public final class LeaveFragmentBinding implements ViewBinding {
     public final CardView cardDaysOff;
     public final CardView cardLeavesByEmployees;
     public final View dividerLeaveList;
-    public final LeavesByEmployeesBinding includeLeavesByEmployees;
+    public final TeamLeavesBinding includeLeavesByEmployees;
     public final ImageView ivAllLeaveDropDown;
     public final NestedScrollView scrollView;
     public final ProgressBar progressMyLeaves;
@@ -42,7 +42,7 @@ public final class LeaveFragmentBinding implements ViewBinding {
     public final TextView tvViewAllLeave;
     private final NestedScrollView rootView;
 
-    private LeaveFragmentBinding(NestedScrollView rootView, MaterialButton btnLeave, MaterialButton btnOvertime, CardView cardAvailableLeaves, CardView cardDaysOff, CardView cardLeavesByEmployees, View dividerLeaveList, LeavesByEmployeesBinding includeLeavesByEmployees, ImageView ivAllLeaveDropDown, NestedScrollView scrollView, ProgressBar progressMyLeaves, ProgressBar progressUpcomingOff, RecyclerView rvAvailableLeaves, RecyclerView rvDaysOff, TextView tvLeaveStatus, TextView tvLeavesByColleaguesLabel, TextView tvNoDayOff, TextView tvTakenLeavesByMeLabel, TextView tvUpcomingOffLabel, TextView tvViewAllLeave) {
+    private LeaveFragmentBinding(NestedScrollView rootView, MaterialButton btnLeave, MaterialButton btnOvertime, CardView cardAvailableLeaves, CardView cardDaysOff, CardView cardLeavesByEmployees, View dividerLeaveList, TeamLeavesBinding includeLeavesByEmployees, ImageView ivAllLeaveDropDown, NestedScrollView scrollView, ProgressBar progressMyLeaves, ProgressBar progressUpcomingOff, RecyclerView rvAvailableLeaves, RecyclerView rvDaysOff, TextView tvLeaveStatus, TextView tvLeavesByColleaguesLabel, TextView tvNoDayOff, TextView tvTakenLeavesByMeLabel, TextView tvUpcomingOffLabel, TextView tvViewAllLeave) {
         this.rootView = rootView;
         this.btnLeave = btnLeave;
         this.btnOvertime = btnOvertime;
@@ -93,13 +93,13 @@ public final class LeaveFragmentBinding implements ViewBinding {
                             id = R.id.dividerLeaveList;
                             View dividerLeaveList = ViewBindings.findChildViewById(rootView, R.id.dividerLeaveList);
                             if (dividerLeaveList != null) {
-                                // The included view is bound through LeavesByEmployeesBinding.bind
+                                // The included view is bound through TeamLeavesBinding.bind
                                 // right away. A missing child inside the include throws from that
                                 // nested call, and ivAllLeaveDropDown is never reached.
                                 id = R.id.include_leaves_by_employees;
                                 View includeLeavesByEmployees = ViewBindings.findChildViewById(rootView, R.id.include_leaves_by_employees);
                                 if (includeLeavesByEmployees != null) {
-                                    LeavesByEmployeesBinding bindIncludeLeavesByEmployees = LeavesByEmployeesBinding.bind(includeLeavesByEmployees);
+                                    TeamLeavesBinding bindIncludeLeavesByEmployees = TeamLeavesBinding.bind(includeLeavesByEmployees);
                                     id = R.id.ivAllLeaveDropDown;
                                     ImageView ivAllLeaveDropDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAllLeaveDropDown);
                                     if (ivAllLeaveDropDown != null) {

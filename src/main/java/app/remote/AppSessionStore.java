@@ -9,6 +9,7 @@ import app.data.InternalStorageManager;
 import auth.Auth;
 import co.cyrevik.betterhr.domain.model.Authorization;
 import co.cyrevik.betterhr.domain.model.User;
+import co.cyrevik.betterhr.domain.model.chat.ChatAuthorization;
 import co.cyrevik.betterhr.domain.model.user.Gender;
 import co.cyrevik.betterhr.domain.model.user.Locality;
 import data.Api;
@@ -27,6 +28,7 @@ public class AppSessionStore implements InternalStorageManager {
     private static final String KEY_USER = "user";
     private static final String KEY_LANGUAGE = "language";
     private static final String KEY_CHAT_TOKEN = "chat_token";
+    private static final String KEY_CHAT_AUTHORIZATION = "chat_authorization";
     private static final String KEY_ADAPTIVE_LOCATION = "adaptive_location";
 
     private final Storage storage;
@@ -102,6 +104,11 @@ public class AppSessionStore implements InternalStorageManager {
     @Override
     public void setChatToken(String token) {
         storage.putString(KEY_CHAT_TOKEN, token);
+    }
+
+    @Override
+    public void setChatAuthorization(ChatAuthorization chatAuthorization) {
+        storage.putString(KEY_CHAT_AUTHORIZATION, chatAuthorization.getAuthToken());
     }
 
     @Override

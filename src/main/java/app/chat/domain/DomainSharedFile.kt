@@ -9,6 +9,6 @@ data class DomainSharedFile(
         val attachmentId: String,
         val attachmentType: String?,
         val sentDate: String?,
-        val dataAttachmentInfo: AttachmentInfo,
+        val dataAttachmentInfo: DomainAttachmentInfo,
         val dataSentUserInfo: DomainSentUserInfo
 )

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import cn.carbs.android.avatarimageview.library.AvatarImageView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.google.android.material.button.MaterialButton
 import com.ixnonex.chatmain.R
 import com.ixnonex.chatmain.presentation.features.forward_message.ForwardPeopleUiModel

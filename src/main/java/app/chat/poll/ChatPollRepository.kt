@@ -1,7 +1,7 @@
 package app.chat.poll
 
 import app.chat.model2.DataPollAttachment
-import app.chat.polloption.ChatPollOption
+import poll.ChatPollOption
 import com.ixnonex.chatdata.model.message.MessageExtraData
 
 /**

@@ -29,7 +29,7 @@ class DeletedMessageItem(
     val messageType: String = ChatDefaults.deletedMessageType(),
     isMessageSavedByMe: Boolean,
     private val text: String,
-    messageForwardText: String? = null) : BaseMessageUiModel(id, date, userId, userName, profile, mine, status, date, replyInfo, shouldShowProfile, showUserName, null, isTopItem, isBottomItem, isDateSeparatorShow, date, createdAt, null, null, messageType, messageForwardText, isMessageSavedByMe) {
+    messageForwardText: String? = null) : BaseMessageUiModel(id, date, userId, userName, profile, mine, status, date, replyInfo, shouldShowProfile, showUserName, null, isTopItem, isBottomItem, isDateSeparatorShow, date, createdAt, emptyList(), SpannableText(""), messageType, messageForwardText, isMessageSavedByMe) {
 
     /**
      * Compares every constructor value, including the private text, so two deleted rows with the

@@ -5,6 +5,6 @@ package app.chat.ui2
  */
 sealed class SavedMessageUiModel(
     open val channelId: String, private val channelName: String,
-    private val channelImage: String, private val msgCreatedDate: String?,
+    private val channelImage: String?, private val msgCreatedDate: String?,
     private val msgText: String, open val msgId: String
 )

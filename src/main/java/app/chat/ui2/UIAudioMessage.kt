@@ -5,7 +5,7 @@ import com.ixnonex.chatmain.presentation.model.message.DeliverStatus
 import java.util.Date
 
 /**
- * Audio message row for the chat list. The base messageTime is filled from date, not
+ * Audio message row for the chat list. The base lastMessageDate is filled from date, not
  * updateMessageTime, which only this class carries. messageType has a default but sits before
  * required parameters, so omitting it needs named arguments. isMessageSavedByMe is a var in the
  * constructor, so changing it changes equals and hashCode.
@@ -31,7 +31,7 @@ data class UIAudioMessage(
     val audioMessage: UiAudioModel,
     override val message: SpannableText,
     override val reactions: List<ReactionUi>,
-    override val messageType: String = ChatDefaults.defaultMessageType(),
+    val messageType: String = ChatDefaults.defaultMessageType(),
     override val messageForwardText: String?,
     override var isMessageSavedByMe: Boolean,
 ) : BaseMessageUiModel(
@@ -43,7 +43,7 @@ data class UIAudioMessage(
     date = date,
     createdAt = createdAt,
     status = status,
-    messageTime = date,
+    lastMessageDate = date,
     replyInfo = replyInfo,
     shouldShowProfile = shouldShowProfile,
     showUserName = showUserName,

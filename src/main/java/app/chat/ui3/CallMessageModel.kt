@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.chat.ui2.SystemMessageUiModel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import common.resolveFileType

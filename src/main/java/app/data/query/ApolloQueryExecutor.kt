@@ -27,7 +27,7 @@ class ApolloQueryExecutor(private val apolloClient: ApolloClient) : QueryExecuto
      * for a 401 and the original error otherwise.
      */
     override fun <T : Operation.Data, V : Operation.Variables> execute(query: com.apollographql.apollo.api.Query<T, T, V>): Observable<Response<T>> {
-        return com.apollographql.apollo.rx2.Rx2Apollo.from(query(query)).onErrorResumeNext { it.mapUnauthorized() }
+        return com.apollographql.apollo.rx2.Rx2Apollo.from(query(query)).onErrorResumeNext { e: Throwable -> e.mapUnauthorized() }
     }
 
     fun <T : Operation.Data, V : Operation.Variables> query(query: com.apollographql.apollo.api.Query<T, T, V>): ApolloQueryCall<T> = apolloClient.query(query).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST)

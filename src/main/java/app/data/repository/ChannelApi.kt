@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.chat.domain.Channel2
-import app.chat.domain.ChannelUserRead2
+import app.chat.domain.DomainChannelUserRead as ChannelUserRead2
 import app.chat.domain.DomainEmployeeChannel
 import app.chat.domain.DomainPinnedChannel
 import app.chat.domain.DomainSharedFile

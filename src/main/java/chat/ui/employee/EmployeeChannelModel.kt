@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import cn.carbs.android.avatarimageview.library.AvatarImageView
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.ColorResIds
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds

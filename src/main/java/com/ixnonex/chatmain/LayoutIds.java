@@ -544,7 +544,7 @@ public final class LayoutIds {
     public static final int chatScreen = ysh.better.hr.R.layout.chat_screen;
     public static final int chatToolbar = ysh.better.hr.R.layout.chat_toolbar;
     public static final int composer = ysh.better.hr.R.layout.composer;
-    public static final int dialog_input = ysh.better.hr.R.layout.dialog_input;
+    public static final int dialog_input = ysh.better.hr.R.layout.dialog_text_input;
     public static final int feed_list = ysh.better.hr.R.layout.feed_list;
     public static final int frameCaption = ysh.better.hr.R.layout.frame_caption;
     public static final int frameList = ysh.better.hr.R.layout.frame_list;
@@ -579,4 +579,7 @@ public final class LayoutIds {
     public static final int tab_pager = ysh.better.hr.R.layout.tab_pager;
     public static final int video_player = ysh.better.hr.R.layout.video_player;
     public static final int web_view = ysh.better.hr.R.layout.web_view;
+    public static final int baseReply = ysh.better.hr.R.layout.base_reply;
+    public static final int replyImage = ysh.better.hr.R.layout.reply_image;
+    public static final int replyUserInfo = ysh.better.hr.R.layout.reply_user_info;
 }

@@ -5,7 +5,7 @@ import android.view.View
 import cn.carbs.android.avatarimageview.library.AvatarImageView
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.ColorAttrs
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds

@@ -50,3 +50,9 @@ val cyborg = "https://wallpaperaccess.com/full/3579114.jpg"
 *     aquaman - https://cdn.dribbble.com/users/6443806/screenshots/15733074/aquaman_logo-01_4x.jpg
 *     cyborg - https://wallpaperaccess.com/full/3579114.jpg
 * */
+
+/**
+ * The feed list state the repositories cache per FeedCachedMode and hand to the screens.
+ * Members are added as their callers come into the build.
+ */
+class FeedUIDataWrapper

@@ -20,7 +20,7 @@ import ysh.better.hr.R
  */
 class NavigationHomeActivity : AppCompatActivity() {
 
-    /** Set by the app's component (NavigationHomeActivityInjector). */
+    /** Set by the app's component (app.di3). */
     lateinit var dataManager: DataManager
 
     private var inboxResetPending = false

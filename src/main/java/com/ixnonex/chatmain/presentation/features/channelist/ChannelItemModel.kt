@@ -9,7 +9,7 @@ import cn.carbs.android.avatarimageview.library.AvatarImageView
 import chat.channel.BaseChannel
 import chat.channel.OneToOneChannel
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.ColorResIds
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds

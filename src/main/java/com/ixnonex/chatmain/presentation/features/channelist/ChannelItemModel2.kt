@@ -7,7 +7,7 @@ import android.view.View.VISIBLE
 import android.widget.ImageButton
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import chat.channel.GroupChannel
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds

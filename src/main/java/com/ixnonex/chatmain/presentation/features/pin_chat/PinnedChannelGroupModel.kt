@@ -3,7 +3,7 @@ package com.ixnonex.chatmain.presentation.features.pin_chat
 import android.widget.TextView
 import chat.channel.GroupPinnedChannel
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.widget.MultiImageView

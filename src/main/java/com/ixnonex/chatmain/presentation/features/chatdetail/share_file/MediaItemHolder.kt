@@ -1,7 +1,7 @@
 package com.ixnonex.chatmain.presentation.features.chatdetail.share_file
 
 import android.widget.ImageView
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.R
 
 /**

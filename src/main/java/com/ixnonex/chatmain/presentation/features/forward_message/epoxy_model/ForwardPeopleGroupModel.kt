@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.google.android.material.button.MaterialButton
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds

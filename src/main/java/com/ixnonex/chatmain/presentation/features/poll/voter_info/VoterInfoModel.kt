@@ -5,7 +5,7 @@ import cn.carbs.android.avatarimageview.library.AvatarImageView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.example.chat_feature.utils.KotlinEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.R
 import com.ixnonex.chatmain.presentation.model.message.UiVoterInfo
 import extensions.getInitials
