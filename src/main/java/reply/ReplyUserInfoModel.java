@@ -83,8 +83,8 @@ public class ReplyUserInfoModel extends UserInfoReplyModel implements GeneratedM
     }
 
     public ReplyUserInfoModel setUserInfo(ChatMessageBase chatMessageBase) {
-        // y2 runs before uiReplyUserInfo changes.
-        y2();
+        // onMutation runs before uiReplyUserInfo changes.
+        onMutation();
         this.uiReplyUserInfo = chatMessageBase;
         return this;
     }

@@ -32,7 +32,7 @@ class AuthInterceptor(
         // an empty token still gets the header.
         if (authToken != null) {
             val request = chain.request().newBuilder()
-                .addHeader("Authorization", "Bearer" + authToken)
+                .addHeader("Authorization", "Bearer " + authToken)
                 .build()
             val response = chain.proceed(request)
 

@@ -113,7 +113,7 @@ public final class GetOvertimeSuggestionQuery implements Query<GetOvertimeSugges
     Builder() {
     }
 
-    public Builder setScheduleId(@NotNull String scheduleId) {
+    public Builder scheduleId(@NotNull String scheduleId) {
       this.scheduleId = scheduleId;
       return this;
     }

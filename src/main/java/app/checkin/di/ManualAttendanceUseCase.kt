@@ -8,7 +8,7 @@ import co.cyrevik.betterhr.domain.exception.attendance.manual.ManualAttendanceRe
 import co.cyrevik.betterhr.domain.exception.attendance.manual.ManualAttendanceTimeException
 import co.cyrevik.betterhr.domain.exception.attendance.manual.ManualAttendanceTypeException
 import co.cyrevik.betterhr.domain.model.attendance.schedule.ScheduleItem
-import co.cyrevik.betterhr.domain.model.base.ReturnResult
+import co.cyrevik.betterhr.domain.model.ReturnResult
 
 import app.usecase2.UseCaseBase
 

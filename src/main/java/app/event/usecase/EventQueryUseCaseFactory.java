@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new EventQueryUseCase per get() from the EventRepository the provider gives at that
+ * Builds a new GetEventCountUseCase per get() from the EventRepository the provider gives at that
  * moment.
  */
-public final class EventQueryUseCaseFactory implements Factory<EventQueryUseCase> {
+public final class EventQueryUseCaseFactory implements Factory<GetEventCountUseCase> {
     private final Provider<EventRepository> repository;
 
     public EventQueryUseCaseFactory(Provider<EventRepository> repository) {
@@ -16,7 +16,7 @@ public final class EventQueryUseCaseFactory implements Factory<EventQueryUseCase
     }
 
     @Override
-    public EventQueryUseCase get() {
+    public GetEventCountUseCase get() {
         return newInstance(repository.get());
     }
 
@@ -24,7 +24,7 @@ public final class EventQueryUseCaseFactory implements Factory<EventQueryUseCase
         return new EventQueryUseCaseFactory(repository);
     }
 
-    public static EventQueryUseCase newInstance(EventRepository eventRepository) {
-        return new EventQueryUseCase(eventRepository);
+    public static GetEventCountUseCase newInstance(EventRepository eventRepository) {
+        return new GetEventCountUseCase(eventRepository);
     }
 }

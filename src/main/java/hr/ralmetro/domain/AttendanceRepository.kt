@@ -2,7 +2,7 @@ package hr.ralmetro.domain
 
 import co.cyrevik.betterhr.domain.model.Manager
 import co.cyrevik.betterhr.domain.model.ManagerType
-import co.cyrevik.betterhr.domain.model.base.ReturnResult
+import co.cyrevik.betterhr.domain.model.ReturnResult
 
 interface AttendanceRepository {
     suspend fun fetchManagers(managerType: ManagerType): List<Manager>
