@@ -53,7 +53,7 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends androidx.
 
     @Override
     public void onDestroyView() {
-        getPresenter().detachView();
+        getPresenter().detach();
         super.onDestroyView();
     }
 
@@ -73,6 +73,21 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends androidx.
 
     }
 
+    public void showContent() {
+    }
+
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showLoadingDialog(String message) {
+    }
+
+    @Override
+    public void dismissLoadingDialog() {
+    }
+
     @Override
     public void showError(Throwable error){
         if(error instanceof UnknownHostException){
@@ -88,7 +103,7 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends androidx.
     }
 
     public void showSnackbar(String message) {
-        Snackbar.make(getActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).Q();
+        Snackbar.make(getActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -19,6 +19,9 @@ public abstract class BasePresenter<V> {
     public void start() {
     }
 
+    public void subscribe() {
+    }
+
     public void detach() {
         view = null;
     }

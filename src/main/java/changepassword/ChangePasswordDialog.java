@@ -82,17 +82,17 @@ public class ChangePasswordDialog extends BaseMvpFragment<ChangePasswordPresente
         super.onStart();
         // The window size is set again on start because the dialog window may resize itself once
         // shown.
-        i5().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        requireDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        i5().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        requireDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Touching outside must not close the dialog, so half-typed passwords are not lost by
         // accident.
-        i5().setCanceledOnTouchOutside(false);
+        requireDialog().setCanceledOnTouchOutside(false);
         group = view.findViewById(R.id.group
         );
         progress = view.findViewById(R.id.progress
@@ -168,7 +168,7 @@ public class ChangePasswordDialog extends BaseMvpFragment<ChangePasswordPresente
 
     @Override
     public void onPasswordChanged() {
-        f5();
+        dismiss();
     }
 
 

@@ -2,7 +2,7 @@ package changepassword;
 
 import app.credentials.ChangePasswordUseCase;
 
-import subscription.SubscriptionBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import base.BasePresenter;
 
@@ -13,7 +13,7 @@ import callback.DataCallback;
  * subscriptions are held so they can be cancelled.
  */
 public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
-    private final SubscriptionBag disposables = new SubscriptionBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final ChangePasswordUseCase repo;
 
     public ChangePasswordPresenter(ChangePasswordUseCase repo) {
@@ -21,10 +21,10 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
     }
 
     @Override
-    public void onCleared() {
+    public void destroy() {
         // Cancels any pending request so callbacks do not reach a view that is gone.
         disposables.clear();
-        super.onCleared();
+        super.destroy();
     }
 
     public void changePassword(String oldPassword, String newPassword, String confirmPassword) {
@@ -32,9 +32,9 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
         getView().showLoading();
         ChangePasswordUseCase.ChangePasswordParams params = ChangePasswordUseCase.ChangePasswordParams
                 .builder()
-                .oldPassword(oldPassword)
-                .newPassword(newPassword)
-                .confirmPassword(confirmPassword)
+                .setOldPassword(oldPassword)
+                .setNewPassword(newPassword)
+                .setConfirmPassword(confirmPassword)
                 .build();
         disposables.add(repo.execute(
                 new DataCallback<Boolean>() {

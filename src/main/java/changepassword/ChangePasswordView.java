@@ -1,11 +1,15 @@
 package changepassword;
 
 import base.BaseView;
-import mvp.Presenter;
+import base.BasePresenter;
 
 /**
  * View contract that adds a hook telling the view the change finished.
  */
-public interface ChangePasswordView<T extends Presenter> extends BaseView<T> {
+public interface ChangePasswordView<T extends BasePresenter> extends BaseView<T> {
     void onPasswordChanged();
+
+    void showContent();
+
+    void showMessage(String message);
 }

@@ -48,6 +48,10 @@ public interface DataManager {
 
     Single<User> getUser();
 
+    Single<User> fetchUser();
+
+    boolean saveUser(User user);
+
     Observable<String> getCurrentLanguage();
 
     Observable<Boolean> setLanguage(SetLanguageUseCase.LanguageParams params);
@@ -57,6 +61,29 @@ public interface DataManager {
     Observable<Boolean> verifyPasscode(PasscodeUseCase.PasscodeParams params);
 
     Observable<Boolean> verifyAuthenticationCode(AuthenticationCodeUseCase.AuthenticationCodeParams params);
+
+    // Settings: logout, passcode and the GPS mode
+
+    /** Ends the session on the server; emits the device id. */
+    Observable<String> resolveName(String deviceId);
+
+    /** Drops the stored session; true when done. */
+    Observable<Boolean> verifyAccount();
+
+    /** The stored passcode, "" when none is set. */
+    Observable<String> getSessionId();
+
+    Observable<Boolean> deletePasscode();
+
+    /** Whether the adaptive location mode is on. */
+    Boolean getFlag();
+
+    Single<Boolean> getFlagSingle();
+
+    /** Registers the push token for this device with the server; true when stored. */
+    Boolean savePushyToken(String token);
+
+    void setFlag(boolean flag);
 
     // The HR members below are served by the app's repository; until it implements one, calling it
     // fails with UnsupportedOperationException.

@@ -19,7 +19,7 @@ public class SignOutUseCase extends UseCase<Boolean, Void> {
 
     @Override
     public io.reactivex.Observable<Boolean> buildUseCaseObservable(Void unused) {
-        return getDataManager().signOut();
+        return getDataManager().deletePasscode();
     }
 
 }

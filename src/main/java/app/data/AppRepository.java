@@ -1,5 +1,6 @@
 package app.data;
 
+import co.cyrevik.betterhr.data.AppPrefName;
 import android.content.Context;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -19,6 +20,7 @@ import app.credentials.PasscodeUseCase;
 import app.data.query.ApolloQueryExecutor;
 import app.domain.auth.AuthenticationCodeUseCase;
 import app.domain.auth.LoginUseCase;
+import app.graphql.AddDeviceMutation2;
 import app.graphql.ChangePasswordMutation;
 import app.graphql.UserQuery;
 import app.remote.GraphQlUserMapper;
@@ -45,20 +47,27 @@ import sessionStoreProvider.ObjectFactory;
  */
 public class AppRepository implements DataManager {
 
+    /** The key the PIN screens keep the passcode under. */
+    private static final String KEY_PASSCODE = "key_passcode";
+
     private final InternalStorageManager session;
     private final ObjectFactory factory;
     private final SessionApi sessionApi;
     private final ApolloClient apolloClient;
     private final ApolloClient authClient;
+    private final Context context;
+    private final android.content.SharedPreferences passcodePrefs;
 
     public AppRepository(Context context, NotificationReceiver receiver, InternalStorageManager config,
                          LocalDataSource database, ObjectFactory factory) {
         this.session = config;
+        this.context = context;
         this.factory = factory;
         AuthInterceptor interceptor = new AuthInterceptor(config, LocalBroadcastManager.getInstance(context));
         this.sessionApi = RestAdapter.buildRetrofit(context, interceptor).create(SessionApi.class);
         this.apolloClient = GraphQLClientFactory.createGraphQlClient(context, interceptor);
         this.authClient = GraphQLClientFactory.createAuthGraphQlClient();
+        this.passcodePrefs = new PreferenceBuilder(context, AppPrefName.INTERNAL.getValue()).build();
     }
 
     @Override
@@ -111,6 +120,11 @@ public class AppRepository implements DataManager {
     }
 
     @Override
+    public boolean saveUser(User user) {
+        return session.saveUser(user);
+    }
+
+    @Override
     public Observable<String> getCurrentLanguage() {
         return Observable.fromCallable(session::getLanguage);
     }
@@ -146,6 +160,56 @@ public class AppRepository implements DataManager {
             .flatMap(this::saveAuthorization);
     }
 
+    @Override
+    public Observable<String> resolveName(String deviceId) {
+        return sessionApi.logout().map(status -> deviceId);
+    }
+
+    @Override
+    public Observable<Boolean> verifyAccount() {
+        return Observable.fromCallable(() -> {
+            session.signOut();
+            return true;
+        });
+    }
+
+    @Override
+    public Observable<String> getSessionId() {
+        return Observable.fromCallable(() -> passcodePrefs.getString(KEY_PASSCODE, ""));
+    }
+
+    @Override
+    public Observable<Boolean> deletePasscode() {
+        return Observable.fromCallable(() -> passcodePrefs.edit().remove(KEY_PASSCODE).commit());
+    }
+
+    @Override
+    public Single<Boolean> getFlagSingle() {
+        return Single.fromCallable(this::getFlag);
+    }
+
+    /** The device is registered under its ANDROID_ID. */
+    @Override
+    public Boolean savePushyToken(String token) {
+        String deviceId = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        Response<AddDeviceMutation2.AddDeviceData> response = Rx2Apollo.from(
+            apolloClient.mutate(new AddDeviceMutation2(deviceId, token, "android"))).blockingFirst();
+        if (response.hasErrors()) {
+            throw new IllegalStateException(response.getErrors().get(0).getMessage());
+        }
+        return true;
+    }
+
+    @Override
+    public Boolean getFlag() {
+        return session.isAdaptiveLocationEnabled();
+    }
+
+    @Override
+    public void setFlag(boolean flag) {
+        session.setAdaptiveLocationEnabled(flag);
+    }
+
     private static Authorization authorization(Response<?> response, String token) {
         if (token == null) {
             throw new IllegalStateException(response.hasErrors() ? response.getErrors().get(0).getMessage() : "No session in the reply");
@@ -153,7 +217,8 @@ public class AppRepository implements DataManager {
         return Authorization.create(token);
     }
 
-    private Single<User> fetchUser() {
+    @Override
+    public Single<User> fetchUser() {
         return new ApolloQueryExecutor(apolloClient).execute(UserQuery.builder().build())
             .map((Response<UserQuery.UserQueryData> response) -> GraphQlUserMapper.transform(response.getData().getMe()))
             .firstOrError();

@@ -26,7 +26,15 @@ public interface InternalStorageManager {
 
     void setChatToken(String token);
 
+    /** Null until a chat token is saved. */
+    String getChatToken();
+
     void setChatAuthorization(ChatAuthorization chatAuthorization);
 
     boolean isAdaptiveLocationEnabled();
+
+    void setAdaptiveLocationEnabled(boolean enabled);
+
+    /** Forgets the token, the user and the chat token. */
+    void signOut();
 }

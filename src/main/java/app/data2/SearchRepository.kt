@@ -15,7 +15,7 @@ interface SearchRepository {
     /**
      * Null signals no result could be fetched, distinct from an empty list.
      */
-    suspend fun fetchRecentSearches(): List<FeedDataVO>?
+    suspend fun fetchRecentSearches(): List<FeedDataVO>
     suspend fun searchFeed(
         searchQuery: String,
         isForGroup: Boolean,
@@ -34,7 +34,7 @@ interface SearchRepository {
         searchQuery: String,
         fetchLatest: Boolean,
         groupID: String?
-    ): List<FeedDataVO>?
+    ): List<FeedDataVO>
 
     fun getSearchResultsById(id: String): List<FeedDataVO>?
     fun updateSearchReaction(

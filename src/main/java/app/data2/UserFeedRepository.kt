@@ -32,5 +32,5 @@ interface UserFeedRepository {
     suspend fun fetchUserPosts(userID: String, fetchLatest: Boolean): List<FeedDataVO>
     suspend fun fetchUserTimeline(userID: String, fetchLatest: Boolean): List<FeedDataVO>
 
-    fun getCachedUserPosts(userID: String): List<FeedDataVO>?
+    fun getCachedUserPosts(userID: String): List<FeedDataVO>
 }

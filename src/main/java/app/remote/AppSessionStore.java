@@ -107,6 +107,11 @@ public class AppSessionStore implements InternalStorageManager {
     }
 
     @Override
+    public String getChatToken() {
+        return storage.getString(KEY_CHAT_TOKEN);
+    }
+
+    @Override
     public void setChatAuthorization(ChatAuthorization chatAuthorization) {
         storage.putString(KEY_CHAT_AUTHORIZATION, chatAuthorization.getAuthToken());
     }
@@ -114,5 +119,17 @@ public class AppSessionStore implements InternalStorageManager {
     @Override
     public boolean isAdaptiveLocationEnabled() {
         return "true".equals(storage.getString(KEY_ADAPTIVE_LOCATION));
+    }
+
+    @Override
+    public void setAdaptiveLocationEnabled(boolean enabled) {
+        storage.putString(KEY_ADAPTIVE_LOCATION, String.valueOf(enabled));
+    }
+
+    @Override
+    public void signOut() {
+        storage.remove(KEY_TOKEN);
+        storage.remove(KEY_USER);
+        storage.remove(KEY_CHAT_TOKEN);
     }
 }

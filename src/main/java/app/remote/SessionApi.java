@@ -22,6 +22,9 @@ public interface SessionApi {
     Observable<ResetPasswordResponse> forgotPassword(@Body Map<String, String> email);
 
     /** Whether the bearer token is a live session. */
+    @POST("logout")
+    Observable<Status> logout();
+
     @GET("check-status")
     Observable<Status> checkStatus();
 

@@ -1,8 +1,8 @@
 package app.usecase;
 
-import co.cyrevik.betterhr.data.DataManager;
-import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
-import co.cyrevik.betterhr.domain.executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.ObservableUseCase;
 import co.cyrevik.betterhr.domain.model.User;
 
@@ -25,11 +25,11 @@ public class UserObservableUseCase extends ObservableUseCase<User, Void> {
     @Override
     public Observable<User> buildUseCaseObservable(Void params) {
         // Built ahead of time but only subscribed if the fetch errors.
-        final Observable<User> fallbackObservable = getDataManager().getLocalUser().x();
+        final Observable<User> fallbackObservable = getDataManager().getUser().toObservable();
         
         // Fetch the user, store it, and fall back to the local user on any error
         return getDataManager().fetchUser()
-                .E(new Function<User, User>() {
+                .toObservable().map(new Function<User, User>() {
                     @Override
                     public User apply(User user) throws Exception {
                         // Saving happens inside the map step, so a save failure also leads to the
@@ -39,7 +39,7 @@ public class UserObservableUseCase extends ObservableUseCase<User, Void> {
                         return user;
                     }
                 })
-                .H(new Function<Throwable, ObservableSource<? extends User>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends User>>() {
                     @Override
                     public ObservableSource<? extends User> apply(Throwable throwable) throws Exception {
                         // The error is only printed, so subscribers never see fetch failures. They

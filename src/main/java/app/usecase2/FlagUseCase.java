@@ -6,8 +6,8 @@ import io.reactivex.Single;
 
 import sessionStoreProvider.DataManager;
 
-import threads.PostExecutionThread;
-import threads.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Reads the session flag as a Single. It takes no input, so callers pass null for the Void

@@ -12,4 +12,8 @@ public class FirebaseAuth {
     public FirebaseUser getCurrentUser() {
         return null;
     }
+
+    /** No one is signed in here, so there is nothing to end. */
+    public void signOut() {
+    }
 }

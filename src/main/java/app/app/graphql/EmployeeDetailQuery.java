@@ -119,6 +119,60 @@ public final class EmployeeDetailQuery implements Query<EmployeeDetailQuery.Data
     }
 
     @Override
+
+    public com.apollographql.apollo.api.Response<EmployeeDetailQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+
+    }
+
+
+    @Override
+
+    public com.apollographql.apollo.api.Response<EmployeeDetailQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+
+    }
+
+
+    @Override
+
+    public com.apollographql.apollo.api.Response<EmployeeDetailQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+
+    }
+
+
+    @Override
+
+    public com.apollographql.apollo.api.Response<EmployeeDetailQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+
+    }
+
+
+    @Override
+
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+
+    }
+
+
+    @Override
+
+    public okio.ByteString composeRequestBody() {
+
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+
+    }
+
+
+    @Override
     public EmployeeDetailQuery.Variables variables() {
         return variables;
     }
@@ -884,7 +938,7 @@ public final class EmployeeDetailQuery implements Query<EmployeeDetailQuery.Data
                     // expected non-null when list items are written.
                     writer.writeList(RESPONSE_FIELDS[0], EmployeeDetailQuery.Data.this.users, new ResponseWriter.ListWriter<User>() {
                         @Override
-                        public void write(List<User> list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List<? extends User> list, ResponseWriter.ListItemWriter listItemWriter) {
                             // Loops over every element without a null check, so a null entry in
                             // the list throws here.
                             for (EmployeeDetailQuery.User userItem : list) {

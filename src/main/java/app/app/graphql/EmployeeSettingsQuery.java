@@ -83,6 +83,60 @@ public final class EmployeeSettingsQuery implements com.apollographql.apollo.api
     }
 
     @Override
+
+    public com.apollographql.apollo.api.Response<EmployeeSettingsQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+
+    }
+
+
+    @Override
+
+    public com.apollographql.apollo.api.Response<EmployeeSettingsQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+
+    }
+
+
+    @Override
+
+    public com.apollographql.apollo.api.Response<EmployeeSettingsQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+
+    }
+
+
+    @Override
+
+    public com.apollographql.apollo.api.Response<EmployeeSettingsQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+
+    }
+
+
+    @Override
+
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+
+    }
+
+
+    @Override
+
+    public okio.ByteString composeRequestBody() {
+
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+
+    }
+
+
+    @Override
     public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 
 class DividerDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
 

@@ -1,6 +1,6 @@
 package app.chat.common
 
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import timber.log.Timber
 import java.util.Locale
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import extensions.hide
 import extensions.show
 import imageoptions.getDefaultGlideRequestOption

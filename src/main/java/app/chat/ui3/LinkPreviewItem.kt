@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import imageloader.ImageLoader
 import app.chat.ui2.LinkPreviewMessage
 

@@ -21,6 +21,8 @@ public interface HomeView<T extends BasePresenter> extends BaseView<T> {
 
     void hideLoading();
 
+    void hideSessionLoading();
+
     /**
      * The flag is boxed, so callers may pass null.
      */

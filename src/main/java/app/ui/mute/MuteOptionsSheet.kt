@@ -78,8 +78,8 @@ class MuteOptionsSheet : BottomSheetDialogFragment() {
     }
 
     private fun onMute1HourClick(channelID: String, view1: View) {
-        // f5 runs before the listener is told, in every handler.
-        f5()
+        // dismiss runs before the listener is told, in every handler.
+        dismiss()
         // The listener may be unset, in which case the choice is silently dropped; the value
         // passed is one of 30m, 1h, 2h, 4h, tomorrow or never.
         muteClickListener?.onMuteSelected(
@@ -90,7 +90,7 @@ class MuteOptionsSheet : BottomSheetDialogFragment() {
     }
 
     private fun onMute2HourClick(channelID: String, view1: View) {
-        f5()
+        dismiss()
         muteClickListener?.onMuteSelected(
             channelID,
             "2h"
@@ -99,7 +99,7 @@ class MuteOptionsSheet : BottomSheetDialogFragment() {
     }
 
     private fun onMute4HourClick(channelID: String, view1: View) {
-        f5()
+        dismiss()
         muteClickListener?.onMuteSelected(
             channelID,
             "4h"
@@ -108,7 +108,7 @@ class MuteOptionsSheet : BottomSheetDialogFragment() {
     }
 
     private fun onMuteUntilTomorrowClick(channelID: String, view1: View) {
-        f5()
+        dismiss()
         muteClickListener?.onMuteSelected(
             channelID,
             "tomorrow"
@@ -117,7 +117,7 @@ class MuteOptionsSheet : BottomSheetDialogFragment() {
     }
 
     private fun onMuteNeverClick(channelID: String, view1: View) {
-        f5()
+        dismiss()
         muteClickListener?.onMuteSelected(
             channelID,
             "never"
@@ -126,7 +126,7 @@ class MuteOptionsSheet : BottomSheetDialogFragment() {
     }
 
     private fun onMute30MinutesClick(channelID: String, view1: View) {
-        f5()
+        dismiss()
         muteClickListener?.onMuteSelected(
             channelID,
             "30m"

@@ -582,4 +582,10 @@ public final class LayoutIds {
     public static final int baseReply = ysh.better.hr.R.layout.base_reply;
     public static final int replyImage = ysh.better.hr.R.layout.reply_image;
     public static final int replyUserInfo = ysh.better.hr.R.layout.reply_user_info;
+    public static final int itemButton = ysh.better.hr.R.layout.item_button;
+    public static final int callMessageItem = ysh.better.hr.R.layout.call_message_item;
+    public static final int forwardMessageItem = ysh.better.hr.R.layout.forward_message_item;
+    public static final int textMessageItem = ysh.better.hr.R.layout.text_message_item;
+    public static final int itemTextMessage = ysh.better.hr.R.layout.item_text_message;
+    public static final int viewBaseItem = ysh.better.hr.R.layout.view_base_item;
 }

@@ -4,6 +4,7 @@ import app.chat.user.ChatUserManager
 import app.data.InternalStorageManager
 import app.mapper.UserMapper
 import app.provider.MuteList
+import chat.events.subscribeFor
 import chatsupport.NetworkStatusChecker
 import chatuser.ChatUser
 import com.apollographql.apollo.ApolloClient
@@ -76,10 +77,10 @@ class YomaChatImpl(
 
     override fun observeUnreadCount(): Flow<Int> = callbackFlow {
         trySend(currentUser().totalUnreadCount)
-        val listener = chatClient.subscribeFor(NotificationMarkReadEvent::class.java) { event: ChatEvent ->
+        val listener = chatClient.subscribeFor(NotificationMarkReadEvent::class) { event: ChatEvent ->
             if (event is NotificationMarkReadEvent) trySend(event.totalUnreadCount)
         }
-        awaitClose { listener.dispose() }
+        awaitClose { listener.onReset() }
     }
 
     override fun reset() {

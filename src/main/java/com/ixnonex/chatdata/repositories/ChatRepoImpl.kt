@@ -6,7 +6,7 @@ import app.chat.model.GifAttachment2
 import app.chat.model.GifAttachmentFactory
 import chatsupport.ChatStateEvent
 import chatsupport.NetworkStatusChecker
-import app.push2.YomaChat
+import yoma.YomaChat
 import com.ixnonex.chatdata.mapper.domain.MockMessageMapper
 import com.ixnonex.chatdata.model.UploadData
 import com.vellarex.chatdomain.models.message.DomainFileAttachment

@@ -1,6 +1,6 @@
 package com.ixnonex.chatdata.impl.chat
 
-import account.ChatAccount
+import yoma.YomaChat as ChatAccount
 import chat.input.AttachmentInput
 import app.chat.model.GifAttachment2
 import app.chat.model2.DataReaction

@@ -16,7 +16,7 @@ import app.chat.model2.MessageItem
 import app.chat.model2.MessageListWrapper
 import app.mapper.SearchResultMerger
 import app.mapper.UserMapper
-import session.ChatSession
+import yoma.YomaChat as ChatSession
 
 import chatmodel.DataChannelUserRead
 import chatsupport.ChatStateEvent

@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.presentation.features.home;
 
 import app.attendance4.GetEmployeeInfoUseCase;
 import app.attendance4.IsAttendanceEnabledUseCase;
-import app.callback.DataCallback;
+import callback.DataCallback;
 import app.callback.DataCallbackWithComplete;
 import app.chat.ChatSocketHandler;
 import app.credentials.VerifyAccountUseCase;

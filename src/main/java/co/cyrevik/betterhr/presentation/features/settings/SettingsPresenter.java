@@ -15,7 +15,7 @@ import app.credentials.VerifyAccountUseCase;
 
 import app.data.InternalStorageManager;
 
-import feed.FeedSettings;
+import com.ixnonex.chatmain.FeedSettings;
 
 import di.language.CurrentLanguageUseCase;
 import di.language.SetLanguageUseCase;
@@ -76,7 +76,7 @@ public void detach() {
         super.detach();
         // Releases pending work, which stops callbacks from reaching a view that is no longer
         // attached.
-        disposables.f();
+        disposables.dispose();
         }
 
 void signOutFirebase() {
@@ -84,8 +84,8 @@ void signOutFirebase() {
         io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
 @Override
 public void subscribe(io.reactivex.CompletableEmitter emitter) throws Exception {
-        FirebaseMessaging.e().d();
-        FirebaseAuth.getInstance().n();
+        FirebaseMessaging.getInstance().deleteToken();
+        FirebaseAuth.getInstance().signOut();
         emitter.onComplete();
         }
         })
@@ -96,7 +96,7 @@ public void subscribe(io.reactivex.CompletableEmitter emitter) throws Exception 
         }
 
 void logOut(Context context) {
-        getView().showLoading("Logging You Out");
+        getView().showLoadingDialog("Logging You Out");
         unregisterDevice(context);
         }
 
@@ -108,7 +108,7 @@ public void unregisterDevice(Context context) {
 public void onSuccess(String data) {
         // Firebase sign-out is attempted only when Play Services are available; Pushy
         // unregistration and clearing the session always follow.
-        if (PlayServicesChecker.instance.isPlayServicesAvailable(context)) {
+        if (PlayServicesChecker.INSTANCE.isPlayServicesAvailable(context)) {
         signOutFirebase();
         }
         Pushy.unregister(context);

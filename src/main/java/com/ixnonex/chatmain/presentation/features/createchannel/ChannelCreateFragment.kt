@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ixnonex.chatmain.BaseFragment
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.PeopleController
 import app.chat.common.ListState

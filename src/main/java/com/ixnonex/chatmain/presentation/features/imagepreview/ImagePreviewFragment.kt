@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.ixnonex.chatmain.BaseFragment
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import com.vellarex.chat_file_picker.utils.FileUtils
 import chat.filepicker.ImageSaver
 import image.compress.ToastUtils

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import calling.CallLauncher
 import com.ixnonex.chatmain.BaseFragment
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.memberdetail.adapter.MemberController
 import com.ixnonex.chatmain.presentation.features.memberdetail.adapter.MemberPagingAdapter

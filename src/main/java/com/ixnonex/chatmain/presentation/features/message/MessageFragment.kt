@@ -27,7 +27,7 @@ import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.ui.GPHContentType
 import com.giphy.sdk.ui.views.GiphyDialogFragment
 import com.ixnonex.chatmain.BaseFragment
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import com.ixnonex.chatmain.components.MessageToolbar
 import com.ixnonex.chatmain.presentation.features.imagepreview.ImagePreviewActivity
 import com.ixnonex.chatmain.presentation.features.message.MessageViewModel.Companion.MessageSaveAction

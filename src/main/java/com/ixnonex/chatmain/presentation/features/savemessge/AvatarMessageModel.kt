@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import app.chat.ui2.OneToOneSavedMessageUiModel
 import app.chat.ui2.SavedMessageUiModel
 import common.ImageLoader

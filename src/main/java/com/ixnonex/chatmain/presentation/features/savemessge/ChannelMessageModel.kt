@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixnonex.chatmain.LayoutIds
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import com.ixnonex.chatmain.widget.MultiImageView
 import app.chat.ui2.GroupSavedMessageUiModel
 import common.ImageLoader

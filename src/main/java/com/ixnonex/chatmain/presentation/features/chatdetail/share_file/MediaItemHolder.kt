@@ -2,7 +2,7 @@ package com.ixnonex.chatmain.presentation.features.chatdetail.share_file
 
 import android.widget.ImageView
 import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 
 /**
  * Views are looked up from the item layout's iv and btnPlayVideo ids.

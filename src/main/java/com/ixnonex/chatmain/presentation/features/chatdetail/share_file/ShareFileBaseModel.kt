@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import model.SharedFileItem
 import ui.hideView
 import ui.showView

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.chip.Chip
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 
 class PeopleViewHolder(
     view: View,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.ixnonex.chatmain.BottomSheetBaseDialogFragment
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import com.ixnonex.chatmain.presentation.model.message.UiVoterInfo
 import app.binding2.ButtonListBinding
 import extensions.setUpWithController

@@ -17,7 +17,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 import com.ixnonex.chatmain.presentation.features.voip.ui.IncomingCallActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,0 +1,4 @@
+// Stand-in for the Giphy SDK's GridType (com.giphy.sdk:ui), not served by the Maven registry.
+package com.giphy.sdk.ui.themes
+
+enum class GridType { waterfall }
