@@ -12,7 +12,7 @@ interface FeedLocalRepository {
      * loadCurrentUser returns the held user; refreshCurrentUser reloads it.
      */
     suspend fun loadCurrentUser(): UserVO
-    suspend fun fetchFeed(fetchLatest: Boolean): FeedUIDataWrapper?
+    suspend fun fetchFeed(fetchLatest: Boolean): FeedUIDataWrapper
     suspend fun refreshCurrentUser(): UserVO
     /**
      * Tells callers whether fetchFeed should be called again.
@@ -27,5 +27,5 @@ interface FeedLocalRepository {
     fun toFeedUiData(data: FeedDataVO): FeedUIDataWrapper
     fun isFeedPostCached(post: FeedDataVO): Boolean
     fun clearFeedCache()
-    fun getCurrentFeedUiData(): FeedUIDataWrapper?
+    fun getCurrentFeedUiData(): FeedUIDataWrapper
 }

@@ -36,7 +36,7 @@ interface SearchRepository {
         groupID: String?
     ): List<FeedDataVO>
 
-    fun getSearchResultsById(id: String): List<FeedDataVO>?
+    fun getSearchResultsById(id: String): List<FeedDataVO>
     fun updateSearchReaction(
         postID: String,
         previousReact: ReactionType?,

@@ -64,8 +64,8 @@ fun View.hideView(): View {
 fun Toolbar.setupToolbar(activity: AppCompatActivity) {
     activity?.setSupportActionBar(this)
     activity?.supportActionBar?.apply {
-        t(true)
-        s(true)
+        setDisplayShowHomeEnabled(true)
+        setDisplayHomeAsUpEnabled(true)
     }
 }
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
-import common.resolveFileType
+import app.chat.common.FileTypes.resolveFileType
 import app.chat.ui2.FileUiModel
 
 abstract class FileModel :

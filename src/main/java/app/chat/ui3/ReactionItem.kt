@@ -8,8 +8,8 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import ysh.better.hr.R
-import extensions.hide
-import extensions.show
+import app.chat.ui.hideView as hide
+import app.chat.ui.showView as show
 import app.chat.ui2.ReactionUi
 
 /**

@@ -5,8 +5,8 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
-import ui.hideView
-import ui.showView
+import app.chat.ui.hideView
+import app.chat.ui.showView
 import app.chat.ui2.SystemMessageUiModel
 
 abstract class SystemMessageModel :
@@ -28,7 +28,7 @@ abstract class SystemMessageModel :
         // Only group image, description and name changes show the button. Its label follows the
         // message type.
         if (uiSystemMessage.type == "system_groupImageChange" || uiSystemMessage.type == "system_groupDescriptionChange" || uiSystemMessage.type == "system_groupNameChange") {
-            showView(holder.btnReChangePhoto)
+            holder.btnReChangePhoto.showView()
             holder.btnReChangePhoto.text = when (uiSystemMessage.type) {
                 "system_groupImageChange" -> "Change Photo"
                 "system_groupDescriptionChange" -> "Change Description"
@@ -36,7 +36,7 @@ abstract class SystemMessageModel :
             }
         } else {
             // Hidden explicitly, because a recycled holder may still show it from an earlier bind.
-            hideView(holder.btnReChangePhoto)
+            holder.btnReChangePhoto.hideView()
         }
         // Set on every bind, even when hidden. A null onClick makes the tap do nothing.
         holder.btnReChangePhoto.setOnClickListener { onClick?.invoke() }

@@ -44,5 +44,5 @@ interface ChannelApi {
     /**
      * Results are paged by pageNo and limited to the given channel.
      */
-    suspend fun searchMessages(query: String, pageNo: Int, channelId: String): List<DomainEmployeeChannel>
+    suspend fun searchMessages(query: String, pageNo: Int, channelId: String?): List<DomainEmployeeChannel>
 }

@@ -588,4 +588,6 @@ public final class LayoutIds {
     public static final int textMessageItem = ysh.better.hr.R.layout.text_message_item;
     public static final int itemTextMessage = ysh.better.hr.R.layout.item_text_message;
     public static final int viewBaseItem = ysh.better.hr.R.layout.view_base_item;
+    public static final int itemFile = ysh.better.hr.R.layout.item_file;
+    public static final int itemSystemMessage = ysh.better.hr.R.layout.item_system_message;
 }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhr.domain.interactor
 
 import io.reactivex.Single
-import app.coroutines.BlockingBridge
+import kotlinx.coroutines.rx2.rxSingle
 import sessionStoreProvider.DataManager
 
 /**
@@ -16,5 +16,5 @@ class SavePushyToken(private val dataManager: DataManager) {
      */
     fun execute(
             token: String
-    ): Single<Boolean> = BlockingBridge.single { dataManager.savePushyToken(token) }
+    ): Single<Boolean> = rxSingle { dataManager.savePushyToken(token) }
 }

@@ -4,7 +4,7 @@ import app.attendance4.GetEmployeeInfoUseCase;
 import app.attendance4.IsAttendanceEnabledUseCase;
 import callback.DataCallback;
 import app.callback.DataCallbackWithComplete;
-import app.chat.ChatSocketHandler;
+import chat.ChatSocketHandler;
 import app.credentials.VerifyAccountUseCase;
 import app.employee.interactor.SignOutUseCase;
 import app.employee.interactor.SyncEmployeesUseCase;
@@ -188,9 +188,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * after it is released.
      */
     @Override
-    public void a() {
-        disposables.f();
-        super.a();
+    public void detach() {
+        disposables.clear();
+        super.detach();
     }
     
     void loadSession() {
@@ -254,7 +254,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * and any error is dropped.
      */
     void loadExecute() {
-        io.reactivex.disposables.Disposable subscription = getUserPrefsUseCase.execute("").t(
+        io.reactivex.disposables.Disposable subscription = getUserPrefsUseCase.execute("").subscribe(
                  pref -> saveSurveys(pref),
                 (error) -> ignoreError(error)
         );
