@@ -8,6 +8,22 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.analytics.AnalyticsTracker;
 import app.credentials.CheckStatusUseCaseFactory;
+import app.credentials.ChangePasswordUseCase;
+import app.credentials.GetSessionIdUseCase;
+import app.credentials.ResolveNameUseCase;
+import app.credentials.SignOutUseCase;
+import app.credentials.VerifyAccountUseCase;
+import app.di4.SettingsActivityInjectorModule;
+import app.usecase2.SessionFlagReader;
+import changepassword.ChangePasswordDialog;
+import changepassword.ChangePasswordDialog_MembersInjector;
+import changepassword.ChangePasswordPresenter;
+import co.cyrevik.betterhr.presentation.features.settings.SettingsActivity;
+import co.cyrevik.betterhr.presentation.features.settings.SettingsInjector;
+import co.cyrevik.betterhr.presentation.features.settings.SettingsPresenter;
+import com.ixnonex.chatmain.FeedSettings;
+import di.language.SetLanguageUseCaseFactory;
+import usecases.GetPostDetailsUseCase;
 import app.credentials.EmailLoginUseCaseFactory;
 import app.data.InternalStorageManager;
 import app.di4.AppDatabaseFactory;
@@ -144,6 +160,10 @@ public final class AppComponentImpl implements AppComponent {
         map.put(SignInUserActivity.class, () -> new SignInUserActivitySubcomponentFactory());
         map.put(PinActivity.class, () -> new PinActivitySubcomponentFactory());
         map.put(NavigationHomeActivity.class, () -> new NavigationHomeActivitySubcomponentFactory());
+        map.put(SettingsActivity.class, () -> new SettingsActivitySubcomponentFactory());
+        map.put(ChangePasswordDialog.class, () -> (AndroidInjector.Factory<ChangePasswordDialog>) instance -> target ->
+            ChangePasswordDialog_MembersInjector.injectPresenter(target, new ChangePasswordPresenter(
+                new ChangePasswordUseCase(dataManagerProvider.get(), subscriberThreadProvider.get(), postExecutionThreadProvider.get()) { })));
         map.put(MessageActivity.class, () -> (AndroidInjector.Factory<MessageActivity>) instance -> target ->
             target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
         return map;
@@ -227,6 +247,24 @@ public final class AppComponentImpl implements AppComponent {
                     new GetStreamToken(new ChatTokenRepository(apolloClient, sessionProvider.get())),
                     new LoginWithSsoUseCase(dataManager, ui, worker)));
                 SignInUserInjector.injectAnalytics(target, analyticsTrackerProvider.get());
+            };
+        }
+    }
+
+    private final class SettingsActivitySubcomponentFactory implements SettingsActivityInjectorModule.Factory {
+        @Override
+        public SettingsActivityInjectorModule create(SettingsActivity instance) {
+            return target -> {
+                DataManager dataManager = dataManagerProvider.get();
+                SubscriberThread worker = subscriberThreadProvider.get();
+                PostExecutionThread ui = postExecutionThreadProvider.get();
+                SettingsInjector.injectPresenter(target, new SettingsPresenter(
+                    CurrentLanguageUseCaseFactory.newInstance(dataManager, worker, ui), new SessionFlagReader(dataManager),
+                    new GetPostDetailsUseCase(dataManager), SetLanguageUseCaseFactory.newInstance(dataManager, worker, ui),
+                    new GetSessionIdUseCase(dataManager, worker, ui) { }, new VerifyAccountUseCase(dataManager, worker, ui) { },
+                    new SignOutUseCase(dataManager, worker, ui) { }, new FeedSettings(), sessionProvider.get(),
+                    new ResolveNameUseCase(dataManager, worker, ui) { }));
+                SettingsInjector.setLanguageSwitcher(target, new LanguageSwitcher());
             };
         }
     }

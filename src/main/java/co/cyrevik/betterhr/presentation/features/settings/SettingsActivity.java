@@ -62,7 +62,7 @@ public void onCreate(Bundle savedInstanceState) {
         setupLanguageSpinner();
         showAppVersion();
 
-        binding.layoutWebsite.setOnClickListener(this::openWebsite);
+        binding.layoutBetterHr.setOnClickListener(this::openWebsite);
         binding.tvChangePassword.setOnClickListener(this::onChangePasswordClick);
         binding.btnLogout.setOnClickListener(this::onHelpClick);
         binding.tvContactSupport.setOnClickListener(this::onSupportClick);
@@ -77,8 +77,8 @@ private void setupActionBar() {
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-        supportActionBar.s(true);
-        supportActionBar.B(R.string.label_settings);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setTitle(R.string.label_settings);
         }
         }
 
@@ -178,7 +178,7 @@ private void onChangePasswordClick(View v) {
         }
 
 void openChangePassword() {
-        new ChangePasswordDialog().v5(getSupportFragmentManager(), "change-password");
+        new ChangePasswordDialog().show(getSupportFragmentManager(), "change-password");
         }
 
 private void onHelpClick(View view) {
