@@ -139,9 +139,7 @@ public class AppRepository implements DataManager {
         return Rx2Apollo.from(apolloClient.mutate(
                 new ChangePasswordMutation(params.getOldPassword(), params.getNewPassword())))
             .map(response -> {
-                if (response.hasErrors()) {
-                    throw new IllegalStateException(response.getErrors().get(0).getMessage());
-                }
+                requireNoErrors(response);
                 return true;
             });
     }
@@ -194,9 +192,7 @@ public class AppRepository implements DataManager {
         String deviceId = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
         Response<AddDeviceMutation2.AddDeviceData> response = Rx2Apollo.from(
             apolloClient.mutate(new AddDeviceMutation2(deviceId, token, "android"))).blockingFirst();
-        if (response.hasErrors()) {
-            throw new IllegalStateException(response.getErrors().get(0).getMessage());
-        }
+        requireNoErrors(response);
         return true;
     }
 
@@ -208,6 +204,13 @@ public class AppRepository implements DataManager {
     @Override
     public void setFlag(boolean flag) {
         session.setAdaptiveLocationEnabled(flag);
+    }
+
+    /** A GraphQL reply with errors fails with the first error's message. */
+    private static void requireNoErrors(Response<?> response) {
+        if (response.hasErrors()) {
+            throw new IllegalStateException(response.getErrors().get(0).getMessage());
+        }
     }
 
     private static Authorization authorization(Response<?> response, String token) {
