@@ -35,6 +35,15 @@ public final class BackendServer {
     public BackendServer(Store store) {
         this.store = store;
         SignInOperations.register(this);
+        OtpOperations.register(this);
+        HomeOperations.register(this);
+        LeaveOperations.register(this);
+        OvertimeOperations.register(this);
+        AttendanceOperations.register(this);
+        PayrollOperations.register(this);
+        GroupOperations.register(this);
+        EventOperations.register(this);
+        FeedOperations.register(this);
     }
 
     public static BackendServer fromSeed(Path seed) throws IOException {
@@ -99,6 +108,7 @@ public final class BackendServer {
     /** Points the app's clients at this server: sets {@link #BASE_PROPERTY} to {@link #baseUrl()}. */
     public BackendServer publishBaseUrl() {
         System.setProperty(BASE_PROPERTY, baseUrl());
+        System.setProperty("betterhr.moodle.base", baseUrl() + "moodle/");
         return this;
     }
 

@@ -1,5 +1,6 @@
 package base;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,12 @@ public abstract class BaseLoadingFragment<T extends BasePresenter> extends Fragm
     protected T presenter;
 
     public void showSnackbar(String message) {
-        Snackbar.make(getActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).Q();
+        Snackbar.make(getActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public Dialog getDialog() {
+        return loadingDialog;
     }
 
     @Override
@@ -54,7 +60,7 @@ public abstract class BaseLoadingFragment<T extends BasePresenter> extends Fragm
             loadingDialog = new AlertDialog.Builder(getActivity()).create();
             // The layout is inflated with no parent, so its root layout params are not applied.
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_jitsi_call_loading, null);
-            loadingDialog.h(dialogView);
+            loadingDialog.setView(dialogView);
 
             loadingDialog.setCanceledOnTouchOutside(false);
             TextView textView = dialogView.findViewById(R.id.tv_loading_title);

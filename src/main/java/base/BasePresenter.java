@@ -26,7 +26,17 @@ public abstract class BasePresenter<V> {
         view = null;
     }
 
+    /** The view is gone (a fragment's view was destroyed); same as detach. */
+    public void detachView() {
+        detach();
+    }
+
+    /** Releases what the presenter holds; destroy ends with it. Nothing by default. */
+    public void onCleared() {
+    }
+
     public void destroy() {
         detach();
+        onCleared();
     }
 }

@@ -15,5 +15,5 @@ data class PaySlipUIModel(
     val payslipPayCurrency: String,
     private val baseToPayslipExchangeRate: Float,
     val totalIncomeTax: String,
-    private val colorIndicator: Int,
+    private val colorIndicator: Int = 0,
 )

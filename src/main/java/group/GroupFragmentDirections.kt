@@ -12,11 +12,11 @@ class GroupFragmentDirections private constructor() {
     val groupID: String = "",
     val fromCreate: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = ViewIds.actionToGroupFeed
+    override fun getActionId(): Int
+      = ViewIds.actionToGroupFeed
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Keys must match the argument names the destination reads, "groupID" and "fromCreate".
         result.putString("groupID", this.groupID)

@@ -11,35 +11,35 @@ import kotlinx.coroutines.flow.Flow
  * Live channel updates are returned as Flow streams; the other calls return a MessageListWrapper.
  */
 interface ChannelEventService {
-    suspend fun watchChannel(
+    suspend fun observeEvents(
         channelId: String
     ): Flow<ChatStateEvent>
 
     /**
      * Each element pairs a typing event type with the user, which may be null.
      */
-    suspend fun watchTypingEvents(channelId: String): Flow<Pair<TypingEventType, ChatUser?>>
+    suspend fun observeTypingEvents(channelId: String): Flow<Pair<TypingEventType, ChatUser?>>
 
-    suspend fun watchMembers(channelId: String): Flow<List<ChatStateEvent>>
+    suspend fun observeEventBatches(channelId: String): Flow<List<ChatStateEvent?>>
 
-    suspend fun markMessageAsRead(
-        messageId: String,
+    suspend fun searchMessages(
+        messageId: String?,
         channelId: String
     ): MessageListWrapper
 
-    suspend fun startTyping(
+    suspend fun getInitialMessages(
         channelId: String
     ): MessageListWrapper
 
     /**
-     * Unlike startTyping, this also takes a message id.
+     * Unlike getInitialMessages, this also takes a message id.
      */
-    suspend fun stopTyping(
+    suspend fun getAfterMessages(
         messageId: String,
         channelId: String
     ): MessageListWrapper
 
-    suspend fun retryMessage(
+    suspend fun getBeforeMessages(
         messageId: String,
         channelId: String
     ): MessageListWrapper

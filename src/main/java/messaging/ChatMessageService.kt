@@ -4,7 +4,7 @@ import app.chat.model.GifAttachment2
 import app.chat.model2.DataReaction
 import com.ixnonex.chatdata.model.UploadData
 import com.ixnonex.chatdata.model.message.DataMessage
-import channels.ChannelSummary
+import savedmessage.ChannelSummary
 
 /**
  * Contract for message, reaction and channel operations; every call suspends, so callers need a
@@ -14,10 +14,10 @@ interface ChatMessageService {
     // Message management
     suspend fun sendMessage(
         text: String,
-        mentionId: List<String>,
+        mentionId: List<String>?,
         channelId: String,
-        parentId: String,
-        attachmentList: List<UploadData>,
+        parentId: String?,
+        attachmentList: List<UploadData>?,
         mediaDuration: Int? = 0,
         isMessageForward: Boolean = false
     )
@@ -28,7 +28,7 @@ interface ChatMessageService {
      */
     suspend fun sendGifMessage(
         channelId: String,
-        parentId: String,
+        parentId: String?,
         gifAttachment: GifAttachment2,
         isMessageForward: Boolean = false
     )
@@ -36,11 +36,11 @@ interface ChatMessageService {
     /**
      * Both the message id and its channel id are needed to address a message.
      */
-    suspend fun deleteMessage(messageId: String, channelId: String)
-    suspend fun flagMessage(messageId: String, channelId: String)
+    suspend fun deleteMessage(messageId: String, channelId: String?)
+    suspend fun deleteMessageRecord(messageId: String?, channelId: String?)
 
     // Message queries
-    suspend fun searchMessages(
+    suspend fun searchMessage(
         channelId: String,
         query: String,
         limit: Int,
@@ -50,8 +50,8 @@ interface ChatMessageService {
     /**
      * Looks up a single message by id alone, with no channel id.
      */
-    suspend fun getMessage2(messageId: String): DataMessage
-    suspend fun isMessageOfType(
+    suspend fun getMessageById(messageId: String): DataMessage
+    suspend fun saveMessage(
         channelId: String,
         messageId: String,
         messageType: String
@@ -73,21 +73,21 @@ interface ChatMessageService {
         oldReactionType: String
     )
     suspend fun deleteReaction(channelId: String, msgId: String, reactionType: String)
-    suspend fun getReactions(channelId: String, msgId: String): List<DataReaction>
+    suspend fun getReactions(channelId: String?, msgId: String?): List<DataReaction>
 
     // Channel management
-    suspend fun queryChannels(limit: Int, page: Int): List<ChannelSummary>
+    suspend fun getSavedMessages(limit: Int, page: Int): List<ChannelSummary>
     /**
      * Each channel action here is addressed by channel id only.
      */
     suspend fun pinChannel(channelId: String)
-    suspend fun markChannelRead(channelId: String)
+    suspend fun markChannelRead(channelId: String?)
     suspend fun muteChannel(channelId: String)
     suspend fun clearHistory(channelId: String)
-    suspend fun isMessagePinned(channelId: String, messageId: String): Boolean
+    suspend fun unsaveMessage(channelId: String, messageId: String): Boolean
 
     /**
-     * Ends the watch on a channel; pair it with each earlier watch so updates stop arriving.
+     * Starts watching a channel, so that its events arrive.
      */
-    suspend fun stopWatching(channelId: String)
+    suspend fun watchChannel(channelId: String)
 }

@@ -30,7 +30,7 @@ class OvertimeRepositoryImpl(private val apolloClient: com.apollographql.apollo.
         if (dataResponse.data != null) {
             // The cast assumes only RequestOvertimeMutation responses reach this method.
             val data = dataResponse.data as RequestOvertimeMutation.Data
-            if (data.requestOvertime != null)
+            if (data.requestOvertime() != null)
                 return Observable.just(dataResponse)
         }
         return Observable.error<Response<*>>(
@@ -44,11 +44,11 @@ class OvertimeRepositoryImpl(private val apolloClient: com.apollographql.apollo.
     override fun getOvertimeList(month: Int, year: Int): List<Overtime> =
             apolloClient.query(GetOvertimesQuery
                     .builder()
-                    .variables("$year-$month")
+                    .yearMonth("$year-$month")
                     .build())
                     .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST)
                     .let(com.apollographql.apollo.rx2.Rx2Apollo::from)
-                    .map { overtimeMapper.toOvertime(it) }
+                    .map { overtimeMapper.map(it) }
                     .blockingFirst()
 
     override fun requestOvertime(

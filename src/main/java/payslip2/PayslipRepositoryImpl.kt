@@ -36,56 +36,56 @@ class PayslipRepositoryImpl(
     // this mapper; a missing base URL becomes an empty string.
     private val detailsMapper = PaySlipDetailsMapper(
         internalStorageManager.authorization.authToken(),
-        internalStorageManager.serverConfig().baseURL() ?: ""
+        System.getProperty("betterhr.api.base", "")
     )
 
     // The year is passed to the query as given, with no parsing or checks.
     override fun getPayslips(year: String): Single<List<PaySlip>>
     {
         return graphQLServices
-            .rxQuery(GetMyPayslipsQuery.builder()
+            .execute(GetMyPayslipsQuery.builder()
                 .year(year)
                 .build())
-            .E(paySlipListMapper::map).L()
+            .map(paySlipListMapper::map).firstOrError()
     }
 
     // Overtime data is mapped with the alt blade mapper, not the one used for previews.
     override fun getPayslipItem(payslipId: String): Single<PayslipItemBlade>
     {
         return graphQLServices
-            .rxQuery(PayslipOvertimeQuery.builder().payslipId(payslipId).build())
-            .E(bladeMapper::map).L()
+            .execute(PayslipOvertimeQuery.builder().setPayrollGroupId(payslipId).build())
+            .map(bladeMapper::map).firstOrError()
     }
 
     override fun getJalroRelData(payslipId: String): Single<JalroRelData>
     {
         return graphQLServices
-            .rxQuery(GetJalroRelDataQuery.builder().payslipId(payslipId).build())
-            .E(jalroRelMapper::map).L()
+            .execute(GetJalroRelDataQuery.builder().payrollGroupId(payslipId).build())
+            .map(jalroRelMapper::map).firstOrError()
     }
 
     // The preview comes from the leave template query.
     override fun getPayslipPreview(payslipId: String): Single<PayslipItemBlade>
     {
         return graphQLServices
-            .rxQuery(PayslipLeaveTemplateQuery.builder().payslipId(payslipId).build())
-            .E(payslipItemMapper::map).L()
+            .execute(PayslipLeaveTemplateQuery.builder().payroll_group_id(payslipId).build())
+            .map(payslipItemMapper::map).firstOrError()
     }
 
     // The download uses the SSB template query and its own mapper.
     override fun getPayslipDownload(payslipId: String): Single<PayslipItemBlade>
     {
         return graphQLServices
-            .rxQuery(PayslipSsbTemplateQuery.builder().payslipId(payslipId).build())
-            .E(bladeDetailMapper::map).L()
+            .execute(PayslipSsbTemplateQuery.builder().payrollGroupId(payslipId).build())
+            .map(bladeDetailMapper::map).firstOrError()
     }
 
     override fun getPayslipDetails(payslipId: String): Single<PaySlipDetails>
     {
         // The payslip id is sent as the payroll group id argument of the details query.
         return graphQLServices
-            .rxQuery(PaySlipDetailsQuery.builder().payroll_group_id(payslipId).build())
-            .E(detailsMapper::map).L()
+            .execute(PaySlipDetailsQuery.builder().setPayrollGroupId(payslipId).build())
+            .map(detailsMapper::map).firstOrError()
     }
 
     companion object

@@ -8,14 +8,14 @@ import app.data.InternalStorageManager;
 
 import dagger.internal.Factory;
 
-import apiclient.ApiClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Injection factory for PayslipSecurityNetworkDataSourceImpl; every get() builds a new instance
- * from an ApiClient and an InternalStorageManager.
+ * from an ApolloClient and an InternalStorageManager.
  */
 public final class PayslipSecurityDataSourceFactory implements Factory<PayslipSecurityNetworkDataSourceImpl> {
-  private final Provider<ApiClient> securityServiceProvider;
+  private final Provider<ApolloClient> securityServiceProvider;
 
   /**
    * Supplies the InternalStorageManager that newInstance receives as dataSource.
@@ -23,7 +23,7 @@ public final class PayslipSecurityDataSourceFactory implements Factory<PayslipSe
   private final Provider<InternalStorageManager> executorProvider;
 
   public PayslipSecurityDataSourceFactory(
-      Provider<ApiClient> securityServiceProvider,
+      Provider<ApolloClient> securityServiceProvider,
       Provider<InternalStorageManager> executorProvider) {
     this.securityServiceProvider = securityServiceProvider;
     this.executorProvider = executorProvider;
@@ -31,17 +31,17 @@ public final class PayslipSecurityDataSourceFactory implements Factory<PayslipSe
 
   @Override
   public PayslipSecurityNetworkDataSourceImpl get() {
-    // The ApiClient provider is read before the storage provider.
+    // The ApolloClient provider is read before the storage provider.
     return newInstance(securityServiceProvider.get(), executorProvider.get());
   }
 
   public static PayslipSecurityDataSourceFactory create(
-      Provider<ApiClient> securityServiceProvider,
+      Provider<ApolloClient> securityServiceProvider,
       Provider<InternalStorageManager> executorProvider) {
     return new PayslipSecurityDataSourceFactory(securityServiceProvider, executorProvider);
   }
 
-  public static PayslipSecurityNetworkDataSourceImpl newInstance(ApiClient securityService,
+  public static PayslipSecurityNetworkDataSourceImpl newInstance(ApolloClient securityService,
       InternalStorageManager dataSource) {
     return new PayslipSecurityNetworkDataSourceImpl(securityService, dataSource);
   }

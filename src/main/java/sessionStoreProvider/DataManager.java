@@ -15,6 +15,7 @@ import co.cyrevik.betterhr.domain.model.BreakDetail;
 import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo;
 import co.cyrevik.betterhr.domain.model.Holiday;
 import co.cyrevik.betterhr.domain.model.Leave;
+import co.cyrevik.betterhr.domain.model.LeaveByColleague;
 import co.cyrevik.betterhr.domain.model.job_activity.JobActivity;
 import co.cyrevik.betterhr.domain.model.notification.NotiAction;
 import co.cyrevik.betterhr.domain.model.notification.NotificationFilter;
@@ -85,50 +86,47 @@ public interface DataManager {
 
     void setFlag(boolean flag);
 
+    // Home
+
+    /** How many notifications the employee has not seen yet (GetNewNotificationCount). */
+    Observable<Integer> getNewNotificationCount();
+
+    /** The employee's birthday and work anniversary when they fall today (GetEvents). */
+    default Observable<List<co.cyrevik.betterhr.domain.model.Event>> getEvents() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The surveys open to the employee (GetSurvey). */
+    Observable<List<co.cyrevik.betterhr.domain.model.survey.Survey>> getSurveys();
+
     // The HR members below are served by the app's repository; until it implements one, calling it
     // fails with UnsupportedOperationException.
 
     // Attendance
 
-    default Single<AttendanceSettings> attendanceSettings() {
-        throw new UnsupportedOperationException();
-    }
+    Single<AttendanceSettings> attendanceSettings();
 
-    default Single<List<BreakDetail>> getBreakDetails(BreakDetailsUseCase.Params params) {
-        throw new UnsupportedOperationException();
-    }
+    Single<List<BreakDetail>> getBreakDetails(BreakDetailsUseCase.Params params);
 
     // Leave
 
-    default Observable<List<AvailableLeave>> availableLeaves() {
-        throw new UnsupportedOperationException();
-    }
+    Observable<List<AvailableLeave>> availableLeaves();
 
-    default Observable<List<AvailableLeave>> currentAvailableLeaves() {
-        throw new UnsupportedOperationException();
-    }
+    Observable<List<AvailableLeave>> currentAvailableLeaves();
 
-    default Single<List<Leave>> leaves() {
-        throw new UnsupportedOperationException();
-    }
+    Single<List<Leave>> leaves();
 
-    default Single<List<Holiday>> holidays() {
-        throw new UnsupportedOperationException();
-    }
+    Single<List<Holiday>> holidays();
 
-    default Observable<String> applyLeave(ApplyLeaveUseCase.ApplyLeaveParams params) {
-        throw new UnsupportedOperationException();
-    }
+    Observable<List<LeaveByColleague>> leavesByColleagues();
 
-    default Completable cancelLeave(String leaveId) {
-        throw new UnsupportedOperationException();
-    }
+    Observable<String> applyLeave(ApplyLeaveUseCase.ApplyLeaveParams params);
+
+    Completable cancelLeave(String leaveId);
 
     // Overtime
 
-    default Completable cancelOvertime(String overtimeId) {
-        throw new UnsupportedOperationException();
-    }
+    Completable cancelOvertime(String overtimeId);
 
     default Single<Set<File>> uploadImages(Set<File> images) {
         throw new UnsupportedOperationException();
@@ -140,9 +138,7 @@ public interface DataManager {
         throw new UnsupportedOperationException();
     }
 
-    default Completable respond(RespondUseCase.RespondParams params) {
-        throw new UnsupportedOperationException();
-    }
+    Completable respond(RespondUseCase.RespondParams params);
 
     default Completable saveNotificationFilter(GetFilterUseCase.Params params) {
         throw new UnsupportedOperationException();

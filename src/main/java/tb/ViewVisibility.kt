@@ -7,4 +7,8 @@ object ViewVisibility {
     fun hide(view: View) {
         view.visibility = View.GONE
     }
+
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
 }

@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.feed.media.ReactedUserVO
 import co.cyrevik.betterhr.presentation.ui.loadImageRes
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import app.format.ReactionMapper
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 
 class ReactedUserViewHolder(
     private val binding: UserProfileItemBinding,
@@ -17,9 +17,9 @@ class ReactedUserViewHolder(
      * the user it now shows.
      */
     override fun bind(data: ReactedUserVO) {
-        binding.profileIv.loadImageUrl(data.userData.userProfileUrl)
+        binding.image1.loadImageUrl(data.userData.userProfileUrl)
         binding.subtitleText.text = data.userData.userName
-        binding.reactIv.loadImageRes(ReactionMapper.instance.reactionLabel(data.reactionType))
+        binding.image2.loadImageRes(ReactionMapper.instance.reactionLabel(data.reactionType))
         binding.root.setOnClickListener {
             onClickCoworker(data.userData.userID)
         }

@@ -28,7 +28,7 @@ class ReactionsPagerAdapter(
         return SubReactListFragment.newInstance(
             postID = postID,
             commentID = commentID,
-            rid = availableReactList[position].react
+            reactType = availableReactList[position].react
         )
     }
 }

@@ -1,6 +1,6 @@
 package api.version
 
-import http.ApiPath
+import retrofit2.http.GET
 import retrofit2.Call
 import tax.VersionInfo
 
@@ -8,6 +8,6 @@ interface VersionApi {
   /**
    * Relative path, resolved against the client's base URL.
    */
-  @ApiPath("api/version/android/detail")
+  @GET("api/version/android/detail")
   fun fetchVersion(): Call<VersionInfo>
 }

@@ -3,9 +3,11 @@ package app.auth;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import graphql.GraphQLOperation;
-import graphql.Operation;
-import graphql.OperationName;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -23,7 +25,7 @@ import okio.ByteString;
  * Mutation that asks for a one-time code to be sent to a phone number. The reply carries a success
  * flag, a message and an optional throttle delay.
  */
-public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMutation.Data2, RequestOtpMutation.Data2, RequestOtpMutation.Variables> {
+public final class RequestOtpMutation implements Mutation<RequestOtpMutation.Data2, RequestOtpMutation.Data2, RequestOtpMutation.Variables> {
 
 	public static final String document = QueryDocumentMinifier.minify(
 			"mutation RequestOtp($phone: String!) {\n"
@@ -80,6 +82,36 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 	@Override
 	public Data2 wrapData(Data2 data) {
 		return data;
+	}
+
+	@Override
+	public Response<Data2> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<Data2> parse(okio.BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response<Data2> parse(ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody() {
+		return composeRequestBody(ScalarTypeAdapters.DEFAULT);
 	}
 
 	@Override
@@ -223,7 +255,7 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 		}
 	}
 
-	public static class Data2 implements Operation.OperationData {
+	public static class Data2 implements Operation.Data {
 		/**
 		 * The phone argument is bound to the variable named phone, which must match the key that
 		 * Variables writes.
@@ -317,7 +349,7 @@ public final class RequestOtpMutation implements GraphQLOperation<RequestOtpMuta
 		}
 	}
 
-	public static final class Variables extends Operation.OperationVariables {
+	public static final class Variables extends Operation.Variables {
 		/**
 		 * Transient and insertion-ordered. Callers only ever see an unmodifiable view of it.
 		 */

@@ -4,8 +4,8 @@ import app.chat.model.DomainSavedMessage
 import app.chat.model.MemberInfo
 import app.chat.model.SavedMessageChannelInfo
 import app.chat.model.SavedMessageSenderInfo
-import app.chat.summary.ChannelSummary
-import app.chat.summary.MessageMemberDto
+import savedmessage.ChannelSummary
+import savedmessage.MessageMemberDto
 import factory.BaseMapper
 
 class MessageMapper2() : BaseMapper<DomainSavedMessage, ChannelSummary>() {
@@ -28,21 +28,21 @@ class MessageMapper2() : BaseMapper<DomainSavedMessage, ChannelSummary>() {
      */
     override fun mapFromEntity(e: ChannelSummary): DomainSavedMessage {
         return DomainSavedMessage(
-            id = e.msgId,
+            msgId = e.msgId,
             msgCreatedDate = e.msgCreatedDate,
-            sender = SavedMessageSenderInfo(
+            messageSenderInfo = SavedMessageSenderInfo(
                 id = e.sender.id,
                 name = e.sender.name,
                 image = e.sender.image
             ),
-            text = e.messageText,
-            msgType = e.messageType ?: "text",
+            messageText = e.messageText,
+            messageType = e.messageType ?: "text",
             channelInfo = SavedMessageChannelInfo(
                 channelId = e.channel.channelId ?: "",
                 channelName = e.channel.channelName,
                 channelImage = e.channel.channelImage,
                 isGroup = e.channel.isGroup,
-                members = mapMemberList(e.channel.members)
+                memberInfo = mapMemberList(e.channel.members)
             )
         )
     }

@@ -9,7 +9,9 @@ import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.auth.LoginWithFirebaseMutation;
@@ -22,6 +24,31 @@ import app.domain.auth.AuthenticationCodeUseCase;
 import app.domain.auth.LoginUseCase;
 import app.graphql.AddDeviceMutation2;
 import app.graphql.ChangePasswordMutation;
+import app.graphql.AttendanceSettingsQuery;
+import app.graphql.BreakDetailsQuery;
+import app.graphql.CancelLeaveMutation;
+import app.mapper2.BreakDetailMapper;
+import attendance.breaks.BreakDetailsUseCase;
+import co.cyrevik.betterhr.domain.model.BreakDetail;
+import app.mapper2.AttendanceSettingsMapper;
+import co.cyrevik.betterhr.domain.model.AttendanceSettings;
+import app.graphql.RespondLeaveMutation;
+import app.respond.RespondUseCase;
+import app.graphql.CancelOvertimeMutation;
+import app.data.store.ApplyLeaveUseCase;
+import app.graphql.GetAvailableLeaveQuery;
+import app.graphql.RequestLeaveMutation;
+import com.apollographql.apollo.api.Input;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import app.graphql.GetLeavesByColleaguesQuery;
+import app.graphql.GetMyUpcomingLeavesQuery;
+import app.graphql.HolidaysQuery;
+import app.leave.mapping.AvailableLeaveListMapper;
+import app.leave.mapping.AvailableLeaveMapper;
+import app.leave.mapping.LeaveByColleagueMapper;
+import app.leave.mapping.LeaveMapper;
+import app.mapper2.HolidayMapper;
 import app.graphql.UserQuery;
 import app.remote.GraphQlUserMapper;
 import app.remote.SessionApi;
@@ -29,6 +56,10 @@ import co.cyrevik.betterhr.data.model.ResetPasswordErrorResponse;
 import co.cyrevik.betterhr.data.network.GraphQLClientFactory;
 import co.cyrevik.betterhr.data.network.RestAdapter;
 import co.cyrevik.betterhr.domain.model.Authorization;
+import co.cyrevik.betterhr.domain.model.AvailableLeave;
+import co.cyrevik.betterhr.domain.model.Holiday;
+import co.cyrevik.betterhr.domain.model.Leave;
+import co.cyrevik.betterhr.domain.model.LeaveByColleague;
 import co.cyrevik.betterhr.domain.model.User;
 import data.LocalDataSource;
 import data.NotificationReceiver;
@@ -144,9 +175,10 @@ public class AppRepository implements DataManager {
             });
     }
 
+    /** Stores the passcode the PIN screen checks (registration); true when written. */
     @Override
     public Observable<Boolean> verifyPasscode(PasscodeUseCase.PasscodeParams params) {
-        return Observable.error(new UnsupportedOperationException("The passcode is not kept here yet"));
+        return Observable.fromCallable(() -> passcodePrefs.edit().putString(KEY_PASSCODE, params.getPasscode()).commit());
     }
 
     /** Trades the Firebase ID token for a session of the back end. */
@@ -241,5 +273,133 @@ public class AppRepository implements DataManager {
             }
         }
         return error;
+    }
+
+    /** The leave types of the employee's policy (GetAvailableLeave). */
+    @Override
+    public Observable<List<AvailableLeave>> availableLeaves() {
+        return new ApolloQueryExecutor(apolloClient).execute(GetAvailableLeaveQuery.builder().build())
+            .map(new AvailableLeaveMapper()::map);
+    }
+
+    /** The leave types open to the employee now, with their balances (GetAvailableLeave). */
+    @Override
+    public Observable<List<AvailableLeave>> currentAvailableLeaves() {
+        return new ApolloQueryExecutor(apolloClient).execute(GetAvailableLeaveQuery.builder().build())
+            .map(new AvailableLeaveListMapper()::map);
+    }
+
+    /** The employee's leave requests that are not rejected (GetMyUpcomingLeaves). */
+    @Override
+    public Single<List<Leave>> leaves() {
+        return new ApolloQueryExecutor(apolloClient).execute(new GetMyUpcomingLeavesQuery())
+            .map(new LeaveMapper()::map)
+            .firstOrError();
+    }
+
+    @Override
+    public Single<List<Holiday>> holidays() {
+        return new ApolloQueryExecutor(apolloClient).execute(HolidaysQuery.builder().build())
+            .map(new HolidayMapper()::map)
+            .firstOrError();
+    }
+
+    /**
+     * Requests the leave on each selected day (whole days, in the zone the use case checks them in)
+     * from the employee's manager; the reply is the new request's id.
+     */
+    @Override
+    public Observable<String> applyLeave(ApplyLeaveUseCase.ApplyLeaveParams params) {
+        if (!params.documents().isEmpty()) {
+            return uploadImages(new java.util.HashSet<>(params.documents())).flatMapObservable(images -> Observable.error(
+                new UnsupportedOperationException("Leave documents are not sent yet")));
+        }
+        List<String> types = new ArrayList<>();
+        List<Boolean> no = new ArrayList<>();
+        List<String> dates = new ArrayList<>();
+        for (Long day : params.selectedDates()) {
+            dates.add(Instant.ofEpochMilli(day).atZone(ZoneId.of("Asia/Rangoon")).toLocalDate().toString());
+            types.add(params.leaveId());
+            no.add(false);
+        }
+        return getUser().flatMapObservable(user -> Rx2Apollo.from(apolloClient.mutate(new RequestLeaveMutation(
+                Input.fromNullable(types), Input.fromNullable(no), Input.fromNullable(no), Input.fromNullable(dates),
+                Input.absent(), params.reason(), user.managerID()))))
+            .map(response -> {
+                requireNoErrors(response);
+                return response.getData().getCreateLeaveRequest().getId();
+            });
+    }
+
+    @Override
+    public Completable cancelLeave(String leaveId) {
+        return Rx2Apollo.from(apolloClient.mutate(new CancelLeaveMutation(leaveId)))
+            .doOnNext(AppRepository::requireNoErrors)
+            .ignoreElements();
+    }
+
+    @Override
+    public Completable cancelOvertime(String overtimeId) {
+        return Rx2Apollo.from(apolloClient.mutate(new CancelOvertimeMutation(overtimeId)))
+            .doOnNext(AppRepository::requireNoErrors)
+            .ignoreElements();
+    }
+
+    /** The manager's answer ("approve" or "reject") to a leave request, with the message as the reason. */
+    @Override
+    public Completable respond(RespondUseCase.RespondParams params) {
+        return Rx2Apollo.from(apolloClient.mutate(new RespondLeaveMutation(params.respondToID(), params.respondStatus(),
+                Input.fromNullable(params.message()))))
+            .doOnNext(AppRepository::requireNoErrors)
+            .ignoreElements();
+    }
+
+    /** Whether the employee's policy has the attendance module (AttendanceSettings). */
+    @Override
+    public Single<AttendanceSettings> attendanceSettings() {
+        return new ApolloQueryExecutor(apolloClient).execute(AttendanceSettingsQuery.builder().build())
+            .map(new AttendanceSettingsMapper()::map)
+            .firstOrError();
+    }
+
+    /** The employee's breaks on the day of the given time, in the device's zone (GetBreakDetails). */
+    @Override
+    public Single<List<BreakDetail>> getBreakDetails(BreakDetailsUseCase.Params params) {
+        String day = Instant.ofEpochMilli(params.getDate()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        return getUser().flatMap(user -> new ApolloQueryExecutor(apolloClient).execute(new BreakDetailsQuery(user.id(), day))
+            .map(new BreakDetailMapper()::map)
+            .firstOrError());
+    }
+
+    /** The approved leaves of the employee's team (GetLeavesByColleagues). */
+    @Override
+    public Observable<List<LeaveByColleague>> leavesByColleagues() {
+        LeaveByColleagueMapper mapper = new LeaveByColleagueMapper();
+        return new ApolloQueryExecutor(apolloClient).execute(GetLeavesByColleaguesQuery.builder().build())
+            .map(response -> {
+                requireNoErrors(response);
+                List<LeaveByColleague> leaves = new ArrayList<>();
+                for (GetLeavesByColleaguesQuery.Team mate : response.getData().getMe().getTeam()) {
+                    leaves.addAll(mapper.map(mate));
+                }
+                return leaves;
+            });
+    }
+
+    @Override
+    public Observable<List<co.cyrevik.betterhr.domain.model.survey.Survey>> getSurveys() {
+        return new ApolloQueryExecutor(apolloClient).execute(new app.graphql.SurveyQuery())
+            .map(new survey.mapper.SurveyListMapper()::map);
+    }
+
+    @Override
+    public Observable<Integer> getNewNotificationCount() {
+        return new ApolloQueryExecutor(apolloClient).execute(app.graphql.GetNewNotificationCountQuery.builder().build())
+            .map(response -> {
+                requireNoErrors(response);
+                String count = response.getData() == null || response.getData().getMe() == null
+                    ? null : response.getData().getMe().getNotificationCount();
+                return count == null || count.isEmpty() ? 0 : Integer.parseInt(count);
+            });
     }
 }

@@ -24,7 +24,7 @@ interface CommentRepository {
     suspend fun reactToComment(
         postID: String,
         commentID: String,
-        reaction: String?
+        reaction: String
     ): ReturnResult<String>
 
     /**
@@ -33,11 +33,11 @@ interface CommentRepository {
     suspend fun fetchReplies(
         postID: String,
         parentCommentID: String,
-        commentID: String?
+        commentID: String
     ): List<CommentVO>
 
     suspend fun fetchCommentThread(postID: String, commentID: String): List<CommentVO>
-    suspend fun searchMembersForMention(userNamePartial: String?): List<BasePostCreateData.MemberDataVO>
+    suspend fun searchMembersForMention(userNamePartial: String): List<BasePostCreateData.MemberDataVO>
     /**
      * deleteFromMainThread picks whether the comment leaves the top-level list or a reply list;
      * the remaining list is returned.
@@ -46,7 +46,7 @@ interface CommentRepository {
         postID: String,
         commentID: String,
         deleteFromMainThread: Boolean
-    ): MutableList<CommentVO>
+    ): List<CommentVO>
     /**
      * Remote delete, reported through ReturnResult instead of a thrown error.
      */
@@ -59,7 +59,7 @@ interface CommentRepository {
         commentID: String,
         previousReact: ReactionType,
         reactionType: ReactionType
-    ): MutableList<CommentVO>
+    ): List<CommentVO>
     /**
      * Null entries in the incoming list are accepted while the merged result holds none.
      */
@@ -74,7 +74,7 @@ interface CommentRepository {
         commentID: String,
         previousReact: ReactionType,
         reactionType: ReactionType
-    ): MutableList<CommentVO>
+    ): List<CommentVO>
 
     suspend fun createComment(
         postID: String,
@@ -97,5 +97,5 @@ interface CommentRepository {
     /**
      * Returns a mutable list for direct merging into the reply thread.
      */
-    suspend fun fetchReplyPage(postID: String, parentCommentID: String, fetchLatest: Boolean): MutableList<CommentVO>
+    suspend fun fetchReplyPage(postID: String, parentCommentID: String, fetchLatest: Boolean): List<CommentVO>
 }

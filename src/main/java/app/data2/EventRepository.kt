@@ -53,12 +53,12 @@ interface EventRepository {
     /**
      * A null responseType is accepted for a response without a type.
      */
-    suspend fun respondToEvent(eventID: String, responseType: EventResponseType?): ReturnResult<ValbeRexContentVO.EventUIData>
+    suspend fun respondToEvent(eventID: String, responseType: EventResponseType): ReturnResult<ValbeRexContentVO.EventUIData>
     suspend fun inviteEventGuest(user: BasePostCreateData.MemberDataVO): Boolean
     suspend fun removeEventGuest(user: BasePostCreateData.MemberDataVO): Boolean
     fun observeEventGuestSearch(
-        eventID: String, searchQuery: String,
-        eventResponseType: EventResponseType
+        eventID: String, searchQuery: String?,
+        eventResponseType: EventResponseType?
     ): Flow<PagingData<BasePostCreateData.MemberDataVO>>
 
     /**

@@ -37,7 +37,7 @@ interface FeedRepository {
      * Returns null when nothing has been cached under this key; pair with cacheFeed and
      * clearCachedFeed.
      */
-    fun getCachedFeed(key: FeedCachedMode):FeedUIDataWrapper?
+    fun getCachedFeed(key: FeedCachedMode):FeedUIDataWrapper
     suspend fun reportPost():ReturnResult<String>
     suspend fun deletePost(postID: String): ReturnResult<String>
     /**
@@ -81,7 +81,7 @@ interface FeedRepository {
         postID: String,
         previousReact: ReactionType?,
         reactionType: ReactionType?
-    ): FeedUIDataWrapper?
+    ): FeedUIDataWrapper
     suspend fun votePoll(
         postID: String,
         pollID: String,

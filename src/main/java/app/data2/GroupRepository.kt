@@ -24,7 +24,7 @@ interface GroupRepository {
     /**
      * Both IDs are nullable, so implementations must handle absent values.
      */
-    suspend fun removeGroupMember(groupID: String?, memberID: String?): Boolean
+    suspend fun removeGroupMember(groupID: String, memberID: String): Boolean
     fun canEditGroupPost(postID: String): Boolean
     /**
      * forFetchingImages selects images over other media; emitted items may be null.
@@ -34,11 +34,11 @@ interface GroupRepository {
         forFetchingImages: Boolean
     ): Flow<PagingData<ValbeRexContentVO>>
 
-    fun observeUserSearch(userNamePartial: String?): Flow<PagingData<BasePostCreateData.MemberDataVO>>
-    suspend fun checkGroupPermission(groupID: String?): Boolean
+    fun observeUserSearch(userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>>
+    suspend fun checkGroupPermission(groupID: String): Boolean
     suspend fun setGroupNotification(groupID: String, groupNotificationType: GroupNotificationType): Boolean
     fun getGroupUiData(groupID: String): FeedUIDataWrapper?
-    fun observeGroupMembers(groupID: String?, userNamePartial: String?): Flow<PagingData<BasePostCreateData.MemberDataVO>?>
+    fun observeGroupMembers(groupID: String, userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>>
     fun toGroupFeedUiData(data: FeedDataVO.FeedPostVO): FeedUIDataWrapper
     suspend fun addGroupMember(groupID: String, memberID: String): Boolean
     suspend fun updateMemberStatus(groupID: String, memberID: String): Boolean
@@ -53,22 +53,22 @@ interface GroupRepository {
     ): Boolean
     fun observeGroupHeaders(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>>
     suspend fun leaveGroup(groupID: String): Boolean
-    fun observeGroupMemberSearch(groupID: String, userNamePartial: String?): Flow<PagingData<BasePostCreateData.MemberDataVO>>
-    suspend fun inviteGroupMember(groupID: String?, member: BasePostCreateData.MemberDataVO): Boolean
+    fun observeGroupMemberSearch(groupID: String, userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>>
+    suspend fun inviteGroupMember(groupID: String, member: BasePostCreateData.MemberDataVO): Boolean
     fun clearGroupCache()
     suspend fun makeGroupAdmin(groupID: String, memberID: String): Boolean
     fun observeGroupSummaries(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>>
     /**
      * A null groupID is accepted.
      */
-    suspend fun getGroupMemberCount(groupID: String?): Int
-    suspend fun unmuteGroupMember(groupID: String, memberID: String?): Boolean
+    suspend fun getGroupMemberCount(groupID: String): Int
+    suspend fun unmuteGroupMember(groupID: String, memberID: String): Boolean
     /**
      * duration is passed as a string and may be null.
      */
-    suspend fun muteGroupMemberFor(groupID: String?, memberID: String?, duration: String?): Boolean
+    suspend fun muteGroupMemberFor(groupID: String, memberID: String, duration: String): Boolean
     fun getGroupFeedUiData(postID: String): FeedUIDataWrapper?
-    fun getGroupMemberIds(groupID: String?): ArrayList<String?>
+    fun getGroupMemberIds(groupID: String): ArrayList<String>
     /**
      * Creation emits its outcome over a Flow; the resulting string may be null.
      */
@@ -76,14 +76,14 @@ interface GroupRepository {
     /**
      * Paged group listings each take a page number and emit a mutable list per page.
      */
-    fun fetchGroupHeadersPage(pageNumber: Int): Flow<ReturnResult<MutableList<FeedDataVO.GroupFeedHeaderVO>>>
+    fun fetchGroupHeadersPage(pageNumber: Int): Flow<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
 
-    fun fetchJoinedGroupsPage(pageNumber: Int) : Flow<ReturnResult<MutableList<FeedDataVO.GroupFeedHeaderVO>>>
+    fun fetchJoinedGroupsPage(pageNumber: Int) : Flow<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
 
-    fun fetchSuggestedGroupsPage(pageNumber: Int) : Flow<ReturnResult<MutableList<FeedDataVO.GroupFeedHeaderVO>>>
+    fun fetchSuggestedGroupsPage(pageNumber: Int) : Flow<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>>
 
-    fun fetchGroupHeader(groupID: String?): Flow<ReturnResult<FeedDataVO.GroupFeedHeaderVO>>
-    suspend fun toggleGroupFollow(groupID: String?): Boolean
+    fun fetchGroupHeader(groupID: String): Flow<ReturnResult<FeedDataVO.GroupFeedHeaderVO>>
+    suspend fun toggleGroupFollow(groupID: String): Boolean
     fun updateGroup(data: GroupCreateData): Flow<ReturnResult<String?>>
 
     fun searchGroupHeaders(searchKeyWord: String): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>>
@@ -103,7 +103,7 @@ interface GroupRepository {
      * Deletion reports through a Flow rather than a Boolean.
      */
     fun deleteGroup(groupID: String): Flow<ReturnResult<String>>
-    fun observeGroupMemberSuggestions(groupID: String?, userNamePartial: String?): Flow<PagingData<BasePostCreateData.MemberDataVO>>
+    fun observeGroupMemberSuggestions(groupID: String, userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>>
     fun isGroupFeed(post: FeedDataVO): Boolean
     fun isGroupPost(postID: String): Boolean
 

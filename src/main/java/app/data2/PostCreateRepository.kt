@@ -30,28 +30,28 @@ interface PostCreateRepository {
     /**
      * Non-null; depends on setCurrentPost having given a value.
      */
-    fun getCurrentPostData(): FeedDataVO
-    suspend fun searchFeelings(hashtagPartial: String?): List<BasePostCreateData.PostCreateFeelingActivityVO>?
-    suspend fun searchLocations(locationNamePartial: String?): LocationListData
-    suspend fun fetchLocationDetails(placeID: String?): BasePostCreateData.LocationDataVO
-    suspend fun searchHashtags(hashtagPartial: String?): List<BasePostCreateData.HashtagVO>
+    fun getCurrentPostData(): FeedDataVO?
+    suspend fun searchFeelings(hashtagPartial: String): List<BasePostCreateData.PostCreateFeelingActivityVO>?
+    suspend fun searchLocations(locationNamePartial: String): LocationListData
+    suspend fun fetchLocationDetails(placeID: String): BasePostCreateData.LocationDataVO
+    suspend fun searchHashtags(hashtagPartial: String): List<BasePostCreateData.HashtagVO>
     fun observeSelectedMembers(): MutableLiveData<List<BasePostCreateData.MemberDataVO>>
     /**
      * isTagged adds or removes the coworker; userNamePartial accompanies the change.
      */
     suspend fun setMemberTag(
-        taggedCoworker: BasePostCreateData.MemberDataVO?, isTagged: Boolean,
-        userNamePartial: String?
+        taggedCoworker: BasePostCreateData.MemberDataVO, isTagged: Boolean,
+        userNamePartial: String
     ): Unit
 
-    fun observeGroupSearch(groupNamePartial: String?): Flow<PagingData<BasePostCreateData.GroupDataVO>>
+    fun observeGroupSearch(groupNamePartial: String): Flow<PagingData<BasePostCreateData.GroupDataVO>>
     fun observeMemberSuggestions(
-        userNamePartial: String?,
+        userNamePartial: String,
         groupID: String?, eventID: String?
     ): LiveData<PagingData<BasePostCreateData.MemberDataVO>>
 
-    suspend fun getFeelingActivities(activityID: String?): List<BasePostCreateData.PostCreateFeelingActivityVO>?
-    suspend fun uploadAttachments(fileList: ArrayList<ValbeRexContentVO>?,  errorHandler: CoroutineExceptionHandler): Unit
+    suspend fun getFeelingActivities(activityID: String): List<BasePostCreateData.PostCreateFeelingActivityVO>?
+    suspend fun uploadAttachments(fileList: ArrayList<ValbeRexContentVO>,  errorHandler: CoroutineExceptionHandler): Unit
 
     /**
      * Permission state is passed in so the search can behave differently without location access.
@@ -65,12 +65,12 @@ interface PostCreateRepository {
 
     suspend fun createPost(data: PostCreateUploadVO): ReturnResult<out FeedDataVO>
     fun clearLocationSelection(): Unit
-    fun removeAttachment(fileID: String?): Unit
+    fun removeAttachment(fileID: String): Unit
     fun getAttachments(): List<PostCreateAttachmentVO>
 
     fun clearAttachments(): Unit
-    suspend fun deleteDraftPost(postID: String?): ReturnResult<String>
-    fun cancelUpload(fileID: String?): Unit
+    suspend fun deleteDraftPost(postID: String): ReturnResult<String>
+    fun cancelUpload(fileID: String): Unit
 
     /**
      * Clears the whole composition state held by the repository.

@@ -19,7 +19,7 @@ interface SearchRepository {
     suspend fun searchFeed(
         searchQuery: String,
         isForGroup: Boolean,
-        groupID: String?
+        groupID: String
     ): List<FeedDataVO>
 
     suspend fun saveRecentSearch(data: FeedDataVO.FeedSearchRecentVO): Boolean
@@ -33,18 +33,18 @@ interface SearchRepository {
     suspend fun fetchSearchResults(
         searchQuery: String,
         fetchLatest: Boolean,
-        groupID: String?
+        groupID: String
     ): List<FeedDataVO>
 
     fun getSearchResultsById(id: String): List<FeedDataVO>
     fun updateSearchReaction(
         postID: String,
-        previousReact: ReactionType?,
-        reactionType: ReactionType?
-    ): MutableList<FeedDataVO>
+        previousReact: ReactionType,
+        reactionType: ReactionType
+    ): List<FeedDataVO>
 
     /**
      * Accepts null data.
      */
-    fun getRelatedFeedPosts(data: FeedDataVO.FeedPostVO?): MutableList<FeedDataVO>
+    fun getRelatedFeedPosts(data: FeedDataVO.FeedPostVO): List<FeedDataVO>
 }

@@ -25,8 +25,8 @@ interface SocialInboxRepository {
     /**
      * Newer and older pages are anchored on a nullable notification ID.
      */
-    suspend fun fetchNewerNotifications(notiID: String?):  List<SocialInboxVO>
-    suspend fun fetchOlderNotifications(notiID: String?): List<SocialInboxVO>
+    suspend fun fetchNewerNotifications(notiID: String):  List<SocialInboxVO>
+    suspend fun fetchOlderNotifications(notiID: String): List<SocialInboxVO>
     /**
      * Returns cached items only, filtered by fetchUnread.
      */

@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.domain.model.feed.ReactionType
  * Per-user feeds, timelines and followed users.
  */
 interface UserFeedRepository {
-    suspend fun fetchUserName(userID: String?): String
+    suspend fun fetchUserName(userID: String): String
     /**
      * bdAnniPostId may be null.
      */
@@ -17,10 +17,10 @@ interface UserFeedRepository {
      * Reaction updates are local; nulls mean no reaction on that side.
      */
     fun updateUserFeedReaction(
-        postID: String?,
-        previousReact: ReactionType?,
-        reactionType: ReactionType?
-    ): MutableList<FeedDataVO>
+        postID: String,
+        previousReact: ReactionType,
+        reactionType: ReactionType
+    ): List<FeedDataVO>
     fun toUserFeedItems(data: FeedDataVO.FeedPostVO): List<FeedDataVO>
     fun clearUserFeed()
 

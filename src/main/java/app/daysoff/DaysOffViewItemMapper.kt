@@ -10,16 +10,16 @@ class DaysOffViewItemMapper : BaseMapper<DaysOffViewItem, DaysOff>() {
     private val leaveUIModelMapper = LeaveMapper()
     private val holidayDaysOffMapper = HolidayDaysOffMapper()
 
-    override fun transform(model: DaysOff): DaysOffViewItem {
+    override fun map(model: DaysOff): DaysOffViewItem {
         // DaysOff is matched by subtype, so any other subtype ends in the else branch.
         return when (model) {
             is DaysOff.DaysOffLeave -> {
-                val leaveUIModel = leaveUIModelMapper.transform(model.leave)
+                val leaveUIModel = leaveUIModelMapper.map(model.leave)
                 DaysOffViewItem.DaysOffLeaveViewItem(leaveUIModel)
             }
 
             is DaysOff.DaysOffHoliday -> {
-                val holidayUIModel = holidayDaysOffMapper.transform(model.holiday)
+                val holidayUIModel = holidayDaysOffMapper.map(model.holiday)
                 DaysOffViewItem.DaysOffHolidayViewItem(holidayUIModel)
             }
 

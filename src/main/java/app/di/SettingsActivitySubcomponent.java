@@ -1,6 +1,6 @@
 package app.di;
 
-import settings.SettingsActivity;
+import co.cyrevik.betterhr.presentation.features.settings.SettingsActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -6,6 +6,37 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import api.version.VersionApi;
+import app.attendance4.GetEmployeeInfoUseCase;
+import app.attendance4.IsAttendanceEnabledUseCase;
+import app.chat.user.ChatUserManager;
+import app.employee.interactor.SyncEmployeesUseCase;
+import app.provider.MuteList;
+import app.repository.AppVersionRepository;
+import app.repository.factory.ChatRepositoryImpl;
+import app.security.token.PushTokenUseCase;
+import app.survey.UserPrefsUseCase;
+import app.usecase.UserObservableUseCase;
+import app.usecase2.CountUseCase;
+import app.usecase2.FlagUseCase;
+import app.usecase2.HuaweiUserTokenUseCase;
+import app.usecase2.SettingsUseCase;
+import chat.ChatSocketHandler;
+import chat.di.ChatImplFactory;
+import chatsupport.NetworkStatusChecker;
+import datasource.EmployeeRemoteDataSource;
+import co.cyrevik.betterhr.data.network.RestAdapter;
+import co.cyrevik.betterhr.domain.interactor.SavePushyToken;
+import co.cyrevik.betterhr.domain.model.app_version.AppVersion_Factory;
+import co.cyrevik.betterhr.presentation.features.home.HomePresenter;
+import co.cyrevik.betterhr.presentation.deelink.DeepLinkActivity;
+import co.cyrevik.betterhr.presentation.deelink.DeepLinkViewModel;
+import com.vellarex.chatdomain.usecase.AddChatDevice;
+import com.vellarex.chatdomain.usecase.InitializeChatUser;
+import com.vellarex.chatdomain.usecase.employee.SetEmployeeInfoAnalytic;
+import io.getstream.chat.android.client.ChatClient;
+import remote.fetch.RemoteValueFetcher;
+import yoma.YomaChat;
 import app.analytics.AnalyticsTracker;
 import app.credentials.CheckStatusUseCaseFactory;
 import app.credentials.ChangePasswordUseCase;
@@ -14,6 +45,30 @@ import app.credentials.ResolveNameUseCase;
 import app.credentials.SignOutUseCase;
 import app.credentials.VerifyAccountUseCase;
 import app.di4.SettingsActivityInjectorModule;
+import app.credentials.PasscodeUseCaseFactory;
+import app.di4.LanguageChangeActivitySubcomponent;
+import app.injection.language.LanguageChangeActivityMembersInjector;
+import app.injection.language.LanguageChangeViewModelFactory;
+import app.viewmodel.ViewModelFactory;
+import co.cyrevik.betterhr.presentation.features.language_change.LanguageChangeActivity;
+import co.cyrevik.betterhr.presentation.features.language_change.LanguageChangeViewModel;
+import co.cyrevik.betterhr.presentation.features.passcode.PasscodeConfirmFragment;
+import ui.LanguageUtils;
+import app.security.SecurityFragment;
+import app.security.SecurityFragmentBridge;
+import app.security.SecurityPresenter;
+import app.domain.auth.RequestOtpUseCase;
+import app.domain.auth.VerifyOtpUseCase;
+import co.cyrevik.betterhr.data.network.datasource.no_gooplay_auth.LoginWithPhoneForNoGooPlayDataSourceImpl;
+import co.cyrevik.betterhr.presentation.features.no_gooplay_auth.AuthForNoGooPlayActivity;
+import co.cyrevik.betterhr.presentation.features.no_gooplay_auth.ReqOtpForNoGooPlayFragment;
+import co.cyrevik.betterhr.presentation.features.no_gooplay_auth.VerifyOtpForNoGooPlayFragment;
+import di.injection.NoGooPlayAuthActivityInjector;
+import di.injection.NoGooPlayOtpViewModel;
+import di.injection.NoGooPlayReqOtpFragmentInjector;
+import di.injection.NoGooPlayVerifyOtpFragmentInjector;
+import di.injection.RequestOtpViewModel;
+import repository.OtpRepository;
 import app.usecase2.SessionFlagReader;
 import changepassword.ChangePasswordDialog;
 import changepassword.ChangePasswordDialog_MembersInjector;
@@ -131,6 +186,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private final Provider<LifecycleTracker> lifecycleTrackerProvider = DoubleCheck.provider(LifecycleTracker::new);
 
+    /** The chat of the signed-in employee, over the chat client. */
+    private final Provider<YomaChat> yomaChatProvider;
+
     private AppComponentImpl(Application application) {
         this.contextProvider = ProvideContextFactory.create(appModule, InstanceFactory.create(application));
         Provider<AppDatabase> appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(new DatabaseModule(), contextProvider));
@@ -148,6 +206,10 @@ public final class AppComponentImpl implements AppComponent {
         this.pinSecurityHandlerProvider = DoubleCheck.provider(
             () -> new PinSecurityHandler(getCurrentIdProvider.get(), pinPreferenceManagerProvider.get()));
         this.broadcastManagerProvider = DoubleCheck.provider(() -> LocalBroadcastManager.getInstance(contextProvider.get()));
+        this.yomaChatProvider = DoubleCheck.provider(() -> ChatImplFactory.newInstance(
+            GraphQLClientFactory.createGraphQlClient(contextProvider.get(), new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get())),
+            ChatClient.instance(), new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get()),
+            sessionProvider.get(), new MuteList(), new NetworkStatusChecker(contextProvider.get())));
     }
 
     public static AppComponent.Builder createBuilder() {
@@ -160,13 +222,52 @@ public final class AppComponentImpl implements AppComponent {
         map.put(SignInUserActivity.class, () -> new SignInUserActivitySubcomponentFactory());
         map.put(PinActivity.class, () -> new PinActivitySubcomponentFactory());
         map.put(NavigationHomeActivity.class, () -> new NavigationHomeActivitySubcomponentFactory());
+        map.put(DeepLinkActivity.class, () -> (AndroidInjector.Factory<DeepLinkActivity>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(DeepLinkViewModel.class, () -> new DeepLinkViewModel(getCurrentIdProvider.get(), pinPreferenceManagerProvider.get()));
+            target.setViewModelFactory(new app.viewmodel.ViewModelFactory(creators));
+        });
         map.put(SettingsActivity.class, () -> new SettingsActivitySubcomponentFactory());
         map.put(ChangePasswordDialog.class, () -> (AndroidInjector.Factory<ChangePasswordDialog>) instance -> target ->
             ChangePasswordDialog_MembersInjector.injectPresenter(target, new ChangePasswordPresenter(
                 new ChangePasswordUseCase(dataManagerProvider.get(), subscriberThreadProvider.get(), postExecutionThreadProvider.get()) { })));
         map.put(MessageActivity.class, () -> (AndroidInjector.Factory<MessageActivity>) instance -> target ->
             target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
+        map.put(PasscodeConfirmFragment.class, () -> (AndroidInjector.Factory<PasscodeConfirmFragment>) instance -> target ->
+            target.setPasscodeUseCase(PasscodeUseCaseFactory.provideInstance(
+                dataManagerProvider.get(), subscriberThreadProvider.get(), postExecutionThreadProvider.get())));
+        map.put(LanguageChangeActivity.class, () -> new LanguageChangeActivitySubcomponentFactory());
+        map.put(SecurityFragment.class, () -> (AndroidInjector.Factory<SecurityFragment>) instance -> target -> {
+            DataManager dataManager = dataManagerProvider.get();
+            SubscriberThread worker = subscriberThreadProvider.get();
+            PostExecutionThread ui = postExecutionThreadProvider.get();
+            SecurityFragmentBridge.bindPresenter(target, new SecurityPresenter(new GetSessionIdUseCase(dataManager, worker, ui) { },
+                new SignOutUseCase(dataManager, worker, ui) { }, new VerifyAccountUseCase(dataManager, worker, ui) { }));
+        });
+        map.put(AuthForNoGooPlayActivity.class, () -> (AndroidInjector.Factory<AuthForNoGooPlayActivity>) instance -> target ->
+            NoGooPlayAuthActivityInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
+        map.put(ReqOtpForNoGooPlayFragment.class, () -> (AndroidInjector.Factory<ReqOtpForNoGooPlayFragment>) instance -> target ->
+            NoGooPlayReqOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
+        map.put(VerifyOtpForNoGooPlayFragment.class, () -> (AndroidInjector.Factory<VerifyOtpForNoGooPlayFragment>) instance -> target ->
+            NoGooPlayVerifyOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
+        new PayrollInjectors(contextProvider, sessionProvider, broadcastManagerProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         return map;
+    }
+
+    /** The view models of the phone sign-in screens; the codes go through the sign-in GraphQL client. */
+    private ViewModelFactory noGooPlayViewModelFactory() {
+        SubscriberThread worker = subscriberThreadProvider.get();
+        PostExecutionThread ui = postExecutionThreadProvider.get();
+        ApolloClient apolloClient = GraphQLClientFactory.createGraphQlClient(contextProvider.get(),
+            new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get()));
+        OtpRepository otpRepository = new LoginWithPhoneForNoGooPlayDataSourceImpl(apolloClient, sessionProvider.get(),
+            dataManagerProvider.get(), AuthNetworkImplFactory.newInstance(apolloClient));
+        RequestOtpUseCase requestOtp = new RequestOtpUseCase(otpRepository, ui, worker);
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(RequestOtpViewModel.class, () -> new RequestOtpViewModel(requestOtp));
+        creators.put(NoGooPlayOtpViewModel.class, () -> new NoGooPlayOtpViewModel(requestOtp,
+            new VerifyOtpUseCase(otpRepository, ui, worker), new GetStreamToken(new ChatTokenRepository(apolloClient, sessionProvider.get()))));
+        return new ViewModelFactory(creators);
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -251,6 +352,23 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
+    private final class LanguageChangeActivitySubcomponentFactory implements LanguageChangeActivitySubcomponent.Builder {
+        @Override
+        public LanguageChangeActivitySubcomponent create(LanguageChangeActivity instance) {
+            return target -> {
+                DataManager dataManager = dataManagerProvider.get();
+                SubscriberThread worker = subscriberThreadProvider.get();
+                PostExecutionThread ui = postExecutionThreadProvider.get();
+                Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+                creators.put(LanguageChangeViewModel.class, () -> LanguageChangeViewModelFactory.newInstance(
+                    SetLanguageUseCaseFactory.newInstance(dataManager, worker, ui),
+                    CurrentLanguageUseCaseFactory.newInstance(dataManager, worker, ui)));
+                LanguageChangeActivityMembersInjector.injectPresenter(target, new ViewModelFactory(creators));
+                LanguageChangeActivityMembersInjector.injectRouter(target, new LanguageUtils());
+            };
+        }
+    }
+
     private final class SettingsActivitySubcomponentFactory implements SettingsActivityInjectorModule.Factory {
         @Override
         public SettingsActivityInjectorModule create(SettingsActivity instance) {
@@ -272,7 +390,31 @@ public final class AppComponentImpl implements AppComponent {
     private final class NavigationHomeActivitySubcomponentFactory implements NavigationHomeActivitySubcomponent.Factory {
         @Override
         public NavigationHomeActivitySubcomponent create(NavigationHomeActivity instance) {
-            return target -> target.setDataManager(dataManagerProvider.get());
+            return target -> {
+                DataManager dataManager = dataManagerProvider.get();
+                SubscriberThread worker = subscriberThreadProvider.get();
+                PostExecutionThread ui = postExecutionThreadProvider.get();
+                AuthInterceptor interceptor = new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get());
+                ApolloClient apolloClient = GraphQLClientFactory.createGraphQlClient(contextProvider.get(), interceptor);
+                ChatRepositoryImpl chat = new ChatRepositoryImpl(yomaChatProvider.get());
+                target.setDataManager(dataManager);
+                target.attachPresenter(new HomePresenter(new GetEmployeeInfoUseCase(dataManager, worker, ui),
+                    new SyncEmployeesUseCase(dataManager, worker, ui) { }, new IsAttendanceEnabledUseCase(dataManager, worker, ui),
+                    new PushTokenUseCase(dataManager, worker, ui, AppVersion_Factory.newInstance(new AppVersionRepository(new RemoteValueFetcher(
+                        RestAdapter.buildRetrofit(contextProvider.get(), interceptor).create(VersionApi.class))))),
+                    new app.employee.interactor.SignOutUseCase(dataManager, worker, ui) { }, new UserObservableUseCase(dataManager, worker, ui) { },
+                    new VerifyAccountUseCase(dataManager, worker, ui) { }, new FlagUseCase(dataManager, worker, ui) { }, new SettingsUseCase(),
+                    new CountUseCase(dataManager, worker, ui), new InitializeChatUser(chat),
+                    new GetStreamToken(new ChatTokenRepository(apolloClient, sessionProvider.get())), new ChatSocketHandler(yomaChatProvider.get()),
+                    new AddChatDevice(chat), new SavePushyToken(dataManager), new SetEmployeeInfoAnalytic(new EmployeeRemoteDataSource() {
+                        // The chat server's employee data source (P11) is not in the build yet: until it is, this fails.
+                        @Override
+                        public Object setEmployeeInfoForAnalytic(kotlin.coroutines.Continuation<? super Boolean> completion) {
+                            throw new UnsupportedOperationException();
+                        }
+                    }),
+                    new UserPrefsUseCase(dataManager, worker, ui), new HuaweiUserTokenUseCase()));
+            };
         }
     }
 }

@@ -14,7 +14,7 @@ class UpdateReactionUseCase(
     override suspend fun execute(param: Param): ReturnResult<String> {
         // The previous reaction ID and value may be null when there was no earlier reaction.
         return basePostOperationRepository.changeReaction(
-            param.postID, param.previousReactID, param.previousReact, param.reactionType
+            param.postID, param.previousReactID.orEmpty(), param.previousReact.orEmpty(), param.reactionType
         )
     }
 

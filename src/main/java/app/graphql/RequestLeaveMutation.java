@@ -299,6 +299,10 @@ public final class RequestLeaveMutation implements Mutation<RequestLeaveMutation
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
 
+    public String getId() {
+      return this.id;
+    }
+
     public CreateLeaveRequest(String typename, String id) {
       // Throws if the server leaves out __typename, which FIELDS marks as non-nullable.
       this.typename = Utils.checkNotNull(typename, "__typename == null");

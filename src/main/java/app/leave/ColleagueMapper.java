@@ -14,8 +14,8 @@ public class ColleagueMapper extends Mapper<ColleagueItem, LeaveByColleague> {
     @Override
     public ColleagueItem map(LeaveByColleague input) {
         return ColleagueItem.builder()
-                .name(input.name())
-                .profile(input.profile())
+                .setName(input.name())
+                .setProfile(input.profile())
                 .build();
     }
 }

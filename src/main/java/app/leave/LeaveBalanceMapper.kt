@@ -12,15 +12,15 @@ import app.model.AvailableLeaveViewModel
 class LeaveBalanceMapper(private val showUnlimited: Boolean = false) : BaseMapper<AvailableLeaveViewModel, AvailableLeave>() {
     private var counter = 1
     // Unlimited leave types are dropped unless showUnlimited is set
-    override fun transform(models: List<AvailableLeave>): List<AvailableLeaveViewModel> =
-        if (showUnlimited) super.transform(models)
-        else super.transform(models).filter { !it.isUnlimited }
+    override fun mapList(models: List<AvailableLeave>): List<AvailableLeaveViewModel> =
+        if (showUnlimited) super.mapList(models)
+        else super.mapList(models).filter { !it.isUnlimited }
 
-    override fun toItem(model: AvailableLeave): AvailableLeaveViewModel {
-        // The earliest selectable date is today, shifted by g0(1) when back days are enabled for
+    override fun map(model: AvailableLeave): AvailableLeaveViewModel {
+        // The earliest selectable date is today, shifted by minusDays(1) when back days are enabled for
         // this leave type.
         val date = LocalDate.now().run {
-            if (model.isBackDayEnabled) g0(1) else this
+            if (model.isBackDayEnabled) minusDays(1) else this
         }
         // Unlimited leave shows "--" instead of a count, e.g. 3 available days becomes "3 days".
         val leaveAvailableDaysDescription =
@@ -30,17 +30,17 @@ class LeaveBalanceMapper(private val showUnlimited: Boolean = false) : BaseMappe
         // across calls.
         counter++
         return AvailableLeaveViewModel.builder()
-            .leaveAvailableDays(model.leaveAvailableDays())
-            .leaveAvailableDaysDescription(leaveAvailableDaysDescription)
-            .canBeHalfDay(model.canBeHalfDay())
-            .requiredAmountOfLeaveDaysForAttachment(model.minimumDaysRequiredForDocument().n())
-            .id(model.id())
-            .leaveType(model.leaveType())
-            .needAttachment(model.needAttachment())
-            .minimumDate(date)
-            .isUnlimited(model.isUnlimited)
-            .isPaidLeave(model.isPaidLeave())
-            .mainLeaveTypeDescription(model.mainLeaveTypeDescription())
+            .setLeaveAvailableDays(model.leaveAvailableDays())
+            .setLeaveAvailableDaysDescription(leaveAvailableDaysDescription)
+            .setCanBeHalfDay(model.canBeHalfDay())
+            .setRequiredAmountOfLeaveDaysForAttachment(model.minimumDaysRequiredForDocument().toDays())
+            .setId(model.id())
+            .setLeaveType(model.leaveType())
+            .setNeedAttachment(model.needAttachment())
+            .setMinimumDate(date)
+            .setUnlimited(model.isUnlimited)
+            .setPaidLeave(model.isPaidLeave())
+            .setMainLeaveTypeDescription(model.mainLeaveTypeDescription())
             .build()
     }
 

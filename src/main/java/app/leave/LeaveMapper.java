@@ -4,9 +4,9 @@ import co.cyrevik.betterhr.domain.model.Leave;
 import co.cyrevik.betterhr.domain.model.LeaveStatus;
 import co.cyrevik.betterhr.domain.model.notification.NotificationStatus;
 
-import mapping.Mapper;
+import app.mapping.Mapper;
 
-import leaveinfo.LeaveInfo;
+import uimodel.LeaveInfo;
 import formatter.NotificationStatusFormatter;
 
 import java.text.SimpleDateFormat;

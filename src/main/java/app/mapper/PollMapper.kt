@@ -2,7 +2,7 @@ package app.mapper
 
 import app.chat.model2.DataPollAttachment
 import app.chat.model2.DataPollItem
-import user.ChatUser
+import chatuser.ChatUser
 import com.ixnonex.chatdata.GetChatPollDetailByIdQuery
 
 class PollMapper {
@@ -12,13 +12,13 @@ class PollMapper {
      */
     fun toPoll(chatPollDetail: GetChatPollDetailByIdQuery.GetChatPollDetailById?): DataPollAttachment {
         return DataPollAttachment(
-            title = chatPollDetail?.title ?: "",
-            createdUserId = chatPollDetail?.createdUserId,
-            createdUserName = chatPollDetail?.createdBy?.name,
+            titleText = chatPollDetail?.title ?: "",
+            createdUserId = chatPollDetail?.createdBy,
+            createdUserName = chatPollDetail?.createdByInfo?.name,
             isAllowOption = chatPollDetail?.isAllowOption,
             null,
-            channelMemberCount = chatPollDetail?.channelMemberCount ?: 0,
-            options = toPollOptions(chatPollDetail?.items)
+            channelMemberCount = chatPollDetail?.totalMemberCount ?: 0,
+            votesOptions = toPollOptions(chatPollDetail?.items)
         )
     }
 
@@ -29,10 +29,10 @@ class PollMapper {
     fun toPollOptions(dataItems: List<GetChatPollDetailByIdQuery.Item?>?): List<DataPollItem> {
         return dataItems?.map {
             DataPollItem(
-                messageId = it?.id ?: "",
-                startTime = it?.title ?: "",
+                id = it?.id ?: "",
+                title = it?.title ?: "",
                 totalVoters = it?.totalVoters ?: 0,
-                employees = it?.employees?.map {
+                voters = it?.employees?.map {
                     // Voters start from an empty user and override only name, image and id.
                     ChatUser.empty().copy(
                         name = it?.name ?: "",

@@ -1,6 +1,6 @@
 package app.mapper
 
-import user.ChatUser
+import chatuser.ChatUser
 import app.chat.model2.DataReaction
 import com.ixnonex.chatdata.GetReactionListQuery
 import java.util.Date
@@ -10,7 +10,7 @@ class ReactionMapper {
      * Timestamps are set to the time of mapping because the query gives none; a missing role
      * defaults to "user" and an unparseable online value becomes false.
      */
-    private fun toUser(user: GetReactionListQuery.User2?): ChatUser {
+    private fun toUser(user: GetReactionListQuery.User?): ChatUser {
         return ChatUser(
             id = user?.id ?: "",
             name = user?.name ?: "",
@@ -29,13 +29,13 @@ class ReactionMapper {
      */
     fun toReaction(reaction: GetReactionListQuery.GetReactionList?): DataReaction {
         return DataReaction(
-            messageId =  reaction?.messageId ?: "",
+            messageId =  reaction?.message_id ?: "",
             user =  toUser(reaction?.user),
             type = reaction?.type ?: ""
         )
     }
 
-    fun toReactions(reactionList: List<GetReactionListQuery.GetReactionList>?):List<DataReaction>{
+    fun toReactions(reactionList: List<GetReactionListQuery.GetReactionList?>?):List<DataReaction>{
         return reactionList?.map { reaction ->
             toReaction(reaction)
         } ?: emptyList<DataReaction>()

@@ -21,4 +21,14 @@ public abstract class ResponseMapper<M, R, E> extends Mapper<M, R> {
     protected abstract E extract(R response);
 
     protected abstract M transform(E item);
+
+    /** The text, or "" for null. */
+    protected static String nullToEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** The value's text, or "" for null. */
+    protected static String toSafeString(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
 }

@@ -18,21 +18,21 @@ class SavedMessageMapper {
         val channelInfo = savedMessageItem?.channelInfo
 
         return ChannelSummary(
-            id = savedMessageItem?.messageId ?: "",
-            lastMessage = savedMessageItem?.messageText,
-            lastMessageAt = savedMessageItem?.createdAt,
-            messageType = savedMessageItem?.messageType,
-            messageOwnerInfo = SavedMessageAuthor(
+            msgId = savedMessageItem?.message_id ?: "",
+            messageText = savedMessageItem?.message_text,
+            msgCreatedDate = savedMessageItem?.created_at,
+            messageType = savedMessageItem?.message_type,
+            sender = SavedMessageAuthor(
                 id = messageOwner?.id ?: "",
                 image = messageOwner?.image,
                 name = messageOwner?.name,
             ),
-            channelInfo = SavedMessageChannel(
-                id = channelInfo?.gsChannelId ?: "",
-                image = channelInfo?.image,
-                name = channelInfo?.name,
-                isGroup = channelInfo?.chatType == "group",
-                memberList = toMembers(channelInfo?.membersInfo)
+            channel = SavedMessageChannel(
+                channelId = channelInfo?.gs_channel_id ?: "",
+                channelImage = channelInfo?.image,
+                channelName = channelInfo?.name,
+                isGroup = channelInfo?.chat_type == "group",
+                members = toMembers(channelInfo?.membersInfo)
             )
         )
     }
@@ -56,7 +56,7 @@ class SavedMessageMapper {
      * A null list maps to empty; each item goes through the null-tolerant single-item mapper.
      */
     fun toSavedMessages(
-        savedMessageList: List<GetSavedMessageListQuery.GetSavedMessageList>?,
+        savedMessageList: List<GetSavedMessageListQuery.GetSavedMessageList?>?,
     ): List<ChannelSummary> {
         return savedMessageList?.map { item ->
             toSavedMessage(item)

@@ -4,12 +4,12 @@ import app.chat.model2.MessageItem
 import app.chat.model2.MessageListWrapper
 
 class SearchResultMerger {
-    // Entries of result2 come first; messages are ordered by descending score.
+    // Entries of result2 come first; messages are ordered newest first.
     fun merge(
         result1: MessageListWrapper,
         result2: MessageListWrapper
     ) : MessageListWrapper {
-        // result2 goes first; sortedWith is stable, so on equal scores result2 entries stay ahead.
+        // result2 goes first; sortedWith is stable, so on equal times result2 entries stay ahead.
         val messageItems = result2.messageList + result1.messageList
         // Reads are concatenated without dedup, so a read in both results appears twice.
         val messageReads = result2.messageReads + result1.messageReads
@@ -22,13 +22,12 @@ class SearchResultMerger {
 
     private class ResultScoreComparator : Comparator<MessageItem> {
         /**
-         * Arguments are swapped to sort high scores first; compareValues puts null scores below
-         * all others.
+         * Arguments are swapped to sort the newest message first.
          */
         override fun compare(a: MessageItem, b: MessageItem): Int {
             return compareValues(
-                b.message.score,
-                a.message.score
+                b.message.createdAt,
+                a.message.createdAt
             )
         }
     }

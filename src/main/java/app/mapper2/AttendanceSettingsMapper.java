@@ -7,17 +7,17 @@ import co.cyrevik.betterhr.domain.model.AttendanceSettings;
 
 import com.apollographql.apollo.api.Response;
 
-public class AttendanceSettingsMapper extends ResponseMapper<AttendanceSettings, Response<AttendanceSettingsQuery.Data2>,
+public class AttendanceSettingsMapper extends ResponseMapper<AttendanceSettings, Response<AttendanceSettingsQuery.Data>,
         AttendanceSettingsQuery.AttendanceSetting> {
 
     @Override
-    protected boolean isValid(Response<AttendanceSettingsQuery.Data2> response) {
+    protected boolean isValid(Response<AttendanceSettingsQuery.Data> response) {
         // Also checks the response itself. Every link that extract reads must be non-null.
         return response != null
-                && response.b() != null
-                && response.b().getResult() != null
-                && response.b().getResult().getSettings() != null
-                && response.b().getResult().getSettings().getAttendanceSetting() != null;
+                && response.data() != null
+                && response.data().me() != null
+                && response.data().me().policy() != null
+                && response.data().me().policy().attendanceSetting() != null;
     }
 
     @Override
@@ -26,13 +26,13 @@ public class AttendanceSettingsMapper extends ResponseMapper<AttendanceSettings,
         AttendanceSettings.Builder builder = AttendanceSettings.builder();
 
         // Only the module-enabled flag is carried over into the settings.
-        builder.setAttendanceModuleEnabled(setting.getAttendanceEnable());
+        builder.setAttendanceModuleEnabled(setting.attendanceEnable());
 
         return builder.build();
     }
 
     @Override
-    protected AttendanceSettingsQuery.AttendanceSetting extract(Response<AttendanceSettingsQuery.Data2> response) {
-        return response.b().getResult().getSettings().getAttendanceSetting();
+    protected AttendanceSettingsQuery.AttendanceSetting extract(Response<AttendanceSettingsQuery.Data> response) {
+        return response.data().me().policy().attendanceSetting();
     }
 }

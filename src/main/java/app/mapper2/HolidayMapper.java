@@ -23,7 +23,7 @@ public class HolidayMapper extends ResponseMapper<List<Holiday>,
 
     @Override
     protected boolean isValid(Response<HolidaysQuery.HolidaysData> response) {
-        return response.data() != null && response.data().getResult() != null && response.data().getResult().getHolidays() != null;
+        return response.data() != null && response.data().getMe() != null && response.data().getMe().getHolidays() != null;
     }
 
     @Override
@@ -58,6 +58,6 @@ public class HolidayMapper extends ResponseMapper<List<Holiday>,
 
     @Override
     protected List<HolidaysQuery.Holiday2> extract(Response<HolidaysQuery.HolidaysData> response) {
-        return response.data().getResult().getHolidays();
+        return response.data().getMe().getHolidays();
     }
 }

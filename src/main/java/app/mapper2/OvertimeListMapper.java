@@ -18,24 +18,24 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Maps the overtime query response to domain overtimes. isValid guards the whole chain that
  * extract then reads without checks.
  */
-public class OvertimeListMapper extends ResponseMapper<List<Overtime>, Response<GetOvertimesQuery.Data2>,
-        List<GetOvertimesQuery.Overtime2>> {
+public class OvertimeListMapper extends ResponseMapper<List<Overtime>, Response<GetOvertimesQuery.Data>,
+        List<GetOvertimesQuery.Overtime>> {
 
     @Override
-    protected boolean isValid(Response<GetOvertimesQuery.Data2> response) {
-        // extract calls response.b().getResult().getOvertimes() directly, so every link here must
+    protected boolean isValid(Response<GetOvertimesQuery.Data> response) {
+        // extract calls response.data().getMe().getOvertimes() directly, so every link here must
         // be non-null.
-        return response.b() != null && response.b().getResult() != null
-                && response.b().getResult().getOvertimes() != null;
+        return response.data() != null && response.data().getMe() != null
+                && response.data().getMe().getOvertimes() != null;
     }
 
     @Override
-    protected List<Overtime> transform(List<GetOvertimesQuery.Overtime2> list) {
+    protected List<Overtime> transform(List<GetOvertimesQuery.Overtime> list) {
         List<Overtime> entries = new ArrayList<>();
         Overtime thisOvertime;
         // Entries flagged deleted are dropped, so the result can be shorter than the response
         // list.
-        for (GetOvertimesQuery.Overtime2 overtime : list) {
+        for (GetOvertimesQuery.Overtime overtime : list) {
             if (!overtime.isDeleted()) {
                 thisOvertime = toOvertime(overtime);
                 entries.add(thisOvertime);
@@ -45,7 +45,7 @@ public class OvertimeListMapper extends ResponseMapper<List<Overtime>, Response<
     }
 
     // Single
-    public Overtime toOvertime(GetOvertimesQuery.Overtime2 overtime) {
+    public Overtime toOvertime(GetOvertimesQuery.Overtime overtime) {
 
         // Both stay 0 if parsing fails. The two parses share one try, so a bad evaluated value
         // also leaves requested at 0.
@@ -99,7 +99,7 @@ public class OvertimeListMapper extends ResponseMapper<List<Overtime>, Response<
     }
 
     @Override
-    protected List<GetOvertimesQuery.Overtime2> extract(Response<GetOvertimesQuery.Data2> response) {
-        return response.b().getResult().getOvertimes();
+    protected List<GetOvertimesQuery.Overtime> extract(Response<GetOvertimesQuery.Data> response) {
+        return response.data().getMe().getOvertimes();
     }
 }

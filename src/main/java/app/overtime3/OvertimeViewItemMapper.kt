@@ -15,7 +15,7 @@ class OvertimeViewItemMapper {
         val cancellable = item.overtimeStatus() == OvertimeStatus.PENDING
 
         // Color comes from the status itself, so every item with the same status shares one color.
-        val statusColor = item.overtimeStatus().getColorHex()
+        val statusColor = item.overtimeStatus().colorHex
         // Both durations use the hour-minute format, so requested and approved minutes read alike
         // side by side.
         val requestedDurationString =

@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.payslip.PaySlipDetails
 
 import app.graphql.PaySlipDetailsQuery
 
-import app.mapping.Mapper as BaseMapper
+import app.mapper.ResponseMapper as BaseMapper
 
 import com.apollographql.apollo.api.Response
 
@@ -19,28 +19,28 @@ import java.util.Locale
  */
 class PaySlipDetailsMapper(private val authToken: String, private val organizationDomain: String) :
     BaseMapper<PaySlipDetails, Response<PaySlipDetailsQuery.Data2>, PaySlipDetailsQuery.Me>() {
-    override fun map(mapInput: PaySlipDetailsQuery.Me): PaySlipDetails {
+    override fun transform(mapInput: PaySlipDetailsQuery.Me): PaySlipDetails {
         val incomeList = mutableListOf<Item>()
         val deductionList = mutableListOf<Item>()
         // Falls back to "0" when the payslip is absent, so the id and the link are never null.
-        val paySlipId = mapInput.payslip()?.id() ?: "0"
+        val paySlipId = mapInput.payslip?.id ?: "0"
 
         // A payslip counts as acknowledged exactly when acknowledgeAt is present.
-        val acknowledged = mapInput.payslip()?.acknowledgeAt() != null
+        val acknowledged = mapInput.payslip?.acknowledgeAt != null
         // When employeeIncomeTypePayrollGroups is null, both lists stay empty.
-        mapInput.employeeIncomeTypePayrollGroups()?.let { groups ->
-            groups.filter { it.incomeType()?.type() == "allowance" }
-                .filter { it.amount() != "0" }
-                .filter { it.amount() != "0.00"}
+        mapInput.employeeIncomeTypePayrollGroups?.let { groups ->
+            groups.filter { it.incomeType?.type == "allowance" }
+                .filter { it.amount != "0" }
+                .filter { it.amount != "0.00"}
                 .sortedWith(AllowanceComparator())
                 .forEach {
                     // Entries with no name are skipped, as is the "SSB (ER)" entry, so neither
                     // list ever shows it.
-                    if (it.incomeType()?.name() != null && it.incomeType()?.name() != "SSB (ER)")
+                    if (it.incomeType?.name != null && it.incomeType?.name != "SSB (ER)")
                         incomeList.add(
                             Item(
-                                it.incomeType()!!.name().toString(), it.incomeType()?.isDefault() ?: false,
-                                it.amount()?.toFloatOrNull() ?: 0f
+                                it.incomeType!!.name.toString(), it.incomeType?.isDefault ?: false,
+                                it.amount?.toFloatOrNull() ?: 0f
                             )
                         )
                 }
@@ -48,16 +48,16 @@ class PaySlipDetailsMapper(private val authToken: String, private val organizati
 
             // Deductions go through the same filters as allowances; amounts of "0" or "0.00" are
             // dropped by string match, so "0.0" would still pass.
-            groups.filter { it.incomeType()?.type() == "deduction" }
-                .filter { it.amount() != "0" }
-                .filter { it.amount() != "0.00"}
+            groups.filter { it.incomeType?.type == "deduction" }
+                .filter { it.amount != "0" }
+                .filter { it.amount != "0.00"}
                 .sortedWith(DeductionComparator())
                 .forEach {
-                    if (it.incomeType()?.name() != null && it.incomeType()?.name() != "SSB (ER)")
+                    if (it.incomeType?.name != null && it.incomeType?.name != "SSB (ER)")
                         deductionList.add(
                             Item(
-                                it.incomeType()!!.name().toString(), it.incomeType()?.isDefault() ?: false,
-                                it.amount()?.toFloatOrNull() ?: 0f
+                                it.incomeType!!.name.toString(), it.incomeType?.isDefault ?: false,
+                                it.amount?.toFloatOrNull() ?: 0f
                             )
                         )
                 }
@@ -72,14 +72,14 @@ class PaySlipDetailsMapper(private val authToken: String, private val organizati
         // their defaults; an earlier success is kept.
         try {
             startDate =
-                SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(mapInput.employeePayrollGroup()?.startPayrollDate())
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(mapInput.employeePayrollGroup?.startPayrollDate)
             endDate =
-                SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(mapInput.employeePayrollGroup()?.endPayrollDate())
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(mapInput.employeePayrollGroup?.endPayrollDate)
             sendPayslipAt =
                 SimpleDateFormat(
                     "yyyy-MM-dd",
                     Locale.US
-                ).parse(mapInput.employeePayrollGroup()?.payrollGroup()?.sendPayslipAt())
+                ).parse(mapInput.employeePayrollGroup?.payrollGroup?.sendPayslipAt)
 
 
         } catch (e: Exception) {
@@ -88,33 +88,33 @@ class PaySlipDetailsMapper(private val authToken: String, private val organizati
         val baseUrl = if (!organizationDomain.isBlank()) organizationDomain else "https://hr.example/api/"
 
         return PaySlipDetails(
-            payslipId = paySlipId,
-            currencyCode = mapInput.employeePayrollGroup()?.currencyCode() ?: "MMK",
-            paySlipURL = baseUrl + "api/payroll/payslip?" +
+            paySlipID = paySlipId,
+            currencyCode = mapInput.employeePayrollGroup?.currencyCode ?: "MMK",
+            paySlipDownladUrl = baseUrl + "api/payroll/payslip?" +
                     "token=" + authToken +
                     "&payslip_id=" + paySlipId,
             isAcknowledged = acknowledged,
-            allowances = incomeList,
+            earnings = incomeList,
             deductions = deductionList,
-            sendPayslipAt = sendPayslipAt.time,
-            startPayrollDate = startDate.time,
-            endPayrollDate = endDate.time,
-            unpaidLeavesRaw = mapInput.payslip()?.unpaidLeaveRaw(),
-            overtimeRaw = mapInput.payslip()?.overtimeRaw(),
-            taxData = mapInput.payslip()?.incomeTaxData(),
-            nsfTemplate = mapInput.payslip()?.ssbRaw()
+            paySlipIssuedInMS = sendPayslipAt.time,
+            payPeriodStartInMS = startDate.time,
+            payPeriodEndInMS = endDate.time,
+            unpaidLeaveRaw = mapInput.payslip?.unpaidLeaveRaw,
+            overtimeRaw = mapInput.payslip?.overtimeRaw,
+            incomeTaxData = mapInput.payslip?.incomeTaxData,
+            ssbRaw = mapInput.payslip?.ssbRaw
         )
     }
 
     /**
      * Only checks that me is present; extractData relies on this check.
      */
-    override fun hasData(input: Response<PaySlipDetailsQuery.Data2>): Boolean {
-        return input.data()?.me() != null
+    override fun isValid(input: Response<PaySlipDetailsQuery.Data2>): Boolean {
+        return input.data?.me != null
     }
 
-    override fun extractData(errorValidatedInput: Response<PaySlipDetailsQuery.Data2>): PaySlipDetailsQuery.Me {
-        return errorValidatedInput.data()!!.me()!!
+    override fun extract(errorValidatedInput: Response<PaySlipDetailsQuery.Data2>): PaySlipDetailsQuery.Me {
+        return errorValidatedInput.data!!.me!!
     }
 
     /**
@@ -122,13 +122,13 @@ class PaySlipDetailsMapper(private val authToken: String, private val organizati
      */
     class AllowanceComparator : Comparator<PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup> {
         override fun compare(k1: PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup?, k2: PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup?): Int {
-            return compareValues(k1?.amount(), k2?.amount())
+            return compareValues(k1?.amount, k2?.amount)
         }
     }
 
     class DeductionComparator : Comparator<PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup> {
         override fun compare(k1: PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup?, k2: PaySlipDetailsQuery.EmployeeIncomeTypePayrollGroup?): Int {
-            return compareValues(k1?.amount(), k2?.amount())
+            return compareValues(k1?.amount, k2?.amount)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.payslip2
 
 import co.cyrevik.betterhr.domain.model.payslip.PaySlip
 
-import app.mapping.Mapper as BaseMapper
+import app.mapper.ResponseMapper as BaseMapper
 
 import com.apollographql.apollo.api.Response
 
@@ -18,24 +18,24 @@ import java.util.Locale
  */
 class PayrollListMapper :
     BaseMapper<List<PaySlip>, Response<GetMyPayslipsQuery.Data2>, List<GetMyPayslipsQuery.EmployeePayrollGroup>>() {
-    override fun map(mapInput: List<GetMyPayslipsQuery.EmployeePayrollGroup>): List<PaySlip> {
+    override fun transform(mapInput: List<GetMyPayslipsQuery.EmployeePayrollGroup>): List<PaySlip> {
         val paySlips = mutableListOf<PaySlip>()
         mapInput.forEach {
 
-            Timber.e("%s Show Payroll %b", it.id(), it.showPayslipOn())
+            Timber.e("%s Show Payroll %b", it.id, it.showPayslipOn)
             // The comparison with true also treats null as not shown.
-            if (it.showPayslipOn() == true) {
+            if (it.showPayslipOn == true) {
                 paySlips.add(
                     PaySlip(
-                        id = it.id(),
-                        otherAllowanceAmount = it.tax()?.toFloatOrNull() ?: 0f,
-                        otherDeductionAmount = it.totalDeduction()?.toFloatOrNull() ?: 0f,
-                        overTimeAmount = it.totalAllowance()?.toFloatOrNull() ?: 0f,
-                        basicSalaryAmount = it.basicSalary()?.toFloatOrNull() ?: 0f,
-                        createdAt = dateFormat.parse(it.payrollGroup()?.payrollMonth()).time,
-                        currencyCode = "MMK",
-                        currencyValue = it.currencyCode() ?: "MMK",
-                        currencyMultiplier = 1f
+                        paySlipID = it.id,
+                        totalIncomeTax = it.tax?.toFloatOrNull() ?: 0f,
+                        totalDeductions = it.totalDeduction?.toFloatOrNull() ?: 0f,
+                        totalAllowances = it.totalAllowance?.toFloatOrNull() ?: 0f,
+                        basicSalary = it.basicSalary?.toFloatOrNull() ?: 0f,
+                        paySlipDateInMS = dateFormat.parse(it.payrollGroup?.payrollMonth).time,
+                        baseCurrencyCode = "MMK",
+                        payslipCurrencyCode = it.currencyCode ?: "MMK",
+                        baseToPayslipExchangeRate = 1f
                     )
                 )
             }
@@ -43,8 +43,8 @@ class PayrollListMapper :
         return paySlips
     }
 
-    override fun hasData(input: Response<GetMyPayslipsQuery.Data2>): Boolean {
-        return input.data()?.me()?.employeePayrollGroups() != null
+    override fun isValid(input: Response<GetMyPayslipsQuery.Data2>): Boolean {
+        return input.data?.me?.employeePayrollGroups != null
     }
 
     /**
@@ -53,8 +53,8 @@ class PayrollListMapper :
      */
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
-    override fun extractData(errorValidatedInput: Response<GetMyPayslipsQuery.Data2>): List<GetMyPayslipsQuery.EmployeePayrollGroup> {
+    override fun extract(errorValidatedInput: Response<GetMyPayslipsQuery.Data2>): List<GetMyPayslipsQuery.EmployeePayrollGroup> {
         // Safe to unwrap because hasData has already required the whole chain.
-        return errorValidatedInput.data()!!.me()!!.employeePayrollGroups()!!.toList()
+        return errorValidatedInput.data!!.me!!.employeePayrollGroups!!.toList()
     }
 }

@@ -2,7 +2,7 @@ package app.payslip2
 
 import co.cyrevik.betterhr.domain.model.payslip.PayslipItemBlade
 
-import app.mapping.Mapper as BaseMapper
+import app.mapper.ResponseMapper as BaseMapper
 
 import com.apollographql.apollo.api.Response
 
@@ -18,17 +18,17 @@ class PayslipItemBladeAltMapper :
     /**
      * Counts as data only when overtimeRaw exists on the payslip.
      */
-    override fun hasData(input: Response<PayslipOvertimeQuery.Data2>): Boolean {
-        return input.data()?.me()?.payslip()?.overtimeRaw() != null
+    override fun isValid(input: Response<PayslipOvertimeQuery.Data2>): Boolean {
+        return input.data?.me?.payslip?.overtimeRaw != null
     }
 
-    override fun map(mapInput: PayslipOvertimeQuery.Data2): PayslipItemBlade {
+    override fun transform(mapInput: PayslipOvertimeQuery.Data2): PayslipItemBlade {
         // Falls back to "" if overtimeRaw is missing at mapping time.
-        return PayslipItemBlade(mapInput.me()?.payslip()?.overtimeRaw() ?: "")
+        return PayslipItemBlade(mapInput.me?.payslip?.overtimeRaw ?: "")
     }
 
-    override fun extractData(errorValidatedInput: Response<PayslipOvertimeQuery.Data2>): PayslipOvertimeQuery.Data2 {
-        return errorValidatedInput.data()!!
+    override fun extract(errorValidatedInput: Response<PayslipOvertimeQuery.Data2>): PayslipOvertimeQuery.Data2 {
+        return errorValidatedInput.data!!
     }
 
 }

@@ -2,7 +2,7 @@ package app.payslip2
 
 import co.cyrevik.betterhr.domain.model.payslip.PayslipItemBlade
 
-import app.mapping.Mapper as BaseMapper
+import app.mapper.ResponseMapper as BaseMapper
 
 import com.apollographql.apollo.api.Response
 
@@ -18,17 +18,17 @@ class PayslipItemBladeMapper :
     /**
      * Counts as data only when unpaidLeaveRaw exists, not merely the payslip.
      */
-    override fun hasData(input: Response<PayslipLeaveTemplateQuery.Data2>): Boolean {
-        return input.data()?.me()?.payslip()?.unpaidLeaveRaw() != null
+    override fun isValid(input: Response<PayslipLeaveTemplateQuery.Data2>): Boolean {
+        return input.data?.me?.payslip?.unpaidLeaveRaw != null
     }
 
-    override fun map(mapInput: PayslipLeaveTemplateQuery.Data2): PayslipItemBlade {
+    override fun transform(mapInput: PayslipLeaveTemplateQuery.Data2): PayslipItemBlade {
         // Falls back to "" if the value is missing despite the hasData check.
-        return PayslipItemBlade(mapInput.me()?.payslip()?.unpaidLeaveRaw() ?: "")
+        return PayslipItemBlade(mapInput.me?.payslip?.unpaidLeaveRaw ?: "")
     }
 
-    override fun extractData(errorValidatedInput: Response<PayslipLeaveTemplateQuery.Data2>): PayslipLeaveTemplateQuery.Data2 {
-        return errorValidatedInput.data()!!
+    override fun extract(errorValidatedInput: Response<PayslipLeaveTemplateQuery.Data2>): PayslipLeaveTemplateQuery.Data2 {
+        return errorValidatedInput.data!!
     }
 
 }

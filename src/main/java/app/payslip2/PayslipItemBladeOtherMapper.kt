@@ -2,7 +2,7 @@ package app.payslip2
 
 import co.cyrevik.betterhr.domain.model.payslip.PayslipItemBlade
 
-import app.mapping.Mapper as BaseMapper
+import app.mapper.ResponseMapper as BaseMapper
 
 import com.apollographql.apollo.api.Response
 
@@ -18,17 +18,17 @@ class PayslipItemBladeOtherMapper :
     /**
      * Counts as data only when ssbRaw exists on the payslip.
      */
-    override fun hasData(input: Response<PayslipSsbTemplateQuery.Data2>): Boolean {
-        return input.data()?.me()?.payslip()?.ssbRaw() != null
+    override fun isValid(input: Response<PayslipSsbTemplateQuery.Data2>): Boolean {
+        return input.data?.me?.payslip?.ssbRaw != null
     }
 
-    override fun map(mapInput: PayslipSsbTemplateQuery.Data2): PayslipItemBlade {
+    override fun transform(mapInput: PayslipSsbTemplateQuery.Data2): PayslipItemBlade {
         // Falls back to "" if ssbRaw is missing when mapped.
-        return PayslipItemBlade(mapInput.me()?.payslip()?.ssbRaw() ?: "")
+        return PayslipItemBlade(mapInput.me?.payslip?.ssbRaw ?: "")
     }
 
-    override fun extractData(errorValidatedInput: Response<PayslipSsbTemplateQuery.Data2>): PayslipSsbTemplateQuery.Data2 {
-        return errorValidatedInput.data()!!
+    override fun extract(errorValidatedInput: Response<PayslipSsbTemplateQuery.Data2>): PayslipSsbTemplateQuery.Data2 {
+        return errorValidatedInput.data!!
     }
 
 }

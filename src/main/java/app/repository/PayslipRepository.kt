@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.payslip.PaySlipDetails
 import co.cyrevik.betterhr.domain.model.payslip.PayslipItemBlade
 import co.cyrevik.betterhr.domain.model.payslip.JalroRelData
 import io.reactivex.Single
-import payroll.PayrollNetworkDataSource
+import payslip.PayslipRepository as PayrollNetworkDataSource
 
 class PayslipRepository(
     private val payrollNetworkDataSource: PayrollNetworkDataSource

@@ -963,4 +963,12 @@ public final class ResourceIds {
   public static final int[] ARRAY_135 = new int[] {
     16842960, 16842994, 16842995
   };
+  // Plural texts of DateTimeUtils.getRelativeTimeString
+  public static final int seconds = ysh.better.hr.R.plurals.seconds_ago;
+  public static final int minutes = ysh.better.hr.R.plurals.minutes_ago;
+  public static final int hours = ysh.better.hr.R.plurals.hours_ago;
+  public static final int days = ysh.better.hr.R.plurals.days_ago;
+  public static final int weeks = ysh.better.hr.R.plurals.weeks_ago;
+  public static final int months = ysh.better.hr.R.plurals.months_ago;
+  public static final int years = ysh.better.hr.R.plurals.years_ago;
 }

@@ -160,8 +160,8 @@ public class SecurityFragment extends BaseLoadingFragment<SecurityPresenter> imp
         presenter.logout();
 
         // FirebaseMessaging is only touched when Play Services is available on the device.
-        if (PlayServicesChecker.instance.isPlayServicesAvailable(requireContext())) {
-            FirebaseMessaging.getInstance().d();
+        if (PlayServicesChecker.INSTANCE.isPlayServicesAvailable(requireContext())) {
+            FirebaseMessaging.getInstance().deleteToken();
         }
     }
 

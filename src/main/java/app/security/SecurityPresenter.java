@@ -6,11 +6,11 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import timber.log.Timber;
 
-import observers.DataCallback;
+import callback.DataCallback;
 
-import usecase.DeletePasscodeUseCase;
-import usecase.GetPasscodeUseCase;
 import app.credentials.SignOutUseCase;
+import app.credentials.GetSessionIdUseCase;
+import app.credentials.VerifyAccountUseCase;
 
 /**
  * Every subscription is added to one bag, which is cleared in onCleared so callbacks stop after
@@ -20,13 +20,13 @@ public class SecurityPresenter extends BasePresenter<SecurityView> {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    private final GetPasscodeUseCase getPasscodeUseCase;
-    private final DeletePasscodeUseCase deletePasscodeUseCase;
-    private final SignOutUseCase signOutUseCase;
+    private final GetSessionIdUseCase getPasscodeUseCase;
+    private final SignOutUseCase deletePasscodeUseCase;
+    private final VerifyAccountUseCase signOutUseCase;
 
-    public SecurityPresenter(GetPasscodeUseCase getPasscodeUseCase,
-                             DeletePasscodeUseCase deletePasscodeUseCase,
-                             SignOutUseCase signOutUseCase) {
+    public SecurityPresenter(GetSessionIdUseCase getPasscodeUseCase,
+                             SignOutUseCase deletePasscodeUseCase,
+                             VerifyAccountUseCase signOutUseCase) {
         this.getPasscodeUseCase = getPasscodeUseCase;
         this.deletePasscodeUseCase = deletePasscodeUseCase;
         this.signOutUseCase = signOutUseCase;

@@ -1,12 +1,12 @@
 package app.security;
 
 import base.BaseView;
-import mvp.Presenter;
+import base.BasePresenter;
 
 /**
  * Callbacks the presenter uses to drive the security screen.
  */
-public interface SecurityView<T extends Presenter> extends BaseView<T> {
+public interface SecurityView<T extends BasePresenter> extends BaseView<T> {
 
     void showPasscodeState(boolean state);
 

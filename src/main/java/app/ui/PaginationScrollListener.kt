@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
  * does not debounce, so action may fire on every scroll event near the bottom.
  */
 class PaginationScrollListener(
-    private val host: RecyclerView,
-    private val thresholdItemCount: Int,
-    private val thresholdItemCountForToolBar: Int,
+    private val recyclerView: RecyclerView,
+    private val visibleThreshold: Int,
+    private val visibleToolBarThreshold: Int,
     private val layoutManager: LinearLayoutManager,
     private val action: () -> Unit,
     private val onToolbarVisibilityChanged: ((Boolean) -> Unit)? = null,
@@ -18,18 +18,18 @@ class PaginationScrollListener(
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val lastCompletelyVisibleItemPosition = layoutManager.p2()
+        val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
 
         // Throws if the host has no adapter when a scroll happens.
-        val adapter = host.adapter!!
-        if (lastCompletelyVisibleItemPosition >= adapter.itemCount - thresholdItemCount) {
+        val adapter = this.recyclerView.adapter!!
+        if (lastCompletelyVisibleItemPosition >= adapter.itemCount - visibleThreshold) {
             action()
         }
         onScrolled?.invoke(lastCompletelyVisibleItemPosition)
 
         // The toolbar callback gets a value on every scroll event, not only when visibility
         // changes.
-        val shouldShowToolbar = layoutManager.j2() > thresholdItemCountForToolBar
+        val shouldShowToolbar = layoutManager.findFirstVisibleItemPosition() > visibleToolBarThreshold
         onToolbarVisibilityChanged?.invoke(shouldShowToolbar)
     }
 }

@@ -6,20 +6,20 @@ import com.ixnonex.chatdata.model.UploadData
 class UploadDataMapper{
     private val attachmentMapper = AttachmentMapper()
     /**
-     * Always returns a non-null UploadData even for a null input, with domainId set to "" and the
+     * Always returns a non-null UploadData even for a null input, with id set to "" and the
      * other fields null.
      */
     private fun toUploadData(domainExtraAttachment: DomainExtraAttachment?): UploadData? {
         return UploadData(
-            originUrl = domainExtraAttachment?.assetUrl,
-            domainId = domainExtraAttachment?.id ?: "",
+            assetUrl = domainExtraAttachment?.assetUrl,
+            id = domainExtraAttachment?.id ?: "",
             thumbUrl = domainExtraAttachment?.thumbUrl,
             type = attachmentMapper.toTypeName(domainExtraAttachment?.type),
-            fileName = domainExtraAttachment?.fileName,
+            name = domainExtraAttachment?.fileName,
             originalName = domainExtraAttachment?.fileName,
-            fileFormat = domainExtraAttachment?.extension,
+            extension = domainExtraAttachment?.extension,
             url = domainExtraAttachment?.url,
-            fileSize = domainExtraAttachment?.fileSize?.toIntOrNull()
+            size = domainExtraAttachment?.fileSize?.toIntOrNull()
         )
     }
 

@@ -13,6 +13,6 @@ public final class NoGooPlayAuthActivityInjector {
   public static void injectCoreDependency(AuthForNoGooPlayActivity authForNoGooPlayActivity,
                                           ViewModelFactory viewModelFactory) {
 
-	  authForNoGooPlayActivity.injector = viewModelFactory;
+	  authForNoGooPlayActivity.viewModelFactory = viewModelFactory;
   }
 }

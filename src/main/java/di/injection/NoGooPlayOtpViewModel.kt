@@ -26,22 +26,21 @@ class NoGooPlayOtpViewModel(
         otpSentMessage.postLoading()
         // The subscription is added to the shared container so that clearing the ViewModel stops
         // it.
-        y40.a_2.a(
+        disposables.add(
             requestOtp
-                .execute(RequestOtpUseCase.RequestOtpParams("$countryCode$phoneNumber"))
-                .t(
+                .execute(RequestOtpUseCase.Params("$countryCode$phoneNumber"))
+                .subscribe(
                     { otpSentMessage.postSuccess("Otp is sent!") },
                     { otpSentMessage.postError(it) },
                 ),
-            disposables,
         )
     }
 
     fun fetchStreamToken() {
-        y40.a_2.a(
+        disposables.add(
             getStreamToken
                 .fetchAndSaveChatToken()
-                .t({
+                .subscribe({
                     if (it) {
                         // Posts 1 only when the token fetch reports true; a false result posts
                         // nothing.
@@ -51,7 +50,6 @@ class NoGooPlayOtpViewModel(
                     // Any failure of the token fetch posts 0.
                     resendCountdown.postValue(0)
                 }),
-            disposables,
         )
     }
 
@@ -65,14 +63,13 @@ class NoGooPlayOtpViewModel(
             otpVerified.postError(Exception("Empty Otp code!"))
         } else {
             otpVerified.postLoading()
-            y40.a_2.a(
+            disposables.add(
                 verifyOtp
-                    .execute(VerifyOtpUseCase.VerifyOtpParams("$countryCode$phoneNo", otpCode.toString()))
-                    .n(
+                    .execute(VerifyOtpUseCase.Params("$countryCode$phoneNo", otpCode.toString()))
+                    .subscribe(
                         { otpVerified.postSuccess(Unit) },
                         { otpVerified.postError(it) },
                     ),
-                disposables,
             )
         }
     }
@@ -82,6 +79,6 @@ class NoGooPlayOtpViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.a()
+        disposables.dispose()
     }
 }

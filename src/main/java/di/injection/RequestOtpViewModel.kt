@@ -46,10 +46,10 @@ class RequestOtpViewModel(
             // No separator is added, e.g. "95" + "912345" gives "95912345".
             val fullPhoneNo = "$countryCode$phoneNo"
             otpRequestResult.postLoading()
-            y40.a_2.a(
+            disposables.add(
                 requestOtp
-                    .execute(RequestOtpUseCase.RequestOtpParams(fullPhoneNo))
-                    .t(
+                    .execute(RequestOtpUseCase.Params(fullPhoneNo))
+                    .subscribe(
                         {
                             otpRequestResult.postSuccess(
                                 ReqOTPData(
@@ -66,7 +66,6 @@ class RequestOtpViewModel(
                             otpRequestResult.postError(it)
                         },
                     ),
-                disposables,
             )
         }
     }
@@ -75,6 +74,6 @@ class RequestOtpViewModel(
         super.onCleared()
         // Resets the state so a later observer does not replay a stale result.
         otpRequestResult.postIdle()
-        disposables.a()
+        disposables.dispose()
     }
 }

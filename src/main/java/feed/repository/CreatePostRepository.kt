@@ -48,9 +48,9 @@ interface CreatePostRepository {
     /**
      * Returns a mutable list of tagged members, so the UI can change it in place.
      */
-    fun observeTaggedMembers(): MutableLiveData<MutableList<MemberDataVO>>
+    fun observeTaggedMembers(): MutableLiveData<List<MemberDataVO>>
     /**
      * Suggestions come from the group or event given by groupID or eventID.
      */
-    fun observeTagSuggestions(userNamePartial: String, groupID: String, eventID: String): LiveData<PagingData<MemberDataVO>>
+    fun observeTagSuggestions(userNamePartial: String, groupID: String?, eventID: String?): LiveData<PagingData<MemberDataVO>>
 }

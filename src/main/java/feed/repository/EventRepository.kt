@@ -17,7 +17,7 @@ import androidx.paging.PagingData
  * each in its own way.
  */
 interface EventRepository {
-    fun searchEventMembers(eventID: String, searchQuery: String, eventResponseType: EventResponseType): Flow<PagingData<MemberDataVO>>
+    fun searchEventMembers(eventID: String, searchQuery: String?, eventResponseType: EventResponseType?): Flow<PagingData<MemberDataVO>>
     /**
      * These take no event ID, so they show the members of whichever event the implementation last
      * loaded.
@@ -27,7 +27,7 @@ interface EventRepository {
     /**
      * Searches members of eventID whose name matches userNamePartial.
      */
-    fun observeEventMemberSearch(userNamePartial: String, eventID: String): LiveData<PagingData<MemberDataVO>>
+    fun observeEventMemberSearch(userNamePartial: String, groupID: String?): LiveData<PagingData<MemberDataVO>>
     fun observeEvents(type: EventTimelineType): Flow<PagingData<ValbeRexContentVO.EventUIData>>
     /**
      * Returns the stored event's UI data, so the caller can show it without a second fetch.
@@ -37,7 +37,7 @@ interface EventRepository {
      * type is passed through as a string to say how the event should be loaded.
      */
     suspend fun getEventUIData(eventID: String, type: String): ReturnResult<ValbeRexContentVO.EventUIData>
-    suspend fun getGroupEventsPage(groupID: String, pageNumber: Int): List<FeedDataVO>
+    suspend fun getGroupEventsPage(eventID: String, pageNumber: Int): List<FeedDataVO>
     suspend fun getEventFeedPage(eventID: String, pageNumber: Int): List<FeedDataVO>
     suspend fun deleteEvent(eventID: String): ReturnResult<String>
     /**
@@ -60,5 +60,5 @@ interface EventRepository {
      */
     suspend fun getEventCounts(): ValbeRexContentVO.EventCountWrapper
     suspend fun inviteToEvent(eventID: String, inviteList: List<String>): Boolean
-    suspend fun getGroupEvents(groupID: String): List<FeedDataVO>
+    suspend fun getGroupEvents(eventID: String): List<FeedDataVO>
 }

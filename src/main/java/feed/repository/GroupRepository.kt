@@ -29,11 +29,11 @@ interface GroupRepository {
     /**
      * Items in the page may be null, so callers must filter them out.
      */
-    suspend fun getJoinedGroups(pageNumber: Int): List<GroupFeedHeaderVO?>
+    suspend fun getJoinedGroups(pageNumber: Int): List<GroupFeedHeaderVO>
     /**
      * Returns the same data as getJoinedGroups.
      */
-    suspend fun getJoinedGroupsPage(pageNumber: Int): List<GroupFeedHeaderVO?>
+    suspend fun getJoinedGroupsPage(pageNumber: Int): List<GroupFeedHeaderVO>
     fun observeGroupMemberSearch(groupID: String, userNamePartial: String): Flow<PagingData<MemberDataVO>>
     suspend fun removeGroupMember(groupID: String, memberID: String): Boolean
     suspend fun blockGroupMember(groupID: String, memberID: String): Boolean
@@ -72,8 +72,8 @@ interface GroupRepository {
      * Not suspending, so it returns only member IDs already cached for groupID.
      */
     fun getGroupMemberIds(groupID: String):ArrayList<String>
-    suspend fun getSuggestedGroups(pageNumber: Int): List<GroupFeedHeaderVO?>
-    suspend fun getDiscoverGroups(pageNumber: Int): List<GroupFeedHeaderVO?>
+    suspend fun getSuggestedGroups(pageNumber: Int): List<GroupFeedHeaderVO>
+    suspend fun getDiscoverGroups(pageNumber: Int): List<GroupFeedHeaderVO>
     suspend fun getGroupPinnedPosts(groupID: String, pageNumber: Int): List<FeedPostVO?>
     fun observeGroupHeaders(): Flow<PagingData<GroupFeedHeaderVO>>
     fun observeMemberSearch(userNamePartial: String): Flow<PagingData<MemberDataVO>>

@@ -134,6 +134,10 @@ private var lastShownAt = 0L
         }
     }
 
+    /** The form the phone sign-in screens call: a long toast in the fragment's context. */
+    fun showToast(fragment: Fragment, text: CharSequence) =
+        showToast(fragment.requireContext(), text.toString(), Toast.LENGTH_LONG)
+
     fun Context.showToastText(text: String?, duration: Int = Toast.LENGTH_LONG) {
         // A null text becomes "null", which the keyword check turns into the generic text.
         showToast(this, text.toString(), duration)

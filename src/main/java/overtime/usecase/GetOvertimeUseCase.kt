@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2
 import executor.PostExecutionThread
 import executor.SubscriberThread
 import io.reactivex.Single
-import repository.OvertimeRepository
+import overtime.repository.OvertimeRepository
 
 class GetOvertimeUseCase(private val overtimeRepository: OvertimeRepository, postExecutionThread: PostExecutionThread, threadExecutor: SubscriberThread) : SingleUseCase2<List<Overtime>, GetOvertimeUseCase.Params>(postExecutionThread, threadExecutor) {
 
@@ -13,8 +13,8 @@ class GetOvertimeUseCase(private val overtimeRepository: OvertimeRepository, pos
      * Month and year are passed straight to the repository; no range check happens here.
      */
     override fun provideSingle(params: GetOvertimeUseCase.Params): Single<List<Overtime>> {
-        val overtimes = overtimeRepository.getOvertimeList(params.month, params.year)
-            .q { it.sortedBy { it.date() } }
+        val overtimes = Single.fromCallable { overtimeRepository.getOvertimeList(params.month, params.year) }
+            .map { it.sortedBy { it.date() } }
         return overtimes
     }
 

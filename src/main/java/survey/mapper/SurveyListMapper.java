@@ -9,7 +9,7 @@ import app.graphql.SurveyQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapper.ResponseMapper;
+import app.mapper.ResponseMapper;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -33,7 +33,7 @@ public class SurveyListMapper extends ResponseMapper<List<Survey>, Response<Surv
     }
 
     @Override
-    protected List<Survey> map(List<SurveyQuery.ActiveSurveyForm> surveysQuery) {
+    protected List<Survey> transform(List<SurveyQuery.ActiveSurveyForm> surveysQuery) {
         int listSize = surveysQuery.size();
         List<Survey> surveys = new ArrayList<>(listSize);
 
@@ -56,7 +56,7 @@ public class SurveyListMapper extends ResponseMapper<List<Survey>, Response<Surv
     }
 
     @Override
-    protected List<SurveyQuery.ActiveSurveyForm> extractResponse(Response<SurveyQuery.SurveyData2> response) {
+    protected List<SurveyQuery.ActiveSurveyForm> extract(Response<SurveyQuery.SurveyData2> response) {
         return response.getData().getActiveSurveyForms();
     }
 }

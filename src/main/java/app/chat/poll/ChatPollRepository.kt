@@ -8,11 +8,11 @@ import com.ixnonex.chatdata.model.message.MessageExtraData
  * Every call is a suspend function; createPoll and castVote report success as a Boolean.
  */
 interface ChatPollRepository {
-    suspend fun getPoll(channelId: String, pollId: String): DataPollAttachment
-    suspend fun getPollFromMessage(extraData: MessageExtraData, channelId: String): DataPollAttachment
+    suspend fun getPoll(channelId: String?, pollId: String): DataPollAttachment
+    suspend fun getPollFromMessage(extraData: MessageExtraData?, channelId: String?): DataPollAttachment?
     suspend fun createPoll(
-        channelId: String,
-        title: String,
+        channelId: String?,
+        title: String?,
         isAllowOption: Boolean,
         options: List<String>
     ): Boolean

@@ -9,7 +9,7 @@ import sender.User2
 interface ChatChannelStore {
     fun setCurrentUser(domainUser: User2)
 
-    fun getChannels(): StateFlow<List<Channel2>>
+    fun getChannels(): StateFlow<List<Channel2>?>
 
     /**
      * When clear is true the existing channels are dropped before the new list is stored.

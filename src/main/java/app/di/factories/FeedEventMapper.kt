@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.feed4.Event
+import app.feed4.Event2
 import app.feed4.FeedEvent
 import app.feed4.FeedEventHeader
 import co.cyrevik.betterhr.data.SharePrefUtils
@@ -30,36 +30,36 @@ class FeedEventMapper(
      * Missing optional fields become empty strings, false or zero; startDate and endDate go
      * through toLongOrZero, so unparseable dates become 0.
      */
-    fun toEventUIData(event: Event, shareLink: String): ValbeRexContentVO.EventUIData {
+    fun toEventUIData(event: Event2, shareLink: String): ValbeRexContentVO.EventUIData {
         return ValbeRexContentVO.EventUIData(
-            id = event.id,
-            name = event.name,
-            description = event.description.orEmpty(),
-            groupId = event.feedGroupId.orEmpty(),
-            eventCoverPhoto = event.image.orEmpty(),
-            isInvited = event.isInvited ?: false,
-            createdAt = event.startDate.toLongOrZero(),
-            endDate = event.endDate.toLongOrZero(),
-            type = EventType.toEventType(event.eventPrivacy),
-            eventExternalLink = event.externalLink.orEmpty(),
-            groupData = if (event.feedGroupInfo?.fragments?.groupData != null)
-                FeedDataVO.GroupFeedHeaderVO.toGroupDataVO(groupDataMapper.toGroupFeedHeaderVO(event.feedGroupInfo!!.fragments.groupData))
+            id = event.id(),
+            eventName = event.name(),
+            eventDesc = event.description().orEmpty(),
+            groupID = event.feedGroupId().orEmpty(),
+            imageUrl = event.image().orEmpty(),
+            isInvited = event.isInvited() ?: false,
+            startDateInMillis = event.startDate().toLongOrZero(),
+            endDateInMillis = event.endDate().toLongOrZero(),
+            eventPrivacy = with(EventType) { event.eventPrivacy().orEmpty().toEventType() },
+            url = event.externalLink().orEmpty(),
+            groupData = if (event.feedGroupInfo()?.fragments?.groupData != null)
+                FeedDataVO.GroupFeedHeaderVO.toGroupDataVO(groupDataMapper.toGroupFeedHeaderVO(event.feedGroupInfo()!!.fragments.groupData))
             else null,
-            eventLocationType = toLocationType(event),
+            location = toLocationType(event),
             eventSettings = toEventSettings(event),
             hostedBy = tagMemberMapper.toMemberData(
-                event.hostedByInfo?.fragments?.memberData,
-                event.hostedByInfo?.fragments?.memberData?.isAdmin ?: false
+                event.hostedByInfo()?.fragments?.memberData,
+                event.hostedByInfo()?.fragments?.memberData?.isAdmin ?: false
             )!!,
             invitedBy = tagMemberMapper.toMemberData(
-                event.invitedByInfo?.fragments?.memberData,
-                event.invitedByInfo?.fragments?.memberData?.isAdmin ?: false
+                event.invitedByInfo()?.fragments?.memberData,
+                event.invitedByInfo()?.fragments?.memberData?.isAdmin ?: false
             ),
-            eventDescriptionMarkdown = emptyText(),
-            attendant = event.location.orEmpty(),
-            eventShareLing = shareLink,
-            customNotificationMessage = "",
-            valbeRexContent = arrayListOf()
+            fileName = emptyText(),
+            thumbUrl = event.imageThumb().orEmpty(),
+            shareLink = shareLink,
+            imageID = event.imageId().orEmpty(),
+            members = arrayListOf()
         )
     }
 
@@ -79,35 +79,35 @@ class FeedEventMapper(
 
     // region ========== Helper Methods ==========
 
-    private fun toLocationType(event: Event): EventLocationType {
+    private fun toLocationType(event: Event2): EventLocationType {
         // A present locationInfo marks a physical event; otherwise it is online, with an empty
         // link when onlineLink is null.
-        return if (event.locationInfo != null) {
-            EventLocationType.PhysicalEvent(locationMapper.toLocationUIData(event.locationInfo!!))
+        return if (event.locationInfo() != null) {
+            EventLocationType.PhysicalEvent(locationMapper.toLocationUIData(event.locationInfo()!!))
         } else {
-            EventLocationType.OnlineEvent(event.onlineLink.orEmpty())
+            EventLocationType.OnlineEvent(event.externalLink().orEmpty())
         }
     }
 
-    private fun toEventSettings(event: Event): ValbeRexContentVO.EventSettings {
+    private fun toEventSettings(event: Event2): ValbeRexContentVO.EventSettings {
         // When both the host employeeId and the stored user id are null, this comparison is true
         // and the event counts as hosted by the current user.
-        val isHostedByYou = event.hostedByInfo?.fragments?.memberData?.employeeId == sharePrefUtils.getString(SharePrefUtils.KEYS.USER_ID)
+        val isHostedByYou = event.hostedByInfo()?.fragments?.memberData?.employeeId == sharePrefUtils.getString(SharePrefUtils.KEYS.USER_ID)
         return ValbeRexContentVO.EventSettings(
-            allowGuestCanInvite = event.canGuestInvite ?: false,
-            isShowGroupMembers = event.isInvitedGroupMembers ?: false,
-            totalGuests = event.totalGuest ?: 0,
-            totalInterested = event.totalInterested ?: 0,
-            totalNotInterested = event.totalCanNotGo ?: 0,
-            totalGoing = event.totalGoing ?: 0,
-            totalInvited = event.totalInvited ?: 0,
-            totalShared = event.totalShared ?: 0,
-            status = event.status ?: "",
-            isHostedByYou = isHostedByYou,
-            responseType = if (isHostedByYou) EventResponseType.Going else EventResponseType.toEventResponseType(event.responseType),
-            notification = event.notiSettingType.toEventNotificationType(),
-            isPast = System.currentTimeMillis() > event.endDate.toLongOrZero(),
-            responseName = event.responseType
+            canInviteGroupMembers = event.canGuestInvite() ?: false,
+            isInvitedGroupMembers = event.isInvitedGroupMembers() ?: false,
+            totalGuests = event.totalGuest() ?: 0,
+            totalInterested = event.totalInterested() ?: 0,
+            totalCannotGo = event.totalCanNotGo() ?: 0,
+            totalGoing = event.totalGoing() ?: 0,
+            totalInvited = event.totalInvited() ?: 0,
+            totalShared = event.totalShared() ?: 0,
+            status = event.status() ?: "",
+            hostedByMe = isHostedByYou,
+            responseType = if (isHostedByYou) EventResponseType.Going else EventResponseType.toEventResponseType(event.responseType()),
+            notificationType = event.notiSettingType().toEventNotificationType(),
+            isPastEvent = System.currentTimeMillis() > event.endDate().toLongOrZero(),
+            isEventMember = event.responseType()
         )
     }
 

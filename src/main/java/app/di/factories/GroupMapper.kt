@@ -29,14 +29,14 @@ class GroupMapper
         return BasePostCreateData.GroupDataVO(
             id = data.id.toString(),
             groupName = data.groupName.toString(),
-            profileImage = "",
+            groupPosterUrl = "",
             groupType = data.groupType.toString(),
-            groupPrivacy = convertToGroupType(data.groupPrivacy.toString()),
-            groupMembersCount = 0,
-            hasJoined = data.joinStatus == "joined",
+            groupPrivacy = data.groupPrivacy.toString().convertToGroupType(),
+            groupMember = 0,
+            isJoined = data.joinStatus == "joined",
             isAdmin = isAdmin,
-            isArchive = data.archiveDate != null,
-            hasMuted = isMutedForMe
+            isArchived = data.archiveDate != null,
+            isMutedForMe = isMutedForMe
         )
     }
 
@@ -44,20 +44,20 @@ class GroupMapper
     fun toGroupDataVO(data: FeedPost.Author?): BasePostCreateData.GroupDataVO? {
         if (data == null) return null
 
-        val isAdmin: Boolean = data.isAdmin ?: false
-        val isMutedForMe: Boolean = data.isMutedForMe ?: false
+        val isAdmin: Boolean = data.isAdmin() ?: false
+        val isMutedForMe: Boolean = data.isMutedForMe() ?: false
 
         return BasePostCreateData.GroupDataVO(
-            id = data.id.toString(),
-            groupName = data.groupName.toString(),
-            profileImage = "",
-            groupType = data.groupType.toString(),
-            groupPrivacy = convertToGroupType(data.groupPrivacy.toString()),
-            groupMembersCount = 0,
-            hasJoined = data.joinStatus == "joined",
+            id = data.id().toString(),
+            groupName = data.groupName().toString(),
+            groupPosterUrl = "",
+            groupType = data.groupType().toString(),
+            groupPrivacy = data.groupPrivacy().toString().convertToGroupType(),
+            groupMember = 0,
+            isJoined = data.joinStatus() == "joined",
             isAdmin = isAdmin,
-            isArchive = data.archiveDate != null,
-            hasMuted = isMutedForMe
+            isArchived = data.archiveDate() != null,
+            isMutedForMe = isMutedForMe
         )
     }
 
@@ -66,42 +66,42 @@ class GroupMapper
         // A missing or null membership approval type falls back to Anyone. Rules, admins and
         // members start empty.
         val groupDetails = GroupDetailsVO(
-            id = data.id,
-            about = data.groupDescription ?: "",
-            privacyType = convertToGroupType(data.groupPrivacy),
-            approvalType = data.membershipApprovalType?.let { GroupMemberApprovalType.toGroupMemberApprovalType(it) }
+            id = data.id(),
+            description = data.group_description() ?: "",
+            groupType = data.group_privacy().convertToGroupType(),
+            groupMemberApprovalType = data.membership_approval_type()?.let { with(GroupMemberApprovalType) { it.toGroupMemberApprovalType() } }
                 ?: GroupMemberApprovalType.Anyone,
-            groupRules = emptyList(),
-            adminList = ArrayList(),
-            memberList = ArrayList(),
-            memberCount = data.memberCount,
-            isMuteNotification = data.isMutedForMe ?: false,
-            groupNotificationType = data.notiSettingType.toGroupNotificationType()
+            activities = emptyList(),
+            topMemberDataList = ArrayList(),
+            adminMemberDataList = ArrayList(),
+            memberCount = data.member_count(),
+            isMutedForMe = data.is_muted_for_me() ?: false,
+            notificationType = data.noti_setting_type().toGroupNotificationType()
         )
 
         // Timestamps are always 0 and error text is always empty here. hasJoined is true only for
         // the exact status "joined", so "Joined" or null gives false.
         return FeedDataVO.GroupFeedHeaderVO(
-            groupId = data.id,
-            createdAt = 0L,
-            updatedAt = 0L,
-            groupName = data.groupName ?: "",
-            avatarUrl = data.originalGroupPhoto ?: "",
-            coverUrl = data.groupPhoto ?: "",
-            avatarPath = "",
-            coverPath = "",
-            groupAbout = data.groupDescription ?: "",
-            memberCount = data.memberCount,
-            privacyType = data.groupPrivacy ?: "",
-            approvalType = data.membershipApprovalType ?: "",
-            avatarThumbnail = data.groupPhotoThumbnail ?: "",
-            joinStatus = data.joinStatus ?: "",
-            isAdmin = data.isAdmin ?: false,
-            isMutedForMe = data.isMutedForMe ?: false,
+            id = data.id(),
+            timeStamp = 0L,
+            reactionCounts = 0L,
+            groupName = data.group_name() ?: "",
+            originalPhotoUrl = data.original_group_photo() ?: "",
+            coverPhotoUrl = data.group_photo() ?: "",
+            originalPhotoID = "",
+            coverPhotoID = "",
+            group_description = data.group_description() ?: "",
+            member_count = data.member_count(),
+            group_privacy = data.group_privacy() ?: "",
+            membership_approval_type = data.membership_approval_type() ?: "",
+            group_photo_thumbnail = data.group_photo_thumbnail() ?: "",
+            join_status = data.join_status() ?: "",
+            isAdmin = data.is_admin() ?: false,
+            isMutedForMe = data.is_muted_for_me() ?: false,
             groupDetails = groupDetails,
-            joinStatusData = convertToGroupJoinStatus(data.joinStatus),
-            hasJoined = data.joinStatus == "joined",
-            errorMessage = ""
+            groupRequestStatus = data.join_status().convertToGroupJoinStatus(),
+            isAlreadyJoined = data.join_status() == "joined",
+            group_type = ""
         )
     }
 }

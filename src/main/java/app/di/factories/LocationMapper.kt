@@ -14,12 +14,12 @@ class LocationMapper
     fun toLocationDataVO(data: FeedPost.LocationInfo2?): BasePostCreateData.LocationDataVO? {
         if (data == null) return null
         return BasePostCreateData.LocationDataVO(
-            id = data.fragments.location.id.toString(),
-            name = data.fragments.location.name.toString(),
-            address = data.fragments.location.address.toString(),
-            city = data.fragments.location.city.toString(),
-            latitude = data.fragments.location.latitude.toDoubleOrZero(),
-            longitude = data.fragments.location.longitude.toDoubleOrZero(),
+            id = data.fragments.location.placeId.toString(),
+            locationName = data.fragments.location.name.toString(),
+            locationPictureUrl = data.fragments.location.icon.toString(),
+            detailsAddress = data.fragments.location.address.toString(),
+            lat = data.fragments.location.lat.toDoubleOrZero(),
+            lng = data.fragments.location.lng.toDoubleOrZero(),
         )
     }
 
@@ -27,12 +27,12 @@ class LocationMapper
     fun toLocationDataVO(data: FeedPost.LocationInfo?): BasePostCreateData.LocationDataVO? {
         if (data == null) return null
         return BasePostCreateData.LocationDataVO(
-            id = data.fragments.location.id.toString(),
-            name = data.fragments.location.name.toString(),
-            address = data.fragments.location.address.toString(),
-            city = data.fragments.location.city.toString(),
-            latitude = data.fragments.location.latitude.toDoubleOrZero(),
-            longitude = data.fragments.location.longitude.toDoubleOrZero(),
+            id = data.fragments.location.placeId.toString(),
+            locationName = data.fragments.location.name.toString(),
+            locationPictureUrl = data.fragments.location.icon.toString(),
+            detailsAddress = data.fragments.location.address.toString(),
+            lat = data.fragments.location.lat.toDoubleOrZero(),
+            lng = data.fragments.location.lng.toDoubleOrZero(),
         )
     }
 
@@ -40,12 +40,12 @@ class LocationMapper
     // Unlike the other two overloads, the input is non-null and a value is always returned.
     fun toLocationUIData(data: Event2.LocationInfo): ValbeRexContentVO.LocationUIData{
         return ValbeRexContentVO.LocationUIData(
-            id = data.fragments.location.id.toString(),
-            name = data.fragments.location.name.toString(),
-            address = data.fragments.location.address.toString(),
-            city = data.fragments.location.city.toString(),
-            latitude = data.fragments.location.latitude.toDoubleOrZero(),
-            longitude = data.fragments.location.longitude.toDoubleOrZero(),
+            id = data.fragments.location.placeId.toString(),
+            locationName = data.fragments.location.name.toString(),
+            locationPictureUrl = data.fragments.location.icon.toString(),
+            detailsAddress = data.fragments.location.address.toString(),
+            lat = data.fragments.location.lat.toDoubleOrZero(),
+            lng = data.fragments.location.lng.toDoubleOrZero(),
         )
     }
 }

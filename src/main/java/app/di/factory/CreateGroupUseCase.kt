@@ -23,8 +23,8 @@ class CreateGroupUseCase(
     /**
      * Returns the repository's flow unchanged, each ReturnResult wrapping a String.
      */
-    override fun buildFlow(parameters: GroupCreateData): Flow<ReturnResult<String>> =
-        groupRepository.createGroup(parameters)
+    public override fun execute(parameters: GroupCreateData): Flow<ReturnResult<String>> =
+        groupRepository.createGroup(parameters) as Flow<ReturnResult<String>>
 
 
 }

@@ -17,8 +17,8 @@ class GetGroupByIdUseCase(
     coroutineDispatcher: CoroutineDispatcher
 ) : BaseFlowUseCase<String, String>(coroutineDispatcher, genericErrorMessageFactory) {
 
-    override fun createFlow(parameters: String): Flow<ReturnResult<String>> {
+    public override fun execute(parameters: String): Flow<ReturnResult<String>> {
 
-        return groupRepository.deleteGroup(groupId = parameters)
+        return groupRepository.deleteGroup(groupID = parameters)
     }
 }

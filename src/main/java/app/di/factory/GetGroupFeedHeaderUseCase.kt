@@ -24,7 +24,7 @@ class GetGroupFeedHeaderUseCase(
     /**
      * parameters is the group ID; the repository's flow is returned without any mapping.
      */
-    override fun buildFlow(parameters: String): Flow<ReturnResult<FeedDataVO.GroupFeedHeaderVO>> {
+    public override fun execute(parameters: String): Flow<ReturnResult<FeedDataVO.GroupFeedHeaderVO>> {
        return groupRepository.fetchGroupHeader(parameters)
     }
 }

@@ -14,15 +14,15 @@ class GetGroupListUseCase(
     private val groupListRepository: GroupRepository,
     genericErrorMessageFactory: GenericErrorMessageFactory,
     coroutineDispatcher: CoroutineDispatcher
-) : BaseFlowUseCase<GetGroupListUseCase.Param, List<FeedDataVO.GroupFeedHeaderVO>>(coroutineDispatcher, genericErrorMessageFactory) {
+) : BaseFlowUseCase<GetGroupListUseCase.GetGroupListParam, List<FeedDataVO.GroupFeedHeaderVO>>(coroutineDispatcher, genericErrorMessageFactory) {
 
     /**
      * pageNumber starts at 1. searchKey is read only for RECOMMENDED, and its empty default goes
      * to searchGroups as is.
      */
-    data class Param(val pageNumber : Int = 1, val GroupType: GroupListType, val searchKey: String = "")
+    data class GetGroupListParam(val pageNumber : Int = 1, val GroupType: GroupListType, val searchKey: String = "")
 
-    override fun createFlow(parameters: Param): Flow<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>> {
+    public override fun execute(parameters: GetGroupListParam): Flow<ReturnResult<List<FeedDataVO.GroupFeedHeaderVO>>> {
 
         /**
          * Each list type maps to its own paged repository call, and every branch passes the same
@@ -33,7 +33,7 @@ class GetGroupListUseCase(
             GroupListType.DEFAULT -> groupListRepository.fetchArchivedGroupsPage(pageNumber = parameters.pageNumber)
             GroupListType.SUGGESTEDGROUP -> groupListRepository.fetchSuggestedGroupsPage(pageNumber = parameters.pageNumber)
             GroupListType.FOLLOW -> groupListRepository.fetchJoinedGroupsPage(pageNumber = parameters.pageNumber)
-            GroupListType.RECOMMENDED -> groupListRepository.searchGroups(term = parameters.searchKey, pageNumber = parameters.pageNumber)
+            GroupListType.RECOMMENDED -> groupListRepository.searchGroups(searchKey = parameters.searchKey, pageNumber = parameters.pageNumber)
             GroupListType.ADMIN -> groupListRepository.fetchGroupHeadersPage(pageNumber = parameters.pageNumber)
             // Emits the results of both the followed and the administered groups
             GroupListType.FOLLOW_AND_MANAGE -> merge(

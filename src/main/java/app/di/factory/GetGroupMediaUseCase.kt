@@ -20,7 +20,7 @@ class GetGroupMediaUseCase(
      * forFetchingImages is passed straight to observeGroupMedia, which picks which kind of media
      * the flow carries.
      */
-    override fun createFlow(parameters: Param): Flow<PagingData<ValbeRexContentVO>> {
+    override fun execute(parameters: Param): Flow<PagingData<ValbeRexContentVO>> {
 
         return groupListRepository.observeGroupMedia(parameters.groupID, parameters.forFetchingImages)
     }

@@ -12,6 +12,6 @@ class GroupFeedRefreshUseCase (
     override suspend fun execute(param: ArchiveGroupUseCase.ArchiveGroupPayload): Boolean {
 
         // Returns the Boolean from fetchGroupSettings.
-        return groupRepository.fetchGroupSettings(param.groupId)
+        return groupRepository.fetchGroupSettings(param.groupID)
     }
 }

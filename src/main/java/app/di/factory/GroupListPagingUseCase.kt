@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.merge
  */
 class GroupListPagingUseCase(
     private val groupListRepository: GroupRepository
-) : sessionStoreProvider.FlowUseCase<GroupListPagingUseCase.Param, FeedDataVO.GroupFeedHeaderVO>() {
+) : sessionStoreProvider.FlowUseCase<GroupListPagingUseCase.GroupListPagingParam, FeedDataVO.GroupFeedHeaderVO>() {
 
-    data class Param(val GroupType: GroupListType, val searchKey: String = "")
+    data class GroupListPagingParam(val GroupType: GroupListType, val searchKey: String = "")
 
-    override fun createFlow(parameters: Param): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun execute(parameters: GroupListPagingParam): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
 
         /**
          * There is no else branch, so this when must cover every GroupListType, and a new enum
@@ -29,7 +29,7 @@ class GroupListPagingUseCase(
             GroupListType.DEFAULT -> groupListRepository.observeManagedGroups()
             GroupListType.SUGGESTEDGROUP -> groupListRepository.observeGroupHeaders()
             GroupListType.FOLLOW -> groupListRepository.observeJoinedGroups()
-            GroupListType.RECOMMENDED -> groupListRepository.searchGroupHeaders(searchKey = parameters.searchKey)
+            GroupListType.RECOMMENDED -> groupListRepository.searchGroupHeaders(searchKeyWord = parameters.searchKey)
             GroupListType.ADMIN -> groupListRepository.observeGroupSummaries()
             // Emits the results of both the followed and the administered groups
             GroupListType.FOLLOW_AND_MANAGE -> merge(

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import co.cyrevik.betterhr.data.repositoryImpl.BasePostOperationRepositoryImpl;
 import dagger.internal.Factory;
-import feed.EventRepository;
-import feed.GroupRepository;
+import feed.repository.EventRepository;
+import feed.repository.GroupRepository;
 import feed.repository.PostRepository;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.di.repository;
 
 import co.cyrevik.betterhr.data.repositoryImpl.CommentRepositoryImpl;
 import dagger.internal.Factory;
-import feed.CommentRepository;
+import feed.repository.CommentRepository;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package app.di.repository;
 import co.cyrevik.betterhr.data.repositoryImpl.EventRepositoryImpl;
 import dagger.internal.Factory;
 import app.data2.FeedRepository;
-import feed.EventRepository;
+import feed.repository.EventRepository;
 import javax.inject.Provider;
 
 /**

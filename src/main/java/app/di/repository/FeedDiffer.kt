@@ -5,11 +5,11 @@ import timber.log.Timber
 import java.util.Calendar
 
 object FeedDiffer {
-    fun mergeFeed(
-        feedCacheList: ArrayList<BaseDiffingVO>,
-        currentList: List<BaseDiffingVO>,
+    fun <T : BaseDiffingVO> mergeFeed(
+        feedCacheList: MutableList<T>,
+        currentList: List<T>,
         diffingStrategy: DiffingStrategy? = null
-    ): ArrayList<BaseDiffingVO> {
+    ): MutableList<T> {
 
         Timber.tag("DiffingFeed").d("initial total items :: ${feedCacheList.size}")
         var skipped = 0
@@ -25,7 +25,7 @@ object FeedDiffer {
             if (itemVOToUpdate != null && itemVOToUpdate == itemVO) {
                 //contains and contains no new updates, so skip the item
                 Timber.tag("DiffingFeed")
-                    .log("item with id :: ${itemVO.id} is already contains and contains no new updates, so skip")
+                    .d("item with id :: ${itemVO.id} is already contains and contains no new updates, so skip")
                 skipped++
                 return@forEach
             }
@@ -38,7 +38,7 @@ object FeedDiffer {
                 // replaced.
                 val index = feedCacheList.indexOf(itemVOToUpdate)
                 Timber.tag("DiffingFeed")
-                    .log("item with id :: ${itemVO.id} is added at ${feedCacheList.indexOf(itemVOToUpdate)}")
+                    .d("item with id :: ${itemVO.id} is added at ${feedCacheList.indexOf(itemVOToUpdate)}")
                 feedCacheList[index] = itemVO
                 return@forEach
             }
@@ -47,7 +47,7 @@ object FeedDiffer {
              */
             if (diffingStrategy != null && diffingStrategy.isPinned) {
                 Timber.tag("DiffingFeed")
-                    .log("item with id :: ${itemVO.id} is added at ${currentList.indexOf(itemVO) + 1} because it is pinned")
+                    .d("item with id :: ${itemVO.id} is added at ${currentList.indexOf(itemVO) + 1} because it is pinned")
                 // The insert position comes from the incoming list, so index 0 lands at 1, after
                 // the first cached item; if the cache is shorter than that index, add throws
                 // IndexOutOfBoundsException.
@@ -61,7 +61,7 @@ object FeedDiffer {
              */
             if (diffingStrategy != null && diffingStrategy.isRefresh) {
                 Timber.tag("DiffingFeed")
-                    .log("item with id :: ${itemVO.id} is added to the list at the end of the pinned list ${feedCacheListSize + appended}")
+                    .d("item with id :: ${itemVO.id} is added to the list at the end of the pinned list ${feedCacheListSize + appended}")
                 // New items go in order at the old cache end, e.g. a cache of 10 takes new items
                 // at 10, 11, 12; since the offset is fixed before the loop, this stays correct
                 // while earlier branches replace items in place.
@@ -83,7 +83,7 @@ object FeedDiffer {
         val seenIds = HashSet<String>()
 
         // Create a new list to store the unique items
-        val uniqueItems = ArrayList<BaseDiffingVO>()
+        val uniqueItems = ArrayList<T>()
         // Pinned or refresh inserts, and duplicate ids in either list, can leave one id twice; the
         // first copy in list order is kept and later ones are dropped.
         feedCacheList.forEach {
@@ -120,7 +120,7 @@ object FeedDiffer {
         }
 
         Timber.tag("DiffingFeed")
-            .log("diffing feed took:: ${Calendar.getInstance().timeInMillis - startTime} ms")
+            .d("diffing feed took:: ${Calendar.getInstance().timeInMillis - startTime} ms")
         // Replaced and inserted items are not counted separately; only skips and the final size
         // are logged.
         Timber.tag("DiffingFeed").d("skipped items :: $skipped so total is :: ${feedCacheList.size}")
@@ -158,6 +158,8 @@ object FeedDiffer {
 
             fun descending() =
                 DiffingStrategy(false, SortOrder.DescendingOrder, false)
+
+            fun default() = descending()
         }
     }
 
@@ -168,8 +170,8 @@ object FeedDiffer {
             other: BaseDiffingVO
         ): Int {
             return compareValues(
-                itemVO.getItemTimeStamp(),
-                other.getItemTimeStamp()
+                itemVO.itemTimeStamp,
+                other.itemTimeStamp
             )
         }
     }
@@ -182,8 +184,8 @@ object FeedDiffer {
             // Arguments are swapped to get newest first; compareValues puts null timestamps first
             // in ascending order and last here.
             return compareValues(
-                other.getItemTimeStamp(),
-                itemVO.getItemTimeStamp()
+                other.itemTimeStamp,
+                itemVO.itemTimeStamp
             )
         }
     }

@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.data.repositoryImpl.FeedRepositoryImpl;
 import dagger.internal.Factory;
 import app.data2.FeedRepository;
 import app.data2.PostCreateRepository;
-import feed.UserFeedRepository;
+import feed.repository.UserFeedRepository;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package app.di.repository;
 
 import co.cyrevik.betterhr.data.repositoryImpl.FeedSearchRepositoryImpl;
 import dagger.internal.Factory;
-import feed.SearchRepository;
+import feed.repository.SearchRepository;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package app.di.repository;
 import co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl;
 import dagger.internal.Factory;
 import app.data2.FeedRepository;
-import feed.GroupRepository;
+import feed.repository.GroupRepository;
 import javax.inject.Provider;
 
 /**

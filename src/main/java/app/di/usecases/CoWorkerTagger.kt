@@ -39,7 +39,7 @@ class CoWorkerTagger (private val userRepository: PostCreateRepository) {
      * The partial name travels with the tag change so the repository can relate it to the current
      * search.
      */
-    suspend fun tagCoWorker(taggedCoWorker: MemberDataVO?, isTagged: Boolean, userNamePartial: String) {
+    suspend fun tagCoWorker(taggedCoWorker: MemberDataVO, isTagged: Boolean, userNamePartial: String) {
         userRepository.setMemberTag(taggedCoWorker, isTagged, userNamePartial)
     }
 }

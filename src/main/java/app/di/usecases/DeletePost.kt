@@ -2,7 +2,7 @@ package app.di.usecases
 
 import app.data2.PostCreateRepository
 import co.cyrevik.betterhr.domain.model.ReturnResult
-import domain.UseCase2
+import sessionStoreProvider.UseCase2
 
 /**
  * Removes a post by ID through the repository's draft deletion call, returning its string result.

@@ -2,7 +2,7 @@ package app.di.usecases
 
 import app.data2.FeedLocalRepository
 import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
-import interactor.LiveDataUseCase
+import usecase.LiveDataUseCase
 
 /**
  * Reads a single post's UI data from local storage; null means nothing is stored for that ID.

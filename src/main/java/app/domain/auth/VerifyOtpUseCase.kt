@@ -18,8 +18,8 @@ class VerifyOtpUseCase(
     threadExecutor: SubscriberThread
 ) : CompletableUseCase2<VerifyOtpUseCase.Params>(postExecutionThread, threadExecutor) {
 
-    override fun createCompletable(params: Params): Completable =
-        loginWithPhoneForNoGooPlayRepository.verifyOtp(params.phoneNumber, params.otpCode)
+    override fun createCompletable(params: Params?): Completable =
+        loginWithPhoneForNoGooPlayRepository.verifyOtp(params!!.phoneNumber, params.otpCode)
 
     /**
      * Both values go to the repository unchanged; nothing here checks the code's length or format.

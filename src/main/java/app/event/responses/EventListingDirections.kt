@@ -14,14 +14,14 @@ class EventListingDirections private constructor() {
     val editMode: Boolean = false,
     val viewOnly: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int = ViewIds.actionToEventCreateHome
+    override fun getActionId(): Int = ViewIds.actionToEventCreateHome
 
     /**
      * A fresh Bundle is built on every read, so changing one returned Bundle never alters the
      * action; a null eventUIData is stored as a null string.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("eventUIData", this.eventUIData)
         result.putBoolean("editMode", this.editMode)
@@ -33,10 +33,10 @@ class EventListingDirections private constructor() {
   private data class ActionEventListingFragmentToEventFeedFragment(
     val eventID: String,
   ) : NavDirections {
-    override val actionId: Int = ViewIds.actionToEventFeed
+    override fun getActionId(): Int = ViewIds.actionToEventFeed
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("eventID", this.eventID)
         return result

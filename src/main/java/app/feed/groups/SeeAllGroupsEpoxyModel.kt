@@ -7,7 +7,7 @@ import app.res.DimenIds
 import app.res.ViewIds
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.GroupListType
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 

@@ -7,6 +7,7 @@ import app.group.mutation.GetGroupDetailByIdQuery
 import app.group.mutation.SuggestedGroupsQuery
 import app.util.time.DateTimeUtils
 import co.cyrevik.betterhr.domain.model.createpost.GroupMemberApprovalType
+import co.cyrevik.betterhr.domain.model.createpost.GroupMemberApprovalType.Companion.toGroupMemberApprovalType
 import co.cyrevik.betterhr.domain.model.createpost.convertToGroupJoinStatus
 import co.cyrevik.betterhr.domain.model.createpost.convertToGroupType
 import co.cyrevik.betterhr.domain.model.createpost.toGroupNotificationType
@@ -30,53 +31,51 @@ class GroupFeedHeaderMapper(
      */
     fun mapGroupHeader(data: GetGroupsByMeQuery.Group2): FeedDataVO.GroupFeedHeaderVO {
         return FeedDataVO.GroupFeedHeaderVO(
-            id = data.id(),
-            createdAt = data.createdAt()?.toLongOrNull() ?: 0L,
+            id = data.id,
+            timeStamp = data.createdAt?.toLongOrNull() ?: 0L,
             10L,
-            groupName = data.groupName() ?: "",
-            originalGroupPhoto = data.originalGroupPhoto() ?: "",
-            groupPhoto = data.groupPhoto() ?: "",
-            groupOriginalPhotoId = data.groupOriginalPhotoId() ?: "",
-            groupPhotoId = data.groupPhotoId() ?: "",
-            isGroupJoined = true,
+            groupName = data.groupName ?: "",
+            originalPhotoUrl = data.originalGroupPhoto ?: "",
+            coverPhotoUrl = data.groupPhoto ?: "",
+            originalPhotoID = data.groupOriginalPhotoId ?: "",
+            coverPhotoID = data.groupPhotoId ?: "",
+            isAlreadyJoined = true,
             isAdmin = false,
-            groupDetailsVO = GroupDetailsVO(
-                id = data.id(),
-                groupDescription = data.groupDescription() ?: "",
-                groupType = convertToGroupType(data.groupPrivacy()),
-                groupMemberApprovalType = data.membershipApprovalType()?.let {
+            groupDetails = GroupDetailsVO(
+                id = data.id,
+                description = data.groupDescription ?: "",
+                groupType = data.groupPrivacy.convertToGroupType(),
+                groupMemberApprovalType = data.membershipApprovalType?.let {
                     // Without an approval type the group is treated as open to anyone.
-                    GroupMemberApprovalType.toGroupMemberApprovalType(it)
+                    it.toGroupMemberApprovalType()
                 } ?: GroupMemberApprovalType.Anyone,
-                topMembers = emptyList(),
-                memberList = data.members()?.mapNotNull { member ->
-                    memberListMapper.toMemberData(member.fragments().memberFragment(), false)
+                activities = emptyList(),
+                topMemberDataList = data.members?.mapNotNull { member ->
+                    memberListMapper.toMemberData(member.fragments.memberData, false)
                 }?.filter {
                     // Members with an empty id are dropped after mapping, so the list can be
                     // shorter than memberCount.
                     it.id != ""
                 } ?: arrayListOf(),
-                adminList = data.groupAdmins()?.mapNotNull { admin ->
-                    memberListMapper.toMemberData(admin.fragments().memberFragment(), true)
+                adminMemberDataList = data.groupAdmins?.mapNotNull { admin ->
+                    memberListMapper.toMemberData(admin.fragments.memberData, true)
                 }?.filter {
                     it.id != ""
                 }
                     ?: arrayListOf(),
-                memberCount = data.memberCount(),
-                mutedForMe = data.isMutedForMe() ?: false,
-                notificationType = toGroupNotificationType(
-                    data.notiSettingType()
-                )
+                memberCount = data.memberCount,
+                isMutedForMe = data.isMutedForMe ?: false,
+                notificationType = data.notiSettingType.toGroupNotificationType()
             ),
-            joinStatus = convertToGroupJoinStatus(data.joinStatus()),
-            isMutedForMe = data.isMutedForMe() ?: false,
-            groupDescription = data.groupDescription() ?: "",
-            memberCount = data.memberCount(),
-            groupPrivacy = data.groupPrivacy() ?: "",
-            membershipApproved = data.membershipApprovalType() ?: "",
-            groupPhotoThumbnail = data.groupPhotoThumbnail() ?: "",
-            groupJoinStatus = data.joinStatus() ?: "",
-            description = ""
+            groupRequestStatus = data.joinStatus.convertToGroupJoinStatus(),
+            isMutedForMe = data.isMutedForMe ?: false,
+            group_description = data.groupDescription ?: "",
+            member_count = data.memberCount,
+            group_privacy = data.groupPrivacy ?: "",
+            membership_approval_type = data.membershipApprovalType ?: "",
+            group_photo_thumbnail = data.groupPhotoThumbnail ?: "",
+            join_status = data.joinStatus ?: "",
+            group_type = ""
         )
     }
 
@@ -87,49 +86,47 @@ class GroupFeedHeaderMapper(
     fun mapJoinedGroupHeader(data: GetFeedGroupListingQuery.GroupData): FeedDataVO.GroupFeedHeaderVO {
         return FeedDataVO.GroupFeedHeaderVO(
             id = data.id(),
-            createdAt = data.createdAt()?.toLongOrNull() ?: 0L,
+            timeStamp = data.createdAt()?.toLongOrNull() ?: 0L,
             10L,
             groupName = data.groupName() ?: "",
-            originalGroupPhoto = data.originalGroupPhoto() ?: "",
-            groupPhoto = data.groupPhoto() ?: "",
-            groupOriginalPhotoId = data.groupOriginalPhotoId() ?: "",
-            groupPhotoId = data.groupPhotoId() ?: "",
-            isGroupJoined = data.joinStatus() == "joined",
+            originalPhotoUrl = data.originalGroupPhoto() ?: "",
+            coverPhotoUrl = data.groupPhoto() ?: "",
+            originalPhotoID = data.groupOriginalPhotoId() ?: "",
+            coverPhotoID = data.groupPhotoId() ?: "",
+            isAlreadyJoined = data.joinStatus() == "joined",
             isAdmin = false,
-            groupDetailsVO = GroupDetailsVO(
+            groupDetails = GroupDetailsVO(
                 id = data.id(),
-                groupDescription = data.groupDescription() ?: "",
-                groupType = convertToGroupType(data.groupPrivacy()),
+                description = data.groupDescription() ?: "",
+                groupType = data.groupPrivacy().convertToGroupType(),
                 groupMemberApprovalType = data.membershipApprovalType()?.let {
-                    GroupMemberApprovalType.toGroupMemberApprovalType(it)
+                    it.toGroupMemberApprovalType()
                 } ?: GroupMemberApprovalType.Anyone,
-                topMembers = emptyList(),
-                memberList = data.members()?.mapNotNull { member ->
-                    memberListMapper.toMemberData(member.fragments().memberFragment(), false)
+                activities = emptyList(),
+                topMemberDataList = data.members()?.mapNotNull { member ->
+                    memberListMapper.toMemberData(member.fragments().memberData(), false)
                 }?.filter {
                     it.id != ""
                 } ?: arrayListOf(),
-                adminList = data.groupAdmins()?.mapNotNull { admin ->
-                    memberListMapper.toMemberData(admin.fragments().memberFragment(), true)
+                adminMemberDataList = data.groupAdmins()?.mapNotNull { admin ->
+                    memberListMapper.toMemberData(admin.fragments().memberData(), true)
                 }?.filter {
                     it.id != ""
                 }
                     ?: arrayListOf(),
                 memberCount = data.memberCount(),
-                mutedForMe = data.isMutedForMe() ?: false,
-                notificationType = toGroupNotificationType(
-                    data.notiSettingType()
-                )
+                isMutedForMe = data.isMutedForMe() ?: false,
+                notificationType = data.notiSettingType().toGroupNotificationType()
             ),
-            joinStatus = convertToGroupJoinStatus(data.joinStatus()),
+            groupRequestStatus = data.joinStatus().convertToGroupJoinStatus(),
             isMutedForMe = data.isMutedForMe() ?: false,
-            groupDescription = data.groupDescription() ?: "",
-            memberCount = data.memberCount(),
-            groupPrivacy = data.groupPrivacy() ?: "",
-            membershipApproved = data.membershipApprovalType() ?: "",
-            groupPhotoThumbnail = data.groupPhotoThumbnail() ?: "",
-            groupJoinStatus = data.joinStatus() ?: "",
-            description = ""
+            group_description = data.groupDescription() ?: "",
+            member_count = data.memberCount(),
+            group_privacy = data.groupPrivacy() ?: "",
+            membership_approval_type = data.membershipApprovalType() ?: "",
+            group_photo_thumbnail = data.groupPhotoThumbnail() ?: "",
+            join_status = data.joinStatus() ?: "",
+            group_type = ""
         )
     }
 
@@ -142,76 +139,67 @@ class GroupFeedHeaderMapper(
     ): FeedDataVO.GroupFeedHeaderVO {
         return FeedDataVO.GroupFeedHeaderVO(
             id = data.id(),
-            createdAt = data.createdAt()?.toLongOrNull() ?: 0L,
+            timeStamp = data.created_at()?.toLongOrNull() ?: 0L,
             10L,
-            groupName = data.groupName() ?: "",
-            originalGroupPhoto = data.originalGroupPhoto() ?: "",
-            groupPhoto = data.groupPhoto() ?: "",
-            groupOriginalPhotoId = data.groupOriginalPhotoId() ?: "",
-            groupPhotoId = data.groupPhotoId() ?: "",
-            isGroupJoined = data.joinStatus() == "joined",
-            isAdmin = data.isAdmin() ?: false,
-            groupDetailsVO = GroupDetailsVO(
+            groupName = data.group_name() ?: "",
+            originalPhotoUrl = data.original_group_photo() ?: "",
+            coverPhotoUrl = data.group_photo() ?: "",
+            originalPhotoID = data.group_original_photo_id() ?: "",
+            coverPhotoID = data.group_photo_id() ?: "",
+            isAlreadyJoined = data.join_status() == "joined",
+            isAdmin = data.is_admin() ?: false,
+            groupDetails = GroupDetailsVO(
                 id = data.id(),
-                groupDescription = data.groupDescription() ?: "",
-                groupType = convertToGroupType(data.groupPrivacy()),
-                groupMemberApprovalType = data.membershipApprovalType()?.let {
-                    GroupMemberApprovalType.toGroupMemberApprovalType(it)
+                description = data.group_description() ?: "",
+                groupType = data.group_privacy().convertToGroupType(),
+                groupMemberApprovalType = data.membership_approval_type()?.let {
+                    it.toGroupMemberApprovalType()
                 } ?: GroupMemberApprovalType.Anyone,
-                topMembers = emptyList(),
-                memberList = data.members()?.mapNotNull { member ->
-                    memberListMapper.toMemberData(member.fragments().memberFragment(), false)
+                activities = emptyList(),
+                topMemberDataList = data.members()?.mapNotNull { member ->
+                    memberListMapper.toMemberData(member.fragments().memberData(), false)
                 }?.filter {
                     it.id != ""
                 } ?: arrayListOf(),
-                adminList = data.groupAdmins()?.mapNotNull { admin ->
-                    memberListMapper.toMemberData(admin.fragments().memberFragment(), true)
+                adminMemberDataList = data.group_admins()?.mapNotNull { admin ->
+                    memberListMapper.toMemberData(admin.fragments().memberData(), true)
                 }?.filter {
                     it.id != ""
                 } ?: arrayListOf(),
                 // Archived groups carry the archive date, parsed to millis
-                archiveGroupInfo = if (data.groupStatus() == "archive") {
+                archivedInfo = if (data.status() == "archive") {
                     GroupArchiveInfo(
-                        data.archiveDate()?.let {
+                        data.archive_date()?.let {
                             // The pattern uses "hh", a 12-hour field with no AM/PM marker, so an
                             // afternoon time such as "2024-01-05 14:30:00" cannot be read as
                             // written.
-                            DateTimeUtils.parseDateToMillis(it, "yyyy-MM-dd hh:mm:ss")
+                            with(DateTimeUtils) { it.parseToMillis("yyyy-MM-dd hh:mm:ss") }
                         } ?: 0L,
                         true
                     )
                 } else null,
-                memberCount = data.memberCount(),
-                about = StringBuilder().appendLine("${data.todayPostCount()} new posts today").appendLine("${data.lastMonthPostCount()} in the last month").appendLine("${data.memberCount()} total members").appendLine("${data.newMemberCount()} new members in the last week").append("Created  ").append(data.createdAt()?.toLongOrNull()?.let {
-                    DateTimeUtils.getRelativeTimeString(
-                        it,
-                        context
-                    )
+                memberCount = data.member_count(),
+                activitiesText = StringBuilder().appendLine("${data.today_post_count()} new posts today").appendLine("${data.last_month_post_count()} in the last month").appendLine("${data.member_count()} total members").appendLine("${data.new_member_count()} new members in the last week").append("Created  ").append(data.created_at()?.toLongOrNull()?.let {
+                    with(DateTimeUtils) { it.getRelativeTimeString(context) }
                 }).toString(),
-                mutedForMe = data.isMutedForMe() ?: false,
-                mutedEndDateTime = data.mutedEndDate()?.toLongOrNull()?.let {
+                isMutedForMe = data.is_muted_for_me() ?: false,
+                mutedUntil = data.muted_end_date()?.toLongOrNull()?.let {
                     // mutedEndDate must be a numeric timestamp string; a value that fails
                     // toLongOrNull gives an empty string rather than an error.
-                    DateTimeUtils.formatTimestamp(
-                        it,
-                        "MMMM dd, yyyy, h:mm a",
-                        false
-                    )
+                    with(DateTimeUtils) { it.formatTimestamp("MMMM dd, yyyy, h:mm a", false) }
                 }
                     ?: "",
-                notificationType = toGroupNotificationType(
-                    data.notiSettingType()
-                )
+                notificationType = data.noti_setting_type().toGroupNotificationType()
             ),
-            joinStatus = convertToGroupJoinStatus(data.joinStatus()),
-            isMutedForMe = data.isMutedForMe() ?: false,
-            groupDescription = data.groupDescription() ?: "",
-            memberCount = data.memberCount(),
-            groupPrivacy = data.groupPrivacy() ?: "",
-            membershipApproved = data.membershipApprovalType() ?: "",
-            groupPhotoThumbnail = data.groupPhotoThumbnail() ?: "",
-            groupJoinStatus = data.joinStatus() ?: "",
-            description = ""
+            groupRequestStatus = data.join_status().convertToGroupJoinStatus(),
+            isMutedForMe = data.is_muted_for_me() ?: false,
+            group_description = data.group_description() ?: "",
+            member_count = data.member_count(),
+            group_privacy = data.group_privacy() ?: "",
+            membership_approval_type = data.membership_approval_type() ?: "",
+            group_photo_thumbnail = data.group_photo_thumbnail() ?: "",
+            join_status = data.join_status() ?: "",
+            group_type = ""
         )
     }
 
@@ -224,41 +212,39 @@ class GroupFeedHeaderMapper(
         data: SuggestedGroupsQuery.SuggestedGroup
     ): FeedDataVO.GroupFeedHeaderVO {
         return FeedDataVO.GroupFeedHeaderVO(
-            id = data.id(),
-            createdAt = 0L,
+            id = data.id,
+            timeStamp = 0L,
             10L,
-            groupName = data.groupName() ?: "",
-            originalGroupPhoto = "",
-            groupPhoto = "",
-            groupOriginalPhotoId = "",
-            groupPhotoId = "",
-            isGroupJoined = data.joinStatus() == "joined",
+            groupName = data.groupName ?: "",
+            originalPhotoUrl = "",
+            coverPhotoUrl = "",
+            originalPhotoID = "",
+            coverPhotoID = "",
+            isAlreadyJoined = data.joinStatus == "joined",
             isAdmin = false,
-            groupDetailsVO = GroupDetailsVO(
-                id = data.id(),
-                groupDescription = data.groupDescription() ?: "",
-                groupType = convertToGroupType(data.groupPrivacy()),
-                groupMemberApprovalType = data.membershipApprovalType()?.let {
-                    GroupMemberApprovalType.toGroupMemberApprovalType(
-                        it
-                    )
+            groupDetails = GroupDetailsVO(
+                id = data.id,
+                description = data.groupDescription ?: "",
+                groupType = data.groupPrivacy.convertToGroupType(),
+                groupMemberApprovalType = data.membershipApprovalType?.let {
+                    it.toGroupMemberApprovalType()
                 } ?: GroupMemberApprovalType.Anyone,
-                topMembers = emptyList(),
-                memberList = arrayListOf(),
-                adminList = arrayListOf(),
-                memberCount = data.memberCount(),
-                mutedForMe = data.isMutedForMe() ?: false,
-                notificationType = toGroupNotificationType("")
+                activities = emptyList(),
+                topMemberDataList = arrayListOf(),
+                adminMemberDataList = arrayListOf(),
+                memberCount = data.memberCount,
+                isMutedForMe = data.isMutedForMe ?: false,
+                notificationType = "".toGroupNotificationType()
             ),
-            joinStatus = convertToGroupJoinStatus(data.joinStatus()),
-            isMutedForMe = data.isMutedForMe() ?: false,
-            groupDescription = data.groupDescription() ?: "",
-            memberCount = data.memberCount(),
-            groupPrivacy = data.groupPrivacy() ?: "",
-            membershipApproved = data.membershipApprovalType() ?: "",
-            groupPhotoThumbnail = data.groupPhotoThumbnail() ?: "",
-            groupJoinStatus = data.joinStatus() ?: "",
-            description = data.groupPrivacy() ?: ""
+            groupRequestStatus = data.joinStatus.convertToGroupJoinStatus(),
+            isMutedForMe = data.isMutedForMe ?: false,
+            group_description = data.groupDescription ?: "",
+            member_count = data.memberCount,
+            group_privacy = data.groupPrivacy ?: "",
+            membership_approval_type = data.membershipApprovalType ?: "",
+            group_photo_thumbnail = data.groupPhotoThumbnail ?: "",
+            join_status = data.joinStatus ?: "",
+            group_type = data.groupPrivacy ?: ""
         )
     }
 }

@@ -4,13 +4,13 @@ import co.cyrevik.betterhr.domain.model.AvailableLeave;
 import co.cyrevik.betterhr.domain.model.user.GenderMapper;
 import co.cyrevik.betterhr.domain.model.user.Locality;
 
-import app.response.ApolloResponse;
+import com.apollographql.apollo.api.Response;
 
 import app.graphql.GetAvailableLeaveQuery;
 
-import app.base.BaseMapper;
+import app.mapper.ResponseMapper;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import org.threeten.bp.Duration;
  * A mapper that maps {@link ApolloResponse} of {@link GetAvailableLeaveQuery.Data2} to {@link List}
  * of {@link AvailableLeave} items. Transformation is done explicitly.
  **/
-public class AvailableLeaveListMapper extends BaseMapper<List<AvailableLeave>, ApolloResponse<GetAvailableLeaveQuery.Data2>, List<GetAvailableLeaveQuery.AvailableLeaveType>> {
+public class AvailableLeaveListMapper extends ResponseMapper<List<AvailableLeave>, Response<GetAvailableLeaveQuery.Data2>, List<GetAvailableLeaveQuery.AvailableLeaveType>> {
 
     private final GenderMapper genderMapper;
 
@@ -56,7 +56,7 @@ public class AvailableLeaveListMapper extends BaseMapper<List<AvailableLeave>, A
             e.printStackTrace();
         }
 
-        String employeeType = type.getEmployeeType();
+        String employeeType = type.employeeType();
 
         Locality[] localities;
         // "all" allows every Locality. Any other value is parsed as a single one.
@@ -68,46 +68,46 @@ public class AvailableLeaveListMapper extends BaseMapper<List<AvailableLeave>, A
 
         String mainLeaveTypeDescription = "";
 
-        if (type.getMainLeaveType() != null && type.getMainLeaveType().getDescription() != null) {
-            mainLeaveTypeDescription = type.getMainLeaveType().getDescription();
+        if (type.mainLeaveType() != null && type.mainLeaveType().getDescription() != null) {
+            mainLeaveTypeDescription = type.mainLeaveType().getDescription();
         }
 
         // Logs the capitalized name and the remainingDays after fallback, not the raw response
         // values.
-        Logger.debug("name: %s, isUnpaid: %b, count: %f", leaveType, type.getUnpaidStatus(), remainingDays);
+        Timber.d("name: %s, isUnpaid: %b, count: %f", leaveType, type.getUnpaidStatus(), remainingDays);
 
         // Taken days are parsed with no fallback, so a value that is not a number throws and ends
         // mapping of the whole list. A null unlimited flag maps to false.
         return AvailableLeave
                 .builder()
                 .yearlyAvailableDays(yearlyDays)
-                .id(toSafeString(type.getId()))
+                .id(toSafeString(type.id()))
                 .needAttachment(type.getDocumentRequired())
                 .canBeHalfDay(type.getHalfdayEnable())
                 .leaveType(leaveType)
                 .leaveAvailableDays(remainingDays)
-                .gender(this.genderMapper.map(type.getGender()))
+                .gender(this.genderMapper.map(type.gender()))
                 .isBackDayEnabled(type.getBackDayEnable())
                 .isPaidLeave(!type.getUnpaidStatus())
-                .minimumDaysRequiredForDocument(Duration.f(type.getDocumentRequiredDays()))
+                .minimumDaysRequiredForDocument(Duration.ofDays(type.documentRequiredDays()))
                 .allowedLocalities(Arrays.asList(localities))
                 .mainLeaveTypeDescription(mainLeaveTypeDescription)
-                .isUnlimited(type.getUnlimited() != null ? type.getUnlimited() : false) // may be null
+                .isUnlimited(type.unlimited() != null ? type.unlimited() : false) // may be null
                 .takenDays(Float.parseFloat(type.getTakenDays()))
                 .build();
     }
 
     @Override
-    protected boolean isValid(ApolloResponse<GetAvailableLeaveQuery.Data2> response) {
+    protected boolean isValid(Response<GetAvailableLeaveQuery.Data2> response) {
         // extractInput reads the available leave types with no null checks, so it depends on this
         // chain being non-null.
-        return response.getDataDeprecated() != null &&
-                response.getDataDeprecated().getMe() != null &&
-                response.getDataDeprecated().getMe().getAvailableLeaveTypes() != null;
+        return response.data() != null &&
+                response.data().me() != null &&
+                response.data().me().getAvailableLeaveTypes() != null;
     }
 
     @Override
-    protected List<AvailableLeave> map(List<GetAvailableLeaveQuery.AvailableLeaveType> availableLeaveList) {
+    protected List<AvailableLeave> transform(List<GetAvailableLeaveQuery.AvailableLeaveType> availableLeaveList) {
         List<AvailableLeave> availableLeaves = new ArrayList<>(availableLeaveList.size());
         for(GetAvailableLeaveQuery.AvailableLeaveType leaveType : availableLeaveList) {
             availableLeaves.add(toAvailableLeave(leaveType));
@@ -117,7 +117,7 @@ public class AvailableLeaveListMapper extends BaseMapper<List<AvailableLeave>, A
     }
 
     @Override
-    protected List<GetAvailableLeaveQuery.AvailableLeaveType> extractInput(ApolloResponse<GetAvailableLeaveQuery.Data2> response) {
-        return response.getDataDeprecated().getMe().getAvailableLeaveTypes();
+    protected List<GetAvailableLeaveQuery.AvailableLeaveType> extract(Response<GetAvailableLeaveQuery.Data2> response) {
+        return response.data().me().getAvailableLeaveTypes();
     }
 }

@@ -4,11 +4,11 @@ import co.cyrevik.betterhr.domain.model.AvailableLeave;
 import co.cyrevik.betterhr.domain.model.user.GenderMapper;
 import co.cyrevik.betterhr.domain.model.user.Locality;
 
-import app.response.ApolloResponse;
+import com.apollographql.apollo.api.Response;
 
 import app.graphql.GetAvailableLeaveQuery;
 
-import app.base.BaseMapper;
+import app.mapper.ResponseMapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ import org.threeten.bp.Duration;
  * A mapper that maps {@link ApolloResponse} of {@link GetAvailableLeaveQuery.Data2} to {@link List}
  * of {@link AvailableLeave} items. Transformation is done explicitly.
  **/
-public class AvailableLeaveMapper extends BaseMapper<List<AvailableLeave>, ApolloResponse<GetAvailableLeaveQuery.Data2>, GetAvailableLeaveQuery.Policy2> {
+public class AvailableLeaveMapper extends ResponseMapper<List<AvailableLeave>, Response<GetAvailableLeaveQuery.Data2>, GetAvailableLeaveQuery.Policy2> {
 
     private final GenderMapper genderMapper;
 
@@ -92,17 +92,17 @@ public class AvailableLeaveMapper extends BaseMapper<List<AvailableLeave>, Apoll
     }
 
     @Override
-    protected boolean isValid(ApolloResponse<GetAvailableLeaveQuery.Data2> response) {
+    protected boolean isValid(Response<GetAvailableLeaveQuery.Data2> response) {
         // extractInput and map walk this same chain with no null checks, so they depend on every
         // link checked here being non-null.
-        return response.getDataDeprecated() != null &&
-                response.getDataDeprecated().getMe() != null &&
-                response.getDataDeprecated().getMe().getPolicy() != null &&
-                response.getDataDeprecated().getMe().getPolicy().getLeaveTypes() != null;
+        return response.data() != null &&
+                response.data().me() != null &&
+                response.data().me().policy() != null &&
+                response.data().me().policy().getLeaveTypes() != null;
     }
 
     @Override
-    protected List<AvailableLeave> map(GetAvailableLeaveQuery.Policy2 availableLeave) {
+    protected List<AvailableLeave> transform(GetAvailableLeaveQuery.Policy2 availableLeave) {
         // Output keeps the order of the leave types and has the same size.
         List<AvailableLeave> availableLeaveList = new ArrayList<>(availableLeave.getLeaveTypes().size());
         for(GetAvailableLeaveQuery.LeaveType leaveType : availableLeave.getLeaveTypes()) {
@@ -113,7 +113,7 @@ public class AvailableLeaveMapper extends BaseMapper<List<AvailableLeave>, Apoll
     }
 
     @Override
-    protected GetAvailableLeaveQuery.Policy2 extractInput(ApolloResponse<GetAvailableLeaveQuery.Data2> response) {
-        return response.getDataDeprecated().getMe().getPolicy();
+    protected GetAvailableLeaveQuery.Policy2 extract(Response<GetAvailableLeaveQuery.Data2> response) {
+        return response.data().me().policy();
     }
 }

@@ -30,7 +30,7 @@ public class LeaveByColleagueMapper extends NullSafeMapper<List<LeaveByColleague
         String image = "";
 
         if (team.getImage() != null) {
-            image = nullToEmpty(team.getImage().getUrl());
+            image = nullToEmpty(team.getImage().getFullPath());
         }
 
         String fullname = nullToEmpty(team.getName());

@@ -3,11 +3,11 @@ package app.leave.mapping;
 import co.cyrevik.betterhr.domain.model.Leave;
 import co.cyrevik.betterhr.domain.model.LeaveStatus;
 
-import app.response.ApolloResponse;
+import com.apollographql.apollo.api.Response;
 
 import app.graphql.GetMyUpcomingLeavesQuery;
 
-import app.base.BaseMapper;
+import app.mapper.ResponseMapper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * A mapper that maps {@link ApolloResponse} of {@link GetMyUpcomingLeavesQuery.Data2} to {@link List}
  * of {@link Leave} items. Transformation is done explicitly.
  **/
-public class LeaveMapper extends BaseMapper<List<Leave>, ApolloResponse<GetMyUpcomingLeavesQuery.Data2>, List<GetMyUpcomingLeavesQuery.LeaveRequest>> {
+public class LeaveMapper extends ResponseMapper<List<Leave>, Response<GetMyUpcomingLeavesQuery.Data>, List<GetMyUpcomingLeavesQuery.LeaveRequest>> {
 
     /**
      * SimpleDateFormat keeps mutable parse state, so one mapper instance should not map on several
@@ -34,14 +34,14 @@ public class LeaveMapper extends BaseMapper<List<Leave>, ApolloResponse<GetMyUpc
     }
 
     @Override
-    protected boolean isValid(ApolloResponse<GetMyUpcomingLeavesQuery.Data2> response) {
-        return response.getDataDeprecated() != null &&
-                response.getDataDeprecated().getMe() != null &&
-                response.getDataDeprecated().getMe().getLeaves() != null;
+    protected boolean isValid(Response<GetMyUpcomingLeavesQuery.Data> response) {
+        return response.data() != null &&
+                response.data().getMe() != null &&
+                response.data().getMe().getLeaveRequests() != null;
     }
 
     @Override
-    protected List<Leave> map(List<GetMyUpcomingLeavesQuery.LeaveRequest> requests) {
+    protected List<Leave> transform(List<GetMyUpcomingLeavesQuery.LeaveRequest> requests) {
         List<Leave> leaves = new ArrayList<>();
         for(GetMyUpcomingLeavesQuery.LeaveRequest request : requests) {
             Leave leave = toLeave(request);
@@ -69,7 +69,7 @@ public class LeaveMapper extends BaseMapper<List<Leave>, ApolloResponse<GetMyUpc
                 leaveType = request.getLeaves().get(0).getLeaveType().getName();
             }
 
-            for (GetMyUpcomingLeavesQuery.Leave2 leaves : request.getLeaves()) {
+            for (GetMyUpcomingLeavesQuery.Leave leaves : request.getLeaves()) {
                 try {
                     // Entries whose date does not parse are skipped; the rest still count.
                     Date d = this.dateFormat.parse(leaves.getDate());
@@ -135,7 +135,7 @@ public class LeaveMapper extends BaseMapper<List<Leave>, ApolloResponse<GetMyUpc
     }
 
     @Override
-    protected List<GetMyUpcomingLeavesQuery.LeaveRequest> extractInput(ApolloResponse<GetMyUpcomingLeavesQuery.Data2> response) {
-        return response.getDataDeprecated().getMe().getLeaves();
+    protected List<GetMyUpcomingLeavesQuery.LeaveRequest> extract(Response<GetMyUpcomingLeavesQuery.Data> response) {
+        return response.data().getMe().getLeaveRequests();
     }
 }

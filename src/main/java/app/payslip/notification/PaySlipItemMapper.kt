@@ -1,7 +1,7 @@
 package app.payslip.notification
 
 import co.cyrevik.betterhr.domain.model.payslip.PaySlip
-import earnings.PaySlipUiModel
+import earnings.PaySlipUIModel as PaySlipUiModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -24,16 +24,16 @@ class PaySlipItemMapper {
             val netPay = paySlip.totalAllowances - paySlip.totalDeductions
 
             return@map PaySlipUiModel(
-                paySlipId = paySlip.paySlipID,
-                period = monthFormat.format(calendar.time) + " Pay Slip",
+                paySlipID = paySlip.paySlipID,
+                paySlipTitle = monthFormat.format(calendar.time) + " Pay Slip",
                 netPay = netPay.formatDecimalFloat(),
                 basicPay = paySlip.basicSalary.formatDecimalFloat(),
-                allowances = paySlip.totalAllowances.formatDecimalFloat(),
-                deductions = paySlip.totalDeductions.formatDecimalFloat(),
-                baseCurrency = paySlip.baseCurrencyCode,
-                payslipCurrency = paySlip.payslipCurrencyCode,
-                conversionRate = paySlip.baseToPayslipExchangeRate,
-                tax = paySlip.totalIncomeTax.formatDecimalFloat()
+                totalAllowances = paySlip.totalAllowances.formatDecimalFloat(),
+                totalDeductions = paySlip.totalDeductions.formatDecimalFloat(),
+                basePayCurrency = paySlip.baseCurrencyCode,
+                payslipPayCurrency = paySlip.payslipCurrencyCode,
+                baseToPayslipExchangeRate = paySlip.baseToPayslipExchangeRate,
+                totalIncomeTax = paySlip.totalIncomeTax.formatDecimalFloat()
             )
           }
 

@@ -9,8 +9,8 @@ import android.text.style.StyleSpan
 import app.di2.formatCompact
 import co.cyrevik.betterhr.domain.model.payslip.PaySlip
 import earnings.AnnualPaySummary
-import earnings.SpannableText
-import earnings.SpannableText.SpanInfo
+import earnings.BetterSpannable as SpannableText
+import earnings.BetterSpannable.SpanInfo
 
 class PaySlipSummaryMapper {
   private val itemMapper = PaySlipItemMapper()
@@ -29,11 +29,11 @@ class PaySlipSummaryMapper {
         paySlips.map { AmountAndCode(it.basicSalary, it.payslipCurrencyCode) }.groupAndFormatCurrency()
 
     return AnnualPaySummary(
-        items = items,
+        paySlips = items,
         year = 2018,
-        basicSalary = basicSalary,
-        totalNetSalary = totalNetSalary,
-        totalIncomeTax = totalIncomeTax
+        annualTotalSalary = basicSalary,
+        annualNetSalary = totalNetSalary,
+        annualIncomeTax = totalIncomeTax
     )
   }
 

@@ -1,6 +1,6 @@
 package app.presentation.factory
 
-import repo.ChatPollRepo
+import app.data.member.ChatPollRepo
 
 class ChatPollCreateUseCase (private val chatPollRepo: ChatPollRepo) {
 

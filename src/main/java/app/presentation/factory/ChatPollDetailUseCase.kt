@@ -1,7 +1,7 @@
 package app.presentation.factory
 
 import app.chat.PollAttachment
-import repo.ChatPollRepo
+import app.data.member.ChatPollRepo
 
 class ChatPollDetailUseCase (private val chatPollRepo: ChatPollRepo) {
     suspend operator fun invoke(pollId: String, channelId: String): PollAttachment {

@@ -55,7 +55,7 @@ class ChannelListStore(private val yomaChat : YomaChat) : ChatChannelStore {
     }
 
     /**
-     * Unknown channel ids are ignored. A null isRead counts as unread.
+     * Unknown channel ids are ignored. A null isOwn counts as unread.
      */
     private fun updateLastMessage(channelId: String, message: DomainMessage, moveToTop: Boolean){
         val index = channels.indexOfFirst { it.channelId == channelId }
@@ -66,7 +66,7 @@ class ChannelListStore(private val yomaChat : YomaChat) : ChatChannelStore {
             lastMessageDate = message.createdAt,
             channelState = existing.channelState.copy(
                 lastMessage = message,
-                readLastMessage = message.isRead ?: false
+                readLastMessage = message.isOwn ?: false
             )
         )
 
@@ -182,7 +182,7 @@ class ChannelListStore(private val yomaChat : YomaChat) : ChatChannelStore {
         if (index != -1) {
             val oldItem = channels[index]
             channels[index] = oldItem.copy(
-                channelState = oldItem.channelState.copy(readLastMessage = true, unreadCount = 0)
+                channelState = oldItem.channelState.copy(readLastMessage = true, unreadMessageCount = 0)
             )
             publishChannels()
         }
@@ -224,8 +224,8 @@ class ChannelListStore(private val yomaChat : YomaChat) : ChatChannelStore {
                         domainMembers = channel.channelState.domainMembers.map { member ->
                             member.copy(
                                 user = member.user.copy(
-                                    fullName = domainUser.fullName,
-                                    profilePicture = domainUser.profilePicture
+                                    name = domainUser.name,
+                                    image = domainUser.image
                                 )
                             )
                         }

@@ -1,7 +1,7 @@
 package app.repository.factory;
 
 import app.chat.poll.ChatPollRepository;
-import chatclient.ChatClient;
+import yoma.YomaChat;
 import com.ixnonex.chatdata.repositories.ChatPollRepoImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class ChatPollRepoFactory implements Factory<ChatPollRepoImpl> {
   private final Provider<ChatPollRepository> firstProvider;
 
-  private final Provider<ChatClient> secondProvider;
+  private final Provider<YomaChat> secondProvider;
 
   /**
    * First provider is the poll repository, second the client; get relies on this order.
    */
   public ChatPollRepoFactory(Provider<ChatPollRepository> chatPollRepositoryProvider,
-      Provider<ChatClient> chatClientProvider) {
+      Provider<YomaChat> chatClientProvider) {
     this.firstProvider = chatPollRepositoryProvider;
     this.secondProvider = chatClientProvider;
   }
@@ -30,7 +30,7 @@ public final class ChatPollRepoFactory implements Factory<ChatPollRepoImpl> {
   }
 
   public static ChatPollRepoFactory create(Provider<ChatPollRepository> chatPollRepositoryProvider,
-      Provider<ChatClient> chatClientProvider) {
+      Provider<YomaChat> chatClientProvider) {
     return new ChatPollRepoFactory(chatPollRepositoryProvider, chatClientProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ChatPollRepoFactory implements Factory<ChatPollRepoImpl> {
    * Order matches the ChatPollRepoImpl constructor: poll repository, then client.
    */
   public static ChatPollRepoImpl newInstance(ChatPollRepository chatPollRepository,
-      ChatClient chatClient) {
+      YomaChat chatClient) {
     return new ChatPollRepoImpl(chatPollRepository, chatClient);
   }
 }

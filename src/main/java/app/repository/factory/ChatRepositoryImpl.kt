@@ -1,6 +1,7 @@
 package app.repository.factory
 
-import auth.AuthRepository
+import app.push.AuthRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import sender.User2
 import app.chat2.UserMapper
@@ -19,20 +20,20 @@ class ChatRepositoryImpl(
      * A new User2 is mapped on every call, so callers should not rely on getting the same instance
      * back.
      */
-    override fun getCurrentUser(): User2 {
-        val rawUser = yomaChat.getCurrentUser()
-        return mapper.mapUser(rawUser)
-    }
+    override val state: User2
+        get() = mapper.mapUser(yomaChat.getCurrentUser())
 
-    override suspend fun connect(): Boolean {
+    override suspend fun isSubscribed(): Boolean = yomaChat.connectionState().first()
+
+    override suspend fun subscribe(): Boolean {
         return yomaChat.connect()
     }
 
-    override suspend fun disconnect(): Boolean {
+    suspend fun disconnect(): Boolean {
         return yomaChat.disconnect()
     }
 
-    override suspend fun registerPushToken(pushyToken: String) {
+    override suspend fun registerToken(pushyToken: String) {
         yomaChat.registerPushToken(pushyToken)
     }
 

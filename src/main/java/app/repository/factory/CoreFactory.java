@@ -1,6 +1,6 @@
 package app.repository.factory;
 
-import chatclient.ChatClient;
+import yoma.YomaChat;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class CoreFactory implements Factory<ChannelListStore> {
-  private final Provider<ChatClient> provider;
+  private final Provider<YomaChat> provider;
 
-  public CoreFactory(Provider<ChatClient> chatClientProvider) {
+  public CoreFactory(Provider<YomaChat> chatClientProvider) {
     this.provider = chatClientProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CoreFactory implements Factory<ChannelListStore> {
     return newInstance(this.provider.get());
   }
 
-  public static CoreFactory create(Provider<ChatClient> chatClientProvider) {
+  public static CoreFactory create(Provider<YomaChat> chatClientProvider) {
     return new CoreFactory(chatClientProvider);
   }
 
@@ -28,7 +28,7 @@ public final class CoreFactory implements Factory<ChannelListStore> {
    * Static entry so the store can be built directly from an existing ChatClient without a
    * provider.
    */
-  public static ChannelListStore newInstance(ChatClient chatClient) {
+  public static ChannelListStore newInstance(YomaChat chatClient) {
     return new ChannelListStore(chatClient);
   }
 }

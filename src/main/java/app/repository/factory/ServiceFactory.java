@@ -1,6 +1,6 @@
 package app.repository.factory;
 
-import chatclient.ChatClient;
+import yoma.YomaChat;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class ServiceFactory implements Factory<ChatRepositoryImpl> {
-  private final Provider<ChatClient> provider;
+  private final Provider<YomaChat> provider;
 
-  public ServiceFactory(Provider<ChatClient> chatClientProvider) {
+  public ServiceFactory(Provider<YomaChat> chatClientProvider) {
     this.provider = chatClientProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ServiceFactory implements Factory<ChatRepositoryImpl> {
     return newInstance(this.provider.get());
   }
 
-  public static ServiceFactory create(Provider<ChatClient> chatClientProvider) {
+  public static ServiceFactory create(Provider<YomaChat> chatClientProvider) {
     return new ServiceFactory(chatClientProvider);
   }
 
@@ -28,7 +28,7 @@ public final class ServiceFactory implements Factory<ChatRepositoryImpl> {
    * Static entry so the repository can be built directly from an existing ChatClient without a
    * provider.
    */
-  public static ChatRepositoryImpl newInstance(ChatClient chatClient) {
+  public static ChatRepositoryImpl newInstance(YomaChat chatClient) {
     return new ChatRepositoryImpl(chatClient);
   }
 }

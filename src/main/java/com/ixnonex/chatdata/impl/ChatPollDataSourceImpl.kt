@@ -13,7 +13,7 @@ import chat.input.ChatPollInput
 import timber.log.Timber
 import app.mapper.PollMapper
 import app.chat.model2.DataPollAttachment
-import option.ChatPollOption
+import poll.ChatPollOption
 import app.chat.poll.ChatPollRepository
 
 class ChatPollDataSourceImpl(
@@ -28,8 +28,8 @@ class ChatPollDataSourceImpl(
             channelId = Input.optional(channelId),
             pollId = Input.optional(pollId)
         )
-        val response = apolloClient.query(query).toDeferred().execute()
-        Timber.e("VoteUiMapperData %s", response.detail?.pollId)
+        val response = apolloClient.query(query).toDeferred().execute()!!
+        Timber.e("VoteUiMapperData %s", pollId)
         // The returned poll always carries the requested pollId, whatever id the mapped response
         // holds.
         return apolloChatPollMapper.toPoll(response.detail).copy(pollId = pollId)
@@ -61,14 +61,14 @@ class ChatPollDataSourceImpl(
             ChatPollInput(
                 id = Input.optional(it.id),
                 title = Input.optional(it.title),
-                isVote = Input.optional(it.isVote)
+                is_vote = Input.optional(it.isSelected)
             )
         }
 
         val queryResponse = apolloClient.mutate(
             VotePollForChatMutation(
                 channelId = channelId,
-                pollId = pollId,
+                poll_id = pollId,
                 options = chatPollInputList
             )
         ).toDeferred().await()
@@ -88,12 +88,12 @@ class ChatPollDataSourceImpl(
     ): Boolean {
         val response = apolloClient.mutate(
             CreatePollForChatMutation(
-                channelId = Input.optional(channelId),
+                channel_id = Input.optional(channelId),
                 title = Input.optional(title),
-                isAllowAddOptions = Input.optional(isAllowOption),
+                is_allow_option = Input.optional(isAllowOption),
                 options = Input.optional(options)
             )
-        ).toDeferred().execute()
+        ).toDeferred().execute()!!
         // Unlike castVote, a missing id here yields false instead of an exception.
         return response.createPollForChat?.id != null
     }

@@ -1,13 +1,13 @@
 package com.ixnonex.chatdata.repositories
 
-import chat.ChatClient
+import yoma.YomaChat as ChatClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.chat2.PollMapper
 import app.chat.PollAttachment
 import app.chat.poll.ChatPollRepository
 import pollvote.VoteOption
-import repository.ChatPollRepo
+import app.data.member.ChatPollRepo
 
 internal class ChatPollRepoImpl(
     private val chatPollDataSource: ChatPollRepository,
@@ -20,10 +20,10 @@ internal class ChatPollRepoImpl(
         PollMapper()
     }
 
-    override suspend fun getPollInfo(pollId: String, channelId: String): PollAttachment {
+    override suspend fun getPollDetail(pollId: String, channelId: String): PollAttachment {
         // The data source takes channelId before pollId, the reverse of this method's parameters.
         // The mapper gets the current user's id; the second argument is always null here.
-        return pollMapper.toPoll(chatPollDataSource.getPoll(channelId, pollId), null, yomaChat.currentUser().userId())
+        return pollMapper.toPoll(chatPollDataSource.getPoll(channelId, pollId), null, yomaChat.currentUser().id)
     }
 
     override suspend fun submitVote(

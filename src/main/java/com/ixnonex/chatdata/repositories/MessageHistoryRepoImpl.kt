@@ -1,8 +1,8 @@
 package com.ixnonex.chatdata.repositories
 
-import chatclient.ChatClient
+import yoma.YomaChat as ChatClient
 import app.chat2.MessageMapper
-import chatmapper.SaveMessageMapper
+import app.chat2.MessageMapper2 as SaveMessageMapper
 import messaging.ChatMessageService
 import com.vellarex.chatdomain.models.message.DomainMessage
 import historyrepo.MessageHistoryRepo
@@ -20,7 +20,7 @@ class MessageHistoryRepoImpl(
 
     private val messageMapper by lazy {
         MessageMapper(
-            yomaChat.currentUser().getValue()
+            yomaChat.currentUser().id
         )
     }
     private val saveMessageMapper by lazy {
@@ -38,7 +38,7 @@ class MessageHistoryRepoImpl(
         val result = withContext(Dispatchers.IO) {
             chatDataSource.getSavedMessages(offset, limit)
         }
-        return saveMessageMapper.mapMessages(result)
+        return saveMessageMapper.mapFromEntityList(result)
     }
 
     override suspend fun getSearchMessage(
@@ -50,7 +50,7 @@ class MessageHistoryRepoImpl(
     ): List<DomainMessage> {
         if (!isInitial && limit == 0) return emptyList()
         return withContext(Dispatchers.IO) {
-            chatDataSource.searchMessages(channelId, query, offset, limit)
+            chatDataSource.searchMessage(channelId, query, offset, limit)
         }.map { messageMapper.toDomainMessage(it) }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixnonex.chatdata.repositories
 
 import app.chat2.ReactionMapper
-import chatmodel.Reaction
+import app.chat.Reaction2 as Reaction
 import chatrepo.ReactionRepo
 import messaging.ChatMessageService
 

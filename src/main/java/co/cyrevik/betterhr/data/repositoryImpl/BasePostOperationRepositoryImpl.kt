@@ -130,7 +130,7 @@ class BasePostOperationRepositoryImpl(
             this.clearCachedFeed(FeedCachedMode.PinnedFeed)
             getCachedFeed(FeedCachedMode.PinnedFeed).also {
                 // This changes the caller's own object, not a copy.
-                data.forGroup = true
+                data.isForGroup = true
                 it.changeFeedItem(data)
             }
         }.getCachedFeed(FeedCachedMode.PinnedFeed).pinnedList as List<FeedDataVO.FeedPostVO>
@@ -191,7 +191,7 @@ class BasePostOperationRepositoryImpl(
         basePostOperationDataSource.getPost(postID)
 
 
-    override suspend fun addPoll(
+    override suspend fun votePoll(
         postID: String,
         pollID: String,
         pollOption: ValbeRexContentVO.PollOption
@@ -200,7 +200,7 @@ class BasePostOperationRepositoryImpl(
         fetchPost(postID)
     } else null
 
-    override suspend fun deletePollItem(
+    override suspend fun unvotePoll(
         postID: String,
         pollID: String,
         pollItemID: String
@@ -216,7 +216,7 @@ class BasePostOperationRepositoryImpl(
     } else this.getCurrentFeedWrapper()
         .getFeedData(postID)
 
-    override suspend fun votePollItem(
+    override suspend fun setPollVote(
         postID: String,
         pollID: String,
         pollItemID: String,
@@ -262,8 +262,8 @@ class BasePostOperationRepositoryImpl(
 
     override fun updateReactionLocally(
         postID: String,
-        previousReact: ReactionType,
-        reactionType: ReactionType
+        previousReact: ReactionType?,
+        reactionType: ReactionType?
     ) = getCurrentFeedWrapper().changeReactLocally(postID, previousReact, reactionType)
 
     override suspend fun setPostNotifications(

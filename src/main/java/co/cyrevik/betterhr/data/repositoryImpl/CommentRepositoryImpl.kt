@@ -10,8 +10,8 @@ import co.cyrevik.betterhr.domain.model.feed.CommentVO
 import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import co.cyrevik.betterhr.domain.model.feed.media.ReactedUserVO
 
-import repository.CommentRepository
-import datasource.CommentDataSource
+import app.data2.CommentRepository
+import feed.repository.CommentRepository as CommentDataSource
 import app.di.repository.FeedDiffer
 
 import kotlinx.coroutines.CoroutineExceptionHandler

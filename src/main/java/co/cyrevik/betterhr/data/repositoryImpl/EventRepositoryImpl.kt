@@ -95,7 +95,7 @@ class EventRepositoryImpl(
     }
 
     override fun isEventPost(postID: String): Boolean {
-        return getEventFeed().removePinnedEventPost(getEventFeed().getPinnedList(), postID)
+        return getEventFeed().removePinnedEventPost(getEventFeed().pinnedList, postID)
     }
 
     override suspend fun fetchEventCount(): ValbeRexContentVO.EventCountWrapper {
@@ -111,7 +111,7 @@ class EventRepositoryImpl(
     }
 
     override fun isEventFeed(post: FeedDataVO): Boolean {
-        return getEventFeed().updatePost(getEventFeed().getDefaultPost(), post)
+        return getEventFeed().updatePost(getEventFeed().defaultPost, post)
     }
 
     override suspend fun respondToEvent(
@@ -128,7 +128,7 @@ class EventRepositoryImpl(
     }
 
     override suspend fun inviteEventGuest(user: BasePostCreateData.MemberDataVO): Boolean {
-        return eventDataSource.addEventHost(eventHost = user)
+        return eventDataSource.addEventHost(user = user)
     }
 
     override fun observeEventGuests(): LiveData<List<BasePostCreateData.MemberDataVO>> {
@@ -140,8 +140,8 @@ class EventRepositoryImpl(
         eventResponseType: EventResponseType?
     ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return eventDataSource.searchEventMembers(
-            eventID = eventID, query = searchQuery,
-            type = eventResponseType
+            eventID = eventID, searchQuery = searchQuery,
+            eventResponseType = eventResponseType
         )
     }
 
@@ -167,17 +167,17 @@ class EventRepositoryImpl(
 
     override fun canEditEvent(postID: String): Boolean {
         return getEventFeed().addPinnedEventPost(
-            getEventFeed().getPinnedList(),
-            getEventFeed().getDefaultPost(), postID
+            getEventFeed().pinnedList,
+            getEventFeed().defaultPost, postID
         )
     }
 
-    override suspend fun inviteToEvent(eventID: String, inviteList: MutableList<String>): Boolean {
+    override suspend fun inviteToEvent(eventID: String, inviteList: List<String>): Boolean {
         return eventDataSource.inviteToEvent(eventID, inviteList)
     }
 
     override suspend fun removeEventGuest(user: BasePostCreateData.MemberDataVO): Boolean {
-        return eventDataSource.removeEventHost(eventHost = user)
+        return eventDataSource.removeEventHost(user = user)
     }
 
     override suspend fun updateEvent(
@@ -189,13 +189,13 @@ class EventRepositoryImpl(
     override suspend fun updateEventStatus(
         eventID: String, type: String
     ): ReturnResult<ValbeRexContentVO.EventUIData> {
-        return eventDataSource.getEventUIData(eventId = eventID, eventType = type)
+        return eventDataSource.getEventUIData(eventID = eventID, type = type)
     }
 
     override fun observeMemberSearch(
         userNamePartial: String,
         eventID: String?
     ): LiveData<PagingData<BasePostCreateData.MemberDataVO>> {
-        return eventDataSource.observeEventMemberSearch(partialUsername = userNamePartial, eventID = eventID)
+        return eventDataSource.observeEventMemberSearch(userNamePartial = userNamePartial, groupID = eventID)
     }
 }

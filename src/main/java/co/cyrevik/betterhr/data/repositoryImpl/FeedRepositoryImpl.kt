@@ -47,15 +47,15 @@ class FeedRepositoryImpl(
         return getFeedWrapper()
     }
 
-    override suspend fun getFeedData(fetchLatest: Boolean): FeedUIDataWrapper {
+    override suspend fun fetchFeed(fetchLatest: Boolean): FeedUIDataWrapper {
         basePostOperationRepository.clearCachedFeed(FeedCachedMode.Feed)
         // Pinned feeds are fetched only on a full refresh, where page 1 is requested regardless of
         // the cursor. Unlike the event repository, page is not reset here, so clearFeedCache must
         // reset it.
         val pinnedList = if (fetchLatest) feedDataSource.getFeeds() else emptyList()
         val defaultList =
-            if (fetchLatest) feedDataSource.getFeedsPage(page = 1) else feedDataSource.getFeedsPage(
-                page = page
+            if (fetchLatest) feedDataSource.getFeedsPage(pageNumber = 1) else feedDataSource.getFeedsPage(
+                pageNumber = page
             )
         // The cursor advances only on a non-empty page. For example, if page 2 returns items, the
         // next load requests page 3.
@@ -84,7 +84,7 @@ class FeedRepositoryImpl(
     private fun getFeedWrapper() = basePostOperationRepository.getCachedFeed(FeedCachedMode.Feed)
 
     override fun isFeedPostCached(post: FeedDataVO): Boolean {
-        return getFeedWrapper().updatePost(getFeedWrapper().getDefaultPost(), post)
+        return getFeedWrapper().updatePost(getFeedWrapper().defaultPost, post)
     }
 
     override suspend fun isFeedRefreshNeeded(): Boolean {

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhr.data.repositoryImpl
 
 import app.data2.SearchRepository
-import app.datasource.FeedSearchDataSource
+import feed.repository.SearchRepository as FeedSearchDataSource
 import app.di.repository.FeedDiffer
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO.FeedPostVO
@@ -85,7 +85,7 @@ class FeedSearchRepositoryImpl(
 
     }
 
-    override suspend fun getRecentSearchList(): List<FeedDataVO> {
+    override suspend fun fetchRecentSearches(): List<FeedDataVO> {
         val searchList = withContext(Dispatchers.IO) {
             feedSearchDataSource.getRecentSearches()
         }
@@ -96,7 +96,7 @@ class FeedSearchRepositoryImpl(
         return recentResults
     }
 
-    override suspend fun searchInFeed(searchQuery: String, isForGroup: Boolean, groupID: String): List<FeedDataVO> {
+    override suspend fun searchFeed(searchQuery: String, isForGroup: Boolean, groupID: String): List<FeedDataVO> {
 
         // A repeated non-empty query returns the cached results with no new fetch.
         if (query != "" && query == searchQuery) {
@@ -123,7 +123,7 @@ class FeedSearchRepositoryImpl(
 
     }
 
-    override fun removeFromSearch(id: String): List<FeedDataVO> {
+    override fun getSearchResultsById(id: String): List<FeedDataVO> {
 
         searchResults.removeAll {
             it.id == id
@@ -133,7 +133,7 @@ class FeedSearchRepositoryImpl(
 
     }
 
-    override suspend fun searchInFeedForHashTag(searchQuery: String, fetchLatest: Boolean, groupID: String): List<FeedDataVO> {
+    override suspend fun fetchSearchResults(searchQuery: String, fetchLatest: Boolean, groupID: String): List<FeedDataVO> {
 
         if (query != "" && query == searchQuery && !fetchLatest) {
             return searchResults

@@ -9,11 +9,11 @@ import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.domain.model.group.GroupCreateData
 import androidx.paging.PagingData
-import datasource.GroupNetworkDataSource
+import feed.repository.GroupRepository as GroupNetworkDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.data2.FeedRepository
-import repository.GroupRepository
+import app.data2.GroupRepository
 
 class GroupRepositoryImpl(
     private val groupNetworkDataSource: GroupNetworkDataSource,
@@ -44,37 +44,37 @@ class GroupRepositoryImpl(
         emit(groupNetworkDataSource.updateGroup(data))
     }
 
-    override fun getSharableLink(groupID: String) = flow {
-        emit(groupNetworkDataSource.getSharableLink(groupID))
+    override fun deleteGroup(groupID: String) = flow {
+        emit(groupNetworkDataSource.deleteGroup(groupID))
     }
 
-    override fun loadGroupHeader(groupID: String) = flow {
+    override fun fetchGroupHeader(groupID: String) = flow {
         // Opening a group header drops that group's cached feed, so the next feed load starts
         // clean.
         basePostOperationRepository.clearCachedFeed(FeedCachedMode.Group(groupID))
         emit(groupNetworkDataSource.getGroupHeader(groupID))
     }
 
-    override fun getGroupsThatIManage(pageNumber: Int) = flow {
+    override fun fetchGroupHeadersPage(pageNumber: Int) = flow {
         // Every result here is wrapped as a positive result. Failures in the data source are not
         // turned into a negative result at this level.
-        emit(ReturnResult.PositiveResult(groupNetworkDataSource.getGroupsThatIManage(pageNumber)))
+        emit(ReturnResult.PositiveResult(groupNetworkDataSource.getJoinedGroups(pageNumber)))
     }
 
-    override fun getGroupsThatIFollow(pageNumber: Int) = flow {
-        emit(ReturnResult.PositiveResult(groupNetworkDataSource.getGroupsThatIFollow(pageNumber)))
+    override fun fetchJoinedGroupsPage(pageNumber: Int) = flow {
+        emit(ReturnResult.PositiveResult(groupNetworkDataSource.getJoinedGroupsPage(pageNumber)))
     }
 
-    override fun getDefaultGroups(pageNumber: Int) = flow {
-        emit(ReturnResult.PositiveResult(groupNetworkDataSource.getDefaultGroups(pageNumber)))
+    override fun fetchArchivedGroupsPage(pageNumber: Int) = flow {
+        emit(ReturnResult.PositiveResult(groupNetworkDataSource.getDiscoverGroups(pageNumber)))
     }
 
-    override fun getSuggestedGroups(pageNumber: Int) = flow {
+    override fun fetchSuggestedGroupsPage(pageNumber: Int) = flow {
         emit(ReturnResult.PositiveResult(groupNetworkDataSource.getSuggestedGroups(pageNumber)))
     }
 
-    override fun getRecommendedGroups(searchKey: String, pageNumber: Int) = flow {
-        emit(ReturnResult.PositiveResult(groupNetworkDataSource.getRecommendedGroups(searchKey, pageNumber)))
+    override fun searchGroups(searchKey: String, pageNumber: Int) = flow {
+        emit(ReturnResult.PositiveResult(groupNetworkDataSource.searchGroups(searchKey, pageNumber)))
     }
 
     override fun observeGroupHeaders(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
@@ -82,7 +82,7 @@ class GroupRepositoryImpl(
     }
 
     override fun observeGroupSummaries(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
-        return groupNetworkDataSource.observeGroupSummaries()
+        return groupNetworkDataSource.observeGroups()
     }
 
     override fun observeJoinedGroups(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
@@ -93,7 +93,7 @@ class GroupRepositoryImpl(
         return groupNetworkDataSource.observeManagedGroups()
     }
 
-    override fun observeMemberSearch(userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
+    override fun observeUserSearch(userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return groupNetworkDataSource.observeMemberSearch(userNamePartial)
     }
 
@@ -101,7 +101,7 @@ class GroupRepositoryImpl(
         groupID: String,
         userNamePartial: String
     ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
-        return groupNetworkDataSource.observeGroupMemberSuggestions(groupID, userNamePartial)
+        return groupNetworkDataSource.observeInvitableMembers(groupID, userNamePartial)
     }
 
     override fun observeGroupMemberSearch(
@@ -157,7 +157,7 @@ class GroupRepositoryImpl(
         return groupNetworkDataSource.demoteGroupAdmin(groupID, memberID)
     }
 
-    override suspend fun updateGroupMemberStatus(
+    override suspend fun updateGroupMember(
         groupID: String,
         member: BasePostCreateData.MemberDataVO,
         added: Boolean,
@@ -190,7 +190,7 @@ class GroupRepositoryImpl(
         return groupNetworkDataSource.addGroupAdmin(groupID, memberID)
     }
 
-    override suspend fun revokeGroupAdmin(groupID: String, memberID: String): Boolean {
+    override suspend fun updateMemberStatus(groupID: String, memberID: String): Boolean {
         return groupNetworkDataSource.removeGroupAdmin(groupID, memberID)
     }
 
@@ -234,7 +234,7 @@ class GroupRepositoryImpl(
         return groupNetworkDataSource.followGroup(groupID)
     }
 
-    override suspend fun getFeedData(
+    override suspend fun refreshGroupFeed(
         groupID: String,
         fetchLatest: Boolean
     ): FeedUIDataWrapper {

@@ -26,7 +26,7 @@ class SocialInboxRepositoryImpl(private val socialInboxDataSource: NotificationR
             notifications
     }
 
-    override suspend fun setReadToNotification(notiID: String): List<SocialInboxVO> {
+    override suspend fun fetchOlderNotifications(notiID: String): List<SocialInboxVO> {
         val vo = notifications.firstOrNull { it.fullID == notiID }
         // The local flag is set only after this call returns, so if it throws, the item stays
         // unread.
@@ -45,7 +45,7 @@ class SocialInboxRepositoryImpl(private val socialInboxDataSource: NotificationR
         } ?: getFilteredNotifications()
     }
 
-    override suspend fun setReadToPushNotification(notiID: String): List<SocialInboxVO> {
+    override suspend fun fetchNewerNotifications(notiID: String): List<SocialInboxVO> {
         val vo = notifications.firstOrNull { it.fullID == notiID }
         socialInboxDataSource.deleteNotification(notiID)
         vo?.isRead = true
@@ -57,7 +57,7 @@ class SocialInboxRepositoryImpl(private val socialInboxDataSource: NotificationR
         return getFilteredNotifications()
     }
 
-    override suspend fun getSocialInboxNotifications(
+    override suspend fun fetchNotifications(
         fetchUnread: Boolean,
         fetchLatest: Boolean,
         fromCreate: Boolean,
@@ -89,7 +89,7 @@ class SocialInboxRepositoryImpl(private val socialInboxDataSource: NotificationR
         return getFilteredNotifications()
     }
 
-    override suspend fun deleteNotification(
+    override suspend fun fetchNotificationActivities(
         notificationID: String,
         activityIds: List<String>
     ): List<SocialInboxVO> {

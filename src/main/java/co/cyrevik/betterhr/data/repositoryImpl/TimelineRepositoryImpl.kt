@@ -22,14 +22,14 @@ class TimelineRepositoryImpl(
     var page: Int = 1
     private val feedData = arrayListOf<FeedDataVO>()
     private var profileHeader: FeedDataVO.ProfileFeedHeaderVO? = null
-    override suspend fun getOwnTimelineData(userID: String, fetchLatest: Boolean): List<FeedDataVO> {
-        profileHeader = timelineDataSource.getProfileHeader(userId = userID)
+    override suspend fun fetchUserPosts(userID: String, fetchLatest: Boolean): List<FeedDataVO> {
+        profileHeader = timelineDataSource.getProfileHeader(userID = userID)
         val newData: List<FeedDataVO> = when (fetchLatest) {
             false -> {
-                timelineDataSource.getProfileFeeds(page = this.page);
+                timelineDataSource.getProfileFeeds(pageNumber = this.page);
             }
             else -> {
-                timelineDataSource.getProfileFeeds(page = 1)
+                timelineDataSource.getProfileFeeds(pageNumber = 1)
             }
         }
         if(newData.isEmpty()) return emptyList()
@@ -53,14 +53,14 @@ class TimelineRepositoryImpl(
         return feedData.distinct().filter { it.id != "" }
     }
 
-    override suspend fun getTimelineData(userID: String, fetchLatest: Boolean): List<FeedDataVO> {
-        profileHeader = timelineDataSource.getProfileHeader(userId = userID)
+    override suspend fun fetchUserTimeline(userID: String, fetchLatest: Boolean): List<FeedDataVO> {
+        profileHeader = timelineDataSource.getProfileHeader(userID = userID)
         val newData: List<FeedDataVO> = when (fetchLatest) {
             false -> {
-                timelineDataSource.getUserFeeds(userId = userID,page = this.page);
+                timelineDataSource.getUserFeeds(userID = userID,pageNumber = this.page);
             }
             else -> {
-                timelineDataSource.getUserFeeds(userId = userID, page = 1)
+                timelineDataSource.getUserFeeds(userID = userID, pageNumber = 1)
             }
         }
 
@@ -78,7 +78,7 @@ class TimelineRepositoryImpl(
         return feedData.distinct().filter { it.id != "" }
     }
 
-    override suspend fun changeFollowStatus(userID: String, follow: Boolean): List<FeedDataVO> {
+    override suspend fun fetchFollowedUsers(userID: String, follow: Boolean): List<FeedDataVO> {
         // Throws if no timeline has been loaded yet, since profileHeader starts as null.
         timelineDataSource.updateFollowState(userID, follow, profileHeader!!)
         return feedData
@@ -98,7 +98,7 @@ class TimelineRepositoryImpl(
         return feedData
     }
 
-    override fun isBirthdayPost(post: FeedDataVO, bdAnniPostId: String): Boolean {
+    override fun isBirthdayPost(post: FeedDataVO, bdAnniPostId: String?): Boolean {
         val existedPost = feedData.find { it.id == post.id }
 
         // Only a FeedPostVO entry is replaced by the new post; any other match is left as it is
@@ -111,7 +111,7 @@ class TimelineRepositoryImpl(
          return existedPost != null
     }
 
-    override fun removeItemFromFeedCache(postID: String, isBdAnniPost: Boolean): List<FeedDataVO> {
+    override fun getBirthdayFeedPosts(postID: String?, isBdAnniPost: Boolean): List<FeedDataVO> {
         feedData.removeAll { it.id == postID  }
         Timber.d(feedData.toString())
         return feedData
@@ -129,7 +129,7 @@ class TimelineRepositoryImpl(
         return feedData.toList()
     }
 
-    override fun addFeedDataToTimeline(data: FeedDataVO.FeedPostVO): List<FeedDataVO> {
+    override fun toUserFeedItems(data: FeedDataVO.FeedPostVO): List<FeedDataVO> {
 
 
         // A post by someone else stays on this timeline only when the profile user is tagged in
@@ -144,13 +144,13 @@ class TimelineRepositoryImpl(
         return feedData
     }
 
-    override fun resetFeedData() {
+    override fun clearUserFeed() {
         Timber.tag("TimelineRepositoryImpl").d("resetFeedData called =-=-=-=-=-=-=-=-=-=-=-=-=")
         this.page = 1
         feedData.clear()
     }
 
-    override suspend fun fetchUserName(userID: String?): String {
+    override suspend fun fetchUserName(userID: String): String {
         return timelineDataSource.getUserStatus(userID)
     }
 

@@ -83,7 +83,7 @@ class UserRepositoryImpl(
     override suspend fun deleteDraftPost(postID: String) =
         postOptionsDataSource.reportPost(postID)
 
-    override fun cancelUpload(fileID: String?) = fileUploadDataSource.retryAttachment(fileID)
+    override fun cancelUpload(fileID: String) = fileUploadDataSource.retryAttachment(fileID)
 
     override fun removeAttachment(fileID: String) = fileUploadDataSource.removeAttachment(fileID)
 

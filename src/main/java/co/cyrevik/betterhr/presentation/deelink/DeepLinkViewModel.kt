@@ -3,8 +3,8 @@ package co.cyrevik.betterhr.presentation.deelink
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import pin.GetCurrentIdUseCase
-import pin.PinPreferenceManager
+import security.GetCurrentIdUseCase
+import security.PinPreferenceManager
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class DeepLinkViewModel(
 
             // Comparing the saved id with the current one detects a new id; a mismatch clears the
             // pin-passed flag.
-            val oldId = pinPreferenceManager.getSavedProcessId()
+            val oldId = pinPreferenceManager.getProcessId()
             val newId = getCurrentID.getCurrentId().toString()
             Timber.tag("PINBYPASS").d("old id %s ,new id %s", oldId, newId)
             if (oldId != newId) {
@@ -32,12 +32,12 @@ class DeepLinkViewModel(
 
             // The id is saved whether or not it changed, so the next comparison uses the latest
             // value.
-            pinPreferenceManager.saveProcessId(newId)
+            pinPreferenceManager.setProcessId(newId)
             Timber.tag("PINBYPASS").d("Saved process id: %s", newId)
 
-            Timber.tag("PINBYPASS").d("User passed: %b", pinPreferenceManager.isUserPassed())
+            Timber.tag("PINBYPASS").d("User passed: %b", pinPreferenceManager.isPinPassed())
 
-            Timber.tag("PINBYPASS").d("Should go to pin activity: %b", pinPreferenceManager.shouldGoToPinActivity())
+            Timber.tag("PINBYPASS").d("Should go to pin activity: %b", pinPreferenceManager.isSecurePasscode())
 
         }
     }

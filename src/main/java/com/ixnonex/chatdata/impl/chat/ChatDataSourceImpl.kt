@@ -105,7 +105,7 @@ class ChatDataSourceImpl(
                 page = page
             )
         ).toDeferred().awaitData()
-        return apolloSavedMessageMapper.toSavedMessages(response.savedMessageList2)
+        return apolloSavedMessageMapper.toSavedMessages(response.savedMessageList)
     }
 
     override suspend fun sendGifMessage(
@@ -130,18 +130,18 @@ class ChatDataSourceImpl(
     override suspend fun getReactions(
         channelId: String?,
         msgId: String?
-    ): List<DataReaction?> {
+    ): List<DataReaction> {
         // Fetches one page of at most 100 reactions; reactions past the first 100 are not
         // returned.
         val response = apolloClient.query(
             GetReactionListQuery(
                 limit = 100,
                 page = 1,
-                messageId = Input.optional(msgId),
-                channelId = Input.optional(channelId)
+                message_id = Input.optional(msgId),
+                channel_id = Input.optional(channelId)
             )
         ).toDeferred().awaitData()
-        return apolloReactionMapper.toReactions(response?.reactionList2)
+        return apolloReactionMapper.toReactions(response?.reactionList)
     }
 
     override suspend fun deleteMessage(
@@ -152,8 +152,8 @@ class ChatDataSourceImpl(
         // mutation throws, the chat message is not deleted.
         apolloClient.mutate(
             DeleteChannelAttachmentMutation(
-                channelId = Input.optional(channelId),
-                messageId = Input.optional(messageId)
+                channel_id = Input.optional(channelId),
+                message_id = Input.optional(messageId)
             )
         ).toDeferred().awaitData()
         chatClient.deleteMessage(messageId).await()
@@ -173,14 +173,14 @@ class ChatDataSourceImpl(
     ): Boolean {
         val response = apolloClient.mutate(
             UnsaveMessageMutation(
-                channelId = channelId,
-                messageId = messageId
+                channe_id = channelId,
+                message_id = messageId
             )
         ).toDeferred().awaitData()
         // requireNonNull throws with "Response is null" when the returned channel id is missing,
         // so this returns true or throws, never false.
         return Objects.requireNonNull(
-            response.unsaveMessage?.gsChannelId,
+            response.unsaveMessage?.gs_channel_id,
             "Response is null"
         ) != null
     }
@@ -192,14 +192,14 @@ class ChatDataSourceImpl(
     ): Boolean {
         val response = apolloClient.mutate(
             SaveMessageMutation(
-                channelId = channelId,
-                messageId = messageId,
-                messageType = messageType
+                channe_id = channelId,
+                message_id = messageId,
+                message_type = messageType
             )
         ).toDeferred().awaitData()
         // Same as unsaveMessage: true on success, otherwise a thrown exception rather than false.
         return Objects.requireNonNull(
-            response.saveMessage?.gsChannelId,
+            response.saveMessage?.gs_channel_id,
             "Response is null"
         ) != null
     }
@@ -288,12 +288,12 @@ class ChatDataSourceImpl(
         val attachment = attachmentList.map {
             AttachmentInput(
                 id = Input.optional(it.id),
-                type = Input.optional(it.type?.toLowerCase())
+                type = Input.optional(it.type?.lowercase())
             )
         }
         Timber.e("ChatDataSource %s", attachment)
 
-        val response = apolloClient.mutate(SendChannelAttachmentMutation(channelId, msgId, attachments = attachment))
+        val response = apolloClient.mutate(SendChannelAttachmentMutation(channelId, msgId, attachment = attachment))
             .toDeferred().awaitData()
         Timber.e("ChatDataSource %s", response)
     }

@@ -76,7 +76,7 @@ internal class ChatEventsDataSourceImpl constructor(
     private val getstreamSearchResultMapper by lazy { SearchResultMerger() }
 
     /**
-     * Cache of parent messages shared across calls; startTyping clears it. Null entries never
+     * Cache of parent messages shared across calls; getInitialMessages clears it. Null entries never
      * match an id lookup, so a failed parent fetch is retried the next time that id appears.
      */
     private val messages = mutableListOf<DataMessage?>()
@@ -183,7 +183,7 @@ internal class ChatEventsDataSourceImpl constructor(
      * Emits an empty list on every connection change except a reconnect that follows a drop, which
      * emits the events missed since the drop.
      */
-    override suspend fun subscribeMessageMissedEvents(channelId: String): Flow<List<ChatStateEvent?>> {
+    override suspend fun observeEventBatches(channelId: String): Flow<List<ChatStateEvent?>> {
         // Remembers when the connection dropped so missed events can be synced on reconnect
         var lastSync: Date? = null
         return yomaChat.enabledFlow.map {
@@ -201,14 +201,14 @@ internal class ChatEventsDataSourceImpl constructor(
                 }else {
                     // Stops watching the channel, then fetches history since lastSync and clears
                     // it, so the next drop starts a fresh window.
-                    chatDataSource.stopWatching(channelId)
+                    chatDataSource.watchChannel(channelId)
                     getMessageSyncHistory(channelId = channelId, lastUpdateDate = lastSync!!).also { lastSync = null }
                 }
             }
         }
     }
 
-    override suspend fun subscribeTypingEvent(channelId: String): Flow<Pair<TypingEventType, ChatUser>> = channelFlow {
+    override suspend fun observeTypingEvents(channelId: String): Flow<Pair<TypingEventType, ChatUser>> = channelFlow {
         val channelActions = chatClient.channel("messaging:" + channelId)
         val subscription =
             channelActions.subscribeFor(TypingStopEvent::class, TypingStartEvent::class) {
@@ -234,7 +234,7 @@ internal class ChatEventsDataSourceImpl constructor(
         awaitClose { subscription.onReset() }
     }
 
-    override suspend fun getSearchMessage(
+    override suspend fun searchMessages(
         messageId: String?,
         channelId: String
     ): MessageListWrapper {
@@ -264,7 +264,7 @@ internal class ChatEventsDataSourceImpl constructor(
         return getstreamSearchResultMapper.merge(getSelectedChannelQuery1, getSelectedChannelQuery2)
     }
 
-    override suspend fun subscribeMessageEvents(channelId: String): Flow<ChatStateEvent> = channelFlow {
+    override suspend fun observeEvents(channelId: String): Flow<ChatStateEvent> = channelFlow {
         val channelActions = chatClient.channel(channelId.withMessagingPrefix())
         val subscription =
             channelActions.subscribeFor(
@@ -297,7 +297,7 @@ internal class ChatEventsDataSourceImpl constructor(
         awaitClose { subscription.onReset() }
     }
 
-    override suspend fun startTyping(channelId: String): MessageListWrapper {
+    override suspend fun getInitialMessages(channelId: String): MessageListWrapper {
         // Loading the first page resets the parent-message cache.
         messages.clear()
         // Loads the latest 15 messages and watches the channel with presence.
@@ -307,7 +307,7 @@ internal class ChatEventsDataSourceImpl constructor(
         return getMessage("messaging", channelId, firstPage)
     }
 
-    override suspend fun retryMessage(messageId: String, channelId: String): MessageListWrapper {
+    override suspend fun getBeforeMessages(messageId: String, channelId: String): MessageListWrapper {
         // Loads 15 messages strictly older than messageId.
         val nextPage = QueryChannelRequest()
             .withMessages(Pagination.LESS_THAN, messageId, 15)
@@ -319,7 +319,7 @@ internal class ChatEventsDataSourceImpl constructor(
         return getMessage("messaging", channelId, nextPage)
     }
 
-    override suspend fun stopTyping(messageId: String, channelId: String): MessageListWrapper {
+    override suspend fun getAfterMessages(messageId: String, channelId: String): MessageListWrapper {
         // Loads 15 messages strictly newer than messageId.
         val nextPage = QueryChannelRequest()
             .withMessages(Pagination.GREATER_THAN, messageId, 15)

@@ -1,9 +1,9 @@
 package com.vellarex.chatdomain.usecase.employee
 
-import employeedata.EmployeeRemoteDataSource
-import io.reactivex.rxjava3.core.Single
+import datasource.EmployeeRemoteDataSource
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
 
 class SetEmployeeInfoAnalytic(
   private val employeeRemoteDataSource: EmployeeRemoteDataSource,
@@ -13,6 +13,6 @@ class SetEmployeeInfoAnalytic(
    * Each subscription sends the analytic again, on Dispatchers.IO.
    */
   fun execute(): Single<Boolean> {
-    return rxSingle(Dispatchers.IO) { employeeRemoteDataSource.sendAnalytic() }
+    return rxSingle(Dispatchers.IO) { employeeRemoteDataSource.setEmployeeInfoForAnalytic() }
   }
 }

@@ -7,6 +7,6 @@ class GetSelectedLanguageUseCase(private val dataManager: DataManager) {
 
     suspend fun execute(): String {
         // Returns only the first emitted language; throws if none is emitted.
-        return dataManager.selectedLanguage.awaitFirst()
+        return dataManager.currentLanguage.awaitFirst()
     }
 }

@@ -10,7 +10,7 @@ class GetAvailableLeavesCoroutines(
     private val getAvailableLeaves: FilteredAvailableLeavesUseCase
 ) {
 
-    suspend fun execute(params: FilteredAvailableLeavesUseCase.FilterParams): List<AvailableLeave> =
+    suspend fun execute(params: FilteredAvailableLeavesUseCase.Params): List<AvailableLeave> =
         withContext(Dispatchers.IO) {
             // Suspends until the Rx result arrives. An Rx error is rethrown here, and cancelling
             // the coroutine disposes the subscription.

@@ -2,12 +2,12 @@ package co.cyrevik.betterhr.domain.usecases.group
 
 import app.data2.FeedRepository
 import app.data2.GroupRepository
-import sessionStoreProvider.UseCase
+import sessionStoreProvider.UseCase2
 
 class PinPostForGroup(
     private val groupRepository: GroupRepository,
     private val basePostOperationRepository: FeedRepository,
-) : UseCase<PinPostForGroup.PinUnpinParam, Boolean>() {
+) : UseCase2<PinPostForGroup.PinUnpinParam, Boolean>() {
     /**
      * The feed repository call runs first. The group repository is called only when that call
      * returns true, and the same result is returned either way.

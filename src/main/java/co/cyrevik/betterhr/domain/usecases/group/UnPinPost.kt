@@ -2,12 +2,12 @@ package co.cyrevik.betterhr.domain.usecases.group
 
 import app.data2.FeedRepository
 import app.data2.GroupRepository
-import sessionStoreProvider.UseCase
+import sessionStoreProvider.UseCase2
 
 class UnPinPost(
         private val groupRepository: GroupRepository,
         private val basePostOperationRepository: FeedRepository,
-    ) : UseCase<PinPostForGroup.PinUnpinParam, Boolean>() {
+    ) : UseCase2<PinPostForGroup.PinUnpinParam, Boolean>() {
     /**
      * This reuses PinPostForGroup.PinUnpinParam. A false result from the feed call skips the group
      * repository and is returned unchanged.

@@ -1,8 +1,12 @@
 package co.cyrevik.betterhr.presentation.features.home
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.net.Uri
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -10,7 +14,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
+import app.home.inject.GetPostDetailsUseCase
+import app.home.inject.HomeView
+import co.cyrevik.betterhr.domain.model.User
 import dagger.android.AndroidInjection
+import me.pushy.sdk.Pushy
 import sessionStoreProvider.DataManager
 import ysh.better.hr.R
 
@@ -18,10 +26,14 @@ import ysh.better.hr.R
  * The home: the tabs of xml/home_nav in a nav host, picked from the bottom navigation and the
  * drawer. The start and the sign-in open it with start.
  */
-class NavigationHomeActivity : AppCompatActivity() {
+class NavigationHomeActivity : AppCompatActivity(), HomeView<HomePresenter> {
 
     /** Set by the app's component (app.di3). */
     lateinit var dataManager: DataManager
+
+    lateinit var presenter: HomePresenter
+
+    private var dialog: Dialog? = null
 
     private var inboxResetPending = false
 
@@ -35,6 +47,86 @@ class NavigationHomeActivity : AppCompatActivity() {
         if (graph.startDestination != 0) navController.graph = graph
         findViewById<BottomNavigationView>(R.id.bottom_navigation).setupWithNavController(navController)
         findViewById<NavigationView>(R.id.home_drawer).setupWithNavController(navController)
+        presenter.loadUserInfo()
+        presenter.loadPushToken()
+        presenter.loadExecute()
+        presenter.loadBadge()
+        registerDevice()
+    }
+
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
+    /** Set by the app's component: the presenter comes with this screen as its view. */
+    fun attachPresenter(presenter: HomePresenter) {
+        this.presenter = presenter
+        presenter.attachView(this)
+    }
+
+    /** The push token of this device, once Pushy has registered it, goes to the server and to chat. */
+    private fun registerDevice() {
+        if (Pushy.isRegistered(this)) {
+            val token = Pushy.getDeviceCredentials(this).token
+            presenter.saveDevice(token)
+            presenter.addDevice(token)
+        }
+    }
+
+    override fun showUser(user: User) {
+        title = user.name()
+    }
+
+    override fun showVersionUpdate(versionName: String) {
+        show(AlertDialog.Builder(this)
+            .setTitle(R.string.home_update_title)
+            .setMessage(getString(R.string.home_update_message, versionName))
+            .setPositiveButton(R.string.home_update) { _, _ ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            }
+            .setNegativeButton(R.string.home_later) { d, _ -> DismissDialogAction(d) })
+    }
+
+    /** The first open survey, with the days left to answer it. */
+    override fun showSuggestions(list: List<GetPostDetailsUseCase>) {
+        val survey = list.firstOrNull() ?: return
+        show(AlertDialog.Builder(this)
+            .setTitle(survey.name)
+            .setMessage(getString(R.string.home_survey_message, survey.description, survey.daysLeft))
+            .setPositiveButton(R.string.home_survey_open) { _, _ ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(survey.surveyFormUrl)))
+            }
+            .setNegativeButton(R.string.home_later) { d, _ -> DismissDialogAction(d) })
+    }
+
+    private fun show(builder: AlertDialog.Builder) {
+        if (isFinishing) return
+        dialog = builder.show()
+    }
+
+    override fun getDialog(): Dialog? = dialog
+
+    override fun showLoading() {}
+
+    override fun hideLoading() {}
+
+    override fun hideSessionLoading() {}
+
+    override fun showLoadingDialog(message: String) {}
+
+    override fun dismissLoadingDialog() {}
+
+    override fun showSuccess(isReacted: Boolean?) {}
+
+    override fun showError(throwable: Throwable) {
+        showToast(throwable.message ?: throwable.toString())
+    }
+
+    override fun showMessage(s: String) = showToast(s)
+
+    override fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     /** Back to the first tab (the feed). */

@@ -11,7 +11,7 @@ import co.cyrevik.betterhr.domain.interactor.leave.GetAvailableLeavesCoroutines
 import co.cyrevik.betterhr.domain.interactor.leave.GetColleaguesWithUpcomingLeavesCoroutines
 import co.cyrevik.betterhr.domain.interactor.leave.GetUpcomingDayOffsCoroutines
 import co.cyrevik.betterhr.domain.model.AvailableLeave
-import co.cyrevik.betterhr.presentation.Lce
+import co.cyrevik.betterhr.presentation.Resource as Lce
 
 import app.daysoff.DaysOffViewItem
 import app.daysoff.DaysOffViewItemMapper
@@ -19,7 +19,7 @@ import app.leave.ColleagueMapper
 import app.leave.LeaveBalanceMapper
 import app.data.store.AvailableLeavesHolder
 import app.data.store.FilteredAvailableLeavesUseCase
-import viewmodel.AvailableLeaveViewModel
+import app.model.AvailableLeaveViewModel
 import app.model.ColleagueItem
 
 import kotlinx.coroutines.launch
@@ -57,12 +57,12 @@ class LeaveViewModel(
   private fun onExpandedChanged(isExpanded: Boolean) {
     // Loading and Error pass through unchanged; only Content is trimmed, since there is no list to
     // cut.
-    val content = availableLeavesSource.f()
+    val content = availableLeavesSource.getValue()
     if (content is Lce.Content && !isExpanded) {
       // While collapsed only the first two leaves are shown.
-      displayedLeaves.m(Lce.Content(content.content.take(2)))
+      displayedLeaves.setValue(Lce.Content(content.content.take(2)))
     } else {
-      displayedLeaves.m(availableLeavesSource.f())
+      displayedLeaves.setValue(availableLeavesSource.getValue())
     }
   }
 
@@ -70,10 +70,10 @@ class LeaveViewModel(
     // Same two-item cap as onExpandedChanged, so a load that finishes while collapsed never shows
     // the full list. expandedState starts as false and is only ever set from its own negation, so
     // the !! cannot fail.
-    if (usecase is Lce.Content<List<AvailableLeaveViewModel>> && !expandedState.f()!!) {
-      displayedLeaves.m(Lce.Content(usecase.content.take(2)))
+    if (usecase is Lce.Content<List<AvailableLeaveViewModel>> && !expandedState.getValue()!!) {
+      displayedLeaves.setValue(Lce.Content(usecase.content.take(2)))
     } else {
-      displayedLeaves.m(usecase)
+      displayedLeaves.setValue(usecase)
     }
   }
 
@@ -83,14 +83,14 @@ class LeaveViewModel(
    */
   private fun observeAvailableLeaves() {
     viewModelScope.launch {
-      availableLeavesSource.m(Lce.Loading)
+      availableLeavesSource.setValue(Lce.Loading)
       try {
-        availableLeavesSource.m(Lce.Content(getAvailableLeaves
-          .execute(FilteredAvailableLeavesUseCase.FilterParams(false))
+        availableLeavesSource.setValue(Lce.Content(getAvailableLeaves
+          .execute(FilteredAvailableLeavesUseCase.Params(false))
           .take(100)
-          .map { leaveViewItemMapper.toItem(it) }))
+          .map { leaveViewItemMapper.map(it) }))
       } catch (e: Exception) {
-        availableLeavesSource.m(Lce.Error(e))
+        availableLeavesSource.setValue(Lce.Error(e))
       }
     }
   }
@@ -106,7 +106,7 @@ class LeaveViewModel(
       runCatching {
         emit(Lce.Content(getUpcomingDayOffs.execute()
           .take(100)
-          .map { daysOffViewItemMapper.transform(it) }))
+          .map { daysOffViewItemMapper.map(it) }))
       }.onFailure { emit(Lce.Error(it)) }
     }
   }
@@ -117,7 +117,7 @@ class LeaveViewModel(
       try {
         emit(Lce.Content(getColleaguesWithUpcomingLeaves.execute()
           .take(100)
-          .map { leaveByColleagueViewItemMapper.toItem(it) }))
+          .map { leaveByColleagueViewItemMapper.map(it) }))
       } catch (e: Exception) {
         emit(Lce.Error(e))
       }
@@ -126,6 +126,6 @@ class LeaveViewModel(
 
   fun toggleExpanded() {
     // Flips the flag; displayedLeaves recomputes through onExpandedChanged.
-    expandedState.m(!expandedState.f()!!)
+    expandedState.setValue(!expandedState.getValue()!!)
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
-import extensions.ViewVisibility
+import tb.ViewVisibility
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import di.injection.InputValidationError
@@ -95,7 +95,7 @@ class ReqOtpForNoGooPlayFragment : Fragment() {
 
     }
 
-    private fun handleState(it: UiState<ReqOTPData>) {
+    private fun handleState(it: UiState<out ReqOTPData>) {
         when (it) {
             is UiState.Success -> {
                 hideLoading()
@@ -103,7 +103,7 @@ class ReqOtpForNoGooPlayFragment : Fragment() {
                 // A Success state can still carry a refusal; only success navigates, otherwise the
                 // server message is shown.
                 if (response.success) {
-                    val action = NoGooPlayFragmentDirections.toVerify(
+                    val action = NoGooPlayFragmentDirections.actionRequestOtpToVerifyOtp(
                         response.fullPhoneNumber,
                         response.countryCode,
                         response.phoneNumber,
@@ -144,6 +144,7 @@ class ReqOtpForNoGooPlayFragment : Fragment() {
             is UiState.Loading -> {
                 showLoading()
             }
+            else -> Unit
         }
     }
 }

@@ -21,14 +21,14 @@ import di.injection.VerifyOtpForNoGooPlayFragmentArgs
 import app.viewmodel.ViewModelFactory
 import errormapping.ErrorMessageResolver
 import image.compress.ToastUtils
-import base.BaseFragment
-import extensions.hide
-import extensions.show
+import app.base.BaseFragment2
+import survey.ui.hide
+import survey.ui.show
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ysh.better.hr.R
 
-class VerifyOtpForNoGooPlayFragment : BaseFragment() {
+class VerifyOtpForNoGooPlayFragment : BaseFragment2() {
 
     private val accentColor: Int
         get() = ContextCompat.getColor(requireContext(), R.color.colorAccent)
@@ -79,7 +79,7 @@ class VerifyOtpForNoGooPlayFragment : BaseFragment() {
             )
         }
 
-        viewModel.sendOtpState.observe(viewLifecycleOwner) { state ->
+        viewModel.otpSentMessage.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Success<*> -> {
                     // The success value must be a CharSequence, or this cast throws.
@@ -88,7 +88,7 @@ class VerifyOtpForNoGooPlayFragment : BaseFragment() {
                     requireView().findViewById<View>(ViewIdConstants.linerProgressIndicator).hide()
                     // Resetting to idle keeps a re-attached observer from toasting again and
                     // restarting the countdown for the same send.
-                    viewModel.sendOtpState.postIdle()
+                    viewModel.otpSentMessage.postIdle()
                 }
 
                 is UiState.Error -> {
@@ -104,18 +104,18 @@ class VerifyOtpForNoGooPlayFragment : BaseFragment() {
             }
         }
 
-        viewModel.login.observe(viewLifecycleOwner) { state ->
+        viewModel.otpVerified.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Success<*> -> {
                     viewModel.fetchStreamToken()
                     // Reset so the token fetch is not triggered again when the observer
                     // re-attaches.
-                    viewModel.login.postIdle()
+                    viewModel.otpVerified.postIdle()
                 }
 
                 is UiState.Error -> {
                     val error =
-                        ErrorMessageResolver.create(requireContext(), state.exception)
+                        ErrorMessageResolver.getExceptionMessage(requireContext(), state.exception)
                     ToastUtils.showToast(this, error)
                     dismissLoadingDialog()
                 }
@@ -130,7 +130,7 @@ class VerifyOtpForNoGooPlayFragment : BaseFragment() {
 
         // Any emitted token ends OTP login: it opens language selection and finishes this activity
         // so Back cannot return here.
-        viewModel.streamToken.observe(viewLifecycleOwner) {
+        viewModel.resendCountdown.observe(viewLifecycleOwner) {
             val intent = LanguageChangeActivity.newIntent(requireContext())
             startActivity(intent)
             requireActivity().finish()

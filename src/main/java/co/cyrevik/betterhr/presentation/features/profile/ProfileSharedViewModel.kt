@@ -9,9 +9,9 @@ import errormapping.ErrorMessageResolver
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import app.ui.support.ProfileStateHolder
-import usecase.ChangePayslipPasswordUseCase
-import usecase.LoginPayslipUseCase
-import usecase.PayslipPassInfoUseCase
+import app.di.usecase.ChangePayslipPasswordUseCase
+import app.di.usecase.LoginPayslipUseCase
+import app.di.usecase.PayslipPassInfoUseCase
 
 class ProfileSharedViewModel(
     private val getPayslipPassInfo: PayslipPassInfoUseCase,
@@ -39,9 +39,9 @@ class ProfileSharedViewModel(
             try {
                 val isSuccess = loginPayslip(password)
                 // A false result still carries the success text; only the flag tells the outcome.
-                messages.m(isSuccess to "Login success.")
+                messages.postValue(isSuccess to "Login success.")
             } catch (t: Throwable) {
-                messages.m(false to ErrorMessageResolver.getExceptionMessage(context, t))
+                messages.postValue(false to ErrorMessageResolver.getExceptionMessage(context, t))
             }
 
         }
@@ -53,10 +53,10 @@ class ProfileSharedViewModel(
                 val isSuccess = changePayslipPassword.invoke(oldPassword, newPassword)
                 // The shared profile state becomes Active even when isSuccess is false, as long as
                 // no exception was thrown.
-                ProfileStateHolder.setProfileState(PasswordState.Active)
-                messages.m(isSuccess to "Password changed successfully.")
+                ProfileStateHolder.profileState = PasswordState.Active
+                messages.postValue(isSuccess to "Password changed successfully.")
             } catch (t: Throwable) {
-                messages.m(false to ErrorMessageResolver.getExceptionMessage(context, t))
+                messages.postValue(false to ErrorMessageResolver.getExceptionMessage(context, t))
             }
         }
     }
@@ -75,21 +75,21 @@ class ProfileSharedViewModel(
                 // Branch order matters: a missing password is checked first, so expired only
                 // applies once a password exists.
                 if (!payslipPassInfo.hasPasswordGenerated) {
-                    uiState.m(UiState.Locked)
+                    uiState.postValue(UiState.Locked)
                     passwordState = PasswordState.NotGenerated
                 } else if (payslipPassInfo.firstTimePublished && !payslipPassInfo.expired) {
-                    uiState.m(UiState.Unlocked)
+                    uiState.postValue(UiState.Unlocked)
                     passwordState = PasswordState.FirstTimePublished
                 } else if (!payslipPassInfo.firstTimePublished && !payslipPassInfo.expired) {
-                    uiState.m(UiState.Unlocked)
+                    uiState.postValue(UiState.Unlocked)
                     passwordState = PasswordState.Active
                 } else if (payslipPassInfo.expired) {
-                    uiState.m(UiState.Locked)
+                    uiState.postValue(UiState.Locked)
                     passwordState = PasswordState.Expired
                 }
             } catch (t: Throwable) {
                 // Any failure is treated as no password generated yet
-                uiState.m(UiState.Locked)
+                uiState.postValue(UiState.Locked)
                 passwordState = PasswordState.NotGenerated
             }
         }

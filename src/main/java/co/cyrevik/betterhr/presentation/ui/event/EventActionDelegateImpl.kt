@@ -25,9 +25,9 @@ class EventActionDelegateImpl(
         onRefresh: (ValbeRexContentVO.EventUIData) -> Unit,
         onError: (String) -> Unit,
     ) {
-        coroutineScope.launch(createErrorHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             when (val result = respondToEvent.execute(
-                RespondToEventUseCase.RespondParams(
+                RespondToEventUseCase.Params(
                     eventRespondType,
                     eventID
                 )
@@ -38,7 +38,7 @@ class EventActionDelegateImpl(
                     onRefresh(result.data)
                 }
                 // Any result that is not positive is reported as an error
-                else -> onError(result.content)
+                else -> onError((result as? ReturnResult.ErrorResult)?.content.toString())
             }
         }
     }

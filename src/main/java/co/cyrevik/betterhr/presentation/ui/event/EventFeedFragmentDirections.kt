@@ -22,16 +22,16 @@ class EventFeedFragmentDirections private constructor() {
     private val eventID: String,
     private val groupPolicy: PolicyController,
   ) : NavDirections {
-    override val actionId: Int
-      get() = ViewIds.action_eventFeedFragment_to_pinnedFeedFragment
+    override fun getActionId(): Int
+      = ViewIds.action_eventFeedFragment_to_pinnedFeedFragment
 
     /**
      * A new Bundle is built on every read, so changes to a returned bundle never flow back into
      * this object or into later reads.
      */
-    override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+      override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The key strings must match the argument names the destination reads; renaming one side
         // alone makes the destination see a missing argument.
@@ -59,12 +59,12 @@ class EventFeedFragmentDirections private constructor() {
     private val groupID: String = "",
     private val fromCreate: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int
-      get() = ViewIds.action_eventFeedFragment_to_groupFeedFragment
+    override fun getActionId(): Int
+      = ViewIds.action_eventFeedFragment_to_groupFeedFragment
 
-    override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+      override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("groupID", this.groupID)
         result.putBoolean("fromCreate", this.fromCreate)
@@ -83,12 +83,12 @@ class EventFeedFragmentDirections private constructor() {
     private val type: Int = 0,
     private val bdWorkAnniGender: String = "",
   ) : NavDirections {
-    override val actionId: Int
-      get() = ViewIds.action_eventFeedFragment_to_timelineFeedFragment
+    override fun getActionId(): Int
+      = ViewIds.action_eventFeedFragment_to_timelineFeedFragment
 
-    override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+      override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("userID", this.userID)
         result.putBoolean("shouldShowBottomNav", this.shouldShowBottomNav)
@@ -108,12 +108,12 @@ class EventFeedFragmentDirections private constructor() {
     private val eventID: String = "",
     private val groupName: String = "",
   ) : NavDirections {
-    override val actionId: Int
-      get() = ViewIds.action_eventFeedFragment_to_searchListFragment
+    override fun getActionId(): Int
+      = ViewIds.action_eventFeedFragment_to_searchListFragment
 
-    override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+      override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // putString accepts null, so a null searchKeyword is stored as a present key with a null
         // value, not left out.
@@ -148,12 +148,12 @@ class EventFeedFragmentDirections private constructor() {
     private val policyController: PolicyController? = null,
     private val pinnedPostId: String? = null,
   ) : NavDirections {
-    override val actionId: Int
-      get() = ViewIds.action_eventFeedFragment_to_postDetailsFragment
+    override fun getActionId(): Int
+      = ViewIds.action_eventFeedFragment_to_postDetailsFragment
 
-    override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+      override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("bdAnniPostID", this.bdAnniPostID)
         result.putBoolean("fromPinned", this.fromPinned)
@@ -197,12 +197,12 @@ class EventFeedFragmentDirections private constructor() {
     private val editMode: Boolean,
     private val viewOnly: Boolean,
   ) : NavDirections {
-    override val actionId: Int
-      get() = ViewIds.action_eventFeedFragment_to_eventCreateHomeFragment
+    override fun getActionId(): Int
+      = ViewIds.action_eventFeedFragment_to_eventCreateHomeFragment
 
-    override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+      override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // eventUIData has no default and may be null; putString stores the null as a present key.
         result.putString("eventUIData", this.eventUIData)
@@ -222,12 +222,12 @@ class EventFeedFragmentDirections private constructor() {
     private val interestedCount: Int,
     private val cannotGoCount: Int,
   ) : NavDirections {
-    override val actionId: Int
-      get() = ViewIds.action_eventFeedFragment_to_eventMembersFragment
+    override fun getActionId(): Int
+      = ViewIds.action_eventFeedFragment_to_eventMembersFragment
 
-    override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+      override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("eventID", this.eventID)
         result.putInt("goingCount", this.goingCount)
@@ -244,12 +244,12 @@ class EventFeedFragmentDirections private constructor() {
   private data class ActionEventFeedFragmentToSelf(
     private val eventID: String,
   ) : NavDirections {
-    override val actionId: Int
-      get() = ViewIds.action_eventFeedFragment_to_self
+    override fun getActionId(): Int
+      = ViewIds.action_eventFeedFragment_to_self
 
-    override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+      override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("eventID", this.eventID)
         return result

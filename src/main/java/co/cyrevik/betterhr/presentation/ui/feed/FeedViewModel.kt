@@ -18,13 +18,13 @@ import app.social.GroupListRepository
 import app.social.GroupMembershipActions
 import app.social.PollActions
 import app.social.PostModerationActions
-import feedusecases.CommentReactedUsersUseCase
+import app.factory.ReactedUsersUseCase2 as CommentReactedUsersUseCase
 import app.factory.FeedListUseCase
 import app.factory.FeedReactionUseCase
 import app.factory.GetCurrentUserUseCase
 import app.factory.GetFeedCountUseCase
 import app.factory.GetFeedPostUseCase
-import feedusecases.ManipulateFeedPostListUseCase
+import app.factory.FeedByIdUseCase as ManipulateFeedPostListUseCase
 import app.factory.NoArgPostOperationUseCase
 import app.factory.PostIdOperationUseCase
 import app.factory.PostReactionUseCase
@@ -108,7 +108,7 @@ class FeedViewModel(
     }
 
     fun commitSearchState(committed: Boolean) {
-        manipulateSearchQueryCommitState.execute(SetSearchStateUseCase.SearchStateAction.SetQueryCommittedAction(committed))
+        manipulateSearchQueryCommitState.execute(SetSearchStateUseCase.SearchStateAction.SetSearchState(committed))
     }
 
     // pageNumber is not passed on. Paging is left to the use case, which receives viewModelScope
@@ -133,7 +133,7 @@ class FeedViewModel(
         postID: String,
         reactTypeQuery: String,
         pageNumber: Int
-    ): LiveData<PagingData<ReactedUserVO>> {
+    ): LiveData<PagingData<ReactedUserVO>>? {
         return getCommentReactedPeopleList.execute(
             CommentReactedUsersUseCase.Param(
                 postID,
@@ -221,7 +221,6 @@ class FeedViewModel(
                 searchQuery.execute(
                     SearchFeedUseCase.FeedSearchAction.SearchAction(
                         searchKeyword,
-                        fetchLatest,
                         isForGroup,
                         groupID
                     )
@@ -297,7 +296,7 @@ class FeedViewModel(
 
     fun addToRecentList(employeeID: String) {
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory,true)) {
-            flow { emit(addToRecentSearchList.execute(employeeID)) }.conflate().collect { }
+            flow { emit(getMemberUserList.addRecentEmployee(employeeID)) }.conflate().collect { }
         }
     }
 
@@ -305,8 +304,8 @@ class FeedViewModel(
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             // The post is removed from the local feed only after the delete call has emitted a
             // value. If the delete fails, the list is not changed.
-            flow { emit(deletePost.execute(idToBeDelete)) }.conflate().collect {
-                feedUIData.postValue(deletePostFromFeed.execute(idToBeDelete))
+            flow { emit(deletePost.execute(DeletePost.Param(idToBeDelete))) }.conflate().collect {
+                feedUIData.postValue(deletePostFromFeed.execute(GetFeedItem.Param(idToBeDelete)))
             }
         }
     }
@@ -372,7 +371,7 @@ class FeedViewModel(
     //<editor-fold desc="Context Post">
     fun removeTag(postID: String){
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            flow { emit(removeTag.execute(postID)) }.conflate().collect { tagResult.postValue(it) }
+            flow { emit(removeTag.execute(PostIdOperationUseCase.PostIdParam(postID))) }.conflate().collect { tagResult.postValue(it) }
         }
     }
 
@@ -391,12 +390,12 @@ class FeedViewModel(
     // starts its own coroutine, so the refresh finishes after this collect returns.
     fun refreshPost(postID: String) {
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            flow { emit(getPostDetails.execute(postID)) }.conflate().collect { refreshPost(it) }
+            flow { emit(getPostDetails.execute(GetFeedPostUseCase.Param(postID))) }.conflate().collect { refreshPost(it) }
         }
     }
 
     fun clearFeedSearchState() {
-        manipulateFeedPostList.execute(ManipulateFeedPostListUseCase.FeedPostListAction.ClearAction)
+        manipulateFeedPostList.execute(ManipulateFeedPostListUseCase.FeedByIdAction.ClearCacheAction)
     }
     //</editor-fold>
 }

@@ -12,15 +12,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import backpress.addOnBackPressedCallback
+import app.clipboard.addOnBackPressedCallback
 import co.cyrevik.betterhr.presentation.ui.createCenteredDialog
 import co.cyrevik.betterhr.presentation.ui.showDialogWithSize
 import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler
-import display.percentOfDisplay
-import feedlink.FeedLinkListener
+import app.data.ViewUtils
+import ui.FeedLinkHandlerListener as FeedLinkListener
 import dagger.android.support.AndroidSupportInjection
 import timber.log.Timber
-import resources.R
+import ysh.better.hr.R
 
 abstract class BaseFragment : Fragment() {
     private var dialog: AlertDialog? = null
@@ -93,7 +93,7 @@ abstract class BaseFragment : Fragment() {
 
     fun showDialog() {
         if (dialog == null) {
-            dialog = requireContext().createCenteredDialog(
+            dialog = createCenteredDialog(requireContext(),
                 LayoutInflater.from(requireContext()).inflate(R.layout.dialog_loading, null),
                 Gravity.CENTER,
                 false
@@ -101,9 +101,9 @@ abstract class BaseFragment : Fragment() {
         }
         // The dialog is reused across calls, so repeated calls reshow one dialog sized to 20% of
         // the display rather than stacking new ones.
-        dialog!!.showDialogWithSize(
-            widthInPixels = requireContext().percentOfDisplay(0.2),
-            heightInPixels = requireContext().percentOfDisplay(0.2)
+        showDialogWithSize(dialog!!,
+            ViewUtils.percentOfScreenWidth(requireContext(), 0.2),
+            ViewUtils.percentOfScreenWidth(requireContext(), 0.2)
         )
     }
 

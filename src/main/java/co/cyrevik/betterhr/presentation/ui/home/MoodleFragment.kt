@@ -31,7 +31,7 @@ class MoodleFragment : BaseFragment() {
 
         binding.webView.apply {
             webViewClient = WebViewClient()
-            loadUrl("http://203.0.113.10/local/login?token=${viewModel.getAuthToken()}")
+            loadUrl(System.getProperty("betterhr.moodle.base", "http://203.0.113.10/") + "local/login?token=${viewModel.getAuthToken()}")
             settings.javaScriptEnabled = true
             settings.setSupportZoom(true)
         }

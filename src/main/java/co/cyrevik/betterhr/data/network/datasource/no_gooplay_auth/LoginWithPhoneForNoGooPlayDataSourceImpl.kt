@@ -5,9 +5,9 @@ import co.cyrevik.betterhr.data.network.GraphQLClientFactory
 import co.cyrevik.betterhr.domain.model.Authorization
 import co.cyrevik.betterhr.domain.model.User
 import co.cyrevik.betterhr.domain.model.no_gooplay_auth.ReqOTPModel
-import app.auth2.OtpRepository
+import repository.OtpRepository
 import app.data.InternalStorageManager
-import manager.NetworkManager
+import sessionStoreProvider.DataManager
 import mapper.OtpResponseMapper
 import app.auth.RequestOtpMutation
 
@@ -18,7 +18,7 @@ import app.auth.RequestOtpMutation
 class LoginWithPhoneForNoGooPlayDataSourceImpl(
     private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val internalStorageManager: InternalStorageManager,
-    private val networkManager: NetworkManager,
+    private val networkManager: DataManager,
     private val authNetwork: AuthRepository,
 ) : OtpRepository {
 
@@ -27,21 +27,21 @@ override fun requestOtp(phoneNumber: String): io.reactivex.Single<ReqOTPModel> {
     val otpRequest = RequestOtpMutation(phoneNumber)
     // The request is sent with the lazily built auth client because the caller has no
     // authorization yet.
-    val client = apolloClientNoAuth.b(otpRequest)
+    val client = apolloClientNoAuth.mutate(otpRequest)
     return com.apollographql.apollo.rx2.Rx2Apollo.from(client)
-        .E { input -> mapper.transform(input) }
-        .L()
+        .map { input -> mapper.transform(input) }
+        .firstOrError()
 }
 
 override fun verifyOtp(phoneNumber: String, otpCode: String): io.reactivex.Completable {
     // Order matters: the authorization is saved before the current user is fetched, so that fetch
     // can use the new credentials.
     return authNetwork.login(phoneNumber, otpCode)
-        .h { authorization: Authorization ->
+        .doOnSuccess { authorization: Authorization ->
             internalStorageManager.saveAuthorization(authorization)
         }
-        .k { fetchUserAfterAuth(it) }
-        .l { user: User ->
+        .flatMap { fetchUserAfterAuth(it) }
+        .flatMapCompletable { user: User ->
             timber.log.Timber.e(user.name())
             // A failed user save turns the whole login into an error even though the authorization
             // is already stored.
@@ -52,7 +52,7 @@ override fun verifyOtp(phoneNumber: String, otpCode: String): io.reactivex.Compl
         }
 }
 
-private fun fetchUserAfterAuth(authorization: Authorization) = networkManager.fetchCurrentUser().L()
+private fun fetchUserAfterAuth(authorization: Authorization) = networkManager.fetchUser()
 
 /**
  * Built once, on the first OTP request.

@@ -19,11 +19,11 @@ class PayslipSecurityNetworkDataSourceImpl(
      * Read once from the stored current user and cached, so it reflects the user stored at first
      * use and needs a stored user by then.
      */
-    private val employeeId: String by lazy { internalStorageManager.currentUser().id() }
+    private val employeeId: String by lazy { internalStorageManager.user.id() }
 
     override suspend fun getPayslipPasswordInfo(): PayslipPasswordInfo {
         val builder = GetPayslipPasswordInfoQuery.builder().setEmployeeId(employeeId)
-        val response = apolloClient.d(builder.build())
+        val response = apolloClient.query(builder.build())
         val data = response.getDataOrThrow()?.employeePayrollPasswordInfo
         // The password counts as active only when a generated date is present and not blank; a
         // missing info block gives false for all three flags.
@@ -32,9 +32,9 @@ class PayslipSecurityNetworkDataSourceImpl(
         val isExpired = data?.expired ?: false
 
         return PayslipPasswordInfo(
-            isActive = isActive,
-            everViewed = everViewed,
-            isExpired = isExpired
+            hasPasswordGenerated = isActive,
+            firstTimePublished = everViewed,
+            expired = isExpired
         ).also {
             timber.log.Timber.e(it.toString())
         }
@@ -44,7 +44,7 @@ class PayslipSecurityNetworkDataSourceImpl(
         val changePasswordMutation = PayslipPasswordResetMutation(
             employeeId, payslipPasswordChange.oldPassword, payslipPasswordChange.newPassword
         )
-        val response = apolloClient.b(changePasswordMutation)
+        val response = apolloClient.mutate(changePasswordMutation)
         // A null result block is an error, not a false return.
         val data = response.getDataOrThrow()?.payslipPasswordReset ?: throw Exception("Something went wrong")
         // Only status 200 succeeds; any other status throws with the server message, so this
@@ -56,9 +56,9 @@ class PayslipSecurityNetworkDataSourceImpl(
         }
     }
 
-    override suspend fun loginPayslip(payslipPassword: PayslipPassword): Boolean {
+    override suspend fun verifyPayslipPassword(payslipPassword: PayslipPassword): Boolean {
         val loginMutation = PayslipLoginMutation(employeeId, payslipPassword.value)
-        val response = apolloClient.b(loginMutation)
+        val response = apolloClient.mutate(loginMutation)
         val data = response.getDataOrThrow()?.payslipLogin ?: throw Exception("Something went wrong")
         timber.log.Timber.e("Data %s", data.toString())
         // Same contract as the password change: true on 200, otherwise an exception carrying the

@@ -2,19 +2,19 @@ package co.cyrevik.betterhr.domain.usecases.feed.event
 
 import app.data2.EventRepository
 import app.data2.FeedRepository
-import usecase.UseCase2
+import sessionStoreProvider.UseCase2
 
 class PinPostForEvent(
     private val eventRepository: EventRepository,
     private val basePostOperationRepository: FeedRepository
 ) : UseCase2<PinPostForEvent.PinUnpinParam, Boolean>() {
 
-    override suspend fun run(param: PinUnpinParam): Boolean {
+    override suspend fun execute(param: PinUnpinParam): Boolean {
         // The feed repository is called first, and the local pin happens only when it returns
         // true; on false nothing is pinned and false is returned.
         return basePostOperationRepository.hideEventPost(param.eventID, param.postID).also { result ->
             if (result){
-                eventRepository.pinPost(param.postID)
+                eventRepository.canEditEvent(param.postID)
             }
         }
     }

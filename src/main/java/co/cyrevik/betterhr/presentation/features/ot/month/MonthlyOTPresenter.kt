@@ -24,11 +24,11 @@ class MonthlyOTPresenter(
     private val compositeDisposable = CompositeDisposable()
     private var overtimeViewItems = mutableListOf<OvertimeViewItem>()
 
-    override fun onDestroy() {
+    override fun destroy() {
         // Pending cancel and load subscriptions are disposed before the view is torn down, so no
         // callback reaches a destroyed view.
         compositeDisposable.clear()
-        super.onDestroy()
+        super.destroy()
     }
 
     /**
@@ -92,7 +92,7 @@ class MonthlyOTPresenter(
      * id is not used to find the item.
      */
     fun toggleOvertimeExpanded(overtimeId: String, index: Int) {
-        overtimeViewItems[index] = overtimeViewItems[index].copy(fullInfoShown = !overtimeViewItems[index].fullInfoShown)
+        overtimeViewItems[index] = overtimeViewItems[index].copy(isFullInfoShown = !overtimeViewItems[index].isFullInfoShown)
         getView().showOvertimes(overtimeViewItems.toList())
     }
 }

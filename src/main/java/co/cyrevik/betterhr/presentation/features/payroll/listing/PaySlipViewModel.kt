@@ -35,7 +35,7 @@ class PaySlipViewModel(private val getPaySlipsByYear: PaySlipUseCase) : ViewMode
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.dispose()
     }
 
     fun loadPaySlips(year: String) {
@@ -46,7 +46,7 @@ class PaySlipViewModel(private val getPaySlipsByYear: PaySlipUseCase) : ViewMode
         val params = PaySlipUseCase.Params(year)
 
         val disposable = getPaySlipsByYear.execute(
-            object : DisposableSingleObserver<List<PaySlip>> {
+            object : DisposableSingleObserver<List<PaySlip>>() {
                 override fun onError(throwable: Throwable) {
                     // Each failure replaces any earlier content with Error; there is no retry
                     // here.
@@ -63,10 +63,10 @@ class PaySlipViewModel(private val getPaySlipsByYear: PaySlipUseCase) : ViewMode
             params
         )
         // Kept so onCleared can dispose of requests still in flight once the ViewModel is gone.
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
-    fun getYearFilter() = yearFilter
+    @JvmName("yearFilter") fun getYearFilter() = yearFilter
 
     fun getState(): LiveData<Resource<AnnualPaySummary>> = state
 }

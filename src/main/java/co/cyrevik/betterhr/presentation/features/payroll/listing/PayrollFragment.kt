@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.base.BaseFragment2 as BaseFragment
 import payroll.PayrollAdapter
 import app.viewmodel.ViewModelFactory
 import co.cyrevik.betterhr.presentation.Resource
@@ -21,7 +21,7 @@ import co.cyrevik.betterhr.presentation.ViewIdConstants
 import co.cyrevik.betterhr.presentation.features.attendance.AskHrWebViewActivity
 import com.google.android.material.button.MaterialButton
 import earnings.AnnualPaySummary
-import earnings.SpannableText
+import earnings.BetterSpannable as SpannableText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -85,7 +85,7 @@ class PayrollFragment : BaseFragment() {
         paySlipViewModel.loadPaySlips(currentYear)
     }
 
-    private fun handleState(resource: Resource<AnnualPaySummary>?) {
+    private fun handleState(resource: Resource<AnnualPaySummary>) {
         when (resource) {
             is Resource.Content -> {
                 renderSalary(resource.content)

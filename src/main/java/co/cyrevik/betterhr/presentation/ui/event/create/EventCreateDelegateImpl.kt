@@ -219,7 +219,7 @@ class EventCreateDelegateImpl(
     override fun getSelectedDate(): MutableLiveData<Long> = selectedDate
 
     override fun fetchInvitedGuests() {
-        coroutineScope.launch(createExceptionHandler(genericErrorMessageFactory)) {}
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {}
     }
 
     override fun createEvent() {
@@ -237,7 +237,7 @@ class EventCreateDelegateImpl(
                 )
             }
         }
-        coroutineScope.launch(createExceptionHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             eventData?.let {
                 // The result is emitted before uploads are cleared, so a failed execute leaves the
                 // attachments in place for a retry. A thrown exception goes to the handler and
@@ -265,7 +265,7 @@ class EventCreateDelegateImpl(
                 )
             }
         }
-        coroutineScope.launch(createExceptionHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             eventData?.let {
                 editEvent.execute(it).also { createResult.emit(it) }
                 uploadFile.clearUploads()
@@ -284,7 +284,7 @@ class EventCreateDelegateImpl(
      * again.
      */
     override fun acknowledgeEventCreateStatus() {
-        coroutineScope.launch(createExceptionHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             createResult.emit(ReturnResult.InitialResult)
         }
     }

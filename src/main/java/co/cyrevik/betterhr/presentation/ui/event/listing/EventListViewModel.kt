@@ -44,8 +44,8 @@ class EventListViewModel(
         // Exceptions thrown here go to errorHandler, not to onError; onError only receives a
         // non-positive result's content.
         viewModelScope.launch(errorHandler(genericErrorMessageFactory = genericErrorMessageFactory)) {
-            val response = respondToEvent(
-                RespondToEventUseCase.RespondParams(
+            val response = respondToEvent.execute(
+                RespondToEventUseCase.Params(
                     eventRespondType = eventRespondType,
                     eventID = eventID
                 )
@@ -54,7 +54,7 @@ class EventListViewModel(
             if (response is ReturnResult.PositiveResult){
                onRefresh(response.data)
             }else {
-                onError(response.content)
+                onError((response as? ReturnResult.ErrorResult)?.content.toString())
             }
         }
     }
@@ -64,7 +64,7 @@ class EventListViewModel(
     ){
         viewModelScope.launch(errorHandler(genericErrorMessageFactory = genericErrorMessageFactory)) {
             // The callback runs on the launched coroutine once the count is ready.
-            onReadyEventCount(getEventCount(Unit))
+            onReadyEventCount(getEventCount.execute(Unit))
         }
     }
 

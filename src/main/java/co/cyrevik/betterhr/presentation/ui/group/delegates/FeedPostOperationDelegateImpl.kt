@@ -24,7 +24,7 @@ class FeedPostOperationDelegateImpl(private val turnOnOffNotificationToPost: Set
     override fun turnOnOffNotification(postID: String, enabled: Boolean, onRefreshPost: (String) -> Unit) {
         // Returns immediately. The refresh callback runs later, only when the call succeeds, on
         // whatever dispatcher coroutineScope provides.
-        coroutineScope.launch(getErrorEvent(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             val result = turnOnOffNotificationToPost.setPostNotification(SetPostNotificationUseCase.NotificationParam(postID, enabled))
             if (result) onRefreshPost(postID)
         }
@@ -37,20 +37,20 @@ class FeedPostOperationDelegateImpl(private val turnOnOffNotificationToPost: Set
         // Any exception thrown by a use case goes to the error event built from
         // genericErrorMessageFactory instead of reaching the caller. onRefreshPost is then never
         // invoked.
-        coroutineScope.launch(getErrorEvent(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             // An empty groupID means the post belongs to an event
             val result = if (groupID == "") {
                 if (pin)
-                    pinPostForEvent.pinPost(PinPostForEvent.PinUnpinParam(eventID, postID))
+                    pinPostForEvent.execute(PinPostForEvent.PinUnpinParam(eventID, postID))
                 else
-                    unpinPostForEvent.unpinPost(PinPostForEvent.PinUnpinParam(eventID, postID))
+                    unpinPostForEvent.execute(PinPostForEvent.PinUnpinParam(eventID, postID))
             } else {
                 // In the group branch the test is inverted (!pin), so the unpin call comes first,
                 // while both cases still go through PinPostForGroup.PinUnpinParam.
                 if (!pin)
-                    unpinPost.unpinPost(PinPostForGroup.PinUnpinParam(groupID, postID))
+                    unpinPost.execute(PinPostForGroup.PinUnpinParam(groupID, postID))
                 else
-                    pinPostForGroup.pinPost(PinPostForGroup.PinUnpinParam(groupID, postID))
+                    pinPostForGroup.execute(PinPostForGroup.PinUnpinParam(groupID, postID))
             }
 
             // A false result from any of the four use cases means nothing changed, so the post is

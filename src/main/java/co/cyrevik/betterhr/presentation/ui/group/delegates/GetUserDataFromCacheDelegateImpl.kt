@@ -37,7 +37,7 @@ internal class GetUserDataFromCacheDelegateImpl(
     // Errors on the cached read go to the handler with false, unlike the fresh read, which passes
     // true.
     coroutineScope.launch(
-      createErrorHandler(genericErrorMessageFactory, false, null)
+      getErrorHandler(genericErrorMessageFactory, false)
     ) {
       flow { emit(getUserDataFromCache.execute(Unit)) }
         .conflate()
@@ -60,7 +60,7 @@ internal class GetUserDataFromCacheDelegateImpl(
 
   override fun getUserData() {
     coroutineScope.launch(
-      createErrorHandler(genericErrorMessageFactory, true, null)
+      getErrorHandler(genericErrorMessageFactory, true)
     ) {
       flow { emit(getUserData.execute(Unit)) }
         .conflate()

@@ -22,11 +22,11 @@ internal class GroupArchiveDelegateImpl(
    * until collectors take it.
    */
   private val _archiveStatus = MutableSharedFlow<ArchiveStatus>()
-  override val archiveStatus: SharedFlow<ArchiveStatus> = _archiveStatus
+  override fun archiveStatus(): SharedFlow<ArchiveStatus> = _archiveStatus
 
-  override fun unarchiveGroup(groupID: String) {
+  override fun archiveGroup(groupID: String) {
     coroutineScope.launch(
-      errorHandlerOf(genericErrorMessageFactory = genericErrorMessageFactory)
+      getErrorHandler(genericErrorMessageFactory)
     ) {
       // Unarchiving reuses the archive payload with an empty reason.
       val result = unarchiveGroup.execute(
@@ -41,9 +41,9 @@ internal class GroupArchiveDelegateImpl(
     }
   }
 
-  override fun archiveGroup(groupID: String, reason: String) {
+  override fun archiveGroupWithReason(groupID: String, reason: String) {
     coroutineScope.launch(
-      errorHandlerOf(genericErrorMessageFactory = genericErrorMessageFactory)
+      getErrorHandler(genericErrorMessageFactory)
     ) {
       val result = archiveGroup.execute(
         ArchiveGroupPayload(

@@ -29,14 +29,14 @@ class GroupAttachmentListDelegateImpl(
     private val fileAttachments: MutableStateFlow<PagingData<ValbeRexContentVO>> =
         MutableStateFlow(PagingData.empty())
 
-    override suspend fun getFileAttachments(groupID: String) {
+    override suspend fun removeGroupMedia(groupID: String) {
         // Returns as soon as the coroutine is launched; failures go to errorHandler instead of the
         // caller.
-        coroutineScope.launch(errorHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupAttachments.invoke(
-                GetGroupMediaUseCase.GetGroupMediaParam(
+                GetGroupMediaUseCase.Param(
                     groupID = groupID,
-                    isForFetchingImages = false
+                    forFetchingImages = false
                 )
             ).cachedIn(
                 coroutineScope
@@ -46,12 +46,12 @@ class GroupAttachmentListDelegateImpl(
         }
     }
 
-    override suspend fun getImageAttachments(groupID: String) {
-        coroutineScope.launch(errorHandler(genericErrorMessageFactory)) {
+    override suspend fun loadGroupMedia(groupID: String) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupAttachments.invoke(
-                GetGroupMediaUseCase.GetGroupMediaParam(
+                GetGroupMediaUseCase.Param(
                     groupID = groupID,
-                    isForFetchingImages = true
+                    forFetchingImages = true
                 )
             ).cachedIn(
                 coroutineScope

@@ -84,7 +84,7 @@ class GroupEditDelegateImpl(
         }
         // collectLatest cancels the 500 ms pause if a newer result arrives, so only the last
         // result is reset to the initial state.
-        coroutineScope.launch(createExceptionHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             updateGroup.createFlow(groupCreateData).collectLatest { result ->
                 // Publish the result for a moment, then go back to the initial state
                 updateResultState.value = result
@@ -108,7 +108,7 @@ class GroupEditDelegateImpl(
         photo?.let {
             coroutineScope.launch {
                 uploadFile.handleAttachments(arrayListOf<ValbeRexContentVO>(it),
-                    createExceptionHandler(genericErrorMessageFactory))
+                    getErrorHandler(genericErrorMessageFactory))
             }
         }
     }
@@ -193,7 +193,7 @@ class GroupEditDelegateImpl(
         photo?.let {
             coroutineScope.launch {
                 uploadFile.handleAttachments(arrayListOf<ValbeRexContentVO>(it),
-                    createExceptionHandler(genericErrorMessageFactory))
+                    getErrorHandler(genericErrorMessageFactory))
             }
         }
     }

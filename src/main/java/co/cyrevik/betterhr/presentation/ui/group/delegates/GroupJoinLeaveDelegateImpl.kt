@@ -44,7 +44,7 @@ class GroupJoinLeaveDelegateImpl(
 
     override fun leaveGroup(groupID: String, deleteOnLeave: Boolean) {
         status.value = GroupEntryStatus.LOADING
-        coroutineScope.launch(coroutineExceptionHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             val result = leaveGroupInteractor.execute(groupID)
             if (!result) {
                 status.value = GroupEntryStatus.INITIAL
@@ -59,9 +59,9 @@ class GroupJoinLeaveDelegateImpl(
         }
     }
 
-    override fun cancelJoinGroup(groupID: String) {
+    override fun deleteGroup(groupID: String) {
         status.value = GroupEntryStatus.LOADING
-        coroutineScope.launch(coroutineExceptionHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             val result = cancelJoinGroupInteractor.execute(groupID)
             if (!result) {
                 status.value = GroupEntryStatus.INITIAL
@@ -73,9 +73,9 @@ class GroupJoinLeaveDelegateImpl(
         }
     }
 
-    override fun joinGroup(groupID: String) {
+    override fun requestToJoin(groupID: String) {
         status.value = GroupEntryStatus.LOADING
-        coroutineScope.launch(coroutineExceptionHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             val result = joinGroupInteractor.execute(groupID)
             // JOINED is never reset to INITIAL, unlike the leave and cancel outcomes.
             if (result) {
@@ -92,8 +92,8 @@ class GroupJoinLeaveDelegateImpl(
      */
     override fun updateRequestStatus(groupID: String, groupRequestStatus: GroupRequestStatus) {
         when (groupRequestStatus) {
-            GroupRequestStatus.REQUESTED -> cancelJoinGroup(groupID)
-            GroupRequestStatus.NOT_JOINED -> joinGroup(groupID)
+            GroupRequestStatus.REQUESTED -> deleteGroup(groupID)
+            GroupRequestStatus.NOT_JOINED -> requestToJoin(groupID)
             else -> {}
         }
     }

@@ -95,7 +95,7 @@ class GroupListDelegateImpl(
         // The toggle is checked before launching. When it is off, followState stays LoadingResult
         // and loading stays true.
         if (featureToggleModule.isEnabled()) {
-            coroutineScope.launch(createExceptionHandlerWithErrorMessages(genericErrorMessageFactory)) {
+            coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
                 getGroupList.execute(
                     GetGroupListUseCase.GetGroupListParam(pageNumber,
                         if(forFeed) GroupListType.FOLLOW_AND_MANAGE else GroupListType.FOLLOW)
@@ -114,7 +114,7 @@ class GroupListDelegateImpl(
 
         manageState.value = ReturnResult.LoadingResult
         setLoading(true)
-        coroutineScope.launch(createExceptionHandlerWithErrorMessages(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             // Here the toggle is checked inside the coroutine, so manageState is already
             // LoadingResult even when nothing is fetched.
             if (featureToggleModule.isEnabled()) {
@@ -171,7 +171,7 @@ class GroupListDelegateImpl(
     }
 
     override fun getDefaultGroups() {
-        coroutineScope.launch(createExceptionHandlerWithErrorMessages(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupsListPaging.createFlow(
                 GroupListPagingUseCase.GroupListPagingParam(
                     GroupListType.DEFAULT
@@ -195,7 +195,7 @@ class GroupListDelegateImpl(
 
 
     override fun searchGroup(query: String) {
-        coroutineScope.launch(createExceptionHandlerWithErrorMessages(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupsListPaging.createFlow(
                 GroupListPagingUseCase.GroupListPagingParam(
                     GroupListType.RECOMMENDED,
@@ -210,7 +210,7 @@ class GroupListDelegateImpl(
     }
 
     override fun getGroupsThatIFollow() {
-        coroutineScope.launch(createExceptionHandlerWithErrorMessages(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupsListPaging.createFlow(
                 GroupListPagingUseCase.GroupListPagingParam(GroupListType.FOLLOW)
             )
@@ -223,7 +223,7 @@ class GroupListDelegateImpl(
 
     override fun getSuggestedGroups() {
 
-        coroutineScope.launch(createExceptionHandlerWithErrorMessages(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupsListPaging.createFlow(
                 GroupListPagingUseCase.GroupListPagingParam(GroupListType.SUGGESTEDGROUP)
             )
@@ -260,7 +260,7 @@ class GroupListDelegateImpl(
 
 
     override  fun getGroupsThatIManage(){
-        coroutineScope.launch(createExceptionHandlerWithErrorMessages(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupsListPaging.createFlow(
                 GroupListPagingUseCase.GroupListPagingParam(GroupListType.ADMIN)
             )

@@ -66,7 +66,7 @@ class SubReactListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupPagingAdapter(binding.subReactRv, requireContext(), adapter)
+        binding.listView.setupPagingAdapter(requireContext(), adapter)
     }
 
     fun loadReactions() {
@@ -78,7 +78,7 @@ class SubReactListFragment : BaseFragment() {
             val type = if (reactType != ReactionType.None().react) reactType else ""
             // Observing with viewLifecycleOwner needs a created view, so this must only run after
             // onCreateView. The observer is dropped when the view is destroyed.
-            viewModel.getReactedUsers(postId, type = type, 1).observe(viewLifecycleOwner) {
+            viewModel.getReactedUsers(postId, type, 1).observe(viewLifecycleOwner) {
                 lifecycleScope.launch {
                     // submitData suspends, so it runs in a coroutine. A later emission replaces
                     // the list already shown.
@@ -87,7 +87,7 @@ class SubReactListFragment : BaseFragment() {
             }
         } else if (commentId != "") {
             val type = if (reactType != ReactionType.None().react) reactType else ""
-            viewModel.getCommentReactedUsers(commentId, type = type, 1).observe(viewLifecycleOwner) {
+            viewModel.getCommentReactedUsers(commentId, type, 1)?.observe(viewLifecycleOwner) {
                 lifecycleScope.launch {
                     adapter.submitData(it)
                 }

@@ -7,13 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import co.cyrevik.betterhr.presentation.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.presentation.features.profile.ProfileSharedViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import app.ui.support.FieldValidator
+import app.ui.support.validateInput
+import com.google.android.material.textfield.TextInputEditText
 import image.compress.ToastUtils
 import app.viewmodel.ViewModelFactory
 
@@ -65,7 +66,7 @@ class PayslipPasswordChangeFragment : DialogFragment() {
         view.findViewById<MaterialButton>(R.id.btn_submit).setOnClickListener {
             submitChange(it)
         }
-        sharedViewModel.messages.observe(viewLifecycleOwner) {
+        sharedViewModel.getMessages().observe(viewLifecycleOwner) {
             onPasswordChangeResult(it)
         }
     }
@@ -76,18 +77,15 @@ class PayslipPasswordChangeFragment : DialogFragment() {
 
     private fun submitChange(v: View) {
 
-        val oldPassword = FieldValidator.validateInput(
-            view!!.findViewById(R.id.edtOldPassword),
+        val oldPassword = view!!.findViewById<TextInputEditText>(R.id.edtOldPassword).validateInput(
             view!!.findViewById<TextInputLayout>(R.id.tilOldPassword)
         )
 
-        val newPassword = FieldValidator.validateInput(
-            view!!.findViewById(R.id.edtNewPassword),
+        val newPassword = view!!.findViewById<TextInputEditText>(R.id.edtNewPassword).validateInput(
             view!!.findViewById<TextInputLayout>(R.id.tilNewPassword)
         )
 
-        val confirmPassword = FieldValidator.validateConfirmation(
-            view!!.findViewById(R.id.edtConfirmNewPassword),
+        val confirmPassword = view!!.findViewById<TextInputEditText>(R.id.edtConfirmNewPassword).validateInput(
             view!!.findViewById<TextInputLayout>(R.id.tilNewConfirmPassword),
             newPassword
         )
@@ -115,7 +113,7 @@ class PayslipPasswordChangeFragment : DialogFragment() {
         if (result.first) {
             // Clears any earlier failure text before the dialog closes.
             view!!.findViewById<TextInputLayout>(R.id.tilNewConfirmPassword).error = ""
-            ToastUtils.show(this, result.second!!)
+            with(ToastUtils) { showOnceToast(result.second!!) }
             dismiss()
         } else {
             view!!.findViewById<TextInputLayout>(R.id.tilNewConfirmPassword).error = result.second

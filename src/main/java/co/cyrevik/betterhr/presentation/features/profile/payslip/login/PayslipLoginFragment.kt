@@ -8,14 +8,15 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import co.cyrevik.betterhr.presentation.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.presentation.features.payroll.listing.PayrollActivity
 import co.cyrevik.betterhr.presentation.features.profile.ProfileSharedViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import app.ui.support.FieldValidator
+import app.ui.support.validateInput
+import com.google.android.material.textfield.TextInputEditText
 import app.ui.support.Refreshable
 import image.compress.ToastUtils
 import app.viewmodel.ViewModelFactory
@@ -74,14 +75,13 @@ class PayslipLoginFragment : DialogFragment() {
         view.findViewById<MaterialButton>(R.id.btn_login).setOnClickListener {
             onLoginClick(it)
         }
-        sharedViewModel.messages.observe(viewLifecycleOwner) {
+        sharedViewModel.getMessages().observe(viewLifecycleOwner) {
             onLoginResult(it)
         }
     }
 
     private fun onLoginClick(v: View) {
-        val password = FieldValidator.validateInput(
-            view!!.findViewById(R.id.edtTypePassword),
+        val password = view!!.findViewById<TextInputEditText>(R.id.edtTypePassword).validateInput(
             view!!.findViewById<TextInputLayout>(R.id.tilTypePassword)
         )
 
@@ -99,7 +99,7 @@ class PayslipLoginFragment : DialogFragment() {
     private fun onLoginResult(result: Pair<Boolean, CharSequence?>) {
         if (result.first) {
             view!!.findViewById<TextInputLayout>(R.id.tilTypePassword).error = ""
-            ToastUtils.show(this, result.second!!)
+            with(ToastUtils) { showOnceToast(result.second!!) }
             // Started before dismiss so requireContext still has an attached fragment.
             PayrollActivity.start(requireContext())
             dismiss()

@@ -1,0 +1,118 @@
+package app.di3;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.apollographql.apollo.ApolloClient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import app.credentials.CheckStatusUseCase;
+import app.data.InternalStorageManager;
+import app.data.query.ApolloQueryExecutor;
+import app.di.usecase.PresenterFactory;
+import app.di.usecase.AcknowledgePaySlipUseCase;
+import app.di.usecase.ChangePayslipPasswordUseCase;
+import app.di.usecase.GetPaySlipDetailsUseCase;
+import app.di.usecase.LoginPayslipUseCase;
+import app.di.usecase.PayslipPassInfoUseCase;
+import app.payroll.PaySlipViewModelFactory;
+import app.payroll.PayrollFragmentMembersInjector;
+import app.payslip.PayslipLoginBinder;
+import app.ui.support.ProfileSharedViewModelFactory;
+import app.viewmodel.ViewModelFactory;
+import co.cyrevik.betterhr.data.network.GraphQLClientFactory;
+import co.cyrevik.betterhr.data.network.datasource.payroll.PayslipSecurityNetworkDataSourceImpl;
+import co.cyrevik.betterhr.domain.interactor.language.GetSelectedLanguageUseCase;
+import co.cyrevik.betterhr.presentation.features.payroll.details.PaySlipActivity;
+import co.cyrevik.betterhr.presentation.features.payroll.details.PaySlipDetailsViewModel;
+import co.cyrevik.betterhr.presentation.features.payroll.listing.PaySlipViewModel;
+import co.cyrevik.betterhr.presentation.features.payroll.listing.PayrollFragment;
+import co.cyrevik.betterhr.presentation.features.profile.ProfileSharedViewModel;
+import co.cyrevik.betterhr.presentation.features.profile.payslip.changepassword.PayslipPasswordChangeFragment;
+import co.cyrevik.betterhr.presentation.features.profile.payslip.login.PayslipLoginFragment;
+import dagger.android.AndroidInjector;
+import di.payslip.PaySlipDetailsViewModelFactory;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
+import network.auth.AuthInterceptor;
+import payslip.password.PayslipPasswordChangeFragmentInjector;
+import payslip2.PayslipRepositoryImpl;
+import sessionStoreProvider.DataManager;
+
+/**
+ * The injectors of the payroll screens (payslip list and detail, payslip password dialogs), added to the app
+ * component's map.
+ */
+final class PayrollInjectors {
+    private final Provider<Context> contextProvider;
+    private final Provider<InternalStorageManager> sessionProvider;
+    private final Provider<LocalBroadcastManager> broadcastManagerProvider;
+    private final Provider<SubscriberThread> workerProvider;
+    private final Provider<PostExecutionThread> uiProvider;
+    private final Provider<DataManager> dataManagerProvider;
+
+    PayrollInjectors(Provider<Context> contextProvider, Provider<InternalStorageManager> sessionProvider,
+                     Provider<LocalBroadcastManager> broadcastManagerProvider, Provider<SubscriberThread> workerProvider,
+                     Provider<PostExecutionThread> uiProvider, Provider<DataManager> dataManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+        this.broadcastManagerProvider = broadcastManagerProvider;
+        this.workerProvider = workerProvider;
+        this.uiProvider = uiProvider;
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
+    void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+        map.put(PayslipLoginFragment.class, () -> (AndroidInjector.Factory<PayslipLoginFragment>) instance -> target ->
+            PayslipLoginBinder.setModel(target, profileViewModels()));
+        map.put(PayslipPasswordChangeFragment.class, () -> (AndroidInjector.Factory<PayslipPasswordChangeFragment>) instance -> target ->
+            PayslipPasswordChangeFragmentInjector.injectViewModelFactory(target, profileViewModels()));
+        map.put(PayrollFragment.class, () -> (AndroidInjector.Factory<PayrollFragment>) instance -> target ->
+            PayrollFragmentMembersInjector.injectViewModelFactory(target, payrollViewModels()));
+        map.put(PaySlipActivity.class, () -> (AndroidInjector.Factory<PaySlipActivity>) instance -> target ->
+            target.viewModelFactory = payslipViewModels());
+    }
+
+    private ApolloClient apolloClient() {
+        return GraphQLClientFactory.createGraphQlClient(contextProvider.get(),
+            new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get()));
+    }
+
+    private app.repository.PayslipRepository payslips() {
+        return new app.repository.PayslipRepository(
+            new PayslipRepositoryImpl(new ApolloQueryExecutor(apolloClient()), sessionProvider.get()));
+    }
+
+    private ViewModelFactory payslipViewModels() {
+        DataManager dataManager = dataManagerProvider.get();
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(PaySlipDetailsViewModel.class, () -> PaySlipDetailsViewModelFactory.newInstance(
+            new GetPaySlipDetailsUseCase(payslips(), workerProvider.get(), uiProvider.get()),
+            new AcknowledgePaySlipUseCase(apolloClient()),
+            new CheckStatusUseCase(dataManager, workerProvider.get(), uiProvider.get()) { },
+            new GetSelectedLanguageUseCase(dataManager)));
+        return new ViewModelFactory(creators);
+    }
+
+    private ViewModelFactory payrollViewModels() {
+        app.repository.PayslipRepository payslips = payslips();
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(PaySlipViewModel.class, () -> PaySlipViewModelFactory.newInstance(
+            PresenterFactory.newInstance(payslips, workerProvider.get(), uiProvider.get())));
+        return new ViewModelFactory(creators);
+    }
+
+    private ViewModelFactory profileViewModels() {
+        PayslipSecurityNetworkDataSourceImpl passwords = new PayslipSecurityNetworkDataSourceImpl(apolloClient(), sessionProvider.get());
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(ProfileSharedViewModel.class, () -> ProfileSharedViewModelFactory.newInstance(
+            new PayslipPassInfoUseCase(passwords), new LoginPayslipUseCase(passwords), new ChangePayslipPasswordUseCase(passwords)));
+        return new ViewModelFactory(creators);
+    }
+}

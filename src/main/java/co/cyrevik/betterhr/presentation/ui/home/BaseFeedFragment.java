@@ -1,0 +1,25 @@
+package co.cyrevik.betterhr.presentation.ui.home;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.clipboard.Capabilities;
+import co.cyrevik.betterhr.data.SharePrefUtils;
+
+/**
+ * The base of the feed's fragments: BaseFragment's dialogs, links and navigation, plus the fields
+ * that BaseFeedFragment_MembersInjector writes. Subclasses set up their views in initUI.
+ */
+public abstract class BaseFeedFragment extends BaseFragment {
+  public Capabilities viewModel;
+  public SharePrefUtils sharePrefUtils;
+
+  @Override
+  public void initViews(@NonNull View view) {
+    initUI(view);
+  }
+
+  public void initUI(@NonNull View view) {
+  }
+}

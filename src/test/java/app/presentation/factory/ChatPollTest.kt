@@ -1,0 +1,96 @@
+package app.presentation.factory
+
+import android.content.Context
+import app.chat.user.ChatUserManager
+import app.data.AppRepository
+import app.domain.auth.LoginUseCase
+import app.provider.MuteList
+import app.remote.AppSessionStore
+import backend.BackendServer
+import backend.ChatServer
+import chat.di.ChatImplFactory
+import chat.di.ChatPollDataSourceFactory
+import chatsupport.NetworkStatusChecker
+import com.apollographql.apollo.ApolloClient
+import com.ixnonex.chatdata.repositories.ChatPollRepoImpl
+import data.DefaultObjectFactory
+import data.NotificationReceiver
+import data.PreferencesStorage
+import io.getstream.chat.android.client.ChatClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import pollvote.VoteOption
+import java.nio.file.Paths
+
+/** Job 69 (data side): a poll is created in a channel, voted on, and read back with its voters. */
+@RunWith(RobolectricTestRunner::class)
+class ChatPollTest {
+
+    companion object {
+        private const val CHANNEL = "3f0c9a71d2e84b15"
+        private lateinit var server: BackendServer
+        private lateinit var chat: ChatServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl()
+            chat = ChatServer(server.store()).mount(server).publishChatBaseUrl()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** Signs the seeded employee in; the chat GraphQL client carries the session's bearer token, as the app's chat client does. */
+    private fun polls(): ChatPollRepoImpl {
+        val session = AppSessionStore(PreferencesStorage(context), null, null, null, null, null)
+        val repository = AppRepository(context, NotificationReceiver(), session, null, DefaultObjectFactory())
+        repository.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
+            .login("mya@harbour.test").password("Secret#123").build()).blockingFirst()).blockingFirst()
+        val token = session.authorization.authToken()
+        val apollo = ApolloClient.builder().serverUrl(chat.baseUrl() + "graphql")
+            .okHttpClient(OkHttpClient.Builder().addInterceptor {
+                it.proceed(it.request().newBuilder().addHeader("Authorization", "Bearer $token").build())
+            }.build()).build()
+        val client = ChatClient()
+        val yomaChat = ChatImplFactory.newInstance(apollo, client, ChatUserManager(context, client, session), session,
+            MuteList(), NetworkStatusChecker(context))
+        return ChatPollRepoImpl(ChatPollDataSourceFactory.newInstance(apollo), yomaChat)
+    }
+
+    @Test
+    fun pollIsCreatedVotedAndRead() = runBlocking {
+        val repo = polls()
+        assertTrue(ChatPollCreateUseCase(repo)("Lunch?", false, CHANNEL, listOf("Noodles", "Rice")))
+        val pollId = chat.store().table("chat_polls").last()["id"] as String
+
+        val created = ChatPollDetailUseCase(repo)(pollId, CHANNEL)
+        assertEquals("Lunch?", created.pollTitle)
+        assertEquals(2, created.totalMember)
+        val rice = created.votesOptions.first { it.title == "Rice" }
+        assertTrue(repo.submitVote(CHANNEL, pollId, listOf(VoteOption(rice.id, rice.title, true))))
+
+        val voted = ChatPollDetailUseCase(repo)(pollId, CHANNEL).votesOptions.associateBy { it.title }
+        assertEquals(1, voted.getValue("Rice").totalVoters)
+        assertEquals("Mya Thandar", voted.getValue("Rice").voters.single().name)
+        assertEquals(0, voted.getValue("Noodles").totalVoters)
+    }
+
+    @Test
+    fun pollWithoutTitleIsRefused() = runBlocking {
+        val refused = runCatching { ChatPollCreateUseCase(polls())(" ", false, CHANNEL, listOf("A", "B")) }
+        assertTrue(refused.isFailure)
+        assertFalse(chat.store().table("chat_polls").any { it["title"] == " " })
+    }
+}

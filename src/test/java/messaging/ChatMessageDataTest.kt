@@ -1,0 +1,131 @@
+package messaging
+
+import android.content.Context
+import app.chat.user.ChatUserManager
+import app.data.AppRepository
+import app.domain.auth.LoginUseCase
+import app.provider.MuteList
+import app.remote.AppSessionStore
+import backend.BackendServer
+import backend.ChatServer
+import chat.di.ChatImplFactory
+import chatsupport.NetworkStatusChecker
+import com.apollographql.apollo.ApolloClient
+import app.chat.poll.ChatPollRepository
+import chat.di.ChatPollDataSourceFactory
+import com.ixnonex.chatdata.impl.chat.ChatDataSourceImpl
+import com.ixnonex.chatdata.impl.chat.ChatEventsDataSourceImpl
+import com.ixnonex.chatdata.mapper.data.GetStreamChannelMapper
+import com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper
+import com.ixnonex.chatdata.repositories.MessageHistoryRepoImpl
+import com.ixnonex.chatdata.repositories.ReactionRepoImpl
+import data.DefaultObjectFactory
+import data.NotificationReceiver
+import data.PreferencesStorage
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.models.User
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import savemessage.SaveMessageListUseCase
+import java.nio.file.Paths
+
+/** Chat messages, data side: a sent text shows in its channel and the reactions on a message are listed (job 64); saved messages (job 65). */
+@RunWith(RobolectricTestRunner::class)
+class ChatMessageDataTest {
+
+    companion object {
+        private const val CHANNEL = "3f0c9a71d2e84b15"
+        private const val MESSAGE = "m-3f0c-0001"
+        private lateinit var server: BackendServer
+        private lateinit var chat: ChatServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl()
+            chat = ChatServer(server.store()).mount(server).publishChatBaseUrl()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private inner class Chat {
+        val client = ChatClient()
+        val session = AppSessionStore(PreferencesStorage(context), null, null, null, null, null)
+        val users = ChatUserManager(context, client, session)
+        val messageMapper = GetStreamMessageMapper(users)
+        lateinit var apollo: ApolloClient
+        lateinit var yomaChat: yoma.YomaChat
+        lateinit var source: ChatDataSourceImpl
+    }
+
+    /** Signs the seeded employee in; the chat GraphQL client carries the session's bearer token, as the app's chat client does. */
+    private fun dataSource(): Pair<ChatDataSourceImpl, yoma.YomaChat> = chat().let { it.source to it.yomaChat }
+
+    private fun chat(): Chat = Chat().apply {
+        val repository = AppRepository(context, NotificationReceiver(), session, null, DefaultObjectFactory())
+        repository.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
+            .login("mya@harbour.test").password("Secret#123").build()).blockingFirst()).blockingFirst()
+        val token = session.authorization.authToken()
+        apollo = ApolloClient.builder().serverUrl(chat.baseUrl() + "graphql")
+            .okHttpClient(OkHttpClient.Builder().addInterceptor {
+                it.proceed(it.request().newBuilder().addHeader("Authorization", "Bearer $token").build())
+            }.build()).build()
+        yomaChat = ChatImplFactory.newInstance(apollo, client, users, session, MuteList(), NetworkStatusChecker(context))
+        source = ChatDataSourceImpl(client, yomaChat, apollo, messageMapper)
+    }
+
+    @Test
+    fun sentTextShowsInTheChannel() = runBlocking {
+        val chat = chat()
+        chat.client.connectUser(User(id = "100", extraData = mutableMapOf("name" to "Mya Thandar")), "chat-token").execute()
+        chat.source.watchChannel(CHANNEL)
+        chat.source.sendMessage("Truck 9 is late.", null, CHANNEL, null, null, 0, false)
+
+        val polls: ChatPollRepository = ChatPollDataSourceFactory.newInstance(chat.apollo)
+        val page = ChatEventsDataSourceImpl(chat.client, chat.source, chat.messageMapper,
+            GetStreamChannelMapper(chat.users, MuteList(), chat.messageMapper), chat.yomaChat, polls).getInitialMessages(CHANNEL)
+        val sent = page.messageList.single()
+        assertEquals("Truck 9 is late.", sent.message.text)
+    }
+
+    @Test
+    fun savedMessageIsListedThenUnsaved() = runBlocking {
+        val (source, yomaChat) = dataSource()
+        val savedMessages = SaveMessageListUseCase(MessageHistoryRepoImpl(source, yomaChat))
+        assertTrue(source.saveMessage(CHANNEL, MESSAGE, "text"))
+
+        val saved = savedMessages(true, 1, 10).single()
+        assertEquals(MESSAGE, saved.msgId)
+        assertEquals("Truck 7 is loaded and leaving at ten.", saved.messageText)
+        assertEquals(CHANNEL, saved.channelInfo.channelId)
+        assertTrue(saved.channelInfo.isGroup)
+        // Before a full first page was seen there is no next page to ask for.
+        assertTrue(savedMessages(page = 1, limit = 10).isEmpty())
+
+        assertTrue(source.unsaveMessage(CHANNEL, MESSAGE))
+        assertTrue(savedMessages(true, 1, 10).isEmpty())
+    }
+
+    @Test
+    fun unsavingAMessageThatIsNotSavedFails() = runBlocking {
+        assertTrue(runCatching { dataSource().first.unsaveMessage(CHANNEL, MESSAGE) }.isFailure)
+    }
+
+    @Test
+    fun reactionsOfAMessageAreListed() = runBlocking {
+        val reaction = ReactionRepoImpl(dataSource().first).getReactionList(CHANNEL, MESSAGE).single()
+        assertEquals("like", reaction.type)
+        assertEquals("100", reaction.user.id)
+    }
+}

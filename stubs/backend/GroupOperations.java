@@ -1,0 +1,288 @@
+// Stand-in for the app's main back end (test and run support, not app code): the feed groups.
+// Main GraphQL: GetGroupsByMe, getSuggestedGroupsByMe, GetFeedGroupListing, GetGroupDetailById, JoinGroup,
+// CancelJoinGroup, LeaveGroup, CreateGroup, UpdateGroup, GenerateInvitationLinkForGroup, AddMembersToFeedGroup,
+// GetMemberListFromFeedGroup, Approve/RejectMemberToFeedGroup, Add/RemoveAdminFromFeedGroup, RemoveMemberFromFeedGroup,
+// ArchiveGroup, UnarchiveGroup, UpdateGroupNotiSetting (admin actions need the caller to be an admin of the group).
+// Table feed_groups: id, group_name, group_description, group_privacy (open, closed, secret, default),
+// membership_approval_type, status (active, archive), created_by, created_at (epoch seconds), admin_ids,
+// member_ids (admins are members too), requested_ids (pending join requests).
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class GroupOperations {
+    private GroupOperations() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store();
+        server.graphQl()
+            .on("GetGroupsByMe", call -> {
+                Object isAdmin = call.variables.get("is_admin");
+                List<Object> privacy = Json.list(call.variables.get("group_privacy"));
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> group : store.table("feed_groups")) {
+                    String me = Json.text(call.user.get("id"));
+                    if (!has(group, "member_ids", me) || isAdmin != null && !isAdmin.equals(has(group, "admin_ids", me))
+                        || !privacy.isEmpty() && !privacy.contains(group.get("group_privacy"))
+                        || !matches(group, call.var("name"))) {
+                        continue;
+                    }
+                    found.add(group);
+                }
+                return Json.obj("getGroupsByMe", page(found, call, store, true));
+            })
+            .on("getSuggestedGroupsByMe", call -> {
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> group : store.table("feed_groups")) {
+                    if (!has(group, "member_ids", Json.text(call.user.get("id")))
+                        && !"secret".equals(group.get("group_privacy")) && !"archive".equals(group.get("status"))) {
+                        found.add(group);
+                    }
+                }
+                List<Object> rows = new ArrayList<>();
+                for (Object group : page(found, call, store, false)) {
+                    Map<String, Object> row = Json.map(group);
+                    row.keySet().retainAll(List.of("__typename", "id", "group_name", "group_description", "member_count",
+                        "group_privacy", "membership_approval_type", "group_photo_thumbnail", "join_status", "is_muted_for_me"));
+                    row.put("group_type", row.get("group_privacy"));
+                    rows.add(row);
+                }
+                return Json.obj("getSuggestedGroupsByMe", rows);
+            })
+            .on("GetFeedGroupListing", call -> {
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> group : store.table("feed_groups")) {
+                    boolean member = has(group, "member_ids", Json.text(call.user.get("id")));
+                    if ((member || !"secret".equals(group.get("group_privacy"))) && matches(group, call.var("name"))) {
+                        found.add(group);
+                    }
+                }
+                List<Object> rows = page(found, call, store, true);
+                return Json.obj("getFeedGroupListing", Json.obj("__typename", "FeedGroupListing", "data", rows,
+                    "total", found.size(), "per_page", limit(call)));
+            })
+            .on("GetGroupDetailById", call -> {
+                Map<String, Object> group = group(store, call.var("group_id"));
+                Map<String, Object> row = header(store, group, call.user, true);
+                row.put("new_member_count", 0);
+                row.put("today_post_count", 0);
+                row.put("last_month_post_count", 0);
+                row.put("muted_end_date", null);
+                return Json.obj("getGroupDetailById", row);
+            })
+            .on("JoinGroup", call -> {
+                Map<String, Object> group = group(store, call.var("group_id"));
+                String me = Json.text(call.user.get("id"));
+                // Open groups take the member at once; the others keep a request for an admin to approve.
+                List<Object> joined = Json.list(group.get("open".equals(group.get("group_privacy")) ? "member_ids" : "requested_ids"));
+                if (!has(group, "member_ids", me) && !joined.contains(me)) {
+                    joined.add(me);
+                }
+                return Json.obj("joinGroup", Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+            })
+            .on("CancelJoinGroup", call -> {
+                Map<String, Object> group = group(store, call.var("group_id"));
+                Json.list(group.get("requested_ids")).remove(Json.text(call.user.get("id")));
+                return Json.obj("cancelJoinGroup", Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+            })
+            .on("LeaveGroup", call -> {
+                Map<String, Object> group = group(store, call.var("group_id"));
+                String me = Json.text(call.user.get("id"));
+                if (!has(group, "member_ids", me)) {
+                    throw new GraphQl.Failure("You are not a member of this group.");
+                }
+                Json.list(group.get("member_ids")).remove(me);
+                Json.list(group.get("admin_ids")).remove(me);
+                return Json.obj("leaveGroup", Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+            })
+            .on("CreateGroup", call -> {
+                if (call.var("group_name") == null || call.var("group_name").trim().isEmpty()) {
+                    throw new GraphQl.Failure("The group name field is required.");
+                }
+                long id = 1;
+                for (Map<String, Object> group : store.table("feed_groups")) {
+                    id = Math.max(id, Long.parseLong(Json.text(group.get("id"))) + 1);
+                }
+                String me = Json.text(call.user.get("id"));
+                List<Object> members = new ArrayList<>(List.of(me));
+                for (Object member : Json.list(call.variables.get("member_ids"))) {
+                    if (!members.contains(member)) {
+                        members.add(member);
+                    }
+                }
+                Map<String, Object> group = Json.obj("id", String.valueOf(id), "group_name", call.var("group_name"),
+                    "group_description", call.var("group_description"), "group_privacy", call.var("group_privacy"),
+                    "membership_approval_type", "anyone_in_group", "status", "active", "created_by", me,
+                    "created_at", String.valueOf(System.currentTimeMillis() / 1000), "admin_ids", new ArrayList<>(List.of(me)),
+                    "member_ids", members, "requested_ids", new ArrayList<>());
+                store.table("feed_groups").add(group);
+                return Json.obj("createGroup", Json.obj("__typename", "FeedGroup", "id", String.valueOf(id)));
+            })
+            .on("UpdateGroup", call -> {
+                Map<String, Object> group = admin(store, call);
+                for (String field : new String[] {"group_name", "group_description", "group_privacy", "membership_approval_type"}) {
+                    if (call.variables.get(field) != null) {
+                        group.put(field, call.var(field));
+                    }
+                }
+                return Json.obj("updateGroup", header(store, group, call.user, false));
+            })
+            .on("GenerateInvitationLinkForGroup", call -> Json.obj("generateInvitationLinkForGroup", Json.obj(
+                "__typename", "InvitationLink", "url", "https://harbour.test/groups/" + Json.text(group(store, call.var("group_id")).get("id")) + "/join")))
+            .on("AddMembersToFeedGroup", call -> {
+                Map<String, Object> group = group(store, call.var("group_id"));
+                for (Object member : Json.list(call.variables.get("member_ids"))) {
+                    Json.list(group.get("requested_ids")).remove(member);
+                    if (!has(group, "member_ids", Json.text(member))) {
+                        Json.list(group.get("member_ids")).add(Json.text(member));
+                    }
+                }
+                return Json.obj("addMembersToFeedGroup", Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+            })
+            .on("GetMemberListFromFeedGroup", call -> {
+                Map<String, Object> group = group(store, call.var("group_id"));
+                String type = call.var("type");
+                List<Object> rows = new ArrayList<>();
+                for (Object id : Json.list(group.get("pending".equals(type) ? "requested_ids" : "admin".equals(type) ? "admin_ids" : "member_ids"))) {
+                    Map<String, Object> employee = store.employee(Json.text(id));
+                    if (employee == null || call.var("name") != null
+                        && !Json.text(employee.get("name")).toLowerCase().contains(call.var("name").toLowerCase())) {
+                        continue;
+                    }
+                    Map<String, Object> info = Json.obj("__typename", "SocialEmployee", "employee_id", Json.text(id),
+                        "name", employee.get("name"), "work_email", employee.get("work_email"), "profile_image", employee.get("image"));
+                    rows.add(Json.obj("__typename", "FeedGroupMember", "id", group.get("id") + "-" + id, "member_info", info,
+                        "feed_group_id", Json.text(group.get("id")), "member_id", Json.text(id),
+                        "type", has(group, "admin_ids", Json.text(id)) ? "admin" : "member", "added_by", null, "approved_by", null,
+                        "status", has(group, "requested_ids", Json.text(id)) ? "pending" : "approved", "created_at", null,
+                        "approved_by_info", null, "added_by_info", null, "is_muted", Json.list(group.get("muted_ids")).contains(Json.text(id))));
+                }
+                return Json.obj("getMemberListFromFeedGroup", Json.obj("__typename", "FeedGroupMemberPagination",
+                    "data", rows, "total", rows.size(), "per_page", limit(call)));
+            })
+            .on("ApproveMemberToFeedGroup", call -> member(store, call, "approveMemberToFeedGroup", "requested_ids", "member_ids"))
+            .on("RejectMemberFromFeedGroup", call -> member(store, call, "rejectMemberFromFeedGroup", "requested_ids", null))
+            .on("AddAdminToFeedGroup", call -> member(store, call, "addAdminToFeedGroup", null, "admin_ids"))
+            .on("RemoveAdminFromFeedGroup", call -> member(store, call, "removeAdminFromFeedGroup", "admin_ids", null))
+            .on("RemoveMemberFromFeedGroup", call -> {
+                Json.list(admin(store, call).get("admin_ids")).remove(call.var("member_id"));
+                return member(store, call, "removeMemberFromFeedGroup", "member_ids", null);
+            })
+            .on("ArchiveGroup", call -> {
+                Map<String, Object> group = admin(store, call);
+                group.put("status", "archive");
+                group.put("archive_reason", call.var("archive_reason"));
+                return Json.obj("archiveGroup", Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+            })
+            .on("UnarchiveGroup", call -> {
+                Map<String, Object> group = admin(store, call);
+                group.put("status", "active");
+                return Json.obj("unarchiveGroup", Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+            })
+            .on("UpdateGroupNotiSetting", call -> {
+                Map<String, Object> group = group(store, call.var("group_id"));
+                if (!(group.get("noti_settings") instanceof Map)) {
+                    group.put("noti_settings", new java.util.LinkedHashMap<String, Object>());
+                }
+                Json.map(group.get("noti_settings")).put(Json.text(call.user.get("id")), call.var("type"));
+                return Json.obj("updateGroupNotiSetting", Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+            });
+    }
+
+    /** The group of the call's group_id, when the caller is one of its admins. */
+    private static Map<String, Object> admin(Store store, GraphQl.Call call) throws GraphQl.Failure {
+        Map<String, Object> group = group(store, call.var("group_id"));
+        if (!has(group, "admin_ids", Json.text(call.user.get("id")))) {
+            throw new GraphQl.Failure("Only an admin of this group can do this.");
+        }
+        return group;
+    }
+
+    /** An admin moves the call's member_id out of one list (if any) and into another (if any). */
+    private static Object member(Store store, GraphQl.Call call, String field, String from, String to) throws GraphQl.Failure {
+        Map<String, Object> group = admin(store, call);
+        String member = call.var("member_id");
+        if (from != null) {
+            Json.list(group.get(from)).remove(member);
+        }
+        if (to != null && !has(group, to, member)) {
+            Json.list(group.get(to)).add(member);
+        }
+        return Json.obj(field, Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+    }
+
+    private static Map<String, Object> group(Store store, String id) throws GraphQl.Failure {
+        Map<String, Object> group = store.find("feed_groups", "id", id);
+        if (group == null) {
+            throw new GraphQl.Failure("Group not found.");
+        }
+        for (String list : new String[] {"admin_ids", "member_ids", "requested_ids"}) {
+            if (!(group.get(list) instanceof List)) {
+                group.put(list, new ArrayList<>());
+            }
+        }
+        return group;
+    }
+
+    private static boolean has(Map<String, Object> group, String list, String employeeId) {
+        return Json.list(group.get(list)).contains(employeeId);
+    }
+
+    private static boolean matches(Map<String, Object> group, String name) {
+        return name == null || name.isEmpty()
+            || Json.text(group.get("group_name")).toLowerCase().contains(name.toLowerCase());
+    }
+
+    private static int limit(GraphQl.Call call) {
+        return call.variables.get("limit") == null ? 10 : Integer.parseInt(call.var("limit"));
+    }
+
+    /** One page (limit, page from 1) of the groups, each as the header rows select it. */
+    private static List<Object> page(List<Map<String, Object>> groups, GraphQl.Call call, Store store, boolean people) {
+        int limit = limit(call);
+        int page = call.variables.get("page") == null ? 1 : Integer.parseInt(call.var("page"));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * limit; i >= 0 && i < Math.min(groups.size(), page * limit); i++) {
+            rows.add(header(store, groups.get(i), call.user, people));
+        }
+        return rows;
+    }
+
+    static Map<String, Object> header(Store store, Map<String, Object> group, Map<String, Object> user, boolean people) {
+        String me = Json.text(user.get("id"));
+        List<Object> admins = new ArrayList<>();
+        List<Object> members = new ArrayList<>();
+        for (Object id : Json.list(group.get("member_ids"))) {
+            Map<String, Object> employee = store.employee(Json.text(id));
+            boolean admin = has(group, "admin_ids", Json.text(id));
+            if (employee != null && people) {
+                (admin ? admins : members).add(member(employee, admin));
+            }
+        }
+        Map<String, Object> row = Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id")),
+            "group_name", group.get("group_name"), "group_description", group.get("group_description"),
+            "group_original_photo_id", null, "group_photo_id", null,
+            "member_count", Json.list(group.get("member_ids")).size(), "group_privacy", group.get("group_privacy"),
+            "membership_approval_type", group.get("membership_approval_type"),
+            "archive_date", group.get("archive_date"), "status", group.get("status"),
+            "created_by", Json.text(group.get("created_by")), "created_at", Json.text(group.get("created_at")),
+            "group_photo", null, "group_photo_thumbnail", null, "original_group_photo", null,
+            "is_admin", has(group, "admin_ids", me),
+            "noti_setting_type", Json.map(group.get("noti_settings")).getOrDefault(me, "all"), "is_muted_for_me", false,
+            "join_status", has(group, "member_ids", me) ? "joined" : has(group, "requested_ids", me) ? "requested" : "not_joined");
+        row.put("group_admins", admins);
+        row.put("members", members);
+        return row;
+    }
+
+    /** An employee as the memberData fragment selects it. */
+    static Map<String, Object> member(Map<String, Object> employee, boolean admin) {
+        return Json.obj("__typename", "SocialEmployee", "id", Json.text(employee.get("id")),
+            "employee_id", Json.text(employee.get("id")), "name", employee.get("name"),
+            "work_email", employee.get("work_email"), "profile_image", employee.get("image"),
+            "department_name", null, "position_name", null, "is_admin", admin, "is_include_in_event", false);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the app's main back end (test and run support, not app code): the overtime operations.
+// Main GraphQL: GetOvertimes (the employee's requests of one "year-month"), CancelOvertime.
+// Table: overtimes.
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class OvertimeOperations {
+    private OvertimeOperations() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store();
+        server.graphQl()
+            .on("GetOvertimes", call -> {
+                String[] month = String.valueOf(call.var("year_month")).split("-");
+                if (month.length != 2) {
+                    throw new GraphQl.Failure("year_month must be year-month.");
+                }
+                String prefix = String.format("%s-%02d-", month[0], Integer.parseInt(month[1]));
+                List<Object> overtimes = new ArrayList<>();
+                for (Map<String, Object> overtime : store.table("overtimes")) {
+                    if (Json.text(call.user.get("id")).equals(Json.text(overtime.get("employee_id")))
+                        && String.valueOf(overtime.get("date")).startsWith(prefix)) {
+                        Map<String, Object> approver = store.employee(Json.text(overtime.get("approved_by")));
+                        Map<String, Object> manager = store.employee(Json.text(overtime.get("manager_id")));
+                        overtimes.add(Json.obj("__typename", "Overtime", "id", Json.text(overtime.get("id")),
+                            "reason", overtime.get("reason"), "manager_reason", overtime.get("manager_reason"),
+                            "date", overtime.get("date"), "ot_status", overtime.get("ot_status"),
+                            "requested_hour", Json.text(overtime.get("requested_hour")),
+                            "evaluated_hour", Json.text(overtime.get("evaluated_hour")),
+                            "pay_type", overtime.get("pay_type"),
+                            "approvedUser", approver == null ? null : Json.obj("__typename", "Employee", "name", approver.get("name")),
+                            "reportedUser", manager == null ? null : Json.obj("__typename", "Employee", "name", manager.get("name")),
+                            "is_deleted", Boolean.TRUE.equals(overtime.get("is_deleted"))));
+                    }
+                }
+                return Json.obj("me", Json.obj("__typename", "Employee", "overtimes", overtimes));
+            })
+            .on("CancelOvertime", call -> {
+                Map<String, Object> overtime = store.find("overtimes", "id", call.var("id"));
+                if (overtime == null || !Json.text(call.user.get("id")).equals(Json.text(overtime.get("employee_id")))) {
+                    throw new GraphQl.Failure("No such overtime request.");
+                }
+                if (!"pending".equals(overtime.get("ot_status"))) {
+                    throw new GraphQl.Failure("Only a pending overtime request can be cancelled.");
+                }
+                overtime.put("ot_status", "cancel");
+                return Json.obj("cancelOvertime", Json.obj("__typename", "Overtime", "id", Json.text(overtime.get("id"))));
+            });
+    }
+}
