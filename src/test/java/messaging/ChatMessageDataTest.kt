@@ -17,9 +17,11 @@ import com.ixnonex.chatdata.impl.chat.ChatDataSourceImpl
 import com.ixnonex.chatdata.impl.chat.ChatEventsDataSourceImpl
 import com.ixnonex.chatdata.mapper.data.GetStreamChannelMapper
 import com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper
+import com.ixnonex.chatdata.repositories.ForwardMessageRepoImpl
 import com.ixnonex.chatdata.repositories.MessageHistoryRepoImpl
 import com.ixnonex.chatdata.repositories.ReactionRepoImpl
 import data.DefaultObjectFactory
+import forward.ForwardMessageUseCase
 import data.NotificationReceiver
 import data.PreferencesStorage
 import io.getstream.chat.android.client.ChatClient
@@ -37,13 +39,14 @@ import org.robolectric.RuntimeEnvironment
 import savemessage.SaveMessageListUseCase
 import java.nio.file.Paths
 
-/** Chat messages, data side: a sent text shows in its channel and the reactions on a message are listed (job 64); saved messages (job 65). */
+/** Chat messages, data side: a sent text shows in its channel and can be forwarded, the reactions on a message are listed (job 64); saved messages (job 65). */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessageDataTest {
 
     companion object {
         private const val CHANNEL = "3f0c9a71d2e84b15"
         private const val MESSAGE = "m-3f0c-0001"
+        private const val DIRECT = "8b21e4c05a9f7d36"
         private lateinit var server: BackendServer
         private lateinit var chat: ChatServer
 
@@ -86,7 +89,7 @@ class ChatMessageDataTest {
     }
 
     @Test
-    fun sentTextShowsInTheChannel() = runBlocking {
+    fun sentTextShowsInTheChannelAndIsForwarded() = runBlocking {
         val chat = chat()
         chat.client.connectUser(User(id = "100", extraData = mutableMapOf("name" to "Mya Thandar")), "chat-token").execute()
         chat.source.watchChannel(CHANNEL)
@@ -97,6 +100,13 @@ class ChatMessageDataTest {
             GetStreamChannelMapper(chat.users, MuteList(), chat.messageMapper), chat.yomaChat, polls).getInitialMessages(CHANNEL)
         val sent = page.messageList.single()
         assertEquals("Truck 9 is late.", sent.message.text)
+
+        assertTrue(ForwardMessageUseCase(ForwardMessageRepoImpl(chat.source, chat.yomaChat))(DIRECT, sent.message.id))
+        val forwarded = ChatEventsDataSourceImpl(chat.client, chat.source, chat.messageMapper,
+            GetStreamChannelMapper(chat.users, MuteList(), chat.messageMapper), chat.yomaChat, polls).getInitialMessages(DIRECT)
+            .messageList.single().message
+        assertEquals("Truck 9 is late.", forwarded.text)
+        assertEquals(true, forwarded.messageExtraData?.extraData?.shared?.isMessageForward)
     }
 
     @Test

@@ -26,6 +26,16 @@ abstract class ErrorViewModel : ViewModel() {
         return handler!!
     }
 
+    /**
+     * The name the view models call the handler by; the errors argument is not read, the handler
+     * always reports to this view model's errors.
+     */
+    fun errorHandler(
+        genericErrorMessageFactory: GenericErrorMessageFactory,
+        omit: Boolean = false,
+        errors: LiveData<ReturnResult<String>>? = null,
+    ): CoroutineExceptionHandler = getErrorHandler(genericErrorMessageFactory, omit)
+
     fun getErrors(): LiveData<ReturnResult<String>> {
         return errors
     }

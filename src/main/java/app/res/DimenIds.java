@@ -228,6 +228,7 @@ public final class DimenIds {
 
     public static final int buttonsList = ysh.better.hr.R.layout.buttons_list;
     public static final int card_item = ysh.better.hr.R.layout.card_item;
+    public static final int locationItem = ysh.better.hr.R.layout.location_item;
     public static final int seeAllGroupsItem = ysh.better.hr.R.layout.see_all_groups_item;
     public static final int checkbox_options = ysh.better.hr.R.layout.checkbox_options;
     public static final int detailScreen = ysh.better.hr.R.layout.detail_screen;

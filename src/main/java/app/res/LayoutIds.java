@@ -8,6 +8,7 @@ public final class LayoutIds {
     public static final int layoutMain = 2130903055;
 
     public static final int avatarGrid = ysh.better.hr.R.layout.avatar_grid;
+    public static final int layout_group_posts_hisheader = ysh.better.hr.R.layout.layout_group_posts_hisheader;
     public static final int avatarItem = ysh.better.hr.R.layout.avatar_item;
     public static final int avatarList = ysh.better.hr.R.layout.avatar_list;
     public static final int avatarRow = ysh.better.hr.R.layout.avatar_row;

@@ -3,7 +3,7 @@ package app.feed.groups
 import android.widget.TextView
 import app.res.LayoutIds
 import app.res.ViewIds
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.MemberSelectionListener
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.res.DimenIds
 import app.res.ViewIds
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
+import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.MemberSelectionListener
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -51,7 +51,7 @@ abstract class LocationEpoxyModel : EpoxyModelWithHolder<LocationEpoxyModel.Loca
      * row.
      */
     private fun onLocationClicked(it: View?) {
-        listener.onSelectionChanged(data, true)
+        listener.onPostSelectionChanged(data, true)
     }
 
 

@@ -92,6 +92,6 @@ abstract class MemberEpoxyModel : EpoxyModelWithHolder<MemberEpoxyModel.MemberHo
     }
 
     private fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        listener.onSelectionChanged(data, isChecked)
+        listener.onPostSelectionChanged(data, isChecked)
     }
 }

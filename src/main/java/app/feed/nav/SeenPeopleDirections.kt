@@ -20,15 +20,13 @@ public class SeenPeopleDirections private constructor() {
      public val type: Int = 0,
      public val bdWorkAnniGender: String = "",
   ) : NavDirections {
-    public override val actionId: Int
-      public get() = ViewIds.actionSeenPeopleListFragmentToTimelineFeedFragment
+    public override fun getActionId(): Int = ViewIds.actionSeenPeopleListFragmentToTimelineFeedFragment
 
     /**
      * Keys must match the timeline destination's argument names; this builds a fresh Bundle on
      * every read.
      */
-    public override val arguments: Bundle
-      public get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("userID", this.userID)
         result.putBoolean("shouldShowBottomNav", this.shouldShowBottomNav)

@@ -1,6 +1,6 @@
 package app.repository.factory;
 
-import chatclient.ChatClient;
+import yoma.YomaChat;
 import com.ixnonex.chatdata.repositories.ForwardMessageRepoImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,13 +12,13 @@ import messaging.ChatMessageService;
 public final class ForwardMessageRepoFactory implements Factory<ForwardMessageRepoImpl> {
   private final Provider<ChatMessageService> firstProvider;
 
-  private final Provider<ChatClient> secondProvider;
+  private final Provider<YomaChat> secondProvider;
 
   /**
    * First provider is the message service, second the client; get passes them in that order.
    */
   public ForwardMessageRepoFactory(Provider<ChatMessageService> messageServiceProvider,
-      Provider<ChatClient> chatClientProvider) {
+      Provider<YomaChat> chatClientProvider) {
     this.firstProvider = messageServiceProvider;
     this.secondProvider = chatClientProvider;
   }
@@ -29,7 +29,7 @@ public final class ForwardMessageRepoFactory implements Factory<ForwardMessageRe
   }
 
   public static ForwardMessageRepoFactory create(Provider<ChatMessageService> messageServiceProvider,
-      Provider<ChatClient> chatClientProvider) {
+      Provider<YomaChat> chatClientProvider) {
     return new ForwardMessageRepoFactory(messageServiceProvider, chatClientProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ForwardMessageRepoFactory implements Factory<ForwardMessageRe
    * Order matches the ForwardMessageRepoImpl constructor: message service first, then client.
    */
   public static ForwardMessageRepoImpl newInstance(ChatMessageService messageService,
-      ChatClient chatClient) {
+      YomaChat chatClient) {
     return new ForwardMessageRepoImpl(messageService, chatClient);
   }
 }

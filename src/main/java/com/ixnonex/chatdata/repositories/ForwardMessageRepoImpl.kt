@@ -1,6 +1,6 @@
 package com.ixnonex.chatdata.repositories
 
-import app.chat.model.GifAttachmentFactory
+import app.chat.model.createGifAttachment
 import app.chat2.MessageMapper
 import chat.mapper.UploadDataMapper
 import com.vellarex.chatdomain.models.message.DomainFileAttachment
@@ -9,7 +9,7 @@ import repository.ForwardMessageRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import messaging.ChatMessageService
-import client.ChatClient
+import yoma.YomaChat as ChatClient
 
 /**
  * Forwards an existing message into another channel, re-sending it as a new message flagged as
@@ -27,32 +27,32 @@ class ForwardMessageRepoImpl(
 
     override suspend fun forwardMessage(messageId: String, channelId: String): Boolean {
         val message: DomainMessage = withContext(Dispatchers.IO) {
-            // Watching on the target channel is stopped before the message is fetched and re-sent.
-            chatDataSource.stopWatching(channelId)
-            val chatMessage =  chatDataSource.getMessage2(messageId)
+            // The target channel is watched before the message is fetched and re-sent.
+            chatDataSource.watchChannel(channelId)
+            val chatMessage =  chatDataSource.getMessageById(messageId)
             messageMapper.toDomainMessage(chatMessage)
         }
 
         // Only the first extra attachment decides the path: a GIF first means a GIF message,
         // anything else a plain send.
-        val extraAttachmentType = message.extraAttachment?.domainExtraAttachment?.firstOrNull()?.type
+        val extraAttachmentType = message.messageExtraData?.domainExtraAttachment?.firstOrNull()?.type
 
         if (extraAttachmentType == DomainFileAttachment.GIF) {
-            val gif = message.extraAttachment?.domainExtraAttachment?.first()
+            val gif = message.messageExtraData?.domainExtraAttachment?.first()
             withContext(Dispatchers.IO) {
 
-            val gifAttachment = GifAttachmentFactory.createGifAttachment(
+            val gifAttachment = createGifAttachment(
                 id = gif?.id ?: "",
                 aspectRation = gif?.aspectRation ?: 0f,
                 url = gif?.url ?: "",
-                giphyContentType = gif?.giphyContentType
+                contentType = gif?.giphyContentType
             )
 
             chatDataSource.sendGifMessage(
                 channelId = channelId,
                 parentId = null,
                 gifAttachment = gifAttachment,
-                markoAsForward = true,
+                isMessageForward = true,
             )
             }
             // Both paths return true once the send call returns; a failure surfaces as an
@@ -62,13 +62,13 @@ class ForwardMessageRepoImpl(
             withContext(Dispatchers.IO) {
 
             chatDataSource.sendMessage(
-                message.content,
+                message.text,
                 null,
                 channelId,
                 null,
-                attachmentUrlList = fileUploadMapper.toUploadDataList( message.extraAttachment?.domainExtraAttachment),
-                duration = message.extraAttachment?.domainExtraAttachment?.firstOrNull()?.duration,
-                markoAsForward = true,
+                attachmentList = fileUploadMapper.toUploadDataList( message.messageExtraData?.domainExtraAttachment),
+                mediaDuration = message.messageExtraData?.domainExtraAttachment?.firstOrNull()?.duration,
+                isMessageForward = true,
             )
             }
             return true

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.file.Paths;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.data.AppRepository;
 import app.domain.auth.LoginUseCase;
@@ -31,7 +33,7 @@ import data.NotificationReceiver;
 import data.PreferencesStorage;
 import ysh.better.hr.R;
 
-/** The payslip list of this year, as the app's component injects it, against the back-end stand-in. */
+/** The payslip list of a chosen year, as the app's component injects it, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PayrollActivityTest {
 
@@ -66,6 +68,12 @@ public class PayrollActivityTest {
 
         PayrollActivity activity = Robolectric.buildActivity(PayrollActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvPaySlips);
+        // the seeded payroll is of 2026: pick it in the year filter (2018 is the first year offered)
+        activity.findViewById(R.id.btnYearFilter).performClick();
+        AlertDialog years = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(years.getListView()).performItemClick(2026 - 2018);
+        years.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("2026", String.valueOf(((TextView) activity.findViewById(R.id.btnYearFilter)).getText()));
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         // the December payroll is not published yet (show_payslip_on false)
         assertEquals(2, list.getAdapter().getItemCount());
