@@ -41,6 +41,7 @@ public final class BackendServer {
         OvertimeOperations.register(this);
         AttendanceOperations.register(this);
         PayrollOperations.register(this);
+        ProfileOperations.register(this);
         GroupOperations.register(this);
         EventOperations.register(this);
         FeedOperations.register(this);

@@ -35,7 +35,12 @@ public abstract class BasePresenter<V> {
     public void onCleared() {
     }
 
+    /** The presenter's own clean-up (its subscriptions); destroy() runs it while the view is still attached. */
+    public void onDestroy() {
+    }
+
     public void destroy() {
+        onDestroy();
         detach();
         onCleared();
     }

@@ -7,7 +7,7 @@ class DefaultNavigationHandler: NavigationHandler {
     /**
      * Starts at null so no direction is pending until navigate is called.
      */
-    private val directionState = MutableStateFlow<NavigationDirection?>(null)
+    private val directionState = MutableStateFlow<NavigationEvent?>(null)
 
     /**
      * Resets to null so a consumed direction is not acted on again by later collectors.
@@ -16,10 +16,10 @@ class DefaultNavigationHandler: NavigationHandler {
         directionState.value = null
     }
 
-    override fun navigate(navigationDirection: NavigationDirection) {
+    override fun navigate(navigationDirection: NavigationEvent) {
         directionState.value = navigationDirection
     }
 
-    override val directionFlow: StateFlow<NavigationDirection?>
+    override val directionFlow: StateFlow<NavigationEvent?>
         get() = directionState
 }

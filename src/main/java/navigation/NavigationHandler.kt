@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
  * A pending navigation target that observers read; null means nothing is pending.
  */
 interface NavigationHandler {
-    val directionFlow: StateFlow<NavigationDirection?>
+    val directionFlow: StateFlow<NavigationEvent?>
     fun clearDirection()
-    fun navigate(navigationDirection: NavigationDirection)
+    fun navigate(navigationDirection: NavigationEvent)
 }

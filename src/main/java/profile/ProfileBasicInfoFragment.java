@@ -53,7 +53,7 @@ public class ProfileBasicInfoFragment extends BaseLoadingFragment<ProfilePresent
     @Override public void showProfile(UserViewModel user) {
         nameField.setText(user.getName());
         knownAsField.setText(user.getKnownAs());
-        idField.setText(user.getEmployeeId());
+        idField.setText(user.getId());
         departmentField.setText(user.getDepartment());
         roleField.setText(user.getRole());
         emailField.setText(user.getEmail());

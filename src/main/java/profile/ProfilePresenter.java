@@ -10,7 +10,7 @@ import app.usecase.UpdateUserUseCase;
 
 import co.cyrevik.betterhr.domain.model.User;
 
-import observer.DataCallback;
+import callback.DataCallback;
 import observer.DataObserver;
 
 import mapper.ProfileMapper;

@@ -53,6 +53,9 @@ public interface DataManager {
 
     boolean saveUser(User user);
 
+    /** Sends the profile edits (known as, emergency contact, custom fields) as one JSON body. */
+    Observable<Boolean> updateUser(String user);
+
     Observable<String> getCurrentLanguage();
 
     Observable<Boolean> setLanguage(SetLanguageUseCase.LanguageParams params);

@@ -19,7 +19,7 @@ class ReactedUserViewHolder(
     override fun bind(data: ReactedUserVO) {
         binding.image1.loadImageUrl(data.userData.userProfileUrl)
         binding.subtitleText.text = data.userData.userName
-        binding.image2.loadImageRes(ReactionMapper.instance.reactionLabel(data.reactionType))
+        binding.image2.loadImageRes(ReactionMapper.reactionLabel(data.reactionType))
         binding.root.setOnClickListener {
             onClickCoworker(data.userData.userID)
         }

@@ -7,7 +7,7 @@ import executor.SubscriberThread;
 import sessionStoreProvider.DataManager;
 
 /**
- * Passcode check use case. It does no local validation, so even an empty passcode is sent to
+ * Stores the registered passcode. It does no local validation, so even an empty passcode is sent to
  * verifyPasscode.
  */
 public class PasscodeUseCase extends UseCase<Boolean, PasscodeUseCase.PasscodeParams> {

@@ -7,7 +7,7 @@ import executor.SubscriberThread;
 import sessionStoreProvider.DataManager;
 
 /**
- * Sign-out use case that emits the Boolean stream from the data layer unchanged.
+ * Clears the stored passcode (Settings switch); emits the data layer's Boolean stream unchanged.
  */
 public class SignOutUseCase extends UseCase<Boolean, Void> {
 

@@ -253,6 +253,13 @@ public class AppRepository implements DataManager {
     }
 
     @Override
+    public Observable<Boolean> updateUser(String user) {
+        return sessionApi.updateUser(okhttp3.RequestBody.create(user, okhttp3.MediaType.get("application/json")))
+            .map(status -> status.status)
+            .onErrorResumeNext((Throwable error) -> Observable.error(serverMessage(error)));
+    }
+
+    @Override
     public Single<User> fetchUser() {
         return new ApolloQueryExecutor(apolloClient).execute(UserQuery.builder().build())
             .map((Response<UserQuery.UserQueryData> response) -> GraphQlUserMapper.transform(response.getData().getMe()))

@@ -1,14 +1,14 @@
 package app.di;
 
-import settings.SettingsFragment;
+import app.security.SecurityFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
  * Injector for the settings fragment, created through its Builder.
  */
-public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment> {
+public interface SettingsFragmentSubcomponent extends AndroidInjector<SecurityFragment> {
 
-    public interface Builder extends AndroidInjector.Factory<SettingsFragment> {
+    public interface Builder extends AndroidInjector.Factory<SecurityFragment> {
     }
 }

@@ -1,23 +1,23 @@
 package app.mapper
 
 import android.util.Log
-import chatmodel.EmployeeInfo
-import chatmodel.PinnedChannel
+import chatmodel.DataEmployeeInfo
+import chatmodel.DataPinnedChannel
 import com.ixnonex.chatdata.GetPinnedChannelListQuery
 
 class PinnedChannelMapper {
     /**
      * A null list maps to empty; null employees still become records with all fields null.
      */
-    private fun mapEmployees(employees: List<GetPinnedChannelListQuery.Employee?>?): List<EmployeeInfo> {
+    private fun mapEmployees(employees: List<GetPinnedChannelListQuery.Employee?>?): List<DataEmployeeInfo> {
         if (employees == null) return emptyList()
         return employees.map { empl ->
-            EmployeeInfo(
+            DataEmployeeInfo(
                 id = empl?.id,
                 name = empl?.name,
                 image = empl?.image,
-                positionName = empl?.positionName,
-                departmentName = empl?.departmentName,
+                positionName = empl?.position_name,
+                departmentName = empl?.department_name,
             )
         }
     }
@@ -26,18 +26,18 @@ class PinnedChannelMapper {
      * Null entries in the list still produce a channel with null fields and a member count of 0,
      * so positions are kept.
      */
-    fun toPinnedChannels(pinnedChannelList: List<GetPinnedChannelListQuery.GetPinnedChannelList?>?): List<PinnedChannel> {
+    fun toPinnedChannels(pinnedChannelList: List<GetPinnedChannelListQuery.GetPinnedChannelList?>?): List<DataPinnedChannel> {
         // Logs the incoming size; a null list logs "null" and then maps to an empty list.
         Log.i("PinnedChannels", "ApolloPinnedChannelMapper " + pinnedChannelList?.size)
         return pinnedChannelList?.map {
-            PinnedChannel(
-                channelId = it?.channelId,
+            DataPinnedChannel(
+                channelId = it?.channel_id,
                 cid = it?.cid,
                 sequence = it?.sequence,
-                memberCount = it?.memberCount ?: 0,
-                image = it?.channelInfo?.image,
-                name = it?.channelInfo?.name,
-                employees = mapEmployees(it?.employees),
+                member_count = it?.member_count ?: 0,
+                channelImage = it?.channel_info?.image,
+                channelName = it?.channel_info?.name,
+                employeeMembers = mapEmployees(it?.employees),
             )
         } ?: emptyList()
     }

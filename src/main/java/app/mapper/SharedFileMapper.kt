@@ -1,6 +1,6 @@
 package app.mapper
 
-import chatmodel.AttachmentInfo
+import chatmodel.DataAttachmentInfo
 import chatmodel.FileDto
 import chatmodel.SendByDto
 import com.ixnonex.chatdata.GetSharedFilesQuery
@@ -10,31 +10,31 @@ class SharedFileMapper {
      * fileInfo and mediaInfo share the same fields, so both map into AttachmentInfo with an empty
      * id and name when absent.
      */
-    private fun toFileInfo(fileInfo: GetSharedFilesQuery.FileInfo?): AttachmentInfo {
-        return AttachmentInfo(
-            attachmentId = fileInfo?.id ?: "",
-            data = fileInfo?.name ?: "",
+    private fun toFileInfo(fileInfo: GetSharedFilesQuery.FileInfo?): DataAttachmentInfo {
+        return DataAttachmentInfo(
+            id = fileInfo?.id ?: "",
+            name = fileInfo?.name ?: "",
             path = fileInfo?.path,
             folder = fileInfo?.folder,
             size = fileInfo?.size,
             extension = fileInfo?.extension,
-            originalName = fileInfo?.originalName,
+            originalName = fileInfo?.original_name,
             thumbnail = fileInfo?.thumbnail,
-            mimeType = fileInfo?.mimeType
+            data = fileInfo?.data
         )
     }
 
-    private fun toMediaInfo(mediaInfo: GetSharedFilesQuery.MediaInfo?): AttachmentInfo {
-        return AttachmentInfo(
-            attachmentId = mediaInfo?.id ?: "",
-            data = mediaInfo?.name ?: "",
+    private fun toMediaInfo(mediaInfo: GetSharedFilesQuery.MediaInfo?): DataAttachmentInfo {
+        return DataAttachmentInfo(
+            id = mediaInfo?.id ?: "",
+            name = mediaInfo?.name ?: "",
             path = mediaInfo?.path,
             folder = mediaInfo?.folder,
             size = mediaInfo?.size,
             extension = mediaInfo?.extension,
-            originalName = mediaInfo?.originalName,
+            originalName = mediaInfo?.original_name,
             thumbnail = mediaInfo?.thumbnail,
-            mimeType = mediaInfo?.mimeType
+            data = mediaInfo?.data
         )
     }
 
@@ -56,16 +56,16 @@ class SharedFileMapper {
     fun toSharedFile(file: GetSharedFilesQuery.GetSharedFile?): FileDto {
         return FileDto(
             date = file?.date,
-            sentBy = file?.sentBy,
-            attachmentId = file?.attachmentId ?: "",
+            sentBy = file?.sent_by,
+            attachmentId = file?.attachment_id ?: "",
             // Media attachments carry their details in mediaInfo, all others in fileInfo
-            attachmentInfo = if (file?.attachmentType == "media") toMediaInfo(file?.mediaInfo) else toFileInfo(file?.fileInfo),
-            attachmentType = file?.attachmentType,
+            attachmentInfo = if (file?.attachment_type == "media") toMediaInfo(file?.mediaInfo) else toFileInfo(file?.fileInfo),
+            attachmentType = file?.attachment_type,
             sendByInfo = toSenderInfo(file?.sendByInfo)
         )
     }
 
-    fun toSharedFiles(sharedFiles: List<GetSharedFilesQuery.GetSharedFile>?): List<FileDto> {
+    fun toSharedFiles(sharedFiles: List<GetSharedFilesQuery.GetSharedFile?>?): List<FileDto> {
         // toSharedFile never returns null, so no entry is dropped; a null list gives an empty
         // list.
         return sharedFiles?.mapNotNull {

@@ -7,6 +7,7 @@ import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * The REST calls of the sign-in on the main back end (paths under the API base URL).
@@ -24,6 +25,10 @@ public interface SessionApi {
     /** Whether the bearer token is a live session. */
     @POST("logout")
     Observable<Status> logout();
+
+    /** Body: the profile edits as JSON (known_as, emergency_contact(_number), custom_fields). */
+    @PUT("user")
+    Observable<Status> updateUser(@Body okhttp3.RequestBody user);
 
     @GET("check-status")
     Observable<Status> checkStatus();

@@ -1,8 +1,8 @@
 package app.usecase;
 
-import co.cyrevik.betterhr.data.DataManager;
-import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
-import co.cyrevik.betterhr.domain.executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.UseCase;
 import co.cyrevik.betterhr.domain.model.UserForUpdate;
 
@@ -43,7 +43,7 @@ public class UpdateUserUseCase extends UseCase<Boolean, UpdateUserUseCase.UserUp
         }
         
         // The object is serialized with Gson, and the repository reports success as a Boolean.
-        return getDataManager().updateUser(new Gson().u(userForUpdate));
+        return getDataManager().updateUser(new Gson().toJson(userForUpdate));
     }
     
     public static abstract class UserUpdateParams {

@@ -138,6 +138,13 @@ private var lastShownAt = 0L
     fun showToast(fragment: Fragment, text: CharSequence) =
         showToast(fragment.requireContext(), text.toString(), Toast.LENGTH_LONG)
 
+    /** The form the fragments and chat screens call: a short toast, repeats within 1500 ms dropped. */
+    fun show(fragment: Fragment, message: CharSequence) = fragment.showOnceToast(message)
+
+    fun show(context: Context?, message: String?) {
+        context?.showToastText(message, Toast.LENGTH_SHORT)
+    }
+
     fun Context.showToastText(text: String?, duration: Int = Toast.LENGTH_LONG) {
         // A null text becomes "null", which the keyword check turns into the generic text.
         showToast(this, text.toString(), duration)

@@ -5,7 +5,7 @@ import com.ixnonex.chatdata.mapper.data.GetStreamChannelMapper;
 
 import io.getstream.chat.android.client.ChatClient;
 
-import app.chat.upload.FileUploadDataSource;
+import upload.FileUploadDataSource;
 import app.chat.user.ChatUserManager;
 import dagger.internal.Factory;
 

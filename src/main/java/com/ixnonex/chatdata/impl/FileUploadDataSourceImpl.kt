@@ -26,7 +26,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import datasource.FileUploadDataSource
+import upload.FileUploadDataSource
 
 class FileUploadDataSourceImpl(
     private val yomaSocialApiService: YomaSocialApi,

@@ -23,7 +23,7 @@ import com.ixnonex.chatdata.util.await
 import com.ixnonex.chatdata.util.awaitData
 import com.ixnonex.chatdata.util.toException
 import com.ixnonex.chatdata.util.withMessagingPrefix
-import extensions.dataOrNull
+import response.dataOrNull
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.WatchChannelRequest
 import io.getstream.chat.android.client.models.Channel
@@ -31,21 +31,22 @@ import java.io.File
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.mapper.ChannelReadMapper
 import app.mapper.PinnedChannelMapper
 import app.mapper.SharedFileMapper
 import chatmodel.DataChannel
-import model.ChannelUserRead
+import chatmodel.DataChannelUserRead
 import chatmodel.FileDto
-import chatmodel.PinnedChannel
+import chatmodel.DataPinnedChannel
 import app.chat.domain.PinnedChannelOrders
 import chatsupport.ChannelQueryFactory
 import chat.channel2.ChannelRepository
 import chat.channel2.PinChannelStatus
 import timber.log.Timber
-import type.PinnedChannelOrderInput
+import chat.input.PinnedChatInput
 import upload.FileUploadDataSource
 import app.chat.user.ChatUserManager
 import kotlin.collections.removeAll
@@ -90,14 +91,14 @@ class ChannelDataSourceImpl(
     override suspend fun updateChannelDesc(channelId: String, channelDesc: String): String {
         val response = apolloClient.mutate(
             UpdateChannelDescMutation(
-                gsChannelId = Input.fromNullable(channelId),
-                channelDesc = Input.fromNullable(channelDesc)
+                channel_id = Input.fromNullable(channelId),
+                description = Input.fromNullable(channelDesc)
             )
         ).toDeferred().await()
 
         // A missing id with no GraphQL errors still fails, with a generic message, so callers
         // always get either an id or an exception.
-        return response.data?.updateChannel2?.gsChannelId
+        return response.data?.updateChannel?.gs_channel_id
             ?: if (response.hasErrors())
                 throw response.toException()
             else
@@ -108,8 +109,8 @@ class ChannelDataSourceImpl(
         Timber.e("ResponseChannel %s", type)
         val response = apolloClient.mutate(
             CreateChannelMutation(
-                channel_type = type,
-                user_ids = Input.fromNullable(empIds)
+                type = type,
+                employeeIds = Input.fromNullable(empIds)
             )
         ).toDeferred().awaitData()
         Timber.e("ResponseChannel %s", response)
@@ -131,12 +132,12 @@ class ChannelDataSourceImpl(
     override suspend fun updateChannelName(channelId: String, channelName: String): String {
         val response = apolloClient.mutate(
             UpdateChannelNameMutation(
-                gsChannelId = channelId,
-                channelName = channelName
+                channel_id = channelId,
+                name = channelName
             )
         ).toDeferred().await()
         val res = response.dataOrNull()
-        return res?.updateChannel?.gsChannelId
+        return res?.updateChannel?.gs_channel_id
             ?: if (response.hasErrors())
                 throw response.toException()
             else
@@ -147,7 +148,7 @@ class ChannelDataSourceImpl(
     override suspend fun clearMessageHistory(channelId: String): Boolean {
         val response = apolloClient.mutate(
             HideChannelMutation(
-                cid = Input.fromNullable(channelId)
+                channelId = Input.fromNullable(channelId)
             )
         ).toDeferred().awaitData()
         // Unlike the other mutations, response is dereferenced without a null check here.
@@ -166,14 +167,14 @@ class ChannelDataSourceImpl(
         val response = if (!members.isNullOrEmpty()) {
             apolloClient.mutate(
                 LeaveGroupMutation(
-                    gsChannelId = Input.fromNullable(channelId),
-                    members = Input.fromNullable(members)
+                    channelID = Input.fromNullable(channelId),
+                    memberIDs = Input.fromNullable(members)
                 )
             ).toDeferred().awaitData()
         } else {
             apolloClient.mutate(
                 LeaveGroupMutation(
-                    gsChannelId = Input.fromNullable(channelId)
+                    channelID = Input.fromNullable(channelId)
                 )
             ).toDeferred().awaitData()
         }
@@ -188,7 +189,7 @@ class ChannelDataSourceImpl(
     }
 
 
-    override suspend fun getChannelUserRead(channelId: String): List<ChannelUserRead> {
+    override suspend fun getChannelUserRead(channelId: String): List<DataChannelUserRead> {
         val channel = chatClient.channel(channelId.withMessagingPrefix()).watch().await()
         return getStreamUserReadMapper.toChannelReads(channel.read)
     }
@@ -199,7 +200,7 @@ class ChannelDataSourceImpl(
     ): Boolean {
         val response = apolloClient.mutate(
             MuteChannelMutation(
-                channel_id = channelId,
+                channelId = channelId,
                 expiration = expiration
             )
         ).toDeferred().awaitData()
@@ -213,13 +214,13 @@ class ChannelDataSourceImpl(
     ): String {
         val response = apolloClient.mutate(
             UpdateChannelImageMutation(
-                chanelId = channelId,
-                imageUrl = channelAvatar
+                channel_id = channelId,
+                image_id = channelAvatar
             )
         ).toDeferred().await()
         val res = response.dataOrNull()
 
-        return res?.updateChannel3?.gsChannelId
+        return res?.updateChannel?.gs_channel_id
             ?: if (response.hasErrors())
                 throw response.toException()
             else
@@ -233,7 +234,7 @@ class ChannelDataSourceImpl(
         // until twenty pins are made in this instance.
         if(cachedPinnedIds.size + 1 > 20)
         {
-            Timber.c("You can pin maximum 20 channels")
+            Timber.e("You can pin maximum 20 channels")
             throw Exception("You can only pin maximum 20 channels")
         }
 
@@ -251,7 +252,7 @@ class ChannelDataSourceImpl(
 
         Timber.e("ChannelDataSourceImpl23 %s", response)
         val result = response.data
-        if(result != null && result.pinChat != null && result.pinChat!!.gsChannelId != null) {
+        if(result != null && result.pinChat != null && result.pinChat!!.gs_channel_id != null) {
             // Listeners are told before the cache changes; the broadcast channel keeps only the
             // latest status, so a slow collector can miss intermediate events.
             pinEventFlow.send(PinChannelStatus(isPin = true, channelId = channelId))
@@ -276,9 +277,9 @@ class ChannelDataSourceImpl(
         // The page argument is passed straight as the offset, with a fixed page size of 20.
         val response = apolloClient.query(
             GetSharedFilesQuery(
-                cid = Input.fromNullable(channelId),
+                channel_id = Input.fromNullable(channelId),
                 limit = 20,
-                offset = page,
+                page = page,
                 type = Input.fromNullable(type)
             )
         ).toDeferred().awaitData()
@@ -294,7 +295,7 @@ class ChannelDataSourceImpl(
         ).toDeferred().awaitData()
 
         Timber.e("ChannelDataSourceImpl24 %s", response)
-        return if(response != null && response.unpinChat != null && response.unpinChat!!.gsChannelId != null) {
+        return if(response != null && response.unpinChat != null && response.unpinChat!!.gs_channel_id != null) {
 
             pinEventFlow.send(PinChannelStatus(isPin = false, channelId = channelId))
             // Removes every entry with this id, so duplicates from repeated pins are cleared
@@ -328,20 +329,20 @@ class ChannelDataSourceImpl(
     }
 
 
-    override suspend fun getPinnedChannelsInfo(): List<PinnedChannel> {
+    override suspend fun getPinnedChannelsInfo(): List<DataPinnedChannel> {
         val response = apolloClient.query(
             GetPinnedChannelListQuery()
         ).toDeferred().awaitData()
         Log.i(
             "PinnedChannels",
-            "GetPinnnedChannel ${response.pinnedChannelList?.size.toString()}"
+            "GetPinnnedChannel ${response.getPinnedChannelList?.size.toString()}"
         )
         Log.v(
             "PinnedChannels",
-            "GetPinnnedChannel ${response.pinnedChannelList}"
+            "GetPinnnedChannel ${response.getPinnedChannelList}"
         )
 
-        return apolloPinnedChannelMapper.toPinnedChannels(response.pinnedChannelList)
+        return apolloPinnedChannelMapper.toPinnedChannels(response.getPinnedChannelList)
     }
 
     private suspend fun addMembers2(cid: String, empId: List<String>): Boolean {
@@ -351,11 +352,11 @@ class ChannelDataSourceImpl(
     override suspend fun orderPinnedChat(channelIds: List<String>): Boolean {
         val response = apolloClient.mutate(
             OrderPinnedChatMutation(
-                gsChannelIds = Input.fromNullable(
+                channels = Input.fromNullable(
                     channelIds.mapIndexed { index, channelId ->
-                        PinnedChannelOrderInput(
-                            gsChannelId = Input.fromNullable(channelId),
-                            pinned = Input.fromNullable(index + 1)
+                        PinnedChatInput(
+                            channel_id = Input.fromNullable(channelId),
+                            sequence = Input.fromNullable(index + 1)
                         )
                     }
                 )
@@ -412,7 +413,7 @@ class ChannelDataSourceImpl(
         val pinnedChannelIds = pinnedChannels.map { it.cid ?: "" }
         Timber.e("pinnedChannelIds -> $pinnedChannelIds")
         val pinnedChannelOrders = pinnedChannels.map {
-            PinnedChannelOrders(channelId = it.cid ?: "", sequence = it.pinned ?: 0)
+            PinnedChannelOrders(channelId = it.cid ?: "", sequence = it.sequence ?: 0)
         }
 
         val streamChannels = chatClient.queryChannels(
@@ -490,11 +491,11 @@ class ChannelDataSourceImpl(
     }
 
     override suspend fun uploadImage(imageFile: File): UploadDataResponse {
-        return fileUploadDataSource.upload(imageFile)
+        return fileUploadDataSource.uploadImage(imageFile)
     }
 
     override fun observePinStatus(): Flow<PinChannelStatus> {
-        return pinEventFlow.asFlow()
+        return flow { emitAll(pinEventFlow.openSubscription()) }
     }
 
 }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.remote.AppSessionStore;
 import backend.BackendServer;
@@ -78,6 +79,19 @@ public class PhoneSignInTest {
         assertEquals("100", String.valueOf(session.getUser().id()));
         assertEquals(LanguageChangeActivity.class.getName(),
             shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownPhoneGetsNoCodeAndStaysOnTheRequest() throws Exception {
+        Activity screen = Robolectric.buildActivity(AuthForNoGooPlayActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((CountryCodePicker) screen.findViewById(R.id.countryCodePicker)).setCountryForPhoneCode(1);
+        ((EditText) screen.findViewById(R.id.phoneNumberInput)).setText("5550000000");
+        screen.findViewById(R.id.requestOtpButton).performClick();
+        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No employee has this phone number.", ShadowToast.getTextOfLatestToast());
+        assertNull(server.store().find("otp_codes", "phone", "+15550000000"));
+        assertNull(screen.findViewById(R.id.verifyButton));
     }
 
     private static void awaitMain(BooleanSupplier done) throws InterruptedException {

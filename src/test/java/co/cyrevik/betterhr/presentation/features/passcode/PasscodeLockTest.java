@@ -60,6 +60,19 @@ public class PasscodeLockTest {
         assertEquals(1, shadowOf(pin).getResultCode());
     }
 
+    @Test
+    public void threeWrongPinsCloseThePinScreenWithTheExitResult() throws Exception {
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class).setup().get();
+        EditText input = pin.findViewById(R.id.edt_pin);
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            input.setText("99999" + attempt);
+            int tries = attempt;
+            awaitMain(() -> tries == 3 ? pin.isFinishing() : input.getText().length() == 0);
+        }
+        assertTrue(pin.isFinishing());
+        assertEquals(2, shadowOf(pin).getResultCode());
+    }
+
     private static void enter(Activity activity, int button, String passcode) {
         ShadowLooper.idleMainLooper();
         ((EditText) activity.findViewById(R.id.edt_passcode)).setText(passcode);
