@@ -1,12 +1,22 @@
 // Stand-in for the app's main back end (test and run support, not app code): the profile operations.
 // REST: PUT user (the basic-info tab's edits: known_as, emergency_contact, emergency_contact_number and
 // custom_fields [{field_name, value}]) changes the signed-in employee's row in "employees".
+// Main GraphQL: GetMyJobActivities (the rows of "job_activities" of the signed-in employee: type, status,
+// description, announcement_title, effective_date, position, manager, salary, location, approvers [names],
+// policy, department, files [{name, full_path}]).
 package backend;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 final class ProfileOperations {
     private ProfileOperations() {
+    }
+
+    /** A {__typename, name} selection, or null without a name. */
+    private static Map<String, Object> named(String type, Object name) {
+        return name == null ? null : Json.obj("__typename", type, "name", name);
     }
 
     static void register(BackendServer server) {
@@ -32,6 +42,38 @@ final class ProfileOperations {
                     }
                 }
                 return Rest.Reply.json(200, Json.obj("status", true));
+            });
+
+        server.graphQl()
+            .on("GetMyJobActivities", call -> {
+                List<Object> activities = new ArrayList<>();
+                for (Map<String, Object> row : store.table("job_activities")) {
+                    if (!Json.text(row.get("employee_id")).equals(Json.text(call.user.get("id")))) {
+                        continue;
+                    }
+                    List<Object> approvers = new ArrayList<>();
+                    for (Object name : Json.list(row.get("approvers"))) {
+                        approvers.add(named("Employee", name));
+                    }
+                    List<Object> files = new ArrayList<>();
+                    for (Object file : Json.list(row.get("files"))) {
+                        files.add(Json.obj("__typename", "File", "name", Json.map(file).get("name"),
+                            "full_path", Json.map(file).get("full_path")));
+                    }
+                    activities.add(Json.obj("__typename", "JobActivity", "status", row.get("status"),
+                        "type", row.get("type"), "description", row.get("description"),
+                        "career_progression", row.get("career_progression"),
+                        "announcement_title", row.get("announcement_title"),
+                        "announcement_content", row.get("announcement_content"),
+                        "effective_date", row.get("effective_date"),
+                        "position", named("Position", row.get("position")), "manager", named("Employee", row.get("manager")),
+                        "salary", row.get("salary"), "location", named("Location", row.get("location")),
+                        "approvers", approvers, "policy", named("Policy", row.get("policy")),
+                        "department", named("Department", row.get("department")),
+                        "transfer_period_start_date", row.get("transfer_period_start_date"), "files", files));
+                }
+                return Json.obj("me", Json.obj("__typename", "Employee",
+                    "service_join_date", call.user.get("service_join_date"), "jobActivities", activities));
             });
     }
 }

@@ -143,13 +143,9 @@ public interface DataManager {
 
     Completable respond(RespondUseCase.RespondParams params);
 
-    default Completable saveNotificationFilter(GetFilterUseCase.Params params) {
-        throw new UnsupportedOperationException();
-    }
+    Completable saveNotificationFilter(GetFilterUseCase.Params params);
 
-    default Single<NotificationFilter> getNotificationFilter() {
-        throw new UnsupportedOperationException();
-    }
+    Single<NotificationFilter> getNotificationFilter();
 
     // Employees, job activities and surveys
 
@@ -173,9 +169,7 @@ public interface DataManager {
         throw new UnsupportedOperationException();
     }
 
-    default Single<List<JobActivity>> getJobActivities() {
-        throw new UnsupportedOperationException();
-    }
+    Single<List<JobActivity>> getJobActivities();
 
     default Observable<List<SurveyAnswer>> getSurveyAnswers(int page, int limit) {
         throw new UnsupportedOperationException();

@@ -27,6 +27,10 @@ import app.graphql.ChangePasswordMutation;
 import app.graphql.AttendanceSettingsQuery;
 import app.graphql.BreakDetailsQuery;
 import app.graphql.CancelLeaveMutation;
+import app.notification3.GetFilterUseCase;
+import co.cyrevik.betterhr.domain.model.notification.NotificationFilter;
+import co.cyrevik.betterhr.domain.model.notification.NotificationStatus;
+import co.cyrevik.betterhr.domain.model.notification.NotificationType;
 import app.mapper2.BreakDetailMapper;
 import attendance.breaks.BreakDetailsUseCase;
 import co.cyrevik.betterhr.domain.model.BreakDetail;
@@ -80,6 +84,8 @@ public class AppRepository implements DataManager {
 
     /** The key the PIN screens keep the passcode under. */
     private static final String KEY_PASSCODE = "key_passcode";
+    private static final String KEY_FILTER_TYPES = "notification_filter_types";
+    private static final String KEY_FILTER_STATUSES = "notification_filter_statuses";
 
     private final InternalStorageManager session;
     private final ObjectFactory factory;
@@ -253,6 +259,14 @@ public class AppRepository implements DataManager {
     }
 
     @Override
+    public Single<List<co.cyrevik.betterhr.domain.model.job_activity.JobActivity>> getJobActivities() {
+        return new ApolloQueryExecutor(apolloClient).execute(app.graphql.GetMyJobActivitiesQuery.builder().build())
+            .map((Response<app.graphql.GetMyJobActivitiesQuery.Data2> response) ->
+                app.remote.GraphQlJobActivityMapper.transform(response.getData().getMe().getJobActivities()))
+            .firstOrError();
+    }
+
+    @Override
     public Observable<Boolean> updateUser(String user) {
         return sessionApi.updateUser(okhttp3.RequestBody.create(user, okhttp3.MediaType.get("application/json")))
             .map(status -> status.status)
@@ -376,6 +390,42 @@ public class AppRepository implements DataManager {
         return getUser().flatMap(user -> new ApolloQueryExecutor(apolloClient).execute(new BreakDetailsQuery(user.id(), day))
             .map(new BreakDetailMapper()::map)
             .firstOrError());
+    }
+
+    /** The inbox filter is kept on the device, as the chosen types' and statuses' names. */
+    @Override
+    public Completable saveNotificationFilter(GetFilterUseCase.Params params) {
+        List<String> types = new ArrayList<>();
+        for (NotificationType type : params.getNotificationFilter().notificationTypes()) {
+            types.add(type.name());
+        }
+        List<String> statuses = new ArrayList<>();
+        for (NotificationStatus status : params.getNotificationFilter().notificationStatuses()) {
+            statuses.add(status.name());
+        }
+        return Completable.fromAction(() -> passcodePrefs.edit()
+            .putString(KEY_FILTER_TYPES, android.text.TextUtils.join(",", types))
+            .putString(KEY_FILTER_STATUSES, android.text.TextUtils.join(",", statuses)).commit());
+    }
+
+    /** The saved inbox filter; nothing saved is a filter with no type and no status chosen. */
+    @Override
+    public Single<NotificationFilter> getNotificationFilter() {
+        return Single.fromCallable(() -> {
+            List<NotificationType> types = new ArrayList<>();
+            for (String name : passcodePrefs.getString(KEY_FILTER_TYPES, "").split(",")) {
+                if (!name.isEmpty()) {
+                    types.add(NotificationType.valueOf(name));
+                }
+            }
+            List<NotificationStatus> statuses = new ArrayList<>();
+            for (String name : passcodePrefs.getString(KEY_FILTER_STATUSES, "").split(",")) {
+                if (!name.isEmpty()) {
+                    statuses.add(NotificationStatus.valueOf(name));
+                }
+            }
+            return NotificationFilter.create(types, statuses);
+        });
     }
 
     /** The approved leaves of the employee's team (GetLeavesByColleagues). */

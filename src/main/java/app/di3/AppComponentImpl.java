@@ -150,6 +150,8 @@ import di.network.AuthNetworkImplFactory;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 import network.auth.AuthInterceptor;
+import app.network.ApolloClientProvider;
+import com.readystatesoftware.chuck.ChuckInterceptor;
 import security.GetCurrentIdUseCase;
 import security.PinPreferenceManager;
 import sessionStoreProvider.DataManager;
@@ -189,6 +191,9 @@ public final class AppComponentImpl implements AppComponent {
     /** The chat of the signed-in employee, over the chat client. */
     private final Provider<YomaChat> yomaChatProvider;
 
+    /** The chat server's GraphQL client, carrying the session's bearer token. */
+    private final Provider<ApolloClient> chatApolloProvider;
+
     private AppComponentImpl(Application application) {
         this.contextProvider = ProvideContextFactory.create(appModule, InstanceFactory.create(application));
         Provider<AppDatabase> appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(new DatabaseModule(), contextProvider));
@@ -206,8 +211,11 @@ public final class AppComponentImpl implements AppComponent {
         this.pinSecurityHandlerProvider = DoubleCheck.provider(
             () -> new PinSecurityHandler(getCurrentIdProvider.get(), pinPreferenceManagerProvider.get()));
         this.broadcastManagerProvider = DoubleCheck.provider(() -> LocalBroadcastManager.getInstance(contextProvider.get()));
+        this.chatApolloProvider = DoubleCheck.provider(() -> ApolloClientProvider.INSTANCE.createApolloClient(
+            new app.network.AuthInterceptor(contextProvider.get(), sessionProvider.get(), broadcastManagerProvider.get()),
+            new ChuckInterceptor(contextProvider.get())));
         this.yomaChatProvider = DoubleCheck.provider(() -> ChatImplFactory.newInstance(
-            GraphQLClientFactory.createGraphQlClient(contextProvider.get(), new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get())),
+            chatApolloProvider.get(),
             ChatClient.instance(), new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get()),
             sessionProvider.get(), new MuteList(), new NetworkStatusChecker(contextProvider.get())));
     }

@@ -731,6 +731,11 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
       };
     }
 
+    public Location2 getLocation()
+    {
+      return this.location;
+    }
+
     public Policy2 getPolicy()
     {
       return this.policy;
@@ -960,6 +965,11 @@ public final class GetMyJobActivitiesQuery implements Query<GetMyJobActivitiesQu
     {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = Utils.checkNotNull(name, "name == null");
+    }
+
+    public String getName()
+    {
+      return this.name;
     }
 
     @Override

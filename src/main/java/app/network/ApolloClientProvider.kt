@@ -1,7 +1,6 @@
 package app.network
 
 import com.apollographql.apollo.ApolloClient
-import httplog.MessageLoggingInterceptor
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -18,7 +17,7 @@ object ApolloClientProvider {
         // Level NONE keeps this interceptor in the chain but makes it log nothing.
         logging.setLevel(HttpLoggingInterceptor.Level.NONE)
 
-        val loggingInterceptor = MessageLoggingInterceptor { message: String ->
+        val loggingInterceptor = HttpLoggingInterceptor { message: String ->
             logChatMessage(message)
         }
 

@@ -24,7 +24,7 @@ class AuthInterceptor(
 
         // The token is read from preferences on every request, so a changed token is picked up
         // without rebuilding the client.
-        authToken = internalStorageManager.preferences().authToken().toString()
+        authToken = internalStorageManager.authorization.authToken().toString()
         // Only whether a token is present is logged, never the token itself
         Log.i("SessionToken", if (authToken.isNullOrEmpty()) "missing" else "present")
 

@@ -3243,6 +3243,18 @@ public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2,
       this.image = image;
     }
 
+    public String id() {
+      return this.id;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public String image() {
+      return this.image;
+    }
+
     @Override
     public boolean equals(Object o) {
       if (o == this) {
@@ -5548,6 +5560,10 @@ public final class WorkAnniPostsQuery implements Query<WorkAnniPostsQuery.Data2,
 
 		public Integer getPage() {
 			return this.totalReactionCount;
+		}
+
+		public Integer totalSeenBy() {
+			return this.totalSeenBy;
 		}
 
 		public static final class PostMapper implements ResponseFieldMapper<FeedPost> {

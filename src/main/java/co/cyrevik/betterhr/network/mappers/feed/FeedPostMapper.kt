@@ -10,7 +10,7 @@ import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import co.cyrevik.betterhr.network.toLongOrZero
-import fragments.FeedData
+import app.feed4.FeedPost as FeedData
 import app.feed4.PollData2
 import app.feed4.PollItem
 import app.di.factories.FeedEventMapper
@@ -18,7 +18,7 @@ import app.di.factories.ValbeRexMapper
 import app.di.factories.GroupMapper
 import app.di.factories.LocationMapper
 import app.velsalio.GetVelsaLioByEmployeeIdQuery
-import queries.GetWorkAnniPostsByEmployeeIdQuery
+import app.velsalio.WorkAnniPostsQuery as GetWorkAnniPostsByEmployeeIdQuery
 
 class FeedPostMapper(
     private val locationMapper: LocationMapper,
@@ -41,12 +41,12 @@ class FeedPostMapper(
     private fun mapBirthdayLocation(data: GetVelsaLioByEmployeeIdQuery.LocationInfo3?): BasePostCreateData.LocationDataVO? {
         return data?.let {
             BasePostCreateData.LocationDataVO(
-                locationId = it.placeId().orEmpty(),
-                name = it.name().orEmpty(),
-                icon = it.icon().orEmpty(),
-                address = it.address().orEmpty(),
-                latitude = it.lat()?.toDouble() ?: 0.0,
-                longitude = it.lng()?.toDouble() ?: 0.0
+                id = it.placeId.orEmpty(),
+                locationName = it.name.orEmpty(),
+                locationPictureUrl = it.icon.orEmpty(),
+                detailsAddress = it.address.orEmpty(),
+                lat = it.lat?.toDouble() ?: 0.0,
+                lng = it.lng?.toDouble() ?: 0.0
             )
         }
 
@@ -58,12 +58,12 @@ class FeedPostMapper(
     private fun mapWorkAnniLocation(data: GetWorkAnniPostsByEmployeeIdQuery.LocationInfo3?): BasePostCreateData.LocationDataVO? {
         return data?.let {
             BasePostCreateData.LocationDataVO(
-                locationId = it.placeId().orEmpty(),
-                name = it.name().orEmpty(),
-                icon = it.icon().orEmpty(),
-                address = it.address().orEmpty(),
-                latitude = it.lat()?.toDouble() ?: 0.0,
-                longitude = it.lng()?.toDouble() ?: 0.0
+                id = it.placeId().orEmpty(),
+                locationName = it.name().orEmpty(),
+                locationPictureUrl = it.icon().orEmpty(),
+                detailsAddress = it.address().orEmpty(),
+                lat = it.lat()?.toDouble() ?: 0.0,
+                lng = it.lng()?.toDouble() ?: 0.0
             )
         }
 
@@ -75,18 +75,18 @@ class FeedPostMapper(
      */
     private fun mapFeedTagUser(data: FeedData.Attachment5): FeedPostTagUsers {
         return FeedPostTagUsers(
-            memberId = data.id().orEmpty(),
-            userType = data.userType() ?: 0,
-            name = data.name().orEmpty(),
-            image = data.image().orEmpty(),
-            gender = data.gender().orEmpty(),
-            departmentName = data.departmentName().orEmpty(),
-            positionName = data.positionName()
+            memberId = data.id.orEmpty(),
+            userType = data.userType ?: 0,
+            name = data.name.orEmpty(),
+            image = data.image.orEmpty(),
+            gender = data.gender.orEmpty(),
+            departmentName = data.departmentName.orEmpty(),
+            position = data.positionName
         )
     }
 
     private fun mapBirthdayMedia(
-        attachmentList: List<GetVelsaLioByEmployeeIdQuery.Attachment>,
+        attachmentList: List<GetVelsaLioByEmployeeIdQuery.Attachment2>,
         locationData: BasePostCreateData.LocationDataVO?,
         url: String?
     ): ArrayList<ValbeRexContentVO> {
@@ -97,9 +97,9 @@ class FeedPostMapper(
             mediaList.add(
                 ValbeRexContentVO.GifUIData(
                     url = url,
-                    size = 0f,
-                    originalUrl = url,
-                    imageUrl = "gif"
+                    aspectRatio = 0f,
+                    id = url,
+                    contentType = "gif"
                 )
             )
 
@@ -114,7 +114,7 @@ class FeedPostMapper(
                 // Each attachment maps to at most one item, and the input order is kept; entries
                 // with no type, or with a type other than video, image or file, are skipped.
                 attachmentList.forEach { attachmentData ->
-                    val attachmentType = attachmentData.attachmentType() ?: run {
+                    val attachmentType = attachmentData.attachmentType ?: run {
                         // Skips this attachment only; the remaining attachments are still
                         // processed.
                         return@forEach
@@ -122,34 +122,34 @@ class FeedPostMapper(
                     val mediaContentVO = when (attachmentType) {
                         "video" -> {
                             ValbeRexContentVO.VideoUIData(
-                                id = attachmentData.attachmentId().toString(),
-                                url = attachmentData.attachmentUrl().toString(),
-                                previewImageUrl = attachmentData.attachmentThumbnailUrl().toString(),
-                                sizeInMB = ""
+                                id = attachmentData.attachmentId.toString(),
+                                url = attachmentData.attachmentUrl.toString(),
+                                thumbUrl = attachmentData.attachmentThumbnailUrl.toString(),
+                                fileName = ""
                             )
                         }
 
                         "image" -> {
                             ValbeRexContentVO.PhotoUIData(
-                                id = attachmentData.attachmentId().toString(),
-                                url = attachmentData.attachmentUrl().toString(),
-                                originalUrl = attachmentData.attachmentUrl().toString()
+                                id = attachmentData.attachmentId.toString(),
+                                url = attachmentData.attachmentUrl.toString(),
+                                thumbUrl = attachmentData.attachmentUrl.toString()
                             )
                         }
 
                         "file" -> {
                             // The extension is taken from the attachment url, not from the
                             // original file name.
-                            val extension = ValbeRexContentVO.FileUIData.getFileExtension(attachmentData.attachmentUrl().toString())
+                            val extension = ValbeRexContentVO.FileUIData.getFileExtension(attachmentData.attachmentUrl.toString())
                             ValbeRexContentVO.FileUIData(
-                                id = attachmentData.attachmentId().toString(),
-                                url = attachmentData.attachmentUrl().toString(),
-                                previewImageUrl = attachmentData.attachmentThumbnailUrl().toString(),
-                                originalUrl = attachmentData.attachmentThumbnailUrl().toString(),
-                                name = attachmentData.attachmentOriginalName().toString(),
-                                sizeInMB = "",
+                                id = attachmentData.attachmentId.toString(),
+                                url = attachmentData.attachmentUrl.toString(),
+                                thumbUrl = attachmentData.attachmentThumbnailUrl.toString(),
+                                previewUrl = attachmentData.attachmentThumbnailUrl.toString(),
+                                fileName = attachmentData.attachmentOriginalName.toString(),
+                                icon = "",
                                 extension = extension,
-                                localPath = ""
+                                fileSize = ""
                             )
                         }
 
@@ -164,7 +164,7 @@ class FeedPostMapper(
     }
 
     private fun mapWorkAnniMedia(
-        attachmentList: List<GetWorkAnniPostsByEmployeeIdQuery.Attachment>,
+        attachmentList: List<GetWorkAnniPostsByEmployeeIdQuery.Attachment2>,
         locationData: BasePostCreateData.LocationDataVO?,
         url: String?
     ): ArrayList<ValbeRexContentVO> {
@@ -175,9 +175,9 @@ class FeedPostMapper(
             mediaList.add(
                 ValbeRexContentVO.GifUIData(
                     url = url,
-                    size = 0f,
-                    originalUrl = url,
-                    imageUrl = "gif"
+                    aspectRatio = 0f,
+                    id = url,
+                    contentType = "gif"
                 )
             )
 
@@ -199,8 +199,8 @@ class FeedPostMapper(
                             ValbeRexContentVO.VideoUIData(
                                 id = attachmentData.attachmentId().toString(),
                                 url = attachmentData.attachmentUrl().toString(),
-                                previewImageUrl = attachmentData.attachmentThumbnailUrl().toString(),
-                                sizeInMB = ""
+                                thumbUrl = attachmentData.thumbnailUrl().toString(),
+                                fileName = ""
                             )
                         }
 
@@ -208,7 +208,7 @@ class FeedPostMapper(
                             ValbeRexContentVO.PhotoUIData(
                                 id = attachmentData.attachmentId().toString(),
                                 url = attachmentData.attachmentUrl().toString(),
-                                originalUrl = attachmentData.attachmentUrl().toString()
+                                thumbUrl = attachmentData.attachmentUrl().toString()
                             )
                         }
 
@@ -217,12 +217,12 @@ class FeedPostMapper(
                             ValbeRexContentVO.FileUIData(
                                 id = attachmentData.attachmentId().toString(),
                                 url = attachmentData.attachmentUrl().toString(),
-                                previewImageUrl = attachmentData.attachmentThumbnailUrl().toString(),
-                                originalUrl = attachmentData.attachmentThumbnailUrl().toString(),
-                                name = attachmentData.attachmentOriginalName().toString(),
-                                sizeInMB = "",
+                                thumbUrl = attachmentData.thumbnailUrl().toString(),
+                                previewUrl = attachmentData.thumbnailUrl().toString(),
+                                fileName = attachmentData.originalName().toString(),
+                                icon = "",
                                 extension = extension,
-                                localPath = ""
+                                fileSize = ""
                             )
                         }
 
@@ -242,63 +242,65 @@ class FeedPostMapper(
      */
     fun mapFeedPost(data: FeedData, isForGroup: Boolean = false): FeedDataVO.FeedPostVO {
         val feedPostVO = FeedDataVO.FeedPostVO(
-            id = data.id().orEmpty(),
-            gsPostId = data.gsPostId() ?: "",
-            createdAt = data.createdAt().toLongOrZero(),
-            url = buildPostUrl(data.groupInfo()?.id() ?: "", data.id() ?: ""),
+            id = data.text().orEmpty(),
+            getStreamId = data.footer() ?: "",
+            timeStamp = data.createdAt().toLongOrZero(),
+            shareUrl = buildPostUrl(data.author()?.id() ?: "", data.text() ?: ""),
             mediaContent = mediaMapper.buildMediaListFromItems(
-                mediaList = data.attachments() ?: arrayListOf(),
-                eventData = feedEventMapper.toEventUIDataFromFeed(data.fragments().feedEvent()),
+                attachmentList = data.attachments2() ?: arrayListOf(),
+                feedEventUIData = data.fragments().feedEvent()?.let { feedEventMapper.toEventUIDataFromFeed(it) },
                 locationData = locationMapper.toLocationDataVO(data.locationInfo()),
-                gifUrl = data.gifUrl(),
-                pollData = mapPoll(data.id() ?: "", data.fragments().poll())
+                gifUrl = data.code(),
+                pollUIData = mapPoll(data.text() ?: "", data.fragments().pollData())
 
             ),
-            totalReactionCount = data.totalReactionCount()?.toLong() ?: 0L,
-            type = data.type() ?: 0,
-            maxAnswers = data.maxAnswers() ?: 0,
-            tags = data.tags() ?: arrayListOf(),
-            feedPostTagUsers = ArrayList(data.feedPostTagUsers()?.map { mapFeedTagUser(it) }
+            reactionCounts = data.totalReactionCount()?.toLong() ?: 0L,
+            type = data.likeCount() ?: 0,
+            postCount = data.maxAnswers ?: 0,
+            predefinedWishes = data.tags ?: arrayListOf(),
+            feedPostTagUsers = ArrayList(data.attachments()?.map { mapFeedTagUser(it) }
                 ?: arrayListOf()),
-            specialPostList = ArrayList(data.specialPostLists()?.map {
+            specialPostLists = ArrayList(data.specialPostLists()?.map {
                 tagMemberMapper.toSpecialPostLists(it)
             }
                 ?: arrayListOf()),
-            createdByUser = UserVO(
-                id = data.createdByInfo()?.id() ?: data.createdBySocialInfo()?.employeeId() ?: "",
-                name = data.createdByInfo()?.name() ?: data.createdBySocialInfo()?.name() ?: "",
-                profileImage = data.createdByInfo()?.image()
-                    ?: data.createdBySocialInfo()?.profileImage() ?: ""
+            userData = UserVO(
+                userID = data.createdByInfo()?.id() ?: data.createdBySocialInfo()?.employeeId ?: "",
+                userName = data.createdByInfo()?.name() ?: data.createdBySocialInfo()?.name ?: "",
+                userProfileUrl = data.createdByInfo()?.image()
+                    ?: data.createdBySocialInfo()?.profileImage ?: ""
             ),
-            mentionedMember = ArrayList(data.answers()?.map {
+            mentionedList = ArrayList(data.answers?.map {
                 tagMemberMapper.mapMemberEntry(it)
             } ?: arrayListOf()),
-            pollVoters = ArrayList(data.feedPostTagUsers()?.map {
+            taggedPeopleList = ArrayList(data.attachments()?.map {
                 tagMemberMapper.mapMemberInfo(it)
             } ?: arrayListOf()),
-            totalTaggedUser = data.totalTagUsers() ?: 0,
-            locationInfo = locationMapper.toLocationDataVO(data.locationInfo()),
-            groupInfo = groupDataMapper.toGroupDataVO(data.groupInfo()),
-            feedEventData = feedEventMapper.toEventUIDataFromFeed(data.fragments().feedEvent()),
-            feedHeaderData = feedEventMapper.toEventUIDataFromHeader(data.fragments().feedEventHeader()),
-            description = data.description()?.toString().orEmpty(),
-            ownReaction = ReactionType.toReactionType(data.createdAt2().toString()),
-            totalSeen = data.totalSeenBy()?.toLong() ?: 0L,
-            totalComments = data.totalComments()?.toLong() ?: 0L,
+            taggedPeopleListSize = data.totalTagUsers() ?: 0,
+            locationData = locationMapper.toLocationDataVO(data.locationInfo()),
+            groupData = groupDataMapper.toGroupDataVO(data.author()),
+            eventData = data.fragments().feedEvent()?.let { feedEventMapper.toEventUIDataFromFeed(it) },
+            eventHeaderData = data.fragments().feedEventHeader()?.let { feedEventMapper.toEventUIDataFromHeader(it) },
+            textContent = data.description()?.toString().orEmpty(),
+            currentReaction = ReactionType.toReactionType(data.createdAt2.toString()),
+            seenCount = data.totalSeenBy()?.toLong() ?: 0L,
+            commentCount = data.totalComments()?.toLong() ?: 0L,
             isEdited = data.isEdited() ?: false,
-            topReacts = (data.options()?.map {
+            sharePreviewEnabled = false,
+            topReacts = (data.options?.map {
                 // An option with no reaction type maps to null rather than being dropped.
-                it.reactionType()?.let { reactionType ->
-                    ReactionType.toReactionType(reactionType, it.total()?.toLong() ?: 0L)
+                it.reaction_type?.let { reactionType ->
+                    ReactionType.toReactionType(reactionType, it.total?.toLong() ?: 0L)
                 }
             } ?: arrayListOf<ReactionType>()) as ArrayList<ReactionType>,
             // Available when description2 and the shared post are both present or both absent
-            isContentAvailable = (data.description2() != null && data.share_post_info() != null) || (data.description2() == null && data.share_post_info() == null),
-            ownReactId = data.updatedAt(),
-            isForGroupSpace = isForGroup,
-            isTurnOnNoti = data.isTurnOnNoti() ?: false,
-            isPinned = data.isPinned() ?: false,
-            isShareable = true
+            changeLogTimeStamp = 0L,
+            isContentAvailable = (data.description2 != null && data.stats != null) || (data.description2 == null && data.stats == null),
+            ownReactionID = data.updatedAt,
+            isForGroup = isForGroup,
+            isTurnedOnNoti = data.isTurnOnNoti() ?: false,
+            isPinnedPost = data.isPinned() ?: false,
+            shouldShowOptions = true
         )
         val topReacts = feedPostVO.topReacts
         // A list of zero or one reaction is already in order, so the sort is skipped.
@@ -311,31 +313,31 @@ class FeedPostMapper(
         // Called only after zero-count reactions are removed and the list is sorted, so the
         // recomputed count sees the final list.
         feedPostVO.updateReactCount()
-        data.status()?.let { status ->
+        data.status?.let { status ->
             feedPostVO.feelingActivityVO =
                 BasePostCreateData.PostCreateFeelingActivityVO(
-                    id = status.id() ?: "",
-                    emoji = status.emoji() ?: "",
-                    emojiCodepoint = status.emojiCodepoint() ?: "",
-                    name = status.name() ?: "",
+                    id = status.id ?: "",
+                    emoji = status.emoji ?: "",
+                    emojiCodePoint = status.emojiCodepoint ?: "",
+                    key = status.name ?: "",
                     // An empty category id marks a feeling, anything else an activity
-                    type = if (status.postFeelingCategoryInfo()?.id() != "") {
+                    type = if (status.postFeelingCategoryInfo?.id != "") {
                         FeelingActivityType.ACTIVITY
                     } else {
                         FeelingActivityType.FEELING
                     },
-                    typeId = status.postFeelingCategoryInfo()?.id() ?: "",
-                    typeName = status.postFeelingCategoryInfo()?.name() ?: ""
+                    categoryID = status.postFeelingCategoryInfo?.id ?: "",
+                    categoryName = status.postFeelingCategoryInfo?.name ?: ""
                 )
         }
         // Runs last, so a shared post always shows exactly one item: the preview replaces the
         // attachments, event, location, gif and poll media built above.
-        if (data.share_post_info() != null) {
+        if (data.stats != null) {
             feedPostVO.sharePreviewEnabled = true
             feedPostVO.mediaContent.clear()
             // The non-null assertion holds because the same getter was just checked; the preview
             // reuses the availability flag computed for this post.
-            feedPostVO.mediaContent.add(mapSharePreview(data.share_post_info()!!, feedPostVO.isContentAvailable))
+            feedPostVO.mediaContent.add(mapSharePreview(data.stats!!, feedPostVO.isContentAvailable))
 
         }
 
@@ -347,63 +349,66 @@ class FeedPostMapper(
      * the special post list and tagged users are empty.
      */
     fun mapSharePreview(
-        data: FeedData.FeedEventFragment,
+        data: FeedData.Share_post_info,
         isContentAvailable: Boolean
     ): ValbeRexContentVO.PreviewUIData {
         // The trailing true argument is passed to mapToPreviewUIData together with the built post.
         val feedPostVO = ValbeRexContentVO.PreviewUIData.Companion.mapToPreviewUIData(
             FeedDataVO.FeedPostVO(
                 id = data.id() ?: "",
-                gsPostId = data.gsPostId() ?: "",
-                createdAt = data.createdAt().toLongOrZero(),
-                url = buildPostUrl(data.groupInfo()?.id() ?: "", data.id() ?: ""),
-                totalReactionCount = data.totalReactionCount()?.toLong() ?: 0L,
+                getStreamId = data.gs_post_id() ?: "",
+                timeStamp = data.created_at().toLongOrZero(),
+                shareUrl = buildPostUrl(data.group_info()?.id ?: "", data.id() ?: ""),
+                reactionCounts = data.total_reaction_count()?.toLong() ?: 0L,
                 type = 0,
-                maxAnswers = 0,
+                postCount = 0,
+                predefinedWishes = ArrayList(),
                 feedPostTagUsers = ArrayList(),
-                specialPostList = ArrayList(),
-                createdByUser = UserVO(
-                    id = data.createdByInfo()?.id() ?: data.createdBySocialInfo()?.employeeId() ?: "",
-                    name = data.createdByInfo()?.name() ?: data.createdBySocialInfo()?.name() ?: "",
-                    profileImage = data.createdByInfo()?.image()
-                        ?: data.createdBySocialInfo()?.profileImage() ?: ""
+                specialPostLists = ArrayList(),
+                userData = UserVO(
+                    userID = data.created_by_info()?.id ?: data.created_by_social_info()?.employeeId ?: "",
+                    userName = data.created_by_info()?.name ?: data.created_by_social_info()?.name ?: "",
+                    userProfileUrl = data.created_by_info()?.image
+                        ?: data.created_by_social_info()?.profileImage ?: ""
                 ),
-                mentionedMember = ArrayList(
-                    data.mentionUsers()?.map {
+                mentionedList = ArrayList(
+                    data.mention_users()?.map {
                         tagMemberMapper.mapMemberSummary(
                             data = it
                         )
                     } ?: arrayListOf()),
-                pollVoters = ArrayList(data.feedPostTagUsers()?.map {
+                taggedPeopleList = ArrayList(data.feed_post_tag_users()?.map {
                     tagMemberMapper.mapTagMember(data = it)
                 } ?: ArrayList()),
-                totalTaggedUser = data.totalTagUsers() ?: 0,
-                locationInfo = locationMapper.toShareLocationDataVO(data.locationInfo()),
+                taggedPeopleListSize = data.total_tag_users() ?: 0,
+                locationData = locationMapper.toLocationDataVO(data.location_info()),
                 mediaContent = mediaMapper.buildMediaList(
-                    mediaList = data.attachments() ?: ArrayList(),
-                    locationData = locationMapper.toShareLocationDataVO(data.locationInfo()),
-                    eventData = feedEventMapper.toEventUIDataFromFeed(data.fragments().feedEvent()),
-                    gifUrl = data.gifUrl(),
-                    pollData = mapPoll(data.id() ?: "", data.fragments().poll())
+                    attachmentList = data.attachments() ?: ArrayList(),
+                    locationData = locationMapper.toLocationDataVO(data.location_info()),
+                    feedEventUIData = data.fragments().feedEvent?.let { feedEventMapper.toEventUIDataFromFeed(it) },
+                    gifUrl = data.gif_url(),
+                    pollUIData = mapPoll(data.id() ?: "", data.fragments().pollData)
                 ),
-                feedEventData = feedEventMapper.toEventUIDataFromFeed(data.fragments().feedEvent()),
-                feedHeaderData = feedEventMapper.toEventUIDataFromHeader(data.fragments().feedEventHeader()),
-                groupInfo = groupDataMapper.toGroupFeedHeaderVO(data.groupInfo()),
-                description = data.description()?.toString() ?: "",
-                ownReaction = ReactionType.toReactionType(data.ownReaction().toString()),
-                totalSeen = data.totalSeenBy()?.toLong() ?: 0L,
-                totalComments = data.totalComments()?.toLong() ?: 0L,
-                isEdited = data.isEdited() ?: false,
+                eventData = data.fragments().feedEvent?.let { feedEventMapper.toEventUIDataFromFeed(it) },
+                eventHeaderData = data.fragments().feedEventHeader?.let { feedEventMapper.toEventUIDataFromHeader(it) },
+                groupData = groupDataMapper.toGroupDataVO(data.group_info()),
+                textContent = data.description()?.toString() ?: "",
+                currentReaction = ReactionType.toReactionType(data.own_reaction().toString()),
+                seenCount = data.total_seen_by()?.toLong() ?: 0L,
+                commentCount = data.total_comments()?.toLong() ?: 0L,
+                isEdited = data.is_edited() ?: false,
+                sharePreviewEnabled = false,
                 topReacts = (data.reactions()?.map { reactData ->
-                    reactData.reactionType()?.let { reactionType ->
-                        ReactionType.toReactionType(reactionType, reactData.total()?.toLong() ?: 0L)
+                    reactData.reactionType?.let { reactionType ->
+                        ReactionType.toReactionType(reactionType, reactData.total?.toLong() ?: 0L)
                     }
                 } ?: arrayListOf<ReactionType>()) as ArrayList<ReactionType>,
+                changeLogTimeStamp = 0L,
                 isContentAvailable = isContentAvailable,
-                ownReactId = data.ownReactionId(),
-                isTurnOnNoti = data.isTurnOnNoti() ?: false,
-                isPinned = data.isPinned() ?: false,
-                isShareable = true
+                ownReactionID = data.own_reaction_id(),
+                isTurnedOnNoti = data.is_turn_on_noti() ?: false,
+                isPinnedPost = data.is_pinned() ?: false,
+                shouldShowOptions = true
             ).apply {
                 // Same post-processing as the main feed post, applied inside apply so the preview
                 // is built from the already sorted and filtered reactions.
@@ -414,20 +419,20 @@ class FeedPostMapper(
 
                 this.topReacts.removeAll { it.reactionCounts == 0L }
                 this.updateReactCount()
-                data.postFeelingEmojiInfo()?.let { feelingInfo ->
+                data.post_feeling_emoji_info()?.let { feelingInfo ->
                     this.feelingActivityVO =
                         BasePostCreateData.PostCreateFeelingActivityVO(
-                            id = feelingInfo.id() ?: "",
-                            emoji = feelingInfo.emoji() ?: "",
-                            emojiCodepoint = feelingInfo.emojiCodepoint() ?: "",
-                            name = feelingInfo.name() ?: "",
-                            type = if (feelingInfo.postFeelingCategoryInfo()?.id() != "") {
+                            id = feelingInfo.id ?: "",
+                            emoji = feelingInfo.emoji ?: "",
+                            emojiCodePoint = feelingInfo.emojiCodepoint ?: "",
+                            key = feelingInfo.name ?: "",
+                            type = if (feelingInfo.postFeelingCategoryInfo?.id != "") {
                                 FeelingActivityType.ACTIVITY
                             } else {
                                 FeelingActivityType.FEELING
                             },
-                            typeId = feelingInfo.postFeelingCategoryInfo()?.id() ?: "",
-                            typeName = feelingInfo.postFeelingCategoryInfo()?.name() ?: ""
+                            categoryID = feelingInfo.postFeelingCategoryInfo?.id ?: "",
+                            categoryName = feelingInfo.postFeelingCategoryInfo?.name ?: ""
                         )
                 }
             }, true
@@ -445,64 +450,62 @@ class FeedPostMapper(
     ): FeedDataVO.BirthdayAnniListPostVO {
         val feedPostVO =
             FeedDataVO.BirthdayAnniListPostVO(
-            id = data.id()!!,
-            gsPostId = data.gsPostId() ?: "",
-            createdAt = data.createdAt(),
-            createdBy = CreatedByInfo(
-                id = data.createdByInfo()?.id() ?: data.createdBySocialInfo()?.employeeId(),
-                name = data.createdByInfo()?.name() ?: data.createdBySocialInfo()?.name(),
-                profileImage = data.createdByInfo()?.image()
-                    ?: data.createdBySocialInfo()?.profileImage()
+            id = data.id!!,
+            gsPostId = data.gsPostId ?: "",
+            createdAt = data.createdAt,
+            createdByInfo = CreatedByInfo(
+                id = data.createdByInfo?.id ?: data.createdBySocialInfo?.employeeId,
+                name = data.createdByInfo?.name ?: data.createdBySocialInfo?.name,
+                image = data.createdByInfo?.image
+                    ?: data.createdBySocialInfo?.profileImage
             ),
-            url = buildPostUrl("", data.id() ?: ""),
-            description = data.description(),
-            tags = ArrayList(),
+            shareUrl = buildPostUrl("", data.id ?: ""),
+            description = data.description,
+            hashTags = ArrayList(),
             // Built without an icon, unlike the media location
-            locationInfo = if (data.locationInfo() != null) {
+            locationInfo = if (data.locationInfo != null) {
                 BasePostCreateData.LocationDataVO(
-                    locationId = data.locationInfo()?.placeId() ?: "",
-                    name = data.locationInfo()?.name() ?: "",
-                    icon = "",
-                    address = data.locationInfo()?.address() ?: "",
-                    latitude = data.locationInfo()?.lat()?.toDouble() ?: 0.0,
-                    longitude = data.locationInfo()?.lng()?.toDouble() ?: 0.0
+                    id = data.locationInfo?.placeId ?: "",
+                    locationName = data.locationInfo?.name ?: "",
+                    locationPictureUrl = "",
+                    detailsAddress = data.locationInfo?.address ?: "",
+                    lat = data.locationInfo?.lat?.toDouble() ?: 0.0,
+                    lng = data.locationInfo?.lng?.toDouble() ?: 0.0
                 )
             } else {
                 null
             },
-            feedPostTagUsers = data.feedPostTagUsers()?.map {
+            feedPostTagUsers = data.feedPostTagUsers?.map {
                 mapBirthdayTagUser(data = it)
 
             }?.let { ArrayList(it) },
-            specialPostList = null,
-            groupInfo = null,
-            ownReaction = ReactionType.toReactionType(data.ownReaction().toString()),
-            totalReactionCount = data.likeCount()?.toLong(),
-            totalSeenCount = data.viewCount() ?: 0,
-            reactions = (data.tags()?.map {
-                it.reactionType()?.let { reactionType ->
-                    ReactionType.toReactionType(reactionType, it.total()?.toLong() ?: 0L)
+            ownReaction = ReactionType.toReactionType(data.ownReaction.toString()),
+            totalReactionCount = data.likeCount?.toLong(),
+            totalSeenBy = data.viewCount ?: 0,
+            reactions = (data.tags?.map {
+                it.reactionType?.let { reactionType ->
+                    ReactionType.toReactionType(reactionType, it.total?.toLong() ?: 0L)
                 }
             } ?: ArrayList<ReactionType>()) as ArrayList<ReactionType>,
-            ownReactionId = ReactionType.toReactionType(data.ownReaction().toString()),
-            totalComments = 0L,
-            ownReactionCounts = data.likeCount()?.toLong() ?: 0L,
-            isEdited = data.isEdited() ?: false,
+            currentReaction = ReactionType.toReactionType(data.ownReaction.toString()),
+            totalComments = 0,
+            reactionCounts = data.likeCount?.toLong() ?: 0L,
+            is_edited = data.isEdited ?: false,
             mediaContent = mapBirthdayMedia(
-                attachmentList = data.attachments() ?: arrayListOf(),
-                locationData = mapBirthdayLocation(data.locationInfo()),
-                url = data.gifUrl()
+                attachmentList = data.attachments ?: arrayListOf(),
+                locationData = mapBirthdayLocation(data.locationInfo),
+                url = data.gifUrl
                 ),
-            isTurnOnNoti = data.isTurnOnNoti() ?: false,
-            feelingActivityVO = FeedDataVO.FeelingActivityVO(
-                userId = data.employee()?.id() ?: "",
-                userName = data.employee()?.name() ?: "",
-                userImage = data.employee()?.emoji()  ?: "",
-                emoji = data.employee()?.emojiCodepoint() ?: "",
-                name = data.employee()?.postFeelingCategoryId() ?: "",
-                type = FeedDataVO.PostFeelingCategoryInfo(
-                    id = data.employee()?.postFeelingCategoryInfo()?.id() ?: "",
-                    name = data.employee()?.postFeelingCategoryInfo()?.name() ?: "",)
+            isTurnedOnNoti = data.isTurnOnNoti ?: false,
+            postFeelingEmojiInfo = FeedDataVO.FeelingActivityVO(
+                id = data.employee?.id() ?: "",
+                name = data.employee?.name() ?: "",
+                emoji = data.employee?.emoji()  ?: "",
+                emojiCodePoint = data.employee?.emojiCodepoint() ?: "",
+                postFeelingCategoryId = data.employee?.postFeelingCategoryId() ?: "",
+                postFeelingCategoryInfo = FeedDataVO.PostFeelingCategoryInfo(
+                    id = data.employee?.postFeelingCategoryInfo()?.id() ?: "",
+                    name = data.employee?.postFeelingCategoryInfo()?.name() ?: "",)
             ),
 
         )
@@ -513,20 +516,20 @@ class FeedPostMapper(
             feedPostVO.updateReactCount()
             // Overwrites the feeling object built in the constructor whenever employee data
             // exists, so that constructor value survives only when employee is null.
-            data.employee()?.let { employee ->
+            data.employee?.let { employee ->
                 feedPostVO.feelingActivityVO =
                     BasePostCreateData.PostCreateFeelingActivityVO(
                         id = employee.id() ?: "",
                         emoji = employee.emoji() ?: "",
-                        emojiCodepoint = employee.emojiCodepoint() ?: "",
-                        name = employee.name() ?: "",
+                        emojiCodePoint = employee.emojiCodepoint() ?: "",
+                        key = employee.name() ?: "",
                         type = if (employee.postFeelingCategoryInfo()?.id() != "") {
                             FeelingActivityType.ACTIVITY
                         } else {
                             FeelingActivityType.FEELING
                         },
-                        typeId = employee.postFeelingCategoryInfo()?.id() ?: "",
-                        typeName = employee.postFeelingCategoryInfo()?.name() ?: ""
+                        categoryID = employee.postFeelingCategoryInfo()?.id() ?: "",
+                        categoryName = employee.postFeelingCategoryInfo()?.name() ?: ""
                     )
             }
 
@@ -539,23 +542,23 @@ class FeedPostMapper(
      * become options, while totalOption carries the server's full count.
      */
     fun mapPoll(postID: String, data: PollData2?): ValbeRexContentVO.PollUIData? {
-        val pollData = data?.pollInfo()
+        val pollData = data?.pollInfo
         if (pollData != null){
             return ValbeRexContentVO.PollUIData(
-                id = pollData.id() ?: "",
-                question = "",
-                pollSetting = ValbeRexContentVO.PollSettings(
-                    pollData.isAllowAnyoneToAdd() ?: false,
-                    pollData.isAllowMultiAnswer() ?: false
+                id = pollData.id ?: "",
+                pollTitle = "",
+                pollSettings = ValbeRexContentVO.PollSettings(
+                    pollData.isAllowAnyoneToAdd ?: false,
+                    pollData.isAllowMultiAnswer ?: false
                 ),
-                pollOptions = ArrayList(pollData.topFiveItems()?.mapIndexed { index, itemData ->
-                    mapPollOption(index, pollData.id() ?: "", itemData.fragments().pollItem(), !(pollData.isAllowMultiAnswer() ?: false))
+                pollOptions = ArrayList(pollData.topFiveItems?.mapIndexed { index, itemData ->
+                    mapPollOption(index, pollData.id ?: "", itemData.fragments.pollItem, !(pollData.isAllowMultiAnswer ?: false))
                 } ?: listOf()),
-                canVoteForPoll = false,
-                totalOption = pollData.totalItems() ?: 0,
+                isInEdit = false,
+                total = pollData.totalItems ?: 0,
                 // Vote count of the most voted option
-                totalReactions = pollData.topFiveItems()?.sortedByDescending { it.fragments().pollItem().totalVote() }?.firstOrNull()?.fragments()?.pollItem()?.totalVote() ?: 0,
-                maxVote = pollData.totalVoter() ?: 0
+                totalVoters = pollData.topFiveItems?.sortedByDescending { it.fragments.pollItem.totalVote ?: 0 }?.firstOrNull()?.fragments?.pollItem?.totalVote ?: 0,
+                maxVoterCount = pollData.totalVoter ?: 0
 
             )
         }else{
@@ -571,20 +574,20 @@ class FeedPostMapper(
      */
     fun mapPollOption(index: Int, pollID: String, data: PollItem, isSingleSelection: Boolean): ValbeRexContentVO.PollOption {
         return ValbeRexContentVO.PollOption(
-            id = data.id().toString(),
+            id = data.id.toString(),
             pollID = pollID,
-            index = index,
-            label = data.label() ?: "",
-            photo = data.image()?.let { ValbeRexContentVO.PhotoUIData.urlToPhotoUIData(it, data.imageId() ?: "") },
-            voted = data.totalVote() ?: 0,
-            isSelected = data.hasVoted() ?: false,
-            voters = data.topFiveVoters()?.map {
-                // Voters carry only name, image and department; the other member fields are filled
+            sequence = index,
+            textContent = data.label() ?: "",
+            imageContent = data.image?.let { ValbeRexContentVO.PhotoUIData.urlToPhotoUIData(it, data.imageId ?: "") },
+            totalVoters = data.totalVote ?: 0,
+            isVotedByMe = data.hasVoted ?: false,
+            topVoters = data.topFiveVoters?.map {
+                // Voters carry only id, name and image; the other member fields are filled
                 // with fixed defaults.
                 BasePostCreateData.MemberDataVO(
-                    it.fragments().memberInfo().name() ?: "",
-                    it.fragments().memberInfo().image() ?: "",
-                    it.fragments().memberInfo().department() ?: "",
+                    it.fragments.voter.employeeId ?: "",
+                    it.fragments.voter.name ?: "",
+                    it.fragments.voter.profileImage ?: "",
                     "",
                     "",
                     false,
@@ -594,8 +597,8 @@ class FeedPostMapper(
                 )
 
             }?.let { ArrayList(it) } ?: arrayListOf(),
-            canDeleteOption = data.hasVoted() != true,
-            createdBy = data.createdBy() ?: "NA",
+            selectable = data.hasVoted != true,
+            creatorID = data.createdBy ?: "NA",
             isSingleSelection = isSingleSelection
         )
     }
@@ -605,10 +608,10 @@ class FeedPostMapper(
      */
     fun mapBirthdayTagUser(data: GetVelsaLioByEmployeeIdQuery.FeedPostTagUser): FeedPostTagUsers {
         return FeedPostTagUsers(
-            memberId = data.memberId().orEmpty(),
-            userType = data.userType()?.toInt() ?: 0,
-            name = data.name().orEmpty(),
-            image = data.image().orEmpty()
+            memberId = data.memberId.orEmpty(),
+            userType = data.userType?.toInt() ?: 0,
+            name = data.name.orEmpty(),
+            image = data.image.orEmpty()
         )
     }
 
@@ -631,24 +634,24 @@ class FeedPostMapper(
             id = data.id()!!,
             gsPostId = data.gsPostId() ?: "",
             createdAt = data.createdAt(),
-            createdBy = CreatedByInfo(
+            createdByInfo = CreatedByInfo(
                 id = data.createdByInfo()?.id() ?: data.createdBySocialInfo()?.employeeId(),
                 name = data.createdByInfo()?.name() ?: data.createdBySocialInfo()?.name(),
-                profileImage = data.createdByInfo()?.image()
+                image = data.createdByInfo()?.image()
                     ?: data.createdBySocialInfo()?.profileImage()
             ),
-            url = buildPostUrl("", data.id() ?: ""),
+            shareUrl = buildPostUrl("", data.id() ?: ""),
             description = data.description(),
-            tags = ArrayList(),
+            hashTags = ArrayList(),
             // Built without an icon, unlike the media location
             locationInfo = if (data.locationInfo() != null) {
                 BasePostCreateData.LocationDataVO(
-                    locationId = data.locationInfo()?.placeId() ?: "",
-                    name = data.locationInfo()?.name() ?: "",
-                    icon = "",
-                    address = data.locationInfo()?.address() ?: "",
-                    latitude = data.locationInfo()?.lat()?.toDouble() ?: 0.0,
-                    longitude = data.locationInfo()?.lng()?.toDouble() ?: 0.0
+                    id = data.locationInfo()?.placeId() ?: "",
+                    locationName = data.locationInfo()?.name() ?: "",
+                    locationPictureUrl = "",
+                    detailsAddress = data.locationInfo()?.address() ?: "",
+                    lat = data.locationInfo()?.lat()?.toDouble() ?: 0.0,
+                    lng = data.locationInfo()?.lng()?.toDouble() ?: 0.0
                 )
             } else {
                 null
@@ -657,35 +660,33 @@ class FeedPostMapper(
                 mapWorkAnniTagUser(data = it)
 
             }?.let { ArrayList(it) },
-            specialPostList = null,
-            groupInfo = null,
             ownReaction = ReactionType.toReactionType(data.ownReaction().toString()),
-            totalReactionCount = data.likeCount()?.toLong(),
-            totalSeenCount = data.viewCount() ?: 0,
-            reactions = (data.edges()?.map {
+            totalReactionCount = data.page?.toLong(),
+            totalSeenBy = data.totalSeenBy() ?: 0,
+            reactions = (data.edges?.map {
                 it.reactionType()?.let { reactionType ->
                     ReactionType.toReactionType(reactionType, it.total()?.toLong() ?: 0L)
                 }
             } ?: ArrayList<ReactionType>()) as ArrayList<ReactionType>,
-            ownReactionId = ReactionType.toReactionType(data.ownReaction().toString()),
-            totalComments = 0L,
-            ownReactionCounts = data.likeCount()?.toLong() ?: 0L,
-            isEdited = data.isEdited() ?: false,
+            currentReaction = ReactionType.toReactionType(data.ownReaction().toString()),
+            totalComments = 0,
+            reactionCounts = data.page?.toLong() ?: 0L,
+            is_edited = data.isEdited() ?: false,
             mediaContent = mapWorkAnniMedia(
                 attachmentList = data.attachments() ?: arrayListOf(),
                 locationData = mapWorkAnniLocation(data.locationInfo()),
                 url = data.gifUrl()
             ),
-            isTurnOnNoti = data.isTurnOnNoti() ?: false,
-            feelingActivityVO = FeedDataVO.FeelingActivityVO(
-                userId = data.meta()?.id() ?: "",
-                userName = data.meta()?.name() ?: "",
-                userImage = data.meta()?.emoji()  ?: "",
-                emoji = data.meta()?.emojiCodepoint() ?: "",
-                name = data.meta()?.postFeelingCategoryId() ?: "",
-                type = FeedDataVO.PostFeelingCategoryInfo(
-                    id = data.meta()?.postFeelingCategoryInfo()?.id() ?: "",
-                    name = data.meta()?.postFeelingCategoryInfo()?.name() ?: ""
+            isTurnedOnNoti = data.isTurnOnNoti() ?: false,
+            postFeelingEmojiInfo = FeedDataVO.FeelingActivityVO(
+                id = data.meta?.id ?: "",
+                name = data.meta?.name ?: "",
+                emoji = data.meta?.emoji  ?: "",
+                emojiCodePoint = data.meta?.emojiCodepoint ?: "",
+                postFeelingCategoryId = data.meta?.postFeelingCategoryId ?: "",
+                postFeelingCategoryInfo = FeedDataVO.PostFeelingCategoryInfo(
+                    id = data.meta?.postFeelingCategoryInfo?.id ?: "",
+                    name = data.meta?.postFeelingCategoryInfo?.name ?: ""
                 )
             )
 
@@ -697,20 +698,20 @@ class FeedPostMapper(
         feedPostVO.updateReactCount()
         // Overwrites the feeling object built in the constructor whenever meta is present, so that
         // constructor value survives only when meta is null.
-        data.meta()?.let { meta ->
+        data.meta?.let { meta ->
             feedPostVO.feelingActivityVO =
                 BasePostCreateData.PostCreateFeelingActivityVO(
-                    id = meta.id() ?: "",
-                    emoji = meta.emoji() ?: "",
-                    emojiCodepoint = meta.emojiCodepoint() ?: "",
-                    name = meta.name() ?: "",
-                    type = if (meta.postFeelingCategoryInfo()?.id() != "") {
+                    id = meta.id ?: "",
+                    emoji = meta.emoji ?: "",
+                    emojiCodePoint = meta.emojiCodepoint ?: "",
+                    key = meta.name ?: "",
+                    type = if (meta.postFeelingCategoryInfo?.id != "") {
                         FeelingActivityType.ACTIVITY
                     } else {
                         FeelingActivityType.FEELING
                     },
-                    typeId = meta.postFeelingCategoryInfo()?.id() ?: "",
-                    typeName = meta.postFeelingCategoryInfo()?.name() ?: ""
+                    categoryID = meta.postFeelingCategoryInfo?.id ?: "",
+                    categoryName = meta.postFeelingCategoryInfo?.name ?: ""
                 )
         }
 

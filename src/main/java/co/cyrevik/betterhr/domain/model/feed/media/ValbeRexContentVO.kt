@@ -514,6 +514,7 @@ sealed class ValbeRexContentVO: Serializable {
                     false
                 )
 
+            @JvmName("mapToPreviewUIDataOf") fun mapToPreviewUIData(feedPostVO: FeedPostVO, shareMode: Boolean) = feedPostVO.mapToPreviewUIData(shareMode)
             /**
              * In share mode a post whose first media item is already a PreviewUIData is treated as
              * a share of that post, and that inner preview is returned as it is; nothing else from
