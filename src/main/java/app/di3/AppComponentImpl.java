@@ -259,6 +259,7 @@ public final class AppComponentImpl implements AppComponent {
         map.put(VerifyOtpForNoGooPlayFragment.class, () -> (AndroidInjector.Factory<VerifyOtpForNoGooPlayFragment>) instance -> target ->
             NoGooPlayVerifyOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
         new PayrollInjectors(contextProvider, sessionProvider, broadcastManagerProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
+        new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         return map;
     }
 
