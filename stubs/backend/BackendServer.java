@@ -44,7 +44,9 @@ public final class BackendServer {
         ProfileOperations.register(this);
         GroupOperations.register(this);
         EventOperations.register(this);
+        NotificationOperations.register(this);
         FeedOperations.register(this);
+        EmployeeOperations.register(this);
     }
 
     public static BackendServer fromSeed(Path seed) throws IOException {

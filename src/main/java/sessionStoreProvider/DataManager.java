@@ -147,23 +147,23 @@ public interface DataManager {
 
     Single<NotificationFilter> getNotificationFilter();
 
+    /** A page of the employee's notifications (GetMyNotifications), newest first: the first page when asked, else the next. */
+    Observable<co.cyrevik.betterhr.domain.model.NotificationWithPagination> getNotifications(
+        app.security.token.PaginationRepository.PageParams params);
+
+    default Single<co.cyrevik.betterhr.domain.model.NotificationWithPagination> getFirstNotificationPage() {
+        return getNotifications(app.security.token.PaginationRepository.PageParams.create(true, "")).firstOrError();
+    }
+
     // Employees, job activities and surveys
 
-    default Observable<List<EmployeeBasicInfo>> getEmployees(User user, Long lastSyncTime) {
-        throw new UnsupportedOperationException();
-    }
+    Observable<List<EmployeeBasicInfo>> getEmployees(User user, Long lastSyncTime);
 
-    default Single<Long> getLastSyncTime() {
-        throw new UnsupportedOperationException();
-    }
+    Single<Long> getLastSyncTime();
 
-    default void setLastSyncTime(long time) {
-        throw new UnsupportedOperationException();
-    }
+    void setLastSyncTime(long time);
 
-    default void saveEmployees(List<EmployeeBasicInfo> employees) {
-        throw new UnsupportedOperationException();
-    }
+    void saveEmployees(List<EmployeeBasicInfo> employees);
 
     default Completable signOut() {
         throw new UnsupportedOperationException();

@@ -54,6 +54,10 @@ import app.leave.mapping.LeaveByColleagueMapper;
 import app.leave.mapping.LeaveMapper;
 import app.mapper2.HolidayMapper;
 import app.graphql.UserQuery;
+import app.graphql.AllEmployeeQuery;
+import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo;
+import co.cyrevik.betterhr.domain.model.user.EmploymentStatus;
+import entity.EmployeeBasicInfoEntity;
 import app.remote.GraphQlUserMapper;
 import app.remote.SessionApi;
 import co.cyrevik.betterhr.data.model.ResetPasswordErrorResponse;
@@ -84,8 +88,11 @@ public class AppRepository implements DataManager {
 
     /** The key the PIN screens keep the passcode under. */
     private static final String KEY_PASSCODE = "key_passcode";
+    private static final int NOTIFICATION_PAGE_SIZE = 20;
+    private int notificationPage;
     private static final String KEY_FILTER_TYPES = "notification_filter_types";
     private static final String KEY_FILTER_STATUSES = "notification_filter_statuses";
+    private static final String KEY_LAST_SYNC_TIME = "employees_last_sync_time";
 
     private final InternalStorageManager session;
     private final ObjectFactory factory;
@@ -94,12 +101,14 @@ public class AppRepository implements DataManager {
     private final ApolloClient authClient;
     private final Context context;
     private final android.content.SharedPreferences passcodePrefs;
+    private final LocalDataSource database;
 
     public AppRepository(Context context, NotificationReceiver receiver, InternalStorageManager config,
                          LocalDataSource database, ObjectFactory factory) {
         this.session = config;
         this.context = context;
         this.factory = factory;
+        this.database = database;
         AuthInterceptor interceptor = new AuthInterceptor(config, LocalBroadcastManager.getInstance(context));
         this.sessionApi = RestAdapter.buildRetrofit(context, interceptor).create(SessionApi.class);
         this.apolloClient = GraphQLClientFactory.createGraphQlClient(context, interceptor);
@@ -458,5 +467,128 @@ public class AppRepository implements DataManager {
                     ? null : response.getData().getMe().getNotificationCount();
                 return count == null || count.isEmpty() ? 0 : Integer.parseInt(count);
             });
+    }
+
+    @Override
+    public Observable<co.cyrevik.betterhr.domain.model.NotificationWithPagination> getNotifications(
+            app.security.token.PaginationRepository.PageParams params) {
+        int page = params.forceFirstPage() ? 1 : notificationPage + 1;
+        app.graphql.GetMyNotificationsQuery.Builder query = app.graphql.GetMyNotificationsQuery.builder()
+            .setLimit(NOTIFICATION_PAGE_SIZE).setPage(page);
+        if (!params.searchQuery().isEmpty()) {
+            query.setSearch(params.searchQuery());
+        }
+        return new ApolloQueryExecutor(apolloClient).execute(query.build())
+            .map(response -> {
+                requireNoErrors(response);
+                app.graphql.GetMyNotificationsQuery.NotificationPagination found = response.getData().getNotificationPagination();
+                List<co.cyrevik.betterhr.domain.model.notification.Notification> notifications = new ArrayList<>();
+                for (app.graphql.GetMyNotificationsQuery.Notification2 item : found.getNotifications()) {
+                    notifications.add(notification(item));
+                }
+                app.graphql.GetMyNotificationsQuery.Page at = found.getPage();
+                notificationPage = at.getCurrentPage();
+                return co.cyrevik.betterhr.domain.model.NotificationWithPagination.create(notifications,
+                    co.cyrevik.betterhr.domain.model.Pagination.create(at.getPerPage(), at.getTotal(), at.getCurrentPage(),
+                        (long) at.getCurrentPage() * at.getPerPage() < at.getTotal()));
+            });
+    }
+
+    /** A list row of GetMyNotifications: who it is from, its type and the status of the request it carries. */
+    private static co.cyrevik.betterhr.domain.model.notification.Notification notification(
+            app.graphql.GetMyNotificationsQuery.Notification2 item) {
+        String status = item.getLeaveRequest() != null ? item.getLeaveRequest().getStatus()
+            : item.getOvertime() != null ? item.getOvertime().getOtStatus()
+            : item.getAttendanceManual() != null ? item.getAttendanceManual().getManualStatus() : "";
+        NotificationType type = NotificationType.ANNOUNCEMENT;
+        for (NotificationType each : NotificationType.values()) {
+            if (item.getNotiType() != null && each.getId() == item.getNotiType()) {
+                type = each;
+            }
+        }
+        app.graphql.GetMyNotificationsQuery.Employee from = item.getEmployee();
+        return co.cyrevik.betterhr.domain.model.notification.Notification.builder()
+            .id(item.getId()).title(from == null ? "" : from.getName())
+            .profileUrl(from == null || from.getImage() == null ? "" : from.getImage().getThumbFullPath())
+            .notificationStatus(NotificationStatus.fromString(status == null ? "" : status)).notificationType(type)
+            .dateTimeInMS(Long.parseLong(item.getCreatedAt())).attendanceStatus("").description("")
+            .responseStatus(status == null ? "" : status).reason("").managerReason("")
+            .remark(item.getRemarks() == null ? "" : item.getRemarks()).build();
+    }
+
+    /** The employees changed since the last sync (AllEmployeeQuery, all departments), as the directory shows them. */
+    @Override
+    public Observable<List<EmployeeBasicInfo>> getEmployees(User user, Long lastSyncTime) {
+        return new ApolloQueryExecutor(apolloClient).execute(new AllEmployeeQuery(String.valueOf(lastSyncTime), ""))
+            .map(response -> {
+                requireNoErrors(response);
+                List<EmployeeBasicInfo> employees = new ArrayList<>();
+                for (AllEmployeeQuery.User2 mate : response.getData().getUsers()) {
+                    employees.add(employee(mate, user));
+                }
+                return employees;
+            });
+    }
+
+    /** Same department as the user makes a teammate; the user's manager among them is the "Manager". */
+    private static EmployeeBasicInfo employee(AllEmployeeQuery.User2 mate, User user) {
+        String departmentId = mate.getDepartment() == null ? "" : mate.getDepartment().getId();
+        EmploymentStatus status = EmploymentStatus.parseString(mate.getSystemStatus() == null ? "" : mate.getSystemStatus());
+        boolean isTeam = !departmentId.isEmpty() && departmentId.equals(user.departmentID());
+        return EmployeeBasicInfo.builder()
+            .id(mate.getId())
+            .name(text(mate.getName()))
+            .knownAs(text(mate.getKnownAs()))
+            .position(mate.getPosition() == null ? "" : mate.getPosition().getName())
+            .department(mate.getDepartment() == null ? "" : mate.getDepartment().getName())
+            .departmentID(departmentId)
+            .profile(mate.getImage() == null ? "" : text(mate.getImage().getThumbFullPath()))
+            .phone(text(mate.getPhoneCode()) + text(mate.getPhone()))
+            .location(mate.getLocation() == null ? "" : mate.getLocation().getName())
+            .locationID(mate.getLocation() == null ? "" : mate.getLocation().getId())
+            .isTeam(isTeam)
+            .roleInTeam(isTeam && mate.getId().equals(user.managerID()) ? "Manager" : "")
+            .employmentStatus(status)
+            .isActive(status == EmploymentStatus.ACTIVE || status == EmploymentStatus.PROBATION)
+            .build();
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
+    }
+
+    @Override
+    public Single<Long> getLastSyncTime() {
+        return Single.fromCallable(() -> passcodePrefs.getLong(KEY_LAST_SYNC_TIME, 0L));
+    }
+
+    @Override
+    public void setLastSyncTime(long time) {
+        passcodePrefs.edit().putLong(KEY_LAST_SYNC_TIME, time).commit();
+    }
+
+    /** Writes the employees to the device's database, replacing the rows of the same id. */
+    @Override
+    public void saveEmployees(List<EmployeeBasicInfo> employees) {
+        List<EmployeeBasicInfoEntity> rows = new ArrayList<>();
+        for (EmployeeBasicInfo employee : employees) {
+            EmployeeBasicInfoEntity row = new EmployeeBasicInfoEntity();
+            row.id = employee.id();
+            row.name = employee.name();
+            row.knownAs = employee.knownAs();
+            row.position = employee.position();
+            row.roleInTeam = employee.roleInTeam();
+            row.department = employee.department();
+            row.departmentId = employee.departmentID();
+            row.isTeam = Boolean.TRUE.equals(employee.isTeam());
+            row.profile = employee.profile();
+            row.phone = employee.phone();
+            row.location = employee.location();
+            row.locationId = employee.locationID();
+            row.employmentStatus = employee.employmentStatus().getUniqueId();
+            row.isActive = employee.isActive();
+            rows.add(row);
+        }
+        database.getEmployeeDao().insertAll(rows);
     }
 }

@@ -12,4 +12,9 @@ public class HrDataRepository implements LocalDataSource {
     public HrDataRepository(AppDatabase database) {
         this.database = database;
     }
+
+    @Override
+    public app.data.dao.EmployeeDao getEmployeeDao() {
+        return database.getEmployeeDao();
+    }
 }

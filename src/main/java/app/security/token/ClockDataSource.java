@@ -4,10 +4,10 @@ import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
 import co.cyrevik.betterhr.domain.model.NotificationWithPagination;
 
 
-import datamanager.DataManager;
+import sessionStoreProvider.DataManager;
 
-import threading.PostExecutionThread;
-import threading.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * io.reactivex.Single use case that fetches the first notification page; it takes no parameters.

@@ -65,20 +65,20 @@ class EventDataSourceImpl(
                 .toDeferred()
                 .await()
                 .data
-                ?.totalInvitedCoworkerForEvent()
-                ?.total() ?: 0
+                ?.totalInvitedCoworkerForEvent
+                ?.total ?: 0
         // If the counts query has no usable data, all four list counts fall back to 0 while the
         // invited total fetched above is kept.
         val eventCounts = apolloClient.query(GetFeedEventListsCountQuery.builder().build())
                 .toDeferred()
                 .await()
                 .safeResponse()
-                ?.feedEventListsCount() ?: return ValbeRexContentVO.EventCountWrapper(0, 0, 0, 0, invitedEventCount)
+                ?.feedEventListsCount ?: return ValbeRexContentVO.EventCountWrapper(0, 0, 0, 0, invitedEventCount)
         return ValbeRexContentVO.EventCountWrapper(
-                (eventCounts.invited() ?: "0").toInt(),
-                (eventCounts.host() ?: "0").toInt(),
-                (eventCounts.past() ?: "0").toInt(),
-                (eventCounts.upcoming() ?: "0").toInt(),
+                (eventCounts.invited ?: "0").toInt(),
+                (eventCounts.host ?: "0").toInt(),
+                (eventCounts.past ?: "0").toInt(),
+                (eventCounts.upcoming ?: "0").toInt(),
                 invitedEventCount
         )
     }
@@ -90,7 +90,7 @@ class EventDataSourceImpl(
         selectedMembers.add(user)
         removedMembers.removeAll { it.id == user.id }
         timber.log.Timber.tag("SelectedUserList").d("after Adding : ${selectedMembers.size}")
-        this@EventDataSourceImpl.selectedMembersData.m(selectedMembers)
+        this@EventDataSourceImpl.selectedMembersData.setValue(selectedMembers)
         return true
     }
 
@@ -103,7 +103,7 @@ class EventDataSourceImpl(
         selectedMembers.removeAll { it.id == user.id }
         removedMembers.add(user)
         timber.log.Timber.tag("SelectedUserList").d("after Removing : ${selectedMembers.size}")
-        this@EventDataSourceImpl.selectedMembersData.m(selectedMembers)
+        this@EventDataSourceImpl.selectedMembersData.setValue(selectedMembers)
         return true
     }
 
@@ -126,7 +126,7 @@ class EventDataSourceImpl(
     }
 
     override suspend fun getEventUIData(eventID: String, type: String): ReturnResult<ValbeRexContentVO.EventUIData> {
-        val event = apolloClient.query(GetFeedEventDetailByIdQuery.builder().feedEventId(eventID).build())
+        val event = apolloClient.query(GetFeedEventDetailByIdQuery.builder().feed_event_id(eventID).build())
                 .toDeferred()
                 .await()
                 .safeResponse()
@@ -141,12 +141,12 @@ class EventDataSourceImpl(
         }
         // The share link and member list are fetched before this check, so both requests run even
         // when the detail query fails.
-        return if (event?.feedEventDetail()?.fragments()?.event() == null) {
+        return if (event?.feedEventDetailById?.fragments?.event == null) {
             ReturnResult.ErrorResult(
                     "Error in responding to event. Please try again."
             )
         } else {
-            val eventUIData = feedEventMapper.toEventUIData(event.feedEventDetail()?.fragments()?.event()!!, shareLink)
+            val eventUIData = feedEventMapper.toEventUIData(event.feedEventDetailById?.fragments?.event!!, shareLink)
             eventUIData.members = members
             ReturnResult.PositiveResult(eventUIData)
         }
@@ -169,7 +169,7 @@ class EventDataSourceImpl(
                 .endDate(eventCreateData.endDateTime.toString())
                 .eventPrivacy(eventCreateData.eventPrivacyType.eventAPIKey)
                 .feedGroupId(eventCreateData.selectedGroup?.id)
-                .eventType(eventCreateData.selectedLocation?.eventTypeName?.toLowerCase(Locale.ROOT) ?: "none")
+                .eventType(eventCreateData.selectedLocation?.eventTypeName?.lowercase(Locale.ROOT) ?: "none")
                 .externalLink(eventCreateData.selectedLocation?.locationPreviewLink)
                 .canGuestInvite(eventCreateData.allowGuestsToInvite)
                 .isInvitedGroupMembers(eventCreateData.invitedGuestIdList.isNotEmpty())
@@ -195,17 +195,17 @@ class EventDataSourceImpl(
                 .toDeferred()
                 .await()
                 .safeResponse()
-                ?.updateFeedEvent()
-                ?.fragments()
-                ?.event()
+                ?.updateFeedEvent
+                ?.fragments
+                ?.event
 
         // Runs even when the update mutation above returned null, and its result is only logged;
         // the return value depends on updateResponse alone.
         val updateMembersResult = apolloClient.mutate(UpdateMembersForEventMutation
                 .builder()
-                .feedEventId(eventCreateData.eventID ?: "")
-                .newEmployeeIds(selectedMembers.map { it.id })
-                .removedEmployeeIds(removedMembers.map { it.id })
+                .feed_event_id(eventCreateData.eventID ?: "")
+                .new_employee_ids(selectedMembers.map { it.id })
+                .removed_employee_ids(removedMembers.map { it.id })
                 .build()
         ).toDeferred().await().safeResponse()?.updateMembersForEvent()?.fragments()?.event()
         timber.log.Timber.e("updateMembersResult :: $updateMembersResult")
@@ -219,7 +219,7 @@ class EventDataSourceImpl(
             // removals are sent again on retry.
             selectedMembers.clear()
             removedMembers.clear()
-            selectedMembersData.m(selectedMembers)
+            selectedMembersData.setValue(selectedMembers)
             ReturnResult.PositiveResult(eventUIData)
         }
     }
@@ -239,7 +239,7 @@ class EventDataSourceImpl(
                 .endDate(eventCreateData.endDateTime.toString())
                 .eventPrivacy(eventCreateData.eventPrivacyType.eventAPIKey)
                 .feedGroupId(eventCreateData.selectedGroup?.id)
-                .eventType(eventCreateData.selectedLocation?.eventTypeName?.toLowerCase(Locale.ROOT) ?: "none")
+                .eventType(eventCreateData.selectedLocation?.eventTypeName?.lowercase(Locale.ROOT) ?: "none")
                 .externalLink(eventCreateData.selectedLocation?.locationPreviewLink)
                 .canGuestInvite(eventCreateData.allowGuestsToInvite)
                 .isInvitedGroupMembers(eventCreateData.allowGuestsToInvite)
@@ -263,7 +263,7 @@ class EventDataSourceImpl(
                 .toDeferred()
                 .await()
                 .safeResponse()
-                ?.createFeedEvent()
+                ?.createFeedEvent2()
                 ?.fragments()
                 ?.event()
         return if (createResponse == null) {
@@ -274,7 +274,7 @@ class EventDataSourceImpl(
             val eventUIData = feedEventMapper.toEventUIData(createResponse, "")
             selectedMembers.clear()
             removedMembers.clear()
-            selectedMembersData.m(selectedMembers)
+            selectedMembersData.setValue(selectedMembers)
             ReturnResult.PositiveResult(eventUIData)
         }
     }
@@ -283,7 +283,7 @@ class EventDataSourceImpl(
         val updateResponse = apolloClient.mutate(ResponseFeedEventMutation
                 .builder()
                 .feedEventId(eventID)
-                .respondType(EventResponseType.apiKey(responseType))
+                .responseType(EventResponseType.apiKey(responseType))
                 .build()
         )
                 .toDeferred()
@@ -305,8 +305,8 @@ class EventDataSourceImpl(
         val eventNotificationResult = apolloClient.mutate(
                 UpdateFeedEventNotiSettingMutation
                         .builder()
-                        .feedEventId(eventID)
-                        .notiSettingType(toStringType(notificationType))
+                        .feed_event_id(eventID)
+                        .type(notificationType.toStringType())
                         .build()
         )
                 .toDeferred()
@@ -322,7 +322,7 @@ class EventDataSourceImpl(
     }
 
     override suspend fun inviteToEvent(eventID: String, inviteList: List<String>): Boolean {
-        val inviteResult = apolloClient.mutate(InviteMembersToFeedEventMutation.builder().feedEventId(eventID).memberIds(inviteList).build()).toDeferred().await().safeResponse()?.inviteMembersToFeedEvent()?.fragments()
+        val inviteResult = apolloClient.mutate(InviteMembersToFeedEventMutation.builder().setFeedEventId(eventID).setEmployeeIds(inviteList).build()).toDeferred().await().safeResponse()?.inviteMembersToFeedEvent?.fragments
         return inviteResult != null
     }
 
@@ -333,7 +333,7 @@ class EventDataSourceImpl(
     override fun observeEventInvitees(): LiveData<List<BasePostCreateData.MemberDataVO>> {
         timber.log.Timber.tag("SelectedUserList").d("clearupSelectedListFromEventPeopleList got called")
         selectedMembers.clear()
-        selectedMembersData.m(selectedMembers)
+        selectedMembersData.setValue(selectedMembers)
         return selectedMembersLiveData
     }
 
@@ -343,9 +343,9 @@ class EventDataSourceImpl(
      */
     override fun searchEventMembers(eventID: String, searchQuery: String?, eventResponseType: EventResponseType?): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         return Pager(PagingConfig(
-                pageSize = EventMemberListPagingDataSource.pageSize,
+                pageSize = EventMemberListPagingDataSource.defaultPageSize,
                 enablePlaceholders = false,
-                initialLoadSize = EventMemberListPagingDataSource.pageSize
+                initialLoadSize = EventMemberListPagingDataSource.defaultPageSize
         ), initialKey = 1, pagingSourceFactory = {
             EventMemberListPagingDataSource(apolloClient, eventID, searchQuery, userId, eventResponseType, arrayListOf(), coworkerMapper)
         }).flow
@@ -359,17 +359,17 @@ class EventDataSourceImpl(
         val groupFeedResult = apolloClient
                 .query(GetPinnedPostsByEventIdQuery
                         .builder()
-                        .feedEventId(eventID)
-                        .page(pageNumber)
+                        .setFeedEventId(eventID)
+                        .setPage(pageNumber)
                         .build()
                 )
                 .toDeferred()
                 .await()
                 .safeResponse()
-                ?.pinnedPostsPage()
+                ?.pinnedPostsPage
         return mutableListOf<FeedDataVO>().apply {
-            groupFeedResult?.data()?.forEach {
-                this.add(feedPostMapper.mapFeedPost(it.fragments().feedData(), true))
+            groupFeedResult?.data?.forEach {
+                this.add(feedPostMapper.mapFeedPost(it.fragments.feedData, true))
             }
         }
     }
@@ -381,18 +381,18 @@ class EventDataSourceImpl(
         val groupFeedResult = apolloClient
                 .query(GetPinnedPostsByEventIdQuery
                         .builder()
-                        .feedEventId(eventID)
-                        .perPage(10)
-                        .page(1)
+                        .setFeedEventId(eventID)
+                        .setLimit(10)
+                        .setPage(1)
                         .build()
                 )
                 .toDeferred()
                 .await()
                 .safeResponse()
-                ?.pinnedPostsPage()
+                ?.pinnedPostsPage
         return mutableListOf<FeedDataVO>().apply {
-            groupFeedResult?.data()?.forEach {
-                this.add(feedPostMapper.mapFeedPost(it.fragments().feedData(), true))
+            groupFeedResult?.data?.forEach {
+                this.add(feedPostMapper.mapFeedPost(it.fragments.feedData, true))
             }
         }
     }
@@ -406,17 +406,17 @@ class EventDataSourceImpl(
                 .query(GetPostsByFeedEventIdQuery
                         .builder()
                         .feedEventId(eventID)
-                        .perPage(10)
+                        .limit(10)
                         .page(pageNumber)
                         .build()
                 )
                 .toDeferred()
                 .await()
                 .safeResponse()
-                ?.getPostsByFeedEventId()
+                ?.postsByFeedEventId
         return mutableListOf<FeedDataVO>().apply {
-            groupFeedResult?.data()?.forEach {
-                this.add(feedPostMapper.mapFeedPost(it.fragments().feedData(), true))
+            groupFeedResult?.data?.forEach {
+                this.add(feedPostMapper.mapFeedPost(it.fragments().feedData, true))
             }
         }
 
@@ -433,8 +433,8 @@ class EventDataSourceImpl(
                 .toDeferred()
                 .await()
                 .safeResponse()
-                ?.cancelFeedEvent()
-                ?.fragments() != null
+                ?.cancelFeedEvent
+                ?.fragments != null
     }
 
     /**
@@ -452,7 +452,7 @@ class EventDataSourceImpl(
                 .await()
         val shareLink = shareLinkResponse
                 .data
-                ?.shareFeedEventLink()
+                ?.shareFeedEventLink2()
                 ?.url() ?: ""
         val linkError = shareLinkResponse
                 .errors()
@@ -482,7 +482,7 @@ class EventDataSourceImpl(
                 ),
                 initialKey = 1,
                 pagingSourceFactory = {
-                    val userIds = MemberCache.members.map { it.id }
+                    val userIds = ArrayList(MemberCache.members.map { it.id })
                     SearchMembersFromEventDataSource(
                             apolloClient,
                             userNamePartial,
@@ -498,7 +498,7 @@ class EventDataSourceImpl(
                         val distinctMembers = selectedMembers.distinct()
                         selectedMembers.clear()
                         selectedMembers.addAll(distinctMembers)
-                        selectedMembersData.m(selectedMembers)
+                        selectedMembersData.setValue(selectedMembers)
                     }
                 }
         ).liveData
@@ -534,17 +534,17 @@ class EventDataSourceImpl(
                 .query(GetFeedEventMemberListingQuery
                         .builder()
                         .feedEventId(eventID)
-                        .perPage(8)
+                        .limit(8)
                         .page(1)
-                        .respondType(eventResponseType?.let { it1 -> EventResponseType.apiKey(it1) })
-                        .query(searchQuery)
+                        .type(eventResponseType?.let { it1 -> EventResponseType.apiKey(it1) })
+                        .name(searchQuery)
                         .build()
                 )
                 .toDeferred()
                 .await()
                 .safeResponse()
-                ?.feedEventMemberListing()
-                ?.data()?.map {
+                ?.feedEventMemberListing
+                ?.data?.map {
                     return@map coworkerMapper.toMemberDataVO(it, arrayListOf())
                 } ?: ArrayList()
     }
@@ -563,7 +563,7 @@ class EventDataSourceImpl(
                 .toDeferred()
                 .await()
                 .data
-                ?.shareFeedEventLink()
+                ?.shareFeedEventLink2()
                 ?.url() ?: ""
     }
 }

@@ -20,7 +20,7 @@ internal class SearchMembersFromEventDataSource(
         private val query: String,
         private val groupID: String?,
         private val coworkerListMapper: TagMemberMapper,
-        private val selectedMemberList: LiveData<MutableList<BasePostCreateData.MemberDataVO>>,
+        private val selectedMemberList: LiveData<List<BasePostCreateData.MemberDataVO>>,
         private val tempMemberList: ArrayList<String>,
         private val onSelectedUserListRetrieved: (List<BasePostCreateData.MemberDataVO>) -> Unit
 ) : PagingSource<Int, BasePostCreateData.MemberDataVO>() {

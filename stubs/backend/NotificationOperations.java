@@ -1,0 +1,46 @@
+// Stand-in for the app's main back end (test and run support, not app code): the HR notification list.
+// Main GraphQL: GetMyNotifications. Table notifications: id, employee_id (the one notified), from_id (who it is
+// from), noti_type, remarks, created_at (epoch millis), seen.
+package backend;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+final class NotificationOperations {
+    private NotificationOperations() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store();
+        server.graphQl().on("GetMyNotifications", call -> {
+            String search = call.var("search");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> notification : store.table("notifications")) {
+                Map<String, Object> from = store.employee(Json.text(notification.get("from_id")));
+                String name = from == null ? "" : Json.text(from.get("name"));
+                if (Json.text(call.user.get("id")).equals(Json.text(notification.get("employee_id"))) && (search == null
+                    || (name + " " + Json.text(notification.get("remarks"))).toLowerCase().contains(search.toLowerCase()))) {
+                    found.add(notification);
+                }
+            }
+            found.sort(Comparator.comparingLong((Map<String, Object> n) -> Long.parseLong(Json.text(n.get("created_at"))))
+                .reversed());
+            int limit = Integer.parseInt(call.var("limit"));
+            int page = Integer.parseInt(call.var("page"));
+            List<Object> rows = new ArrayList<>();
+            for (int i = (page - 1) * limit; i >= 0 && i < Math.min(found.size(), page * limit); i++) {
+                Map<String, Object> notification = found.get(i);
+                Map<String, Object> from = store.employee(Json.text(notification.get("from_id")));
+                rows.add(Json.obj("__typename", "Notification", "id", notification.get("id"),
+                    "remarks", notification.get("remarks"), "noti_type", notification.get("noti_type"), "url", null,
+                    "employee", from == null ? null : Json.obj("__typename", "Employee", "image", null, "name", from.get("name")),
+                    "surveyForm", null, "payrollGroup", null, "attendanceManual", null, "overtime", null,
+                    "leaveRequest", null, "lookup", null, "jobActivity", null, "created_at", notification.get("created_at")));
+            }
+            return Json.obj("notificationPagination", Json.obj("__typename", "NotificationPagination", "notifications", rows,
+                "page", Json.obj("__typename", "Cursor", "perPage", limit, "total", found.size(), "currentPage", page)));
+        });
+    }
+}
