@@ -61,7 +61,7 @@ public class NotificationsViewModel extends ViewModel {
   }
 
   private void requestFirstPage() {
-    fetch(PaginationRepository.Params.create(true, pageSubject.getValue()));
+    fetch(PaginationRepository.PageParams.create(true, pageSubject.getValue()));
   }
 
   private void handlePage(NotificationWithPagination notificationWithPagination) {
@@ -73,7 +73,7 @@ public class NotificationsViewModel extends ViewModel {
       final List<NotificationUIModel> mapped = notificationMapper.map(notificationWithPagination.notifications());
       notifications.addAll(mapped);
       addFooter(notificationWithPagination.pagination().hasMore());
-      stateLiveData.m(NotificationsViewState.builder().setData(notifications).build());
+      stateLiveData.setValue(NotificationsViewState.builder().setData(notifications).build());
     } else {
       stateLiveData.setValue(NotificationsViewState.EMPTY);
     }
@@ -85,7 +85,7 @@ public class NotificationsViewModel extends ViewModel {
   }
 
   public void loadNextPage() {
-    fetch(PaginationRepository.Params.create(false, pageSubject.getValue()));
+    fetch(PaginationRepository.PageParams.create(false, pageSubject.getValue()));
   }
 
   /**
@@ -114,7 +114,7 @@ public class NotificationsViewModel extends ViewModel {
     notifications.remove(NotificationUIModel.LOADING);
   }
 
-  private void fetch(PaginationRepository.Params params) {
+  private void fetch(PaginationRepository.PageParams params) {
     DataCallback<NotificationWithPagination> dataCallback = new DataCallback<NotificationWithPagination>() {
       @Override
       public void onSuccess(NotificationWithPagination notificationWithPagination) {
@@ -132,7 +132,7 @@ public class NotificationsViewModel extends ViewModel {
     };
 
     // Kept in disposables, which onCleared clears.
-    disposables.add(paginationRepository.fetchPage(dataCallback, params));
+    disposables.add(paginationRepository.execute(dataCallback, params));
   }
 
   public void loadLatest() {
@@ -150,7 +150,7 @@ public class NotificationsViewModel extends ViewModel {
         throwable.printStackTrace();
       }
     };
-    disposables.add(filterRepository.getLatest(dataCallback));
+    disposables.add(filterRepository.executeWithoutParams(dataCallback));
   }
 
   /**
