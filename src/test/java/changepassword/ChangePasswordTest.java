@@ -9,14 +9,12 @@ import android.view.ContextThemeWrapper;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.lang.reflect.Proxy;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,35 +24,21 @@ import app.credentials.ChangePasswordUseCase;
 import app.data.AppRepository;
 import app.domain.auth.LoginUseCase;
 import app.remote.AppSessionStore;
-import backend.BackendServer;
-import data.DefaultObjectFactory;
-import data.NotificationReceiver;
-import data.PreferencesStorage;
 import io.reactivex.schedulers.Schedulers;
+
+import testsupport.Backend;
 
 /** Settings, change password: the presenter changes it on the server; the screen refuses a mismatch. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Test
     public void presenterChangesThePasswordOnTheServer() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        AppSessionStore session = new AppSessionStore(new PreferencesStorage(context), null, null, null, null, null);
-        AppRepository repository = new AppRepository(context, new NotificationReceiver(), session, null, new DefaultObjectFactory());
-        session.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
-            .login("mya@harbour.test").password("Secret#123").build()).blockingFirst());
+        AppSessionStore session = Backend.session();
+        AppRepository repository = Backend.signIn(session, "mya@harbour.test", "Secret#123");
 
         List<String> calls = new ArrayList<>();
         CountDownLatch done = new CountDownLatch(1);

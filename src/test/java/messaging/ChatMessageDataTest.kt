@@ -2,10 +2,7 @@ package messaging
 
 import android.content.Context
 import app.chat.user.ChatUserManager
-import app.data.AppRepository
-import app.domain.auth.LoginUseCase
 import app.provider.MuteList
-import app.remote.AppSessionStore
 import backend.BackendServer
 import backend.ChatServer
 import chat.di.ChatImplFactory
@@ -20,10 +17,7 @@ import com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper
 import com.ixnonex.chatdata.repositories.ForwardMessageRepoImpl
 import com.ixnonex.chatdata.repositories.MessageHistoryRepoImpl
 import com.ixnonex.chatdata.repositories.ReactionRepoImpl
-import data.DefaultObjectFactory
 import forward.ForwardMessageUseCase
-import data.NotificationReceiver
-import data.PreferencesStorage
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.User
 import kotlinx.coroutines.runBlocking
@@ -38,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import savemessage.SaveMessageListUseCase
 import java.nio.file.Paths
+import testsupport.Backend
 
 /** Chat messages, data side: a sent text shows in its channel and can be forwarded, the reactions on a message are listed (job 64); saved messages (job 65). */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +59,7 @@ class ChatMessageDataTest {
 
     private inner class Chat {
         val client = ChatClient()
-        val session = AppSessionStore(PreferencesStorage(context), null, null, null, null, null)
+        val session = Backend.session()
         val users = ChatUserManager(context, client, session)
         val messageMapper = GetStreamMessageMapper(users)
         lateinit var apollo: ApolloClient
@@ -76,9 +71,7 @@ class ChatMessageDataTest {
     private fun dataSource(): Pair<ChatDataSourceImpl, yoma.YomaChat> = chat().let { it.source to it.yomaChat }
 
     private fun chat(): Chat = Chat().apply {
-        val repository = AppRepository(context, NotificationReceiver(), session, null, DefaultObjectFactory())
-        repository.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
-            .login("mya@harbour.test").password("Secret#123").build()).blockingFirst()).blockingFirst()
+        Backend.signIn(session, "mya@harbour.test", "Secret#123")
         val token = session.authorization.authToken()
         apollo = ApolloClient.builder().serverUrl(chat.baseUrl() + "graphql")
             .okHttpClient(OkHttpClient.Builder().addInterceptor {

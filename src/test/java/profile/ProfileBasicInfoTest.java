@@ -1,67 +1,36 @@
 package profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Backend.waitFor;
 
-import android.content.Context;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.data.AppRepository;
-import app.domain.auth.LoginUseCase;
 import app.remote.AppSessionStore;
-import backend.BackendServer;
-import data.DefaultObjectFactory;
-import data.NotificationReceiver;
-import data.PreferencesStorage;
 import ysh.better.hr.R;
+
+import testsupport.Backend;
 
 /** The basic-info tab, injected by the app's component, shows the signed-in user and saves an edit. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileBasicInfoTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Test
     public void showsTheUserAndSavesKnownAs() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        AppSessionStore session = new AppSessionStore(new PreferencesStorage(app), null, null, null, null, null);
-        AppRepository repository = new AppRepository(app, new NotificationReceiver(), session, null, new DefaultObjectFactory());
-        session.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
-            .login("mya@harbour.test").password("Secret#123").build()).blockingFirst());
+        AppSessionStore session = Backend.session();
+        AppRepository repository = Backend.signIn(session, "mya@harbour.test", "Secret#123");
 
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
         host.get().setTheme(R.style.AppTheme);
@@ -74,7 +43,7 @@ public class ProfileBasicInfoTest {
 
         ((EditText) fragment.requireView().findViewById(R.id.tv_employee_known_as)).setText("Mimi");
         fragment.saveProfile();
-        waitFor(() -> "Mimi".equals(server.store().employee("100").get("known_as")));
+        waitFor(() -> "Mimi".equals(backend.server().store().employee("100").get("known_as")));
         assertEquals("Mimi", repository.fetchUser().blockingGet().knownAs());
     }
 }

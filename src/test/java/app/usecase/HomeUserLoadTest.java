@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.provider.Settings;
 
-import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.data.AppRepository;
 import app.domain.auth.LoginUseCase;
 import app.remote.AppSessionStore;
-import backend.BackendServer;
 import co.cyrevik.betterhr.domain.interactor.SavePushyToken;
 import co.cyrevik.betterhr.domain.model.Authorization;
 import co.cyrevik.betterhr.domain.model.User;
@@ -28,21 +25,14 @@ import data.NotificationReceiver;
 import data.PreferencesStorage;
 import io.reactivex.schedulers.Schedulers;
 
+import testsupport.Backend;
+
 /** The home's start: the signed-in user is fetched and kept, the push token is registered. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeUserLoadTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     private static AppRepository repository(AppSessionStore session) {
         Context context = RuntimeEnvironment.getApplication();
@@ -68,7 +58,7 @@ public class HomeUserLoadTest {
 
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-100");
         assertTrue(new SavePushyToken(repository).execute("pushy-100").blockingGet());
-        assertEquals("pushy-100", server.store().find("devices", "device_id", "device-100").get("token"));
+        assertEquals("pushy-100", backend.server().store().find("devices", "device_id", "device-100").get("token"));
     }
 
     @Test

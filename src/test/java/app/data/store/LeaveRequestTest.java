@@ -2,60 +2,37 @@ package app.data.store;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
 
 import app.data.AppRepository;
-import app.domain.auth.LoginUseCase;
-import app.remote.AppSessionStore;
-import backend.BackendServer;
 import co.cyrevik.betterhr.domain.exception.leave.NoLeaveReasonException;
-import data.DefaultObjectFactory;
-import data.NotificationReceiver;
-import data.PreferencesStorage;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 import io.reactivex.schedulers.Schedulers;
+
+import testsupport.Backend;
 
 /** Jobs 26 and 27: a leave is requested from the manager, shows among the upcoming leaves, and is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveRequestTest {
 
-    private static BackendServer server;
+    @ClassRule
+    public static final Backend backend = new Backend();
     private final PostExecutionThread main = Schedulers::trampoline;
     private final SubscriberThread now = Runnable::run;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     private static AppRepository signIn() {
-        Context context = RuntimeEnvironment.getApplication();
-        AppRepository repository = new AppRepository(context, new NotificationReceiver(),
-            new AppSessionStore(new PreferencesStorage(context), null, null, null, null, null), null, new DefaultObjectFactory());
-        repository.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
-            .login("kyaw@harbour.test").password("Dispatch#456").build()).blockingFirst()).blockingFirst();
-        return repository;
+        return Backend.signIn("kyaw@harbour.test", "Dispatch#456");
     }
 
     private static ApplyLeaveUseCase.ApplyLeaveParams.ApplyLeaveParamsBuilder params(String reason) {
@@ -71,7 +48,7 @@ public class LeaveRequestTest {
         String id = new ApplyLeaveUseCase(repository, now, main).buildObservable(params("Moving house").build())
             .blockingFirst();
 
-        Map<String, Object> request = server.store().find("leave_requests", "id", id);
+        Map<String, Object> request = backend.server().store().find("leave_requests", "id", id);
         assertEquals("pending", request.get("status"));
         assertEquals("100", request.get("manager_id"));
         assertEquals(LocalDate.now().plusDays(7).toString(), ((Map<?, ?>) ((java.util.List<?>) request.get("leaves")).get(0)).get("date"));
@@ -83,9 +60,9 @@ public class LeaveRequestTest {
 
     @Test
     public void leaveWithoutReasonIsRefusedBeforeSending() {
-        int before = server.store().table("leave_requests").size();
+        int before = backend.server().store().table("leave_requests").size();
         new ApplyLeaveUseCase(signIn(), now, main).buildObservable(params("").build())
             .test().assertError(NoLeaveReasonException.class);
-        assertEquals(before, server.store().table("leave_requests").size());
+        assertEquals(before, backend.server().store().table("leave_requests").size());
     }
 }

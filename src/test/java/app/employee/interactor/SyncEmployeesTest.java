@@ -7,11 +7,9 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import java.nio.file.Paths;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +19,6 @@ import app.data.AppRepository;
 import app.domain.auth.LoginUseCase;
 import app.remote.AppSessionStore;
 import app.remote.HrDataRepository;
-import backend.BackendServer;
 import co.cyrevik.betterhr.data.db.AppDatabase;
 import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo;
 import data.DefaultObjectFactory;
@@ -30,21 +27,14 @@ import data.PreferencesStorage;
 import entity.EmployeeBasicInfoEntity;
 import io.reactivex.schedulers.Schedulers;
 
+import testsupport.Backend;
+
 /** The teammates sync (AllEmployeeQuery): the seeded employees land in Room and the sync time is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncEmployeesTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Test
     public void storesTheTeammatesAndTheSyncTime() {

@@ -10,56 +10,40 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.data.AppRepository;
-import app.domain.auth.LoginUseCase;
 import app.group.mutation.CancelJoinGroupMutation;
 import app.group.mutation.JoinGroupMutation;
 import app.group.mutation.SuggestedGroupsQuery;
 import app.remote.AppSessionStore;
 import app.velsalio.GetGroupsByMeQuery;
-import backend.BackendServer;
 import co.cyrevik.betterhr.data.network.GraphQLClientFactory;
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO;
 import co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper;
-import data.DefaultObjectFactory;
-import data.NotificationReceiver;
-import data.PreferencesStorage;
 import network.auth.AuthInterceptor;
+
+import testsupport.Backend;
 
 /** Groups (job 54): joining an open suggested group moves it to my groups; a closed one waits as a request. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJoinTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Test
     public void joiningMovesASuggestedGroupToMyGroups() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AppSessionStore session = new AppSessionStore(new PreferencesStorage(context), null, null, null, null, null);
-        AppRepository repository = new AppRepository(context, new NotificationReceiver(), session, null, new DefaultObjectFactory());
-        session.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
-            .login("mya@harbour.test").password("Secret#123").build()).blockingFirst());
+        AppSessionStore session = Backend.session();
+        AppRepository repository = Backend.signIn(session, "mya@harbour.test", "Secret#123");
         ApolloClient client = GraphQLClientFactory.createGraphQlClient(context,
             new AuthInterceptor(session, LocalBroadcastManager.getInstance(context)));
         GroupFeedHeaderMapper mapper = new GroupFeedHeaderMapper(new TagMemberMapper(), context);

@@ -2,10 +2,7 @@ package app.presentation.factory
 
 import android.content.Context
 import app.chat.user.ChatUserManager
-import app.data.AppRepository
-import app.domain.auth.LoginUseCase
 import app.provider.MuteList
-import app.remote.AppSessionStore
 import backend.BackendServer
 import backend.ChatServer
 import chat.di.ChatImplFactory
@@ -13,9 +10,6 @@ import chat.di.ChatPollDataSourceFactory
 import chatsupport.NetworkStatusChecker
 import com.apollographql.apollo.ApolloClient
 import com.ixnonex.chatdata.repositories.ChatPollRepoImpl
-import data.DefaultObjectFactory
-import data.NotificationReceiver
-import data.PreferencesStorage
 import io.getstream.chat.android.client.ChatClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -30,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pollvote.VoteOption
 import java.nio.file.Paths
+import testsupport.Backend
 
 /** Job 69 (data side): a poll is created in a channel, voted on, and read back with its voters. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,10 +49,8 @@ class ChatPollTest {
 
     /** Signs the seeded employee in; the chat GraphQL client carries the session's bearer token, as the app's chat client does. */
     private fun polls(): ChatPollRepoImpl {
-        val session = AppSessionStore(PreferencesStorage(context), null, null, null, null, null)
-        val repository = AppRepository(context, NotificationReceiver(), session, null, DefaultObjectFactory())
-        repository.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
-            .login("mya@harbour.test").password("Secret#123").build()).blockingFirst()).blockingFirst()
+        val session = Backend.session()
+        Backend.signIn(session, "mya@harbour.test", "Secret#123")
         val token = session.authorization.authToken()
         val apollo = ApolloClient.builder().serverUrl(chat.baseUrl() + "graphql")
             .okHttpClient(OkHttpClient.Builder().addInterceptor {

@@ -1,7 +1,6 @@
 package com.vellarex.chatdomain.usecase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,10 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.apollographql.apollo.ApolloClient;
 import com.vellarex.chatdomain.usecase.employee.GetStreamToken;
 
-import java.nio.file.Paths;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +25,6 @@ import app.remote.AppSessionStore;
 import app.remote.ChatTokenRepository;
 import app.repository.factory.ChatRepositoryImpl;
 import app.usecase.UserObservableUseCase;
-import backend.BackendServer;
 import chat.di.ChatImplFactory;
 import chatsupport.NetworkStatusChecker;
 import co.cyrevik.betterhr.data.network.GraphQLClientFactory;
@@ -40,21 +35,14 @@ import io.getstream.chat.android.client.ChatClient;
 import io.reactivex.schedulers.Schedulers;
 import network.auth.AuthInterceptor;
 
+import testsupport.Backend;
+
 /** Job 61: after sign-in the home fetches the chat token, then the chat client connects as the employee. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSessionSetupTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppSessionStore session = new AppSessionStore(new PreferencesStorage(context), null, null, null, null, null);
@@ -78,7 +66,7 @@ public class ChatSessionSetupTest {
     public void tokenIsFetchedAndTheEmployeeConnects() throws Exception {
         ApolloClient apolloClient = signIn();
         assertTrue(new GetStreamToken(new ChatTokenRepository(apolloClient, session)).fetchAndSaveChatToken().blockingGet());
-        assertEquals(server.store().find("stream_tokens", "employee_id", session.getUser().id()).get("token"), session.getChatToken());
+        assertEquals(backend.server().store().find("stream_tokens", "employee_id", session.getUser().id()).get("token"), session.getChatToken());
 
         ChatRepositoryImpl chat = chat(apolloClient);
         new InitializeChatUser(chat).execute().blockingAwait();

@@ -4,20 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import java.nio.file.Paths;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.data.AppRepository;
 import app.data.store.AvailableLeavesHolder;
@@ -25,38 +21,25 @@ import app.data.store.FilteredAvailableLeavesUseCase;
 import app.data.store.GetAvailableLeavesUseCase;
 import app.data.store.GetDaysOffUseCase;
 import app.daysoff.DaysOffViewItem;
-import app.domain.auth.LoginUseCase;
 import app.model.AvailableLeaveViewModel;
 import app.model.ColleagueItem;
-import app.remote.AppSessionStore;
 import app.usecase2.GetColleaguesWithUpcomingLeavesUseCase;
-import backend.BackendServer;
 import co.cyrevik.betterhr.domain.interactor.leave.GetAvailableLeavesCoroutines;
 import co.cyrevik.betterhr.domain.interactor.leave.GetColleaguesWithUpcomingLeavesCoroutines;
 import co.cyrevik.betterhr.domain.interactor.leave.GetUpcomingDayOffsCoroutines;
 import co.cyrevik.betterhr.presentation.Resource;
-import data.DefaultObjectFactory;
-import data.NotificationReceiver;
-import data.PreferencesStorage;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 import io.reactivex.schedulers.Schedulers;
+
+import testsupport.Backend;
 
 /** Job 25, the leave tab's data: balances (paid only, two while collapsed), upcoming days off, colleagues on leave. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveOverviewTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @SuppressWarnings("unchecked")
     private static <T> T content(LiveData<? extends Resource<?>> live) throws InterruptedException {
@@ -73,11 +56,7 @@ public class LeaveOverviewTest {
 
     @Test
     public void leaveTabShowsBalancesDaysOffAndColleagues() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        AppRepository repository = new AppRepository(context, new NotificationReceiver(),
-            new AppSessionStore(new PreferencesStorage(context), null, null, null, null, null), null, new DefaultObjectFactory());
-        repository.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
-            .login("mya@harbour.test").password("Secret#123").build()).blockingFirst()).blockingFirst();
+        AppRepository repository = Backend.signIn("mya@harbour.test", "Secret#123");
         PostExecutionThread main = Schedulers::trampoline;
         SubscriberThread now = Runnable::run;
         LeaveViewModel viewModel = new LeaveViewModel(

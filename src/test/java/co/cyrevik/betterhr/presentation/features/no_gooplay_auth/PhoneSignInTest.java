@@ -13,12 +13,10 @@ import android.widget.EditText;
 
 import com.hbb20.CountryCodePicker;
 
-import java.nio.file.Paths;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,26 +26,18 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.remote.AppSessionStore;
-import backend.BackendServer;
 import co.cyrevik.betterhr.presentation.features.language_change.LanguageChangeActivity;
 import data.PreferencesStorage;
 import ysh.better.hr.R;
+
+import testsupport.Backend;
 
 /** Phone sign-in: the server's code signs the employee in; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Test
     public void codeFromTheServerSignsInAndAWrongCodeIsRefused() throws Exception {
@@ -60,7 +50,7 @@ public class PhoneSignInTest {
         ((EditText) screen.findViewById(R.id.phoneNumberInput)).setText("0000000100");
         screen.findViewById(R.id.requestOtpButton).performClick();
         awaitMain(() -> screen.findViewById(R.id.verifyButton) != null);
-        Map<String, Object> kept = server.store().find("otp_codes", "phone", "+10000000100");
+        Map<String, Object> kept = backend.server().store().find("otp_codes", "phone", "+10000000100");
         assertNotNull(kept);
         String code = String.valueOf(kept.get("code"));
 
@@ -90,7 +80,7 @@ public class PhoneSignInTest {
         screen.findViewById(R.id.requestOtpButton).performClick();
         awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No employee has this phone number.", ShadowToast.getTextOfLatestToast());
-        assertNull(server.store().find("otp_codes", "phone", "+15550000000"));
+        assertNull(backend.server().store().find("otp_codes", "phone", "+15550000000"));
         assertNull(screen.findViewById(R.id.verifyButton));
     }
 

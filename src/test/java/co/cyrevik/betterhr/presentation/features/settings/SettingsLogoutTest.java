@@ -9,12 +9,10 @@ import android.content.Context;
 import android.provider.Settings;
 
 import java.lang.reflect.Proxy;
-import java.nio.file.Paths;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,28 +25,20 @@ import app.data.AppRepository;
 import app.domain.auth.LoginUseCase;
 import app.remote.AppSessionStore;
 import app.view.base.ActivityView;
-import backend.BackendServer;
 import co.cyrevik.betterhr.domain.model.Authorization;
 import data.DefaultObjectFactory;
 import data.NotificationReceiver;
 import data.PreferencesStorage;
 import io.reactivex.schedulers.Schedulers;
 
+import testsupport.Backend;
+
 /** Settings, logout: the server session ends, the stored session is dropped and the view leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLogoutTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Test
     public void logoutClearsTheSession() throws Exception {

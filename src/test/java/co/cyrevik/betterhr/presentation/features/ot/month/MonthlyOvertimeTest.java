@@ -9,19 +9,16 @@ import android.content.Context;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.data.AppRepository;
-import app.domain.auth.LoginUseCase;
 import app.overtime3.MonthlyOTView;
 import app.overtime3.OTSummary;
 import app.overtime3.OvertimeState;
@@ -29,11 +26,7 @@ import app.overtime3.OvertimeSummaryMapper;
 import app.overtime3.OvertimeViewItem;
 import app.overtime3.OvertimeViewItemMapper;
 import app.remote.AppSessionStore;
-import backend.BackendServer;
 import co.cyrevik.betterhr.data.network.GraphQLClientFactory;
-import data.DefaultObjectFactory;
-import data.NotificationReceiver;
-import data.PreferencesStorage;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 import io.reactivex.schedulers.Schedulers;
@@ -42,21 +35,14 @@ import overtime.CancelOvertimeUseCase;
 import overtime.usecase.GetOvertimeUseCase;
 import overtime3.OvertimeRepositoryImpl;
 
+import testsupport.Backend;
+
 /** Job 23: the month's overtime requests with their summary; a pending one is cancelled, an approved one is not. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyOvertimeTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     /** Records what the presenter shows. */
     static class ScreenRecorder implements MonthlyOTView<MonthlyOTPresenter> {
@@ -90,10 +76,8 @@ public class MonthlyOvertimeTest {
     @Test
     public void monthIsListedAndOnlyPendingOvertimeIsCancelled() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        AppSessionStore session = new AppSessionStore(new PreferencesStorage(context), null, null, null, null, null);
-        AppRepository repository = new AppRepository(context, new NotificationReceiver(), session, null, new DefaultObjectFactory());
-        repository.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
-            .login("kyaw@harbour.test").password("Dispatch#456").build()).blockingFirst()).blockingFirst();
+        AppSessionStore session = Backend.session();
+        AppRepository repository = Backend.signIn(session, "kyaw@harbour.test", "Dispatch#456");
         PostExecutionThread main = Schedulers::trampoline;
         SubscriberThread now = Runnable::run;
         OvertimeRepositoryImpl overtimes = new OvertimeRepositoryImpl(GraphQLClientFactory.createGraphQlClient(context,
@@ -114,6 +98,6 @@ public class MonthlyOvertimeTest {
         assertTrue(answered(screen) instanceof OvertimeState.Error);
         presenter.cancelOvertime("701");
         assertEquals(OvertimeState.Empty.INSTANCE, answered(screen));
-        assertEquals("cancel", server.store().find("overtimes", "id", "701").get("ot_status"));
+        assertEquals("cancel", backend.server().store().find("overtimes", "id", "701").get("ot_status"));
     }
 }

@@ -1,10 +1,9 @@
 package co.cyrevik.betterhr.presentation.features.profile.payslip.changepassword;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Backend.waitFor;
 
-import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -13,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,18 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.data.AppRepository;
-import app.domain.auth.LoginUseCase;
 import app.remote.AppSessionStore;
 import backend.BackendServer;
 import co.cyrevik.betterhr.domain.model.User;
-import data.DefaultObjectFactory;
-import data.NotificationReceiver;
-import data.PreferencesStorage;
 import ysh.better.hr.R;
+
+import testsupport.Backend;
 
 /** Changing the payslip password: the server takes the new one only with the right old one. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,20 +45,9 @@ public class PayslipPasswordChangeTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private PayslipPasswordChangeFragment change(String oldPassword, String newPassword) {
-        Context app = RuntimeEnvironment.getApplication();
-        AppSessionStore session = new AppSessionStore(new PreferencesStorage(app), null, null, null, null, null);
-        AppRepository repository = new AppRepository(app, new NotificationReceiver(), session, null, new DefaultObjectFactory());
-        session.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
-            .login("mya@harbour.test").password("Secret#123").build()).blockingFirst());
+        AppSessionStore session = Backend.session();
+        AppRepository repository = Backend.signIn(session, "mya@harbour.test", "Secret#123");
         session.saveUser(User.EMPTY_USER.toBuilder().id("100").name("Mya Thandar").build());
 
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);

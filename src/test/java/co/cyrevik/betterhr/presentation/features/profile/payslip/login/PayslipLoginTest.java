@@ -1,8 +1,8 @@
 package co.cyrevik.betterhr.presentation.features.profile.payslip.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Backend.waitFor;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,11 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,46 +22,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.data.AppRepository;
-import app.domain.auth.LoginUseCase;
 import app.remote.AppSessionStore;
-import backend.BackendServer;
 import co.cyrevik.betterhr.domain.model.User;
 import co.cyrevik.betterhr.presentation.features.payroll.listing.PayrollActivity;
-import data.DefaultObjectFactory;
-import data.NotificationReceiver;
-import data.PreferencesStorage;
 import ysh.better.hr.R;
+
+import testsupport.Backend;
 
 /** The payslip password dialog, injected by the app's component, checks the password on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PayslipLoginTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     private PayslipLoginFragment login(String password) {
         Context app = RuntimeEnvironment.getApplication();
-        AppSessionStore session = new AppSessionStore(new PreferencesStorage(app), null, null, null, null, null);
-        AppRepository repository = new AppRepository(app, new NotificationReceiver(), session, null, new DefaultObjectFactory());
-        session.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
-            .login("mya@harbour.test").password("Secret#123").build()).blockingFirst());
+        AppSessionStore session = Backend.session();
+        AppRepository repository = Backend.signIn(session, "mya@harbour.test", "Secret#123");
         session.saveUser(User.EMPTY_USER.toBuilder().id("100").name("Mya Thandar").build());
 
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);

@@ -1,0 +1,72 @@
+package testsupport;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import app.data.AppRepository;
+import app.domain.auth.LoginUseCase;
+import app.remote.AppSessionStore;
+import backend.BackendServer;
+import data.DefaultObjectFactory;
+import data.NotificationReceiver;
+import data.PreferencesStorage;
+
+/**
+ * The back-end stand-in (stubs/backend) started from its seed for a test class: {@code @ClassRule public static final
+ * Backend backend = new Backend();}. With the sign-in and the main-looper wait that the tests share.
+ */
+public final class Backend extends ExternalResource {
+
+    private BackendServer server;
+
+    @Override
+    protected void before() throws Exception {
+        server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public BackendServer server() {
+        return server;
+    }
+
+    /** The app's session store over its preferences. */
+    public static AppSessionStore session() {
+        return new AppSessionStore(new PreferencesStorage(RuntimeEnvironment.getApplication()), null, null, null, null, null);
+    }
+
+    /** The app's repository over a session store of its own, signed in as a seeded employee. */
+    public static AppRepository signIn(String login, String password) {
+        return signIn(session(), login, password);
+    }
+
+    /** The app's repository over {@code session}, signed in there as a seeded employee the way the sign-in screen does. */
+    public static AppRepository signIn(AppSessionStore session, String login, String password) {
+        Context context = RuntimeEnvironment.getApplication();
+        AppRepository repository = new AppRepository(context, new NotificationReceiver(), session, null, new DefaultObjectFactory());
+        repository.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
+            .login(login).password(password).build()).blockingFirst()).blockingFirst();
+        return repository;
+    }
+
+    /** Runs the main looper until {@code done} holds (10 s at most), and fails if it never does. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
