@@ -1,6 +1,10 @@
 // Stand-in for the app's main back end (test and run support, not app code): the attendance operations.
 // Main GraphQL: AttendanceSettings (the policy's attendance switch, seed object "attendance_setting"),
-// GetBreakDetails (an employee's breaks of one day, table attendance_breaks; times in epoch seconds).
+// GetBreakDetails (an employee's breaks of one day, table attendance_breaks; times in epoch seconds),
+// GetEmployeeSettings (the nearby check-in switch of "attendance_setting", the office of table offices whose
+// employee_ids hold the user), SendAttendance (each code/status/schedule triple becomes a row of attendance_records),
+// GetMySchedules (the user's published rows of table schedules between two days; times in epoch ms),
+// GetMonthlyAttendanceSummary (early/late start seconds and leave days summed over the month's schedules).
 package backend;
 
 import java.util.ArrayList;
@@ -9,6 +13,17 @@ import java.util.Map;
 
 final class AttendanceOperations {
     private AttendanceOperations() {
+    }
+
+    /** The signed-in employee's published schedules. */
+    private static List<Map<String, Object>> schedulesOf(Store store, GraphQl.Call call) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : store.table("schedules")) {
+            if (Json.text(call.user.get("id")).equals(Json.text(row.get("employee_id"))) && "publish".equals(row.get("status"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     static void register(BackendServer server) {
@@ -30,6 +45,76 @@ final class AttendanceOperations {
                     }
                 }
                 return Json.obj("attendanceBreaks", breaks);
+            })
+            .on("GetEmployeeSettings", call -> {
+                Map<String, Object> office = null;
+                for (Map<String, Object> row : store.table("offices")) {
+                    if (Json.list(row.get("employee_ids")).contains(Json.text(call.user.get("id")))) {
+                        office = row;
+                    }
+                }
+                return Json.obj("me", Json.obj("__typename", "Employee", "system_status", null, "permission_id", null,
+                    "policy", Json.obj("__typename", "Policy", "id", null, "overtimeSetting", null, "show_all_employees", null,
+                        "nearby_checkin_enable", Boolean.TRUE.equals(store.object("attendance_setting").get("nearby_checkin_enable"))),
+                    "location", office == null ? null : Json.obj("__typename", "Location", "id", Json.text(office.get("id")),
+                        "name", office.get("name"), "google_map_address", office.get("google_map_address"),
+                        "lat", office.get("lat"), "lng", office.get("lng"))));
+            })
+            .on("GetMySchedules", call -> {
+                List<Object> attendances = new ArrayList<>();
+                for (Map<String, Object> row : schedulesOf(store, call)) {
+                    String date = Json.text(row.get("date"));
+                    if (date.compareTo(call.var("start_time")) >= 0 && date.compareTo(call.var("end_time")) <= 0) {
+                        Map<String, Object> leave = row.get("leave") == null ? null : Json.map(row.get("leave"));
+                        Map<String, Object> holiday = row.get("holiday") == null ? null : Json.map(row.get("holiday"));
+                        attendances.add(Json.obj("__typename", "Attendance", "id", Json.text(row.get("id")), "date", date,
+                            "attendance_type", row.get("attendance_type"), "scheduler_status", row.get("status"),
+                            "actual_start_time", row.get("start_time"), "scheduled_start_time", row.get("scheduled_start_time"),
+                            "actual_end_time", row.get("end_time"), "type", row.get("type"),
+                            "scheduled_end_time", row.get("scheduled_end_time"), "break_time", row.get("break_time"),
+                            "leave", leave == null ? null : Json.obj("__typename", "Leave",
+                                "leaveType", Json.obj("__typename", "LeaveType", "name", leave.get("leave_type")),
+                                "is_morning", leave.get("is_morning"), "is_half", leave.get("is_half")),
+                            "holiday", holiday == null ? null : Json.obj("__typename", "Holiday",
+                                "summary", holiday.get("summary"), "dt_start", holiday.get("dt_start"))));
+                    }
+                }
+                return Json.obj("me", Json.obj("__typename", "Employee", "attendances", attendances));
+            })
+            .on("GetMonthlyAttendanceSummary", call -> {
+                long early = 0;
+                long late = 0;
+                double leaves = 0;
+                for (Map<String, Object> row : schedulesOf(store, call)) {
+                    if (!Json.text(row.get("date")).startsWith(call.var("year_month") + "-")) {
+                        continue;
+                    }
+                    if (row.get("leave") != null) {
+                        leaves += Boolean.TRUE.equals(Json.map(row.get("leave")).get("is_half")) ? 0.5 : 1;
+                    } else if (!Json.text(row.get("start_time")).isEmpty()) {
+                        long difference = (Long.parseLong(Json.text(row.get("start_time")))
+                            - Long.parseLong(Json.text(row.get("scheduled_start_time")))) / 1000;
+                        early += Math.max(0, -difference);
+                        late += Math.max(0, difference);
+                    }
+                }
+                return Json.obj("monthlyAttendanceSummary", Json.obj("__typename", "MonthlyAttendanceSummary",
+                    "early_starts_hours", String.valueOf(early), "late_starts_hours", String.valueOf(late),
+                    "total_leaves", String.valueOf(leaves)));
+            })
+            .on("SendAttendance", call -> {
+                List<Object> codes = Json.list(call.variables.get("qrString"));
+                List<Object> statuses = Json.list(call.variables.get("status"));
+                List<Object> ids = Json.list(call.variables.get("attendance_ids"));
+                List<Object> times = new ArrayList<>();
+                for (int i = 0; i < codes.size(); i++) {
+                    String time = String.valueOf(System.currentTimeMillis() / 1000);
+                    store.table("attendance_records").add(Json.obj("employee_id", Json.text(call.user.get("id")),
+                        "code", Json.text(codes.get(i)), "status", Json.text(statuses.get(i)), "attendance_id", Json.text(ids.get(i)),
+                        "time", time));
+                    times.add(time);
+                }
+                return Json.obj("attendanceRecordQRCode", Json.obj("__typename", "AttendanceRecord", "times", times));
             });
     }
 }

@@ -46,6 +46,9 @@ public final class BackendServer {
         EventOperations.register(this);
         NotificationOperations.register(this);
         FeedOperations.register(this);
+        CommentOperations.register(this);
+        PostOperations.register(this);
+        PollOperations.register(this);
         EmployeeOperations.register(this);
     }
 

@@ -131,9 +131,10 @@ final class FeedOperations {
                 "profile_image", author.get("image")),
             "feed_post_tag_users", new ArrayList<>(), "description", post.get("description"), "is_edited", false, "total_tag_users", 0,
             "mention_users", new ArrayList<>(), "attachments", new ArrayList<>(), "total_reaction_count", count,
-            "total_comments", 0, "total_seen_by", Json.list(post.get("seen_by")).size(), "own_reaction", own, "own_reaction_id", ownId,
-            "reactions", reactions, "hash_tags", Json.list(post.get("hash_tags")), "is_turn_on_noti", true,
-            "is_pinned", Boolean.TRUE.equals(post.get("is_pinned")), "gs_post_id", post.get("id"), "special_post_lists", new ArrayList<>());
+            "total_comments", 0, "total_seen_by", Json.list(post.get("seen_by")).size(), "own_reaction", own == null ? "none" : own, "own_reaction_id", ownId,
+            "reactions", reactions, "hash_tags", Json.list(post.get("hash_tags")), "is_turn_on_noti", PostOperations.notificationsOn(store, post.get("id"), me),
+            "is_pinned", Boolean.TRUE.equals(post.get("is_pinned")), "gs_post_id", post.get("id"), "special_post_lists", new ArrayList<>(),
+            "poll_info", PollOperations.pollInfo(store, post.get("id"), me));
     }
 
     private static Map<String, Object> person(Map<String, Object> employee) {

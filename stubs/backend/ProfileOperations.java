@@ -3,7 +3,8 @@
 // custom_fields [{field_name, value}]) changes the signed-in employee's row in "employees".
 // Main GraphQL: GetMyJobActivities (the rows of "job_activities" of the signed-in employee: type, status,
 // description, announcement_title, effective_date, position, manager, salary, location, approvers [names],
-// policy, department, files [{name, full_path}]).
+// policy, department, files [{name, full_path}]); AssetsQuery (the rows of "assets" assigned to the given
+// employee_id: id, asset_code, name, serial_number).
 package backend;
 
 import java.util.ArrayList;
@@ -74,6 +75,19 @@ final class ProfileOperations {
                 }
                 return Json.obj("me", Json.obj("__typename", "Employee",
                     "service_join_date", call.user.get("service_join_date"), "jobActivities", activities));
+            });
+
+        server.graphQl()
+            .on("AssetsQuery", call -> {
+                List<Object> assets = new ArrayList<>();
+                for (Map<String, Object> row : store.table("assets")) {
+                    if (Json.text(row.get("assigned_to_employee_id")).equals(call.var("employee_id"))) {
+                        assets.add(Json.obj("__typename", "Asset", "assigned_to_employee_id", row.get("assigned_to_employee_id"),
+                            "id", row.get("id"), "asset_code", row.get("asset_code"), "name", row.get("name"),
+                            "serial_number", row.get("serial_number")));
+                    }
+                }
+                return Json.obj("assets", assets);
             });
     }
 }

@@ -1,6 +1,7 @@
 package chatusecase;
 
 import app.push.AuthRepository;
+import session.GetUserUseCase;
 
 public final class ChatHistoryFactory implements dagger.internal.Factory<GetUserUseCase> {
   private final javax.inject.Provider<AuthRepository> repositoryProvider;

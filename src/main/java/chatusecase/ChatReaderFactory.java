@@ -1,8 +1,9 @@
 package chatusecase;
 
 import app.push.AuthRepository;
+import session.ReconnectSocketUseCase;
 
-public final class ChatReaderFactory implements dagger.internal.Factory<ChatReader> {
+public final class ChatReaderFactory implements dagger.internal.Factory<ReconnectSocketUseCase> {
   private final javax.inject.Provider<AuthRepository> repositoryProvider;
 
   public ChatReaderFactory(javax.inject.Provider<AuthRepository> repositoryProvider) {
@@ -14,15 +15,15 @@ public final class ChatReaderFactory implements dagger.internal.Factory<ChatRead
   }
 
   /**
-   * Each call returns a new ChatReader; callers may pass the repository directly and skip the
+   * Each call returns a new ReconnectSocketUseCase; callers may pass the repository directly and skip the
    * provider.
    */
-  public static ChatReader provide(AuthRepository repository) {
-    return new ChatReader(repository);
+  public static ReconnectSocketUseCase provide(AuthRepository repository) {
+    return new ReconnectSocketUseCase(repository);
   }
 
   @Override
-  public ChatReader get() {
+  public ReconnectSocketUseCase get() {
     return provide(repositoryProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 class MemberViewHolder(private val binding: AvatarItemBinding, private val listener: MemberSelectionListener
 ) : BaseViewHolder<BasePostCreateData.MemberDataVO>(binding.root) {
     override fun bind(data: BasePostCreateData.MemberDataVO) {
-        binding.profileIv.loadImageUrl(data.profilePicUrl)
+        binding.avatar.loadImageUrl(data.profilePicUrl)
         binding.subtitle.text = data.userName
         // Position and department are joined by a bullet, e.g. "Engineer • Mobile".
         binding.title.text = "${data.position} • ${data.departmentName}"
@@ -17,7 +17,7 @@ class MemberViewHolder(private val binding: AvatarItemBinding, private val liste
         // A new listener is set on every bind so a recycled holder reports its current member; the
         // flag passed is always false here.
         binding.button.setOnClickListener {
-            listener.onMemberSelected(data, false)
+            listener.onPostSelectionChanged(data, false)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.ixnonex.chatmain.R
+import ysh.better.hr.R
 
 @EpoxyModelClass
 abstract class  ProgressModel : EpoxyModelWithHolder<ProgressModel.ProgressHolder>(){

@@ -7,6 +7,6 @@ import io.reactivex.Single
  * The status stream can emit null.
  */
 interface EmploymentRepository {
-    fun getEmploymentStatus(): Single<EmploymentStatus?>
+    fun getEmploymentStatus(): Single<EmploymentStatus>
     fun getEmploymentMessage(): Single<String>
 }

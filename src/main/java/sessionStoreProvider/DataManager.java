@@ -45,6 +45,8 @@ public interface DataManager {
 
     Observable<Boolean> saveAuthorization(Authorization authorization);
 
+    Authorization getAuthorization();
+
     Completable loginWithSSO(String token);
 
     Single<User> getUser();
@@ -111,6 +113,18 @@ public interface DataManager {
 
     Single<List<BreakDetail>> getBreakDetails(BreakDetailsUseCase.Params params);
 
+    /** Easy check-in: whether it is on, the allowed distance and the employee's office (GetEmployeeSettings). */
+    Single<co.cyrevik.betterhr.domain.model.EasyCheckInSettings> easyCheckInSettings();
+
+    /** Records a check-in/out or break with its code, status and schedule (SendAttendance). */
+    Completable sendAttendance(String qrString, String status, String attendanceId);
+
+    /** The employee's published schedules from one day to another, yyyy-MM-dd (GetMySchedules). */
+    Single<List<co.cyrevik.betterhr.domain.model.attendance.schedule.Schedule>> mySchedules(String startDay, String endDay);
+
+    /** A month's early and late starts and leaves, the month as yyyy-MM (GetMonthlyAttendanceSummary). */
+    Single<co.cyrevik.betterhr.domain.model.MonthlyAttendanceSummary> monthlyAttendanceSummary(String yearMonth);
+
     // Leave
 
     Observable<List<AvailableLeave>> availableLeaves();
@@ -170,6 +184,8 @@ public interface DataManager {
     }
 
     Single<List<JobActivity>> getJobActivities();
+
+    Single<List<co.cyrevik.betterhr.domain.model.Asset>> getAssets();
 
     default Observable<List<SurveyAnswer>> getSurveyAnswers(int page, int limit) {
         throw new UnsupportedOperationException();

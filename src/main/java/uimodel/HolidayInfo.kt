@@ -6,5 +6,7 @@ package uimodel
 data class HolidayInfo(
     val title: String,
     val startDate: Long,
-    val endDate: Long
+    val endDate: Long,
+    /** The row's colour mark; empty when the holiday has none. */
+    val typeColor: String = ""
 )

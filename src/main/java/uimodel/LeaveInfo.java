@@ -23,6 +23,13 @@ public final class LeaveInfo {
         this.description = builder.description;
     }
 
+    /** The day-off row reads the leave through these. */
+    public long getStartDate() { return start; }
+    public long getEndDate() { return end; }
+    public String getReason() { return description; }
+    /** No colour mark comes with a leave: the row keeps its background. */
+    public String getTypeColor() { return ""; }
+
     public static Builder builder() {
         return new Builder();
     }

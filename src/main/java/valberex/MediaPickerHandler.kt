@@ -23,7 +23,7 @@ import timber.log.Timber
 import feed.picker.FeedFilePicker
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
-import res.R
+import ysh.better.hr.R
 import image.compress.ToastUtils
 import util.canUsedAsFeedUpload
 

@@ -13,7 +13,7 @@ class ReactionsPagerAdapter(
     private val availableReactList: ArrayList<ReactionType>
 ) : FragmentStateAdapter(fragmentActivity) {
 
-    companion object
+    companion object {}
 
     /**
      * There is one page per available reaction type, and the list's order sets the page order.

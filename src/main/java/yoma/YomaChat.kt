@@ -29,4 +29,5 @@ interface YomaChat {
  */
 class ChatSettings(val userId: String) {
     fun currentUserId(): String = userId
+    fun mapperConfig(): String = userId
 }

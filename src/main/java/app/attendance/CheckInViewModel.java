@@ -52,11 +52,11 @@ public class CheckInViewModel extends ViewModel {
      */
     private void updateState() {
         if (companyLocations.getValue() == null) {
-            state.m(new ViewState.Loading());
+            state.setValue(new ViewState.Loading());
         } else if (currentLocation.getValue() == null) {
-            state.m(new ViewState.Idle());
+            state.setValue(new ViewState.Idle());
         } else if (companyLocations.getValue().isEmpty()) {
-            state.m(new ViewState.Empty());
+            state.setValue(new ViewState.Empty());
         } else {
             nearestLocation = LocationUtils.findNearestLocation(companyLocations.getValue(),
                                                                 currentLocation.getValue(),
@@ -65,14 +65,14 @@ public class CheckInViewModel extends ViewModel {
                 // Cancelled is posted only when the state is not already Cancelled, so repeated
                 // fixes inside the range do not re-emit it to observers.
                 if (!(state.getValue() instanceof ViewState.Cancelled)) {
-                    state.m(new ViewState.Cancelled());
+                    state.setValue(new ViewState.Cancelled());
                 }
             } else {
                 // With no company location in range, the smallest distance is shown. For example,
                 // sites at 450 m and 800 m with a 300 m limit give Distance(450).
                 float distance = LocationUtils.minimumDistance(companyLocations.getValue(),
                                                                currentLocation.getValue());
-                state.m(new ViewState.Distance(distance));
+                state.setValue(new ViewState.Distance(distance));
             }
         }
     }
@@ -85,9 +85,9 @@ public class CheckInViewModel extends ViewModel {
         EasyCheckInSettings setting = settingsRepository.getSettings();
         if (setting.getEnable()) {
             if (setting.getCompanyLocation() == null) {
-                companyLocations.m(Collections.emptyList());
+                companyLocations.setValue(Collections.emptyList());
             } else {
-                companyLocations.m(Collections.singletonList(setting.getCompanyLocation()));
+                companyLocations.setValue(Collections.singletonList(setting.getCompanyLocation()));
             }
         }
 
@@ -106,7 +106,7 @@ public class CheckInViewModel extends ViewModel {
         if (currentLocation.getValue() == null || nearestLocation == null) {
             return;
         }
-        state.m(new ViewState.Done());
+        state.setValue(new ViewState.Done());
 
         ManualAttendanceUseCase.CheckInParams params = new ManualAttendanceUseCase.CheckInParams(attendanceStatus,
                                                                                scheduleId,
@@ -120,16 +120,16 @@ public class CheckInViewModel extends ViewModel {
                                                                                        .getId(),
                                                                                morningNightSchedules,
                                                                                morningNight);
-        disposables.c(this.attendanceRepository.execute(new io.reactivex.observers.DisposableCompletableObserver() {
+        disposables.add(this.attendanceRepository.execute(new io.reactivex.observers.DisposableCompletableObserver() {
             @Override
             public void onError(Throwable e) {
-                CheckInViewModel.this.state.m(new ViewState.Failure(e.getMessage()));
+                CheckInViewModel.this.state.setValue(new ViewState.Failure(e.getMessage()));
                 e.printStackTrace();
             }
 
             @Override
             public void onComplete() {
-                CheckInViewModel.this.state.m(new ViewState.Schedule2(scheduleId));
+                CheckInViewModel.this.state.setValue(new ViewState.Schedule2(scheduleId));
             }
         }, params));
     }
@@ -152,7 +152,7 @@ public class CheckInViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (state.h()) {
+        if (state.hasObservers()) {
             state.removeSource(companyLocations);
             state.removeSource(currentLocation);
         }
@@ -165,7 +165,7 @@ public class CheckInViewModel extends ViewModel {
     void loadSettings() {
         EasyCheckInSettings result = settingsRepository.getSettings();
         allowedDistance = result.getAllowedMeters();
-        checkInEnabled.m(result.getEnable());
+        checkInEnabled.setValue(result.getEnable());
     }
 
     /**

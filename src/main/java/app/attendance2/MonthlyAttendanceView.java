@@ -4,14 +4,14 @@ import co.cyrevik.betterhr.presentation.viewmodel.attendance.DailySchedulesUIMod
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.MonthlyAttendanceSummaryViewModel;
 
 import base.BaseView;
-import mvp.Presenter;
+import base.BasePresenter;
 
 import java.util.List;
 
 /**
  * View contract for the monthly attendance screen.
  */
-public interface MonthlyAttendanceView<P extends Presenter> extends BaseView<P> {
+public interface MonthlyAttendanceView<P extends BasePresenter> extends BaseView<P> {
 
     void showDailySchedules(List<DailySchedulesUIModel> data);
 

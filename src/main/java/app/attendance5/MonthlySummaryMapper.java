@@ -6,24 +6,24 @@ import app.graphql.GetMonthlyAttendanceSummaryQuery;
 
 import com.apollographql.apollo.api.Response;
 
-import app.base.BaseMapper;
+import app.mapper.ResponseMapper;
 
 /**
  * Maps the monthly summary query result to hour and leave totals.
  */
-public class MonthlySummaryMapper extends BaseMapper<MonthlyAttendanceSummary, Response<GetMonthlyAttendanceSummaryQuery.Data2>, GetMonthlyAttendanceSummaryQuery.MonthlyAttendanceSummary2> {
+public class MonthlySummaryMapper extends ResponseMapper<MonthlyAttendanceSummary, Response<GetMonthlyAttendanceSummaryQuery.Data2>, GetMonthlyAttendanceSummaryQuery.MonthlyAttendanceSummary2> {
     @Override
-    protected boolean isResponseValid(Response<GetMonthlyAttendanceSummaryQuery.Data2> response) {
+    protected boolean isValid(Response<GetMonthlyAttendanceSummaryQuery.Data2> response) {
         return response.data() != null && response.data().getMonthlyAttendanceSummary() != null;
     }
 
     @Override
-    protected MonthlyAttendanceSummary mapResponse(GetMonthlyAttendanceSummaryQuery.MonthlyAttendanceSummary2 response) {
+    protected MonthlyAttendanceSummary transform(GetMonthlyAttendanceSummaryQuery.MonthlyAttendanceSummary2 response) {
         return toSummary(response);
     }
 
     @Override
-    protected GetMonthlyAttendanceSummaryQuery.MonthlyAttendanceSummary2 extractResponse(Response<GetMonthlyAttendanceSummaryQuery.Data2> response) {
+    protected GetMonthlyAttendanceSummaryQuery.MonthlyAttendanceSummary2 extract(Response<GetMonthlyAttendanceSummaryQuery.Data2> response) {
         return response.data().getMonthlyAttendanceSummary();
     }
 

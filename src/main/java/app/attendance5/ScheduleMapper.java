@@ -8,7 +8,7 @@ import app.graphql.GetMySchedulesQuery;
 
 import com.apollographql.apollo.api.Response;
 
-import app.base.BaseMapper;
+import app.mapper.ResponseMapper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -20,11 +20,15 @@ import java.util.Locale;
  * Maps each attendance entry to a FutureSchedule or a RecordedSchedule depending on timing and
  * type.
  */
-public class ScheduleMapper extends BaseMapper<List<Schedule>, Response<GetMySchedulesQuery.Data2>, List<GetMySchedulesQuery.Attendance2>> {
+public class ScheduleMapper extends ResponseMapper<List<Schedule>, Response<GetMySchedulesQuery.Data2>, List<GetMySchedulesQuery.Attendance2>> {
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
+    private static String emptyIfNull(String value) {
+        return nullToEmpty(value);
+    }
+
     @Override
-    protected boolean isResponseValid(Response<GetMySchedulesQuery.Data2> response) {
+    protected boolean isValid(Response<GetMySchedulesQuery.Data2> response) {
         return response.data() != null && response.data().getMe() != null && response.data().getMe().getAttendances() != null;
     }
 
@@ -50,7 +54,7 @@ public class ScheduleMapper extends BaseMapper<List<Schedule>, Response<GetMySch
 
 
     @Override
-    protected List<Schedule> mapResponse(List<GetMySchedulesQuery.Attendance2> list) {
+    protected List<Schedule> transform(List<GetMySchedulesQuery.Attendance2> list) {
         List<Schedule> result = new ArrayList<>();
 
         for (GetMySchedulesQuery.Attendance2 item : list) {
@@ -61,7 +65,7 @@ public class ScheduleMapper extends BaseMapper<List<Schedule>, Response<GetMySch
     }
 
     @Override
-    protected List<GetMySchedulesQuery.Attendance2> extractResponse(Response<GetMySchedulesQuery.Data2> response) {
+    protected List<GetMySchedulesQuery.Attendance2> extract(Response<GetMySchedulesQuery.Data2> response) {
         return response.data().getMe().getAttendances();
     }
 
@@ -151,8 +155,8 @@ public class ScheduleMapper extends BaseMapper<List<Schedule>, Response<GetMySch
             }
 
             // A half-day leave is MORNING when isMorning is true, otherwise EVENING.
-            if (attendance.getLeave().isHalfDay())
-                leaveType = attendance.getLeave().isMorning() ? RecordedSchedule.TYPE.MORNING : RecordedSchedule.TYPE.EVENING;
+            if (attendance.getLeave().getIsHalf())
+                leaveType = attendance.getLeave().getIsMorning() ? RecordedSchedule.TYPE.MORNING : RecordedSchedule.TYPE.EVENING;
             else
                 leaveType = RecordedSchedule.TYPE.FULL;
         } else {
@@ -167,7 +171,7 @@ public class ScheduleMapper extends BaseMapper<List<Schedule>, Response<GetMySch
 
             // A named holiday overrides both the type mapping and the weekday label.
             if (attendance.getHoliday() != null) {
-                holiday = emptyIfNull(attendance.getHoliday().getName());
+                holiday = emptyIfNull(attendance.getHoliday().getSummary());
                 leaveType = RecordedSchedule.TYPE.HOLIDAY;
             }
         }

@@ -41,7 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   protected void attachBaseContext(Context base) {
     // The context is wrapped before the superclass sees it, so every resource lookup in the
     // activity uses the default language's locale.
-    super.attachBaseContext(LocaleContextWrapper.Companion.wrap(base, LanguageDefaults.DEFAULT_LANGUAGE));
+    super.attachBaseContext(LocaleContextWrapper.Companion.wrapWithLocale(base, LanguageDefaults.defaultLanguage));
   }
 
   public void hideKeyboard() {

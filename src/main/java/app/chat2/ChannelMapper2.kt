@@ -3,8 +3,8 @@ package app.chat2
 import app.chat.domain.DomainEmployeeChannel
 import app.chat.domain.DomainEmployeeMember
 import app.chat.domain.EmployeeMember
-import app.chat.dto.ChannelDto
-import app.chat.dto.MemberInfo
+import app.data.employee.DataEmployeeChannels as ChannelDto
+import app.data.employee.DataEmployeeMembers as MemberInfo
 import com.ixnonex.chatdata.GetGroupMembersByChannelIdQuery
 
 class ChannelMapper2(private val userId : String?) {
@@ -13,14 +13,14 @@ class ChannelMapper2(private val userId : String?) {
         // memberCount arrives as text; a blank or non-numeric value such as "abc" becomes 0 rather
         // than throwing.
         return DomainEmployeeChannel(
-            id = dataEmployeeChannels.cid,
-            createdById = dataEmployeeChannels.empId,
-            memberCount = dataEmployeeChannels.memberCount.toIntOrNull()?:0,
+            cid = dataEmployeeChannels.cid,
+            empId = dataEmployeeChannels.empId,
+            member_count = dataEmployeeChannels.member_count.toIntOrNull()?:0,
             name = dataEmployeeChannels.name,
             image = dataEmployeeChannels.image,
-            departmentName = dataEmployeeChannels.departmentName,
+            department_name = dataEmployeeChannels.department_name,
             positionName = dataEmployeeChannels.positionName,
-            createdByList = dataEmployeeChannels.members.map { mapMember(it) }
+            employeeMember = dataEmployeeChannels.employeeMembers.map { mapMember(it) }
         )
     }
 
@@ -29,11 +29,11 @@ class ChannelMapper2(private val userId : String?) {
             id=dataMember.id,
             name=dataMember.name ?:"",
             image=dataMember.image,
-            type=dataMember.memberType,
-            addedById = dataMember.addedByUserName,
-            addedByName = dataMember.addedByUserId,
-            memberPosition = dataMember.memberPosition,
-            memberDept = dataMember.memberDept
+            memberType=dataMember.type,
+            addedByUserName = dataMember.addedByUserName,
+            addedByUserId = dataMember.addedByUserId,
+            memberPosition = dataMember.positionName,
+            memberDept = dataMember.departmentName
 
         )
     }
@@ -41,12 +41,12 @@ class ChannelMapper2(private val userId : String?) {
     fun mapChannelDetail(data : GetGroupMembersByChannelIdQuery.Data1) : EmployeeMember{
         // This local userId shadows the constructor value, so comparisons below use this.userId to
         // reach the current user.
-        var userId = data.memberId ?: ""
+        var userId = data.member_id ?: ""
         var userImage = data.member?.image ?: ""
         var userName = data.member?.name ?: ""
         // If both memberId and the constructor userId are null, the member still counts as the
         // user.
-        var isUser = data.memberId == this.userId
+        var isUser = data.member_id == this.userId
         var addedById = data.addedByInfo?.name ?: ""
         var addedByName = data.addedByInfo?.id ?: ""
         var type = data.type
@@ -54,8 +54,8 @@ class ChannelMapper2(private val userId : String?) {
         // Compared by id with the current user; a missing addedByInfo only matches when userId is
         // null too.
         var isAddedByMe = data.addedByInfo?.id == this.userId
-        var position = data.member?.positionName
-        var dept = data.member?.departmentName
+        var position = data.member?.position_name
+        var dept = data.member?.department_name
         return EmployeeMember(
             id=userId,
             name= userName,
@@ -76,7 +76,7 @@ class ChannelMapper2(private val userId : String?) {
      * gets false, whatever their type.
      */
     private fun isUserAdmin(data: GetGroupMembersByChannelIdQuery.Data1) : Boolean{
-        val isAdmin = data.memberId == userId && (data.type == "owner" || data.type == "admin")
+        val isAdmin = data.member_id == userId && (data.type == "owner" || data.type == "admin")
         return isAdmin
     }
 

@@ -2,8 +2,8 @@ package app.chat2
 
 import app.chat.domain.DomainPinnedChannel
 import app.chat.domain.DomainPinnedChannelMember
-import chatmodel.EmployeeInfo
-import chatmodel.PinnedChannel
+import chatmodel.DataEmployeeInfo as EmployeeInfo
+import chatmodel.DataPinnedChannel as PinnedChannel
 import factory.BaseMapper
 
 class EmployeeMapper() : BaseMapper<DomainPinnedChannel, PinnedChannel>() {
@@ -14,11 +14,11 @@ class EmployeeMapper() : BaseMapper<DomainPinnedChannel, PinnedChannel>() {
     private fun mapMembers(employeeMembers: List<EmployeeInfo>): List<DomainPinnedChannelMember> {
         return employeeMembers.map { employee ->
             DomainPinnedChannelMember(
-                id = employee.employeeId ?: "",
-                userName = employee.employeeName ?: "",
-                userImage = employee.image,
-                userPosition = employee.positionName,
-                userDepartment = employee.departmentName,
+                id = employee.id ?: "",
+                name = employee.name ?: "",
+                image = employee.image,
+                memberPosition = employee.positionName,
+                memberDept = employee.departmentName,
             )
         }
     }
@@ -26,12 +26,12 @@ class EmployeeMapper() : BaseMapper<DomainPinnedChannel, PinnedChannel>() {
     override fun mapFromEntity(e: PinnedChannel): DomainPinnedChannel {
         // A null sequence becomes 0, so such channels share the same seq value.
         return DomainPinnedChannel(
-            id = e.channelId,
+            cid = e.cid,
             channelImage = e.channelImage,
             channelName = e.channelName,
-            seq = e.sequence ?: 0,
-            memberCount = e.memberCount,
-            employeeMembers = mapMembers(e.employeeMembers)
+            sequence = e.sequence ?: 0,
+            member_count = e.member_count,
+            employeeMember = mapMembers(e.employeeMembers)
         )
     }
 

@@ -10,7 +10,7 @@ class FileMapper(private val userId : String) {
     private fun mapSendBy(sendByInfo: SendByDto?): DomainSentUserInfo {
         return DomainSentUserInfo(
             id = sendByInfo?.id ?: "",
-            name = sendByInfo?.name
+            name = sendByInfo?.playerName
         )
     }
 
@@ -19,13 +19,13 @@ class FileMapper(private val userId : String) {
      */
     fun mapFile(file: FileDto?): DomainSharedFile {
         return DomainSharedFile(
-            sentByUserName = file?.sentByUserName,
+            sentByUserName = file?.sentBy,
             attachmentId = file?.attachmentId ?: "",
             attachmentType = file?.attachmentType,
-            sentDate = file?.sentDate,
+            sentDate = file?.date,
             // map nested objects
-            dataSentUserInfo = mapSendBy(file?.sentByUser),
-            dataAttachmentInfo = mapAttachment(file?.attachment)
+            dataSentUserInfo = mapSendBy(file?.sendByInfo),
+            dataAttachmentInfo = mapAttachment(file?.attachmentInfo)
         )
     }
 

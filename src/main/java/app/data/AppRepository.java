@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +27,12 @@ import app.graphql.AddDeviceMutation2;
 import app.graphql.ChangePasswordMutation;
 import app.graphql.AttendanceSettingsQuery;
 import app.graphql.BreakDetailsQuery;
+import app.graphql.EmployeeSettingsQuery;
+import app.graphql.SendAttendanceMutation;
+import app.graphql.GetMySchedulesQuery;
+import app.graphql.GetMonthlyAttendanceSummaryQuery;
+import co.cyrevik.betterhr.domain.model.CompanyLocation;
+import co.cyrevik.betterhr.domain.model.EasyCheckInSettings;
 import app.graphql.CancelLeaveMutation;
 import app.notification3.GetFilterUseCase;
 import co.cyrevik.betterhr.domain.model.notification.NotificationFilter;
@@ -143,6 +150,12 @@ public class AppRepository implements DataManager {
     }
 
     /** Stores the token, then fetches the employee with it and stores the employee too. */
+    /** The session's authorization (its token), or null when signed out. */
+    @Override
+    public Authorization getAuthorization() {
+        return session.getAuthorization();
+    }
+
     @Override
     public Observable<Boolean> saveAuthorization(Authorization authorization) {
         return Observable.fromCallable(() -> session.saveAuthorization(authorization))
@@ -275,6 +288,14 @@ public class AppRepository implements DataManager {
             .firstOrError();
     }
 
+    /** The assets held by the signed-in employee (AssetsQuery). */
+    @Override
+    public Single<List<co.cyrevik.betterhr.domain.model.Asset>> getAssets() {
+        return getUser().flatMap(user -> new ApolloQueryExecutor(apolloClient).execute(new app.graphql.AssetsQuery(user.id()))
+            .map(new app.mapper2.AssetListMapper()::map)
+            .firstOrError());
+    }
+
     @Override
     public Observable<Boolean> updateUser(String user) {
         return sessionApi.updateUser(okhttp3.RequestBody.create(user, okhttp3.MediaType.get("application/json")))
@@ -389,6 +410,42 @@ public class AppRepository implements DataManager {
     public Single<AttendanceSettings> attendanceSettings() {
         return new ApolloQueryExecutor(apolloClient).execute(AttendanceSettingsQuery.builder().build())
             .map(new AttendanceSettingsMapper()::map)
+            .firstOrError();
+    }
+
+    /** Easy check-in from the policy's nearby switch and the employee's office; the allowed distance is 300 m. */
+    @Override
+    public Single<EasyCheckInSettings> easyCheckInSettings() {
+        return new ApolloQueryExecutor(apolloClient).execute(EmployeeSettingsQuery.builder().build())
+            .map(response -> {
+                EmployeeSettingsQuery.Me me = response.getData().me();
+                EmployeeSettingsQuery.Location location = me == null ? null : me.location();
+                boolean enabled = me != null && me.policy() != null && Boolean.TRUE.equals(me.policy().nearbyCheckinEnable());
+                return new EasyCheckInSettings(enabled, 5 * 60f, location == null ? null : new CompanyLocation(location.name(),
+                    location.id(), location.googleMapAddress(), Float.parseFloat(location.lat()), Float.parseFloat(location.lng())));
+            })
+            .firstOrError();
+    }
+
+    @Override
+    public Completable sendAttendance(String qrString, String status, String attendanceId) {
+        return Rx2Apollo.from(apolloClient.mutate(new SendAttendanceMutation(Collections.singletonList(qrString),
+                Collections.singletonList(status), Collections.singletonList(attendanceId))))
+            .doOnNext(AppRepository::requireNoErrors)
+            .ignoreElements();
+    }
+
+    @Override
+    public Single<List<co.cyrevik.betterhr.domain.model.attendance.schedule.Schedule>> mySchedules(String startDay, String endDay) {
+        return new ApolloQueryExecutor(apolloClient).execute(new GetMySchedulesQuery(startDay, endDay))
+            .map(new app.attendance5.ScheduleMapper()::map)
+            .firstOrError();
+    }
+
+    @Override
+    public Single<co.cyrevik.betterhr.domain.model.MonthlyAttendanceSummary> monthlyAttendanceSummary(String yearMonth) {
+        return new ApolloQueryExecutor(apolloClient).execute(new GetMonthlyAttendanceSummaryQuery(yearMonth))
+            .map(new app.attendance5.MonthlySummaryMapper()::map)
             .firstOrError();
     }
 

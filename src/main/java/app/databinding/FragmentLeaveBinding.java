@@ -21,16 +21,16 @@ public final class FragmentLeaveBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LeaveFragmentBinding includeLeaveContents;
+  public final LayoutLeaveContentsBinding includeLeaveContents;
 
   @NonNull
-  public final ProfileTitleItemBinding toolbar;
+  public final LayoutLeaveToolbarBinding toolbar;
 
   @NonNull
   public final View viewShadow;
 
   private FragmentLeaveBinding(@NonNull LinearLayout rootView,
-      @NonNull LeaveFragmentBinding includeLeaveContents, @NonNull ProfileTitleItemBinding toolbar,
+      @NonNull LayoutLeaveContentsBinding includeLeaveContents, @NonNull LayoutLeaveToolbarBinding toolbar,
       @NonNull View viewShadow) {
     this.rootView = rootView;
     this.includeLeaveContents = includeLeaveContents;
@@ -67,16 +67,16 @@ public final class FragmentLeaveBinding implements ViewBinding {
         break missingId;
       }
       // This nested bind throws its own missing-view error before the toolbar is checked.
-      LeaveFragmentBinding binding_includeLeaveContents = LeaveFragmentBinding.bind(includeLeaveContents);
+      LayoutLeaveContentsBinding binding_includeLeaveContents = LayoutLeaveContentsBinding.bind(includeLeaveContents);
 
       id = R.id.toolbar;
-      // The toolbar field is a ProfileTitleItemBinding, not a Toolbar, so callers reach its views
+      // The toolbar field is a LayoutLeaveToolbarBinding, not a Toolbar, so callers reach its button
       // through that binding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
-      ProfileTitleItemBinding binding_toolbar = ProfileTitleItemBinding.bind(toolbar);
+      LayoutLeaveToolbarBinding binding_toolbar = LayoutLeaveToolbarBinding.bind(toolbar);
 
       id = R.id.view_shadow;
       View viewShadow = ViewBindings.findChildViewById(rootView, id);

@@ -20,7 +20,7 @@ public class ItemViewHolder extends AvatarViewHolder {
     void bind(ColleagueItem colleague) {
         // bindAvatar gets the name as well, so it has something besides the image URL to work
         // with.
-        bindAvatar(binding.avatar, colleague.imageUrl(), colleague.name());
+        bindAvatar(binding.avatar, colleague.profile(), colleague.name());
     }
 
 }

@@ -241,6 +241,10 @@ public final class AppComponentImpl implements AppComponent {
                 new ChangePasswordUseCase(dataManagerProvider.get(), subscriberThreadProvider.get(), postExecutionThreadProvider.get()) { })));
         map.put(MessageActivity.class, () -> (AndroidInjector.Factory<MessageActivity>) instance -> target ->
             target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
+        map.put(com.ixnonex.chatmain.activity.ChatMainActivity.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.activity.ChatMainActivity>) instance -> target ->
+            target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
+        map.put(com.ixnonex.chatmain.presentation.features.sharefiles.WebViewActivity.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.presentation.features.sharefiles.WebViewActivity>) instance -> target ->
+            target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
         map.put(PasscodeConfirmFragment.class, () -> (AndroidInjector.Factory<PasscodeConfirmFragment>) instance -> target ->
             target.setPasscodeUseCase(PasscodeUseCaseFactory.provideInstance(
                 dataManagerProvider.get(), subscriberThreadProvider.get(), postExecutionThreadProvider.get())));
@@ -260,6 +264,7 @@ public final class AppComponentImpl implements AppComponent {
             NoGooPlayVerifyOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
         new PayrollInjectors(contextProvider, sessionProvider, broadcastManagerProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
+        new HrInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         return map;
     }
 

@@ -1,11 +1,25 @@
 package app.di3;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.ViewModel;
+
+import app.respond.FetchJobActivitiesUseCase;
+import app.inventory.AssetsFragment;
+import app.inventory.GetAssetsUseCase;
 import app.usecase.UpdateUserUseCase;
 import app.usecase.UserObservableUseCase;
+import app.viewmodel.ViewModelFactory;
+import base.BasePresenter;
+import co.cyrevik.betterhr.domain.interactor.language.GetSelectedLanguageUseCase;
+import co.cyrevik.betterhr.presentation.features.job_activity.JobActivitiesActivity;
+import co.cyrevik.betterhr.presentation.features.job_activity.JobActivitiesInjector;
+import co.cyrevik.betterhr.presentation.features.job_activity.JobActivitiesViewModel;
+import co.cyrevik.betterhr.presentation.features.survey.SurveyActivity;
+import co.cyrevik.betterhr.presentation.features.survey.SurveyViewModel;
 import dagger.android.AndroidInjector;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
@@ -13,9 +27,11 @@ import profile.ProfileBasicInfoFragment;
 import profile.ProfileBasicInfoFragmentInjector;
 import profile.ProfilePresenter;
 import sessionStoreProvider.DataManager;
+import ui.LanguageUtils;
+import usecases.GetAuthorization;
 
 /**
- * The injectors of the profile screens (the basic-info tab), added to the app component's map.
+ * The injectors of the profile screens (the basic-info and assets tabs, the job activity history, the survey form), added to the app component's map.
  */
 final class ProfileInjectors {
     private final Provider<SubscriberThread> workerProvider;
@@ -35,6 +51,24 @@ final class ProfileInjectors {
             ProfileBasicInfoFragmentInjector.injectPresenter(target, new ProfilePresenter(
                 new UserObservableUseCase(dataManager, workerProvider.get(), uiProvider.get()) { },
                 new UpdateUserUseCase(dataManager, workerProvider.get(), uiProvider.get()) { }));
+        });
+        map.put(JobActivitiesActivity.class, () -> (AndroidInjector.Factory<JobActivitiesActivity>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(JobActivitiesViewModel.class, () -> new JobActivitiesViewModel(
+                new FetchJobActivitiesUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()) { }));
+            JobActivitiesInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+            // the base activity attaches a presenter in onCreate; this screen's state lives in its view model
+            target.setPresenter(new BasePresenter<Object>() { });
+        });
+        map.put(AssetsFragment.class, () -> (AndroidInjector.Factory<AssetsFragment>) instance -> target ->
+            target.setGetAssets(new GetAssetsUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get())));
+        map.put(SurveyActivity.class, () -> (AndroidInjector.Factory<SurveyActivity>) instance -> target -> {
+            DataManager dataManager = dataManagerProvider.get();
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(SurveyViewModel.class, () -> new SurveyViewModel(new GetAuthorization(dataManager),
+                new GetSelectedLanguageUseCase(dataManager)));
+            target.setViewModelFactory(new ViewModelFactory(creators));
+            target.setLanguageUtils(new LanguageUtils());
         });
     }
 }

@@ -2,12 +2,12 @@ package app.di4;
 
 import android.content.Context;
 
-import tracking.Analytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Supplies Analytics through AppModule.providePreferences. Each get() resolves the Context afresh.
+ * Supplies FirebaseAnalytics through AppModule.providePreferences. Each get() resolves the Context afresh.
  */
-public final class ProvidePreferencesFactory implements dagger.internal.Factory<Analytics> {
+public final class ProvidePreferencesFactory implements dagger.internal.Factory<FirebaseAnalytics> {
   private final AppModule module;
 
   private final javax.inject.Provider<Context> contextProvider;
@@ -18,7 +18,7 @@ public final class ProvidePreferencesFactory implements dagger.internal.Factory<
   }
 
   @Override 
-  public Analytics get() {
+  public FirebaseAnalytics get() {
     return providePreferences(module, contextProvider.get());
   }
 
@@ -27,9 +27,9 @@ public final class ProvidePreferencesFactory implements dagger.internal.Factory<
   }
 
   /**
-   * Static form; the result comes from Analytics.getInstance with the given context.
+   * Static form; the result comes from FirebaseAnalytics.getInstance with the given context.
    */
-  public static Analytics providePreferences(AppModule module, Context context) {
+  public static FirebaseAnalytics providePreferences(AppModule module, Context context) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePreferences(context));
   }
 }

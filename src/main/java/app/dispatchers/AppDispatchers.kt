@@ -7,6 +7,6 @@ import kotlinx.coroutines.Dispatchers
  * Single place for the coroutine dispatchers, so IO and CPU-bound work are chosen consistently.
  */
 object AppDispatchers {
-    val ioDispatcher: CoroutineDispatcher = Dispatchers.c()
-    val defaultDispatcher: CoroutineDispatcher = Dispatchers.b()
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 }

@@ -2,7 +2,7 @@ package app.eventcreate
 
 import androidx.lifecycle.MutableLiveData
 import app.clipboard.ErrorViewModel
-import app.memberlist.MemberListCache
+import memberlist.MemberListCache
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.feed.event.EventCreateData

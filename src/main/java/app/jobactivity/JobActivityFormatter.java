@@ -14,9 +14,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import timeline.TimelineActivityItem;
-import timeline.TimelineHeader;
-import timeline.TimelineItem;
+import timeline.JobActivityItem;
+import timeline.JobActivityHeaderItem;
+import timeline.JobActivityListItem;
 
 import ysh.better.hr.R;
 
@@ -111,8 +111,8 @@ public class JobActivityFormatter {
         return "Applied to " + item.department() + " department as " + item.position();
     }
 
-    public List<TimelineItem> buildTimeline(List<JobActivity> activities) {
-        List<TimelineItem> items = new ArrayList<>();
+    public List<JobActivityListItem> buildTimeline(List<JobActivity> activities) {
+        List<JobActivityListItem> items = new ArrayList<>();
 
         // Sort in descending order.
         Collections.sort(activities, new Comparator<JobActivity>() {
@@ -131,7 +131,7 @@ public class JobActivityFormatter {
             if (lastYear != calendar.get(Calendar.YEAR)) {
                 lastYear = calendar.get(Calendar.YEAR);
 
-                items.add(TimelineHeader.builder().year(lastYear).build());
+                items.add(JobActivityHeaderItem.builder().year(lastYear).build());
             }
 
             items.add(toListItem(item));
@@ -140,9 +140,9 @@ public class JobActivityFormatter {
         return items;
     }
 
-    public TimelineItem toListItem(JobActivity item) {
+    public JobActivityListItem toListItem(JobActivity item) {
         // Color.parseColor throws IllegalArgumentException if the type's hex string is malformed.
-        return TimelineActivityItem.builder().type(typeLabel(item.jobActivityType()))
+        return JobActivityItem.builder().type(typeLabel(item.jobActivityType()))
                 .color(Color.parseColor(item.jobActivityType().getColorHex()))
                 .icon(typeIcon(item.jobActivityType()))
                 .description(buildDescription(item))

@@ -1,6 +1,6 @@
 package app.mapper
 
-import member.MemberInfo
+import app.data.employee.DataEmployeeMembers as MemberInfo
 import com.ixnonex.chatdata.GetMemberListQuery
 import com.ixnonex.chatdata.GetRequestedMemberQuery
 
@@ -11,14 +11,14 @@ class MemberMapper {
      */
     private fun toMember(member: GetMemberListQuery.GetMembersByChannel?): MemberInfo {
         return MemberInfo(
-            id = member?.id ?: "",
+            id = member?.member_id ?: "",
             name = member?.member?.name,
-            positionName = member?.member?.positionName,
-            departmentName = member?.member?.departmentName,
+            positionName = member?.member?.position_name,
+            departmentName = member?.member?.department_name,
             image = member?.member?.image,
-            addedBy = member?.addedBy?.name,
-            addedById = member?.addedBy?.id,
-            role = member?.role,
+            addedByUserName = member?.addedByInfo?.name,
+            addedByUserId = member?.addedByInfo?.id,
+            type = member?.type,
         )
     }
 
@@ -30,8 +30,8 @@ class MemberMapper {
         return MemberInfo(
             id = member?.member?.id ?: "",
             name = member?.member?.name,
-            positionName = member?.member?.positionName,
-            departmentName = member?.member?.departmentName,
+            positionName = member?.member?.position_name,
+            departmentName = member?.member?.department_name,
             image = member?.member?.image,
         )
     }
@@ -39,13 +39,13 @@ class MemberMapper {
     /**
      * toMember never returns null, so mapNotNull drops nothing and every entry is kept.
      */
-    fun toMembers(membersByChannel: List<GetMemberListQuery.GetMembersByChannel>?): List<MemberInfo> {
+    fun toMembers(membersByChannel: List<GetMemberListQuery.GetMembersByChannel?>?): List<MemberInfo> {
         return membersByChannel?.mapNotNull { member ->
             toMember(member)
         } ?: emptyList()
     }
 
-    fun toRequestedMembers(requestedMemberList: List<GetRequestedMemberQuery.GetRequestedMemberList>?): List<MemberInfo> {
+    fun toRequestedMembers(requestedMemberList: List<GetRequestedMemberQuery.GetRequestedMemberList?>?): List<MemberInfo> {
         return requestedMemberList?.map { member ->
             toRequestedMember(member)
         } ?: emptyList()

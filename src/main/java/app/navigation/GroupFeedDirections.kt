@@ -14,10 +14,10 @@ class GroupFeedDirections private constructor() {
     val fromGroupFeed: Boolean = false,
     val fromFeed: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = ViewIds.actionToMyGroup
+    override fun getActionId(): Int = ViewIds.actionToMyGroup
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putBoolean("fromGroupFeed", this.fromGroupFeed)
         result.putBoolean("fromFeed", this.fromFeed)

@@ -6,6 +6,9 @@ package app.res;
  * the decimal literal matching, so a search by either form finds the same constant.
  */
 public final class DimenIds {
+    public static final int memberItem = ysh.better.hr.R.layout.member_select_item;
+    public static final int groupCompactItem = ysh.better.hr.R.layout.group_compact_item;
+    public static final int groupHeaderItem = ysh.better.hr.R.layout.group_header_item;
     /**
      * The order of fields here does not follow the numeric order of their values. Nothing in this
      * class relies on order, and lookups go by name.

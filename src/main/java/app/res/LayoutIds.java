@@ -12,6 +12,8 @@ public final class LayoutIds {
     public static final int avatarItem = ysh.better.hr.R.layout.avatar_item;
     public static final int avatarList = ysh.better.hr.R.layout.avatar_list;
     public static final int avatarRow = ysh.better.hr.R.layout.avatar_row;
+    public static final int group_card = ysh.better.hr.R.layout.group_card;
+    public static final int commentLoaderItem = ysh.better.hr.R.layout.comment_loader_item;
     public static final int card = ysh.better.hr.R.layout.card;
     public static final int checkableSettings = ysh.better.hr.R.layout.checkable_settings;
     public static final int chip = ysh.better.hr.R.layout.chip;

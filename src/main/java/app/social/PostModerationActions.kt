@@ -10,9 +10,9 @@ interface PostModerationActions {
      * The group and event IDs are nullable, so a post may be pinned outside a group or event.
      */
     fun pinPost(
-        groupID: String?,
-        eventID: String?,
-        postID: String?,
+        groupID: String,
+        eventID: String,
+        postID: String,
         pin: Boolean,
         onRefreshPost: (String) -> Unit
     )

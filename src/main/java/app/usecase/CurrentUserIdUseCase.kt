@@ -4,8 +4,8 @@ import co.cyrevik.betterhr.domain.interactor.SingleUseCase
 import io.reactivex.Single
 import repository.EmploymentRepository
 import sessionStoreProvider.DataManager
-import threading.PostExecutionThread
-import threading.SubscriberThread
+import executor.PostExecutionThread
+import executor.SubscriberThread
 
 class CurrentUserIdUseCase(
     private val userRepository: EmploymentRepository,
@@ -19,7 +19,7 @@ class CurrentUserIdUseCase(
      * EmploymentStatusUseCase.
      */
     override fun buildUseCaseSingle(params: Unit): Single<String> {
-        return userRepository.employmentMessage
+        return userRepository.getEmploymentMessage()
     }
 
 }

@@ -6,8 +6,8 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import repository.EmploymentRepository
 import sessionStoreProvider.DataManager
-import threading.PostExecutionThread
-import threading.SubscriberThread
+import executor.PostExecutionThread
+import executor.SubscriberThread
 
 class EmploymentStatusUseCase(
     private val userRepository: EmploymentRepository,
@@ -22,7 +22,7 @@ class EmploymentStatusUseCase(
      */
     public override fun buildUseCaseSingle(params: Unit): Single<EmploymentStatus> {
         return userRepository
-            .employmentStatus
+            .getEmploymentStatus()
             .onErrorResumeNext { unknownOnError(it) }
     }
 

@@ -10,8 +10,8 @@ import java.util.List;
 
 import sessionStoreProvider.DataManager;
 
-import threads.PostExecutionThread;
-import threads.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Loads the leave list once as a Single. It takes no input, so callers pass null for the Void

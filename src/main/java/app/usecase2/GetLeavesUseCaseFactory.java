@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import sessionStoreProvider.DataManager;
 
-import threads.PostExecutionThread;
-import threads.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Builds the use case directly from its collaborators. The protected constructor is reachable from

@@ -11,9 +11,9 @@ public class AssetItemMapper extends Mapper<AssetViewModel, Asset> {
     @Override
     public AssetViewModel map(Asset source) {
         AssetViewModel item = AssetViewModel.builder()
-                .id(source.id())
-                .name(source.name())
-                .serial("Serial number : " + source.serial())
+                .setId(source.id())
+                .setName(source.name())
+                .setSerial("Serial number : " + source.serial())
                 .build();
 
         return item;

@@ -87,7 +87,7 @@ class CallNotificationHandler (
      */
     fun handleCallAnswer(intent: Intent?) {
         if (intent == null || intent.getStringExtra("type") != "call_answer") return
-      logging.Timber.e("CallNotifiation %s", "AnswerCall")
+      timber.log.Timber.e("CallNotifiation %s", "AnswerCall")
         val channelId = intent.getStringExtra("channel_id") ?: return
         // True when sender and receiver ids match, including when both are absent.
         val isIndividual = intent.getStringExtra("sender_id") == intent.getStringExtra("receiver_id")
@@ -113,7 +113,7 @@ class CallNotificationHandler (
     fun handleCallEnd(intent: Intent?) {
         if (intent == null || intent.getStringExtra("type") != "call_end") return
 
-        logging.Timber.e("CallNotifiation %s", "EndCall")
+        timber.log.Timber.e("CallNotifiation %s", "EndCall")
 
         // Notify other parts of the app
         val endIntent = Intent("call_end_receiver").apply {
@@ -137,7 +137,7 @@ class CallNotificationHandler (
         val channelType = intent.getStringExtra("chat_type")
         // A missing channel id is sent as an empty string rather than dropping the reject.
         val channelId = intent.getStringExtra("channel_id")  ?: ""
-        logging.Timber.e("CallNotifiation %s**%s", channelType, channelId)
+        timber.log.Timber.e("CallNotifiation %s**%s", channelType, channelId)
 
         // Notify other parts of the app
         val rejectIntent = Intent("call_accept_status_receiver").apply {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ysh.better.hr.R
 
 // Simple loading dialog
 class LoadingDialog(

@@ -1,6 +1,6 @@
 package employee.model;
 
-import employmentstatus.EmploymentStatusItem;
+import app.employment.EmploymentStatusItem;
 
 /**
  * Immutable value type for employee details; every field is non-null, which the builder checks.

@@ -12,9 +12,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.Locale;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import ysh.better.hr.R;
 
@@ -36,7 +36,7 @@ public abstract class AvatarViewHolder extends RecyclerView.ViewHolder {
                 // Only the first character is used, upper-cased in the device locale, so "anna"
                 // shows "A".
                 String temp = text.substring(0, 1).toUpperCase(Locale.getDefault());
-                view.k(temp, ContextCompat.getColor(itemView.getContext(), R.color.colorLightGray));
+                view.setTextAndColor(temp, ContextCompat.getColor(itemView.getContext(), R.color.colorLightGray));
                 view.setTextColor(Color.parseColor("#000000"));
             }
         } else {
@@ -44,11 +44,11 @@ public abstract class AvatarViewHolder extends RecyclerView.ViewHolder {
             // always fetched again.
             Glide.with(itemView)
                     .load(link)
-                    .apply(ImageRequestOptions
-                            .cacheStrategyOf(CacheStrategy.NONE)
+                    .apply(RequestOptions
+                            .diskCacheStrategyOf(DiskCacheStrategy.NONE)
                             .skipMemoryCache(true)
                     )
-                    .apply(ImageRequestOptions
+                    .apply(RequestOptions
                             .placeholderOf(R.drawable.ic_person_placeholder))
                     .into(view);
         }

@@ -5,6 +5,6 @@ package app.chat.common
  */
 sealed class ListState<out T> {
     object Empty : ListState<Nothing>()
-    data class HasMoreItem<out T>(val content: T) : ListState<T>()
-    data class ListReachToEnd<out T>(val content: T) : ListState<T>()
+    data class HasMore<out T>(val content: T) : ListState<T>()
+    data class ReachedEnd<out T>(val content: T) : ListState<T>()
 }

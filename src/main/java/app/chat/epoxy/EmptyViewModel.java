@@ -52,10 +52,10 @@ public class EmptyViewModel extends BaseEpoxyModel implements GeneratedModel<Vie
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
-  public void H2(View object) {
+  public void unbind(View object) {
     // The base unbind runs before the unbound listener, the reverse of the bind and visibility
     // callbacks.
-    super.H2(object);
+    super.unbind(object);
     OnModelUnboundListener<EmptyViewModel, View> listener = this.onVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -63,9 +63,9 @@ public class EmptyViewModel extends BaseEpoxyModel implements GeneratedModel<Vie
 
   }
 
-  public void d2(EpoxyController controller) {
-    super.d2(controller);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**

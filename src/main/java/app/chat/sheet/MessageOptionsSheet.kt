@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.binding2.ChatToolbarBinding
-import app.chat.utils.createBundle
+import androidx.core.os.bundleOf as createBundle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.StyleRes
@@ -83,14 +83,14 @@ class MessageOptionsSheet : BottomSheetDialogFragment() {
         (Date().time - createdDate) / 1000 / 60 > 10
 
     private fun removeForEveryone(msgId: String, view: View) {
-        f5()
+        dismiss()
         // Nothing is sent when no listener has been set; setListener must be called again after
         // the fragment is recreated, because the listener is not saved in the arguments.
         listener?.onRemoveRequested(msgId, true)
     }
 
     private fun removeForMe(msgId: String, view: View) {
-        f5()
+        dismiss()
         listener?.onRemoveRequested(msgId, false)
     }
 

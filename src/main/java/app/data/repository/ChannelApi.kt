@@ -16,10 +16,7 @@ interface ChannelApi {
      */
     suspend fun fetchPagedChannels(channelId: String, type: String, page: Int): List<DomainSharedFile>
 
-    /**
-     * A null channel id is accepted here.
-     */
-    suspend fun fetchMembers(channelId: String?): List<ChannelUserRead2>
+    suspend fun fetchMembers(channelId: String): List<ChannelUserRead2>
 
     /**
      * Deletes every listed channel in one request and returns a single success flag.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 
 interface ChannelRemoteService {
-    fun getChannelFlow(): StateFlow<Channel2>
+    fun getChannelFlow(): StateFlow<Channel2?>
 
     /**
      * Returns whether the mute request succeeded.

@@ -7,12 +7,12 @@ interface ChannelStateStore {
     /**
      * Emits the current channel list and each later change.
      */
-    fun observeChannels(): Flow<List<Channel2>>
+    fun observeChannels(): Flow<List<Channel2>?>
     fun observeLoading(): Flow<Boolean>
-    suspend fun syncState()
+    suspend fun listChannelEvents()
     /**
-     * Both refreshState and syncState are suspending and must run in a coroutine.
+     * Both getInitialChannels and listChannelEvents are suspending and must run in a coroutine.
      */
-    suspend fun refreshState()
-    suspend fun clearState()
+    suspend fun getInitialChannels()
+    suspend fun getMoreChannels()
 }

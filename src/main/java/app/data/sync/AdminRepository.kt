@@ -2,23 +2,23 @@ package app.data.sync
 
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO.FeedPostVO
 
-import interactor.UseCase2
+import sessionStoreProvider.UseCase2
 
-import repository.BasePostOperationRepository
+import app.data2.FeedRepository as BasePostOperationRepository
 
 /**
  * Passes the item and its currentChoice flag to the repository and returns the post it gives back.
  */
 class AdminRepository(private val repository: BasePostOperationRepository) :
-    UseCase2<AdminRepository.Param, FeedPostVO>() {
+    UseCase2<AdminRepository.Params, FeedPostVO?>() {
 
-    data class Param(
+    data class Params(
         val postID: String,
         val pollID: String,
         val pollItemID: String,
         val currentChoice: Boolean
     )
 
-    override suspend fun invoke(param: Param): FeedPostVO =
+    override suspend fun execute(param: Params): FeedPostVO? =
         repository.setPollVote(param.postID, param.pollID, param.pollItemID, param.currentChoice)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import androidx.paging.PagingData
 
-import repository.BasePostOperationRepository
+import app.data2.FeedRepository as BasePostOperationRepository
 
 import usecase.LiveDataUseCase
 
@@ -18,14 +18,14 @@ import usecase.LiveDataUseCase
  * passed unchanged to the repository.
  */
 class FeedRepository(private val repository: BasePostOperationRepository) :
-    LiveDataUseCase<FeedRepository.Param, LiveData<PagingData<UserVO>>>() {
+    LiveDataUseCase<FeedRepository.Params, LiveData<PagingData<UserVO>>>() {
 
-    data class Param(
+    data class Params(
         val pollItemID: String,
         val coroutineScope : CoroutineScope,
         val errorHandler: CoroutineExceptionHandler
     )
 
-    override operator fun invoke(param: Param): LiveData<PagingData<UserVO>> =
+    override fun execute(param: Params): LiveData<PagingData<UserVO>> =
         repository.observePollItemReactors(param.pollItemID, param.coroutineScope, param.errorHandler)
 }

@@ -1,8 +1,8 @@
 package app.di.datasource;
 
-import api.ApiClient;
+import com.apollographql.apollo.ApolloClient;
 import app.data.InternalStorageManager;
-import app.data.NetworkManager;
+import sessionStoreProvider.DataManager;
 import auth.AuthRepository;
 import co.cyrevik.betterhr.data.network.datasource.no_gooplay_auth.LoginWithPhoneForNoGooPlayDataSourceImpl;
 import dagger.internal.Factory;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * depends on how the graph scopes this binding.
  */
 public final class LoginWithPhoneForNoGooPlayDataSourceFactory implements Factory<LoginWithPhoneForNoGooPlayDataSourceImpl> {
-  private final Provider<ApiClient> apiProvider;
+  private final Provider<ApolloClient> apiProvider;
 
   private final Provider<InternalStorageManager> storageProvider;
 
-  private final Provider<NetworkManager> sessionProvider;
+  private final Provider<DataManager> sessionProvider;
 
   /**
    * The four providers are passed to the constructor in declared order; swapping two of the same
@@ -25,9 +25,9 @@ public final class LoginWithPhoneForNoGooPlayDataSourceFactory implements Factor
    */
   private final Provider<AuthRepository> deviceProvider;
 
-  public LoginWithPhoneForNoGooPlayDataSourceFactory(Provider<ApiClient> apiProvider,
+  public LoginWithPhoneForNoGooPlayDataSourceFactory(Provider<ApolloClient> apiProvider,
       Provider<InternalStorageManager> storageProvider,
-      Provider<NetworkManager> sessionProvider, Provider<AuthRepository> deviceProvider) {
+      Provider<DataManager> sessionProvider, Provider<AuthRepository> deviceProvider) {
     this.apiProvider = apiProvider;
     this.storageProvider = storageProvider;
     this.sessionProvider = sessionProvider;
@@ -35,13 +35,13 @@ public final class LoginWithPhoneForNoGooPlayDataSourceFactory implements Factor
   }
 
   public static LoginWithPhoneForNoGooPlayDataSourceFactory create(
-      Provider<ApiClient> apiProvider, Provider<InternalStorageManager> storageProvider,
-      Provider<NetworkManager> sessionProvider, Provider<AuthRepository> deviceProvider) {
+      Provider<ApolloClient> apiProvider, Provider<InternalStorageManager> storageProvider,
+      Provider<DataManager> sessionProvider, Provider<AuthRepository> deviceProvider) {
     return new LoginWithPhoneForNoGooPlayDataSourceFactory(apiProvider, storageProvider, sessionProvider, deviceProvider);
   }
 
-  public static LoginWithPhoneForNoGooPlayDataSourceImpl newInstance(ApiClient api,
-      InternalStorageManager storage, NetworkManager session, AuthRepository device) {
+  public static LoginWithPhoneForNoGooPlayDataSourceImpl newInstance(ApolloClient api,
+      InternalStorageManager storage, DataManager session, AuthRepository device) {
     return new LoginWithPhoneForNoGooPlayDataSourceImpl(api, storage, session, device);
   }
 

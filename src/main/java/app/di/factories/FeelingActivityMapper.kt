@@ -14,24 +14,24 @@ class FeelingActivityMapper {
         // name fields.
         return BasePostCreateData.PostCreateFeelingActivityVO(
             id = data.id.orEmpty(),
-            reactionCode = normalizeReactionCode(data.emoji.orEmpty()),
-            name = "",
-            title = data.name.orEmpty(),
+            emoji = normalizeReactionCode(data.emoji.orEmpty()),
+            emojiCodePoint = "",
+            key = data.name.orEmpty(),
             type = FeelingActivityType.ACTIVITY,
-            feelingCategoryId = data.id.orEmpty(),
-            feelingCategoryName = data.name.orEmpty(),
+            categoryID = data.id.orEmpty(),
+            categoryName = data.name.orEmpty(),
         )
     }
 
     fun toActivityVO(data: GetFeelingPostEmojiQuery.FeelingPostEmoji, forActivity: Boolean): BasePostCreateData.PostCreateFeelingActivityVO {
         return BasePostCreateData.PostCreateFeelingActivityVO(
             id = data.id.orEmpty(),
-            reactionCode = normalizeReactionCode(data.emoji.orEmpty()),
-            name = data.emojiCodepoint.orEmpty(),
-            title = data.name.orEmpty(),
+            emoji = normalizeReactionCode(data.emoji.orEmpty()),
+            emojiCodePoint = data.emojiCodepoint.orEmpty(),
+            key = data.name.orEmpty(),
             type = if (forActivity) FeelingActivityType.ACTIVITY else FeelingActivityType.FEELING,
-            feelingCategoryId = data.postFeelingCategoryInfo?.id.orEmpty(),
-            feelingCategoryName = data.postFeelingCategoryInfo?.name.orEmpty(),
+            categoryID = data.postFeelingCategoryInfo?.id.orEmpty(),
+            categoryName = data.postFeelingCategoryInfo?.name.orEmpty(),
         )
     }
 

@@ -13,35 +13,35 @@ class ProfileMapper
     // followed by the placeholder text, never an empty string.
     fun toProfileFeedHeaderVO(data: GetEmployeeByIdQuery2.GetEmployeeById, currentUserID: String): FeedDataVO.ProfileFeedHeaderVO {
         val user = UserVO(
-            id = data.id ?: "",
-            name = data.name ?: "",
-            profilePhoto = data.image ?: "",
-            phone = "${data.workPhoneCode ?: "+95"}${data.workPhone ?: "xxxxxxxxx ( Unknown )"}",
-            email = data.workEmail ?: "",
-            gender = data.gender ?: "",
-            position = data.positionName ?: "",
-            knownAs = data.knownAs ?: "",
-            employeeNumber = data.employeeNumber ?: "Not available",
-            employeeGroup = data.employeeSubGroup ?: "",
-            joinDate = data.serviceJoinDate ?: "",
-            reportTo = data.managerName ?: "",
-            divisionDept = data.departmentName ?: "",
-            isBirthDay = data.isBirthday ?: false,
-            isWorkAnni = data.isWorkAnni ?: false
+            userID = data.id() ?: "",
+            userName = data.name() ?: "",
+            userProfileUrl = data.image() ?: "",
+            workPhone = "${data.work_phone_code() ?: "+95"}${data.work_phone() ?: "xxxxxxxxx ( Unknown )"}",
+            workEmail = data.work_email() ?: "",
+            gender = data.gender() ?: "",
+            position = data.position_name() ?: "",
+            knownAs = data.known_as() ?: "",
+            employeeID = data.employee_number() ?: "Not available",
+            employeeSubGroup = data.employee_sub_group() ?: "",
+            serviceJoinDate = data.service_join_date() ?: "",
+            managerName = data.manager_name() ?: "",
+            department = data.department_name() ?: "",
+            isBirthday = data.is_birthday() ?: false,
+            isWorkAnni = data.is_work_anni() ?: false
         )
 
-        // isUserHere is true when the ids match. A null id never equals a non-null currentUserID.
+        // isOwnTimeline is true when the ids match. A null id never equals a non-null currentUserID.
         // The cover image is always the same fixed URL.
         return FeedDataVO.ProfileFeedHeaderVO(
-            id = data.id ?: "",
-            createdAt = 0L,
-            updatedAt = 0L,
-            isUserHere = data.id == currentUserID,
-            userProfile = user,
-            canAddFriend = data.isFollow ?: false,
-            isUserThere = data.isAlwaysFollow ?: false,
-            gender = data.gender ?: "",
-            coverShot = "https://wallpapercave.com/wp/wp2123032.jpg",
+            id = data.id() ?: "",
+            timeStamp = 0L,
+            reactionCounts = 0L,
+            isOwnTimeline = data.id() == currentUserID,
+            userAttributes = user,
+            isFollowing = data.is_follow() ?: false,
+            isAlwaysFollow = data.is_always_follow() ?: false,
+            knownAs = data.known_as() ?: "",
+            coverPhotoUrl = "https://wallpapercave.com/wp/wp2123032.jpg",
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.group.mutation.GetRecentSearchForFeedQuery
+import app.group.mutation.LeaveSummaryPresenter as GetRecentSearchForFeedQuery
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 
 /**
@@ -23,7 +23,7 @@ class SearchRecentMapper
         fun resolveSubtitle(data: GetRecentSearchForFeedQuery.RecentSearch): String {
             return when (data.type) {
                 "employee" -> data.employeeInfo?.fragments?.memberData?.name ?: ""
-                "group"    -> data.groupInfo?.fragments?.groupData?.groupName ?: ""
+                "group"    -> data.groupInfo?.fragments?.groupData?.group_name() ?: ""
                 else       -> data.name ?: ""
             }
         }
@@ -32,7 +32,7 @@ class SearchRecentMapper
         fun resolveAvatarUrl(data: GetRecentSearchForFeedQuery.RecentSearch): String {
             return when (data.type) {
                 "employee" -> data.employeeInfo?.fragments?.memberData?.profileImage ?: ""
-                "group"    -> data.groupInfo?.fragments?.groupData?.groupPhotoThumbnail ?: ""
+                "group"    -> data.groupInfo?.fragments?.groupData?.group_photo_thumbnail() ?: ""
                 else       -> ""
             }
         }
@@ -41,8 +41,8 @@ class SearchRecentMapper
         return FeedDataVO.FeedSearchRecentVO(
             id = resolveId(data),
             type = data.type ?: "",
-            userOrGroupName = resolveSubtitle(data),
-            profilePhotoUrl = resolveAvatarUrl(data),
+            name = resolveSubtitle(data),
+            picUrl = resolveAvatarUrl(data),
         )
     }
 }

@@ -8,7 +8,7 @@ class ApproveUserUseCase(private val groupRepository: GroupRepository) :
     UseCase2<ApproveUserUseCase.ApproveUserDataParam, Boolean>() {
 
     override suspend fun execute(param: ApproveUserDataParam) =
-        groupRepository.makeGroupAdmin(param.groupID, param.memberID)
+        groupRepository.makeGroupAdmin(param.groupID, param.memberID!!)
 
     /**
      * memberID defaults to null and is forwarded as is.

@@ -16,9 +16,9 @@ class CreateGroupUseCase2(
     private val groupRepository: GroupRepository,
     genericErrorMessageFactory: GenericErrorMessageFactory,
     coroutineDispatcher: CoroutineDispatcher
-) : BaseFlowUseCase<GroupCreateData, String>(coroutineDispatcher, genericErrorMessageFactory) {
+) : BaseFlowUseCase<GroupCreateData, String?>(coroutineDispatcher, genericErrorMessageFactory) {
 
-    override fun createFlow(parameters: GroupCreateData): Flow<ReturnResult<String>> {
+    override fun execute(parameters: GroupCreateData): Flow<ReturnResult<String?>> {
 
         // Any validation of the input is up to the repository, since it is passed on unchanged.
         return groupRepository.updateGroup(parameters)

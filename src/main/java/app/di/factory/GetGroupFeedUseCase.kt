@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
 
 class GetGroupFeedUseCase(
     private val groupRepository: GroupRepository
-) : sessionStoreProvider.UseCase2<GetGroupFeedUseCase.GroupFeedAction, FeedUIDataWrapper>() {
+) : sessionStoreProvider.UseCase2<GetGroupFeedUseCase.GroupFeedAction, FeedUIDataWrapper?>() {
 
     /**
      * Each action picks a different repository path, and all of them return the same
@@ -34,7 +34,7 @@ class GetGroupFeedUseCase(
         ) : GroupFeedAction()
     }
 
-    override suspend fun execute(param: GroupFeedAction): FeedUIDataWrapper {
+    override suspend fun execute(param: GroupFeedAction): FeedUIDataWrapper? {
 
         // The when is exhaustive over the sealed class, so adding an action without a branch will
         // not compile.

@@ -1,7 +1,7 @@
 package app.di.factory
 
 import app.data2.FeedRepository
-import app.usecase.LiveDataUseCase
+import usecase.LiveDataUseCase
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 
 /**

@@ -1,7 +1,7 @@
 package app.di.factory
 
 import app.data2.GroupRepository
-import app.usecase.LiveDataUseCase
+import usecase.LiveDataUseCase
 import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
 
 /**
@@ -9,13 +9,13 @@ import co.cyrevik.betterhr.domain.model.feed.FeedUIDataWrapper
  */
 class GetPostUiDataUseCase (
     private val groupRepository: GroupRepository
-) : LiveDataUseCase<GetPostUiDataUseCase.Param, FeedUIDataWrapper>() {
+) : LiveDataUseCase<GetPostUiDataUseCase.Param, FeedUIDataWrapper?>() {
 
     data class Param(
         val postID : String
     )
 
-    override fun execute(param: Param): FeedUIDataWrapper {
+    override fun execute(param: Param): FeedUIDataWrapper? {
 
         /**
          * The post ID is passed through unchanged.

@@ -11,6 +11,6 @@ class GroupStateUpdateUseCase (
 
     override suspend fun execute(param: MuteUnmuteMemberUseCase.MuteUnmuteMemberParam): Boolean {
 
-        return groupRepository.revokeGroupAdmin(param.groupId, param.interval)
+        return groupRepository.updateMemberStatus(param.groupID, param.memberID)
     }
 }

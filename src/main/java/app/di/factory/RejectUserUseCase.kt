@@ -19,6 +19,6 @@ class RejectUserUseCase (
 
     override suspend fun execute(param: RejectUserDataParam): Boolean {
 
-        return groupRepository.addGroupMember(param.groupID, param.memberID)
+        return groupRepository.addGroupMember(param.groupID, param.memberID!!)
     }
 }

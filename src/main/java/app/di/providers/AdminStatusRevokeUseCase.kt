@@ -1,7 +1,7 @@
 package app.di.providers
 
 import app.data2.GroupRepository
-import usecase.UseCase2
+import sessionStoreProvider.UseCase2
 
 class AdminStatusRevokeUseCase constructor(
     private val groupRepository : GroupRepository

@@ -1,7 +1,7 @@
 package app.di.providers
 
 import app.data2.GroupRepository
-import usecase.UseCase2
+import sessionStoreProvider.UseCase2
 
 class GroupAdminStatusUseCase constructor(
     private val groupRepository : GroupRepository

@@ -14,10 +14,10 @@ class GroupMemberManager constructor(
                           invite: Boolean): Boolean{
         // The added flag is passed on as isAdmin, so it selects admin status rather than
         // membership.
-        return groupRepository.updateGroupMemberStatus(
+        return groupRepository.updateGroupMember(
             groupID = groupID,
-            memberDataVO = member,
-            isAdmin = added,
+            member = member,
+            added = added,
             invite = invite
         )
     }

@@ -4,7 +4,7 @@ import app.data2.PostCreateRepository
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.PostCreateUploadVO
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
-import domain.UseCase2
+import sessionStoreProvider.UseCase2
 
 /**
  * Wraps the repository's post creation; the result may carry a null feed item even when the call

@@ -2,7 +2,7 @@ package app.di.usecases
 
 import app.data2.PostCreateRepository
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.GroupDataVO
-import domain.FlowUseCase
+import sessionStoreProvider.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingData
 

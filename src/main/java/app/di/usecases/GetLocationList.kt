@@ -2,7 +2,7 @@ package app.di.usecases
 
 import app.data2.PostCreateRepository
 import co.cyrevik.betterhr.domain.model.createpost.LocationListData
-import domain.UseCase2
+import sessionStoreProvider.UseCase2
 
 class GetLocationList (private val userRepository: PostCreateRepository) : UseCase2<GetLocationList.GetLocationListParam, LocationListData>() {
     override suspend fun execute(parameters: GetLocationListParam): LocationListData {

@@ -2,7 +2,7 @@ package app.di.usecases
 
 import app.data2.UserFeedRepository
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
-import interactor.LiveDataUseCase
+import usecase.LiveDataUseCase
 
 /**
  * Fetches birthday feed posts for a post ID; the flag is passed through to the repository

@@ -2,7 +2,7 @@ package app.di.usecases
 
 import app.data2.PostCreateRepository
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
-import interactor.LiveDataUseCase
+import usecase.LiveDataUseCase
 
 class HideFeedPost (private val userRepository: PostCreateRepository) : LiveDataUseCase<HideFeedPost.Param, Boolean>() {
 

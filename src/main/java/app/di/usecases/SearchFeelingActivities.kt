@@ -2,14 +2,14 @@ package app.di.usecases
 
 import app.data2.PostCreateRepository
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.PostCreateFeelingActivityVO
-import domain.UseCase2
+import sessionStoreProvider.UseCase2
 
 /**
  * Searches feelings and activities by a partial name; the text is passed to the repository as
  * typed.
  */
-class SearchFeelingActivities(private val userRepository: PostCreateRepository) : UseCase2<SearchFeelingActivities.Param, List<PostCreateFeelingActivityVO>>() {
-    override suspend fun execute(parameters: Param): List<PostCreateFeelingActivityVO> {
+class SearchFeelingActivities(private val userRepository: PostCreateRepository) : UseCase2<SearchFeelingActivities.Param, List<PostCreateFeelingActivityVO>?>() {
+    override suspend fun execute(parameters: Param): List<PostCreateFeelingActivityVO>? {
         return userRepository.searchFeelings(parameters.activityNamePartial)
     }
 

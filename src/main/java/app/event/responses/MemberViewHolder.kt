@@ -32,7 +32,7 @@ class MemberViewHolder(
     binding.departmentNameTv.text =
       if (data.additionalData?.addedBy == "you") {
         "Joined ${
-          RelativeTimeFormatter.instance.formatRelativeTimeWithSuffix(
+          RelativeTimeFormatter.formatRelativeTimeWithSuffix(
             binding.root.context,
             data.additionalData?.addedDate.toLongOrZero(),
             "ago",
@@ -40,7 +40,7 @@ class MemberViewHolder(
         } "
       } else {
         "Added by ${data.additionalData?.addedBy} ${
-          RelativeTimeFormatter.instance.formatRelativeTimeWithSuffix(
+          RelativeTimeFormatter.formatRelativeTimeWithSuffix(
             binding.root.context,
             data.additionalData?.addedDate.toLongOrZero(),
             "ago",

@@ -51,7 +51,7 @@ abstract class GroupCardModel (
 
     private fun onCardClick(view: View) {
         // Selecting a card always passes true, so the whole card acts as a single select action.
-        listener.onGroupSelected(data,true)
+        listener.onPostSelectionChanged(data,true)
     }
 
     override fun unbind(holder: GroupCardHolder) {}

@@ -52,7 +52,7 @@ public class ListHeaderModel extends GroupSectionHeaderModel implements Generate
      * Mutation guard before the write; a changed title string makes Epoxy rebind the header.
      */
     @Override
-    public ListHeaderModel setHeader(String str) {
+    public ListHeaderModel header(String str) {
         onMutation();
         this.header = str;
         return this;

@@ -8,7 +8,7 @@ public interface ListHeaderModelBuilder {
     /**
      * The title text shown in the header.
      */
-    ListHeaderModelBuilder setHeader(String header);
+    ListHeaderModelBuilder header(String header);
 
     ListHeaderModelBuilder id(CharSequence charSequence);
 

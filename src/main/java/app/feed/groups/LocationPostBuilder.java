@@ -10,7 +10,7 @@ public interface LocationPostBuilder {
 
     LocationPostBuilder setLocationData(BasePostCreateData.LocationDataVO data);
 
-    LocationPostBuilder setId(CharSequence p0);
+    LocationPostBuilder id(CharSequence p0);
 
-    LocationPostBuilder setListener(MemberSelectionListener listener);
+    LocationPostBuilder listener(MemberSelectionListener listener);
 }

@@ -9,7 +9,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.MemberSelect
 public interface MemberPostBuilder {
     MemberPostBuilder setMemberData(BasePostCreateData.MemberDataVO p0);
 
-    MemberPostBuilder setId(CharSequence p0);
+    MemberPostBuilder id(CharSequence p0);
 
-    MemberPostBuilder setListener(MemberSelectionListener p0);
+    MemberPostBuilder listener(MemberSelectionListener p0);
 }

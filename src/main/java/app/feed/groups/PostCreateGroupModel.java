@@ -57,7 +57,7 @@ public class PostCreateGroupModel extends GroupCardModel implements GeneratedMod
      * rebinds the card.
      */
     @Override
-    public PostCreateGroupModel setContext(Context context) {
+    public PostCreateGroupModel context(Context context) {
         onMutation();
         this.context = context;
         return this;
@@ -67,9 +67,9 @@ public class PostCreateGroupModel extends GroupCardModel implements GeneratedMod
      * Stored as groupData; equals compares it with the group data's own equals.
      */
     @Override
-    public PostCreateGroupModel setGroup(BasePostCreateData.GroupDataVO data) {
+    public PostCreateGroupModel group(BasePostCreateData.GroupDataVO data) {
         onMutation();
-        this.groupData = data;
+        this.data = data;
         return this;
     }
 
@@ -83,7 +83,7 @@ public class PostCreateGroupModel extends GroupCardModel implements GeneratedMod
      * A new listener instance that is not equal to the old one marks the model as changed.
      */
     @Override
-    public PostCreateGroupModel setListener(MemberSelectionListener listener) {
+    public PostCreateGroupModel listener(MemberSelectionListener listener) {
         onMutation();
         this.listener = listener;
         return this;
@@ -103,7 +103,7 @@ public class PostCreateGroupModel extends GroupCardModel implements GeneratedMod
         if ((visibilityStateChangedListener_epoxyGeneratedModel == null) != (that.visibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
         if ((visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null)) return false;
         if (context != null ? !context.equals(that.context) : that.context != null) return false;
-        if (groupData != null ? !groupData.equals(that.groupData) : that.groupData != null) return false;
+        if (data != null ? !data.equals(that.data) : that.data != null) return false;
         if (listener != null ? !listener.equals(that.listener) : that.listener != null) return false;
         return true;
     }
@@ -118,7 +118,7 @@ public class PostCreateGroupModel extends GroupCardModel implements GeneratedMod
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (context != null ? context.hashCode() : 0);
-        result = 31 * result + (groupData != null ? groupData.hashCode() : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
         result = 31 * result + (listener != null ? listener.hashCode() : 0);
         return result;
     }
@@ -145,7 +145,7 @@ public class PostCreateGroupModel extends GroupCardModel implements GeneratedMod
     @Override public String toString() {
         return "PostCreateGroupModel_{" +
                 "context=" + context +
-                ", data=" + groupData +
+                ", data=" + data +
                 ", listener=" + listener +
                 "}" + super.toString();
     }

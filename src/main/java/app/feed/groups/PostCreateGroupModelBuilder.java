@@ -12,12 +12,12 @@ public interface PostCreateGroupModelBuilder {
 
     PostCreateGroupModelBuilder id(CharSequence charSequence);
 
-    PostCreateGroupModelBuilder setContext(Context context);
+    PostCreateGroupModelBuilder context(Context context);
 
     /**
      * The group shown on the card; its equals decides whether a rebind is needed.
      */
-    PostCreateGroupModelBuilder setGroup(BasePostCreateData.GroupDataVO groupDataVO);
+    PostCreateGroupModelBuilder group(BasePostCreateData.GroupDataVO groupDataVO);
 
-    PostCreateGroupModelBuilder setListener(MemberSelectionListener memberSelectionListener);
+    PostCreateGroupModelBuilder listener(MemberSelectionListener memberSelectionListener);
 }

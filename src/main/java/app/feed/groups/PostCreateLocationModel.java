@@ -44,7 +44,7 @@ public class PostCreateLocationModel extends LocationEpoxyModel implements Gener
     public PostCreateLocationModel setLocationData(BasePostCreateData.LocationDataVO p0) {
         // y2 is called before each field change, as in every setter here.
         this.onMutation();
-        this.locationData = p0;
+        this.data = p0;
         return this;
     }
 
@@ -77,11 +77,11 @@ public class PostCreateLocationModel extends LocationEpoxyModel implements Gener
                 return false;
             } else {
 
-                if (this.locationData != null) {
-                    if (!this.locationData.equals(that.locationData)) {
+                if (this.data != null) {
+                    if (!this.data.equals(that.data)) {
                         return false;
                     }
-                } else if (that.locationData != null) {
+                } else if (that.data != null) {
                     return false;
                 }
 
@@ -99,7 +99,7 @@ public class PostCreateLocationModel extends LocationEpoxyModel implements Gener
     }
 
     @Override
-    public PostCreateLocationModel setListener(MemberSelectionListener p0) {
+    public PostCreateLocationModel listener(MemberSelectionListener p0) {
         this.onMutation();
         this.listener = p0;
         return this;
@@ -130,7 +130,7 @@ public class PostCreateLocationModel extends LocationEpoxyModel implements Gener
     }
 
     @Override
-    public PostCreateLocationModel setId(CharSequence p0) {
+    public PostCreateLocationModel id(CharSequence p0) {
         super.id(p0);
         return this;
     }
@@ -143,7 +143,7 @@ public class PostCreateLocationModel extends LocationEpoxyModel implements Gener
         result = 31 * result + (this.onUnbindListener != null ? 1 : 0);
         result = 31 * result + (this.onVisibilityStateChangedListener != null ? 1 : 0);
         result = 31 * result + (this.onVisibilityChangedListener != null ? 1 : 0);
-        result = 31 * result + (this.locationData != null ? this.locationData.hashCode() : 0);
+        result = 31 * result + (this.data != null ? this.data.hashCode() : 0);
         result = 31 * result + (this.listener != null ? this.listener.hashCode() : 0);
         return result;
     }
@@ -151,6 +151,6 @@ public class PostCreateLocationModel extends LocationEpoxyModel implements Gener
 
     @Override
     public String toString() {
-        return "PostCreateLocationModel_{data=" + locationData + ", listener=" + listener + "}" + super.toString();
+        return "PostCreateLocationModel_{data=" + data + ", listener=" + listener + "}" + super.toString();
     }
 }

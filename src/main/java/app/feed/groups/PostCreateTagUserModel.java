@@ -22,7 +22,7 @@ public class PostCreateTagUserModel extends MemberEpoxyModel implements Generate
     private OnModelVisibilityStateChangedListener<PostCreateTagUserModel, MemberEpoxyModel.MemberHolder> visibilityStateChangedListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener<PostCreateTagUserModel, MemberEpoxyModel.MemberHolder> visibilityChangedListener_epoxyGeneratedModel;
 
-    @Override public PostCreateTagUserModel setId(CharSequence charSequence) {
+    @Override public PostCreateTagUserModel id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }
@@ -59,12 +59,12 @@ public class PostCreateTagUserModel extends MemberEpoxyModel implements Generate
         // onMutation must run before the field changes so Epoxy can reject edits to a model
         // already added to a controller.
         onMutation();
-        this.member = memberDataVO;
+        this.data = memberDataVO;
         return this;
     }
 
     @Override
-    public PostCreateTagUserModel setListener(MemberSelectionListener memberSelectionListener) {
+    public PostCreateTagUserModel listener(MemberSelectionListener memberSelectionListener) {
         // Same mutation guard as setMemberData; the listener takes part in equals, so a new
         // listener instance forces a rebind.
         onMutation();
@@ -94,7 +94,7 @@ public class PostCreateTagUserModel extends MemberEpoxyModel implements Generate
         if ((modelUnboundListener_epoxyGeneratedModel == null) != (that.modelUnboundListener_epoxyGeneratedModel == null)) return false;
         if ((visibilityStateChangedListener_epoxyGeneratedModel == null) != (that.visibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
         if ((visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null)) return false;
-        if (member != null ? !member.equals(that.member) : that.member != null) return false;
+        if (data != null ? !data.equals(that.data) : that.data != null) return false;
         if (listener != null ? !listener.equals(that.listener) : that.listener != null) return false;
         return true;
     }
@@ -109,7 +109,7 @@ public class PostCreateTagUserModel extends MemberEpoxyModel implements Generate
         result = 31 * result + (modelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (member != null ? member.hashCode() : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
         result = 31 * result + (listener != null ? listener.hashCode() : 0);
         return result;
     }
@@ -136,7 +136,7 @@ public class PostCreateTagUserModel extends MemberEpoxyModel implements Generate
 
     @Override public String toString() {
         return "PostCreateTagUserModel_{" +
-                "data=" + member +
+                "data=" + data +
                 ", listener=" + listener +
                 "}" + super.toString();
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import app.res.ActionDirections
-import app.res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.presentation.PolicyController
 import java.io.Serializable

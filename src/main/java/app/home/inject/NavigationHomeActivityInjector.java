@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler;
 
 import app.viewmodel.ViewModelFactory;
 
-import analytics.Analytics;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import sessionStoreProvider.DataManager;
 
@@ -32,7 +32,7 @@ public final class NavigationHomeActivityInjector {
         instance.attachPresenter(homeActivityHelper);
     }
 
-    public static void injectAnalytics(NavigationHomeActivity instance, Analytics analytics) {
+    public static void injectAnalytics(NavigationHomeActivity instance, LocalBroadcastManager analytics) {
         // The Analytics value is stored in the field named localBroadcastManager.
         instance.localBroadcastManager = analytics;
     }

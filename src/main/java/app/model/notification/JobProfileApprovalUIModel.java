@@ -5,7 +5,7 @@ import co.cyrevik.betterhr.domain.model.job_activity.JobActivityType;
 /**
  * Notification UI model for job profile approvals; instances are obtained only through builder().
  */
-public abstract class JobProfileApprovalUIModel implements NotificationUIModel
+public abstract class JobProfileApprovalUIModel implements NotificationMetaData
 {
     public abstract String id();
 

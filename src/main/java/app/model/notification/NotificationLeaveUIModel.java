@@ -4,7 +4,7 @@ package app.model.notification;
  * Notification UI model for leave; the start and end times are boxed Longs, and the builder
  * requires both to be non-null.
  */
-public abstract class NotificationLeaveUIModel implements NotificationUIModel
+public abstract class NotificationLeaveUIModel implements NotificationMetaData
 {
     public abstract String id();
 

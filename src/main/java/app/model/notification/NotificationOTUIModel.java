@@ -3,7 +3,7 @@ package app.model.notification;
 /**
  * Notification UI model for overtime requests, with the requested duration given in minutes.
  */
-public abstract class NotificationOTUIModel implements NotificationUIModel
+public abstract class NotificationOTUIModel implements NotificationMetaData
 {
     public abstract String id();
 

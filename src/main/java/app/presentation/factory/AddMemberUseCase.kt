@@ -1,9 +1,9 @@
 package app.presentation.factory
 
-import repo.MemberRepo
+import app.data.member.MemberRepo
 
 class AddMemberUseCase(private val memberRepo: MemberRepo) {
     suspend operator fun invoke(channelId: String, memberId: String): String {
-        return memberRepo.addMember(channelId, memberId)
+        return memberRepo.approveMember(channelId, memberId)
     }
 }

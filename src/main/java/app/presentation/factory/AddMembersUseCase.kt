@@ -1,9 +1,9 @@
 package app.presentation.factory
 
-import repo.MemberRepo
+import app.data.member.MemberRepo
 
 class AddMembersUseCase(private val memberRepo: MemberRepo) {
     suspend operator fun invoke(cId: String, employeeIds: List<String>): String {
-        return memberRepo.addMembers(cId, employeeIds)
+        return memberRepo.addMemberToChannel(cId, employeeIds)
     }
 }

@@ -10,7 +10,7 @@ class ChannelDetailUseCase(private val channelDetailRepo: ChannelRemoteService) 
     /**
      * Not suspending; it hands back the repository's flow for the caller to collect.
      */
-    fun getChannels(): Flow<Channel2> {
+    fun getChannels(): Flow<Channel2?> {
         return channelDetailRepo.getChannelFlow()
 
     }

@@ -1,11 +1,11 @@
 package app.presentation.factory
 
 import app.chat.domain.DomainEmployeeMember
-import repo.MemberRepo
+import app.data.member.MemberRepo
 
 class ChannelMembersPagedUseCase(private val memberRepo: MemberRepo) {
     suspend operator fun invoke(channelId: String, pageNo: Int): List<DomainEmployeeMember> {
         // Page size is fixed at 20 members per request.
-        return memberRepo.fetchPagedMembers(channelId,pageNo, pageSize = 20)
+        return memberRepo.getPendingMemberList(channelId,pageNo, limit = 20)
     }
 }

@@ -1,9 +1,9 @@
 package app.presentation.factory
 
-import repo.MemberRepo
+import app.data.member.MemberRepo
 
 class CheckMemberUseCase(private val memberRepo: MemberRepo) {
     suspend operator fun invoke(channelId: String, empId: String): Boolean {
-        return memberRepo.isMember(channelId, empId)
+        return memberRepo.removeMemberFromChannel(channelId, empId)
     }
 }

@@ -1,11 +1,11 @@
 package app.presentation.factory
 
-import repo.MemberRepo
+import app.data.member.MemberRepo
 
 class MemberRequireUseCase (private val memberRepo: MemberRepo) {
 
     suspend operator fun invoke(channelId: String, isRequire: Boolean): Boolean {
 
-        return memberRepo.setRequired(channelId, isRequire)
+        return memberRepo.changeAdminApprovalRequire(channelId, isRequire)
     }
 }

@@ -1,10 +1,10 @@
 package app.presentation.factory
 
-import repo.MemberRepo
+import app.data.member.MemberRepo
 
 class RemoveMemberUseCase(private val memberRepo: MemberRepo) {
 
     suspend operator fun invoke(channelId: String, empId: String): String {
-        return memberRepo.removeMember(channelId, empId)
+        return memberRepo.rejectMember(channelId, empId)
     }
 }

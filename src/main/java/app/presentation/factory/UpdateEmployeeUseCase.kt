@@ -1,9 +1,9 @@
 package app.presentation.factory
 
-import repo.MemberRepo
+import app.data.member.MemberRepo
 
 class UpdateEmployeeUseCase(private val memberRepo: MemberRepo) {
     suspend operator fun invoke(channelId: String, empId: String): String {
-        return memberRepo.updateEmployee(channelId, empId)
+        return memberRepo.demoteAdmin(channelId, empId)
     }
 }

@@ -1,9 +1,9 @@
 package app.presentation.factory
 
-import repo.MemberRepo
+import app.data.member.MemberRepo
 
 class UpdateMemberUseCase(private val memberRepo: MemberRepo) {
     suspend operator fun invoke(channelId: String, memberId: String): String {
-        return memberRepo.updateMember(channelId, memberId)
+        return memberRepo.promoteAdmin(channelId, memberId)
     }
 }

@@ -2,7 +2,7 @@ package app.repository.factory;
 
 import chat.channel2.ChannelRepository;
 import chat.channel2.ChannelSyncRepository;
-import chatclient.ChatClient;
+import yoma.YomaChat;
 import com.ixnonex.chatdata.repositories.ChannelDetailRepoImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -15,11 +15,11 @@ public final class ChannelDetailRepoFactory implements Factory<ChannelDetailRepo
 
   private final Provider<ChannelSyncRepository> secondProvider;
 
-  private final Provider<ChatClient> thirdProvider;
+  private final Provider<YomaChat> thirdProvider;
 
   public ChannelDetailRepoFactory(Provider<ChannelRepository> channelRepositoryProvider,
       Provider<ChannelSyncRepository> channelSyncRepositoryProvider,
-      Provider<ChatClient> chatClientProvider) {
+      Provider<YomaChat> chatClientProvider) {
     this.firstProvider = channelRepositoryProvider;
     this.secondProvider = channelSyncRepositoryProvider;
     this.thirdProvider = chatClientProvider;
@@ -35,7 +35,7 @@ public final class ChannelDetailRepoFactory implements Factory<ChannelDetailRepo
 
   public static ChannelDetailRepoFactory create(Provider<ChannelRepository> channelRepositoryProvider,
       Provider<ChannelSyncRepository> channelSyncRepositoryProvider,
-      Provider<ChatClient> chatClientProvider) {
+      Provider<YomaChat> chatClientProvider) {
     return new ChannelDetailRepoFactory(channelRepositoryProvider, channelSyncRepositoryProvider,
         chatClientProvider);
   }
@@ -45,7 +45,7 @@ public final class ChannelDetailRepoFactory implements Factory<ChannelDetailRepo
    * repositories and easy to swap when editing.
    */
   public static ChannelDetailRepoImpl newInstance(ChannelRepository channelRepository,
-      ChannelSyncRepository channelSyncRepository, ChatClient chatClient) {
+      ChannelSyncRepository channelSyncRepository, YomaChat chatClient) {
     return new ChannelDetailRepoImpl(channelRepository, channelSyncRepository, chatClient);
   }
 }

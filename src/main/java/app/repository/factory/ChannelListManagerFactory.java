@@ -4,7 +4,7 @@ import app.chat.poll.ChatPollRepository;
 import app.data.repository.ChatChannelStore;
 import chat.channel2.ChannelRepository;
 import chat.channel2.ChannelSyncRepository;
-import chatclient.ChatClient;
+import yoma.YomaChat;
 import com.ixnonex.chatdata.repositories.ChannelListManagerImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ public  final class ChannelListManagerFactory implements Factory<ChannelListMana
 
   private final Provider<ChannelSyncRepository> secondProvider;
 
-  private final Provider<ChatClient> thirdProvider;
+  private final Provider<YomaChat> thirdProvider;
 
   private final Provider<ChatPollRepository> fourthProvider;
 
@@ -30,7 +30,7 @@ public  final class ChannelListManagerFactory implements Factory<ChannelListMana
    */
   public ChannelListManagerFactory(Provider<ChannelRepository> channelRepositoryProvider,
       Provider<ChannelSyncRepository> channelSyncRepositoryProvider,
-      Provider<ChatClient> chatClientProvider,
+      Provider<YomaChat> chatClientProvider,
       Provider<ChatPollRepository> chatPollRepositoryProvider,
       Provider<ChatChannelStore> chatChannelStoreProvider) {
     this.firstProvider = channelRepositoryProvider;
@@ -49,7 +49,7 @@ public  final class ChannelListManagerFactory implements Factory<ChannelListMana
 
   public static ChannelListManagerFactory create(Provider<ChannelRepository> channelRepositoryProvider,
       Provider<ChannelSyncRepository> channelSyncRepositoryProvider,
-      Provider<ChatClient> chatClientProvider,
+      Provider<YomaChat> chatClientProvider,
       Provider<ChatPollRepository> chatPollRepositoryProvider,
       Provider<ChatChannelStore> chatChannelStoreProvider) {
     return new ChannelListManagerFactory(channelRepositoryProvider, channelSyncRepositoryProvider,
@@ -61,7 +61,7 @@ public  final class ChannelListManagerFactory implements Factory<ChannelListMana
    * changing it there would pass the wrong dependency.
    */
   public static ChannelListManagerImpl newInstance(ChannelRepository channelRepository,
-      ChannelSyncRepository channelSyncRepository, ChatClient chatClient,
+      ChannelSyncRepository channelSyncRepository, YomaChat chatClient,
       ChatPollRepository chatPollRepository, ChatChannelStore chatChannelStore) {
     return new ChannelListManagerImpl(channelRepository, channelSyncRepository, chatClient,
         chatPollRepository, chatChannelStore);

@@ -1,11 +1,11 @@
 package app.repository.factory;
 
 import chat.channel2.ChannelRepository;
-import chatclient.ChatClient;
+import yoma.YomaChat;
 import com.ixnonex.chatdata.repositories.ChannelRepoImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import member.ChannelMemberDataSource;
+import datasource.ChannelMemberDataSource;
 
 /**
  * Builds a ChannelRepoImpl from a channel repository, a member data source and a client, fresh per
@@ -16,7 +16,7 @@ public final class ChannelRepoFactory implements Factory<ChannelRepoImpl> {
 
   private final Provider<ChannelMemberDataSource> secondProvider;
 
-  private final Provider<ChatClient> thirdProvider;
+  private final Provider<YomaChat> thirdProvider;
 
   /**
    * Positional fields: first is the channel repository, second the member data source, third the
@@ -24,7 +24,7 @@ public final class ChannelRepoFactory implements Factory<ChannelRepoImpl> {
    */
   public ChannelRepoFactory(Provider<ChannelRepository> channelRepositoryProvider,
       Provider<ChannelMemberDataSource> memberDataSourceProvider,
-      Provider<ChatClient> chatClientProvider) {
+      Provider<YomaChat> chatClientProvider) {
     this.firstProvider = channelRepositoryProvider;
     this.secondProvider = memberDataSourceProvider;
     this.thirdProvider = chatClientProvider;
@@ -38,7 +38,7 @@ public final class ChannelRepoFactory implements Factory<ChannelRepoImpl> {
 
   public static ChannelRepoFactory create(Provider<ChannelRepository> channelRepositoryProvider,
       Provider<ChannelMemberDataSource> memberDataSourceProvider,
-      Provider<ChatClient> chatClientProvider) {
+      Provider<YomaChat> chatClientProvider) {
     return new ChannelRepoFactory(channelRepositoryProvider, memberDataSourceProvider,
         chatClientProvider);
   }
@@ -48,7 +48,7 @@ public final class ChannelRepoFactory implements Factory<ChannelRepoImpl> {
    * unchanged.
    */
   public static ChannelRepoImpl newInstance(ChannelRepository channelRepository,
-      ChannelMemberDataSource memberDataSource, ChatClient chatClient) {
+      ChannelMemberDataSource memberDataSource, YomaChat chatClient) {
     return new ChannelRepoImpl(channelRepository, memberDataSource, chatClient);
   }
 }

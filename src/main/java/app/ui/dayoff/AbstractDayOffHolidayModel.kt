@@ -22,7 +22,7 @@ abstract class AbstractDayOffHolidayModel : EpoxyModelWithHolder<AbstractDayOffH
     lateinit var context: Context
 
     @EpoxyAttribute
-    lateinit var data: DaysOffViewItem.DaysOffHoliday
+    lateinit var data: DaysOffViewItem.DaysOffHolidayViewItem
 
 
     private var boundHolder: HolidayHolder? = null
@@ -53,8 +53,8 @@ abstract class AbstractDayOffHolidayModel : EpoxyModelWithHolder<AbstractDayOffH
     }
 
     class HolidayHolder : BaseEpoxyHolder() {
-        val dayToDayView: DayToDayView by bindView(R.id.day_to_day_view)
-        val tvHolidayTitle: TextView by bindView(R.id.tv_holiday_title)
-        val viewTypeColor: View by bindView(R.id.view_type_color)
+        val dayToDayView: DayToDayView by bind(R.id.day_to_day_view)
+        val tvHolidayTitle: TextView by bind(R.id.tv_holiday_title)
+        val viewTypeColor: View by bind(R.id.view_type_color)
     }
 }

@@ -22,7 +22,7 @@ abstract class AbstractDayOffLeaveModel : EpoxyModelWithHolder<AbstractDayOffLea
     lateinit var context: Context
 
     @EpoxyAttribute
-    lateinit var data: DaysOffViewItem.DaysOffLeave
+    lateinit var data: DaysOffViewItem.DaysOffLeaveViewItem
 
 
     private var boundHolder: LeaveHolder? = null
@@ -50,8 +50,8 @@ abstract class AbstractDayOffLeaveModel : EpoxyModelWithHolder<AbstractDayOffLea
     }
 
     class LeaveHolder : BaseEpoxyHolder() {
-        val dayToDayView: DayToDayView by bindView(R.id.day_to_day_view)
-        val tvReason: TextView by bindView(R.id.tv_reason)
-        val viewTypeColor: View by bindView(R.id.view_type_color)
+        val dayToDayView: DayToDayView by bind(R.id.day_to_day_view)
+        val tvReason: TextView by bind(R.id.tv_reason)
+        val viewTypeColor: View by bind(R.id.view_type_color)
     }
 }

@@ -93,7 +93,7 @@ public class DayOffHolidayModel extends AbstractDayOffHolidayModel implements Ge
     }
 
     @Override
-    public DayOffHolidayModel setData(DaysOffViewItem.DaysOffHoliday data) {
+    public DayOffHolidayModel data(DaysOffViewItem.DaysOffHolidayViewItem data) {
         // Called before the new data is assigned.
         onMutation();
         this.data = data;

@@ -8,6 +8,6 @@ public interface DayOffHolidayModelBuilder {
      */
     DayOffHolidayModelBuilder setModelKey(CharSequence key);
 
-    DayOffHolidayModelBuilder setData(DaysOffViewItem.DaysOffHoliday data);
+    DayOffHolidayModelBuilder data(DaysOffViewItem.DaysOffHolidayViewItem data);
 
 }

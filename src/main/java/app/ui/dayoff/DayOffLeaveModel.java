@@ -93,7 +93,7 @@ public class DayOffLeaveModel extends AbstractDayOffLeaveModel implements Genera
     }
 
     @Override
-    public DayOffLeaveModel setData(DaysOffViewItem.DaysOffLeave data) {
+    public DayOffLeaveModel data(DaysOffViewItem.DaysOffLeaveViewItem data) {
         // Called before the new data is assigned.
         onMutation();
         this.data = data;

@@ -6,7 +6,7 @@ public interface DayOffLeaveModelBuilder {
     /**
      * Each setter returns the builder so calls can be chained.
      */
-    DayOffLeaveModelBuilder setData(DaysOffViewItem.DaysOffLeave data);
+    DayOffLeaveModelBuilder data(DaysOffViewItem.DaysOffLeaveViewItem data);
 
     DayOffLeaveModelBuilder setModelKey(CharSequence key);
 

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import employment.EmploymentStatusItem;
+import app.employment.EmploymentStatusItem;
 import base.BasePresenter;
 import base.BaseView;
 
@@ -16,4 +16,8 @@ public interface ProfileView<T extends BasePresenter> extends BaseView<T> {
     void showEmptyState();
 
     void showContent();
+
+    android.app.Dialog getLoadingDialog();
+
+    void showProfilePhoto(String photo);
 }

@@ -47,7 +47,7 @@ abstract class BottomSheetBaseDialogFragment : BottomSheetDialogFragment() {
             // Height becomes MATCH_PARENT before the state change, so the expanded sheet fills the
             // screen.
             fragment.setBottomSheetFullHeight(bottomSheet)
-            behavior.I0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -79,7 +79,7 @@ abstract class BottomSheetBaseDialogFragment : BottomSheetDialogFragment() {
         loadingDialog = AlertDialog.Builder(requireContext()).create()
         val dialogLayoutView: View =
             LayoutInflater.from(requireContext()).inflate(LayoutIds.dialogLoading, null)
-        loadingDialog?.h(dialogLayoutView)
+        loadingDialog?.setView(dialogLayoutView)
         loadingDialog?.setCanceledOnTouchOutside(false)
         loadingDialog?.setCancelable(false)
         (dialogLayoutView.findViewById(ResourceIds.loadingMessage) as TextView).text = message

@@ -590,4 +590,9 @@ public final class LayoutIds {
     public static final int viewBaseItem = ysh.better.hr.R.layout.view_base_item;
     public static final int itemFile = ysh.better.hr.R.layout.item_file;
     public static final int itemSystemMessage = ysh.better.hr.R.layout.item_system_message;
+    public static final int layout_base_view_holder = ysh.better.hr.R.layout.layout_base_view_holder;
+    public static final int layoutImageAttachment = ysh.better.hr.R.layout.layout_image_attachment;
+    public static final int layoutDocumentAttachment = ysh.better.hr.R.layout.layout_document_attachment;
+    public static final int dialogLoading = ysh.better.hr.R.layout.dialog_loading;
+    public static final int activityChatMain = ysh.better.hr.R.layout.activity_chat_main;
 }

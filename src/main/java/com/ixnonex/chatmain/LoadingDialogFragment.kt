@@ -18,7 +18,7 @@ abstract class LoadingDialogFragment : DialogFragment() {
         loadingDialog = AlertDialog.Builder(requireContext()).create()
         val dialogLayoutView: View =
             LayoutInflater.from(requireContext()).inflate(LayoutIds.dialogLoading, null)
-        loadingDialog?.h(dialogLayoutView)
+        loadingDialog?.setView(dialogLayoutView)
         // Neither outside touches nor back can cancel it, so hideLoading is the only way this
         // class closes it.
         loadingDialog?.setCanceledOnTouchOutside(false)

@@ -108,7 +108,7 @@ data class PostDialogController (
 
     fun isGroupOrEventPost(): Boolean {
         // Requires both pinning to be enabled and one of the group or event flags.
-        return policyController?.pinnedPostEnabled() ?: false
+        return policyController?.canUnpinPost() ?: false
                 && (forGroup || forEvent)
     }
 

@@ -79,19 +79,19 @@ fun Toolbar.setupToolbar(
  * "IncomingIntent".
  */
 fun Intent?.logIntentDetails(message: String? = null, tag: String? = null) {
-    message?.let { Timber.tag(tag ?: "IncomingIntent").d(message = it) }
+    message?.let { Timber.tag(tag ?: "IncomingIntent").d(it) }
 
-    Timber.tag(tag ?: "IncomingIntent").d(message = "intent action:: ${this?.action}")
-    Timber.tag(tag ?: "IncomingIntent").d(message = "intent scheme:: ${this?.scheme}")
+    Timber.tag(tag ?: "IncomingIntent").d("intent action:: ${this?.action}")
+    Timber.tag(tag ?: "IncomingIntent").d("intent scheme:: ${this?.scheme}")
     // The host and data lines end with a stray extra brace in the logged text.
-    Timber.tag(tag ?: "IncomingIntent").d(message = "intent host:: ${this?.data?.host}}")
+    Timber.tag(tag ?: "IncomingIntent").d("intent host:: ${this?.data?.host}}")
 
     Timber.tag(tag ?: "IncomingIntent")
-        .info(message = "intent extras :: ${this?.extras?.let { bundle ->
+        .i("intent extras :: ${this?.extras?.let { bundle ->
             bundle.keySet().map { it to bundle.get(it) }
         }}")
     Timber.tag(tag ?: "IncomingIntent")
-        .info(message = "intent data :: ${this?.data}}")
+        .i("intent data :: ${this?.data}}")
 
 }
 
@@ -104,34 +104,33 @@ fun FeedPickerAttachment.toValbeRexContent(imageSaver: ImageSaver): ValbeRexCont
     return when (fileType) {
         "video" -> {
             ValbeRexContentVO.VideoUIData(
-                title = file.nameWithoutExtension,
-                uri = file,
-                uriStr = file.absolutePath,
-                videoThumbUri = File(videoThumbUrl?.toUri()?.fixUriPrefix().toString()),
-                mediaId = file.absolutePath,
-                friendlyName = file.nameWithoutExtension
+                fileName = file.nameWithoutExtension,
+                file = file,
+                url = file.absolutePath,
+                thumbNailImage = File(videoThumbUrl?.toUri()?.fixUriPrefix().toString()),
+                id = file.absolutePath
             )
         }
         "image" -> {
             ValbeRexContentVO.PhotoUIData(
                 id = name.toString(),
-                uri = file,
+                file = file,
                 url = url,
-                name = file.name,
-                thumbnail = videoThumbUrl ?: ""
+                fileName = file.name,
+                thumbUrl = videoThumbUrl ?: ""
             )
         }
         "file" -> {
             ValbeRexContentVO.FileUIData(
                 id = file.nameWithoutExtension,
-                uriStr = file.absolutePath,
-                uri = file,
-                fileId = file.absolutePath,
-                name = name ?: "Unknown FileUIData",
-                friendlyName = "",
+                previewUrl = file.absolutePath,
+                file = file,
+                thumbUrl = file.absolutePath,
+                fileName = name ?: "Unknown FileUIData",
+                icon = "",
                 extension = file.extension,
                 url = url,
-                size = ValbeRexContentVO.FileUIData.calculateFileSize(file.length()),
+                fileSize = ValbeRexContentVO.FileUIData.calculateFileSize(file.length()),
             )
         }
         else -> null

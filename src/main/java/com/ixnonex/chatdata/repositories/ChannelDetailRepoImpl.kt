@@ -1,10 +1,10 @@
 package com.ixnonex.chatdata.repositories
 
 import chatsupport.ChannelEvent
-import client.ChatClient
+import yoma.YomaChat
 import chat.channel2.ChannelRepository
 import chat.channel2.ChannelSyncRepository
-import domain.Channel
+import app.chat.domain.Channel2 as Channel
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import app.chat2.ChannelMapper
@@ -21,7 +20,7 @@ import app.data.repository.ChannelRemoteService
 class ChannelDetailRepoImpl(
     private val channelDataSource: ChannelRepository,
     private val channelEventsDataSource: ChannelSyncRepository,
-    private val yomaChat: ChatClient
+    private val yomaChat: YomaChat
 ) : ChannelRemoteService {
 
     /**
@@ -36,52 +35,52 @@ class ChannelDetailRepoImpl(
 
     override suspend fun updateDescription(channelId: String, channelDesc: String): String {
         var message =
-            channelDataSource.createChannel(channelId = channelId, description = channelDesc)
+            channelDataSource.updateChannelDesc(channelId = channelId, channelDesc = channelDesc)
         return message
     }
 
-    override suspend fun unmuteChannel(channelId: String): Boolean {
+    override suspend fun muteChannel(channelId: String): Boolean {
         var result = false
-        result = withContext(Dispatchers.b()) { channelDataSource.isChannelMuted(channelId) }
+        result = withContext(Dispatchers.IO) { channelDataSource.unmuteChannel(channelId) }
         return result
     }
 
     override suspend fun renameChannel(channelId: String, channelName: String): String {
-        return channelDataSource.renameChannel(channelId, channelName)
+        return channelDataSource.updateChannelName(channelId, channelName)
     }
 
-    override suspend fun getChannel(channelId: String) {
+    override suspend fun leaveChannel(channelId: String) {
         // Cleared first so observers see null while loading instead of the previously shown
         // channel.
         channelState.value = null
 
-        channelState.value = withContext(Dispatchers.b()) {
-            val channelDetail = channelDataSource.getChannelDetail(channelId)
+        channelState.value = withContext(Dispatchers.IO) {
+            val channelDetail = channelDataSource.getChannelInfo(channelId)
             channelMapper.toChannel(channelDetail)
         }
     }
 
-    override suspend fun muteChannel(channelId: String, expiration: String): Boolean {
+    override suspend fun setExpiration(channelId: String, expiration: String): Boolean {
         var result = false
-        result = withContext(Dispatchers.b()) {
-            val muted = channelDataSource.setMessageExpiration(channelId, expiration)
+        result = withContext(Dispatchers.IO) {
+            val muted = channelDataSource.muteChannel(channelId, expiration)
             muted
         }
         return result
     }
 
     override suspend fun unhideChannel(channelId: String): Boolean {
-        return channelDataSource.markChannelRead(channelId)
+        return channelDataSource.markChannelRead(channelId).let { true }
     }
 
     override suspend fun hideChannel(channelId: String): Boolean {
 
-        val result = channelDataSource.muteChannel(channelId)
+        val result = channelDataSource.clearMessageHistory(channelId)
         return result
     }
 
-    override suspend fun subscribeChannelUpdateEvent(channelId: String) {
-        withContext(Dispatchers.b()) {
+    override suspend fun deleteChannel(channelId: String) {
+        withContext(Dispatchers.IO) {
             // Earliest moment the flow reported false; updates since then are fetched once it reports true again.
             var dependencyUpdateStartTime: Date? = null
             // These three collectors are launched in the withContext scope, so this call suspends
@@ -93,7 +92,7 @@ class ChannelDetailRepoImpl(
                 .onEach {
                     // Pin changes are dropped until a channel is loaded, and are applied only to
                     // the loaded channel. Only isPin is replaced.
-                    val currentChannel = getChannelFlow().t() ?: return@onEach
+                    val currentChannel = getChannelFlow().value ?: return@onEach
                     if (currentChannel.channelId != it.channelId) return@onEach
                     channelState.value = currentChannel.copy(
                         channelState = currentChannel.channelState.copy(
@@ -140,7 +139,7 @@ class ChannelDetailRepoImpl(
             // If this channel is missing from channelIds, readLastMessage becomes false; if
             // present, true. Nothing changes while no channel is loaded.
             if (channelId !in event.channelIds) {
-                getChannelFlow().t()?.let { currentChannel ->
+                getChannelFlow().value?.let { currentChannel ->
                     channelState.value = currentChannel.copy(
                         channelState = currentChannel.channelState.copy(
                             readLastMessage = false
@@ -148,7 +147,7 @@ class ChannelDetailRepoImpl(
                     )
                 }
             } else {
-                val currentChannel = getChannelFlow().t() ?: return
+                val currentChannel = getChannelFlow().value ?: return
                 channelState.value = currentChannel.copy(
                     channelState = currentChannel.channelState.copy(
                         readLastMessage = true
@@ -160,11 +159,11 @@ class ChannelDetailRepoImpl(
         }
     }
 
-    override suspend fun uploadChannelAvatar(imageFile: File, channelId: String): String {
+    override suspend fun uploadChannelImage(imageFile: File, channelId: String): String {
         val resp = channelDataSource.uploadImage(imageFile)
         val imageUrl = resp.data.url ?: ""
 
-        return channelDataSource.updateChannelAvatar(channelId, imageUrl)
+        return channelDataSource.updateChannelProfile(channelId, imageUrl)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.ixnonex.chatdata.repositories
 
-import client.ChatClient
+import yoma.YomaChat
 import chat.channel2.ChannelRepository
 import chat.channel2.ChannelSyncRepository
 import chatsupport.ChannelEvent
@@ -15,7 +15,7 @@ import timber.log.Timber
 import app.chat2.ChannelMapper
 import app.chat2.MessageMapper
 import app.chat2.UserMapper
-import model.Channel2
+import app.chat.domain.Channel2
 import app.chat.poll.ChatPollRepository
 import app.data.repository.ChannelStateStore
 import app.data.repository.ChatChannelStore
@@ -23,7 +23,7 @@ import app.data.repository.ChatChannelStore
 class ChannelListManagerImpl(
     private val channelDataSource: ChannelRepository,
     private val channelEventsDataSource: ChannelSyncRepository,
-    private val yomaChat: ChatClient,
+    private val yomaChat: YomaChat,
     private val chatPollDataSource: ChatPollRepository,
     private val cacheChannel: ChatChannelStore
 ) : ChannelStateStore {
@@ -48,12 +48,12 @@ class ChannelListManagerImpl(
     }
 
     override fun observeChannels(): Flow<List<Channel2>?> {
-        return cacheChannel.channels
+        return cacheChannel.getChannels()
     }
 
     override suspend fun getMoreChannels() {
         // Does nothing once the last page was seen, or before the first page has filled the store.
-        if (endReached.value || cacheChannel.channels.value == null) {
+        if (endReached.value || cacheChannel.getChannels().value == null) {
             return
         }
         // An offset of 0 means only getInitialChannels has loaded the first 10, so the first extra
@@ -62,7 +62,7 @@ class ChannelListManagerImpl(
             offset = 10
         }
 
-        val channelResp = channelDataSource.getChannelsPage(
+        val channelResp = channelDataSource.getChannels(
             offset =offset
         )
         // A page shorter than 10 is taken as the last one.
@@ -99,7 +99,7 @@ class ChannelListManagerImpl(
                 }
                 if (it && lastTimeStamp != null) {
                     val events = channelEventsDataSource.fetchChannelUpdates(
-                        mutedChannels = cacheChannel.mutedChannels,
+                        channelIds = cacheChannel.getMutedChannels(),
                         lastTimeStamp!!
                     )
                     // Cleared before reloading, so the next false starts a new gap.
@@ -126,7 +126,7 @@ class ChannelListManagerImpl(
 
     override suspend fun getInitialChannels() {
         offset = 0
-        val channelResp = channelDataSource.getChannelsPage(
+        val channelResp = channelDataSource.getChannels(
             offset = 0
         )
         // Reset before the store is replaced so paging can start again; it is set back below if
@@ -184,10 +184,10 @@ class ChannelListManagerImpl(
                     )
                 } else {
                     Timber.e("NoMsgTesting %s", "NewTextNotExist ${channelEvents.message}")
-                    val channelInfo = channelDataSource.getChannelDetail(
+                    val channelInfo = channelDataSource.getChannelInfo(
                         channelEvents.channelId
                     )
-                    cacheChannel.addChannel(channelMapper.toChannel(channelInfo))
+                    cacheChannel.upsertChannel(channelMapper.toChannel(channelInfo))
 
                     cacheChannel.addMessage(
                         channelEvents.channelId,

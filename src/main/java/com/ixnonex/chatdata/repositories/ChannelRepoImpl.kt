@@ -2,7 +2,7 @@ package com.ixnonex.chatdata.repositories
 
 import android.util.Log
 import app.chat.domain.Channel2
-import app.chat.domain.ChannelUserRead2
+import app.chat.domain.DomainChannelUserRead as ChannelUserRead2
 import app.chat.domain.DomainEmployeeChannel
 import app.chat.domain.DomainPinnedChannel
 import app.chat.domain.DomainSharedFile
@@ -12,11 +12,11 @@ import app.chat2.EmployeeMapper
 import app.chat2.FileMapper
 import app.chat2.UserReadMapper
 import app.data.repository.ChannelApi
-import app.push2.ChatClient
+import yoma.YomaChat
 import chat.channel2.ChannelRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import members.ChannelMemberDataSource
+import datasource.ChannelMemberDataSource
 
 /**
  * Implements ChannelApi by delegating each call to a channel or member data source and mapping the
@@ -25,7 +25,7 @@ import members.ChannelMemberDataSource
 class ChannelRepoImpl(
     private val channelDataSource: ChannelRepository,
     private val channelMembersDataSource: ChannelMemberDataSource,
-    private val yomaChat: ChatClient,
+    private val yomaChat: YomaChat,
 ) : ChannelApi {
 
 
@@ -41,22 +41,22 @@ class ChannelRepoImpl(
     private val userReadMapper by lazy { UserReadMapper() }
 
 
-    override suspend fun  getChannelUserRead(channelId: String): List<ChannelUserRead2> {
+    override suspend fun fetchMembers(channelId: String): List<ChannelUserRead2> {
         // Loaded on the IO dispatcher, mapped on the caller's context.
         val dataChannelRead = withContext(Dispatchers.IO) {
-            channelDataSource.getChannelMembers(channelId)
+            channelDataSource.getChannelUserRead(channelId)
         }
         return userReadMapper.mapUserReads(dataChannelRead)
     }
 
-    override suspend fun getChannel(cId: String): Channel2? {
+    override suspend fun fetchChannel(cId: String): Channel2 {
         // There is no dispatcher switch here, so this call runs on the caller's coroutine context,
         // unlike the IO-wrapped loads in this class.
-        val dataResponse = channelDataSource.getChannelDetail(cId)
+        val dataResponse = channelDataSource.getChannelInfo(cId)
         return channelMapper.toChannel(dataResponse)
     }
 
-    override suspend fun getPeople(
+    override suspend fun searchMessages(
         query: String,
         pageNo: Int,
         channelId: String?
@@ -64,56 +64,56 @@ class ChannelRepoImpl(
         // Runs on the caller's context; query, pageNo and channelId go to the data source
         // unchanged.
         val dataResponse =
-            channelMembersDataSource.searchMembers(query, pageNo, channelId)
+            channelMembersDataSource.getPeoples(query, pageNo, channelId)
         return dataRecentChannelMapper.mapChannels(dataResponse)
     }
 
-    override suspend fun getPinnedChannelList(): List<DomainPinnedChannel> {
+    override suspend fun fetchCurrentUserChannels(): List<DomainPinnedChannel> {
         // The channel list is loaded on the IO dispatcher, then mapped back on the caller's
         // context.
         val result = withContext(Dispatchers.IO) {
-            channelDataSource.getAllChannels()
+            channelDataSource.getPinnedChannelsInfo()
         }
-        return dataPinnedChannelMapper.mapEmployees(result)
+        return dataPinnedChannelMapper.mapFromEntityList(result)
     }
 
-    override suspend fun getSharedFileOfChannel(
+    override suspend fun fetchPagedChannels(
         channelId: String,
-        type: String?,
+        type: String,
         page: Int
     ): List<DomainSharedFile> {
-        val dataResponse = channelDataSource.loadChannelFiles(channelId, type, page)
+        val dataResponse = channelDataSource.getShareFileOfChannel(channelId, type, page)
         return dataShareFileMapper.mapFiles(dataResponse)
     }
 
-    override suspend fun acceptMember(channelId: String) {
-        channelDataSource.leaveChannel(channelId)
+    override suspend fun acceptInvite(channelId: String) {
+        channelDataSource.leaveChannel(channelId, null)
     }
 
-    override suspend fun rejectMember(channelId: String) {
-        channelDataSource.deleteChannel(channelId)
+    override suspend fun rejectInvite(channelId: String) {
+        channelDataSource.hideChannel(channelId)
     }
 
-    override suspend fun leaveChannel(channelId: String, memberIds: List<String>): String {
-         val result =  channelDataSource.addMembers(channelId,memberIds)
+    override suspend fun addMembers(channelId: String, memberIds: List<String>): String {
+         val result =  channelDataSource.leaveChannel(channelId,memberIds)
         Log.i("RepoLeaveCha",result)
         return result
     }
 
-    override suspend fun muteChannel(type: String, empIds: List<String>): String {
-        return channelDataSource.createTypedChannel(type, empIds)
+    override suspend fun createChannel(type: String, empIds: List<String>): String {
+        return channelDataSource.createChannel(type, empIds)
     }
 
-    override suspend fun mediaHiddenInDevice(channelId: String): Boolean {
-        return channelDataSource.archiveChannel(channelId)
+    override suspend fun isChannelArchived(channelId: String): Boolean {
+        return channelDataSource.isChannelIsOnGetStream(channelId)
     }
 
-    override suspend fun deleteAllMessage(channelIds: List<String>): Boolean {
-        return channelDataSource.deleteChannels(channelIds)
+    override suspend fun deleteChannels(channelIds: List<String>): Boolean {
+        return channelDataSource.orderPinnedChat(channelIds)
     }
 
-    override suspend fun archiveChatChannel(channelId: String): Boolean {
-        return channelDataSource.pinChannel(channelId)
+    override suspend fun leaveChannelApi(channelId: String): Boolean {
+        return channelDataSource.pinChat(channelId)
     }
 
 }

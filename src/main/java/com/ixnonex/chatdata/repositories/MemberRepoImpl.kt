@@ -3,7 +3,7 @@ package com.ixnonex.chatdata.repositories
 import android.util.Log
 import androidx.paging.PagingData
 import datasource.ChannelMemberDataSource
-import domain.MemberRepo
+import app.data.member.MemberRepo
 import kotlinx.coroutines.flow.Flow
 import app.chat2.ChannelMapper2
 import app.chat.domain.DomainEmployeeMember
@@ -20,24 +20,24 @@ class MemberRepoImpl(private val channelMemberDataSource: ChannelMemberDataSourc
     override suspend fun addMemberToChannel(
         cId: String,
         empIds: List<String>,
-    ): String = channelMemberDataSource.addMemberToChannel(cId, empIds)
+    ): String = channelMemberDataSource.addMembersToChannel(cId, empIds)
 
 
     override suspend fun removeMemberFromChannel(
         channelId: String,
         empId: String,
-    ): Boolean = channelMemberDataSource.removeMemberFromChannel(channelId, empId)
+    ): Boolean = channelMemberDataSource.removeMemberFromGroup(channelId, empId)
 
     override suspend fun changeAdminApprovalRequire(
         channelId: String,
         isApprovalRequire: Boolean,
-    ): Boolean = channelMemberDataSource.changeAdminApprovalRequire(channelId, isApprovalRequire)
+    ): Boolean = channelMemberDataSource.changeApprovalRequest(channelId, isApprovalRequire)
 
 
     override suspend fun promoteAdmin(
         channelId: String,
         memberId: String,
-    ): String = channelMemberDataSource.promoteAdmin(channelId, memberId)
+    ): String = channelMemberDataSource.promoteMemberAdmin(channelId, memberId)
 
     override suspend fun demoteAdmin(
         channelId: String,
@@ -46,7 +46,7 @@ class MemberRepoImpl(private val channelMemberDataSource: ChannelMemberDataSourc
 
 
     override suspend fun getMembersByChannel(channelId: String): List<DomainEmployeeMember> {
-        val result = channelMemberDataSource.getMembersByChannel(channelId)
+        val result = channelMemberDataSource.getMembersByChannelId(channelId)
         return mapper.mapMembers(result)
     }
 
@@ -57,7 +57,7 @@ class MemberRepoImpl(private val channelMemberDataSource: ChannelMemberDataSourc
     ): List<DomainEmployeeMember> {
         // pageNo and limit are passed through unchecked, so paging rules and empty pages are
         // decided by the data source.
-        val resput = channelMemberDataSource.getPendingMemberList(channelId, pageNo, limit)
+        val resput = channelMemberDataSource.getRequestMemberListing(channelId, pageNo, limit)
         return mapper.mapMembers(resput)
     }
 
@@ -93,5 +93,5 @@ class MemberRepoImpl(private val channelMemberDataSource: ChannelMemberDataSourc
         channelId: String,
         onlyAdmins: Boolean,
         userId: String,
-    ): Flow<PagingData<EmployeeMember>> = channelMemberDataSource.observeMembers(channelId, onlyAdmins, userId)
+    ): Flow<PagingData<EmployeeMember>> = channelMemberDataSource.getMembersWithPagingByChannelId(channelId, onlyAdmins, userId)
 }

@@ -66,7 +66,7 @@ class MessageLinkHandler(private val navigationDelegate: NavigationHandler) {
                 type="Post"
                 IntentFactory.buildPostIntent(
                     context = context,
-                    postId = postId
+                    postID = postId
                 )
             }
             isGroupLink(url) ->{
@@ -74,7 +74,7 @@ class MessageLinkHandler(private val navigationDelegate: NavigationHandler) {
                 type="FeedGroup"
                 IntentFactory.buildGroupIntent(
                     context = context,
-                    groupId = postId
+                    groupID = postId
                 )
             }
             isEventLink(url) ->{
@@ -82,7 +82,7 @@ class MessageLinkHandler(private val navigationDelegate: NavigationHandler) {
                 type="FeedEvent"
                 IntentFactory.buildEventIntent(
                     context = context,
-                    eventId = postId
+                    eventID = postId
                 )
             }
             else -> {

@@ -3,20 +3,20 @@ package co.cyrevik.betterhr.data.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three parallel lists read from the JSON keys; any may be null if its key is absent.
  */
 public class AllNRCPrefixesDataModel implements Serializable {
 
-    @JsonName("states")
+    @SerializedName("states")
     public ArrayList<String> states;
 
-    @JsonName("codes")
+    @SerializedName("codes")
     public ArrayList<String> codes;
 
-    @JsonName("types")
+    @SerializedName("types")
     public ArrayList<String> types;
 
 }

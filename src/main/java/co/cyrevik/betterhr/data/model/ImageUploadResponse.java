@@ -2,14 +2,14 @@ package co.cyrevik.betterhr.data.model;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the uploaded item's id under "data"; data may be null.
  */
 public class ImageUploadResponse {
 
-    @JsonName("data")
+    @SerializedName("data")
     public Data data;
 
     /**
@@ -17,7 +17,7 @@ public class ImageUploadResponse {
      */
     public class Data implements Serializable{
 
-        @JsonName("id")
+        @SerializedName("id")
         public String id;
     }
 

@@ -3,19 +3,19 @@ package co.cyrevik.betterhr.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like ImageUploadResponse but "data" holds a list of ids, one per uploaded item.
  */
 public class MultipleImageUploadResponse{
 
-    @JsonName("data")
+    @SerializedName("data")
     public List<Data> data;
 
     public class Data implements Serializable{
 
-        @JsonName("id")
+        @SerializedName("id")
         public String id;
     }
 }

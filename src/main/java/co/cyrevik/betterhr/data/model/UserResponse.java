@@ -3,35 +3,35 @@ package co.cyrevik.betterhr.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a user's custom fields; each value is a string whatever its "type".
  */
 public class UserResponse implements Serializable {
 
-    @JsonName("data")
+    @SerializedName("data")
     public UserData data;
 
     public class UserData {
 
-        @JsonName("custom_fields")
+        @SerializedName("custom_fields")
         public List<CustomField> customFields;
 
         /**
          * Inner class; "name" and "field_name" are separate JSON keys.
          */
         public class CustomField{
-            @JsonName("name")
+            @SerializedName("name")
             public String name;
 
-            @JsonName("field_name")
+            @SerializedName("field_name")
             public String fieldName;
 
-            @JsonName("type")
+            @SerializedName("type")
             public String type;
 
-            @JsonName("value")
+            @SerializedName("value")
             public String value;
 
         }

@@ -1,6 +1,7 @@
 package co.cyrevik.betterhr.domain.interactor
 
 import co.cyrevik.betterhr.domain.model.overtime.OTSuggestionInfo
+import org.threeten.bp.LocalTime
 import org.threeten.bp.temporal.ChronoUnit
 import repository.OvertimeSuggestionRepository
 
@@ -20,12 +21,12 @@ class GetOvertimeSuggestions(
         // Early and late minutes count together against the minimum, and each nonzero side adds
         // one range.
         return if (early + late >= calculationInfo.minimumOTMinutes) {
-            val suggestions = mutableListOf<Pair<String, String>>()
+            val suggestions = mutableListOf<Pair<LocalTime, LocalTime>>()
             if (early > 0) {
-                suggestions += calculationInfo.actualStart!!.G() to calculationInfo.scheduleStart.G()
+                suggestions += calculationInfo.actualStart!!.toLocalTime() to calculationInfo.scheduleStart.toLocalTime()
             }
             if (late > 0) {
-                suggestions += calculationInfo.scheduleEnd.G() to calculationInfo.actualEnd!!.G()
+                suggestions += calculationInfo.scheduleEnd.toLocalTime() to calculationInfo.actualEnd!!.toLocalTime()
             }
             OTSuggestionInfo(suggestions, calculationInfo.scheduleStart, calculationInfo.scheduleEnd, calculationInfo.date)
         } else null

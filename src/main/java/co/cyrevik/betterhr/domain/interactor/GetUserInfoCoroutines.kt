@@ -17,7 +17,7 @@ class GetUserInfoCoroutines(getUserInfo: UserObservableUseCase) {
      */
     suspend fun execute(): User {
         return withContext(Dispatchers.IO) {
-            userInfoUseCase.provideObservable(null).awaitFirst()
+            userInfoUseCase.buildObservable(null).awaitFirst()
         }
 
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.ApolloClient
-import image.compress.handleResponse
+import image.compress.unwrapOrThrow as handleResponse
 import com.apollographql.apollo.api.Response
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.data.handleErrorResponse
-import app.data.toNetworkException
+import image.compress.errorsToThrowable
+import co.cyrevik.betterhr.network.toNetworkThrowable as toNetworkException
 import feed.repository.BirthdayRepository
 import app.group.mapper.BirthdayAnniversaryMapper
 import app.velsalio.CreatePostMutation
@@ -31,9 +31,9 @@ class BirthdayAnniNetworkDataSourceImpl(
     private val feedPostMapper: FeedPostMapper
 ) : BirthdayRepository {
 
-    override suspend fun getBirthdayAnniversaryListForTimeline(
-        employeeId: String?,
-        type: String?,
+    override suspend fun getBirthdayAnniversaryPosts(
+        employeeId: String,
+        type: String,
         pageNumber: Int
     ): List<FeedDataVO.BirthdayAnniListPostVO> {
 
@@ -53,16 +53,16 @@ class BirthdayAnniNetworkDataSourceImpl(
 
                 // Null data or null posts give an empty list, so callers treat "nothing returned"
                 // the same as an empty page.
-                data?.posts?.map { post ->
+                data?.posts()?.map { post ->
                     feedPostMapper.mapBirthdayListPost(post)
                 } ?: ArrayList()
             }
             else -> {
                 // Any type other than "birthday" loads work anniversary posts
                 val query = WorkAnniPostsQuery.builder()
-                    .limit(16)
-                    .page(pageNumber)
-                    .employeeId(employeeId)
+                    .setLimit(16)
+                    .setPage(pageNumber)
+                    .setEmployeeId(employeeId)
                     .build()
 
                 val result = apolloClient.query(query).toDeferred().await()
@@ -77,31 +77,31 @@ class BirthdayAnniNetworkDataSourceImpl(
     }
 
     override suspend fun createBirthdayAnniversaryPost(
-        description: String?,
-        tagUserID: ArrayList<String>?,
-        type: String?,
-        specialUser: String?
+        description: String,
+        tagUserID: ArrayList<String>,
+        type: String,
+        specialUser: String
     ): Boolean {
         // Wraps Apollo's callback API so the caller suspends until exactly one of onResponse or
         // onFailure resumes the continuation.
         return suspendCancellableCoroutine { cont ->
             val mutation = CreatePostMutation.builder()
                 .description(description)
-                .tagUserIds(tagUserID)
+                .tag_user_ids(tagUserID)
                 .type(type)
-                .specialUser(specialUser)
+                .special_user(specialUser)
                 .build()
 
             apolloClient.mutate(mutation).enqueue(object : ApolloCall.Callback<CreatePostMutation.Data2>() {
                 override fun onResponse(response: Response<CreatePostMutation.Data2>) {
                     if (response.data?.createPost != null && !response.hasErrors()) {
                         // Success means the created post carries a feed event id
-                        val requestSuccess = response.data?.createPost!!.fragments.feedPostFragment.postFeedEventId != null
+                        val requestSuccess = response.data?.createPost!!.fragments.feedData.text() != null
                         cont.resume(requestSuccess)
                     } else {
                         // A response with errors, or with no createPost, fails the call even if
                         // partial data came back.
-                        cont.resumeWithException(handleErrorResponse(response))
+                        cont.resumeWithException(response.errorsToThrowable())
                     }
                 }
 
@@ -114,7 +114,7 @@ class BirthdayAnniNetworkDataSourceImpl(
         }
     }
 
-    override fun getBirthdayAnniversaryWithPaging(type: String): Flow<PagingData<BirthdayAnniversaryVO>> {
+    override fun observeBirthdayAnniversaries(type: String): Flow<PagingData<BirthdayAnniversaryVO>> {
         // Pages start at 1, and the first load uses the page size of 10, so every page holds the
         // same number of items.
         return Pager(

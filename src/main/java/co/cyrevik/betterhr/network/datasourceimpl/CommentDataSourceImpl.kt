@@ -14,7 +14,6 @@ import app.velsalio.UpdateCommentForPostMutation
 import app.data.ViewUtils
 import app.group.mapper.MemberMapper
 import app.group.mapper.ReactedUserMapper
-import app.post.MemberPostLimit
 import com.apollographql.apollo.ApolloClient
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
@@ -110,12 +109,12 @@ class CommentDataSourceImpl(
                     .mentionUserIds(mentionID)
                     .comment(commentVO.commentText)
                     .attachmentUrl(url)
-                    .attachmentType(commentVO.fileType)
+                    .attachmentType(commentVO.getFileType())
                     .attachmentId(commentVO.attachmentId)
                     .attachmentOriginalName(filename)
                     .build()
             apolloClient.mutate(mutation).enqueue(object :
-                ApolloCall.Callback<UpdateCommentForPostMutation.Data>() {
+                ApolloCall.Callback<UpdateCommentForPostMutation.Data2>() {
 
                 // Transport-level failures are rethrown as the original ApolloException, while
                 // GraphQL errors go through ViewUtils.getError, so callers see two kinds of
@@ -125,14 +124,14 @@ class CommentDataSourceImpl(
                     cont.resumeWithException(e)
                 }
 
-                override fun onResponse(response: Response<UpdateCommentForPostMutation.Data>) {
+                override fun onResponse(response: Response<UpdateCommentForPostMutation.Data2>) {
                     // Success needs both a non-null data payload and no GraphQL errors; a response
                     // carrying data alongside errors is still treated as a failure.
                     if (response.data() != null && !response.hasErrors()) {
                         // The returned comment id falls back to an empty string when the payload
                         // has no updateCommentForPost result, so callers can get a PositiveResult
                         // with an empty id.
-                        cont.resume(ReturnResult.PositiveResult(response.data()?.updateCommentForPost()?.commentId()
+                        cont.resume(ReturnResult.PositiveResult(response.data()?.updateCommentForPost?.commentId
                         ?: "" ))
 
                     } else {
@@ -157,14 +156,14 @@ class CommentDataSourceImpl(
                     .commentId(parentCommentID)
                     .build()
             apolloClient.mutate(mutation).enqueue(object :
-                ApolloCall.Callback<DeleteCommentForPostMutation.Data>() {
+                ApolloCall.Callback<DeleteCommentForPostMutation.DeleteCommentForPostData>() {
 
                 override fun onFailure(e: ApolloException) {
                     Timber.e("onFailure in deleteComment($postID,$parentCommentID) $e")
                     cont.resumeWithException(e)
                 }
 
-                override fun onResponse(response: Response<DeleteCommentForPostMutation.Data>) {
+                override fun onResponse(response: Response<DeleteCommentForPostMutation.DeleteCommentForPostData>) {
                     if (response.data() != null && !response.hasErrors()) {
                         // The success value is a fixed message; the deleted comment's id is not
                         // read from the response.
@@ -210,7 +209,7 @@ class CommentDataSourceImpl(
                     .setComment(commentVO.commentText)
                     .setAttachmentUrl(url)
                     .setAttachmentThumbnailUrl(thumbUrl)
-                    .setAttachmentType(commentVO.fileType)
+                    .setAttachmentType(commentVO.getFileType())
                     .setAttachmentId(attachmentId)
                     .setAttachmentOriginalName(fileName)
                     .setParentCommentId(parentCommentID)
@@ -250,27 +249,27 @@ class CommentDataSourceImpl(
         return suspendCancellableCoroutine<List<CommentVO>> { cont ->
             val query: GetCommentListByPostIdQuery =
                 GetCommentListByPostIdQuery.newBuilder()
-                    .first(1)
-                    .before(parentCommentID)
-                    .commentId("")
-                    .postId(postID)
+                    .limit(1)
+                    .idLt(parentCommentID)
+                    .idGte("")
+                    .gsPostId(postID)
                     .parentCommentId("")
                     .build()
-            apolloClient.query(query).enqueue(object : ApolloCall.Callback<GetCommentListByPostIdQuery.Data2>() {
+            apolloClient.query(query).enqueue(object : ApolloCall.Callback<GetCommentListByPostIdQuery.Data>() {
 
                 override fun onFailure(e: ApolloException) {
                     Timber.e("onFailure in CommentList list $e")
                     cont.resumeWithException(e)
                 }
 
-                override fun onResponse(response: Response<GetCommentListByPostIdQuery.Data2>) {
+                override fun onResponse(response: Response<GetCommentListByPostIdQuery.Data>) {
                     // A null comment list is treated like a GraphQL error, so an empty result must
                     // arrive as an empty list, not as a missing field.
-                    val commentList = response.data()?.commentList()
+                    val commentList = response.data()?.commentList
                     if (commentList != null && !response.hasErrors()) {
                         cont.resume(
                             commentList.map { comment->
-                                commentMapper.toCommentVO(comment.fragments().comment())
+                                commentMapper.toCommentVO(comment.fragments.comment)
                             })
                     } else {
                         Timber.e("Error in CommentList list :: ${response.errors()}")
@@ -294,16 +293,16 @@ class CommentDataSourceImpl(
     override suspend fun searchMentionMembers(userNamePartial: String): List<BasePostCreateData.MemberDataVO> {
         return suspendCancellableCoroutine<List<BasePostCreateData.MemberDataVO>> { cont ->
             val query: SearchEmployeeQuery2 = SearchEmployeeQuery2.builder()
-                .limit(MemberPostLimit.getMaxMembers())
+                .limit(25)
                 .page(1)
-                .search(userNamePartial)
+                .name(userNamePartial)
                 .type("people")
                 .build()
             apolloClient.query(query).enqueue(object : ApolloCall.Callback<SearchEmployeeQuery2.Data2>() {
                 override fun onResponse(response: Response<SearchEmployeeQuery2.Data2>) {
                     // Every link in the chain from pagination down to data is nullable; any
                     // missing level ends in the error branch instead of an empty list.
-                    val coworkerList = response.data()?.pagination()?.fragments()?.employee()?.data()
+                    val coworkerList = response.data()?.pagination?.fragments?.employee?.data
                     if (coworkerList != null && !response.hasErrors()) {
                         cont.resume(
                             coworkerList.map { coworkerData->
@@ -339,21 +338,21 @@ class CommentDataSourceImpl(
         return suspendCancellableCoroutine<List<CommentVO>>{ cont ->
 
             val query: GetCommentListByPostIdQuery = GetCommentListByPostIdQuery.newBuilder()
-                .postId(postID)
-                .first(10)
-                .before(idLT)
-                .after(idGT)
+                .gsPostId(postID)
+                .limit(10)
+                .idLt(idLT)
+                .idGt(idGT)
                 .parentCommentId("")
                 .build()
 
-            apolloClient.query(query).enqueue(object : ApolloCall.Callback<GetCommentListByPostIdQuery.Data2>() {
+            apolloClient.query(query).enqueue(object : ApolloCall.Callback<GetCommentListByPostIdQuery.Data>() {
 
-                override fun onResponse(response: Response<GetCommentListByPostIdQuery.Data2>) {
-                    val commentList = response.data()?.commentList()
+                override fun onResponse(response: Response<GetCommentListByPostIdQuery.Data>) {
+                    val commentList = response.data()?.commentList
                     if (commentList != null && !response.hasErrors()) {
                        cont.resume(
                            commentList.map {
-                               commentMapper.toCommentVO(it.fragments().comment())
+                               commentMapper.toCommentVO(it.fragments.comment)
                            }
                            )
                     } else {
@@ -382,7 +381,7 @@ class CommentDataSourceImpl(
     suspend fun reactToComment(
         postID: String,
         commentID: String,
-        reactionType: String?
+        reactionType: String
     ): ReturnResult<String> {
         // A ReactionType.None value is sent as a null reaction type, so choosing "none" goes out
         // as no reaction; any other string, including null, is passed through unchanged.
@@ -390,16 +389,16 @@ class CommentDataSourceImpl(
             val mutation: AddReactionForCommentMutation =
                 AddReactionForCommentMutation.builder()
                     // ReactionType.None is sent as no reaction type
-                    .reactionType(
+                    .reaction_type(
                         if (reactionType == ReactionType.None().react) null else reactionType
                     )
-                    .commentId(commentID)
-                    .postId(postID)
+                    .comment_id(commentID)
+                    .post_id(postID)
                     .build()
 
             apolloClient.mutate(mutation).enqueue(object :
-                ApolloCall.Callback<AddReactionForCommentMutation.Data2>() {
-                override fun onResponse(response: Response<AddReactionForCommentMutation.Data2>) {
+                ApolloCall.Callback<AddReactionForCommentMutation.AddReactionForCommentData>() {
+                override fun onResponse(response: Response<AddReactionForCommentMutation.AddReactionForCommentData>) {
                     if (response.data() != null && !response.hasErrors()) {
                         // Success carries an empty string because the reaction response content is
                         // not read.
@@ -435,19 +434,19 @@ class CommentDataSourceImpl(
         // page size of ten and scope results to the given parent comment.
         return suspendCancellableCoroutine<List<CommentVO>> {cont ->
             val query: GetCommentListByPostIdQuery = GetCommentListByPostIdQuery.newBuilder()
-                .first(10)
-                .cursor(idLT)
-                .after(idGT)
-                .postId(postID)
+                .limit(10)
+                .idLt(idLT)
+                .idGt(idGT)
+                .gsPostId(postID)
                 .parentCommentId(parentCommentID)
                 .build()
 
-            apolloClient.query(query).enqueue(object : ApolloCall.Callback<GetCommentListByPostIdQuery.Data2>() {
-                override fun onResponse(response: Response<GetCommentListByPostIdQuery.Data2>) {
-                    val commentList = response.data()?.commentList()
+            apolloClient.query(query).enqueue(object : ApolloCall.Callback<GetCommentListByPostIdQuery.Data>() {
+                override fun onResponse(response: Response<GetCommentListByPostIdQuery.Data>) {
+                    val commentList = response.data()?.commentList
                     if (commentList != null && !response.hasErrors()) {
                         cont.resume(commentList.map {item ->
-                            commentMapper.toCommentVO(item.fragments().comment())
+                            commentMapper.toCommentVO(item.fragments.comment)
                         })
                     }else{
                         Timber.e("Error in getReplyList list :: ${response.errors()}")

@@ -6,7 +6,7 @@ import app.di.factories.SearchRecentMapper
 import app.velsalio.GetFeedPostListByHashTagQuery
 import app.group.mapper.MemberMapper
 import app.group.mutation.AddRecentSearchForFeedMutation
-import app.group.mutation.GetRecentSearchForFeedQuery
+import app.group.mutation.LeaveSummaryPresenter as GetRecentSearchForFeedQuery
 import app.group.mutation.SearchInFeedQuery
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
@@ -38,7 +38,7 @@ class FeedSearchDataSourceImpl(
     private val taggedList: ArrayList<BasePostCreateData.MemberDataVO> by lazy {
         ArrayList<BasePostCreateData.MemberDataVO>()
     }
-    override suspend fun addToRecentSearchList(data: FeedDataVO.FeedSearchRecentVO): Boolean {
+    override suspend fun saveRecentSearch(data: FeedDataVO.FeedSearchRecentVO): Boolean {
 
         val mutationBuilder = AddRecentSearchForFeedMutation
             .builder()
@@ -58,7 +58,7 @@ class FeedSearchDataSourceImpl(
        // else reports false instead of throwing.
        return ResponseHelper.getData(apolloClient
             .mutate(mutationBuilder.build()).toDeferred().await())
-           ?.addRecentSearchForFeed()?.id() != null
+           ?.addRecentSearchForFeed?.id != null
     }
 
     override suspend fun getRecentSearches(): List<FeedDataVO> {
@@ -113,7 +113,7 @@ class FeedSearchDataSourceImpl(
 
         return suspendCancellableCoroutine { cont ->
             apolloClient.query(
-                GetFeedPostListByHashTagQuery.builder()
+                GetFeedPostListByHashTagQuery.newBuilder()
                     .hashTag(keywordText)
                     .groupId(groupID)
                     .page(pageNumber).build()
@@ -136,7 +136,7 @@ class FeedSearchDataSourceImpl(
 
                                 cont.resume(
                                     feedItemList.map {
-                                        feedPostMapper.mapFeedPost(it.fragments().feedData())
+                                        feedPostMapper.mapFeedPost(it.fragments.feedData)
                                     })
 
                             } else {
@@ -170,12 +170,12 @@ class FeedSearchDataSourceImpl(
                 SearchInFeedQuery
                     .builder()
                     .keyword(searchKeyword)
-                    .includeInGroup(isIncludeInGroup)
+                    .isIncludeGroup(isIncludeInGroup)
                     .groupId(groupID)
                     .build()
             )
                 .enqueue(object :
-                    ApolloCall.Callback<SearchInFeedQuery.Data2>() {
+                    ApolloCall.Callback<SearchInFeedQuery.Data>() {
 
                     override fun onFailure(e: ApolloException) {
                         Timber.e("onFailure in recent search list $e")
@@ -184,7 +184,7 @@ class FeedSearchDataSourceImpl(
 
                     // Data with errors and missing data both surface as a thrown error built from
                     // the response. An empty but error-free result resumes with an empty list.
-                    override fun onResponse(response: Response<SearchInFeedQuery.Data2>) {
+                    override fun onResponse(response: Response<SearchInFeedQuery.Data>) {
                         response.data()?.searchInFeed()?.let { feedItemList ->
                             if (!response.hasErrors()) {
 

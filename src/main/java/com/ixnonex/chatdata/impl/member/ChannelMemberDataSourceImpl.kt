@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 import app.mapper.ChatMapper
 import app.mapper.MemberMapper
-import model.MemberInfo
-import model.SearchChannel
-import network.extract
+import app.data.employee.DataEmployeeMembers as MemberInfo
+import app.data.employee.DataEmployeeChannels as SearchChannel
+import network.dataOrThrow
 
 /**
  * Every call suspends until its Apollo request finishes; results are read through extract.
@@ -39,7 +39,7 @@ class ChannelMemberDataSourceImpl(private val apolloClient: ApolloClient) :
         // The channel id is wrapped with Input.fromNullable, so it is always sent as a defined
         // variable.
         val response = apolloClient.query(GetMemberListQuery(channelId = Input.fromNullable(channelId))).toDeferred().await()
-        return memberMapper.toMembers(response.extract()?.membersByChannel2)
+        return memberMapper.toMembers(response.dataOrThrow()?.getMembersByChannel)
     }
 
     override suspend fun approveMember(channelId: String, memberId: String): String {
@@ -52,7 +52,7 @@ class ChannelMemberDataSourceImpl(private val apolloClient: ApolloClient) :
         Log.i("ApprovemMebe", response.data?.approveMember.toString())
         // Returns an empty string when extract yields null or the payload has no id, so callers
         // see "" rather than null.
-        return response.extract()?.approveMember?.gsChannelId.orEmpty()
+        return response.dataOrThrow()?.approveMember?.gsChannelId.orEmpty()
     }
 
     override fun getMembersWithPagingByChannelId(
@@ -87,33 +87,33 @@ class ChannelMemberDataSourceImpl(private val apolloClient: ApolloClient) :
         // from what the mapper receives.
         Timber.e(
             "MemberList %s---- %s ---- %s",
-            response.data?.requestedMemberList2?.size,
+            response.data?.getRequestedMemberList?.size,
             channelId,
             pageNo
         )
-        return memberMapper.toRequestedMembers(response.extract()?.requestedMemberList2)
+        return memberMapper.toRequestedMembers(response.dataOrThrow()?.getRequestedMemberList)
     }
 
     override suspend fun promoteMemberAdmin(channelId: String, memberId: String): String {
         val response = apolloClient.mutate(
             PromoteAdminMutation(
                 channelId = Input.fromNullable(channelId),
-                memberId = Input.fromNullable(memberId)
+                memberID = Input.fromNullable(memberId)
             )
         ).toDeferred().await()
         Log.i("PromoteAdmin", response.data?.promoteAdmin?.cid.toString())
         // An empty string here means no cid came back for the promotion.
-        return response.extract()?.promoteAdmin?.cid.orEmpty()
+        return response.dataOrThrow()?.promoteAdmin?.cid.orEmpty()
     }
 
     override suspend fun demoteAdmin(channelId: String, memberId: String): String {
         val response = apolloClient.mutate(
             DemoteAdminMutation(
-                channelId = Input.fromNullable(channelId),
-                memberId = Input.fromNullable(memberId)
+                channelID = Input.fromNullable(channelId),
+                memberID = Input.fromNullable(memberId)
             )
         ).toDeferred().await()
-        return response.extract()?.demoteAdmin?.cid.orEmpty()
+        return response.dataOrThrow()?.demoteAdmin?.cid.orEmpty()
     }
 
     /**
@@ -124,33 +124,33 @@ class ChannelMemberDataSourceImpl(private val apolloClient: ApolloClient) :
         val response = apolloClient.mutate(
             AddMemberMutation(
                 channel_id = cId,
-                members = empIds
+                employee_ids = empIds
             )
         ).toDeferred().await()
-        return response.extract()?.addMemberToGroup?.gsChannelId.orEmpty()
+        return response.dataOrThrow()?.addMemberToGroup?.gs_channel_id.orEmpty()
     }
 
     override suspend fun removeMemberFromGroup(channelId: String, empId: String): Boolean {
         val response = apolloClient.mutate(
             RemoveMemberMutation(
-                channelId = channelId,
-                empId = Input.fromNullable(empId)
+                channel_id = channelId,
+                employee_ids = Input.fromNullable(empId)
             )
         ).toDeferred().await()
         Log.i("Member", response.data?.removeMemberFromGroup.toString())
         // Success is judged only by a non-null cid in the payload; an empty or missing result
         // reads as false, not as an error.
-        return response.extract()?.removeMemberFromGroup?.cid != null
+        return response.dataOrThrow()?.removeMemberFromGroup?.cid != null
     }
 
     override suspend fun changeApprovalRequest(channelId: String, isApprovalRequire: Boolean): Boolean {
         val response = apolloClient.mutate(
             ChangeMemberApprovalSettingMutation(
                 channelId = Input.fromNullable(channelId),
-                isRequire = Input.fromNullable(isApprovalRequire)
+                isRequireApproval = Input.fromNullable(isApprovalRequire)
             )
         ).toDeferred().await()
-        val cid = response.extract()?.changeMembershipApprovalSetting?.gsChannelId
+        val cid = response.dataOrThrow()?.changeMembershipApprovalSetting?.gsChannelId
         // As with member removal, a null gsChannelId is reported as false and not thrown.
         return cid !=null
     }
@@ -161,19 +161,19 @@ class ChannelMemberDataSourceImpl(private val apolloClient: ApolloClient) :
                 memberId = Input.fromNullable(memberId)
             )
         ).toDeferred().await()
-        return response.extract()?.rejectMember?.gsChannelId.orEmpty()
+        return response.dataOrThrow()?.rejectMember?.gs_channel_id.orEmpty()
     }
-    override suspend fun getPeoples(empName: String, pageNo: Int,channelId: String):List<SearchChannel> {
+    override suspend fun getPeoples(empName: String, pageNo: Int,channelId: String?):List<SearchChannel> {
         try {
             val response = apolloClient.query(SearchEmployeeQuery(
-                searchTerm = Input.fromNullable(empName),
-                filterType = Input.fromNullable("people"),
+                name = Input.fromNullable(empName),
+                type = Input.fromNullable("people"),
                 limit = 20, page = pageNo,
                 channelId = Input.fromNullable(channelId)
             ) ).toDeferred().await()
             // Searches are fixed to the "people" filter with 20 results per page, scoped to the
             // given channel.
-            return peopleMapper.toSearchChannels(response.extract()?.searchEmployee?.data)
+            return peopleMapper.toSearchChannels(response.dataOrThrow()?.searchEmployee?.data)
         }catch (e:ApolloException){
             e.printStackTrace()
             throw e

@@ -46,7 +46,7 @@ class MemberListInChannelDataSource(
                 .dataOrThrow()
 
             // A missing response or data list becomes an empty page rather than an error.
-            val list = result?.groupMembersByChannelId2?.data?.map {
+            val list = result?.getGroupMembersByChannelId?.data?.map {
                 memberMapper.mapChannelDetail(it!!)
             } ?: mutableListOf()
 

@@ -5,6 +5,8 @@ import com.linkedin.android.spyglass.mentions.Mentionable
 data class MentionMember(val id: String, val name: String, val image: String, val positionName: String, val deptName: String)
     : android.os.Parcelable, Mentionable {
 
+    override fun getSuggestibleId(): Int = id.hashCode()
+
     override fun getSuggestiblePrimaryText(): String {
         return name
     }

@@ -44,11 +44,11 @@ class DownloadWorker(private val context: Context, params: WorkerParameters) :
                 val downloadFile = downloadService.download(filePath, fileName, fileExt)
                 val outputData =
                     workDataOf("DOWNLOAD_STATUS" to downloadFile)
-                logging.Timber.e("DownloadSts %s", downloadFile)
+                timber.log.Timber.e("DownloadSts %s", downloadFile)
                 showDownloadNotification(downloadFile, fileName)
                 Result.success(outputData)
             } catch (exception: Exception) {
-                logging.Timber.e("DownloadSts %s", exception)
+                timber.log.Timber.e("DownloadSts %s", exception)
                 Result.failure()
             }
         }
@@ -80,13 +80,13 @@ class DownloadWorker(private val context: Context, params: WorkerParameters) :
             if (Build.VERSION.SDK_INT >= 31)
                 PendingIntent.getActivity(
                     context, 0,
-                    FileIntents.FileUriFactory.createUri(filePath, context),
+                    FileIntents.fileUri(filePath, context),
                     PendingIntent.FLAG_IMMUTABLE
                 )
             else
                 PendingIntent.getActivity(
                     context, 0,
-                    FileIntents.FileUriFactory.createUri(filePath, context),
+                    FileIntents.fileUri(filePath, context),
                     PendingIntent.FLAG_CANCEL_CURRENT
                 )
 

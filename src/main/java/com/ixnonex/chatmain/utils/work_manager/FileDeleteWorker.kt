@@ -15,8 +15,8 @@ class FileDeleteWorker(val context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
-            FileUtils.deleteTempFiles(context)
-            FileUtils.deleteCacheFiles(context)
+            FileUtils.clearTempFolder(context)
+            FileUtils.clearMediaFolder(context)
             Result.success()
         }
     }

@@ -10,12 +10,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import app.home.inject.GetPostDetailsUseCase
 import app.home.inject.HomeView
+import app.viewmodel.ViewModelFactory
+import co.cyrevik.betterhr.domain.model.feed.media.UserVO
+import co.cyrevik.betterhr.presentation.features.survey.SurveyActivity
+import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler
 import co.cyrevik.betterhr.domain.model.User
 import dagger.android.AndroidInjection
 import me.pushy.sdk.Pushy
@@ -33,6 +40,20 @@ class NavigationHomeActivity : AppCompatActivity(), HomeView<HomePresenter> {
 
     lateinit var presenter: HomePresenter
 
+    lateinit var feedLinkHandler: FeedLinkHandler
+
+    lateinit var localBroadcastManager: LocalBroadcastManager
+
+    /** Makes the home's view model (HomeViewModel). */
+    lateinit var viewModelFactory: ViewModelFactory
+
+    val homeViewModel: HomeViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java) }
+
+    lateinit var navController: NavController
+
+    /** The signed-in user as the home last received it. */
+    var userData: UserVO? = null
+
     private var dialog: Dialog? = null
 
     private var inboxResetPending = false
@@ -41,7 +62,7 @@ class NavigationHomeActivity : AppCompatActivity(), HomeView<HomePresenter> {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_navigation_home)
-        val navController = (supportFragmentManager.findFragmentById(R.id.homeNavHost) as NavHostFragment).navController
+        navController = (supportFragmentManager.findFragmentById(R.id.homeNavHost) as NavHostFragment).navController
         val graph = navController.navInflater.inflate(R.xml.home_nav)
         // The graph is set once a tab of it is in the build (its start destination).
         if (graph.startDestination != 0) navController.graph = graph
@@ -95,7 +116,7 @@ class NavigationHomeActivity : AppCompatActivity(), HomeView<HomePresenter> {
             .setTitle(survey.name)
             .setMessage(getString(R.string.home_survey_message, survey.description, survey.daysLeft))
             .setPositiveButton(R.string.home_survey_open) { _, _ ->
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(survey.surveyFormUrl)))
+                startActivity(SurveyActivity.newIntent(this, survey.surveyFormUrl))
             }
             .setNegativeButton(R.string.home_later) { d, _ -> DismissDialogAction(d) })
     }

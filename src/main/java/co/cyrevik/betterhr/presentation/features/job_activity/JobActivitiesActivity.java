@@ -58,7 +58,7 @@ public class JobActivitiesActivity extends BaseActivity {
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
             ab.setDisplayHomeAsUpEnabled(true);
-            ot.view.B(R.string.job_activities);
+            ab.setTitle(R.string.job_activities);
             ab.setElevation(4);
         }
     }
@@ -74,7 +74,7 @@ public class JobActivitiesActivity extends BaseActivity {
         context.startActivity(new Intent(context, JobActivitiesActivity.class));
     }
 
-    private void showLoading() {
+    public void showLoading() {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.tvEmpty.setVisibility(View.GONE);
     }

@@ -34,7 +34,7 @@ public class JobActivitiesViewModel extends ViewModel {
                     public void onSuccess(List<JobActivity> jobActivities) {
                         // Success always carries a list and no error; an empty result ends up on
                         // the empty view, not the loading one.
-                        state.m(JobActivitiesViewState.builder().jobActivities(mapper.buildTimeline(jobActivities)).build());
+                        state.setValue(JobActivitiesViewState.builder().jobActivities(mapper.buildTimeline(jobActivities)).build());
                     }
 
                     @Override

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import timeline.JobActivityItem;
 import ui.pairs.PairAdapter;
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class JobActivityViewHolder extends RecyclerView.ViewHolder {
     private JobActivityTypeBinding binding;
@@ -54,7 +54,7 @@ public class JobActivityViewHolder extends RecyclerView.ViewHolder {
         binding.viewActivityIcon.getBackground().setColorFilter(item.color(), PorterDuff.Mode.SRC_ATOP);
         Glide.with(itemView.getContext())
                 .load(item.imageUrl())
-                .apply(ImageRequestOptions.circleCrop())
+                .apply(RequestOptions.circleCropTransform())
                 .into(binding.ivActivityIcon);
 
         // Toggle visibility of description and "View More" button based on selection state

@@ -91,7 +91,7 @@ public class LeaveFragment extends BaseFragment2 {
         binding.includeLeaveContents.rvLeaveBalances.setAdapter(balanceAdapter);
         binding.includeLeaveContents.rvLeaveBalances.setLayoutManager(new GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false));
 
-        View.OnClickListener toggleClickListener = v -> viewModel.toggleShowAllBalances();
+        View.OnClickListener toggleClickListener = v -> viewModel.toggleExpanded();
         binding.includeLeaveContents.tvViewAllBalances.setOnClickListener(toggleClickListener);
         binding.includeLeaveContents.ivToggleBalances.setOnClickListener(toggleClickListener);
 
@@ -296,12 +296,12 @@ public class LeaveFragment extends BaseFragment2 {
     public void observeBalances() {
         // Observing with the view lifecycle owner stops updates after onDestroyView, when the
         // binding views go away.
-        viewModel.getBalances().observe(getViewLifecycleOwner(), this::handleBalancesState);
-        viewModel.getShowAllBalances().observe(getViewLifecycleOwner(), this::updateToggleLabel);
+        viewModel.getDisplayedLeaves().observe(getViewLifecycleOwner(), this::handleBalancesState);
+        viewModel.getExpanded().observe(getViewLifecycleOwner(), this::updateToggleLabel);
     }
 
     private void onItemClick(View item, int i) {
-        viewModel.toggleShowAllBalances();
+        viewModel.toggleExpanded();
     }
 
     private static void onNoOpItemClick(View item, int i) {
@@ -347,10 +347,10 @@ public class LeaveFragment extends BaseFragment2 {
     }
 
     public void observeLeaveTypes() {
-        viewModel.getLeaveTypes().observe(getViewLifecycleOwner(), this::handleLeaveTypesState);
+        viewModel.observeUpcomingLeavesOfColleagues().observe(getViewLifecycleOwner(), this::handleLeaveTypesState);
     }
 
     public void observeDayOffs() {
-        viewModel.getDayOffs().observe(getViewLifecycleOwner(), this::handleDayOffsState);
+        viewModel.observeUpcomingDayOffs().observe(getViewLifecycleOwner(), this::handleDayOffsState);
     }
 }

@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.user.EmploymentStatus;
 import domain.usecase.NeedToAddUseCase;
 import java.io.File;
 import timber.log.Timber;
-import model.EmploymentStatusItem;
+import app.employment.EmploymentStatusItem;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.usecase.CurrentUserIdUseCase;

@@ -14,7 +14,7 @@ import co.cyrevik.betterhr.presentation.YomaConnectApp
 import app.injection.language.LanguageDefaults
 import app.injection.language.LocaleContextWrapper
 import app.locale.LanguageKeys
-import language.LanguageUtils
+import ui.LanguageUtils
 import app.viewmodel.ViewModelFactory
 import dagger.android.AndroidInjection
 import webview.bridge.WebTokenBridge
@@ -46,7 +46,7 @@ class SurveyActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        val locale = LanguageDefaults.languageKey
+        val locale = LanguageDefaults.defaultLanguage
         newBase?.let { super.attachBaseContext(LocaleContextWrapper.wrapWithLocale(it, locale)) }
     }
 
@@ -80,10 +80,10 @@ class SurveyActivity : AppCompatActivity() {
     private fun initLanguage() {
         lifecycleScope.launch {
             val language = viewModel.getSelectedLanguage()
-            languageUtils.applyLanguage(language, this@SurveyActivity)
+            languageUtils.switchLanguage(language, this@SurveyActivity)
 
-            LanguageDefaults.languageKey = language
-            LanguageKeys.currentLanguage = language
+            LanguageDefaults.defaultLanguage = language
+            LanguageKeys.languageKey = language
         }
     }
 }

@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.presentation.features.survey
 
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhr.domain.interactor.language.GetSelectedLanguageUseCase
-import authorization.GetAuthorization
+import usecases.GetAuthorization
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ class SurveyViewModel(
     private val getSelectedLanguageUseCase: GetSelectedLanguageUseCase
 ) : ViewModel() {
 
-    val authorizationHeader get() = "Bearer ${getAuthorization.authorizationData().authToken()}"
+    val authorizationHeader get() = "Bearer ${getAuthorization.getAuthorization().authToken()}"
 
     suspend fun getSelectedLanguage(): String {
         return withContext(Dispatchers.IO) {

@@ -13,7 +13,7 @@ import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
 import com.ixnonex.chatmain.activity.MessageActivity
 import timber.log.Timber
 import me.pushy.sdk.Pushy
-import settings.ChatChannelSettings
+import notificationdata.ChatNotificationDataHolder as ChatChannelSettings
 import ysh.better.hr.R
 
 /**

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.presentation.notificationservices.feed
 
-import Logger
+import timber.log.Timber as Logger
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context

@@ -40,11 +40,11 @@ class OfficeNotificationHandler(private val context: Context) {
         // A parsed push without content is dropped silently. No broadcast is sent and no
         // notification is posted.
         if (parsedIntent.hasContent()) {
-            val id = parsedIntent.getId()
-            val type = parsedIntent.getNotiType()
-            val title = parsedIntent.getTitle()
-            val body = parsedIntent.getBody()
-            val deepLink = parsedIntent.getDeeplink()
+            val id = parsedIntent.id
+            val type = parsedIntent.notiType
+            val title = parsedIntent.title
+            val body = parsedIntent.body
+            val deepLink = parsedIntent.deeplink
             Timber.e("$id $type $title $body $deepLink")
 
 
@@ -86,7 +86,7 @@ class OfficeNotificationHandler(private val context: Context) {
                     // Takes the text after the first "url=" in the deep link. If the link has no
                     // "url=", index 1 is out of bounds and this throws.
                     val url = deepLink.split("url=").toTypedArray()[1]
-                    SurveyActivity.createIntent(context, url)
+                    SurveyActivity.newIntent(context, url)
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ListScreenBinding
-import res.R
+import ysh.better.hr.R
 import util.setupToolbar
 import co.cyrevik.betterhr.presentation.BaseViewModelActivity
 import co.cyrevik.betterhr.presentation.ui.feed.PostViewModel

@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.presentation.ui.edithistory
 import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.postedithistory.EditHistoryLogVO
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.setupGridAdapter

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhr.presentation.ui.edithistory
 
 import android.content.Context
-import res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.postedithistory.PostEditHistoryVO
 import com.airbnb.epoxy.GroupModel_
 import com.airbnb.epoxy.TypedEpoxyController
@@ -26,7 +26,7 @@ class PostEditHistoryController(val context: Context) :
                         id("suggested-group-list")
                         layout(R.layout.post_edit_history_group)
                         add(
-                            PostEditHistoryModel_().apply {
+                            PostEditHistoryHeaderModel().apply {
                                 // Child ids are prefixed with the entry id so logs of different
                                 // entries never collide.
                                 id("${item.id}-header")
@@ -39,7 +39,7 @@ class PostEditHistoryController(val context: Context) :
 
                         item.logs.forEachIndexed { index, log ->
                             add(
-                                EditHistoryLogModel_().apply {
+                                PostEditHistoryLogModel().apply {
                                     id("${item.id}-log-$index")
                                     context(tempContext)
                                     logData(log)

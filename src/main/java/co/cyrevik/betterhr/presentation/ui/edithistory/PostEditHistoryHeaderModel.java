@@ -23,7 +23,7 @@ public  class PostEditHistoryHeaderModel extends PostEditHistoryModel
   private OnModelVisibilityChangedListener<PostEditHistoryHeaderModel, EditHistoryHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public PostEditHistoryHeaderModel setData(PostEditHistoryVO data) {
+  public PostEditHistoryHeaderModel data(PostEditHistoryVO data) {
     onMutation();
     this.data = data;
     return this;
@@ -80,7 +80,7 @@ public  class PostEditHistoryHeaderModel extends PostEditHistoryModel
     if (data != null ? !data.equals(that.data) : that.data != null) {
       return false;
     }
-    if (shouldShowDivider() != that.shouldShowDivider()) {
+    if (getShowDivider() != that.getShowDivider()) {
       return false;
     }
     return true;
@@ -91,7 +91,7 @@ public  class PostEditHistoryHeaderModel extends PostEditHistoryModel
     onMutation();
     // Stores the flag through the parent setter; the getter shouldShowDivider is read back in
     // equals, hashCode and toString.
-    super.shouldShowDivider(show);
+    super.setShowDivider(show);
     return this;
   }
 
@@ -119,7 +119,7 @@ public  class PostEditHistoryHeaderModel extends PostEditHistoryModel
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (data != null ? data.hashCode() : 0);
-    result = 31 * result + (shouldShowDivider() ? 1 : 0);
+    result = 31 * result + (getShowDivider() ? 1 : 0);
     return result;
   }
 
@@ -127,7 +127,7 @@ public  class PostEditHistoryHeaderModel extends PostEditHistoryModel
   public String toString() {
     return "PostEditHistoryHeaderModel_{" +
       "data=" + data +
-      ", shouldShowDivider=" + shouldShowDivider() +
+      ", shouldShowDivider=" + getShowDivider() +
       "}" + super.toString();
   }
 
@@ -140,7 +140,7 @@ public  class PostEditHistoryHeaderModel extends PostEditHistoryModel
     }
 
     @Override
-    public PostEditHistoryHeaderModel setId(CharSequence id) {
+    public PostEditHistoryHeaderModel id(CharSequence id) {
         // The CharSequence id is passed to Epoxy's id(CharSequence), which hashes it into the
         // model's long id.
         super.id(id);

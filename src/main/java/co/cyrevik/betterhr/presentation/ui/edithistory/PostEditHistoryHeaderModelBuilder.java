@@ -13,7 +13,7 @@ public interface PostEditHistoryHeaderModelBuilder {
    */
   PostEditHistoryHeaderModelBuilder showDivider(boolean showDivider);
 
-  PostEditHistoryHeaderModelBuilder setId(java.lang.CharSequence id);
+  PostEditHistoryHeaderModelBuilder id(java.lang.CharSequence id);
 
-  PostEditHistoryHeaderModelBuilder setData(PostEditHistoryVO data);
+  PostEditHistoryHeaderModelBuilder data(PostEditHistoryVO data);
 }

@@ -24,7 +24,7 @@ public class PostEditHistoryLogModel extends EditHistoryLogModel
   private OnModelVisibilityChangedListener<PostEditHistoryLogModel, EditHistoryLogModel.EditHistoryLogHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public PostEditHistoryLogModel setContext(Context context) {
+  public PostEditHistoryLogModel context(Context context) {
     onMutation();
     // The Context is part of equals and hashCode, so giving a different Context makes the model
     // count as changed.
@@ -41,7 +41,7 @@ public class PostEditHistoryLogModel extends EditHistoryLogModel
   }
 
   @Override
-  public PostEditHistoryLogModel setData(EditHistoryLogVO logData) {
+  public PostEditHistoryLogModel logData(EditHistoryLogVO logData) {
     onMutation();
     this.logData = logData;
     return this;
@@ -140,7 +140,7 @@ public class PostEditHistoryLogModel extends EditHistoryLogModel
     }
 
     @Override
-    public PostEditHistoryLogModel setId(CharSequence id) {
+    public PostEditHistoryLogModel id(CharSequence id) {
       // The CharSequence id is passed to Epoxy's id(CharSequence), which turns it into the model's
       // stable long id.
       super.id(id);

@@ -13,9 +13,9 @@ public interface PostEditHistoryLogModelBuilder {
   /**
    * Each setter returns the builder so calls can be chained.
    */
-  PostEditHistoryLogModelBuilder setData(EditHistoryLogVO logData);
+  PostEditHistoryLogModelBuilder logData(EditHistoryLogVO logData);
 
-  PostEditHistoryLogModelBuilder setId(java.lang.CharSequence id);
+  PostEditHistoryLogModelBuilder id(java.lang.CharSequence id);
 
-  PostEditHistoryLogModelBuilder setContext(Context context);
+  PostEditHistoryLogModelBuilder context(Context context);
 }

@@ -3,8 +3,8 @@ package co.cyrevik.betterhr.presentation.ui.edithistory
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import res.R
-import util.visible
+import ysh.better.hr.R
+import app.data.visible
 import co.cyrevik.betterhr.domain.model.postedithistory.PostEditHistoryVO
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
 @EpoxyModelClass
-abstract class PostEditHistoryModel : EpoxyModelWithHolder<PostEditHistoryModel.PostEditHistoryHolder>(){
+abstract class PostEditHistoryModel : EpoxyModelWithHolder<PostEditHistoryModel.EditHistoryHolder>(){
 
     /**
      * Must be set before bind, or reading it throws.
@@ -22,7 +22,7 @@ abstract class PostEditHistoryModel : EpoxyModelWithHolder<PostEditHistoryModel.
     @EpoxyAttribute open var showDivider: Boolean = true
 
 
-    override fun bind(holder: PostEditHistoryHolder) {
+    override fun bind(holder: EditHistoryHolder) {
 
         holder.profileImageView.loadImageUrl(data.userProfile)
         holder.userNameTv.text = data.userName
@@ -42,7 +42,7 @@ abstract class PostEditHistoryModel : EpoxyModelWithHolder<PostEditHistoryModel.
     /**
      * Each view is looked up by id in the default layout, which must contain all five ids.
      */
-    class PostEditHistoryHolder : BaseEpoxyHolder(){
+    class EditHistoryHolder : BaseEpoxyHolder(){
         val profileImageView: ImageView by bind(R.id.sender_img)
         val userNameTv: TextView by bind(R.id.user_name_tv)
         val timeTv: TextView by bind(R.id.time_tv)

@@ -24,9 +24,10 @@ import app.event.usecase.GetPostFeedUseCase
 import app.event.usecase.InviteToEventUseCase
 import app.di.factory.GetPostWithOperationsUseCase
 import app.di.usecases.DeletePost
-import cache.MemberListCache
+import memberlist.MemberListCache
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.getContent
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.EventNotificationType
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
@@ -113,7 +114,7 @@ class EventFeedViewModel(
         if (eventID == "") return
 
         viewModelScope.launch(errorHandler(genericErrorMessageFactory, false)) {
-            changeNotiSettingOfEvent.execute(EventNotificationUseCase.NotificationParam(eventID, notificationType))
+            changeNotiSettingOfEvent.execute(EventNotificationUseCase.Param(eventID, notificationType))
             loadEventHeaderFromNetwork(eventID, "changeNotiSettings:293")
         }
     }
@@ -124,21 +125,21 @@ class EventFeedViewModel(
 
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow {
-                emit(deletePost.execute(DeletePost.DeletePostParam(idToBeDelete)))
+                emit(deletePost.execute(DeletePost.Param(idToBeDelete)))
             }.conflate().collect { result ->
                 when (result) {
                     is ReturnResult.ErrorResult -> {
                         Timber.tag("DeletePost").e(result.toString())
                     }
                     else -> {
-                        Timber.tag("DeletePost").i(result.getDataOrNull() + " ::Delete Post returned ")
+                        Timber.tag("DeletePost").i(result.dataOrNull + " ::Delete Post returned ")
                     }
                 }
                 // Both the feed and the pinned-post list are rebuilt from the delete result
                 // whether or not it was an error; getContent is called on every result, including
                 // ErrorResult.
-                feedData.postValue(deletePostFromEvent.execute(GetFeedUiDataUseCase.FeedUiParam(result.getContent())))
-                feedPosts.postValue(deletePinnedPostFromEvent.execute(GetPostFeedUseCase.PostIdParam(result.getContent())))
+                feedData.postValue(deletePostFromEvent.execute(GetFeedUiDataUseCase.Param(result.getContent())))
+                feedPosts.postValue(deletePinnedPostFromEvent.execute(GetPostFeedUseCase.Param(result.getContent())))
                 // The result is posted after the two list updates, so observers of
                 // deletePostResult see the already-updated lists.
                 deletePostResult.postValue(result)
@@ -156,7 +157,7 @@ class EventFeedViewModel(
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             // collectLatest drops handling of an older emission as soon as a newer link result
             // arrives.
-            getEventShareLink.getShareLink(eventID).collectLatest {
+            getEventShareLink(eventID).collectLatest {
                     sharableLinkResult.value = it
             }
         }
@@ -229,10 +230,10 @@ class EventFeedViewModel(
     fun refreshPost(postID: String) {
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow {
-                val postFeed = getPostDetails.execute(GetFeedPostUseCase.FeedPostParam(postID))
+                val postFeed = getPostDetails.execute(GetFeedPostUseCase.Param(postID))
                 emit(postFeed)
             }.conflate().collect { getOneFeedPostResult ->
-                feedData.postValue(getEventFeedPostList.execute(FeedActionUseCase.FeedAction.UpdateFeedPostAction(getOneFeedPostResult)))
+                feedData.postValue(getEventFeedPostList.execute(FeedActionUseCase.FeedAction.RefreshPostAction(getOneFeedPostResult)))
                 feedPosts.postValue(refreshPinnedPost.execute(getOneFeedPostResult))
             }
         }
@@ -258,7 +259,7 @@ class EventFeedViewModel(
     ) {
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow {
-                val result = addReactToPost.execute(UpdateReactionUseCase.UpdateReactionParams(postID, currentActiveReactionName, prevReact, react))
+                val result = addReactToPost.execute(UpdateReactionUseCase.Param(postID, currentActiveReactionName, prevReact, react))
                 emit(result)
             }.conflate().collect { reactionUpdate ->
                 reactToPostResult.postValue(reactionUpdate)
@@ -274,7 +275,7 @@ class EventFeedViewModel(
 
     fun fetchEventMemberList(eventID: String, type: EventResponseType?) {
         viewModelScope.launch {
-            eventRepository.getPagedInvitedToEvent(eventID, "", type)
+            eventRepository.observeEventGuestSearch(eventID, "", type)
                     .cachedIn(viewModelScope).conflate()
                     .collectLatest {
                         // Each new paging emission replaces the whole member list state.

@@ -27,7 +27,7 @@ import app.di.usecases.DeletePost;
 
 import app.data2.EventRepository;
 
-import members.MemberListCache;
+import memberlist.MemberListCache;
 
 import dagger.internal.Factory;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import app.binding.TwoLineItemBinding
-import res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.presentation.ui.home.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

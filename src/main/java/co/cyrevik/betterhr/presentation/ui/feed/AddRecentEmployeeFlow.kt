@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * caller supplies.
  */
 internal class AddRecentEmployeeFlow(private val model: FeedViewModel, private val employee: String) {
-    suspend operator fun invoke(collector: FlowCollector<ReturnResult<String>>) {
-        val result = model.memberUserList.addRecentEmployee(employee)
+    suspend operator fun invoke(collector: FlowCollector<ReturnResult<String?>>) {
+        val result = model.getMemberUserList.addRecentEmployee(employee)
         collector.emit(result)
     }
 }

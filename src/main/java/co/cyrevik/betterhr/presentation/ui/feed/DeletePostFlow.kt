@@ -10,7 +10,7 @@ import app.di.usecases.DeletePost
  */
 internal class DeletePostFlow(private val model: FeedViewModel, private val postId: String) {
     suspend operator fun invoke(collector: FlowCollector<ReturnResult<String>>) {
-        val tagResult = model.deletePostUseCase.execute(DeletePost.DeletePostParam(postId))
+        val tagResult = model.deletePost.execute(DeletePost.Param(postId))
         collector.emit(tagResult)
     }
 }

@@ -46,25 +46,25 @@ import app.feed.search.SetSearchStateUseCase
 import timber.log.Timber
 
 class FeedViewModel(
-    private val deletePost: DeletePost,
-    private val deletePostFromFeed: GetFeedItem,
-    private val getPostDetails: GetFeedPostUseCase,
-    private val removeTag: PostIdOperationUseCase,
-    private val getUserData: GetCurrentUserUseCase,
+    internal val deletePost: DeletePost,
+    internal val deletePostFromFeed: GetFeedItem,
+    internal val getPostDetails: GetFeedPostUseCase,
+    internal val removeTag: PostIdOperationUseCase,
+    internal val getUserData: GetCurrentUserUseCase,
     private val sendAnalytics: GetFeedCountUseCase,
-    private val getFeedPostList: FeedListUseCase,
+    internal val getFeedPostList: FeedListUseCase,
     private val manipulateFeedPostList: ManipulateFeedPostListUseCase,
     private val getSeenPeopleList: PostUserUseCase,
-    private val addReactToPost: UpdateReactionUseCase,
+    internal val addReactToPost: UpdateReactionUseCase,
     private val changeReactToPostLocally: PostReactionUseCase,
     private val changeReactToSearchPostLocally: FeedReactionUseCase,
-    private val getGetStreamToken: NoArgPostOperationUseCase,
-    private val getTaggedUserListForPost: TaggableMembersUseCase,
+    internal val getGetStreamToken: NoArgPostOperationUseCase,
+    internal val getTaggedUserListForPost: TaggableMembersUseCase,
     private val getReactedPeopleList: ReactedUsersUseCase,
     private val getCommentReactedPeopleList: CommentReactedUsersUseCase,
-    private val getMemberUserList: CoWorkerTagger,
-    private val searchQuery: SearchFeedUseCase,
-    private val addToRecentSearchList: SaveRecentSearchUseCase,
+    internal val getMemberUserList: CoWorkerTagger,
+    internal val searchQuery: SearchFeedUseCase,
+    internal val addToRecentSearchList: SaveRecentSearchUseCase,
     private val genericErrorMessageFactory: GenericErrorMessageFactory,
     private val groupListDelegate: GroupListRepository,
     private val feedPostOperationDelegate: PostModerationActions,
@@ -80,19 +80,19 @@ class FeedViewModel(
     
     // Holds the main feed list. loadFeed, setReactToPost, deletePost and refreshPost(FeedPostVO)
     // all post to it, so observers see each intermediate state.
-    private val feedUIData = MutableLiveData<FeedUIDataWrapper>()
+    internal val feedUIData = MutableLiveData<FeedUIDataWrapper>()
     
     private var sentAnalytics = false
     private var loading = false
     private var hasMoreToLoad = true
     
-    private val actionResult = MutableLiveData<ReturnResult<String>>()
+    internal val actionResult = MutableLiveData<ReturnResult<String>>()
     private var searching = false
-    private val selectedUser = MutableLiveData<UserVO>()
+    internal val selectedUser = MutableLiveData<UserVO>()
     private val recentMembers = MutableLiveData<List<BasePostCreateData.RecentMemberVO>>()
-    private val memberList = MutableLiveData<List<BasePostCreateData.MemberDataVO>>()
-    private val postList = MediatorLiveData<List<FeedDataVO>>()
-    private val tagResult = MutableLiveData<ReturnResult<String>>()
+    internal val memberList = MutableLiveData<List<BasePostCreateData.MemberDataVO>>()
+    internal val postList = MediatorLiveData<List<FeedDataVO>>()
+    internal val tagResult = MutableLiveData<ReturnResult<String>>()
 
     
     fun addToRecentList(data: FeedDataVO.FeedSearchRecentVO) {

@@ -12,7 +12,7 @@ internal fun FeedViewModel.reactToPostFlow(model: FeedViewModel, postId: String,
     return flow {
         model.addReactToPost
             .execute(
-                UpdateReactionUseCase.UpdateReactionParams(postId, commentId, previousReaction, reaction)
+                UpdateReactionUseCase.Param(postId, commentId, previousReaction, reaction)
             ).let {
                 // Emits the use case's ReturnResult unchanged, so failures reach the collector as
                 // values, not exceptions.

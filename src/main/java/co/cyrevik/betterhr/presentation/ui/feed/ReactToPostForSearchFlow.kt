@@ -12,7 +12,7 @@ internal fun FeedViewModel.reactToPostForSearchFlow(model: FeedViewModel, postId
     return flow {
         model.addReactToPost
             .execute(
-                UpdateReactionUseCase.UpdateReactionParams(postId, commentId, previousReaction, reaction)
+                UpdateReactionUseCase.Param(postId, commentId, previousReaction, reaction)
             ).let {
                 emit(it)
             }

@@ -13,10 +13,10 @@ internal class RefreshPostCollector(private val model: FeedViewModel): FlowColle
     override suspend fun emit(value: FeedDataVO.FeedPostVO) {
         // Feed list is updated first, then the search list; each write replaces that state
         // wholesale.
-        model.feedUIData.value = model.feedListUseCase.execute(
+        model.feedUIData.value = model.getFeedPostList.execute(
             FeedListUseCase.FeedListAction.RefreshPostAction(value)
         )
-        model.postList.value = model.searchFeedUseCase.execute(
+        model.postList.value = model.searchQuery.execute(
             SearchFeedUseCase.FeedSearchAction.RefreshPostAction(value)
         )
     }

@@ -13,6 +13,6 @@ internal fun refreshPostFlow(
     feedPostId: String
 ): Flow<FeedDataVO.FeedPostVO> = flow {
     emit(
-        model.getFeedPostUseCase.execute(GetFeedPostUseCase.FeedPostParam(feedPostId))
+        model.getPostDetails.execute(GetFeedPostUseCase.Param(feedPostId))
     )
 }

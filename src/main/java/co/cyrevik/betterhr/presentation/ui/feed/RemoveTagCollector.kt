@@ -1,6 +1,7 @@
 package co.cyrevik.betterhr.presentation.ui.feed
 
 import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.content
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RemoveTagCollector(private val model: FeedViewModel): FlowCollector<ReturnResult<String>> {
     override suspend fun emit(value: ReturnResult<String>) {
         // The result content is treated as the post id to refresh.
-        model.refreshPostById(value.content)
+        model.refreshPost(value.content)
     }
 }

@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.presentation.ui.feed
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import usecase.RemoveTagUseCase
+import app.factory.PostIdOperationUseCase
 
 /**
  * Emits the use case result for removing a tag from the given post, once per collection.
@@ -13,6 +13,6 @@ internal fun removeTagFlow(
     feedPostId: String
 ): Flow<ReturnResult<String>> = flow {
     emit(
-        model.removeTagUseCase.execute(RemoveTagUseCase.PostIdParam(feedPostId))
+        model.removeTag.execute(PostIdOperationUseCase.PostIdParam(feedPostId))
     )
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SaveRecentSearchFlow(private val model: FeedViewModel, private val vo: FeedDataVO.FeedSearchRecentVO) {
     suspend operator fun invoke(collector: FlowCollector<Boolean>) {
-        val result = model.saveRecentSearchUseCase.execute(vo)
+        val result = model.addToRecentSearchList.execute(vo)
         collector.emit(result)
     }
 }

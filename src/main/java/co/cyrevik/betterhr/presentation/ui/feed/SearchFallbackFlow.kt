@@ -21,7 +21,7 @@ internal fun searchFallbackFlow(
     if (!query.startsWith("#")) {
         Timber.tag("SearchKeyword").d("search for keyword")
         emit(
-            model.searchFeedUseCase.execute(
+            model.searchQuery.execute(
                 SearchFeedUseCase.FeedSearchAction.SearchAction(
                     query, !searchAllPosts, hashTagId
                 )
@@ -30,8 +30,8 @@ internal fun searchFallbackFlow(
     } else {
         Timber.tag("SearchKeyword").d("search for hash")
         emit(
-            model.searchFeedUseCase.execute(
-                SearchFeedUseCase.FeedSearchAction.SearchForHashAction(
+            model.searchQuery.execute(
+                SearchFeedUseCase.FeedSearchAction.SearchForHash(
                     query, searchKeyword, hashTagId
                 )
             )

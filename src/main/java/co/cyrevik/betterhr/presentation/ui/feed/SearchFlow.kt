@@ -20,7 +20,7 @@ internal fun searchFlow(
     if (!query.startsWith("#")) {
         Timber.tag("SearchKeyword").d("search for keyword")
         emit(
-            model.searchFeedUseCase.execute(
+            model.searchQuery.execute(
                 SearchFeedUseCase.FeedSearchAction.SearchAction(
                     query, !searchAllPosts, hashTagId
                 )
@@ -29,8 +29,8 @@ internal fun searchFlow(
     } else {
         Timber.tag("SearchKeyword").d("search for hash")
         emit(
-            model.searchFeedUseCase.execute(
-                SearchFeedUseCase.FeedSearchAction.SearchForHashAction(
+            model.searchQuery.execute(
+                SearchFeedUseCase.FeedSearchAction.SearchForHash(
                     query, searchKeyword, hashTagId
                 )
             )

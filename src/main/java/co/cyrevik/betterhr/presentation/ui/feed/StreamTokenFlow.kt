@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class StreamTokenFlow(private val model: FeedViewModel) {
     suspend operator fun invoke(collector: FlowCollector<ReturnResult<String>>) {
-        val tagResult = model.streamTokenUseCase.execute(Unit)
+        val tagResult = model.getGetStreamToken.execute(Unit)
         collector.emit(tagResult)
     }
 }

@@ -9,7 +9,7 @@ class StreamTokenResultCollector(private val model: FeedViewModel) : FlowCollect
     override suspend fun emit(value: ReturnResult<String>) {
         // The token result is only logged, not checked, so the reload below runs on any result.
         Timber.d(value.toString())
-        model.loadUserData()
-        model.feedUIData.postValue(model.feedListUseCase.execute(FeedListUseCase.FeedListAction.GetLocalFeedAction))
+        model.getUserData()
+        model.feedUIData.postValue(model.getFeedPostList.execute(FeedListUseCase.FeedListAction.GetLocalFeedAction))
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Looks up taggable members for this post, given the member ids, and emits the whole list once.
  */
 internal class TaggedUserListFlow(private val model: FeedViewModel, private val postId: String, private val memberIds: List<String>) {
-    suspend operator fun invoke(collector: FlowCollector<List<BasePostCreateData.MemberDataVO>>) {
-        val result = model.taggableMembersUseCase.execute(TaggableMembersUseCase.Param(postId, memberIds))
+    suspend operator fun invoke(collector: FlowCollector<List<BasePostCreateData.MemberDataVO>?>) {
+        val result = model.getTaggedUserListForPost.execute(TaggableMembersUseCase.Param(postId, memberIds))
         collector.emit(result)
     }
 }

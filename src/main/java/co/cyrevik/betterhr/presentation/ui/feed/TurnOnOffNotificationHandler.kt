@@ -13,6 +13,6 @@ internal class TurnOnOffNotificationHandler(
     override fun invoke(it: String) {
         Timber.i("refreshing post as turnOnOffNotification succeeded for $postId -> $state")
         // Refreshes the id passed in, not the postId field, which is only logged.
-        viewModel.refreshPostById(it)
+        viewModel.refreshPost(it)
     }
 }

@@ -16,7 +16,7 @@ import java.io.File
 import timber.log.Timber
 import app.photo.picker.EasyImage
 import pub.devrel.easypermissions.EasyPermissions
-import resources.R
+import ysh.better.hr.R
 
 abstract class BasePickerFragment : BaseFeedFragment(), EasyPermissions.PermissionCallbacks,
     ImageSaveListener {

@@ -6,7 +6,7 @@ import androidx.navigation.ui.NavigationUI
 import co.cyrevik.betterhr.presentation.BaseViewModelActivity
 import co.cyrevik.betterhr.presentation.ui.feed.FeedViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import resources.R
+import ysh.better.hr.R
 
 class FeedActivity : BaseViewModelActivity<FeedViewModel>() {
 

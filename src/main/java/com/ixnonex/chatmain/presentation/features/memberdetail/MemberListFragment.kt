@@ -338,7 +338,7 @@ class MemberListFragment(
          * memberType travels in the arguments under "key-member" and is read back in onViewReady.
          * The callback and view model are held only as constructor fields.
          */
-        fun create2(memberType: String, onChoseAdmin: ((String) -> Unit)?, viewModel: MemberDetailViewModel): MemberListFragment {
+        fun newInstance(memberType: String, onChoseAdmin: ((String) -> Unit)?, viewModel: MemberDetailViewModel): MemberListFragment {
             return MemberListFragment(onChoseAdmin,viewModel).apply{
                 arguments = Bundle().apply {
                     putString("key-member", memberType)

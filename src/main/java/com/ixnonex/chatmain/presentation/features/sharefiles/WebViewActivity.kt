@@ -9,10 +9,10 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler
 import app.binding2.WebViewBinding
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import javax.inject.Inject
-import ui.hideView
-import ui.setupToolbar
+import app.chat.ui.hideView
+import app.chat.ui.setupToolbar
 
 /**
  * Shows a document URL, taken from the "doc_url" extra, in a WebView with a progress bar.
@@ -26,7 +26,7 @@ class WebViewActivity : AppCompatActivity() {
         // follows.
         ActivityInjector.inject(this)
         super.onCreate(savedInstanceState)
-        pinSecurityHandler.launchPinActivityIfRequired2(this@WebViewActivity)
+        pinSecurityHandler.launchPinActivityIfRequired(this@WebViewActivity)
 
         webViewBinding = WebViewBinding.inflate(layoutInflater)
         setContentView(webViewBinding.root)
@@ -35,7 +35,7 @@ class WebViewActivity : AppCompatActivity() {
         val docUrl = intent.getStringExtra("doc_url") ?: return
 
         // Setup toolbar
-         setupToolbar(webViewBinding.toolbar, this)
+         webViewBinding.toolbar.setupToolbar(this)
         setTitle("GoogleDoc Viewer")
 
 

@@ -36,10 +36,10 @@ class ScrollListener(
         if (dy < previousScrollDy) {
             isLoading = false
         }
-        visibleItemCount = rv.layoutManager!!.W()
-        totalItemCount = rv.layoutManager!!.l0()
+        visibleItemCount = rv.layoutManager!!.childCount
+        totalItemCount = rv.layoutManager!!.itemCount
         lastVisibleItemPosition =
-            (rv.layoutManager as LinearLayoutManager).n2()
+            (rv.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
         previousScrollDy = lastScrollDy
     }
 }

@@ -27,7 +27,7 @@ import eventcreate.EventCreateArgs
 import eventcreate.EventCreateDirections
 import eventcreate.EventTypeSelectorBottomSheet
 import eventcreate.PickerMode
-import res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.feed.event.EventType

@@ -276,7 +276,7 @@ class EventLocationTypeSelectorBottomSheet(
 
     }
 
-    override fun onLocationItemSelected(data: BasePostCreateData, isSelected: Boolean) {
+    override fun onPostSelectionChanged(data: BasePostCreateData, isSelected: Boolean) {
         data as BasePostCreateData.LocationDataVO
         binding.itemList.visibility = View.GONE
         // A place at exactly 0.0, 0.0 is treated as lacking coordinates, so its details are

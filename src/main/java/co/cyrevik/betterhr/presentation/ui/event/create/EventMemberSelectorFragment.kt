@@ -138,7 +138,7 @@ class EventMemberSelectorFragment : BaseFragment(), MemberSelectionListener{
         }
     }
 
-    override fun onItemSelected(data: BasePostCreateData, isSelected: Boolean) {
+    override fun onPostSelectionChanged(data: BasePostCreateData, isSelected: Boolean) {
         lifecycleScope.launch {
             // Both adapters only ever report MemberDataVO here; any other BasePostCreateData
             // subtype would fail the cast.

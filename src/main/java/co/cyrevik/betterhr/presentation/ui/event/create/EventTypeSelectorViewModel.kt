@@ -47,10 +47,10 @@ class EventTypeSelectorViewModel (
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow<LocationListData> {
                 emit(
-                    getCheckInLocationList.invoke(
-                        params = GetLocationList.GetLocationListParam.GetCheckInLocationList
+                    getCheckInLocationList.execute(
+                        parameters = GetLocationList.GetLocationListParam.GetCheckInLocationList
                             (
-                            keyword = keyword ?: ""
+                            locationNamePartial = keyword ?: ""
                         )
                     )
                 )

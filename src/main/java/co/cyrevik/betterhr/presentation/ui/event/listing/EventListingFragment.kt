@@ -21,7 +21,7 @@ import app.event.responses.EventListingFragmentArgs
 import events.EventListingFragmentDirections
 import app.event.responses.EventResponseBottomSheetFragment
 import kotlinx.coroutines.flow.collectLatest
-import res.R
+import ysh.better.hr.R
 import image.compress.ToastUtils
 import views.setupToolbar
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.presentation.ui.event.EventFeedViewModel
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.MemberSelectionListener
@@ -24,7 +24,7 @@ import app.res.DrawableResources
 
 class EventMembersFragment : BaseFeedFragment(), MemberSelectionListener {
     private lateinit var binding: TabbedPagerBinding2
-    private val viewModel: EventFeedViewModel by viewModels { createViewModelFactory() }
+    private val viewModel: EventFeedViewModel by viewModels { viewModelFactory }
     private val tabTitles = arrayListOf("Going", "Interested", "Can't Go")
     private val navArgs by navArgs<EventMembersFragmentArgs>()
     override fun initUI(view: View) {
@@ -93,7 +93,7 @@ class EventMembersFragment : BaseFeedFragment(), MemberSelectionListener {
         // not this fragment's.
         return EventMembersPagerAdapter(
             requireActivity(),
-            navArgs.eventId
+            navArgs.eventID
         )
     }
 
@@ -138,6 +138,6 @@ class EventMembersFragment : BaseFeedFragment(), MemberSelectionListener {
         super.onResume()
     }
 
-    override fun onPostSelected(data: BasePostCreateData, isSelected: Boolean) {
+    override fun onPostSelectionChanged(data: BasePostCreateData, isSelected: Boolean) {
     }
 }

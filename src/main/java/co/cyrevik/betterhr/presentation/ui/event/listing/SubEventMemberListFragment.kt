@@ -68,7 +68,7 @@ class SubEventMemberListFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.subReactRv.setupPagingAdapter(requireContext(), adapter)
+        binding.listView.setupPagingAdapter(requireContext(), adapter)
     }
 
     override fun onResume() {
@@ -80,7 +80,7 @@ class SubEventMemberListFragment(
         // screen.
         lifecycleScope.launchWhenStarted {
             launch {
-                viewModel.fetchEventMembers(eventID, eventResponseType)
+                viewModel.fetchEventMemberList(eventID, eventResponseType)
             }
         }
     }
@@ -90,7 +90,7 @@ class SubEventMemberListFragment(
         // listening when results arrive.
         lifecycleScope.launchWhenCreated {
             // collectLatest cancels a pending submitData when newer paging data is emitted.
-            viewModel.getMemberListFlow().collectLatest { resource ->
+            viewModel.memberListFlow.collectLatest { resource ->
                 adapter.submitData(resource)
             }
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.setVisible
 import app.feed.adapter.MemberListAdapter2
 import app.group.feed.GroupTypeLabels
-import app.res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.createpost.GroupType
 import co.cyrevik.betterhr.domain.model.feed.GroupDetailsVO
 import co.cyrevik.betterhr.presentation.PolicyController

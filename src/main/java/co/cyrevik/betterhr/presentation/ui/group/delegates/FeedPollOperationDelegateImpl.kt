@@ -33,11 +33,11 @@ class FeedPollOperationDelegateImpl(
      * here.
      */
     private val pollResultsState = MutableStateFlow<ReturnResult<String>>(ReturnResult.InitialResult)
-    override fun addPoll(
+    override fun votePollOption(
         postID: String,
         pollID: String,
         pollOption: ValbeRexContentVO.PollOption,
-        onUpdated: (FeedDataVO.FeedPostVO?) -> Unit) {
+        onUpdated: (FeedDataVO.FeedPostVO) -> Unit) {
         coroutineScope.launch(ViewUtils.errorHandler(genericErrorMessageFactory, false, null)) {
             try {
                 val result = addToPoll.execute(GroupRepository.Params(postID, pollID, pollOption))
@@ -62,10 +62,10 @@ class FeedPollOperationDelegateImpl(
         }
     }
 
-    override fun deletePollItem(postID: String,
+    override fun selectPollItem(postID: String,
                                 pollID: String,
                                 pollItemID: String,
-                                onUpdated: (FeedDataVO.FeedPostVO?) -> Unit) {
+                                onUpdated: (FeedDataVO.FeedPostVO) -> Unit) {
         coroutineScope.launch(ViewUtils.errorHandler(genericErrorMessageFactory, false, null)) {
             // Null from the repository leaves the caller unnotified; thrown errors go to the
             // launch handler instead.
@@ -76,11 +76,11 @@ class FeedPollOperationDelegateImpl(
         }
     }
 
-    override fun votePollItem(postID: String,
+    override fun updatePollVote(postID: String,
                               pollID: String,
                               pollItemID: String,
                               voted: Boolean,
-                              onUpdated: (FeedDataVO.FeedPostVO?) -> Unit) {
+                              onUpdated: (FeedDataVO.FeedPostVO) -> Unit) {
         coroutineScope.launch(ViewUtils.errorHandler(genericErrorMessageFactory, false, null)) {
             // voted is passed through as is, so the same call both casts and withdraws a vote.
             val post = votePoll.execute(AdminRepository.Params(postID, pollID, pollItemID, voted))
@@ -96,6 +96,6 @@ class FeedPollOperationDelegateImpl(
         return getVotedPeopleList.execute(FeedRepository.Params(pollItemID, coroutineScope, getErrorHandler(genericErrorMessageFactory, false)))
     }
 
-    override val pollResults: StateFlow<ReturnResult<String>>
-        get() = pollResultsState
+    override fun pollResults(): StateFlow<ReturnResult<String>> =
+        pollResultsState
 }

@@ -21,16 +21,16 @@ class FeedPostOperationDelegateImpl(private val turnOnOffNotificationToPost: Set
                                     private val genericErrorMessageFactory: GenericErrorMessageFactory,
                                     private val coroutineScope: CoroutineScope) : PostModerationActions, ErrorEventHolder() {
 
-    override fun turnOnOffNotification(postID: String, enabled: Boolean, onRefreshPost: (String) -> Unit) {
+    override fun setPostNotifications(postID: String, enabled: Boolean, onRefreshPost: (String) -> Unit) {
         // Returns immediately. The refresh callback runs later, only when the call succeeds, on
         // whatever dispatcher coroutineScope provides.
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            val result = turnOnOffNotificationToPost.setPostNotification(SetPostNotificationUseCase.NotificationParam(postID, enabled))
+            val result = turnOnOffNotificationToPost.execute(SetPostNotificationUseCase.Param(postID, enabled))
             if (result) onRefreshPost(postID)
         }
     }
 
-    override fun pinUnpinPost(
+    override fun pinPost(
             groupID: String, eventID: String, postID: String, pin: Boolean,
             onRefreshPost: (String) -> Unit
     ) {

@@ -22,7 +22,7 @@ import app.data.showIf
 import app.feed.media.ValbeRexPagingAdapter
 import app.feed.media.SharedFilesFragmentArgs
 import app.post.PostType
-import app.res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedViewModel

@@ -94,7 +94,7 @@ import app.feed.nav.PostActionListener
 import app.attachment.PickerCallback
 import app.picker.FeedPickerAttachment
 import post.PostType
-import res.R
+import ysh.better.hr.R
 import image.compress.ToastUtils
 import app.data.ViewUtils
 

@@ -182,7 +182,7 @@ class GroupInviteFragment : BaseFeedFragment(),
         }
     }
 
-    override fun onMemberSelected(data: BasePostCreateData, isSelected: Boolean) {
+    override fun onPostSelectionChanged(data: BasePostCreateData, isSelected: Boolean) {
         // Only member rows are expected here; another BasePostCreateData subtype throws on the
         // cast. The last flag is true when inviting to an existing group.
         viewModel.updateMemberStatus(navArgs.groupID ?: "", data as BasePostCreateData.MemberDataVO, isSelected, !navArgs.forCreate)

@@ -336,7 +336,7 @@ class GroupMembersFragment : BaseFeedFragment(), MemberSelectionListener {
         super.onResume()
     }
 
-    override fun onItemSelected(data: BasePostCreateData, isSelected: Boolean) {
+    override fun onPostSelectionChanged(data: BasePostCreateData, isSelected: Boolean) {
     }
 
 }

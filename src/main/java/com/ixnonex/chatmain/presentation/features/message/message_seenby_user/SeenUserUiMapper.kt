@@ -1,7 +1,7 @@
 package com.ixnonex.chatmain.presentation.features.message.message_seenby_user
 
 import com.ixnonex.chatmain.presentation.model.UserUiModel
-import domain.ChannelUserRead
+import app.chat.domain.DomainChannelUserRead as ChannelUserRead
 import app.chat.domain.DomainEmployeeMember
 import java.util.Date
 

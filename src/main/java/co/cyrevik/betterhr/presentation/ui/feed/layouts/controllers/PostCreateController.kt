@@ -10,7 +10,7 @@ import app.feed.groups.ListHeaderModel
 import app.feed.groups.PostCreateGroupModel
 import app.feed.groups.PostCreateLocationModel
 import app.feed.groups.PostCreateTagUserModel
-import res.R
+import ysh.better.hr.R
 import java.util.Calendar
 
 private const val KEY_CLOSE_FRIENDS_HEADER = "CLOSE_FRIENDS_HEADER"
@@ -32,16 +32,16 @@ class PostCreateController(
     private fun addHeader(key: String, header: Int) {
         ListHeaderModel()
             .id(key)
-            .setHeader(context.getString(header))
+            .header(context.getString(header))
             .addTo(this)
     }
 
     private fun addPostCreateGroupItem(vo: GroupDataVO) {
         PostCreateGroupModel()
             .id(vo.id)
-            .setGroup(vo)
-            .setContext(context)
-            .setListener(listener)
+            .group(vo)
+            .context(context)
+            .listener(listener)
             .addTo(this)
 
     }
@@ -51,7 +51,7 @@ class PostCreateController(
         PostCreateLocationModel()
             .id(vo.id)
             .setLocationData(vo)
-            .setListener(listener)
+            .listener(listener)
             .addTo(this)
 
     }
@@ -60,7 +60,7 @@ class PostCreateController(
         PostCreateTagUserModel()
             .id(vo.id)
             .setMemberData(vo)
-            .setListener(listener)
+            .listener(listener)
             .addTo(this)
     }
 
@@ -91,6 +91,7 @@ class PostCreateController(
                 is GroupDataVO -> addPostCreateGroupItem(it)
                 is MemberDataVO -> addPostCreateTagItem(it)
                 is LocationDataVO -> addPostCreateLocationItem(it)
+                else -> {}
             }
         }
 
@@ -112,6 +113,7 @@ class PostCreateController(
                 is GroupDataVO -> addPostCreateGroupItem(it)
                 is MemberDataVO -> addPostCreateTagItem(it)
                 is LocationDataVO -> addPostCreateLocationItem(it)
+                else -> {}
             }
 
         }
@@ -136,6 +138,7 @@ class PostCreateController(
                 is GroupDataVO -> addPostCreateGroupItem(it)
                 is MemberDataVO -> addPostCreateTagItem(it)
                 is LocationDataVO -> addPostCreateLocationItem(it)
+                else -> {}
             }
 
         }

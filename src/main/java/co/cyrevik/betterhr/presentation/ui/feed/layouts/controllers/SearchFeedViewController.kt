@@ -22,7 +22,7 @@ import app.feed.nav.MediaItemListener
 import app.feed.poll.PollActionListener
 import app.res.ColorRes
 import app.res.DimenIds
-import res.R
+import ysh.better.hr.R
 import app.feed.search2.FeedSearchedMemberModel
 import app.feed.epoxy2.FeedUpdateTitleModel
 

@@ -32,7 +32,7 @@ import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
 import gestures.sendTapEvent
 import app.feed.nav.MediaItemListener
-import res.R
+import ysh.better.hr.R
 
 @EpoxyModelClass
 abstract class BdWorkAnniAllListImageGrid4Model : EpoxyModelWithHolder<BdWorkAnniAllListImageGrid4Model.Holder>(),

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.R
+import ysh.better.hr.R
 import touch.sendTapEvent
 import util.hasText
 import util.offsetFor

@@ -25,7 +25,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import extensions.hasValue
 import extensions.screenFraction
-import extensions.visible
+import app.data.visible
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter

@@ -32,7 +32,7 @@ import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
-import res.R
+import ysh.better.hr.R
 
 abstract class FeedProfileBirthdayHeaderModel(
 ) :

@@ -33,7 +33,7 @@ import app.format.RelativeTimeFormatter
 import app.clipboard.FileTypeMapper
 import helpers.sendTapEvent
 import app.feed.nav.MediaItemListener
-import res.R
+import ysh.better.hr.R
 import viewutils.toPixelSize
 import viewutils.visibleIf
 import java.util.ArrayList

@@ -35,7 +35,7 @@ import app.res.DimenIds
 import app.res.IntegerIds
 import app.res.ViewIds
 import views.isPresent
-import views.visible
+import app.data.visible
 import views.widthFraction
 
 @EpoxyModelClass

@@ -17,7 +17,7 @@ import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
-import app.res.R
+import ysh.better.hr.R
 import cn.carbs.android.avatarimageview.library.AvatarImageView
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO

@@ -17,7 +17,7 @@ import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
-import res.R
+import ysh.better.hr.R
 import app.res.ViewIds
 import cn.carbs.android.avatarimageview.library.AvatarImageView
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO.FeedPostVO

@@ -33,7 +33,7 @@ public class CommentLoaderModel2 extends CommentLoaderModel implements Generated
   }
 
   @Override
-  public CommentLoaderModel2 setActionListener(CommentActionListener actionListener) {
+  public CommentLoaderModel2 actionListener(CommentActionListener actionListener) {
     // Checks that mutation is allowed before the action listener is replaced.
     this.onMutation();
     this.commentActionListener = actionListener;
@@ -41,14 +41,14 @@ public class CommentLoaderModel2 extends CommentLoaderModel implements Generated
   }
 
   @Override
-  public CommentLoaderModel2 setContext(Context context) {
+  public CommentLoaderModel2 context(Context context) {
     this.onMutation();
     this.context = context;
     return this;
   }
 
   @Override
-  public CommentLoaderModel2 setData(CommentLoaderVO data) {
+  public CommentLoaderModel2 data(CommentLoaderVO data) {
     this.onMutation();
     this.data = data;
     return this;
@@ -174,7 +174,7 @@ public class CommentLoaderModel2 extends CommentLoaderModel implements Generated
   }
 
   @Override
-  public CommentLoaderModel2 setStringId(CharSequence id) {
+  public CommentLoaderModel2 id(CharSequence id) {
     super.id(id);
     return this;
   }

@@ -9,8 +9,8 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.CommentActio
  * Chainable setters for building a comment loader model; each returns the builder.
  */
 public interface CommentLoaderModelBuilder {
-  CommentLoaderModelBuilder setActionListener(CommentActionListener actionListener);
-  CommentLoaderModelBuilder  setStringId(CharSequence id);
-  CommentLoaderModelBuilder setContext(Context context);
-  CommentLoaderModelBuilder setData(CommentLoaderVO data);
+  CommentLoaderModelBuilder actionListener(CommentActionListener actionListener);
+  CommentLoaderModelBuilder id(CharSequence id);
+  CommentLoaderModelBuilder context(Context context);
+  CommentLoaderModelBuilder data(CommentLoaderVO data);
 }

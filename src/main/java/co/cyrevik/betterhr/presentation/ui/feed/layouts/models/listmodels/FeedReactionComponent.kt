@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.clipboard.setStartIcon
-import app.res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.ui.loadImageRes

@@ -26,11 +26,11 @@ public interface PollFeedOptionModelBuilder {
 
     PollFeedOptionModelBuilder pollActionListener(PollActionListener pollActionListener);
 
-    PollFeedOptionModelBuilder setData(ValbeRexContentVO.PollOption data);
+    PollFeedOptionModelBuilder data(ValbeRexContentVO.PollOption data);
 
-    PollFeedOptionModelBuilder setId(CharSequence id);
+    PollFeedOptionModelBuilder id(CharSequence id);
 
-    PollFeedOptionModelBuilder setContext(Context context);
+    PollFeedOptionModelBuilder context(Context context);
 
     PollFeedOptionModelBuilder postId(String postID);
 

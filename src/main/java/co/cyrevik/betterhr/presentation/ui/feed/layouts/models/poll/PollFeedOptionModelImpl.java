@@ -140,7 +140,7 @@ public class PollFeedOptionModelImpl extends PollFeedOptionModel
   }
 
   @Override
-  public PollFeedOptionModelImpl setId(CharSequence id) {
+  public PollFeedOptionModelImpl id(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -150,14 +150,14 @@ public class PollFeedOptionModelImpl extends PollFeedOptionModel
    * changed and rebind it.
    */
   @Override
-  public PollFeedOptionModelImpl setContext(Context context) {
+  public PollFeedOptionModelImpl context(Context context) {
     onMutation();
     this.context = context;
     return this;
   }
 
   @Override
-  public PollFeedOptionModelImpl setData(ValbeRexContentVO.PollOption data) {
+  public PollFeedOptionModelImpl data(ValbeRexContentVO.PollOption data) {
     onMutation();
     this.data = data;
     return this;

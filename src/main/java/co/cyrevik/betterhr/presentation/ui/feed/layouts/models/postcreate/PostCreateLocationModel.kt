@@ -13,7 +13,7 @@ import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import extensions.setVisible
 import timber.log.Timber
-import res.R
+import ysh.better.hr.R
 
 /**
  * Epoxy model for a location attached to a post. With clickable true, it uses the clickable layout

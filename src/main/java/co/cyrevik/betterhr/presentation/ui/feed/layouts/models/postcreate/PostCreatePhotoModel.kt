@@ -15,7 +15,7 @@ import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import extensions.setVisible
 import app.feed.nav.MediaItemListener
-import res.R
+import ysh.better.hr.R
 
 /**
  * Epoxy model for one photo in the post composer. postID, uploadStatus, imageData, context and

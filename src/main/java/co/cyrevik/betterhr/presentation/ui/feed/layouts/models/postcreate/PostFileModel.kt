@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.clipboard.FileTypeMapper
-import data.visible
+import app.data.visible
 import res.LayoutIds
 import app.res.ViewIds
 import co.cyrevik.betterhr.domain.model.createpost.UploadStatus

@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.presentation.ui.feed.layouts.models.postcreate
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import data.visible
+import app.data.visible
 import res.LayoutIds
 import app.res.ViewIds
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import data.visible
+import app.data.visible
 import app.res.ColorRes
 import res.LayoutIds
 import app.res.ViewIds

@@ -13,7 +13,7 @@ import androidx.navigation.navArgs
 import app.binding.ToolbarPanelsBinding
 import app.data.ViewUtils
 import app.injection.ShellPager
-import res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.GroupMemberApprovalType

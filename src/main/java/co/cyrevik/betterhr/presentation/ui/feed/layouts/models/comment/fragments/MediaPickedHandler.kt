@@ -1,7 +1,7 @@
 package co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.fragments
 
 import app.ext.showToast
-import app.res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 
 internal class MediaPickedHandler(private val fragment: PostDetailsFragment) {

@@ -75,7 +75,7 @@ import app.feed.ui.CommentReactionFragmentListener
 import app.feed.ui.PostDetailsArgs
 import app.feed.ui.PostDetailsFragmentDirections
 import postmode.PostType
-import resources.R
+import ysh.better.hr.R
 import toast.showToast
 import viewext.hasText
 import viewext.setToolbarInstance

@@ -1,0 +1,8 @@
+package app.data
+
+import android.view.View
+
+/** Shows the view, or takes it out of the layout (GONE). */
+fun View.visible(show: Boolean) {
+    visibility = if (show) View.VISIBLE else View.GONE
+}
