@@ -264,7 +264,9 @@ public final class AppComponentImpl implements AppComponent {
             NoGooPlayVerifyOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
         new PayrollInjectors(contextProvider, sessionProvider, broadcastManagerProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
-        new HrInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
+        new HrInjectors(contextProvider, sessionProvider, broadcastManagerProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
+        map.put(co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice>) instance -> target ->
+            target.setOfficeNotificationHandler(new co.cyrevik.betterhr.presentation.notificationservices.office.OfficeNotificationHandler(contextProvider.get())));
         return map;
     }
 

@@ -5,35 +5,56 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import androidx.lifecycle.ViewModel;
+import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.data.InternalStorageManager;
 import app.data.store.AvailableLeavesHolder;
 import app.data.store.FilteredAvailableLeavesUseCase;
 import app.data.store.GetAvailableLeavesUseCase;
 import app.data.store.GetDaysOffUseCase;
+import app.overtime3.MonthlyOTFragment;
+import app.overtime3.OvertimeSummaryMapper;
+import app.overtime3.OvertimeViewItemMapper;
+import app.overtime3.PresenterInjector;
 import app.usecase2.GetColleaguesWithUpcomingLeavesUseCase;
 import app.viewmodel.ViewModelFactory;
+import co.cyrevik.betterhr.data.network.GraphQLClientFactory;
 import co.cyrevik.betterhr.domain.interactor.leave.GetAvailableLeavesCoroutines;
 import co.cyrevik.betterhr.domain.interactor.leave.GetColleaguesWithUpcomingLeavesCoroutines;
 import co.cyrevik.betterhr.domain.interactor.leave.GetUpcomingDayOffsCoroutines;
 import co.cyrevik.betterhr.presentation.features.leave.LeaveFragment;
 import co.cyrevik.betterhr.presentation.features.leave.LeaveFragmentInjector;
 import co.cyrevik.betterhr.presentation.features.leave.LeaveViewModel;
+import co.cyrevik.betterhr.presentation.features.ot.month.MonthlyOTPresenter;
 import dagger.android.AndroidInjector;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
+import network.auth.AuthInterceptor;
+import overtime.CancelOvertimeUseCase;
+import overtime.usecase.GetOvertimeUseCase;
+import overtime3.OvertimeRepositoryImpl;
 import sessionStoreProvider.DataManager;
 
 /**
  * The injectors of the attendance, leave and inbox screens, added to the app component's map.
  */
 final class HrInjectors {
+    private final Provider<Context> contextProvider;
+    private final Provider<InternalStorageManager> sessionProvider;
+    private final Provider<LocalBroadcastManager> broadcastManagerProvider;
     private final Provider<SubscriberThread> workerProvider;
     private final Provider<PostExecutionThread> uiProvider;
     private final Provider<DataManager> dataManagerProvider;
 
-    HrInjectors(Provider<SubscriberThread> workerProvider, Provider<PostExecutionThread> uiProvider,
+    HrInjectors(Provider<Context> contextProvider, Provider<InternalStorageManager> sessionProvider,
+                Provider<LocalBroadcastManager> broadcastManagerProvider, Provider<SubscriberThread> workerProvider, Provider<PostExecutionThread> uiProvider,
                 Provider<DataManager> dataManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+        this.broadcastManagerProvider = broadcastManagerProvider;
         this.workerProvider = workerProvider;
         this.uiProvider = uiProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -42,6 +63,17 @@ final class HrInjectors {
     void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
         map.put(LeaveFragment.class, () -> (AndroidInjector.Factory<LeaveFragment>) instance -> target ->
             LeaveFragmentInjector.injectViewModelFactory(target, viewModelFactory()));
+        map.put(MonthlyOTFragment.class, () -> (AndroidInjector.Factory<MonthlyOTFragment>) instance -> target ->
+            PresenterInjector.inject(target, monthlyOTPresenter()));
+    }
+
+    private MonthlyOTPresenter monthlyOTPresenter() {
+        SubscriberThread worker = workerProvider.get();
+        PostExecutionThread ui = uiProvider.get();
+        OvertimeRepositoryImpl overtimes = new OvertimeRepositoryImpl(GraphQLClientFactory.createGraphQlClient(contextProvider.get(),
+            new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get())));
+        return new MonthlyOTPresenter(new GetOvertimeUseCase(overtimes, ui, worker),
+            new CancelOvertimeUseCase(dataManagerProvider.get(), worker, ui), new OvertimeSummaryMapper(), new OvertimeViewItemMapper());
     }
 
     private ViewModelFactory viewModelFactory() {

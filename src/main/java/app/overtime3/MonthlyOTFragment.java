@@ -123,9 +123,9 @@ public class MonthlyOTFragment extends BaseLoadingFragment<MonthlyOTPresenter>
 
     @Override
     public void showSummary(OTSummary summary) {
-        tvWithPay.setText(summary.withPayOvertime());
-        tvWithoutPay.setText(summary.withoutPayOvertime());
-        tvTotal.setText(summary.totalOvertime());
+        tvWithPay.setText(summary.getWithPayOT());
+        tvWithoutPay.setText(summary.getTimeInLieuOT());
+        tvTotal.setText(summary.getTotalOTTime());
     }
 
     @Override

@@ -55,11 +55,11 @@ class OvertimeAdapter(
      */
     override fun onClick(view: View?, index: Int) {
         if (view != null && view.id == R.id.btnCancel) {
-            clickListener.confirmCancel(overtimeId = getItem(index).itemId)
+            clickListener.confirmCancel(overtimeId = getItem(index).id)
 
         } else {
             clickListener.showMessage(
-                overtimeId = getItem(index).itemId,
+                overtimeId = getItem(index).id,
                 index = index
             )
         }
@@ -143,12 +143,12 @@ class OvertimeAdapter(
 
         fun bind(item: OvertimeViewItem) {
             // The day of month and the short English weekday, for example 5 and "Mon".
-            dayOfMonthText.text = item.requestedDate.T().toString()
-            dayOfWeekText.text = item.requestedDate.U().q(
+            dayOfMonthText.text = item.requestedDate.dayOfMonth.toString()
+            dayOfWeekText.text = item.requestedDate.dayOfWeek.getDisplayName(
                 TextStyle.SHORT,
                 Locale.US
             )
-            if (item.cancellable) {
+            if (item.isCancellable) {
                 cancelButton.visibility = View.VISIBLE
             } else {
                 cancelButton.visibility = View.GONE
@@ -161,7 +161,7 @@ class OvertimeAdapter(
             // Approved items are coloured by pay type, and every other status by its status
             // colour. Both must be hex strings that parseColor accepts, or it throws.
             val color = if (item.status == OvertimeStatus.APPROVED) {
-                Color.parseColor(item.payType.getColorHex())
+                Color.parseColor(item.overtimePayType.colorHex)
             } else {
                 Color.parseColor(item.statusColorHex)
             }
@@ -171,7 +171,7 @@ class OvertimeAdapter(
             cardOvertimeInfo.setCardBackgroundColor(cardBGColor)
             cardOvertimeInfo.setStrokeColor(ColorStateList.valueOf(color))
 
-            val payTypeText = when (item.payType) {
+            val payTypeText = when (item.overtimePayType) {
                 OvertimePayType.WITH_PAY -> "Paid"
                 OvertimePayType.TIME_IN_LIEU -> "Time in Lieu"
                 OvertimePayType.UNKNOWN -> "Unknown"
@@ -179,7 +179,7 @@ class OvertimeAdapter(
 
             overtimeTypeText.text = payTypeText
 
-            mealAllowanceCheckBox.isChecked = item.mealAllowanceIncluded
+            mealAllowanceCheckBox.isChecked = item.isMealAllowanceIncluded
 
             // A recycled view keeps the old respondMessageText while the item is pending, but the
             // full-info branch below hides it in that case.
@@ -195,7 +195,7 @@ class OvertimeAdapter(
 
             // Every visibility is set on both branches so that state from a recycled view never
             // carries over.
-            if (item.fullInfoShown) {
+            if (item.isFullInfoShown) {
                 if (item.status == OvertimeStatus.PENDING) {
                     titleManagerMessageText.visibility = View.GONE
                     respondMessageText.visibility = View.GONE
