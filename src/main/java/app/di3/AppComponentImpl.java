@@ -191,6 +191,9 @@ public final class AppComponentImpl implements AppComponent {
     /** The chat of the signed-in employee, over the chat client. */
     private final Provider<YomaChat> yomaChatProvider;
 
+    /** The main GraphQL client, carrying the session's bearer token: one for the app. */
+    private final Provider<ApolloClient> apolloProvider;
+
     /** The chat server's GraphQL client, carrying the session's bearer token. */
     private final Provider<ApolloClient> chatApolloProvider;
 
@@ -211,6 +214,8 @@ public final class AppComponentImpl implements AppComponent {
         this.pinSecurityHandlerProvider = DoubleCheck.provider(
             () -> new PinSecurityHandler(getCurrentIdProvider.get(), pinPreferenceManagerProvider.get()));
         this.broadcastManagerProvider = DoubleCheck.provider(() -> LocalBroadcastManager.getInstance(contextProvider.get()));
+        this.apolloProvider = DoubleCheck.provider(() -> GraphQLClientFactory.createGraphQlClient(contextProvider.get(),
+            new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get())));
         this.chatApolloProvider = DoubleCheck.provider(() -> ApolloClientProvider.INSTANCE.createApolloClient(
             new app.network.AuthInterceptor(contextProvider.get(), sessionProvider.get(), broadcastManagerProvider.get()),
             new ChuckInterceptor(contextProvider.get())));
@@ -262,9 +267,9 @@ public final class AppComponentImpl implements AppComponent {
             NoGooPlayReqOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
         map.put(VerifyOtpForNoGooPlayFragment.class, () -> (AndroidInjector.Factory<VerifyOtpForNoGooPlayFragment>) instance -> target ->
             NoGooPlayVerifyOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
-        new PayrollInjectors(contextProvider, sessionProvider, broadcastManagerProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
+        new PayrollInjectors(apolloProvider, sessionProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
-        new HrInjectors(contextProvider, sessionProvider, broadcastManagerProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
+        new HrInjectors(apolloProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         map.put(co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice>) instance -> target ->
             target.setOfficeNotificationHandler(new co.cyrevik.betterhr.presentation.notificationservices.office.OfficeNotificationHandler(contextProvider.get())));
         return map;
@@ -274,8 +279,7 @@ public final class AppComponentImpl implements AppComponent {
     private ViewModelFactory noGooPlayViewModelFactory() {
         SubscriberThread worker = subscriberThreadProvider.get();
         PostExecutionThread ui = postExecutionThreadProvider.get();
-        ApolloClient apolloClient = GraphQLClientFactory.createGraphQlClient(contextProvider.get(),
-            new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get()));
+        ApolloClient apolloClient = apolloProvider.get();
         OtpRepository otpRepository = new LoginWithPhoneForNoGooPlayDataSourceImpl(apolloClient, sessionProvider.get(),
             dataManagerProvider.get(), AuthNetworkImplFactory.newInstance(apolloClient));
         RequestOtpUseCase requestOtp = new RequestOtpUseCase(otpRepository, ui, worker);
@@ -354,8 +358,7 @@ public final class AppComponentImpl implements AppComponent {
                 DataManager dataManager = dataManagerProvider.get();
                 SubscriberThread worker = subscriberThreadProvider.get();
                 PostExecutionThread ui = postExecutionThreadProvider.get();
-                ApolloClient apolloClient = GraphQLClientFactory.createGraphQlClient(contextProvider.get(),
-                    new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get()));
+                ApolloClient apolloClient = apolloProvider.get();
                 SignInUserInjector.injectPresenter(target, new SignInUserPresenter(
                     LoginUseCaseFactory.create(dataManager, worker, ui),
                     EmailLoginUseCaseFactory.provideInstance(dataManager, worker, ui),
@@ -410,14 +413,13 @@ public final class AppComponentImpl implements AppComponent {
                 DataManager dataManager = dataManagerProvider.get();
                 SubscriberThread worker = subscriberThreadProvider.get();
                 PostExecutionThread ui = postExecutionThreadProvider.get();
-                AuthInterceptor interceptor = new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get());
-                ApolloClient apolloClient = GraphQLClientFactory.createGraphQlClient(contextProvider.get(), interceptor);
+                ApolloClient apolloClient = apolloProvider.get();
                 ChatRepositoryImpl chat = new ChatRepositoryImpl(yomaChatProvider.get());
                 target.setDataManager(dataManager);
                 target.attachPresenter(new HomePresenter(new GetEmployeeInfoUseCase(dataManager, worker, ui),
                     new SyncEmployeesUseCase(dataManager, worker, ui) { }, new IsAttendanceEnabledUseCase(dataManager, worker, ui),
                     new PushTokenUseCase(dataManager, worker, ui, AppVersion_Factory.newInstance(new AppVersionRepository(new RemoteValueFetcher(
-                        RestAdapter.buildRetrofit(contextProvider.get(), interceptor).create(VersionApi.class))))),
+                        RestAdapter.buildRetrofit(contextProvider.get(), new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get())).create(VersionApi.class))))),
                     new app.employee.interactor.SignOutUseCase(dataManager, worker, ui) { }, new UserObservableUseCase(dataManager, worker, ui) { },
                     new VerifyAccountUseCase(dataManager, worker, ui) { }, new FlagUseCase(dataManager, worker, ui) { }, new SettingsUseCase(),
                     new CountUseCase(dataManager, worker, ui), new InitializeChatUser(chat),

@@ -5,12 +5,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import android.content.Context;
-
 import androidx.lifecycle.ViewModel;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.data.InternalStorageManager;
+import com.apollographql.apollo.ApolloClient;
+
 import app.data.store.AvailableLeavesHolder;
 import app.data.store.FilteredAvailableLeavesUseCase;
 import app.data.store.GetAvailableLeavesUseCase;
@@ -21,7 +19,6 @@ import app.overtime3.OvertimeViewItemMapper;
 import app.overtime3.PresenterInjector;
 import app.usecase2.GetColleaguesWithUpcomingLeavesUseCase;
 import app.viewmodel.ViewModelFactory;
-import co.cyrevik.betterhr.data.network.GraphQLClientFactory;
 import co.cyrevik.betterhr.domain.interactor.leave.GetAvailableLeavesCoroutines;
 import co.cyrevik.betterhr.domain.interactor.leave.GetColleaguesWithUpcomingLeavesCoroutines;
 import co.cyrevik.betterhr.domain.interactor.leave.GetUpcomingDayOffsCoroutines;
@@ -32,7 +29,6 @@ import co.cyrevik.betterhr.presentation.features.ot.month.MonthlyOTPresenter;
 import dagger.android.AndroidInjector;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
-import network.auth.AuthInterceptor;
 import overtime.CancelOvertimeUseCase;
 import overtime.usecase.GetOvertimeUseCase;
 import overtime3.OvertimeRepositoryImpl;
@@ -42,19 +38,14 @@ import sessionStoreProvider.DataManager;
  * The injectors of the attendance, leave and inbox screens, added to the app component's map.
  */
 final class HrInjectors {
-    private final Provider<Context> contextProvider;
-    private final Provider<InternalStorageManager> sessionProvider;
-    private final Provider<LocalBroadcastManager> broadcastManagerProvider;
+    private final Provider<ApolloClient> apolloProvider;
     private final Provider<SubscriberThread> workerProvider;
     private final Provider<PostExecutionThread> uiProvider;
     private final Provider<DataManager> dataManagerProvider;
 
-    HrInjectors(Provider<Context> contextProvider, Provider<InternalStorageManager> sessionProvider,
-                Provider<LocalBroadcastManager> broadcastManagerProvider, Provider<SubscriberThread> workerProvider, Provider<PostExecutionThread> uiProvider,
+    HrInjectors(Provider<ApolloClient> apolloProvider, Provider<SubscriberThread> workerProvider, Provider<PostExecutionThread> uiProvider,
                 Provider<DataManager> dataManagerProvider) {
-        this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
-        this.broadcastManagerProvider = broadcastManagerProvider;
+        this.apolloProvider = apolloProvider;
         this.workerProvider = workerProvider;
         this.uiProvider = uiProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -70,8 +61,7 @@ final class HrInjectors {
     private MonthlyOTPresenter monthlyOTPresenter() {
         SubscriberThread worker = workerProvider.get();
         PostExecutionThread ui = uiProvider.get();
-        OvertimeRepositoryImpl overtimes = new OvertimeRepositoryImpl(GraphQLClientFactory.createGraphQlClient(contextProvider.get(),
-            new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get())));
+        OvertimeRepositoryImpl overtimes = new OvertimeRepositoryImpl(apolloProvider.get());
         return new MonthlyOTPresenter(new GetOvertimeUseCase(overtimes, ui, worker),
             new CancelOvertimeUseCase(dataManagerProvider.get(), worker, ui), new OvertimeSummaryMapper(), new OvertimeViewItemMapper());
     }

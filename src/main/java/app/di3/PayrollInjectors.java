@@ -1,9 +1,7 @@
 package app.di3;
 
-import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.apollographql.apollo.ApolloClient;
 
@@ -26,7 +24,6 @@ import app.payroll.PayrollFragmentMembersInjector;
 import app.payslip.PayslipLoginBinder;
 import app.ui.support.ProfileSharedViewModelFactory;
 import app.viewmodel.ViewModelFactory;
-import co.cyrevik.betterhr.data.network.GraphQLClientFactory;
 import co.cyrevik.betterhr.data.network.datasource.payroll.PayslipSecurityNetworkDataSourceImpl;
 import co.cyrevik.betterhr.domain.interactor.language.GetSelectedLanguageUseCase;
 import co.cyrevik.betterhr.presentation.features.payroll.details.PaySlipActivity;
@@ -40,7 +37,6 @@ import dagger.android.AndroidInjector;
 import di.payslip.PaySlipDetailsViewModelFactory;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
-import network.auth.AuthInterceptor;
 import payslip.password.PayslipPasswordChangeFragmentInjector;
 import payslip2.PayslipRepositoryImpl;
 import sessionStoreProvider.DataManager;
@@ -50,19 +46,17 @@ import sessionStoreProvider.DataManager;
  * component's map.
  */
 final class PayrollInjectors {
-    private final Provider<Context> contextProvider;
+    private final Provider<ApolloClient> apolloProvider;
     private final Provider<InternalStorageManager> sessionProvider;
-    private final Provider<LocalBroadcastManager> broadcastManagerProvider;
     private final Provider<SubscriberThread> workerProvider;
     private final Provider<PostExecutionThread> uiProvider;
     private final Provider<DataManager> dataManagerProvider;
 
-    PayrollInjectors(Provider<Context> contextProvider, Provider<InternalStorageManager> sessionProvider,
-                     Provider<LocalBroadcastManager> broadcastManagerProvider, Provider<SubscriberThread> workerProvider,
+    PayrollInjectors(Provider<ApolloClient> apolloProvider, Provider<InternalStorageManager> sessionProvider,
+                     Provider<SubscriberThread> workerProvider,
                      Provider<PostExecutionThread> uiProvider, Provider<DataManager> dataManagerProvider) {
-        this.contextProvider = contextProvider;
+        this.apolloProvider = apolloProvider;
         this.sessionProvider = sessionProvider;
-        this.broadcastManagerProvider = broadcastManagerProvider;
         this.workerProvider = workerProvider;
         this.uiProvider = uiProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -79,14 +73,9 @@ final class PayrollInjectors {
             target.viewModelFactory = payslipViewModels());
     }
 
-    private ApolloClient apolloClient() {
-        return GraphQLClientFactory.createGraphQlClient(contextProvider.get(),
-            new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get()));
-    }
-
     private app.repository.PayslipRepository payslips() {
         return new app.repository.PayslipRepository(
-            new PayslipRepositoryImpl(new ApolloQueryExecutor(apolloClient()), sessionProvider.get()));
+            new PayslipRepositoryImpl(new ApolloQueryExecutor(apolloProvider.get()), sessionProvider.get()));
     }
 
     private ViewModelFactory payslipViewModels() {
@@ -94,7 +83,7 @@ final class PayrollInjectors {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
         creators.put(PaySlipDetailsViewModel.class, () -> PaySlipDetailsViewModelFactory.newInstance(
             new GetPaySlipDetailsUseCase(payslips(), workerProvider.get(), uiProvider.get()),
-            new AcknowledgePaySlipUseCase(apolloClient()),
+            new AcknowledgePaySlipUseCase(apolloProvider.get()),
             new CheckStatusUseCase(dataManager, workerProvider.get(), uiProvider.get()) { },
             new GetSelectedLanguageUseCase(dataManager)));
         return new ViewModelFactory(creators);
@@ -109,7 +98,7 @@ final class PayrollInjectors {
     }
 
     private ViewModelFactory profileViewModels() {
-        PayslipSecurityNetworkDataSourceImpl passwords = new PayslipSecurityNetworkDataSourceImpl(apolloClient(), sessionProvider.get());
+        PayslipSecurityNetworkDataSourceImpl passwords = new PayslipSecurityNetworkDataSourceImpl(apolloProvider.get(), sessionProvider.get());
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
         creators.put(ProfileSharedViewModel.class, () -> ProfileSharedViewModelFactory.newInstance(
             new PayslipPassInfoUseCase(passwords), new LoginPayslipUseCase(passwords), new ChangePayslipPasswordUseCase(passwords)));
