@@ -50,6 +50,7 @@ public final class BackendServer {
         PostOperations.register(this);
         PollOperations.register(this);
         EmployeeOperations.register(this);
+        SocialInboxOperations.register(this);
     }
 
     public static BackendServer fromSeed(Path seed) throws IOException {

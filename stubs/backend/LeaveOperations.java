@@ -79,6 +79,24 @@ final class LeaveOperations {
                 store.table("leave_requests").add(request);
                 return Json.obj("createLeaveRequest", Json.obj("__typename", "LeaveRequest", "id", request.get("id")));
             })
+            .on("GetLeavesOfTheYear", call -> {
+                List<Object> requests = new ArrayList<>();
+                for (Map<String, Object> request : requestsOf(store, call.user, null)) {
+                    boolean ofYear = false;
+                    for (Object day : Json.list(request.get("leaves"))) {
+                        ofYear |= Json.text(Json.map(day).get("date")).startsWith(call.var("year") + "-");
+                    }
+                    if (ofYear) {
+                        Map<String, Object> row = request(store, request);
+                        Map<String, Object> approver = store.employee(Json.text(request.get("approved_by")));
+                        row.put("deleted_at", null);
+                        row.put("approvedUser", approver == null ? null
+                            : Json.obj("__typename", "Employee", "id", Json.text(approver.get("id")), "name", approver.get("name")));
+                        requests.add(row);
+                    }
+                }
+                return Json.obj("me", Json.obj("__typename", "Employee", "leaveRequests", requests));
+            })
             .on("CancelLeave", call -> {
                 Map<String, Object> request = store.find("leave_requests", "id", call.var("id"));
                 if (request == null || !Json.text(call.user.get("id")).equals(Json.text(request.get("employee_id")))) {

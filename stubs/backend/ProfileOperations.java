@@ -4,7 +4,8 @@
 // Main GraphQL: GetMyJobActivities (the rows of "job_activities" of the signed-in employee: type, status,
 // description, announcement_title, effective_date, position, manager, salary, location, approvers [names],
 // policy, department, files [{name, full_path}]); AssetsQuery (the rows of "assets" assigned to the given
-// employee_id: id, asset_code, name, serial_number).
+// employee_id: id, asset_code, name, serial_number); GetSurveyAnswers (one page of the rows of "survey_answers" of the
+// signed-in employee, with the page cursor).
 package backend;
 
 import java.util.ArrayList;
@@ -88,6 +89,24 @@ final class ProfileOperations {
                     }
                 }
                 return Json.obj("assets", assets);
+            });
+
+        server.graphQl()
+            .on("GetSurveyAnswers", call -> {
+                List<Object> answers = new ArrayList<>();
+                for (Map<String, Object> row : store.table("survey_answers")) {
+                    if (Json.text(row.get("employee_id")).equals(Json.text(call.user.get("id")))) {
+                        answers.add(Json.obj("__typename", "SurveyAnswer", "id", row.get("id"), "answer_date", row.get("answer_date"),
+                            "surveyForm", Json.obj("__typename", "SurveyForm", "id", row.get("survey_form_id"),
+                                "name", row.get("survey_form_name"))));
+                    }
+                }
+                int limit = Integer.parseInt(call.var("limit"));
+                int page = Integer.parseInt(call.var("page"));
+                int from = Math.min(answers.size(), (page - 1) * limit);
+                return Json.obj("surveyAnswerPaginationQuery", Json.obj("__typename", "SurveyAnswerPagination",
+                    "items", answers.subList(from, Math.min(answers.size(), from + limit)),
+                    "cursor", Json.obj("__typename", "PageCursor", "perPage", limit, "total", answers.size(), "currentPage", page)));
             });
     }
 }

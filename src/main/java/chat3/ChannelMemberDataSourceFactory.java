@@ -3,27 +3,27 @@ package chat3;
 import com.ixnonex.chatdata.impl.member.ChannelMemberDataSourceImpl;
 
 import dagger.internal.Factory;
-import network.ApiClient;
+import com.apollographql.apollo.ApolloClient;
 import javax.inject.Provider;
 
 /**
  * Each get() looks up a fresh ApiClient and builds a new data source; nothing is cached.
  */
 public final class ChannelMemberDataSourceFactory implements Factory<ChannelMemberDataSourceImpl> {
-    private final Provider<ApiClient> memberDataSourceProvider;
+    private final Provider<ApolloClient> memberDataSourceProvider;
 
-    public ChannelMemberDataSourceFactory(Provider<ApiClient> provider) {
+    public ChannelMemberDataSourceFactory(Provider<ApolloClient> provider) {
         this.memberDataSourceProvider = provider;
     }
 
-    public static ChannelMemberDataSourceFactory create(Provider<ApiClient> provider) {
+    public static ChannelMemberDataSourceFactory create(Provider<ApolloClient> provider) {
         return new ChannelMemberDataSourceFactory(provider);
     }
 
     /**
      * Builds directly from an ApiClient when no provider is at hand.
      */
-    public static ChannelMemberDataSourceImpl newInstance(ApiClient apiClient) {
+    public static ChannelMemberDataSourceImpl newInstance(ApolloClient apiClient) {
         return new ChannelMemberDataSourceImpl(apiClient);
     }
 

@@ -141,6 +141,9 @@ public interface DataManager {
 
     Completable cancelLeave(String leaveId);
 
+    /** The user's leave requests of a year, yyyy (LeavesOfTheYear). */
+    Single<List<co.cyrevik.betterhr.domain.model.leave.LeaveHistory>> leaveHistory(String year);
+
     // Overtime
 
     Completable cancelOvertime(String overtimeId);
@@ -187,11 +190,39 @@ public interface DataManager {
 
     Single<List<co.cyrevik.betterhr.domain.model.Asset>> getAssets();
 
-    default Observable<List<SurveyAnswer>> getSurveyAnswers(int page, int limit) {
+    Observable<List<SurveyAnswer>> getSurveyAnswers(int page, int limit);
+
+    default Observable<SurveyAnswerDetail> getSurveyAnswerDetail(String id) {
         throw new UnsupportedOperationException();
     }
 
-    default Observable<SurveyAnswerDetail> getSurveyAnswerDetail(String id) {
+    /** The badge groups of the employee, each with its skill sets and their badges (GetAllBadges). */
+    Single<List<co.cyrevik.betterhr.domain.model.badge.SkillSetGroup>> getSkillSetGroups();
+
+    default Single<List<co.cyrevik.betterhr.domain.model.badge.Badge>> getAllBadges() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Uploads the new profile photo and answers its address. */
+    default Observable<String> uploadFile(java.io.File file) {
+        throw new UnsupportedOperationException();
+    }
+
+    default boolean isAddNeeded() {
+        throw new UnsupportedOperationException();
+    }
+
+    default Single<String> add() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The employee's files (the profile's files tab). */
+    default Observable<List<co.cyrevik.betterhr.domain.model.File>> getFiles() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The leave policy of the employee with its approvers (the profile's policy tab). */
+    default Single<co.cyrevik.betterhr.domain.model.policy.ProfilePolicy> getProfilePolicy() {
         throw new UnsupportedOperationException();
     }
 }

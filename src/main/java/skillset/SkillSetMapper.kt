@@ -4,31 +4,30 @@ import app.graphql.GetAllBadgesQuery
 import co.cyrevik.betterhr.domain.model.badge.Badge
 import co.cyrevik.betterhr.domain.model.badge.SkillSet
 import co.cyrevik.betterhr.domain.model.badge.SkillSetGroup
-import mapper.ResponseMapper
-import app.response.ApolloResponse
+import com.apollographql.apollo.api.Response
 
-class SkillSetMapper: ResponseMapper() {
+class SkillSetMapper {
 
     /**
      * Missing skill sets or badges become empty lists and a missing image becomes an empty path,
      * so nulls never reach the domain models.
      */
-    override fun mapToSkillSetGroups(mapInput: List<GetAllBadgesQuery.BadgeGroup>): List<SkillSetGroup> {
+    fun mapToSkillSetGroups(mapInput: List<GetAllBadgesQuery.BadgeGroup>): List<SkillSetGroup> {
         return mapInput.map { badgeGroup ->
             SkillSetGroup(
-                id = badgeGroup.id(),
-                name = badgeGroup.name(),
-                skillSets =  badgeGroup.skill_sets()?.map { badgeSkillSet ->
+                id = badgeGroup.id,
+                name = badgeGroup.name,
+                skillSets =  badgeGroup.badgeSkillSets?.map { badgeSkillSet ->
                     SkillSet(
-                        id = badgeSkillSet.id(),
-                        imagePath = badgeSkillSet.image()?.url() ?: "",
-                        name = badgeSkillSet.name(),
-                        badges = badgeSkillSet.badges()?.map { badge ->
+                        id = badgeSkillSet.id,
+                        iconUrl = badgeSkillSet.image?.fullPath ?: "",
+                        name = badgeSkillSet.name,
+                        badges = badgeSkillSet.badges?.map { badge ->
                             Badge(
-                                id = badge.id(),
-                                imagePath = badge.image()?.url() ?: "",
-                                isUnlock = badge.is_unlock(),
-                                name = badge.name()
+                                id = badge.id,
+                                badgeIconUrl = badge.image?.fullPath ?: "",
+                                isAchieved = badge.achieved,
+                                name = badge.name
                             )
                         } ?: emptyList()
                     )
@@ -37,16 +36,16 @@ class SkillSetMapper: ResponseMapper() {
         }
     }
 
-    override fun hasBadgeGroups(input: ApolloResponse<GetAllBadgesQuery.Data2>): Boolean {
+    fun hasBadgeGroups(input: Response<GetAllBadgesQuery.Data>): Boolean {
         // True only when data, me and badge_groups are all present.
-        return input.data?.me()?.badge_groups() != null
+        return input.data?.me?.badgeGroups != null
     }
 
     /**
      * Throws if any part is null; call only after hasBadgeGroups returns true.
      */
-    override fun extractBadgeGroups(errorValidatedInput: ApolloResponse<GetAllBadgesQuery.Data2>): List<GetAllBadgesQuery.BadgeGroup> {
-        return errorValidatedInput.data!!.me()!!.badge_groups()!!
+    fun extractBadgeGroups(errorValidatedInput: Response<GetAllBadgesQuery.Data>): List<GetAllBadgesQuery.BadgeGroup> {
+        return errorValidatedInput.data!!.me!!.badgeGroups!!
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import co.cyrevik.betterhr.presentation.ViewIdConstants
-import survey.model.SurveyItem
+import survey.ui.SurveyViewItem as SurveyItem
 import ysh.better.hr.R
 
 /**
@@ -65,7 +65,7 @@ class SurveyAdapter(private val listener: OnSurveyClickListener) :
 
             itemView.findViewById<TextView>(ViewIdConstants.surveyNameText).text = item.surveyFormName
             // The date arrives already formatted as text, so no formatting happens here.
-            itemView.findViewById<TextView>(ViewIdConstants.answerDateText).text = "Answered On ${item.date}"
+            itemView.findViewById<TextView>(ViewIdConstants.answerDateText).text = "Answered On ${item.answerDate}"
         }
 
     }

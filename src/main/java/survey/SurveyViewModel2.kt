@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 import co.cyrevik.betterhr.domain.model.survey.SurveyAnswer
-import co.cyrevik.betterhr.domain.usecase.GetSurveyAnswerUseCase
-import disposables.addTo
+import usecases.GetSurveyAnswerUseCase
+import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
 import org.threeten.bp.format.DateTimeFormatter
 import io.reactivex.schedulers.Schedulers
-import survey.model.Resource
-import survey.model.SurveyItem
+import survey.ui.Resource
+import survey.ui.SurveyViewItem as SurveyItem
 
 class SurveyViewModel2(
     private val getSurveyAnswer: GetSurveyAnswerUseCase
@@ -71,7 +71,7 @@ class SurveyViewModel2(
             items.addAll(data.map {
                 SurveyItem(
                     id = it.id,
-                    date = it.answerDate.format(dateFormatter),
+                    answerDate = it.answerDate.format(dateFormatter),
                     surveyFormId = it.surveyFormId,
                     surveyFormName = it.surveyFormName
                 )

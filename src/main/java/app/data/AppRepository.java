@@ -296,6 +296,23 @@ public class AppRepository implements DataManager {
             .firstOrError());
     }
 
+    /** The badge groups of the signed-in employee with their skill sets and badges (GetAllBadges). */
+    @Override
+    public Single<List<co.cyrevik.betterhr.domain.model.badge.SkillSetGroup>> getSkillSetGroups() {
+        skillset.SkillSetMapper mapper = new skillset.SkillSetMapper();
+        return new ApolloQueryExecutor(apolloClient).execute(app.graphql.GetAllBadgesQuery.builder().build())
+            .map(response -> mapper.hasBadgeGroups(response) ? mapper.mapToSkillSetGroups(mapper.extractBadgeGroups(response))
+                : java.util.Collections.<co.cyrevik.betterhr.domain.model.badge.SkillSetGroup>emptyList())
+            .firstOrError();
+    }
+
+    /** One page of the surveys the employee answered (GetSurveyAnswers). */
+    @Override
+    public Observable<List<co.cyrevik.betterhr.domain.model.survey.SurveyAnswer>> getSurveyAnswers(int page, int limit) {
+        return new ApolloQueryExecutor(apolloClient).execute(new graphql.AttendanceButtonsBinding(limit, page))
+            .map(new survey.mapper.SurveyAnswerListMapper()::map);
+    }
+
     @Override
     public Observable<Boolean> updateUser(String user) {
         return sessionApi.updateUser(okhttp3.RequestBody.create(user, okhttp3.MediaType.get("application/json")))
@@ -380,6 +397,15 @@ public class AppRepository implements DataManager {
                 requireNoErrors(response);
                 return response.getData().getCreateLeaveRequest().getId();
             });
+    }
+
+    @Override
+    public Single<List<co.cyrevik.betterhr.domain.model.leave.LeaveHistory>> leaveHistory(String year) {
+        app.leave.mapping.LeaveHistoryTransformer mapper =
+            new app.leave.mapping.MapperFactory(() -> new app.session.StoredUserSession(session)).get();
+        return new ApolloQueryExecutor(apolloClient).execute(new app.graphql.LeavesOfTheYearQuery(year))
+            .<List<co.cyrevik.betterhr.domain.model.leave.LeaveHistory>>map(response -> java.util.Collections.unmodifiableList(mapper.map(response)))
+            .firstOrError();
     }
 
     @Override

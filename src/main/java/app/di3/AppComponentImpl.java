@@ -197,6 +197,9 @@ public final class AppComponentImpl implements AppComponent {
     /** The chat server's GraphQL client, carrying the session's bearer token. */
     private final Provider<ApolloClient> chatApolloProvider;
 
+    /** The chat's channels (pins and their order, groups, members) over the chat client and the chat server. */
+    private final Provider<app.data.repository.ChannelApi> channelRepoProvider;
+
     private AppComponentImpl(Application application) {
         this.contextProvider = ProvideContextFactory.create(appModule, InstanceFactory.create(application));
         Provider<AppDatabase> appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(new DatabaseModule(), contextProvider));
@@ -223,6 +226,14 @@ public final class AppComponentImpl implements AppComponent {
             chatApolloProvider.get(),
             ChatClient.instance(), new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get()),
             sessionProvider.get(), new MuteList(), new NetworkStatusChecker(contextProvider.get())));
+        this.channelRepoProvider = () -> {
+            ChatUserManager users = new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get());
+            return app.repository.factory.ChannelRepoFactory.newInstance(app.chat.factory.ChannelDataSourceFactory.newInstance(
+                ChatClient.instance(), users, chatApolloProvider.get(), chat.di.FileUploadDataSourceFactory.newInstance(
+                    app.network.RetrofitProvider.INSTANCE.createRetrofit().create(app.upload.api.UploadApi.class), contextProvider.get(), sessionProvider.get()),
+                new com.ixnonex.chatdata.mapper.data.GetStreamChannelMapper(users, new MuteList(), new com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper(users))),
+                chat3.ChannelMemberDataSourceFactory.newInstance(chatApolloProvider.get()), yomaChatProvider.get());
+        };
     }
 
     public static AppComponent.Builder createBuilder() {

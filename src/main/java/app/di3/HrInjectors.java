@@ -13,6 +13,11 @@ import app.data.store.AvailableLeavesHolder;
 import app.data.store.FilteredAvailableLeavesUseCase;
 import app.data.store.GetAvailableLeavesUseCase;
 import app.data.store.GetDaysOffUseCase;
+import app.data.store.CancelLeaveUseCase;
+import app.data.store.HttpClientFactory;
+import app.leavehistory.LeaveHistoryUiMapper;
+import co.cyrevik.betterhr.presentation.features.leave.history.LeaveHistoryActivity;
+import co.cyrevik.betterhr.presentation.features.leave.history.LeaveHistoryViewModel;
 import app.overtime3.MonthlyOTFragment;
 import app.overtime3.OvertimeSummaryMapper;
 import app.overtime3.OvertimeViewItemMapper;
@@ -54,6 +59,8 @@ final class HrInjectors {
     void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
         map.put(LeaveFragment.class, () -> (AndroidInjector.Factory<LeaveFragment>) instance -> target ->
             LeaveFragmentInjector.injectViewModelFactory(target, viewModelFactory()));
+        map.put(LeaveHistoryActivity.class, () -> (AndroidInjector.Factory<LeaveHistoryActivity>) instance -> target ->
+            target.viewModelFactory = viewModelFactory());
         map.put(MonthlyOTFragment.class, () -> (AndroidInjector.Factory<MonthlyOTFragment>) instance -> target ->
             PresenterInjector.inject(target, monthlyOTPresenter()));
     }
@@ -76,6 +83,8 @@ final class HrInjectors {
             new GetUpcomingDayOffsCoroutines(new GetDaysOffUseCase(dataManager, ui, worker)),
             new GetColleaguesWithUpcomingLeavesCoroutines(new GetColleaguesWithUpcomingLeavesUseCase(dataManager)),
             new AvailableLeavesHolder(new GetAvailableLeavesUseCase(dataManager, ui, worker))));
+        creators.put(LeaveHistoryViewModel.class, () -> new LeaveHistoryViewModel(new HttpClientFactory(dataManager, worker, ui),
+            new CancelLeaveUseCase(dataManager, worker, ui), new LeaveHistoryUiMapper()));
         return new ViewModelFactory(creators);
     }
 }

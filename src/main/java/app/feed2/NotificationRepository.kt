@@ -6,7 +6,7 @@ import app.velsalio.DeleteFeedNotificationMutation
 import app.velsalio.GetFeedNotificationsQuery
 import app.velsalio.MarkAsReadMutation
 import app.data.ViewUtils
-import app.domain.INotificationRepository
+import feed.repository.NotificationRepository as INotificationRepository
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.feed.inbox.SocialInboxVO
 import co.cyrevik.betterhr.network.toNetworkThrowable
@@ -15,7 +15,7 @@ import com.apollographql.apollo.exception.ApolloException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mappers.NotificationListMapper
+import app.post2.NotificationListMapper
 
 /**
  * Turns Apollo callback calls into suspend functions. Any GraphQL error or transport failure is
@@ -34,9 +34,9 @@ class NotificationRepository(
         // Exactly one of onResponse or onFailure runs per call, so the continuation is resumed
         // only once.
         return suspendCancellableCoroutine { continuation ->
-            val markAsReadMutation = MarkAsReadMutation.builder().id(notificationID).build()
-            apolloClient.mutate(markAsReadMutation).enqueue(object : ApolloCall.Callback<MarkAsReadMutation.Data>() {
-                override fun onResponse(response: Response<MarkAsReadMutation.Data>) {
+            val markAsReadMutation = MarkAsReadMutation.builder().notificationId(notificationID).build()
+            apolloClient.mutate(markAsReadMutation).enqueue(object : ApolloCall.Callback<MarkAsReadMutation.Data2>() {
+                override fun onResponse(response: Response<MarkAsReadMutation.Data2>) {
                     // A response succeeds only when the payload is present and there are no
                     // GraphQL errors. Partial data that comes with errors is treated as a failure.
                     if (response.data?.markAsRead != null && !response.hasErrors()) {
@@ -61,10 +61,10 @@ class NotificationRepository(
         // Uses the same success and error rules as markNotificationRead, with the id passed as
         // deleteId.
         return suspendCancellableCoroutine { continuation ->
-            val markAsReadMutation = MarkAsReadMutation.builder().deleteId(notificationID).build()
+            val markAsReadMutation = MarkAsReadMutation.builder().notiUuid(notificationID).build()
 
-            apolloClient.mutate(markAsReadMutation).enqueue(object : ApolloCall.Callback<MarkAsReadMutation.Data>() {
-                override fun onResponse(response: Response<MarkAsReadMutation.Data>) {
+            apolloClient.mutate(markAsReadMutation).enqueue(object : ApolloCall.Callback<MarkAsReadMutation.Data2>() {
+                override fun onResponse(response: Response<MarkAsReadMutation.Data2>) {
                     if (response.data?.markAsRead != null && !response.hasErrors()) {
                         val id = response.data?.markAsRead?.id ?: ""
                         continuation.resume(ReturnResult.PositiveResult(id))
@@ -81,12 +81,12 @@ class NotificationRepository(
 
     suspend override fun fetchUnreadCount(resetNotiCount: Boolean): Int {
         return suspendCancellableCoroutine { continuation ->
-            val notificationQuery = GetFeedNotificationsQuery.builder().unseen(resetNotiCount).first(20).build()
-            apolloClient.query(notificationQuery).enqueue(object : ApolloCall.Callback<GetFeedNotificationsQuery.Data>() {
-                override fun onResponse(response: Response<GetFeedNotificationsQuery.Data>) {
-                    if (response.data?.feedNotifications != null && !response.hasErrors()) {
+            val notificationQuery = GetFeedNotificationsQuery.builder().setResetNotiCount(resetNotiCount).setLimit(20).build()
+            apolloClient.query(notificationQuery).enqueue(object : ApolloCall.Callback<GetFeedNotificationsQuery.Data2>() {
+                override fun onResponse(response: Response<GetFeedNotificationsQuery.Data2>) {
+                    if (response.data?.feedNotifications2 != null && !response.hasErrors()) {
                         // A missing count falls back to 0, so callers never receive null.
-                        val count = response.data?.feedNotifications?.unseenCount ?: 0
+                        val count = response.data?.feedNotifications2?.unseenCount ?: 0
                         continuation.resume(count)
                     } else {
                         continuation.resumeWithException(ViewUtils.toException(response))
@@ -104,12 +104,12 @@ class NotificationRepository(
      * the mapper, not only the list.
      */
     suspend override fun getNotifications(idLT: String): List<SocialInboxVO>{return suspendCancellableCoroutine { continuation ->
-        val notificationQuery = GetFeedNotificationsQuery.builder().after(idLT).first(20).build()
-        apolloClient.query(notificationQuery).enqueue(object : ApolloCall.Callback<GetFeedNotificationsQuery.Data>() {
-            override fun onResponse(response: Response<GetFeedNotificationsQuery.Data>) {
-                if (response.data?.feedNotifications != null && !response.hasErrors()) {
+        val notificationQuery = GetFeedNotificationsQuery.builder().setIdLt(idLT).setLimit(20).build()
+        apolloClient.query(notificationQuery).enqueue(object : ApolloCall.Callback<GetFeedNotificationsQuery.Data2>() {
+            override fun onResponse(response: Response<GetFeedNotificationsQuery.Data2>) {
+                if (response.data?.feedNotifications2 != null && !response.hasErrors()) {
                     // The check above ensures data is present at this point.
-                    continuation.resume(notificationMapper.map(response.data!!))
+                    continuation.resume(notificationMapper.toSocialInboxList(response.data))
                 } else {
                     continuation.resumeWithException(ViewUtils.toException(response))
                 }
@@ -122,11 +122,11 @@ class NotificationRepository(
 
     suspend override fun markActivitiesRead(activityIds : List<String>): ReturnResult<String> {
         return suspendCancellableCoroutine { continuation ->
-            val deleteFeedNotification = DeleteFeedNotificationMutation.builder().ids(activityIds).build()
+            val deleteFeedNotification = DeleteFeedNotificationMutation.builder().notificationIds(activityIds).build()
             apolloClient.mutate(deleteFeedNotification).enqueue(object : ApolloCall.Callback<DeleteFeedNotificationMutation.DeleteFeedNotificationData>() {
                 override fun onResponse(response: Response<DeleteFeedNotificationMutation.DeleteFeedNotificationData>) {
-                    if (response.data?.deleteFeedNotification != null && !response.hasErrors()) {
-                        val id = response.data?.deleteFeedNotification?.id ?: ""
+                    if (response.data?.deleteFeedNotification() != null && !response.hasErrors()) {
+                        val id = response.data?.deleteFeedNotification()?.id() ?: ""
                         continuation.resume(ReturnResult.PositiveResult(id))
                     } else {
                         continuation.resumeWithException(ViewUtils.toException(response))

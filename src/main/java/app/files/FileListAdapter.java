@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.FileUIModel;
+import app.model.FileUIModel;
 
 import ysh.better.hr.R;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.FileUIModel;
+import app.model.FileUIModel;
 
 import ysh.better.hr.R;
 

@@ -1,6 +1,6 @@
 package app.files;
 
-import model.FileUIModel;
+import app.model.FileUIModel;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.files;
 
 import java.util.List;
 
-import model.FileUIModel;
+import app.model.FileUIModel;
 
 /**
  * Immutable value behind FileViewState; either field may be null.

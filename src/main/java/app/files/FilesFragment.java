@@ -18,7 +18,7 @@ import app.databinding.FragmentProfileFilesBinding;
 
 import app.viewmodel.ViewModelFactory;
 
-import model.FileUIModel;
+import app.model.FileUIModel;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class FilesFragment extends BaseFragment2 {
             @Override
             public void onFileClick(FileUIModel file) {
                 // Uri.parse runs on the raw url with no check for an empty value.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(file.url()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(file.link()));
                 startActivity(intent);
             }
         });

@@ -41,7 +41,7 @@ public class FilesViewModel extends ViewModel {
             public void onSuccess(List<File> files) {
                 // An empty result becomes EMPTY rather than a success with no files.
                 if (files.size() > 0) {
-                    state.m(FileViewState.success(mapper.map(files)));
+                    state.setValue(FileViewState.success(mapper.map(files)));
                 } else {
                     state.setValue(FileViewState.EMPTY);
                 }

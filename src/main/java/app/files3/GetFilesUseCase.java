@@ -7,9 +7,9 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import app.data.DataManager;
-import app.executor.PostExecutionThread;
-import app.executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Use case that emits the full file list from the data manager; it takes no parameters, so callers

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import app.data.DataManager;
-import app.executor.PostExecutionThread;
-import app.executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Provider-backed factory: each get() builds a new use case and asks every provider again, so

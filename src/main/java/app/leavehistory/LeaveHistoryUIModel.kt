@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDate
  * Display form of one leave request; isCancelleable is true only while the request is still
  * pending.
  */
-data class LeaveHistoryUIModel(
+data class LeaveHistoryUiModel(
     val leaveRequestId: String,
     val reason: String,
     val fromDate: LocalDate,

@@ -1,20 +1,20 @@
 package app.leavehistory
 
-import bd.Mapper
+import app.mapping.Mapper
 import co.cyrevik.betterhr.domain.model.LeaveStatus
 import co.cyrevik.betterhr.domain.model.leave.LeaveHistory
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class LeaveHistoryUiMapper : Mapper<LeaveHistoryUIModel, LeaveHistory>() {
+class LeaveHistoryUiMapper : Mapper<LeaveHistoryUiModel, LeaveHistory>() {
     /**
      * K is the 0-11 hour field, so half past noon prints as "0:30 PM", not "12:30 PM".
      */
     private val datePattern = "dd MMM, K:mm a"
     private val dateFormat = SimpleDateFormat(datePattern, Locale.getDefault())
 
-    override fun map(leaveHistory: LeaveHistory): LeaveHistoryUIModel {
+    override fun map(leaveHistory: LeaveHistory): LeaveHistoryUiModel {
         with(leaveHistory) {
             var leaveType = this.leaveType
             // Types not already containing "leave" get a capitalised first letter and a " Leave"
@@ -42,7 +42,7 @@ class LeaveHistoryUiMapper : Mapper<LeaveHistoryUIModel, LeaveHistory>() {
                     .append(dateFormat.format(Date(respondedTimestamp)))
 
             // The type label is passed in the reason slot.
-            return LeaveHistoryUIModel(
+            return LeaveHistoryUiModel(
                 leaveId, leaveType, startDate, endDate, color,
                 about.toString(), leaveStatus == LeaveStatus.PENDING
             )

@@ -1,21 +1,21 @@
 package app.mapper
 
-import channelmodel.ChannelDto
-import channelmodel.MemberInfo
+import app.data.employee.DataEmployeeChannels as ChannelDto
+import app.data.employee.DataEmployeeMembers as MemberInfo
 import com.ixnonex.chatdata.GetEmployeeByIdQuery
 import com.ixnonex.chatdata.GetRecentChannelsQuery
 import com.ixnonex.chatdata.SearchEmployeeQuery
-import employeemodel.EmployeeSummary
+import analytics.EmployeeSummary
 
 class ChatMapper {
     /**
      * A null member maps to an empty id and null name and image.
      */
-    private fun toSearchMember(member: SearchEmployeeQuery.Member2?): MemberInfo {
+    private fun toSearchMember(member: SearchEmployeeQuery.Member?): MemberInfo {
         return MemberInfo(
             id = member?.id ?: "",
-            imageUrl = member?.image,
-            playerName = member?.name
+            image = member?.image,
+            name = member?.name
         )
     }
 
@@ -25,39 +25,39 @@ class ChatMapper {
      */
     private fun toSearchChannel(channel: SearchEmployeeQuery.Data1?): ChannelDto {
         return ChannelDto(
-            id = channel?.id ?: "",
-            chatId = channel?.cid,
-            members = channel?.members?.mapNotNull {
+            empId = channel?.id ?: "",
+            cid = channel?.cid,
+            employeeMembers = channel?.members?.mapNotNull {
                 toSearchMember(it)
             } ?: emptyList(),
-            channelName = channel?.name,
-            channelImage = channel?.image,
-            department = channel?.departmentName,
-            memberCount = channel?.memberCount ?: "0",
-            position = channel?.positionName
+            name = channel?.name,
+            image = channel?.image,
+            department_name = channel?.department_name,
+            member_count = channel?.member_count ?: "0",
+            positionName = channel?.position_name
         )
     }
 
-    private fun toRecentMember(member: GetRecentChannelsQuery.Member2?): MemberInfo {
+    private fun toRecentMember(member: GetRecentChannelsQuery.Member?): MemberInfo {
         return MemberInfo(
             id = member?.id ?: "",
-            imageUrl = member?.image,
-            playerName = member?.name
+            image = member?.image,
+            name = member?.name
         )
     }
 
     private fun toRecentChannel(recentChannelQuery: GetRecentChannelsQuery.Channel?): ChannelDto {
         return ChannelDto(
-            id = recentChannelQuery?.id ?: "",
-            chatId = recentChannelQuery?.cid,
-            members = recentChannelQuery?.members?.mapNotNull {
+            empId = recentChannelQuery?.id ?: "",
+            cid = recentChannelQuery?.cid,
+            employeeMembers = recentChannelQuery?.members?.mapNotNull {
                 toRecentMember(it)
             } ?: emptyList(),
-            channelName = recentChannelQuery?.name,
-            channelImage = recentChannelQuery?.image,
-            department = recentChannelQuery?.departmentName,
-            memberCount = recentChannelQuery?.memberCount ?: "0",
-            position = recentChannelQuery?.positionName
+            name = recentChannelQuery?.name,
+            image = recentChannelQuery?.image,
+            department_name = recentChannelQuery?.department_name,
+            member_count = recentChannelQuery?.member_count ?: "0",
+            positionName = recentChannelQuery?.position_name
         )
     }
 
@@ -67,10 +67,10 @@ class ChatMapper {
     fun toEmployeeSummary(employeeById: GetEmployeeByIdQuery.GetEmployeeById?): EmployeeSummary {
         return EmployeeSummary(
             id = employeeById?.id,
-            locationId = employeeById?.locationId,
-            positionId = employeeById?.positionId,
+            locationId = employeeById?.location_id,
+            positionId = employeeById?.position_id,
             divisionId = employeeById?.division?.id,
-            departmentId = employeeById?.departmentId,
+            departmentId = employeeById?.department_id,
             entityId = employeeById?.entity?.id
         )
     }
@@ -79,7 +79,7 @@ class ChatMapper {
      * The lambda never returns null, so mapNotNull keeps every element and behaves like map; a
      * null list gives an empty list.
      */
-    fun toSearchChannels(data: List<SearchEmployeeQuery.Data1>?): List<ChannelDto> {
+    fun toSearchChannels(data: List<SearchEmployeeQuery.Data1?>?): List<ChannelDto> {
         return data?.mapNotNull {
             toSearchChannel(it)
         } ?: emptyList()
@@ -92,15 +92,15 @@ class ChatMapper {
     fun toEmployeeInfo(employeeById: GetEmployeeByIdQuery.GetEmployeeById?): MemberInfo {
         return MemberInfo(
             id = employeeById?.id ?: "",
-            playerName = employeeById?.name ?: "",
-            imageUrl = employeeById?.image ?: "",
-            divisionName = employeeById?.departmentName ?: "",
-            position = employeeById?.positionName ?: "",
-            employeeNumber = employeeById?.employeeNumber,
-            workEmail = employeeById?.workEmail,
+            name = employeeById?.name ?: "",
+            image = employeeById?.image ?: "",
+            departmentName = employeeById?.department_name ?: "",
+            positionName = employeeById?.position_name ?: "",
+            employeeNumber = employeeById?.employee_number,
+            workEmail = employeeById?.work_email,
             workPhone = employeeById?.phone,
-            workPhoneCountryCode = employeeById?.workPhoneCode,
-            employeeNickName = employeeById?.knownAs
+            workPhoneCode = employeeById?.work_phone_code,
+            knownAs = employeeById?.known_as
         )
     }
 
@@ -108,7 +108,7 @@ class ChatMapper {
      * Unlike toSearchChannels, a null input list yields null rather than an empty list, so callers
      * must handle null.
      */
-    fun toRecentChannels(channels: List<GetRecentChannelsQuery.Channel>?): List<ChannelDto>? {
+    fun toRecentChannels(channels: List<GetRecentChannelsQuery.Channel?>?): List<ChannelDto>? {
         return channels?.map { toRecentChannel(it) }
     }
 }

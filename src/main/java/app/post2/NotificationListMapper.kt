@@ -11,35 +11,34 @@ class NotificationListMapper {
      * A null data, feedNotifications2 or results yields an empty list.
      */
     fun toSocialInboxList(data: GetFeedNotificationsQuery.Data2?): List<SocialInboxVO> {
-        val list = data?.feedNotifications2()?.results()?.map {
+        val list = data?.feedNotifications2?.results?.map {
             val res = SocialInboxVO(
-                createdAt = it.updatedAt().toLongOrZero(),
-                id = it.id().orEmpty(),
-                seenBy = it.activity_ids()!!.toList()
+                timeStamp = it.updatedAt.toLongOrZero(),
+                id = it.id.orEmpty(),
+                activityIDs = it.activityIds!!.toMutableList()
             )
-            res.postID = it.postId().orEmpty()
-            res.gsPostID = it.gsPostId().orEmpty()
-            res.parentCommentID = it.parentCommentId().orEmpty()
-            res.commentID = it.commentId().orEmpty()
+            res.postID = it.postId.orEmpty()
+            res.gsPostID = it.gsPostId.orEmpty()
+            res.parentCommentID = it.parentCommentId.orEmpty()
+            res.commentID = it.commentId.orEmpty()
             res.userVO = UserVO(
-                ID = it.actorInfo()?.id().orEmpty(),
-                imageURL = it.actorInfo()?.image().orEmpty(),
-                name = it.actorInfo()?.name().orEmpty(),
-                email = "",
-                bdPoints = ""
+                userID = it.actorInfo?.id.orEmpty(),
+                userProfileUrl = it.actorInfo?.image.orEmpty(),
+                userName = it.actorInfo?.name.orEmpty(),
+                workEmail = ""
             )
-            res.eventID = it.feedEventId().orEmpty()
-            res.content = it.description().orEmpty()
+            res.eventID = it.feedEventId.orEmpty()
+            res.content = it.description.orEmpty()
             // fullID and id both hold the same notification id.
-            res.fullID = it.id().orEmpty()
-            res.groupID = it.feedGroupId().orEmpty()
+            res.fullID = it.id.orEmpty()
+            res.groupID = it.feedGroupId.orEmpty()
             // type falls back to verb, then to an empty string.
-            res.type = it.type() ?: it.verb().orEmpty()
+            res.type = it.type ?: it.verb.orEmpty()
             res.typeIcon = ""
-            res.reactionType = it.reactionType().orEmpty()
-            res.verb = it.verb().toNotificationActionVerb()
+            res.reactionType = it.reactionType.orEmpty()
+            res.verb = it.verb.toNotificationActionVerb()
             // A missing read flag counts as read.
-            res.isRead = it.isRead() ?: true
+            res.isRead = it.isRead ?: true
             res
         }.orEmpty()
         // The de-duplicated result is not used; the full list is returned.

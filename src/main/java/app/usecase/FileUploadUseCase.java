@@ -1,8 +1,8 @@
 package app.usecase;
 
-import co.cyrevik.betterhr.data.DataManager;
-import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
-import co.cyrevik.betterhr.domain.executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.UseCase;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class FileUploadUseCase extends UseCase<String, FileUploadUseCase.FilePar
     @Override
     public Observable<String> buildUseCaseObservable(FileParams params) {
         // The params object is passed as is, and the repository reads the file from it.
-        return getDataManager().uploadFile(params);
+        return getDataManager().uploadFile(params.getFile());
     }
     
     /**

@@ -5,26 +5,26 @@ import android.content.Context;
 import com.ixnonex.chatdata.impl.FileUploadDataSourceImpl;
 
 import app.data.InternalStorageManager;
-import app.upload.api.SocialApi;
+import app.upload.api.UploadApi;
 
 /**
  * Each get() reads all three providers and constructs a new FileUploadDataSourceImpl.
  */
 public final class FileUploadDataSourceFactory implements dagger.internal.Factory<FileUploadDataSourceImpl> {
-  private final javax.inject.Provider<SocialApi> apiProvider;
+  private final javax.inject.Provider<UploadApi> apiProvider;
 
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<InternalStorageManager> prefsProvider;
 
-  public FileUploadDataSourceFactory(javax.inject.Provider<SocialApi> apiProvider,
+  public FileUploadDataSourceFactory(javax.inject.Provider<UploadApi> apiProvider,
       javax.inject.Provider<Context> contextProvider, javax.inject.Provider<InternalStorageManager> prefsProvider) {
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static FileUploadDataSourceFactory create(javax.inject.Provider<SocialApi> apiProvider,
+  public static FileUploadDataSourceFactory create(javax.inject.Provider<UploadApi> apiProvider,
       javax.inject.Provider<Context> contextProvider, javax.inject.Provider<InternalStorageManager> prefsProvider) {
     return new FileUploadDataSourceFactory(apiProvider, contextProvider, prefsProvider);
   }
@@ -33,7 +33,7 @@ public final class FileUploadDataSourceFactory implements dagger.internal.Factor
    * Argument order must match the FileUploadDataSourceImpl constructor: API, then context, then
    * storage manager.
    */
-  public static FileUploadDataSourceImpl newInstance(SocialApi socialApi,
+  public static FileUploadDataSourceImpl newInstance(UploadApi socialApi,
       Context context, InternalStorageManager internalStorageManager) {
     return new FileUploadDataSourceImpl(socialApi, context, internalStorageManager);
   }

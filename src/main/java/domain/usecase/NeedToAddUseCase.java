@@ -2,7 +2,7 @@ package domain.usecase;
 
 import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
 
-import data.DataManager;
+import sessionStoreProvider.DataManager;
 
 import executor.PostExecutionThread;
 import executor.SubscriberThread;

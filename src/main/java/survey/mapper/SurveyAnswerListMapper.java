@@ -4,12 +4,12 @@ import co.cyrevik.betterhr.domain.model.survey.SurveyAnswer;
 
 import com.apollographql.apollo.api.Response;
 
-import app.graphql.GetSurveyAnswersQuery;
+import graphql.AttendanceButtonsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mapper.ResponseMapper;
+import app.mapper.ResponseMapper;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
@@ -18,29 +18,29 @@ import org.threeten.bp.ZoneId;
 /**
  * Maps one page of survey answers; every answer in the page receives the same itemCount.
  */
-public class SurveyAnswerListMapper extends ResponseMapper<List<SurveyAnswer>, Response<GetSurveyAnswersQuery.Data2>, GetSurveyAnswersQuery.SurveyAnswerPagination> {
+public class SurveyAnswerListMapper extends ResponseMapper<List<SurveyAnswer>, Response<AttendanceButtonsBinding.Data2>, AttendanceButtonsBinding.SurveyAnswerPagination> {
     @Override
-    protected boolean isValid(Response<GetSurveyAnswersQuery.Data2> response) {
-        return response.d() != null
-                && response.d().getSurveyAnswerPagination() != null
-                && response.d().getSurveyAnswerPagination().getSurveyAnswer() != null;
+    protected boolean isValid(Response<AttendanceButtonsBinding.Data2> response) {
+        return response.getData() != null
+                && response.getData().getSurveyAnswerPagination() != null
+                && response.getData().getSurveyAnswerPagination().getSurveyAnswer() != null;
 
     }
 
     @Override
-    protected List<SurveyAnswer> map(GetSurveyAnswersQuery.SurveyAnswerPagination surveyAnswerPagination) {
-        List<GetSurveyAnswersQuery.SurveyAnswer2> surveyAnswers = surveyAnswerPagination.getSurveyAnswer();
+    protected List<SurveyAnswer> transform(AttendanceButtonsBinding.SurveyAnswerPagination surveyAnswerPagination) {
+        List<AttendanceButtonsBinding.SurveyAnswer2> surveyAnswers = surveyAnswerPagination.getSurveyAnswer();
         // Integer division truncates, e.g. totalCount 45 with pageSize 10 gives 4, not 5. A
         // pageSize of 0 throws ArithmeticException, and a null page throws NullPointerException.
-        int itemCount = surveyAnswerPagination.getPage().getTotalCount()/surveyAnswerPagination.getPage().getPageSize();
+        int itemCount = surveyAnswerPagination.getPage().getTotal()/surveyAnswerPagination.getPage().getPerPage();
 
         List<SurveyAnswer> answers = new ArrayList<>(surveyAnswers.size());
         // answerDate is declared outside the loop, so an answer without a date inherits the date
         // of the previous answer that had one. Only answers before any dated answer get today.
         LocalDate answerDate = LocalDate.now();
-        for (GetSurveyAnswersQuery.SurveyAnswer2 surveyAnswer : surveyAnswers) {
+        for (AttendanceButtonsBinding.SurveyAnswer2 surveyAnswer : surveyAnswers) {
             if (surveyAnswer.getAnswerDate() != null) {
-                answerDate = Instant.D(Long.parseLong(surveyAnswer.getAnswerDate()))
+                answerDate = Instant.ofEpochMilli(Long.parseLong(surveyAnswer.getAnswerDate()))
                         .atZone(ZoneId.systemDefault())
                         .toLocalDate();
             }
@@ -57,7 +57,7 @@ public class SurveyAnswerListMapper extends ResponseMapper<List<SurveyAnswer>, R
     }
 
     @Override
-    protected GetSurveyAnswersQuery.SurveyAnswerPagination extractResponse(Response<GetSurveyAnswersQuery.Data2> response) {
-        return response.d().getSurveyAnswerPagination();
+    protected AttendanceButtonsBinding.SurveyAnswerPagination extract(Response<AttendanceButtonsBinding.Data2> response) {
+        return response.getData().getSurveyAnswerPagination();
     }
 }

@@ -18,6 +18,9 @@ class SkillSetViewModel(
   private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
   val skillSetsLiveData = MutableLiveData<Resource<List<SkillSetGroupUIModel>>>()
 
+  /** The badge tab observes the groups through this. */
+  fun observeSkillSetGroups(): androidx.lifecycle.LiveData<Resource<List<SkillSetGroupUIModel>>> = skillSetsLiveData
+
   init {
     loadSkillSets()
   }
@@ -25,7 +28,7 @@ class SkillSetViewModel(
   private fun loadSkillSets() {
     // Loading is posted before subscribing, so observers see it before Content or Error.
     skillSetsLiveData.value = Resource.Loading
-    compositeDisposable.c(getAllSkillSetGroups
+    compositeDisposable.add(getAllSkillSetGroups
         .executeWithoutParams(object : io.reactivex.observers.DisposableSingleObserver<List<SkillSetGroup>>() {
           // Groups whose skill sets are empty are dropped and never shown.
           override fun onSuccess(skillSets: List<SkillSetGroup>) {
@@ -45,7 +48,7 @@ class SkillSetViewModel(
   override fun onCleared() {
     super.onCleared()
     // Disposing here stops callbacks from writing LiveData after the ViewModel is cleared.
-    compositeDisposable.f()
+    compositeDisposable.dispose()
   }
 
 }

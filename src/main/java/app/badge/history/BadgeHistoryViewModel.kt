@@ -25,10 +25,10 @@ class BadgeHistoryViewModel(private val getAllSkillSetGroups: GetSkillSetGroupsU
     private fun loadBadges() {
         // Guards against a second request; the only call is from init, so this runs once per
         // ViewModel.
-        if (badgeHistory.f() != null) return // already loaded
+        if (badgeHistory.value != null) return // already loaded
         // Loading is posted before the request so observers see a state even if the use case fails
         // at once.
-        badgeHistory.m(Resource.Loading)
+        badgeHistory.setValue(Resource.Loading)
 
         getAllSkillSetGroups.executeWithoutParams(object : DisposableSingleObserver<List<SkillSetGroup>>() {
             // Badges that are not yet achieved are dropped; an empty result still yields Content
@@ -41,13 +41,13 @@ class BadgeHistoryViewModel(private val getAllSkillSetGroups: GetSkillSetGroupsU
                 val allBadges = allSkillSets.flatMap { it.badges }
 
                 // filter achieved badges
-                badgeHistory.m(Resource.Content(
+                badgeHistory.setValue(Resource.Content(
                     allBadges.filter { it.isAchieved }.map { it.toUiModel() }
                 ))
             }
 
             override fun onError(e: Throwable) {
-                badgeHistory.m(Resource.Error(e))
+                badgeHistory.setValue(Resource.Error(e))
             }
         })
     }
@@ -58,7 +58,7 @@ class BadgeHistoryViewModel(private val getAllSkillSetGroups: GetSkillSetGroupsU
         super.onCleared()
         // Cleared here because the ViewModel outlives no observer; leaving work alive would post
         // into a dead ViewModel.
-        disposables.f()
+        disposables.dispose()
     }
 
     fun getBadgeHistory(): MutableLiveData<Resource<List<BadgeHistoryUIModel>>> = badgeHistory

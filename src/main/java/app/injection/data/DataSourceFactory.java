@@ -3,7 +3,7 @@ package app.injection.data;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 
-import repository.DataManager;
+import sessionStoreProvider.DataManager;
 
 /**
  * Builds a GetBadgesUseCase from three providers. Each get() asks every provider again, so this

@@ -3,7 +3,7 @@ package app.injection.data;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 
-import repository.DataManager;
+import sessionStoreProvider.DataManager;
 
 /**
  * Builds a GetSkillSetGroupsUseCase from three providers. Each get() queries all three providers

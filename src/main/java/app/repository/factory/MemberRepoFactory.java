@@ -3,7 +3,7 @@ package app.repository.factory;
 import com.ixnonex.chatdata.repositories.MemberRepoImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import member.ChannelMemberDataSource;
+import datasource.ChannelMemberDataSource;
 
 /**
  * Each get call obtains a member data source from the provider and builds a new MemberRepoImpl

@@ -3,9 +3,9 @@ package app.survey.inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import co.cyrevik.betterhr.domain.model.survey.SurveyAnswerDetail
-import interactor.GetAuthorization
-import interactor.GetSurveyAnswerDetail
-import resource.Resource
+import usecases.GetAuthorization
+import usecases.GetSurveyAnswerDetail
+import survey.ui.Resource
 
 class SurveyAnswerViewModel(
     private val getSurveyAnswerDetail: GetSurveyAnswerDetail,
@@ -21,7 +21,7 @@ class SurveyAnswerViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.dispose()
     }
 
     /**
@@ -29,11 +29,10 @@ class SurveyAnswerViewModel(
      * cause.
      */
     fun loadSurveyAnswer(id: String) {
-        answerUrlResult.m(Resource.Loading())
+        answerUrlResult.postValue(Resource.Loading())
 
-        io.reactivex.rxkotlin.DisposableKt.addTo(
-            getSurveyAnswerDetail.execute(id).M(::onDetailLoaded, ::onDetailError),
-            disposables
+        disposables.add(
+            getSurveyAnswerDetail.execute(id).subscribe(::onDetailLoaded, ::onDetailError)
         )
     }
 
@@ -41,14 +40,14 @@ class SurveyAnswerViewModel(
      * Builds the header value by prefixing the current auth token with "Bearer ".
      */
     fun getAuthorizationHeader(): String {
-        return "Bearer ${getAuthorization.execute().authToken()}"
+        return "Bearer ${getAuthorization.getAuthorization().authToken()}"
     }
 
     private fun onDetailLoaded(surveyAnswerDetail: SurveyAnswerDetail) {
-        answerUrlResult.m(Resource.Success(surveyAnswerDetail.answerDetailUrl))
+        answerUrlResult.postValue(Resource.Success(surveyAnswerDetail.answerDetailUrl))
     }
 
     private fun onDetailError(error: Throwable) {
-        answerUrlResult.m(Resource.Error(error))
+        answerUrlResult.postValue(Resource.Error(error))
     }
 }

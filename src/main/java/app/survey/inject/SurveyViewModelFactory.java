@@ -2,8 +2,8 @@ package app.survey.inject;
 
 import javax.inject.Provider;
 
-import usecase.GetAuthorization;
-import usecase.GetSurveyAnswerDetail;
+import usecases.GetAuthorization;
+import usecases.GetSurveyAnswerDetail;
 
 import dagger.internal.Factory;
 

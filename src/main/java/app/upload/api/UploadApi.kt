@@ -12,7 +12,7 @@ import retrofit2.http.Part
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-internal interface UploadApi {
+interface UploadApi {
     @GET
     @Streaming
     fun downloadFile(@Url fileUrl: String): Call<ResponseBody>

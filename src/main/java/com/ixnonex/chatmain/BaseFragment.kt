@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LifecycleObserver
-import factory.Resource
+import resource.Resource
 import image.compress.ToastUtils
 
 /**

@@ -1,7 +1,7 @@
 package com.ixnonex.chatdata.impl
 
 import android.content.Context
-import attachment.Attachment
+import app.chat.model.Attachment2 as Attachment
 import app.chat.model.AudioAttachment
 import app.chat.model.ImageAttachment
 import app.chat.model.VideoAttachment
@@ -19,7 +19,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
-import api.YomaSocialApi
+import app.upload.api.UploadApi as YomaSocialApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -93,12 +93,12 @@ class FileUploadDataSourceImpl(
         // are sent.
         val requestBody = MultipartBody.Part.createFormData("image", imageFile.name, responsePart)
         // Synchronous upload whose response is not used
-        yomaSocialApiService.uploadImageCall(buildAuthHeaders(), requestBody).execute()
+        yomaSocialApiService.uploadImage(buildAuthHeaders(), requestBody).execute()
 
         // This adapts Retrofit's callback to suspension; the result is the enqueued call's body,
         // tagged as "image".
         return suspendCancellableCoroutine { cont ->
-            yomaSocialApiService.uploadImageCall(buildAuthHeaders(), requestBody).enqueue(ImageUploadCallback(cont))
+            yomaSocialApiService.uploadImage(buildAuthHeaders(), requestBody).enqueue(ImageUploadCallback(cont))
         }
     }
 
@@ -106,7 +106,7 @@ class FileUploadDataSourceImpl(
         val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         return suspendCancellableCoroutine { cont ->
-            yomaSocialApiService.uploadFileCall(buildAuthHeaders(), body).enqueue(FileUploadCallback(cont, isDocFile))
+            yomaSocialApiService.uploadFile(buildAuthHeaders(), body).enqueue(FileUploadCallback(cont, isDocFile))
         }
     }
 
@@ -119,7 +119,7 @@ class FileUploadDataSourceImpl(
         val videoFileForm = MultipartBody.Part.createFormData("video", file.name, videoFileRequestBody)
         val thumbForm = MultipartBody.Part.createFormData("video_thumb_image", videoThumbFile.name, thumbRequestBody)
 
-        val call = yomaSocialApiService.uploadVideoCall(buildAuthHeaders(), videoFileForm, thumbForm)
+        val call = yomaSocialApiService.uploadVideo(buildAuthHeaders(), videoFileForm, thumbForm)
 
         // execute() blocks the calling thread until the upload finishes, unlike the enqueue path
         // used for images and files.
@@ -201,5 +201,5 @@ class FileUploadDataSourceImpl(
      * The token is read from the current session for each request, so a changed session applies to
      * later uploads.
      */
-    private fun buildAuthHeaders(): Map<String, String> = mapOf("Authorization" to "Bearer ${internalStorageManager.getCurrentSession().authToken()}")
+    private fun buildAuthHeaders(): Map<String, String> = mapOf("Authorization" to "Bearer ${internalStorageManager.authorization.authToken()}")
 }

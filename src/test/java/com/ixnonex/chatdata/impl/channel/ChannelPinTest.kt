@@ -12,6 +12,8 @@ import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import app.chat.model.Attachment2
 import app.repository.factory.ChannelListStore
 import chat.di.ChatImplFactory
 import chat.di.ChatPollDataSourceFactory
@@ -23,8 +25,12 @@ import app.presentation.factory.ChannelListUseCase
 import app.presentation.factory.ChannelMembersUpdateUseCase
 import app.presentation.factory.ChannelTypeMembersUseCase
 import app.presentation.factory.OrderPinnedChannelUseCase
+import app.presentation.factory.CheckMemberUseCase
+import app.presentation.factory.UpdateEmployeeUseCase
+import app.presentation.factory.UpdateMemberUseCase
+import com.ixnonex.chatdata.repositories.MemberRepoImpl
 import com.ixnonex.chatdata.repositories.ChannelRepoImpl
-import datasource.ChannelMemberDataSource
+import com.ixnonex.chatdata.impl.member.ChannelMemberDataSourceImpl
 import usecase.GetChannelUseCase
 import usecase.HideChannelUseCase
 import usecase.MuteChannelUseCase
@@ -82,6 +88,7 @@ class ChannelPinTest {
                 }.build()).build()
             val uploads = object : FileUploadDataSource {
                 override suspend fun uploadImage(imageFile: File) = throw UnsupportedOperationException()
+                override suspend fun uploadAttachment(attachments: List<Attachment2>, coroutineScope: CoroutineScope) = throw UnsupportedOperationException()
             }
             source = ChannelDataSourceImpl(client, users, apollo, uploads,
                 GetStreamChannelMapper(users, MuteList(), GetStreamMessageMapper(users)))
@@ -156,9 +163,7 @@ class ChannelPinTest {
         val client = ChatClient()
         client.connectUser(User(id = "100"), "chat-token").execute()
         val chat = Chat(client)
-        val members = object : ChannelMemberDataSource {
-            override suspend fun getPeoples(empName: String, pageNo: Int, channelId: String?) = throw UnsupportedOperationException()
-        }
+        val members = ChannelMemberDataSourceImpl(chat.apollo)
         val yomaChat = ChatImplFactory.newInstance(chat.apollo, client, chat.users, chat.session, MuteList(), NetworkStatusChecker(context))
         val repo = ChannelRepoImpl(chat.source, members, yomaChat)
         val pinned = { runBlocking { ChannelListUseCase(repo)().sortedBy { it.sequence }.map { it.cid!!.substringAfter(':') } } }
@@ -177,9 +182,7 @@ class ChannelPinTest {
         val client = ChatClient()
         client.connectUser(User(id = "100"), "chat-token").execute()
         val chat = Chat(client)
-        val members = object : ChannelMemberDataSource {
-            override suspend fun getPeoples(empName: String, pageNo: Int, channelId: String?) = throw UnsupportedOperationException()
-        }
+        val members = ChannelMemberDataSourceImpl(chat.apollo)
         val yomaChat = ChatImplFactory.newInstance(chat.apollo, client, chat.users, chat.session, MuteList(), NetworkStatusChecker(context))
         val repo = ChannelRepoImpl(chat.source, members, yomaChat)
         val group = ChannelTypeMembersUseCase(repo)("group", listOf("101", "102"))
@@ -188,6 +191,24 @@ class ChannelPinTest {
 
         ChannelMembersUpdateUseCase(repo)(group, listOf("101"))
         assertEquals(mapOf("101" to "admin", "102" to "member"), rows().associate { it["member_id"] to it["type"] })
+    }
+
+    /** Job 67, data side: the group's owner promotes, demotes and removes members, through the member use cases. */
+    @Test
+    fun membersAreAdministered() = runBlocking {
+        val client = ChatClient()
+        client.connectUser(User(id = "100"), "chat-token").execute()
+        val chat = Chat(client)
+        val yomaChat = ChatImplFactory.newInstance(chat.apollo, client, chat.users, chat.session, MuteList(), NetworkStatusChecker(context))
+        val group = ChannelTypeMembersUseCase(ChannelRepoImpl(chat.source, ChannelMemberDataSourceImpl(chat.apollo), yomaChat))("group", listOf("101", "102"))
+        val members = MemberRepoImpl(ChannelMemberDataSourceImpl(chat.apollo))
+        val types = { runBlocking { members.getMembersByChannel(group).associate { it.id to it.memberType } } }
+
+        UpdateMemberUseCase(members)(group, "101")
+        assertEquals(mapOf("100" to "owner", "101" to "admin", "102" to "member"), types())
+        UpdateEmployeeUseCase(members)(group, "101")
+        assertTrue(CheckMemberUseCase(members)(group, "102"))
+        assertEquals(mapOf("100" to "owner", "101" to "member"), types())
     }
 
     @Test

@@ -17,7 +17,7 @@ import overtime2.OvertimeSuggestionService
 class AttendanceNetworkImpl(
     private val apolloClient: ApolloClient
 ) : OvertimeSuggestionService {
-    override suspend fun getInfoForOTSuggestion(scheduleId: String): OTSuggestionCalculationInfo {
+    override suspend fun getOvertimeSuggestion(scheduleId: String): OTSuggestionCalculationInfo {
         val getOvertimeSuggestions = GetOvertimeSuggestionQuery
             .builder()
             .scheduleId(scheduleId)
@@ -56,13 +56,13 @@ class AttendanceNetworkImpl(
             val actualEndLocalDateTime = actualEnd?.let { epochSecondToLocalDateTime(actualEnd) }
 
             return OTSuggestionCalculationInfo(
-                scheduledTimeFrom = scheduledStartLocalDateTime,
-                scheduledTimeTo = scheduledEndLocalDateTime,
-                actualTimeFrom = actualStartLocalDateTime,
-                actualTimeTo = actualEndLocalDateTime,
-                minimumOTHour = overtimeSetting?.minimumOtSeconds?.toLong() ?: 0,
-                maximumOTHour = overtimeSetting?.maximumOtSeconds?.toLong() ?: 0,
-                otDate = date
+                scheduleStart = scheduledStartLocalDateTime,
+                scheduleEnd = scheduledEndLocalDateTime,
+                actualStart = actualStartLocalDateTime,
+                actualEnd = actualEndLocalDateTime,
+                minimumOTMinutes = overtimeSetting?.minimumOtSeconds?.toLong() ?: 0,
+                maximumOTMinutes = overtimeSetting?.maximumOtSeconds?.toLong() ?: 0,
+                date = date
             )
         }
     }

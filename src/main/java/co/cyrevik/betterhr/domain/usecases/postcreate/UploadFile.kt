@@ -21,7 +21,7 @@ class UploadFile(private val userRepository: PostCreateRepository) {
         }
     }
 
-    fun observeUploadStatus(): Flow<UploadStatus> = userRepository.observeUploadStatus()
+    fun observeUploadStatus(): Flow<UploadStatus?> = userRepository.observeUploadStatus()
 
     fun getAttachments(): List<PostCreateAttachmentVO> = userRepository.getAttachments()
 

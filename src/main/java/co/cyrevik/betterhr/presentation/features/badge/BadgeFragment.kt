@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import badges.BadgeViewModel
+import app.badge.di.SkillSetViewModel as BadgeViewModel
 import app.badge.di.SkillSetGroupUIModel
-import base.BaseFragment
+import app.base.BaseFragment2
 import co.cyrevik.betterhr.presentation.Resource
 import co.cyrevik.betterhr.presentation.ViewIdConstants
 import co.cyrevik.betterhr.presentation.features.badge.history.BadgeHistoryActivity
@@ -24,7 +24,7 @@ import javax.inject.Inject
 import app.viewmodel.ViewModelFactory
 import ysh.better.hr.R
 
-class BadgeFragment : BaseFragment() {
+class BadgeFragment : BaseFragment2() {
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
@@ -70,12 +70,12 @@ class BadgeFragment : BaseFragment() {
       } else {
         this.view?.findViewById<ProgressBar>(ViewIdConstants.progressBar)!!.visibility = View.GONE
       }
-      if (resource is Resource.Success) {
+      if (resource is Resource.Content) {
         // Success data must be a list of SkillSetGroupUIModel, because the element type is not
         // checked.
-        showSkillSetGroups(resource.data as List<SkillSetGroupUIModel>)
+        showSkillSetGroups(resource.content as List<SkillSetGroupUIModel>)
       } else if (resource is Resource.Error) {
-        showError(resource.message)
+        showError(resource.throwable)
       }
     })
   }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.net.Uri
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
@@ -21,7 +23,9 @@ import app.home.inject.GetPostDetailsUseCase
 import app.home.inject.HomeView
 import app.viewmodel.ViewModelFactory
 import co.cyrevik.betterhr.domain.model.feed.media.UserVO
+import co.cyrevik.betterhr.presentation.features.attendance.AskHrWebViewActivity
 import co.cyrevik.betterhr.presentation.features.survey.SurveyActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler
 import co.cyrevik.betterhr.domain.model.User
 import dagger.android.AndroidInjection
@@ -67,7 +71,8 @@ class NavigationHomeActivity : AppCompatActivity(), HomeView<HomePresenter> {
         // The graph is set once a tab of it is in the build (its start destination).
         if (graph.startDestination != 0) navController.graph = graph
         findViewById<BottomNavigationView>(R.id.bottom_navigation).setupWithNavController(navController)
-        findViewById<NavigationView>(R.id.home_drawer).setupWithNavController(navController)
+        findViewById<NavigationView>(R.id.home_drawer).apply { setupWithNavController(navController) }
+            .setNavigationItemSelectedListener(::onDrawerItem)
         presenter.loadUserInfo()
         presenter.loadPushToken()
         presenter.loadExecute()
@@ -155,6 +160,25 @@ class NavigationHomeActivity : AppCompatActivity(), HomeView<HomePresenter> {
         findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.feedFragment
     }
 
+    /** The drawer's telehealth and Ask HR entries open the dialer choice and the Ask HR page; the others are tabs. */
+    private fun onDrawerItem(item: MenuItem): Boolean {
+        findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
+        when (item.itemId) {
+            R.id.home_telehealth -> callTelehealth()
+            R.id.home_ask_hr -> startActivity(AskHrWebViewActivity.createIntent(this))
+            else -> return NavigationUI.onNavDestinationSelected(item, navController)
+        }
+        return true
+    }
+
+    /** The telehealth line: one of its two numbers is chosen, then the dialer opens with it (the call is not placed). */
+    fun callTelehealth() {
+        FirebaseAnalytics.getInstance(this).logEvent("click_telehealth", null)
+        show(AlertDialog.Builder(this).setTitle(R.string.home_telehealth_choose).setItems(TELEHEALTH_NUMBERS) { _, which ->
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + TELEHEALTH_NUMBERS[which])))
+        })
+    }
+
     fun openNavigationDrawer() {
         findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
     }
@@ -174,6 +198,7 @@ class NavigationHomeActivity : AppCompatActivity(), HomeView<HomePresenter> {
         const val EXTRA_PARENT_COMMENT_ID = "parent_comment_id"
         const val EXTRA_NOTI_ID = "noti_id"
         const val EXTRA_FROM_NOTIFICATION = "from_notification"
+        private val TELEHEALTH_NUMBERS = arrayOf("+959000000001", "+959000000002")
 
         @JvmStatic
         fun newIntent(context: Context) = Intent(context, NavigationHomeActivity::class.java)

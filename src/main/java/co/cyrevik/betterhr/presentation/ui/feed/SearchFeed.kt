@@ -3,8 +3,7 @@ package co.cyrevik.betterhr.presentation.ui.feed
 import timber.log.Timber
 
 /**
- * Routes search by isFeed: true collects a plain list into searchData, false collects paged
- * results into searchDataWithPaging.
+ * Routes search by isFeed: both branches collect the result list into postList.
  */
 internal suspend fun FeedViewModel.searchFeed(
     isFeed: Boolean,
@@ -16,11 +15,11 @@ internal suspend fun FeedViewModel.searchFeed(
     // Both branches suspend until their flow completes, so the caller stays suspended while
     // collection lasts.
     if (isFeed) {
-        searchResults(keyword, model, isFeed ,searchType, searchPosts)
+        searchFlow(model, keyword, isFeed ,searchType, searchPosts)
             .collect(SearchResultCollector(model))
     } else {
         Timber.tag("SearchKeyword").d("search for keyword with paging")
-        searchFallback(keyword, model, isFeed, searchType, searchPosts)
+        searchFallbackFlow(model, keyword, isFeed, searchType, searchPosts)
             .collect(SearchFallbackCollector(model))
     }
 

@@ -63,7 +63,7 @@ class BirthdayAnniViewModel(
         type: String,
         referenceId: String?
     ) {
-        viewModelScope.launch(exceptionHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow {
                 emit(
                     birthdayAnniRepository.createBirthdayPost(
@@ -90,7 +90,7 @@ class BirthdayAnniViewModel(
     }
 
     fun deletePostFromBdWorkAnni(postID: String) {
-        viewModelScope.launch(exceptionHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow {
                 emit(userRepository.deleteDraftPost(postID))
             }.conflate().collect(DeletePostResultCollector(this@BirthdayAnniViewModel))
@@ -123,7 +123,7 @@ class BirthdayAnniViewModel(
     fun getBirthdayAnniversary(
         type: String
     ) {
-        viewModelScope.launch(exceptionHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             // cachedIn ties the paged data to viewModelScope, so it survives re-collection and is
             // not reloaded each time the screen resubscribes.
             birthdayAnniRepository.observeBirthdayAnniversaries(type).cachedIn(viewModelScope).conflate()
@@ -136,7 +136,7 @@ class BirthdayAnniViewModel(
     }
 
     fun getBirthdayAnniversaryListForTimeline(employeeId: String, type: String, page: Int) {
-        viewModelScope.launch(exceptionHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow {
                 emit(
                     birthdayAnniRepository.fetchBirthdayAnniPosts(
@@ -159,11 +159,11 @@ class BirthdayAnniViewModel(
      * when there was none.
      */
     fun setReactToPost(postID: String, previousReactID: String?, prevReact: String, react: String) {
-        viewModelScope.launch(exceptionHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow {
                 emit(
-                    addReactToPost(
-                        UpdateReactionUseCase.UpdateReactionParams(
+                    addReactToPost.execute(
+                        UpdateReactionUseCase.Param(
                             postID,
                             previousReactID,
                             prevReact,

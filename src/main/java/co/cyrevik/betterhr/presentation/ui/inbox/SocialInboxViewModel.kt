@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.social.InboxActions
-import usecase.DeleteSocialInboxUseCase
+import app.factory.SocialInboxUseCase2
 import app.factory.SocialInboxUseCase
 
 /**
@@ -18,7 +18,7 @@ import app.factory.SocialInboxUseCase
  */
 class SocialInboxViewModel(
     private val getSocialNotifications: SocialInboxUseCase,
-    private val deleteSocialNotifications: DeleteSocialInboxUseCase,
+    private val deleteSocialNotifications: SocialInboxUseCase2,
     private val setReadToNotification: InboxActions,
     private val genericErrorMessageFactory: GenericErrorMessageFactory) :
     ErrorViewModel(), InboxActions {
@@ -32,11 +32,11 @@ class SocialInboxViewModel(
      */
     fun loadNoti(fetchUnread: Boolean, fetchLatest: Boolean = false, fromCreate: Boolean = false, isFirst: Boolean = false, fromNetwork: Boolean = false) {
         loading = true
-        viewModelScope.launch(createExceptionHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             // The cache is always read first, even when fromNetwork is set, where the result goes
             // unused.
             val cachedNotifications =
-                getSocialNotifications.execute(SocialInboxUseCase.Action.GetCachedListAction(fetchUnread))
+                getSocialNotifications.execute(SocialInboxUseCase.Action.GetCachedListAction(fetchUnread)).orEmpty()
 
             if (fromNetwork) {
                 flow {
@@ -45,7 +45,7 @@ class SocialInboxViewModel(
                             SocialInboxUseCase.Action.GetPagedListAction(
                                 fetchUnread, fromCreate, isFirst, fromNetwork
                             )
-                        )
+                        ).orEmpty()
                     )
                 }.conflate()
                     .collect(LoadNotificationsCollector(this@SocialInboxViewModel))
@@ -68,7 +68,7 @@ class SocialInboxViewModel(
                                 SocialInboxUseCase.Action.GetPagedListAction(
                                     fetchUnread, fromCreate, isFirst, fromNetwork
                                 )
-                            )
+                            ).orEmpty()
                         )
                     }.conflate().collect(LoadNotificationsFallbackCollector(this@SocialInboxViewModel))
                 }
@@ -89,11 +89,11 @@ class SocialInboxViewModel(
      * untouched.
      */
     fun deleteNotification(notiID:String, activityIds: List<String>) {
-        viewModelScope.launch(createExceptionHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow {
                 emit(
                     deleteSocialNotifications.execute(
-                        DeleteSocialInboxUseCase.SocialInboxParams(
+                        SocialInboxUseCase2.Param(
                             notiID, activityIds
                         )
                     )

@@ -13,8 +13,8 @@ internal class DeletePostCollector(private val model: PostDetailsViewModel) : Fl
     override suspend fun emit(value: ReturnResult<String>) {
         val result = value
         // result.content is passed as the post key to both cache removals.
-        model.deletePostFromFeedUseCase.execute(GetFeedItem.GetFeedItemParam(result.content))
-        model.deletePostFromTimelineUseCase.execute(GetTimelinePosts.GetTimelinePostsParam(result.content, false))
+        model.deletePostFromFeedUseCase.execute(GetFeedItem.Param(result.dataOrNull.orEmpty()))
+        model.deletePostFromTimelineUseCase.execute(GetTimelinePosts.Param(result.dataOrNull.orEmpty(), false))
         // Published last, so observers react only after both caches are updated.
         model.postActionResultLiveData.value = result
     }

@@ -7,5 +7,5 @@ import app.di.usecases.DeletePost
  * Cold flow emitting the single delete-post result once collected.
  */
 internal fun PostDetailsViewModel.deletePostFlow(postId: String) = flow {
-    emit(deletePostUseCase.execute(DeletePost.DeletePostParam(postId)))
+    emit(deletePostUseCase.execute(DeletePost.Param(postId)))
 }

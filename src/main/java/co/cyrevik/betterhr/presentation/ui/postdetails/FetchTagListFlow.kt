@@ -7,5 +7,5 @@ import app.factory.GetMemberSuggestionsUseCase
  * Emits member suggestions matching the partial name typed after a mention.
  */
 internal fun PostDetailsViewModel.fetchTagListFlow(userNamePartial: String) = flow {
-    emit(mentionListUseCase.execute(GetMemberSuggestionsUseCase.MemberSearchParam(userNamePartial)))
+    emit(mentionListUseCase.execute(GetMemberSuggestionsUseCase.Param(userNamePartial)))
 }

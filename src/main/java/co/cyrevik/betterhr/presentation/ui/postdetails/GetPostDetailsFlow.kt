@@ -16,7 +16,7 @@ object GetPostDetailsFlow {
     ) {
         collector.emit(
             postDetailsViewModel.postDetailsUseCase.execute(
-                param = GetFeedPostUseCase.FeedPostParam(
+                param = GetFeedPostUseCase.Param(
                     postId
                 )
             )

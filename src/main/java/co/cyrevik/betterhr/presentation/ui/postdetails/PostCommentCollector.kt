@@ -16,7 +16,7 @@ class PostCommentCollector(
          model.fetchCommentList(postId,isRefresh = true)
         }
         // Pending upload and current comment are cleared on every result, including failures.
-        model.uploadFile.g(null)
+        model.uploadFile.cancelUpload(null)
         model.setCurrentComment(null)
         model.actionEvent.postValue(value)
     }

@@ -19,7 +19,7 @@ class PostDetailsCollector(
     override suspend fun emit(value: FeedDataVO.FeedPostVO) {
         if (fromGroup) {
             model.updatePostCacheUseCase.execute(
-                CheckPostVisibilityUseCase.VisibilityParams(
+                CheckPostVisibilityUseCase.Param(
                     value,
                     fromGroup = true
                 )
@@ -27,7 +27,7 @@ class PostDetailsCollector(
 
         } else if (fromEvent) {
             model.updatePostCacheUseCase.execute(
-                CheckPostVisibilityUseCase.VisibilityParams(
+                CheckPostVisibilityUseCase.Param(
                     value,
                     fromEvent = true
                 )
@@ -35,15 +35,15 @@ class PostDetailsCollector(
         } else if (fromTimeline) {
             // bdAnniPostId is forwarded only on the timeline path and may be null.
             model.updatePostCacheUseCase.execute(
-                CheckPostVisibilityUseCase.VisibilityParams(
-                    value, bdAnniPostId = bdAnniPostId,
+                CheckPostVisibilityUseCase.Param(
+                    value, bdAnniPostId = bdAnniPostId.orEmpty(),
                     fromTimeline = true
                 )
             )
 
         } else {
             model.updatePostCacheUseCase.execute(
-                CheckPostVisibilityUseCase.VisibilityParams(
+                CheckPostVisibilityUseCase.Param(
                     value
                 )
             )

@@ -15,7 +15,7 @@ suspend fun FlowCollector<ReturnResult<String>>.emitReactResult( viewModel: Post
     previousReactType:String
 ){
         val mPostUseCase: UpdateReactionUseCase = viewModel.addReactToPostUseCase
-        val useCaseParams = UpdateReactionUseCase.UpdateReactionParams(postId, kindOfReact, previousReactId, previousReactType)
+        val useCaseParams = UpdateReactionUseCase.Param(postId, kindOfReact, previousReactId, previousReactType)
         val response = mPostUseCase.execute(useCaseParams)
         emit(response)
 

@@ -18,7 +18,7 @@ object SetReactToCommentFlow {
     ) {
         collector.emit(
             postDetailsViewModel.addReactToCommentUseCase.execute(
-                param = GetReactionUseCase.ReactionParams(
+                param = GetReactionUseCase.Params(
                     postId,
                     commentId, ReactionType.toReactionType(reactionType, 0)
                 )

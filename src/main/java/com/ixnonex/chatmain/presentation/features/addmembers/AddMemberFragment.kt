@@ -21,7 +21,7 @@ import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.PeopleController
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeAdapter
 import app.chat.common.ListState
-import factory.Resource
+import resource.Resource
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.ixnonex.chatmain.presentation.features.addmembers
 
-import a20.Resource
+import resource.Resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

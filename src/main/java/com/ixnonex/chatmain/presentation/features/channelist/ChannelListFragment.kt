@@ -27,7 +27,7 @@ import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.model.UserUiModel
 import dialog.InformationDialog
-import factory.Resource
+import resource.Resource
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -14,12 +14,12 @@ import com.ixnonex.chatmain.presentation.mapper.ChannelUiModelMapper
 import com.ixnonex.chatmain.presentation.model.UserUiModel
 import com.ixnonex.chatmain.utils.work_manager.FileDeleteWorker
 import com.vellarex.chatdomain.usecase.InitializeChatUser
-import factory.Resource
-import factory.Resource.Error
-import factory.Resource.Loading
-import factory.Resource.Success
+import resource.Resource
+import resource.Resource.Error
+import resource.Resource.Loading
+import resource.Resource.Success
 import mapper.UserUiModelMapper
-import notification.UpdateNotiStatusUseCase
+import notificationdata.ChatNotificationDataHolder
 import session.GetUserUseCase
 import session.ReconnectSocketUseCase
 import app.presentation.factory.ChannelDetailCheckUseCase
@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -56,7 +57,7 @@ class ChannelListViewModel(
     private val unmuteChannel: ChannelDetailCheckUseCase,
     private val pinChannel: PinChannelUseCase,
     private val unpinChannel: UnpinChannelUseCase,
-    private val updateNotiStatus: UpdateNotiStatusUseCase,
+    private val updateNotiStatus: ChatNotificationDataHolder,
 ) : ViewModel() {
 
     private var loading: Boolean = false
@@ -71,7 +72,7 @@ class ChannelListViewModel(
      * picked up by this mapper.
      */
     private val channelUiModelMapper: ChannelUiModelMapper by lazy {
-        ChannelUiModelMapper(getUserUseCase.user().chatUser)
+        ChannelUiModelMapper(getUserUseCase.user().id)
     }
 
     private val userMapper: UserUiModelMapper by lazy { UserUiModelMapper() }
@@ -90,7 +91,7 @@ class ChannelListViewModel(
         viewModelScope.launch(Dispatchers.Main + coroutineExceptionHandler) {
             // User state, the first fetch and the event subscription only start when
             // initialization returns true; otherwise channels stay in Loading.
-            if (initializeChatUser()) {
+            if (initializeChatUser.execute().toSingleDefault(true).await()) {
                 userLiveData.value = userMapper.map(getUserUseCase.user())
                 fetchChannels()
                 subscribeChannelEvents()
@@ -206,7 +207,7 @@ class ChannelListViewModel(
 
     fun updateNotificationStatus(isNotiShow: Boolean) {
         // Passes null as the first argument together with the requested visibility flag.
-        updateNotiStatus.invoke(null, isNotiShow)
+        updateNotiStatus.setActiveChannel(null, isNotiShow)
     }
 
     fun markChannelAsRead(channelId: String) {

@@ -13,7 +13,7 @@ import com.ixnonex.chatmain.presentation.mapper.ChannelUiModelMapper
 import com.ixnonex.chatmain.presentation.mapper.RecentChannelUiMapper
 import employee.EmployeeMemberUi
 import errors.mapError
-import factory.Resource
+import resource.Resource
 import java.io.File
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

@@ -1,6 +1,6 @@
 package com.ixnonex.chatmain.presentation.features.chatdetail
 
-import a20.Resource
+import resource.Resource
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -25,7 +25,7 @@ import app.chat.ui.hideView
 import app.chat.ui.setupToolbar
 import app.chat.ui.showView
 import app.binding2.SearchListBinding
-import factory.Resource
+import resource.Resource
 import image.compress.ToastUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

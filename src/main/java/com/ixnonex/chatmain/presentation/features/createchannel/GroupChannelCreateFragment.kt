@@ -25,7 +25,7 @@ import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.PeopleController
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeAdapter
-import factory.Resource
+import resource.Resource
 import image.compress.showToast
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

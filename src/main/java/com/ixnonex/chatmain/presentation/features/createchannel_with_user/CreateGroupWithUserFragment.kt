@@ -23,7 +23,7 @@ import com.ixnonex.chatmain.presentation.features.createchannel.adapter.PeopleCo
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployee
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeAdapter
 import app.binding2.SearchResultsBinding
-import factory.Resource
+import resource.Resource
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 import lists.setupEpoxy

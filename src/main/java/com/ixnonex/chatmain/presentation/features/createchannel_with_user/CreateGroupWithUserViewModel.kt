@@ -9,7 +9,7 @@ import app.chat.common.ListState
 import app.presentation.factory.ChannelMembersPageUseCase
 import app.presentation.factory.ChannelTypeMembersUseCase
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.MemberItem
-import factory.Resource
+import resource.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -19,7 +19,7 @@ import mapper.ForwardMessageMapper
 
 import app.chat.common.ListState
 
-import factory.Resource
+import resource.Resource
 
 import utils.StringUtils
 

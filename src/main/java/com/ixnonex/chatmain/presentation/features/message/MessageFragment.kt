@@ -72,7 +72,7 @@ import app.picker.PickerAttachment
 import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
-import result.Resource
+import resource.Resource
 import toast.showToast
 import views.hideView
 import views.setupToolbar

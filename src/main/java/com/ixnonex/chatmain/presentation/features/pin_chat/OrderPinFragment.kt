@@ -24,7 +24,7 @@ import extensions.bindController
 import extensions.enableDragging
 import javax.inject.Inject
 import timber.log.Timber
-import state.Resource
+import resource.Resource
 
 class OrderPinFragment : BaseFragment<OrderPinBinding>() {
 

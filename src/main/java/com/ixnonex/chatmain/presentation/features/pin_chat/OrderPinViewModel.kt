@@ -11,7 +11,7 @@ import chat.channel.PinnedChannelBase
 import com.ixnonex.chatmain.presentation.mapper.PinnedChannelUiMapper
 import domain.GetUserUseCase
 import extensions.errorMessage
-import state.Resource
+import resource.Resource
 
 class OrderPinViewModel(
     private val getPinnedChannels: ChannelListUseCase,

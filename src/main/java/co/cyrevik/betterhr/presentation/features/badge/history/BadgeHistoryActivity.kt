@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.badge.history.BadgeAdapter2
-import app.badge.history.BadgeHistoryUiModel
+import app.badge.history.BadgeHistoryUIModel as BadgeHistoryUiModel
 import app.badge.history.BadgeHistoryViewModel
 import app.viewmodel.ViewModelFactory
 import co.cyrevik.betterhr.presentation.Resource
@@ -44,7 +44,7 @@ class BadgeHistoryActivity : BaseActivity() {
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // Observing with the activity as owner delivers states only while it is started and drops
         // the observer when it is destroyed.
-        viewModel.badgeHistory.observe(this) { onStateChanged(this, it) }
+        viewModel.getBadgeHistory().observe(this) { onStateChanged(this, it) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -87,7 +87,7 @@ class BadgeHistoryActivity : BaseActivity() {
             if (it is Resource.Content) {
                 activity.showBadges(content = it.content)
             } else if (it is Resource.Error) {
-                activity.showError(throwable = it.throwable)
+                activity.showError(it.throwable)
             }
         }
     }

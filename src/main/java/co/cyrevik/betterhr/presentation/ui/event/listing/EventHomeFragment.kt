@@ -19,6 +19,7 @@ import app.data.ViewUtils
 import app.event.responses.EventActionListener
 import app.event.responses.EventFeedAdapter
 import app.event.responses.EventResponseBottomSheetFragment
+import app.event.responses.EventListingDirections
 import app.event.responses.HomeFragmentDirections
 import app.res.DrawableResources
 import app.res.IntegerIds
@@ -40,7 +41,7 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
 
 
     // VM
-    private val viewModel: EventListViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: EventListViewModel by viewModels { viewModelFactory }
 
     // Counts wrapper
     private var eventCounts: ValbeRexContentVO.EventCountWrapper? = null
@@ -109,14 +110,14 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
             requireView().findViewById<RecyclerView>(ViewIds.rvEvents).adapter = eventListAdapter
 
             // For events let say initial value is upcoming
-            viewModel.loadEvents(
+            viewModel.getEventList(
                 eventTimelineType = EventTimelineType.UPCOMING
             )
 
             // Both collectors are tied to the fragment lifecycle and only run while it is at least
             // CREATED; they call requireView, which needs the view to be alive.
             lifecycleScope.launchWhenCreated {
-                viewModel.observeEventCounts { counts ->
+                viewModel.getEventCounts { counts ->
                     eventCounts = counts
 
                     // Show upcoming count
@@ -149,7 +150,7 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
             lifecycleScope.launchWhenCreated {
                 // collectLatest drops the previous page stream when a new one is emitted, so
                 // submitData always receives the newest PagingData.
-                viewModel.getEventList().collectLatest {
+                viewModel.eventList.collectLatest {
                     eventListAdapter.submitData(it)
                 }
             }
@@ -169,11 +170,11 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
         responseSheet = EventResponseBottomSheetFragment(currentEventResponseType) { responseType ->
             viewModel.respondToEvent(
                 eventID = eventID,
-                eventResponseType = responseType,
-                onResponseUpdateSuccess = {
+                eventRespondType = responseType,
+                onRefresh = {
                     eventListAdapter.notifyDataSetChanged()
                 },
-                onResponseUpdateFailed = {
+                onError = {
                     ToastUtils.showToast(
                         this@EventHomeFragment,
                         it
@@ -189,15 +190,15 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
 
     private fun onCreateEventClick(view: View) {
         // A null argument opens the create screen with no existing event.
-        navigateTo(
-            HomeFragmentDirections.actionToEventCreate(null)
+        navigate(
+            EventListingDirections.actionToEventCreateHome(null)
         )
     }
 
     private fun onInvitedClick(view: View) {
         // The title carries the timeline's API key and totalEvents the last observed count, or 0
         // if none has arrived yet.
-        navigateTo(
+        navigate(
             HomeFragmentDirections.actionToEventListing(
                 title = EventTimelineType.apiKey(EventTimelineType.INVITED),
                 totalEvents = eventCounts?.invitedEvents ?: 0
@@ -206,7 +207,7 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
     }
 
     private fun onPastClick(view: View) {
-        navigateTo(
+        navigate(
             HomeFragmentDirections.actionToEventListing(
                 title = EventTimelineType.apiKey(EventTimelineType.PAST),
                 totalEvents = eventCounts?.pastEvents ?: 0
@@ -215,7 +216,7 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
     }
 
     private fun onHostingClick(view: View) {
-        navigateTo(
+        navigate(
             HomeFragmentDirections.actionToEventListing(
                 title = EventTimelineType.apiKey(EventTimelineType.HOSTING),
                 totalEvents = eventCounts?.hostingEvents ?: 0
@@ -225,8 +226,8 @@ class EventHomeFragment : BaseFeedFragment(), EventActionListener {
 
     override fun openEventDetail(eventID: String) {
         findNavController().navigate(
-            HomeFragmentDirections.actionToEventFeed(
-                eventId = eventID
+            EventListingDirections.actionToEventFeed(
+                eventID = eventID
             )
         )
     }

@@ -110,7 +110,7 @@ class GroupListDelegateImpl(
         }
     }
 
-    override suspend fun getGroupsThatIManage(pageNumber: Int) {
+    override suspend fun getAllGroups(pageNumber: Int) {
 
         manageState.value = ReturnResult.LoadingResult
         setLoading(true)
@@ -134,7 +134,7 @@ class GroupListDelegateImpl(
 
     }
 
-    override suspend fun getDefaultGroups(pageNumber: Int) {
+    override suspend fun getMyGroups(pageNumber: Int) {
         setLoading(true)
         myGpsState.value = ReturnResult.LoadingResult
         if (featureToggleModule.isEnabled()) {
@@ -170,9 +170,9 @@ class GroupListDelegateImpl(
             }
     }
 
-    override fun getDefaultGroups() {
+    fun getDefaultGroups() {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            getGroupsListPaging.createFlow(
+            getGroupsListPaging.execute(
                 GroupListPagingUseCase.GroupListPagingParam(
                     GroupListType.DEFAULT
                 )
@@ -182,6 +182,19 @@ class GroupListDelegateImpl(
                     pagingState.value = it
                 }
         }
+    }
+
+    override fun resetPaging() {
+        setHasMore(true)
+    }
+
+    // The paged lists (selectedGroup) reload and page through their own PagingData flows.
+    override fun refreshGroups() = resetPaging()
+
+    override fun loadMore() {}
+
+    override fun clearSearch() {
+        pagingState.value = PagingData.empty()
     }
 
     fun setLoading(loading: Boolean) {
@@ -194,12 +207,12 @@ class GroupListDelegateImpl(
 
 
 
-    override fun searchGroup(query: String) {
+    override fun searchGroups(query: String) {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            getGroupsListPaging.createFlow(
+            getGroupsListPaging.execute(
                 GroupListPagingUseCase.GroupListPagingParam(
                     GroupListType.RECOMMENDED,
-                    searchParam = query
+                    searchKey = query
                 )
             )
                 .cachedIn(coroutineScope)
@@ -209,9 +222,9 @@ class GroupListDelegateImpl(
         }
     }
 
-    override fun getGroupsThatIFollow() {
+    fun getGroupsThatIFollow() {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            getGroupsListPaging.createFlow(
+            getGroupsListPaging.execute(
                 GroupListPagingUseCase.GroupListPagingParam(GroupListType.FOLLOW)
             )
                 .cachedIn(coroutineScope)
@@ -221,10 +234,10 @@ class GroupListDelegateImpl(
         }
     }
 
-    override fun getSuggestedGroups() {
+    fun getSuggestedGroups() {
 
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            getGroupsListPaging.createFlow(
+            getGroupsListPaging.execute(
                 GroupListPagingUseCase.GroupListPagingParam(GroupListType.SUGGESTEDGROUP)
             )
                 .cachedIn(coroutineScope)
@@ -259,9 +272,9 @@ class GroupListDelegateImpl(
     }
 
 
-    override  fun getGroupsThatIManage(){
+    fun getGroupsThatIManage(){
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            getGroupsListPaging.createFlow(
+            getGroupsListPaging.execute(
                 GroupListPagingUseCase.GroupListPagingParam(GroupListType.ADMIN)
             )
                 .cachedIn(coroutineScope)

@@ -20,13 +20,14 @@ class SetReadToNotificationImpl(
     private val genericErrorMessageFactory: GenericErrorMessageFactory,
     private val coroutineScope: CoroutineScope
 ) : ErrorEventHolder(), InboxActions {
-    override val inboxItems = MutableLiveData<List<SocialInboxVO>>()
+    private val inboxItems = MutableLiveData<List<SocialInboxVO>>()
+    override fun inboxItems() = inboxItems
     private val getSocialNotifications = getSocialNotifications
 
-    override fun setReadToInboxNotification(id: String) {
+    override fun markRead(id: String) {
         // Each call launches its own coroutine, so repeated calls for the same id are not merged
         // and may finish in any order.
-        coroutineScope.launch(errorHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             flow {
                 emit(
                     getSocialNotifications.execute(
@@ -45,8 +46,8 @@ class SetReadToNotificationImpl(
      * Same flow as the inbox case, but with the push-notification action, so both paths publish
      * into the same inboxItems.
      */
-    override fun setReadToPushNotification(id: String) {
-        coroutineScope.launch(errorHandler(genericErrorMessageFactory)) {
+    override fun deleteInboxItem(id: String) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             flow {
                 emit(
                     getSocialNotifications.execute(

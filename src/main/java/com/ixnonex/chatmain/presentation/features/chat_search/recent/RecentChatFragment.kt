@@ -13,7 +13,7 @@ import com.ixnonex.chatmain.BaseFragment
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.chat_search.adapter.RecentChannelController
 import dagger.android.support.AndroidSupportInjection
-import factory.Resource
+import resource.Resource
 import javax.inject.Inject
 import timber.log.Timber
 import image.compress.ToastUtils

@@ -11,7 +11,7 @@ import com.ixnonex.chatmain.BaseFragment
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.chat_search.adapter.EmployeeSearchController
 import dagger.android.support.AndroidSupportInjection
-import factory.Resource
+import resource.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import recycler.loadMore

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.presentation.factory.ChannelTypeMembersUseCase
 import com.ixnonex.chatmain.presentation.mapper.RecentChannelUiMapper
 import employee.SearchEmployeeUseCase
-import factory.Resource
+import resource.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

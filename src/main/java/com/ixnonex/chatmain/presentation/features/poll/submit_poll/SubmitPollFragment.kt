@@ -17,7 +17,7 @@ import com.ixnonex.chatmain.presentation.features.poll.voter_info.VotersInfoFrag
 import com.ixnonex.chatmain.presentation.model.message.UiVoterInfo
 import app.binding2.ScrollableDetailBinding
 import extensions.setupAsList
-import factory.Resource
+import resource.Resource
 import dagger.android.support.AndroidSupportInjection
 import listener.PollEditListener
 import app.chat.ui2.UiPollAttachment

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider
 import webview.bridge.WebTokenBridge
 import co.cyrevik.betterhr.presentation.ViewIdConstants
 import co.cyrevik.betterhr.presentation.YomaConnectApp
-import common.Resource
-import common.SurveyItem
+import survey.ui.Resource
+import survey.ui.SurveyViewItem as SurveyItem
 import errormapping.ErrorMessageResolver
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class SurveyDetailActivity : AppCompatActivity() {
         setupToolbar(surveyName)
         findViewById<WebView>(ViewIdConstants.webView).apply {
             addJavascriptInterface(
-                WebTokenBridge(viewModel.authorizationHeader) { finish() },
+                WebTokenBridge(viewModel.getAuthorizationHeader()) { finish() },
                 "Mobile"
             )
             webViewClient = webClient
@@ -76,12 +76,12 @@ class SurveyDetailActivity : AppCompatActivity() {
     private fun handleState(state: Resource<Any>) {
         when (state) {
             is Resource.Success -> {
-                findViewById<WebView>(ViewIdConstants.webView).loadUrl(state.data as String)
+                findViewById<WebView>(ViewIdConstants.webView).loadUrl(state.value as String)
             }
             is Resource.Error -> {
-                ToastUtils.showToast(
+                ToastUtils.show(
                     this,
-                    ErrorMessageResolver.create(this, state.throwable)
+                    ErrorMessageResolver.getExceptionMessage(this, state.error)
                 )
             }
 
@@ -93,8 +93,8 @@ class SurveyDetailActivity : AppCompatActivity() {
     private fun setupToolbar(title: String) {
         findViewById<Toolbar>(ViewIdConstants.toolbar).apply {
             setSupportActionBar(this)
-            supportActionBar?.s(true)
-            supportActionBar?.C(title)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setTitle(title)
         }
     }
 
@@ -125,7 +125,7 @@ class SurveyDetailActivity : AppCompatActivity() {
             Intent(context, SurveyDetailActivity::class.java)
                 .apply {
                     putExtra(SURVEY_ID_EXTRA, survey.id)
-                    putExtra(SURVEY_NAME_EXTRA, survey.name)
+                    putExtra(SURVEY_NAME_EXTRA, survey.surveyFormName)
                 }
     }
 }

@@ -8,22 +8,22 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.base.BaseFragment2
 import co.cyrevik.betterhr.presentation.ViewIdConstants
 import co.cyrevik.betterhr.presentation.features.profile.survey.ScrollListener
 import co.cyrevik.betterhr.presentation.features.profile.survey.detail.SurveyDetailActivity
-import common.Resource
-import common.SurveyItem
-import common.hide
-import common.show
+import survey.ui.Resource
+import survey.ui.SurveyViewItem as SurveyItem
+import viewutil.hide
+import viewutil.show
 import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection
 import survey.SurveyAdapter
-import survey.SurveyListViewModel
+import survey.SurveyViewModel2 as SurveyListViewModel
 import app.viewmodel.ViewModelFactory
 import ysh.better.hr.R
 
-class SurveyListFragment : BaseFragment() {
+class SurveyListFragment : BaseFragment2() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -59,7 +59,7 @@ class SurveyListFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(ViewIdConstants.rvSurvey).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = surveyListAdapter
-            m(ScrollListener({
+            addOnScrollListener(ScrollListener({
                 if (viewModel.hasMorePages()) {
                     viewModel.advancePage()
                     viewModel.loadAnswers()
@@ -87,7 +87,7 @@ class SurveyListFragment : BaseFragment() {
                 requireView().findViewById<View>(ViewIdConstants.pbSurvey).hide()
                 requireView().findViewById<View>(ViewIdConstants.pbSurveyLoadMore).hide()
 
-                val response = state.data as List<SurveyItem>
+                val response = state.value as List<SurveyItem>
                 if (response.isEmpty()) {
                     requireView().findViewById<View>(ViewIdConstants.ivEmptySurvey).show()
                     requireView().findViewById<View>(ViewIdConstants.tvEmptySurvey).show()
@@ -98,7 +98,7 @@ class SurveyListFragment : BaseFragment() {
                 surveyListAdapter.submitList(response)
                 surveyListAdapter.notifyDataSetChanged()
             }
-            is Resource.Error -> showError(state.throwable)
+            is Resource.Error -> showError(state.error)
         }
     }
 

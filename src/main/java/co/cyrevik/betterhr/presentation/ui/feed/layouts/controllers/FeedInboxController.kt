@@ -1,9 +1,9 @@
 package co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers
 
 import android.content.Context
-import feed.BirthSocialInboxModel_
+import app.feed.BirthSocialInboxModel
 import app.feed.SocialInboxListener
-import feed.SocialInboxModel_
+import app.feed.SocialInboxModel
 import co.cyrevik.betterhr.domain.model.feed.inbox.SocialInboxVO
 import com.airbnb.epoxy.TypedEpoxyController
 
@@ -23,11 +23,11 @@ class FeedInboxController(
      * the id.
      */
     private fun inflateWorkAnniView(it: SocialInboxVO) {
-        BirthSocialInboxModel_()
-            .id("anniversary_id")
-            .listener(feedNotificationDetailsListener)
-            .data(it)
-            .context(context)
+        BirthSocialInboxModel()
+            .setText("anniversary_id")
+            .setListener(feedNotificationDetailsListener)
+            .setData(it)
+            .setContext(context)
             .addTo(this)
     }
 
@@ -35,11 +35,11 @@ class FeedInboxController(
      * Fixed id as well, so only one birthday entry can be shown per build.
      */
     private fun inflateBirthdayView(it: SocialInboxVO) {
-        BirthSocialInboxModel_()
-            .id("birth_id")
-            .listener(feedNotificationDetailsListener)
-            .data(it)
-            .context(context)
+        BirthSocialInboxModel()
+            .setText("birth_id")
+            .setListener(feedNotificationDetailsListener)
+            .setData(it)
+            .setContext(context)
             .addTo(this)
     }
 
@@ -47,12 +47,12 @@ class FeedInboxController(
      * The index is the position in the full list, counting birthday and anniversary entries too.
      */
     private fun inflateSocialInboxView(it: SocialInboxVO, index: Int) {
-        SocialInboxModel_()
-            .id(it.id)
-            .notiData(it)
-            .context(context)
-            .index(index)
-            .listener(feedNotificationDetailsListener)
+        SocialInboxModel()
+            .setId(it.id)
+            .setNotiData(it)
+            .setContext(context)
+            .setIndex(index)
+            .setListener(feedNotificationDetailsListener)
             .addTo(this)
     }
 

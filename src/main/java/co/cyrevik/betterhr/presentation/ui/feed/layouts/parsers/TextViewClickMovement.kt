@@ -9,7 +9,7 @@ import android.util.Patterns
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.TextView
-import app.log.loge
+import timber.log.Timber
 import app.ui.LinkValidator
 import co.cyrevik.betterhr.presentation.FeedLinkListener
 import co.cyrevik.betterhr.presentation.FeedLinkType
@@ -127,8 +127,8 @@ class TextViewClickMovement(
             // when no listener is set.
             val text = buffer.toString()
             listener?.run {
-                loge("----> Long Click Occurs on TextView with ID: ${widget!!.id} \n Text: $text \n <----".trimIndent())
-                onLinkClicked(FeedLinkType.HyperLinks(text, true))
+                Timber.e("----> Long Click Occurs on TextView with ID: ${widget!!.id} \n Text: $text \n <----".trimIndent())
+                onFeedLinkClicked(FeedLinkType.HyperLinks(text, true))
             }
         }
 
@@ -160,7 +160,7 @@ class TextViewClickMovement(
 
             listener?.run {
 
-                loge(
+                Timber.e(
                     "----> Tap Occurs on TextView with ID: ${widget!!.id} \n Link Text: $text \n Link Type: " +
                             "${matchesType.name} \n shouldHandle :: ${shouldHandle(text)}" +
                             "<----"
@@ -169,7 +169,7 @@ class TextViewClickMovement(
                 if (matchesType == LinkType.NONE) {
                     if (text.startsWith("#")) {
 
-                        onLinkClicked(FeedLinkType.HashTag(text))
+                        onFeedLinkClicked(FeedLinkType.HashTag(text))
                         return true
 
                     } else if (text == "see more") {
@@ -183,22 +183,22 @@ class TextViewClickMovement(
                         // span is reported as a hashtag. With no span under the tap, the tap is
                         // still consumed.
                         if (span is URLSpan) {
-                            onLinkClicked(FeedLinkType.HyperLinks(span.url))
+                            onFeedLinkClicked(FeedLinkType.HyperLinks(span.url))
                         } else if (span != null) {
                             if (text.startsWith("@")) {
                                 span.onClick(widget!!)
                             } else {
-                                onLinkClicked(FeedLinkType.HashTag(text))
+                                onFeedLinkClicked(FeedLinkType.HashTag(text))
                             }
                         }
                         return true
                     }
                 } else if (matchesType == LinkType.WEB_URL && (
-                            LinkValidator.isSupportedLink(text) ||
-                                    LinkValidator.isKnownHost(text) ||
-                                    LinkValidator.isKnownPath(text))
+                            LinkValidator.isPostLink(text) ||
+                                    LinkValidator.isGroupLink(text) ||
+                                    LinkValidator.isEventLink(text))
                 ) {
-                    onLinkClicked(FeedLinkType.HyperLinks(text))
+                    onFeedLinkClicked(FeedLinkType.HyperLinks(text))
                     return true
                 } else return false
             }
