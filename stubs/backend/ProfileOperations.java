@@ -5,7 +5,8 @@
 // description, announcement_title, effective_date, position, manager, salary, location, approvers [names],
 // policy, department, files [{name, full_path}]); AssetsQuery (the rows of "assets" assigned to the given
 // employee_id: id, asset_code, name, serial_number); GetSurveyAnswers (one page of the rows of "survey_answers" of the
-// signed-in employee, with the page cursor).
+// signed-in employee, with the page cursor); GetSurveyAnswerDetail (one of those rows with its survey_answer_url); GetAllBadges (the "badge_groups" with their skill sets and badges, a
+// badge achieved when the signed-in employee is in its achieved_by).
 package backend;
 
 import java.util.ArrayList;
@@ -89,6 +90,44 @@ final class ProfileOperations {
                     }
                 }
                 return Json.obj("assets", assets);
+            });
+
+        server.graphQl()
+            .on("GetAllBadges", call -> {
+                List<Object> groups = new ArrayList<>();
+                for (Map<String, Object> row : store.table("badge_groups")) {
+                    List<Object> skillSets = new ArrayList<>();
+                    for (Object set : Json.list(row.get("skill_sets"))) {
+                        Map<String, Object> skillSet = Json.map(set);
+                        List<Object> badges = new ArrayList<>();
+                        for (Object item : Json.list(skillSet.get("badges"))) {
+                            Map<String, Object> badge = Json.map(item);
+                            badges.add(Json.obj("__typename", "Badge", "id", badge.get("id"), "name", badge.get("name"),
+                                "achieved", Json.list(badge.get("achieved_by")).contains(Json.text(call.user.get("id"))),
+                                "image", Json.obj("__typename", "Image", "full_path", badge.get("image"))));
+                        }
+                        skillSets.add(Json.obj("__typename", "BadgeSkillSet", "id", skillSet.get("id"), "name", skillSet.get("name"),
+                            "image", Json.obj("__typename", "Image", "full_path", skillSet.get("image")), "badges", badges));
+                    }
+                    groups.add(Json.obj("__typename", "BadgeGroup", "id", row.get("id"), "name", row.get("name"),
+                        "badge_skill_sets", skillSets));
+                }
+                return Json.obj("me", Json.obj("__typename", "Employee", "id", call.user.get("id"), "name", call.user.get("name"),
+                    "badge_groups", groups));
+            });
+
+        server.graphQl()
+            .on("GetSurveyAnswerDetail", call -> {
+                for (Map<String, Object> row : store.table("survey_answers")) {
+                    if (Json.text(row.get("id")).equals(call.var("id"))
+                            && Json.text(row.get("employee_id")).equals(Json.text(call.user.get("id")))) {
+                        return Json.obj("surveyAnswer", Json.obj("__typename", "SurveyAnswer", "id", row.get("id"),
+                            "survey_answer_url", row.get("survey_answer_url"), "answer_date", row.get("answer_date"),
+                            "surveyForm", Json.obj("__typename", "SurveyForm", "id", row.get("survey_form_id"),
+                                "name", row.get("survey_form_name"))));
+                    }
+                }
+                return Json.obj("surveyAnswer", null);
             });
 
         server.graphQl()

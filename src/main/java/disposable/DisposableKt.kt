@@ -1,12 +1,12 @@
 package disposable
 
-import app.subscription.a_2
-import app.subscription.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
- * Registers this b_2 with the given a_2 and returns it, so calls can be chained.
+ * Registers this Disposable with the given CompositeDisposable and returns it, so calls can be chained.
  */
-fun b_2.addTo(compositeDisposable: a_2): b_2 {
-    compositeDisposable.c(this)
+fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposable {
+    compositeDisposable.add(this)
     return this
 }

@@ -192,9 +192,7 @@ public interface DataManager {
 
     Observable<List<SurveyAnswer>> getSurveyAnswers(int page, int limit);
 
-    default Observable<SurveyAnswerDetail> getSurveyAnswerDetail(String id) {
-        throw new UnsupportedOperationException();
-    }
+    Observable<SurveyAnswerDetail> getSurveyAnswerDetail(String id);
 
     /** The badge groups of the employee, each with its skill sets and their badges (GetAllBadges). */
     Single<List<co.cyrevik.betterhr.domain.model.badge.SkillSetGroup>> getSkillSetGroups();

@@ -2,7 +2,7 @@ package app.birthday
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.res.R
+import ysh.better.hr.R
 
 public class BirthdayAnniFragmentDirections private constructor() {
   private data class ActionBirthdayAnniFragmentToTimelineFeedFragment(
@@ -12,11 +12,9 @@ public class BirthdayAnniFragmentDirections private constructor() {
     public val type: Int = 0,
     public val bdWorkAnniGender: String = ""
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_birthday_anni_fragment_to_timeline_feed_fragment
+    public override fun getActionId(): Int = R.id.action_birthday_anni_fragment_to_timeline_feed_fragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The keys must match the argument names the destination reads, or the values are lost.
         result.putString("userID", this.userID)

@@ -11,7 +11,7 @@ internal class SingleSubscriberCoroutine<T>(
 
     override fun onCompleted(value: T) {
         try {
-            subscriber.onSuccess(value)
+            subscriber.onSuccess(value!!)
         } catch (error: Throwable) {
             CoroutineExceptions.handleUncaught(error, context)
         }

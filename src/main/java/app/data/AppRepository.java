@@ -313,6 +313,13 @@ public class AppRepository implements DataManager {
             .map(new survey.mapper.SurveyAnswerListMapper()::map);
     }
 
+    /** One answered survey with the address of its answer page (GetSurveyAnswerDetail). */
+    @Override
+    public Observable<co.cyrevik.betterhr.domain.model.survey.SurveyAnswerDetail> getSurveyAnswerDetail(String id) {
+        return new ApolloQueryExecutor(apolloClient).execute(new app.graphql.GetSurveyAnswerDetailQuery(id))
+            .map(new survey.mapper.SurveyAnswerDetailMapper()::map);
+    }
+
     @Override
     public Observable<Boolean> updateUser(String user) {
         return sessionApi.updateUser(okhttp3.RequestBody.create(user, okhttp3.MediaType.get("application/json")))

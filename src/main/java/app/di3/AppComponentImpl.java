@@ -23,8 +23,8 @@ import app.usecase2.HuaweiUserTokenUseCase;
 import app.usecase2.SettingsUseCase;
 import chat.ChatSocketHandler;
 import chat.di.ChatImplFactory;
+import chat.di.EmployeeRemoteDataSourceFactory;
 import chatsupport.NetworkStatusChecker;
-import datasource.EmployeeRemoteDataSource;
 import co.cyrevik.betterhr.data.network.RestAdapter;
 import co.cyrevik.betterhr.domain.interactor.SavePushyToken;
 import co.cyrevik.betterhr.domain.model.app_version.AppVersion_Factory;
@@ -197,6 +197,9 @@ public final class AppComponentImpl implements AppComponent {
     /** The chat server's GraphQL client, carrying the session's bearer token. */
     private final Provider<ApolloClient> chatApolloProvider;
 
+    /** The channel the user has open, whose pushes are not shown (one for the app). */
+    private final app.provider.ChatNotificationState chatNotificationState = new app.provider.ChatNotificationState();
+
     /** The chat's channels (pins and their order, groups, members) over the chat client and the chat server. */
     private final Provider<app.data.repository.ChannelApi> channelRepoProvider;
 
@@ -283,6 +286,12 @@ public final class AppComponentImpl implements AppComponent {
         new HrInjectors(apolloProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         map.put(co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice>) instance -> target ->
             target.setOfficeNotificationHandler(new co.cyrevik.betterhr.presentation.notificationservices.office.OfficeNotificationHandler(contextProvider.get())));
+        map.put(co.cyrevik.betterhr.presentation.notificationservices.PushReceiver.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushReceiver>) instance -> target -> {
+            target.setFeedNotificationHandler(new co.cyrevik.betterhr.presentation.notificationservices.feed.FeedNotificationHandler(contextProvider.get()));
+            target.setChatNotificationHandler(new co.cyrevik.betterhr.presentation.notificationservices.chat.ChatNotificationHandler(contextProvider.get(), chatNotificationState));
+            target.setChatCallNotificationHandler(new call.notification.CallNotificationHandler(contextProvider.get(),
+                new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get())));
+        });
         return map;
     }
 
@@ -425,7 +434,7 @@ public final class AppComponentImpl implements AppComponent {
                 SubscriberThread worker = subscriberThreadProvider.get();
                 PostExecutionThread ui = postExecutionThreadProvider.get();
                 ApolloClient apolloClient = apolloProvider.get();
-                ChatRepositoryImpl chat = new ChatRepositoryImpl(yomaChatProvider.get());
+                ChatRepositoryImpl chatRepository = new ChatRepositoryImpl(yomaChatProvider.get());
                 target.setDataManager(dataManager);
                 target.attachPresenter(new HomePresenter(new GetEmployeeInfoUseCase(dataManager, worker, ui),
                     new SyncEmployeesUseCase(dataManager, worker, ui) { }, new IsAttendanceEnabledUseCase(dataManager, worker, ui),
@@ -433,15 +442,11 @@ public final class AppComponentImpl implements AppComponent {
                         RestAdapter.buildRetrofit(contextProvider.get(), new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get())).create(VersionApi.class))))),
                     new app.employee.interactor.SignOutUseCase(dataManager, worker, ui) { }, new UserObservableUseCase(dataManager, worker, ui) { },
                     new VerifyAccountUseCase(dataManager, worker, ui) { }, new FlagUseCase(dataManager, worker, ui) { }, new SettingsUseCase(),
-                    new CountUseCase(dataManager, worker, ui), new InitializeChatUser(chat),
+                    new CountUseCase(dataManager, worker, ui), new InitializeChatUser(chatRepository),
                     new GetStreamToken(new ChatTokenRepository(apolloClient, sessionProvider.get())), new ChatSocketHandler(yomaChatProvider.get()),
-                    new AddChatDevice(chat), new SavePushyToken(dataManager), new SetEmployeeInfoAnalytic(new EmployeeRemoteDataSource() {
-                        // The chat server's employee data source (P11) is not in the build yet: until it is, this fails.
-                        @Override
-                        public Object setEmployeeInfoForAnalytic(kotlin.coroutines.Continuation<? super Boolean> completion) {
-                            throw new UnsupportedOperationException();
-                        }
-                    }),
+                    new AddChatDevice(chatRepository), new SavePushyToken(dataManager), new SetEmployeeInfoAnalytic(EmployeeRemoteDataSourceFactory.newInstance(chatApolloProvider.get(),
+                        new analytics.FirebaseAnalyticsUtil(contextProvider.get()),
+                        new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get()))),
                     new UserPrefsUseCase(dataManager, worker, ui), new HuaweiUserTokenUseCase()));
             };
         }

@@ -18,6 +18,7 @@ import app.data.store.HttpClientFactory;
 import app.leavehistory.LeaveHistoryUiMapper;
 import co.cyrevik.betterhr.presentation.features.leave.history.LeaveHistoryActivity;
 import co.cyrevik.betterhr.presentation.features.leave.history.LeaveHistoryViewModel;
+import co.cyrevik.betterhr.presentation.features.leave.upcoming.UpcomingLeavesDetailsActivity;
 import app.overtime3.MonthlyOTFragment;
 import app.overtime3.OvertimeSummaryMapper;
 import app.overtime3.OvertimeViewItemMapper;
@@ -61,6 +62,11 @@ final class HrInjectors {
             LeaveFragmentInjector.injectViewModelFactory(target, viewModelFactory()));
         map.put(LeaveHistoryActivity.class, () -> (AndroidInjector.Factory<LeaveHistoryActivity>) instance -> target ->
             target.viewModelFactory = viewModelFactory());
+        map.put(UpcomingLeavesDetailsActivity.class, () -> (AndroidInjector.Factory<UpcomingLeavesDetailsActivity>) instance -> target -> {
+            target.upcomingLeaves = new GetColleaguesWithUpcomingLeavesUseCase(dataManagerProvider.get());
+            target.worker = workerProvider.get();
+            target.ui = uiProvider.get();
+        });
         map.put(MonthlyOTFragment.class, () -> (AndroidInjector.Factory<MonthlyOTFragment>) instance -> target ->
             PresenterInjector.inject(target, monthlyOTPresenter()));
     }

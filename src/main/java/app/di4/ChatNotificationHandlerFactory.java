@@ -2,20 +2,20 @@ package app.di4;
 
 import android.content.Context;
 
-import chatchannel.ChatChannelSettings;
+import notificationdata.ChatNotificationDataHolder;
 import co.cyrevik.betterhr.presentation.notificationservices.chat.ChatNotificationHandler;
 
 /**
  * Supplies the ChatNotificationHandler from ChatModule, built from a context and
- * ChatChannelSettings.
+ * ChatNotificationDataHolder.
  */
 public final class ChatNotificationHandlerFactory implements dagger.internal.Factory<ChatNotificationHandler> {
   private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.inject.Provider<ChatChannelSettings> sessionProvider;
+  private final javax.inject.Provider<ChatNotificationDataHolder> sessionProvider;
 
   public ChatNotificationHandlerFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<ChatChannelSettings> sessionProvider) {
+      javax.inject.Provider<ChatNotificationDataHolder> sessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -27,7 +27,7 @@ public final class ChatNotificationHandlerFactory implements dagger.internal.Fac
   }
 
   public static ChatNotificationHandlerFactory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<ChatChannelSettings> sessionProvider) {
+      javax.inject.Provider<ChatNotificationDataHolder> sessionProvider) {
     return new ChatNotificationHandlerFactory(contextProvider, sessionProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ChatNotificationHandlerFactory implements dagger.internal.Fac
    * Static entry point shared by get and by generated components.
    */
   public static ChatNotificationHandler provideHandler(Context context,
-      ChatChannelSettings session) {
+      ChatNotificationDataHolder session) {
     // A null from the module throws here instead of reaching the handler's users.
     return dagger.internal.Preconditions.checkNotNull(ChatModule.INSTANCE.provideChatNotificationHandler(context, session));
   }

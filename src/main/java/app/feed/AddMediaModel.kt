@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.post.PostType
+import post.PostType
 import app.res.DimenIds
 import app.res.IntegerIds
 import app.res.ViewIds

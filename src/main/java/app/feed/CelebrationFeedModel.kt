@@ -16,7 +16,7 @@ import co.cyrevik.betterhr.presentation.FeedPostCallbacks
 import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
-import app.post.PostType
+import post.PostType
 import app.res.R
 import com.airbnb.epoxy.EpoxyModelWithHolder
 

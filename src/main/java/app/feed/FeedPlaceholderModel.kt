@@ -1,6 +1,6 @@
 package app.feed
 
-import app.res.R
+import ysh.better.hr.R
 
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 

@@ -62,7 +62,7 @@ abstract class FeedSearchRecentModel : EpoxyModelWithHolder<FeedSearchRecentMode
     }
 
     private fun onClick(view: View) {
-        listener.onItemClick(data)
+        listener.onRecentSearchSelected(data)
     }
 
     override fun getDefaultLayout(): Int = DimenIds.itemFeedSearchRecent

@@ -6,7 +6,7 @@ import android.widget.TextView
 import co.cyrevik.betterhr.domain.model.feed.media.FeedUpdateVO
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
-import app.res.R
+import ysh.better.hr.R
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import kotlin.math.roundToInt
 

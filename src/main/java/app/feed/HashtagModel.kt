@@ -28,7 +28,7 @@ internal abstract class HashtagModel : EpoxyModelWithHolder<HashtagModel.Hashtag
     }
 
     internal class HashtagHolder : KotlinEpoxyHolder() {
-        val tvName by bindView<TextView>(ViewIds.tvName)
-        val rootView by bindView<ConstraintLayout>(ViewIds.hashtagRoot)
+        val tvName by bind<TextView>(ViewIds.tvName)
+        val rootView by bind<ConstraintLayout>(ViewIds.hashtagRoot)
     }
 }

@@ -23,6 +23,6 @@ internal abstract class ShimmerModel : EpoxyModelWithHolder<ShimmerModel.Shimmer
         /**
          * Declared but never read here; the shimmer runs as set in the layout.
          */
-        private val shimmerLayout by bindView<ShimmerFrameLayout>(ViewIds.shimmerLayout)
+        private val shimmerLayout by bind<ShimmerFrameLayout>(ViewIds.shimmerLayout)
     }
 }

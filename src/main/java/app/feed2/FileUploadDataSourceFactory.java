@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory;
 import co.cyrevik.betterhr.network.datasourceimpl.FileUploadDataSourceImpl;
 import feed.network.FeedUploadApi;
-import network.mappers.FileMapper;
+import app.post2.FileMapper;
 
 /**
  * Builds a FileUploadDataSourceImpl from the upload API, a file mapper and an error-message

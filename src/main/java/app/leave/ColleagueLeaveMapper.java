@@ -12,10 +12,10 @@ import app.model.ColleagueLeaveItem;
 public class ColleagueLeaveMapper extends Mapper<ColleagueLeaveItem, LeaveByColleague> {
   @Override public ColleagueLeaveItem map(LeaveByColleague input) {
     return ColleagueLeaveItem.builder()
-        .endDate(input.leaveRequest().endDate())
-        .leaveType(input.leaveRequest().leaveType())
-        .startDate(input.leaveRequest().startDate())
-        .name(input.name())
-        .profile(input.profile()).build();
+        .setEndDate(input.leaveRequest().endDate())
+        .setLeaveType(input.leaveRequest().leaveType())
+        .setStartDate(input.leaveRequest().startDate())
+        .setName(input.name())
+        .setProfile(input.profile()).build();
   }
 }

@@ -12,12 +12,12 @@ class LocationListVOMapper {
      */
     fun fromAutocomplete(prediction: AutocompletePrediction): LocationDataVO {
         return LocationDataVO(
-            placeID = prediction.placeId,
-            title = prediction.getPrimaryText(null).toString(),
-            featureImage = "",
-            addressName = prediction.getSecondaryText(null).toString(),
-            latitude = 0.0,
-            longitude = 0.0
+            id = prediction.placeId,
+            locationName = prediction.getPrimaryText(null).toString(),
+            locationPictureUrl = "",
+            detailsAddress = prediction.getSecondaryText(null).toString(),
+            lat = 0.0,
+            lng = 0.0
         )
     }
 
@@ -26,12 +26,12 @@ class LocationListVOMapper {
      * back to 0.0.
      */
     fun fromPlaceLikelihood(placesLikelihood: PlaceLikelihood) = LocationDataVO(
-        placeID = placesLikelihood.place.id.orEmpty(),
-        title = "${placesLikelihood.place.name}",
-        featureImage = "",
-        addressName = "${placesLikelihood.place.address}",
-        latitude = placesLikelihood.place.latLng?.latitude ?: 0.0,
-        longitude = placesLikelihood.place.latLng?.longitude ?: 0.0
+        id = placesLikelihood.place.id.orEmpty(),
+        locationName = "${placesLikelihood.place.name}",
+        locationPictureUrl = "",
+        detailsAddress = "${placesLikelihood.place.address}",
+        lat = placesLikelihood.place.latLng?.latitude ?: 0.0,
+        lng = placesLikelihood.place.latLng?.longitude ?: 0.0
     )
 
     /**
@@ -39,12 +39,12 @@ class LocationListVOMapper {
      */
     fun fromLocationQuery(locationQueryData: GetLocationsByCurrentUserQuery.Location2): LocationDataVO {
         return LocationDataVO(
-            placeID = locationQueryData.placeId() ?:"",
-            title = locationQueryData.name().toString(),
-            featureImage = "",
-            addressName = locationQueryData.address().toString(),
-            latitude = locationQueryData.lat()?.toDoubleOrNull() ?: 0.0,
-            longitude = locationQueryData.lng()?.toDoubleOrNull() ?: 0.0
+            id = locationQueryData.getPlaceId() ?:"",
+            locationName = locationQueryData.getName().toString(),
+            locationPictureUrl = "",
+            detailsAddress = locationQueryData.getAddress().toString(),
+            lat = locationQueryData.getLat()?.toDoubleOrNull() ?: 0.0,
+            lng = locationQueryData.getLng()?.toDoubleOrNull() ?: 0.0
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.push
 
-import app.chat.ChatUser
+import chatuser.ChatUser
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -255,4 +255,13 @@ public final class DimenIds {
     public static final int userAvatar = ysh.better.hr.R.layout.user_avatar;
     public static final int webBrowser = ysh.better.hr.R.layout.web_browser;
     public static final int webScreen = ysh.better.hr.R.layout.web_screen;
+    public static final int itemEmpty = ysh.better.hr.R.layout.item_empty;
+    public static final int itemRecentTitleHashTag = ysh.better.hr.R.layout.item_recent_title_hashtag;
+    public static final int itemSeeAllGroups = ysh.better.hr.R.layout.item_see_all_groups;
+    public static final int itemShimmer = ysh.better.hr.R.layout.item_shimmer;
+    public static final int item_empty_feed = ysh.better.hr.R.layout.item_empty_feed;
+    public static final int item_member_invite = ysh.better.hr.R.layout.item_member_invite;
+    public static final int itemHashtag = ysh.better.hr.R.layout.item_hashtag;
+    public static final int itemFeedSearchRecent = ysh.better.hr.R.layout.item_feed_search_recent;
+    public static final int item_post_details = ysh.better.hr.R.layout.item_post_details;
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Response;
 
 import app.graphql.GetSurveyAnswerDetailQuery;
 
-import mapper.ResponseMapper;
+import app.mapper.ResponseMapper;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
@@ -24,7 +24,7 @@ public class SurveyAnswerDetailMapper extends ResponseMapper<SurveyAnswerDetail,
     }
 
     @Override
-    protected SurveyAnswerDetail map(GetSurveyAnswerDetailQuery.SurveyAnswer2 surveyAnswer) {
+    protected SurveyAnswerDetail transform(GetSurveyAnswerDetailQuery.SurveyAnswer2 surveyAnswer) {
         // Today is only a fallback, used when the response carries no answer date.
         LocalDate answerDate = LocalDate.now();
         if (surveyAnswer.getAnswerDate() != null) {
@@ -53,7 +53,7 @@ public class SurveyAnswerDetailMapper extends ResponseMapper<SurveyAnswerDetail,
     }
 
     @Override
-    protected GetSurveyAnswerDetailQuery.SurveyAnswer2 extractResponse(Response<GetSurveyAnswerDetailQuery.SurveyAnswerDetailData> response) {
+    protected GetSurveyAnswerDetailQuery.SurveyAnswer2 extract(Response<GetSurveyAnswerDetailQuery.SurveyAnswerDetailData> response) {
         return response.getData().getSurveyAnswer();
     }
 }

@@ -9,6 +9,6 @@ class CarouselLayout(context: Context) : Carousel(context) {
 
   override fun createLayoutManager(): RecyclerView.LayoutManager {
     // Horizontal and not reversed, so items follow adapter order.
-    return LinearLayoutManager(context, HORIZONTAL, false).apply { T2(true) }
+    return LinearLayoutManager(context, HORIZONTAL, false).apply { stackFromEnd = true }
   }
 }

@@ -166,7 +166,7 @@ public class ForwardedModel extends ForwardMessageModel
         return this;
     }
 
-    public  ForwardedModel setForwardMessageText(String forwardMessageText) {
+    public  ForwardedModel forwardMessageText(String forwardMessageText) {
         // Called before the field changes. With debug validation on, changing a model that is
         // already added then throws before any state is altered.
         onMutation();

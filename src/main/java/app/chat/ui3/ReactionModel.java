@@ -72,7 +72,7 @@ public class ReactionModel extends ReactionItem
             return false;
         }
         // Only whether a click handler is set matters, not which one.
-        if((getOnReactionClick() == null) != (otherModel.getOnReactionClick() == null)) {
+        if((getOnClick() == null) != (otherModel.getOnClick() == null)) {
             return false;
         }
         return true;
@@ -90,7 +90,7 @@ public class ReactionModel extends ReactionItem
         // 1, a count of 3 gives 1 * 31^7 + 3 * 31 = 1742810335 + 93 = 1742810428 after int
         // wrapping.
         i = 31 * i+getReactionCount();
-        i = 31 * i+(getOnReactionClick()!=null?1:0);
+        i = 31 * i+(getOnClick()!=null?1:0);
         return i;
     }
 
@@ -179,7 +179,7 @@ public class ReactionModel extends ReactionItem
         return this;
     }
 
-    public  ReactionModel setReactionUiModel(
+    public  ReactionModel reactionUiModel(
             Pair<String, ? extends List<ReactionUi>> reactionUiModel) {
         onMutation();
         // Only the reference is stored. Mutating that list after addTo changes hashCode, and the
@@ -197,7 +197,7 @@ public class ReactionModel extends ReactionItem
 
     public  ReactionModel setOnReactionSelectedAction(Function1<? super String, Unit> onReactionSelectedAction) {
         onMutation();
-        super.setOnReactionClick(onReactionSelectedAction);
+        super.setOnClick(onReactionSelectedAction);
         return this;
     }
 }

@@ -10,7 +10,7 @@ public interface VoipCallSystemMessageBuilder {
     /**
      * Each setter returns the builder so calls can be chained.
      */
-    VoipCallSystemMessageBuilder setUiSystemMessage(SystemMessageUiModel uiMessage);
+    VoipCallSystemMessageBuilder uiSystemMessage(SystemMessageUiModel uiMessage);
 
     VoipCallSystemMessageBuilder setModelKey(CharSequence modelKey);
 }

@@ -40,7 +40,7 @@ public class VoipMessageItemModel extends app.chat.ui3.CallMessageModel implemen
     }
 
     @Override
-    public VoipMessageItemModel setUiSystemMessage(SystemMessageUiModel uiSystemMessage) {
+    public VoipMessageItemModel uiSystemMessage(SystemMessageUiModel uiSystemMessage) {
         this.onMutation();
         this.uiSystemMessage = uiSystemMessage;
         return this;

@@ -4,7 +4,7 @@ import app.data2.BirthdayRepository
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.inbox.BirthdayAnniversaryVO
 import androidx.paging.PagingData
-import datasource.BirthdayAnniRepository
+import feed.repository.BirthdayRepository as BirthdayAnniRepository
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -19,8 +19,8 @@ class BirthdayAnniRepositoryImpl(
      * from an empty page.
      */
     override suspend fun fetchBirthdayAnniPosts(
-        employeeId: String?,
-        type: String?,
+        employeeId: String,
+        type: String,
         pageNumber: Int
     ): List<FeedDataVO.BirthdayAnniListPostVO>? {
         return birthdayAnniNetworkDataSource.getBirthdayAnniversaryPosts(
@@ -33,14 +33,14 @@ class BirthdayAnniRepositoryImpl(
     override suspend fun createBirthdayPost(
         description: String?,
         tagUserID: ArrayList<String>?,
-        type: String?,
+        type: String,
         specialUser: String?
     ): Boolean {
         return birthdayAnniNetworkDataSource.createBirthdayAnniversaryPost(
-            description,
-            tagUserID,
+            description.orEmpty(),
+            tagUserID ?: arrayListOf(),
             type,
-            specialUser
+            specialUser.orEmpty()
         )
     }
 
@@ -48,7 +48,7 @@ class BirthdayAnniRepositoryImpl(
      * Not suspend: the data source's flow is returned cold and unchanged, so collection starts
      * only when the caller collects.
      */
-    override fun observeBirthdayAnniversaries(type: String): Flow<PagingData<BirthdayAnniversaryVO>> {
-        return birthdayAnniNetworkDataSource.observeBirthdayAnniversaries(type)
+    override fun observeBirthdayAnniversaries(type: String?): Flow<PagingData<BirthdayAnniversaryVO>> {
+        return birthdayAnniNetworkDataSource.observeBirthdayAnniversaries(type.orEmpty())
     }
 }

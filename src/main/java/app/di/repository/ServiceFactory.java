@@ -1,7 +1,7 @@
 package app.di.repository;
 
 import dagger.internal.Factory;
-import feed.BirthdayRepository;
+import feed.repository.BirthdayRepository;
 import javax.inject.Provider;
 
 /**

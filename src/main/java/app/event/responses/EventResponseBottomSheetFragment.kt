@@ -26,7 +26,7 @@ internal class EventResponseBottomSheetFragment(
   private lateinit var binding: FilterDialogBinding
   private lateinit var commonMessageDialog: BottomSheetDialog
 
-  override fun onMediaSelected(selectedMediaList: List<String>) {
+  override fun onMediaSelected(selectedMediaList: List<String>?) {
   }
 
   /**

@@ -15,7 +15,7 @@ import app.security.token.ClockDataSource;
 import app.security.token.PaginationRepository;
 import io.reactivex.disposables.CompositeDisposable;
 import app.notification.model.NotificationUIModel;
-import app.usecase.UserUseCase;
+import app.usecase.UserObservableUseCase;
 
 /**
  * Holds the notification list and publishes it as NotificationsViewState. The query in pageSubject
@@ -33,12 +33,12 @@ public class NotificationsViewModel extends ViewModel {
    */
   private List<NotificationUIModel> notifications = new ArrayList<>();
   private final CompositeDisposable disposables;
-  private final UserUseCase notificationsRepository;
+  private final UserObservableUseCase notificationsRepository;
   private final ClockDataSource filterRepository;
   private final PaginationRepository paginationRepository;
   private MutableLiveData<String> pageSubject = new MutableLiveData<>();
 
-  public NotificationsViewModel(UserUseCase useCase, PaginationRepository paginationRepository,
+  public NotificationsViewModel(UserObservableUseCase useCase, PaginationRepository paginationRepository,
                                 ClockDataSource orgDataSource) {
     this.notificationsRepository = useCase;
 
@@ -70,7 +70,7 @@ public class NotificationsViewModel extends ViewModel {
     // items always yields EMPTY.
     if (notificationWithPagination.notifications().size() > 0) {
       notifications.clear();
-      final List<NotificationUIModel> mapped = notificationMapper.map(notificationWithPagination.notifications());
+      final List<NotificationUIModel> mapped = notificationMapper.mapList(notificationWithPagination.notifications());
       notifications.addAll(mapped);
       addFooter(notificationWithPagination.pagination().hasMore());
       stateLiveData.setValue(NotificationsViewState.builder().setData(notifications).build());

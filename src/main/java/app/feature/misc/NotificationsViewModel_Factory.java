@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.security.token.ClockDataSource;
 import app.security.token.PaginationRepository;
-import app.usecase.UserUseCase;
+import app.usecase.UserObservableUseCase;
 
 public final class NotificationsViewModel_Factory implements Factory<NotificationsViewModel> {
-  private final Provider<UserUseCase> notificationsRepositoryProvider;
+  private final Provider<UserObservableUseCase> notificationsRepositoryProvider;
 
   /**
    * These field names do not match their types. filterRepositoryProvider supplies the
@@ -18,7 +18,7 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
   private final Provider<ClockDataSource> paginationRepositoryProvider;
 
   public NotificationsViewModel_Factory(
-      Provider<UserUseCase> notificationsRepositoryProvider,
+      Provider<UserObservableUseCase> notificationsRepositoryProvider,
       Provider<PaginationRepository> filterRepositoryProvider,
       Provider<ClockDataSource> paginationRepositoryProvider) {
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
@@ -27,7 +27,7 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
   }
 
   public static NotificationsViewModel_Factory create(
-      Provider<UserUseCase> notificationsRepositoryProvider,
+      Provider<UserObservableUseCase> notificationsRepositoryProvider,
       Provider<PaginationRepository> filterRepositoryProvider,
       Provider<ClockDataSource> paginationRepositoryProvider) {
     return new NotificationsViewModel_Factory(
@@ -35,7 +35,7 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
   }
 
   public static NotificationsViewModel newInstance(
-      UserUseCase notificationsRepository,
+      UserObservableUseCase notificationsRepository,
       PaginationRepository filterRepository,
       ClockDataSource orgDataSource) {
     return new NotificationsViewModel(

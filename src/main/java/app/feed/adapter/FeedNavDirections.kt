@@ -792,7 +792,7 @@ class FeedNavDirections {
          * from there, not from this file.
          */
         fun groupImage(groupID: String, image: String): NavDirections {
-            return ActionDirections.factory.groupImage(groupID, image)
+            return ActionDirections.groupCoverRepositionAction(groupID, image)
         }
 
         /**
@@ -922,7 +922,7 @@ class FeedNavDirections {
             openKeyboard: Boolean, action: String, reactContent: String,
             postGpPolicy: PolicyController?
         ): NavDirections {
-            return ActionDirections.factory.postReaction(
+            return ActionDirections.commentSheetAction(
                 postID, postGSID, postOwnerID,
                 openKeyboard, action, reactContent, postGpPolicy
             )
@@ -965,11 +965,11 @@ class FeedNavDirections {
         }
 
         fun eventAction(eventID: String): NavDirections {
-            return ActionDirections.factory.eventAction(eventID)
+            return ActionDirections.eventFeedAction(eventID)
         }
 
         fun pollOption(pollItemID: String, pollOptionName: String): NavDirections {
-            return ActionDirections.factory.pollOption(pollItemID, pollOptionName)
+            return ActionDirections.votedPeopleAction(pollItemID, pollOptionName)
         }
     }
 

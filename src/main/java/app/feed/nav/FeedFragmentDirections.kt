@@ -136,7 +136,7 @@ class FeedFragmentDirections private constructor() {
             action: String,
             reactContent: String,
             postGpPolicy: PolicyController?,
-        ): NavDirections = ActionDirections.postReaction(
+        ): NavDirections = ActionDirections.commentSheetAction(
             postID,
             postGSID,
             postOwnerID,
@@ -148,14 +148,14 @@ class FeedFragmentDirections private constructor() {
         
         fun toEventDetails(
             eventID: String,
-        ): NavDirections = ActionDirections.eventDetails(
+        ): NavDirections = ActionDirections.eventFeedAction(
             eventID,
         )
         
         fun toPollOption(
             pollItemID: String,
             pollOptionName: String,
-        ): NavDirections = ActionDirections.pollOption(
+        ): NavDirections = ActionDirections.votedPeopleAction(
             pollItemID,
             pollOptionName,
         )

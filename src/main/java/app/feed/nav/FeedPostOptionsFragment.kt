@@ -22,7 +22,7 @@ import app.res.DimenIds
 import app.res.IntegerIds
 import app.res.ViewIds
 import app.binding.StatsGridBinding
-import app.post.PostType
+import post.PostType
 import app.data.setVisibleIf
 import timber.log.Timber
 import app.clipboard.Capabilities

@@ -25,15 +25,13 @@ public class SearchDirections private constructor() {
      public val type: Int = 0,
      public val bdWorkAnniGender: String = "",
   ) : NavDirections {
-    public override val actionId: Int
-      public get() = ViewIds.actionSearchListFragmentToTimelineFeedFragment
+    public override fun getActionId(): Int = ViewIds.actionSearchListFragmentToTimelineFeedFragment
 
     /**
      * A new Bundle is built on every read, so changes made to a returned Bundle never reach these
      * fields or later reads.
      */
-    public override val arguments: Bundle
-      public get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the destination's argument names exactly; a renamed key leaves
         // the receiver reading its own default.
@@ -50,11 +48,9 @@ public class SearchDirections private constructor() {
      public val groupID: String = "",
      public val fromCreate: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int
-      public get() = ViewIds.actionSearchListFragmentToGroupFeedFragment
+    public override fun getActionId(): Int = ViewIds.actionSearchListFragmentToGroupFeedFragment
 
-    public override val arguments: Bundle
-      public get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("groupID", this.groupID)
         result.putBoolean("fromCreate", this.fromCreate)
@@ -84,11 +80,9 @@ public class SearchDirections private constructor() {
      public val policyController: PolicyController? = null,
      public val pinnedPostId: String? = null,
   ) : NavDirections {
-    public override val actionId: Int
-      public get() = ViewIds.actionSearchListFragmentToPostDetailsFragment
+    public override fun getActionId(): Int = ViewIds.actionSearchListFragmentToPostDetailsFragment
 
-    public override val arguments: Bundle
-      public get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("bdAnniPostID", this.bdAnniPostID)
         result.putBoolean("fromPinned", this.fromPinned)
@@ -129,11 +123,9 @@ public class SearchDirections private constructor() {
   private data class ActionSearchListFragmentToEventFeedFragment(
      public val eventID: String,
   ) : NavDirections {
-    public override val actionId: Int
-      public get() = ViewIds.actionSearchListFragmentToEventFeedFragment
+    public override fun getActionId(): Int = ViewIds.actionSearchListFragmentToEventFeedFragment
 
-    public override val arguments: Bundle
-      public get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("eventID", this.eventID)
         return result
@@ -193,15 +185,15 @@ public class SearchDirections private constructor() {
       action: String,
       reactContent: String,
       postGpPolicy: PolicyController?,
-    ): NavDirections = ActionDirections.toPostComments(postID = postID, postGSID = postGSID,
+    ): NavDirections = ActionDirections.commentSheetAction(postID = postID, postGSID = postGSID,
         postOwnerID = postOwnerID, openKeyboard = openKeyboard, action = action, reactContent =
         reactContent, postGpPolicy = postGpPolicy)
 
     public fun toEventFeed(eventID: String): NavDirections = ActionSearchListFragmentToEventFeedFragment(eventID)
 
-    public fun toEventDetails(eventID: String): NavDirections = ActionDirections.toEventDetails(eventID)
+    public fun toEventDetails(eventID: String): NavDirections = ActionDirections.eventFeedAction(eventID)
 
     public fun toPollOption(pollItemID: String, pollOptionName: String): NavDirections =
-        ActionDirections.toPollOption(pollItemID = pollItemID, pollOptionName = pollOptionName)
+        ActionDirections.votedPeopleAction(pollItemID = pollItemID, pollOptionName = pollOptionName)
   }
 }

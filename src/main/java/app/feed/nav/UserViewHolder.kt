@@ -3,7 +3,7 @@ package app.feed.nav
 import app.binding.ItemCardBinding2
 import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 
 class UserViewHolder(
     private val binding: ItemCardBinding2,
@@ -15,7 +15,7 @@ class UserViewHolder(
      * opens that user.
      */
     override fun bind(data: UserVO) {
-        binding.profileIv.loadImageUrl(data.userProfileUrl)
+        binding.avatar.loadImageUrl(data.userProfileUrl)
         binding.subtitleText.text = data.userName
         binding.subtitleText.setOnClickListener {
             listener.onUserClick(data.userID)

@@ -226,7 +226,7 @@ class FeedFragmentDirections private constructor() {
       action: String,
       reactContent: String,
       postGpPolicy: PolicyController?
-    ): NavDirections = ActionDirections.actionGlobalPostDetails(postID, postGSID, postOwnerID,
+    ): NavDirections = ActionDirections.commentSheetAction(postID, postGSID, postOwnerID,
         openKeyboard, action, reactContent, postGpPolicy)
 
     /**
@@ -234,7 +234,7 @@ class FeedFragmentDirections private constructor() {
      * come from there rather than from this class.
      */
     fun actionGlobalEventFeed(eventID: String): NavDirections =
-        ActionDirections.actionGlobalEventFeed(eventID)
+        ActionDirections.eventFeedAction(eventID)
 
     /**
      * The PinnedFeedFragment actions live in this class beside the FeedFragment ones, so both
@@ -242,6 +242,6 @@ class FeedFragmentDirections private constructor() {
      */
     fun actionPinnedFeedFragmentToPollOptionAction(pollItemID: String, pollOptionName: String):
         NavDirections =
-        ActionDirections.actionPinnedFeedFragmentToPollOptionAction(pollItemID, pollOptionName)
+        ActionDirections.votedPeopleAction(pollItemID, pollOptionName)
   }
 }

@@ -13,9 +13,9 @@ public class JobProfileApprovalMessageMapper extends Mapper<JobProfileApprovalUI
     @Override
     public JobProfileApprovalUIModel map(JobProfileApprovalMetaData type) {
         return JobProfileApprovalUIModel.builder()
-                .setId(type.id())
-                .setJobActivityType(type.jobActivityType())
-                .setAlreadyResponded(type.isAlreadyResponded())
+                .id(type.id())
+                .jobActivityType(type.jobActivityType())
+                .isAlreadyResponded(type.isAlreadyResponded())
                 .build();
     }
 }

@@ -34,10 +34,10 @@ public class LeaveMessageMapper extends Mapper<NotificationLeaveUIModel, LeaveMe
         long startDateTimeMS = leaveMetaData.startDateTimeInMS() == null ? 0 : leaveMetaData.startDateTimeInMS();
         long endDateTimeMS = leaveMetaData.endDateTimeInMS() == null ? 0 : leaveMetaData.endDateTimeInMS();
         return NotificationLeaveUIModel.builder()
-                .setId(leaveMetaData.id())
-                .setStartDateTimeInMs(startDateTimeMS)
-                .setEndDateTimeInMs(endDateTimeMS)
-                .setLeaveDescription(description)
+                .id(leaveMetaData.id())
+                .startDateTimeInMS(startDateTimeMS)
+                .endDateTimeInMS(endDateTimeMS)
+                .leaveDescription(description)
                 .build();
     }
 

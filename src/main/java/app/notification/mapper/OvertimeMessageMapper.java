@@ -37,9 +37,9 @@ public class OvertimeMessageMapper extends Mapper<NotificationOTUIModel, OTMetaD
         }
 
         return NotificationOTUIModel.builder()
-                .setOtDescription(description)
-                .setRequestedMinutes(otMetaData.requestedMinutes())
-                .setId(otMetaData.id())
+                .otDescription(description)
+                .requestedMinutes(otMetaData.requestedMinutes())
+                .id(otMetaData.id())
                 .build();
     }
 }

@@ -2,7 +2,7 @@ package app.postcreate.editor
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.res.R
+import ysh.better.hr.R
 
 /**
  * Each factory returns a navigation action with no arguments, so destinations reached this way

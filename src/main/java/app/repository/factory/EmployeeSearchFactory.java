@@ -2,7 +2,7 @@ package app.repository.factory;
 
 import com.ixnonex.chatdata.repositories.EmployeeSearchImpl;
 import dagger.internal.Factory;
-import employee.EmployeeRemoteDataSource;
+import datasource.EmployeeRemoteDataSource;
 import javax.inject.Provider;
 
 /**

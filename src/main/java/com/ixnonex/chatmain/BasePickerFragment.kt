@@ -3,7 +3,9 @@ package com.ixnonex.chatmain
 import android.Manifest.permission
 import androidx.fragment.app.Fragment
 import chat.filepicker.LoadingDialog
+import pl.aprilapps.easyimage.EasyImage
 import timber.log.Timber
+import ysh.better.hr.R
 
 abstract class BasePickerFragment : Fragment() {
 
@@ -17,11 +19,11 @@ abstract class BasePickerFragment : Fragment() {
     }
 
 
-    protected val easyImageBuilder: f60.b_2 by lazy {
-        f60.b_2.b_3(requireContext())
-            .a(true)
-            .e("YSH")
-            .b()
+    protected val easyImageBuilder: EasyImage by lazy {
+        EasyImage.Builder(requireContext())
+            .allowMultiple(true)
+            .setFolderName("YSH")
+            .build()
     }
 
     fun askStoragePermission(pickerType: Int) {

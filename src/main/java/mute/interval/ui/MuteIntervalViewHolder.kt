@@ -1,6 +1,6 @@
 package mute.interval.ui
 
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import app.binding.SimpleTextBinding2
 import co.cyrevik.betterhr.domain.model.group.MuteIntervalVO
 

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.data;
 
-import annotation.AutoValue;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

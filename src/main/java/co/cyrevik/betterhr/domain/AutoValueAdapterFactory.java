@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.domain;
 
-import autovalue.AutoGson;
+import co.cyrevik.betterhr.presentation.AutoValueMarker;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,7 +13,7 @@ public final class AutoValueAdapterFactory implements TypeAdapterFactory{
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         Class<? super T> rawType = type.getRawType();
         // Returning null lets Gson try the next factory.
-        if (!rawType.isAnnotationPresent(AutoGson.class)) {
+        if (!rawType.isAnnotationPresent(AutoValueMarker.class)) {
             return null;
         }
         String packageName = rawType.getPackage().getName();

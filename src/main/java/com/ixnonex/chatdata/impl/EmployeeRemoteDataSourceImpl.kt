@@ -13,8 +13,8 @@ import com.ixnonex.chatdata.util.toException
 import datasource.EmployeeRemoteDataSource
 import timber.log.Timber
 import app.mapper.ChatMapper
-import app.data.employee.ChannelDto
-import app.data.employee.MemberInfo
+import app.data.employee.DataEmployeeChannels as ChannelDto
+import app.data.employee.DataEmployeeMembers as MemberInfo
 import app.chat.user.ChatUserManager
 
 class EmployeeRemoteDataSourceImpl constructor(
@@ -33,7 +33,7 @@ class EmployeeRemoteDataSourceImpl constructor(
    override suspend fun setEmployeeInfoForAnalytic(): Boolean {
       // A missing response body or employee leaves this null, and it is still handed to the mapper
       // for the analytics summary.
-      val employeeById = apolloClient.query(GetEmployeeByIdQuery(Input.fromNullable(chatUserManager.getCurrentUserId()))).toDeferred().await().data?.employeeById2
+      val employeeById = apolloClient.query(GetEmployeeByIdQuery(Input.fromNullable(chatUserManager.getCurrentUserId()))).toDeferred().await().data?.getEmployeeById
       firebaseAnalyticsUtil.setEmployeeInfo(dataRecentMapper.toEmployeeSummary(employeeById))
       // Returns true whenever no exception escapes, even if the lookup found no employee.
       return true
@@ -41,7 +41,7 @@ class EmployeeRemoteDataSourceImpl constructor(
 
    override suspend fun getEmployeeById(empId: String): MemberInfo {
       val employeeById =
-         apolloClient.query(GetEmployeeByIdQuery(Input.fromNullable(empId))).toDeferred().await().data?.employeeById2
+         apolloClient.query(GetEmployeeByIdQuery(Input.fromNullable(empId))).toDeferred().await().data?.getEmployeeById
       return dataRecentMapper.toEmployeeInfo(employeeById)
    }
 
@@ -57,6 +57,6 @@ class EmployeeRemoteDataSourceImpl constructor(
       val deferred = apolloClient.query(GetRecentChannelsQuery()).toDeferred().await()
       // When the mapper yields null, the exception built from this response is thrown instead of
       // returning a list.
-      return dataRecentMapper.toRecentChannels(deferred.data?.recentChannel?.channels) ?: throw deferred.toException()
+      return dataRecentMapper.toRecentChannels(deferred.data?.getRecentChannel?.channels) ?: throw deferred.toException()
    }
 }

@@ -1,7 +1,7 @@
 package com.ixnonex.chatdata.repositories
 
 import app.chat.domain.DomainEmployeeChannel
-import employeedatasource.EmployeeRemoteDataSource
+import datasource.EmployeeRemoteDataSource
 import app.chat2.ChannelMapper2
 import repository.EmployeeSearchRepo
 
@@ -15,7 +15,7 @@ internal class EmployeeSearchImpl(
     private val employeeMapper = ChannelMapper2("")
 
     override suspend fun getRecentChannel(): List<DomainEmployeeChannel> {
-        return employeeMapper.mapChannels(employeeRemoteDataSource.getRecentChannel())
+        return employeeMapper.mapChannels(employeeRemoteDataSource.getRecentChannels())
     }
 
     override suspend fun searchEmployees(
@@ -24,7 +24,7 @@ internal class EmployeeSearchImpl(
         pageNo: Int,
     ): List<DomainEmployeeChannel> {
         return employeeMapper.mapChannels(
-            employeeRemoteDataSource.searchEmployees(
+            employeeRemoteDataSource.searchChannel(
                 filter,
                 keyword,
                 20,
@@ -34,6 +34,6 @@ internal class EmployeeSearchImpl(
     }
 
     override suspend fun isAvailable(): Boolean {
-        return employeeRemoteDataSource.isAvailable()
+        return employeeRemoteDataSource.setEmployeeInfoForAnalytic()
     }
 }

@@ -80,7 +80,7 @@ public class AttachmentDocModel extends DocumentAttachmentModel
   }
 
   @Override
-  public AttachmentDocModel setExtensionType(String extensionType) {
+  public AttachmentDocModel extensionType(String extensionType) {
     // onMutation comes before the write, so changing a model that is already added is reported
     // before its state changes.
     onMutation();
@@ -89,7 +89,7 @@ public class AttachmentDocModel extends DocumentAttachmentModel
   }
 
   @Override
-  public AttachmentDocModel setFileName(String fileName) {
+  public AttachmentDocModel fileName(String fileName) {
     onMutation();
     this.fileName = fileName;
     return this;
@@ -163,7 +163,7 @@ public class AttachmentDocModel extends DocumentAttachmentModel
   @Override
   public AttachmentDocModel onRetryClick(Function0<Unit> onRetryClick) {
     onMutation();
-    super.setOnRetryClick(onRetryClick);
+    super.setOnImageClick(onRetryClick);
     return this;
   }
 

@@ -135,7 +135,7 @@ public class AttachmentImageModel extends ImageAttachmentModel
   }
 
   @Override
-  public AttachmentImageModel setUrl(String url) {
+  public AttachmentImageModel url(String url) {
     // onMutation runs before url is stored, so a change after the model is added is reported
     // before it happens.
     onMutation();
@@ -146,7 +146,7 @@ public class AttachmentImageModel extends ImageAttachmentModel
   @Override
   public AttachmentImageModel onRetryClick(Function0<Unit> onRetryClick) {
     onMutation();
-    super.setOnRetryClick(onRetryClick);
+    super.setOnImageClick(onRetryClick);
     return this;
   }
 

@@ -5,15 +5,15 @@ import android.text.Spannable
 import android.text.style.StyleSpan
 import app.chat.common.LastActiveFormatter
 import app.chat.domain.Channel2
-import app.chat.domain.ChannelState
+import app.chat.domain.ChannelStateDomain as ChannelState
 import app.chat.domain.DomainMember
 import app.chat.model2.DefaultExtraData
 import app.chat.ui2.SpannableText
 import app.chat.ui2.TypingUiItem
 import app.chat.ui2.UIChannelInfoItem
 import chat.channel.BaseChannel
-import chat.channel.GroupChannel
-import chat.channel.OneToOneChannel
+import chat.channel.UIGroupChannel
+import chat.channel.UIOneToOneChannel
 import com.ixnonex.chatdata.model.message.MessageExtraData
 import com.ixnonex.chatmain.presentation.mapper.message_mapper.MessageItemUIModelMapper
 import com.squareup.moshi.JsonDataException
@@ -23,7 +23,7 @@ import com.vellarex.chatdomain.models.message.DomainMessage
 import java.util.Date
 import member.MemberInfo
 import sender.User2
-import usermapper.UserUiModelMapper
+import mapper.UserUiModelMapper
 
 class ChannelUiModelMapper(val userId: String) {
     private val userMapper by lazy {
@@ -35,18 +35,18 @@ class ChannelUiModelMapper(val userId: String) {
     }
 
     private val messageItemUiMapper by lazy {
-        MessageItemUIModelMapper(userId = userId)
+        MessageItemUIModelMapper(currentUserId = userId)
     }
 
     private val moshi = Moshi.Builder().build()
 
 
-    private fun parseExtraData(extraData: Map<String, Any>): MessageExtraData? {
+    private fun parseExtraData(extraData: Map<String, Any?>): MessageExtraData? {
         return try {
             val extraData = moshi.adapter(MessageExtraData::class.java).fromJsonValue(extraData)
             extraData
         } catch (e: JsonDataException) {
-            DefaultExtraData.getDefaultExtraData()
+            DefaultExtraData.defaultExtraData
         }
     }
 
@@ -88,7 +88,7 @@ class ChannelUiModelMapper(val userId: String) {
 
     private fun buildLastMessageText(channelState: ChannelState): SpannableText {
         val prefix =
-            when (channelState.lastMessage?.sender?.id == userId) {
+            when (channelState.lastMessage?.user?.id == userId) {
                 true -> "You:"
                 else -> ""
             }
@@ -142,22 +142,22 @@ class ChannelUiModelMapper(val userId: String) {
 
     private fun describeAttachmentMessage(message: DomainMessage): String {
         return when {
-            message.links.isNotEmpty() ->
-                if (message.sender.id == userId) "You sent a link" else "${message.sender.name} sent a link"
+            message.attachments.any { it.titleLink != null } ->
+                if (message.user.id == userId) "You sent a link" else "${message.user.name} sent a link"
 
             message.messageExtraData?.domainExtraAttachment?.firstOrNull()?.type == DomainFileAttachment.IMAGE ->
-                if (message.sender.id == userId) "You sent an image" else "${message.sender.name} sent an image"
+                if (message.user.id == userId) "You sent an image" else "${message.user.name} sent an image"
 
             message.messageExtraData?.domainExtraAttachment?.firstOrNull()?.type == DomainFileAttachment.VIDEO ->
-                if (message.sender.id == userId) "You sent a video" else "${message.sender.name} sent a video"
+                if (message.user.id == userId) "You sent a video" else "${message.user.name} sent a video"
 
             message.messageExtraData?.domainExtraAttachment?.firstOrNull()?.type == DomainFileAttachment.FILE ->
-                if (message.sender.id == userId) "You sent an attachment" else "${message.sender.name} sent an attachment"
+                if (message.user.id == userId) "You sent an attachment" else "${message.user.name} sent an attachment"
 
             message.messageExtraData?.domainExtraAttachment?.firstOrNull()?.type == DomainFileAttachment.AUDIO ->
-                if (message.sender.id == userId) "You sent an voice message" else "${message.sender.name} sent an voice message"
+                if (message.user.id == userId) "You sent an voice message" else "${message.user.name} sent an voice message"
 
-            else -> if (message.sender.id == userId) "You sent a message" else "${message.sender.name} sent a message"
+            else -> if (message.user.id == userId) "You sent a message" else "${message.user.name} sent a message"
         }
 
     }
@@ -177,7 +177,7 @@ class ChannelUiModelMapper(val userId: String) {
                             false,
                             "",
                             lastMessageExtraData
-                        ).text
+                        ).message
 
                     lastMessageExtraData?.extraData?.shared?.deletedUserIds?.contains(userId) == true ->
                         "Message was deleted"
@@ -199,10 +199,10 @@ class ChannelUiModelMapper(val userId: String) {
     private fun DomainMember.toMemberUiModel(): MemberInfo = MemberInfo(
         this.user.id,
         this.user.name,
-        this.user.profile,
+        this.user.image,
         this.user.id == userId,
-        lastActiveInstant = this.user.lastActive,
-        isOnline = this.user.isActive
+        lastActive = this.user.lastActive,
+        active = this.user.isOnline
     )
 
 
@@ -211,8 +211,8 @@ class ChannelUiModelMapper(val userId: String) {
     }
 
     fun toChannelModel(e: Channel2): BaseChannel {
-        val pinnedConfig = BaseChannel.PinnedChannelConfig(
-            isPinned = e.channelState.pinConfig.isPin,
+        val pinnedConfig = BaseChannel.UIPinnedChannelConfig(
+            isPin = e.channelState.pinConfig.isPin,
             sequence = e.channelState.pinConfig.sequence ?: 0
         )
         return if (!e.isGroup) {
@@ -220,18 +220,18 @@ class ChannelUiModelMapper(val userId: String) {
                 .first {
                     it.user.id != userId
                 }.let {
-                    BaseChannel.ChannelMember(
+                    BaseChannel.UIMember(
                         name = it.user.name,
-                        profile = it.user.profile,
-                        isOnline = it.user.isActive
+                        profile = it.user.image,
+                        isActiveNow = it.user.isOnline
                     )
                 }
 
 
 
-            OneToOneChannel(
+            UIOneToOneChannel(
                 id = e.channelId,
-                channelName = if (e.channelName.isNullOrEmpty()) {
+                name = if (e.channelName.isNullOrEmpty()) {
                     buildChannelName(
                         isGroup = e.isGroup,
                         domainMembers = e.channelState.domainMembers.toMutableList()
@@ -239,18 +239,18 @@ class ChannelUiModelMapper(val userId: String) {
                 } else {
                     e.channelName ?: ""
                 },
-                channelImg = channelMember,
-                messageText = buildLastMessageText(e.channelState),
+                member = channelMember,
+                lastMessage = buildLastMessageText(e.channelState),
                 lastMessageDate = if (e.lastMessageDate == null) {
                     SpannableText("")
                 } else {
                     buildLastMessageDateText(e.channelState, e.lastMessageDate!!)
                 },
                 readLastMessage = e.channelState.readLastMessage,
-                unreadMessageCount = e.channelState.unreadMessageCount,
-                channelDescription = e.channelDescription ?: "Add Description",
+                unreadCount = e.channelState.unreadMessageCount,
+                description = e.channelDescription ?: "Add Description",
                 isChannelMute = e.channelState.isChannelMute,
-                lastMessageDateLong = e.lastMessageDate,
+                lastChatDate = e.lastMessageDate,
                 pinnedConfig
             )
         } else {
@@ -259,31 +259,31 @@ class ChannelUiModelMapper(val userId: String) {
                 domainMembers = e.channelState.domainMembers.toMutableList()
             ) else e.channelName!!
             val channelMembers = e.channelState.domainMembers.map {
-                BaseChannel.ChannelMember(
+                BaseChannel.UIMember(
                     name = it.user.name,
-                    profile = it.user.profile,
-                    isOnline = it.user.isActive
+                    profile = it.user.image,
+                    isActiveNow = it.user.isOnline
                 )
             }
 
-            GroupChannel(
+            UIGroupChannel(
                 id = e.channelId,
-                channelName = channelName,
-                isOtherOnline = e.channelState.domainMembers.filter { it.user.id != userId }.any(),
-                channelMembers = channelMembers,
+                name = channelName,
+                isActiveNow = e.channelState.domainMembers.filter { it.user.id != userId }.any(),
+                members = channelMembers,
                 isAdminApprovalRequire = e.isAdminApprovalRequire,
-                channelImg = e.avatarUrl,
-                messageText = buildLastMessageText(e.channelState),
+                channelAvatarUrl = e.channelAvatarUrl,
+                lastMessage = buildLastMessageText(e.channelState),
                 lastMessageDate = if (e.lastMessageDate == null) {
                     SpannableText("")
                 } else {
                     buildLastMessageDateText(e.channelState, e.lastMessageDate!!)
                 },
                 readLastMessage = e.channelState.readLastMessage,
-                unreadMessageCount = e.channelState.unreadMessageCount,
+                unreadCount = e.channelState.unreadMessageCount,
                 isChannelMute = e.channelState.isChannelMute,
-                channelDescription = e.channelDescription ?: "Add Description",
-                lastMessageDateLong = e.lastMessageDate,
+                description = e.channelDescription ?: "Add Description",
+                lastChatDate = e.lastMessageDate,
                 pinnedConfig
             )
         }
@@ -299,15 +299,15 @@ class ChannelUiModelMapper(val userId: String) {
 
         return UIChannelInfoItem(
             id = domainChannel.channelId,
-            channelName = name,
-            isGroup = domainChannel.isGroup,
-            channelMembers = domainChannel.channelState.domainMembers.toMemberUiModels(),
-            channelImg = domainChannel.channelDescription ?: "",
-            avatarUrl = domainChannel.avatarUrl,
+            name = name,
+            isGroupChannel = domainChannel.isGroup,
+            members = domainChannel.channelState.domainMembers.toMemberUiModels(),
+            desc = domainChannel.channelDescription ?: "",
+            channelPhoto = domainChannel.channelAvatarUrl,
             isAdminApprovalRequire = domainChannel.isAdminApprovalRequire,
-            channelDescription = buildChannelDescription(domainChannel),
+            channelCreateInitialText = buildChannelDescription(domainChannel),
             isChannelMute = domainChannel.channelState.isChannelMute,
-            isPinned = domainChannel.channelState.pinConfig.isPin
+            isChannelPin = domainChannel.channelState.pinConfig.isPin
         )
     }
 
@@ -318,11 +318,11 @@ class ChannelUiModelMapper(val userId: String) {
         channelAvatarUrl: String?,
     ): TypingUiItem {
         return TypingUiItem(
-            channelId = channelId,
-            userUiModelList = domainUserList.map { user ->
+            id = channelId,
+            users = domainUserList.map { user ->
                 userMapper.toUserUiModel(user)
             },
-            avatarUrl = channelAvatarUrl
+            channelAvatarUrl = channelAvatarUrl
         )
     }
 }

@@ -12,7 +12,7 @@ class SystemMessageMapper {
         item: DomainMessage, currentUserId: String,
         isDateSeparatorShow : Boolean,dateSeparatorDate : String, extraData: MessageExtraData? = null
     ): SystemMessageUiModel {
-        if (item.extraData?.type.isNullOrEmpty())
+        if (item.messageExtraData?.type.isNullOrEmpty())
             return SystemMessageUiModel(
                 id = item.id,
                 message = "Unknown Message",
@@ -20,10 +20,10 @@ class SystemMessageMapper {
                 isDateSeparatorShow = isDateSeparatorShow,
                 dateSeparatorDate = dateSeparatorDate)
 
-        val groupInfo = item.extraData?.groupInfo
-        val subject = item.extraData?.subject
-        val objects = item.extraData?.objects
-        val time = DateTimeFormatter.formatMessageTime(item.createdDate)
+        val groupInfo = item.messageExtraData?.groupInfo
+        val subject = item.messageExtraData?.subject
+        val objects = item.messageExtraData?.objects
+        val time = DateTimeFormatter.formatMessageTime(item.createdAt)
         val createdByName = if (subject?.memberId == currentUserId) "You" else subject?.name
 
 
@@ -42,7 +42,7 @@ class SystemMessageMapper {
             }
         }
 
-        val text = when (item.extraData?.type) {
+        val text = when (item.messageExtraData?.type) {
             "system_groupCreated" -> SystemMessageUiModel(
                 item.id,
                 "$createdByName created this group",

@@ -15,7 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An HR push as the Pushy SDK broadcasts it: the office receiver shows it, its tap opens the link, the home is told to refresh. */
+import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity;
+
+/**
+ * Pushes as the Pushy SDK broadcasts them: the office receiver shows an HR push (its tap opens the link, the home is told
+ * to refresh); the push receiver shows a feed push whose tap opens the post on the home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushRoutingTest {
     @Test
@@ -34,6 +39,24 @@ public class PushRoutingTest {
         assertEquals(Intent.ACTION_VIEW, opens.getAction());
         assertEquals("betterhr://leave/7", opens.getDataString());
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "refresh-monthly-ot".equals(i.getAction())));
+    }
+
+    @Test
+    public void feedPushShowsANotificationThatOpensThePostOnTheHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("pushy.me").setPackage(app.getPackageName())
+            .putExtra("type", "comment").putExtra("post_id", "700").putExtra("noti_uuid", "u-951")
+            .putExtra("message_data_title", "Kyaw Zin").putExtra("message_data_text", "commented on your post"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+            .filter(n -> "commented on your post".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))))
+            .findFirst().get();
+        Intent[] opens = shadowOf(shown.contentIntent).getSavedIntents();
+        Intent home = opens[opens.length - 1];
+        assertEquals(NavigationHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("feed_post", home.getStringExtra(NavigationHomeActivity.EXTRA_VERB));
+        assertEquals("700", home.getStringExtra(NavigationHomeActivity.EXTRA_ID));
     }
 
     @Test

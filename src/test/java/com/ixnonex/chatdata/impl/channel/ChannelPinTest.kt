@@ -29,6 +29,10 @@ import app.presentation.factory.CheckMemberUseCase
 import app.presentation.factory.UpdateEmployeeUseCase
 import app.presentation.factory.UpdateMemberUseCase
 import com.ixnonex.chatdata.repositories.MemberRepoImpl
+import analytics.FirebaseAnalyticsUtil
+import com.ixnonex.chatdata.impl.EmployeeRemoteDataSourceImpl
+import com.ixnonex.chatdata.repositories.EmployeeSearchImpl
+import employee.SearchEmployeeUseCase
 import com.ixnonex.chatdata.repositories.ChannelRepoImpl
 import com.ixnonex.chatdata.impl.member.ChannelMemberDataSourceImpl
 import usecase.GetChannelUseCase
@@ -209,6 +213,19 @@ class ChannelPinTest {
         UpdateEmployeeUseCase(members)(group, "101")
         assertTrue(CheckMemberUseCase(members)(group, "102"))
         assertEquals(mapOf("100" to "owner", "101" to "member"), types())
+    }
+
+    /** Job 66, data side: the chat search finds people by name (with their direct chat) and groups, through the search use case. */
+    @Test
+    fun peopleAndGroupsAreFoundByName() = runBlocking {
+        val client = ChatClient()
+        client.connectUser(User(id = "100"), "chat-token").execute()
+        val chat = Chat(client)
+        val search = SearchEmployeeUseCase(EmployeeSearchImpl(EmployeeRemoteDataSourceImpl(chat.apollo, FirebaseAnalyticsUtil(context), chat.users)))
+        val kyaw = search("kyaw", "people", 1).single()
+        assertEquals("101" to "messaging:$DIRECT", kyaw.empId to kyaw.cid)
+        assertEquals(listOf("Dispatch crew"), search("crew", "group", 1).map { it.name })
+        assertTrue(search("kyaw", "group", 1).isEmpty())
     }
 
     @Test

@@ -345,10 +345,10 @@ class EventFeedFragmentDirections private constructor() {
       action: String,
       reactContent: String,
       postGpPolicy: PolicyController?,
-    ): NavDirections = ActionDirections.commentAction(postID, postGSID, postOwnerID,
+    ): NavDirections = ActionDirections.commentSheetAction(postID, postGSID, postOwnerID,
         openKeyboard, action, reactContent, postGpPolicy)
 
     fun pollOptionAction(pollItemID: String, pollOptionName: String): NavDirections =
-        ActionDirections.pollOptionAction(pollItemID, pollOptionName)
+        ActionDirections.votedPeopleAction(pollItemID, pollOptionName)
   }
 }

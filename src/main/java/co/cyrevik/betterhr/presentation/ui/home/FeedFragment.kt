@@ -90,7 +90,7 @@ class FeedFragment : BaseFeedFragment(),
             // runSilently keeps a broadcast that arrives while the fragment is detached from
             // crashing on the view model or keyboard calls.
             runSilently {
-                _viewModel.refreshPostById(postId)
+                _viewModel.refreshPost(postId)
                 hideKeyboard()
             }
         }
@@ -133,7 +133,7 @@ class FeedFragment : BaseFeedFragment(),
         if (refreshFromStart) {
             _viewModel.clearFeedSearchState()
         }
-        _viewModel.fetchFeed(fetchLatest = fetchLatest)
+        _viewModel.loadFeed(fetchLatest = fetchLatest)
     }
 
     /**
@@ -157,7 +157,7 @@ class FeedFragment : BaseFeedFragment(),
                 // Collects the suggested-groups flow; each call of this method starts another
                 // collector, so repeated calls (onCreate, onResume, refresh) can add groups more
                 // than once per result.
-                _viewModel.suggestedGroupsResult.collect { result ->
+                _viewModel.suggestedGroupsResult().collect { result ->
                     runSilently {
                         if (result is ReturnResult.PositiveResult) {
                             if (result.data.isNotEmpty()) {
@@ -166,7 +166,7 @@ class FeedFragment : BaseFeedFragment(),
                                 // No suggested groups, so load the followed groups instead.
                                 lifecycleScope.launchWhenCreated {
                                     _viewModel.getGroupsThatIFollow(1, true)
-                                    _viewModel.followedGroupsResult.collect { result ->
+                                    _viewModel.followedGroupsResult().collect { result ->
                                         runSilently {
                                             if (result is ReturnResult.PositiveResult) {
                                                 controller.addGroups(result.data, false)
@@ -377,7 +377,7 @@ class FeedFragment : BaseFeedFragment(),
         super.onCreate(savedInstanceState)
         // Built with the same factory as the feed view model but scoped to this fragment.
         viewModelBirthdayAnni = ViewModelProvider(this, viewModelFactory)[BirthdayAnniViewModel::class.java]
-        _viewModel.getGroupSessionId()
+        _viewModel.getGSID()
         Timber.d("Run onCreate")
         // Group and feed loading also run in onResume, so on first show they are requested twice.
         handleFLows(false, null, null)
@@ -442,13 +442,13 @@ class FeedFragment : BaseFeedFragment(),
             Timber.d("POST_DELETE%s", it.toString())
             dismissDialog()
         }
-        _viewModel.getErrorResult().observe(viewLifecycleOwner) { it ->
+        _viewModel.getErrors().observe(viewLifecycleOwner) { it ->
             binding.refreshLayout.isRefreshing = false
             showToast(it.content)
         }
         _viewModel.getActionResult().observe(viewLifecycleOwner) {
             Timber.d("react success :: $it")
-            _viewModel.refreshPostById(it.content)
+            _viewModel.refreshPost(it.content)
         }
 
         binding.emptyInclude.groupsButton.setOnClickListener{
@@ -485,7 +485,7 @@ class FeedFragment : BaseFeedFragment(),
                 if (_viewModel.getHasMoreToLoad()) {
                     if (!_viewModel.isLoading()) {
                         controller.setLoading(true)
-                        _viewModel.fetchFeed(true, false)
+                        _viewModel.loadFeed(true, false)
                         _viewModel.setLoading(true)
                     }
                 } else {
@@ -526,7 +526,7 @@ class FeedFragment : BaseFeedFragment(),
             loadFeed(true, true)
         } else if (result.resultCode == PostCreateActivity.postIdResultCode) {
             result.data?.let {
-                _viewModel.refreshPostById(it.getStringExtra("postId") ?: "")
+                _viewModel.refreshPost(it.getStringExtra("postId") ?: "")
             }
         }
     }
@@ -555,7 +555,7 @@ class FeedFragment : BaseFeedFragment(),
         eventResponseSheet =
             EventResponseBottomSheetFragment(currentEventResponseType) { eventResponseType ->
                 _viewModel.respondToEvent(eventID, eventResponseType, {
-                    _viewModel.refreshPostById(postID)
+                    _viewModel.refreshPost(postID)
                 }, { message ->
                     showToast(message)
                 })
@@ -588,7 +588,7 @@ class FeedFragment : BaseFeedFragment(),
                         showToast(result.data)
                         // The pending id is passed so the view model can fetch with that post in
                         // mind; pendingPostId itself is never cleared here.
-                        _viewModel.fetchFeed(fetchLatest = false, pendingPostId = pendingPostId)
+                        _viewModel.loadFeed(fetchLatest = false, tagUserId = pendingPostId)
                     }
 
                     else -> {
@@ -655,7 +655,7 @@ class FeedFragment : BaseFeedFragment(),
     }
 
     override fun onDeletePost(postID: String) {
-        _viewModel.deletePostById(postID)
+        _viewModel.removeTag(postID)
     }
 
     override fun openCommentSection(

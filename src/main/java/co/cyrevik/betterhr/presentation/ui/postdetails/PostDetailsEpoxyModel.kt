@@ -14,7 +14,7 @@ abstract class PostDetailsEpoxyModel : EpoxyModelWithHolder<PostDetailsEpoxyMode
         return DimenIds.item_post_details
     }
 
-    lateinit var context: Context
+    @set:JvmName("initContext") lateinit var context: Context
 
     /**
      * Both bind paths share bindHolder so a diff-based rebind applies the same state as a full

@@ -22,10 +22,10 @@ abstract class EmptyFeedEpoxyModel : EpoxyModelWithHolder<EmptyFeedEpoxyModel.Em
      * Must be set before binding; reading it while unset throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var context: Context
+    @set:JvmName("initContext") lateinit var context: Context
 
     class EmptyFeedHolder : BaseEpoxyHolder() {
-        val textView by bindView<TextView>(ViewIds.textView)
+        val textView by bind<TextView>(ViewIds.textView)
     }
 
     /**

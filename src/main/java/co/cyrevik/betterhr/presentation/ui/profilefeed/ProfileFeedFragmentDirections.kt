@@ -198,15 +198,15 @@ class ProfileFeedFragmentDirections private constructor() {
             reactContent: String,
             postGpPolicy: PolicyController?,
         ): NavDirections =
-            ActionDirections.factory.actionToPostReaction(postID,postGSID,postOwnerID,openKeyboard,action,reactContent,postGpPolicy)
+            ActionDirections.commentSheetAction(postID,postGSID,postOwnerID,openKeyboard,action,reactContent,postGpPolicy)
         /**
          * This is the shared event action, whereas actionToEventFeedFragment uses this fragment's
          * own action id. The two can lead to different back-stack behaviour.
          */
         fun actionToEventFeedFragmentFromNav(eventID: String): NavDirections =
-            ActionDirections.factory.actionToEventFeedFragment(eventID)
+            ActionDirections.eventFeedAction(eventID)
 
         fun actionToPollOption(pollItemID: String, pollOptionName: String): NavDirections =
-            ActionDirections.factory.actionToPollOption(pollItemID,pollOptionName)
+            ActionDirections.votedPeopleAction(pollItemID,pollOptionName)
     }
 }

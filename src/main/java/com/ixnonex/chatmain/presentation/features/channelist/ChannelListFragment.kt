@@ -106,7 +106,7 @@ class ChannelListFragment :
         // The observer was registered on the controller's adapter in setUpController;
         // unregistering before the view goes stops it from holding the old layout manager.
         adapterObserver?.let {
-            binding.rvChannelList.adapter?.unregisterAdapterDataObserver(it)
+            binding.recyclerView.adapter?.unregisterAdapterDataObserver(it)
         }
     }
 
@@ -117,8 +117,8 @@ class ChannelListFragment :
         binding.header.root.setOnClickListener(::navigateFromHeader)
         binding.button.setOnClickListener(::navigateFromButton)
         binding.secondButton.setOnClickListener(::navigateFromSecondButton)
-        binding.ivMyProfileImage.setOnClickListener(::openHelpIntent)
-        binding.rvChannelList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.avatarImageView.setOnClickListener(::openHelpIntent)
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Pull-to-refresh is only allowed while the list is at its top
                 binding.refreshLayout.isEnabled =
@@ -146,38 +146,38 @@ class ChannelListFragment :
     }
 
     private fun observeErrors() {
-        viewModel.errors.observe(viewLifecycleOwner, ::logObserveError)
+        viewModel.getErrors().observe(viewLifecycleOwner, ::logObserveError)
     }
 
     private fun observeChannelList() {
-        viewModel.channels.observe(viewLifecycleOwner, ::handleChannelListState)
+        viewModel.getChannels().observe(viewLifecycleOwner, ::handleChannelListState)
     }
 
     private fun handleChannelListState(resource: Resource<List<BaseChannel>>) {
         when (resource) {
             is Resource.Loading -> {
-                binding.tvEmptyConversation.hideView()
-                binding.progressChannelList.showView()
+                binding.textView.hideView()
+                binding.progressBar.showView()
             }
 
             is Resource.Success -> {
-                binding.progressChannelList.hideView()
+                binding.progressBar.hideView()
                 channelListController.setData(resource.data.toMutableList())
                 // An empty list still goes through setData so stale rows are cleared before the
                 // empty-state text appears.
                 if (resource.data.isEmpty()) {
-                    binding.tvEmptyConversation.showView()
+                    binding.textView.showView()
                 }
             }
 
             is Resource.Error -> {
                 // On error neither the list nor the empty text is updated, so the previous rows
                 // stay visible.
-                binding.tvEmptyConversation.hideView()
-                binding.progressChannelList.hideView()
+                binding.textView.hideView()
+                binding.progressBar.hideView()
                 Timber.e(
                     "ChannelListFragment channelListLiveData %s",
-                    resource.error.message ?: "Something went wrong"
+                    resource.exception.message ?: "Something went wrong"
                 )
             }
         }
@@ -194,14 +194,14 @@ class ChannelListFragment :
             disableLoadMore()
             // The full-screen progress bar would otherwise stay visible on top of the
             // pull-to-refresh spinner.
-            if (binding.progressChannelList.visibility == View.VISIBLE) {
-                binding.progressChannelList.hideView()
+            if (binding.progressBar.visibility == View.VISIBLE) {
+                binding.progressBar.hideView()
             }
         }
     }
 
     private fun observeUserProfile() {
-        viewModel.userState.observe(viewLifecycleOwner, ::bindUserProfile)
+        viewModel.getUserState().observe(viewLifecycleOwner, ::bindUserProfile)
     }
 
     private fun bindUserProfile(model: UserUiModel) {
@@ -209,12 +209,12 @@ class ChannelListFragment :
         // locale.
         if (model.image.isEmpty()) {
             ImageLoader.loadInitials(
-                binding.ivMyProfileImage,
+                binding.avatarImageView,
                 StringUtils.initials(model.name).uppercase(Locale.getDefault())
             )
         } else {
             ImageLoader.load(
-                binding.ivMyProfileImage,
+                binding.avatarImageView,
                 model.image,
                 DrawableIds.avatarPlaceholder,
                 DrawableIds.avatarError
@@ -252,7 +252,7 @@ class ChannelListFragment :
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         EmptyMessageModels.setUp(
-            binding.rvChannelList,
+            binding.recyclerView,
             channelListController,
             layoutManager,
             true
@@ -264,7 +264,7 @@ class ChannelListFragment :
             channelListController.adapter.registerAdapterDataObserver(it)
         }
 
-        EmptyMessageModels.attachLoadMore(binding.rvChannelList, channelListController) {
+        EmptyMessageModels.attachLoadMore(binding.recyclerView, channelListController) {
             // The callback fires with false as well; only a true value starts a page load, and the
             // footer is shown before checking whether another page exists.
             if (it) {
@@ -272,10 +272,10 @@ class ChannelListFragment :
                 // canLoadMore and isLoading are read and written on the main thread from this
                 // callback; isLoading is set here, after the request starts, and is expected to be
                 // reset by the view model when the page arrives.
-                if (viewModel.canLoadMore) {
-                    if (!viewModel.isLoading) {
+                if (viewModel.canLoadMore()) {
+                    if (!viewModel.isLoading()) {
                         viewModel.loadMoreChannels()
-                        viewModel.isLoading = true
+                        viewModel.setLoading(true)
                     }
                 } else {
                     // When the view model reports no further pages, the footer added just above is
@@ -332,7 +332,7 @@ class ChannelListFragment :
                 dismissLoadingDialog()
                 Timber.e(
                     "MuteChannelError %s",
-                    resource.error.message
+                    resource.exception.message
                 )
 
             }
@@ -366,7 +366,7 @@ class ChannelListFragment :
                 dismissLoadingDialog()
                 Timber.e(
                     "MuteChannelError %s",
-                    resource.error.message
+                    resource.exception.message
                 )
 
             }
@@ -441,8 +441,8 @@ class ChannelListFragment :
             is Resource.Error -> {
                 dismissLoadingDialog()
                 // An empty error message is not shown as a toast.
-                if (resource.error.message != "")
-                    ToastUtils.showToast(requireContext(), resource.error.message)
+                if (resource.exception.message != "")
+                    ToastUtils.showToast(requireContext(), resource.exception.message)
             }
         }
     }

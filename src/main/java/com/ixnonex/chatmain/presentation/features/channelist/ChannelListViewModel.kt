@@ -148,7 +148,7 @@ class ChannelListViewModel(
         // cancels the block for an older list when a newer one arrives.
         viewModelScope.launch {
             getChannelUseCase.channels()
-                .map { channels -> channels?.map { channelUiModelMapper.map(it) } }
+                .map { channels -> channels?.map { channelUiModelMapper.toChannelModel(it) } }
                 .catch { e -> channelsLiveData.value = Error(e.mapError()) }
                 .collectLatest { channels ->
                     setLoading(false)
@@ -158,13 +158,13 @@ class ChannelListViewModel(
                         channelsLiveData.value = Loading
                     } else {
                         val channelList = channels.map { channel ->
-                            "\n${channel.name}, ${channel.uiPinChannelConfig.isPinned}"
+                            "\n${channel.name}, ${channel.uiPinChannelConfig.isPin}"
                         }
                         Log.w("PinnedChannels", "Channels on pop up $channelList")
                         // This count only feeds the log line below.
                         var pinnedChannels = 0
                         channels.forEach { channel ->
-                            if(channel.uiPinChannelConfig.isPinned) {
+                            if(channel.uiPinChannelConfig.isPin) {
                                 pinnedChannels += 1
                             }
                         }

@@ -58,12 +58,12 @@ class ChannelOptionsSheet : BottomSheetDialogFragment() {
             // text stays.
             if (isChannelPin) fourthText.text = "Unpin chat"
 
-            tvChannelMarkRead.isVisible = !readLastMessage
+            secondText.isVisible = !readLastMessage
 
             fourthText.setOnClickListener { onPinClick(id, isChannelPin, it) }
             firstText.setOnClickListener { onLeaveClick(id, it) }
             thirdText.setOnClickListener { onMuteClick(id, isChannelMute, it) }
-            tvChannelMarkRead.setOnClickListener { onMarkReadClick(id, it) }
+            secondText.setOnClickListener { onMarkReadClick(id, it) }
         }
     }
 

@@ -121,7 +121,7 @@ class UpdateChannelNameDialog : LoadingDialogFragment() {
             if (this.tag == "channel-name-update") {
                 viewModel.updateChannelName(channelId, text)
             } else {
-                viewModel.updateChannelDescription(channelId, text)
+                viewModel.updateChannelDes(channelId, text)
             }
         }
     }
@@ -136,7 +136,7 @@ class UpdateChannelNameDialog : LoadingDialogFragment() {
         dismiss()
     }
 
-    private fun handleUiState(uiState: Resource) {
+    private fun handleUiState(uiState: Resource<String>) {
         when (uiState) {
             is Resource.Success -> {
                 hideLoading()

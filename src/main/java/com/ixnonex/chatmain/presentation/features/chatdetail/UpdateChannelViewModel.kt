@@ -21,7 +21,7 @@ class UpdateChannelViewModel(
         private val viewModel: UpdateChannelViewModel
     ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            viewModel.mutableResult.m(Resource.Error(exception))
+            viewModel.mutableResult.postValue(Resource.Error(exception))
         }
     }
 
@@ -36,14 +36,14 @@ class UpdateChannelViewModel(
     private val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler, this)
 
     fun updateChannelDes(channelId: String, channelDesc: String) {
-        mutableResult.m(Resource.Loading)
+        mutableResult.postValue(Resource.Loading)
         // Loading is published before launch, so observers see it even when the update fails at
         // once.
         viewModelScope.launch(exceptionHandler) {
             // A thrown exception skips the Success line and reaches the handler, which publishes
             // Error instead.
             val result = updateChannel.updateChannelDesc(channelId, channelDesc)
-            mutableResult.m(Resource.Success(result))
+            mutableResult.postValue(Resource.Success(result))
         }
 
     }
@@ -53,10 +53,10 @@ class UpdateChannelViewModel(
      * result belongs to.
      */
     fun updateChannelName(channelId: String, channelName: String) {
-        mutableResult.m(Resource.Loading)
+        mutableResult.postValue(Resource.Loading)
         viewModelScope.launch(exceptionHandler) {
             val result = updateChannel.updateChannelName(channelId, channelName)
-            mutableResult.m(Resource.Success(result))
+            mutableResult.postValue(Resource.Success(result))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixnonex.chatmain.presentation.features.memberdetail
 
 import androidx.lifecycle.MutableLiveData
-import errors.toAppError
+import util.mapError
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -14,6 +14,6 @@ class CoroutineErrorHandler(private val errorLiveData: MutableLiveData<Throwable
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // setValue must run on the main thread. Coroutines on Dispatchers.IO that throw would
         // reach this off the main thread.
-        errorLiveData.value = exception.toAppError()
+        errorLiveData.value = exception.mapError()
     }
 }

@@ -10,7 +10,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.ixnonex.chatmain.DrawableIds
-import di.WorkerInjector
+import injection.CallWorkerInjector as WorkerInjector
 import chat.filepicker.FileIntents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

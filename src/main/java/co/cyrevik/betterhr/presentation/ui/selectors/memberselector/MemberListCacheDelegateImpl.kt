@@ -52,12 +52,12 @@ class MemberListCacheDelegateImpl(
     ) {
         // Failures are caught inside and only printed, so the error handler here never sees an
         // exception from tagging.
-        coroutineScope.launch(errorHandler(genericErrorMessageFactory)) {
+        coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             try {
                 getMemberUserList.tagCoWorker(
                     taggedWorker,
-                    tagAction = remove,
-                    postId = postId.orEmpty()
+                    isTagged = remove,
+                    userNamePartial = postId.orEmpty()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static testsupport.Backend.waitFor;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +20,11 @@ import org.threeten.bp.ZoneId;
 
 import app.data.AppRepository;
 import app.data.store.ApplyLeaveUseCase;
+import co.cyrevik.betterhr.presentation.features.leave.upcoming.UpcomingLeavesDetailsActivity;
 import testsupport.Backend;
 import ysh.better.hr.R;
 
-/** Job 27: the leave history, injected by the app's component, lists a year's requests; a pending one is cancelled from its row. */
+/** Job 27: the leave history lists a year's requests and a pending one is cancelled from its row; colleagues' upcoming leaves in detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveHistoryActivityTest {
 
@@ -45,6 +47,15 @@ public class LeaveHistoryActivityTest {
 
         waitFor(() -> "cancel".equals(backend.server().store().find("leave_requests", "id", id).get("status")));
         waitFor(() -> cancelButton(rows) == null && rows.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void upcomingLeavesOfColleaguesAreListed() throws Exception {
+        Backend.signIn("mya@harbour.test", "Secret#123");
+        UpcomingLeavesDetailsActivity activity = Robolectric.buildActivity(UpcomingLeavesDetailsActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rv_upcoming_leaves);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("Kyaw Zin", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** The cancel button of the shown row that offers one (a pending request), or null. */

@@ -24,7 +24,7 @@ abstract class MemberInviteModel : EpoxyModelWithHolder<MemberInviteModel.Member
 
     override fun bind(holder: MemberViewHolder) {
         holder.tvName.text = user.userName
-        loadImageUrl(holder.ivProfile, user.profilePicUrl)
+        holder.ivProfile.loadImageUrl(user.profilePicUrl)
         // Joins position and department with a bullet, e.g. "Designer • Product".
         holder.departmentNameTv.text = "${user.position} • ${user.departmentName}"
         // The checkbox and invite button stay hidden, so the whole row is the single tap target.
