@@ -144,8 +144,8 @@ final class ProfileOperations {
                 int page = Integer.parseInt(call.var("page"));
                 int from = Math.min(answers.size(), (page - 1) * limit);
                 return Json.obj("surveyAnswerPaginationQuery", Json.obj("__typename", "SurveyAnswerPagination",
-                    "items", answers.subList(from, Math.min(answers.size(), from + limit)),
-                    "cursor", Json.obj("__typename", "PageCursor", "perPage", limit, "total", answers.size(), "currentPage", page)));
+                    "surveyAnswer", answers.subList(from, Math.min(answers.size(), from + limit)),
+                    "page", Json.obj("__typename", "PageCursor", "perPage", limit, "total", answers.size(), "currentPage", page)));
             });
     }
 }

@@ -41,4 +41,5 @@ public final class LayoutIds {
     public static final int toolbar_recycler = ysh.better.hr.R.layout.toolbar_recycler;
     public static final int two_line_item = ysh.better.hr.R.layout.two_line_item;
     public static final int user_profile_item = ysh.better.hr.R.layout.user_profile_item;
+    public static final int item_common_text = ysh.better.hr.R.layout.item_common_text;
 }

@@ -102,6 +102,23 @@ class ChatMessageDataTest {
         assertEquals(true, forwarded.messageExtraData?.extraData?.shared?.isMessageForward)
     }
 
+    /** Job 64: a reaction goes on a sent message, then its sender deletes it. */
+    @Test
+    fun sentMessageTakesAReactionAndIsDeleted() = runBlocking {
+        val chat = chat()
+        chat.client.connectUser(User(id = "100"), "chat-token").execute()
+        chat.source.watchChannel(CHANNEL)
+        chat.source.sendMessage("Gate 3 is closed.", null, CHANNEL, null, null, 0, false)
+        val events = ChatEventsDataSourceImpl(chat.client, chat.source, chat.messageMapper,
+            GetStreamChannelMapper(chat.users, MuteList(), chat.messageMapper), chat.yomaChat, ChatPollDataSourceFactory.newInstance(chat.apollo))
+        val sent = events.getInitialMessages(CHANNEL).messageList.single().message
+
+        ReactionRepoImpl(chat.source).addReaction(CHANNEL, sent.id, "like")
+        assertEquals(mapOf("like" to 1), chat.source.getMessageById(sent.id).reactionCounts)
+        chat.source.deleteMessage(sent.id, CHANNEL)
+        assertTrue(chat.source.getMessageById(sent.id).deletedAt != null)
+    }
+
     @Test
     fun savedMessageIsListedThenUnsaved() = runBlocking {
         val (source, yomaChat) = dataSource()

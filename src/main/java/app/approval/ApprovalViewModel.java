@@ -54,21 +54,21 @@ public class ApprovalViewModel extends ViewModel {
     private void sendResponse(String respondStatus, String message) {
         // Loading is posted before the request starts, so observers see it ahead of the completion
         // or error state.
-        resultState.m(ResponseNotificationViewState.builder()
-                .setLoading(true)
+        resultState.setValue(ResponseNotificationViewState.builder()
+                .loading(true)
                 .build());
 
         RespondUseCase.RespondParams params = RespondUseCase.RespondParams.builder()
-                .setRespondToId(respondToId)
-                .setStatus(respondStatus)
+                .setRespondToID(respondToId)
+                .setRespondStatus(respondStatus)
                 .setMessage(message)
                 .build();
         io.reactivex.observers.DisposableCompletableObserver observer = new io.reactivex.observers.DisposableCompletableObserver() {
 
             @Override
             public void onComplete() {
-                resultState.m(ResponseNotificationViewState.builder()
-                        .setLoading(false)
+                resultState.setValue(ResponseNotificationViewState.builder()
+                        .loading(false)
                         .build());
             }
 
@@ -77,8 +77,8 @@ public class ApprovalViewModel extends ViewModel {
                 e.printStackTrace();
                 // The error state is built without setLoading, so it relies on the builder's
                 // default for that flag.
-                resultState.m(ResponseNotificationViewState.builder()
-                        .setThrowable(e)
+                resultState.setValue(ResponseNotificationViewState.builder()
+                        .error(e)
                         .build());
             }
         };

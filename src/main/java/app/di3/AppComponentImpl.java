@@ -281,6 +281,11 @@ public final class AppComponentImpl implements AppComponent {
             NoGooPlayReqOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
         map.put(VerifyOtpForNoGooPlayFragment.class, () -> (AndroidInjector.Factory<VerifyOtpForNoGooPlayFragment>) instance -> target ->
             NoGooPlayVerifyOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
+        map.put(co.cyrevik.betterhr.presentation.ui.home.MoodleFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.home.MoodleFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(app.feed.nav.TokenProvider.class, () -> app.feed.nav.SharePrefUtilsFactory.newInstance(sessionProvider.get()));
+            target.setViewModelFactory(new ViewModelFactory(creators));
+        });
         new PayrollInjectors(apolloProvider, sessionProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         new HrInjectors(apolloProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);

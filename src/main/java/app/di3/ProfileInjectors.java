@@ -20,6 +20,14 @@ import co.cyrevik.betterhr.presentation.features.job_activity.JobActivitiesInjec
 import co.cyrevik.betterhr.presentation.features.job_activity.JobActivitiesViewModel;
 import co.cyrevik.betterhr.presentation.features.survey.SurveyActivity;
 import co.cyrevik.betterhr.presentation.features.survey.SurveyViewModel;
+import co.cyrevik.betterhr.presentation.features.profile.survey.detail.SurveyDetailActivity;
+import co.cyrevik.betterhr.presentation.features.profile.survey.list.SurveyListFragment;
+import app.survey.inject.SurveyAnswerViewModel;
+import app.survey.inject.SurveyDetailInjector;
+import app.survey.inject.SurveyViewModelFactory;
+import survey.SurveyViewModel2;
+import usecases.GetSurveyAnswerDetail;
+import usecases.GetSurveyAnswerUseCase;
 import dagger.android.AndroidInjector;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
@@ -31,7 +39,8 @@ import ui.LanguageUtils;
 import usecases.GetAuthorization;
 
 /**
- * The injectors of the profile screens (the basic-info and assets tabs, the job activity history, the survey form), added to the app component's map.
+ * The injectors of the profile screens (the basic-info, assets and survey tabs, the job activity history, the survey form and
+ * answer page), added to the app component's map.
  */
 final class ProfileInjectors {
     private final Provider<SubscriberThread> workerProvider;
@@ -69,6 +78,19 @@ final class ProfileInjectors {
                 new GetSelectedLanguageUseCase(dataManager)));
             target.setViewModelFactory(new ViewModelFactory(creators));
             target.setLanguageUtils(new LanguageUtils());
+        });
+        map.put(SurveyListFragment.class, () -> (AndroidInjector.Factory<SurveyListFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(SurveyViewModel2.class, () -> new SurveyViewModel2(
+                new GetSurveyAnswerUseCase(dataManagerProvider.get(), uiProvider.get(), workerProvider.get())));
+            target.setViewModelFactory(new ViewModelFactory(creators));
+        });
+        map.put(SurveyDetailActivity.class, () -> (AndroidInjector.Factory<SurveyDetailActivity>) instance -> target -> {
+            DataManager dataManager = dataManagerProvider.get();
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(SurveyAnswerViewModel.class, () -> SurveyViewModelFactory.newInstance(
+                new GetSurveyAnswerDetail(dataManager, uiProvider.get(), workerProvider.get()), new GetAuthorization(dataManager)));
+            SurveyDetailInjector.inject(target, new ViewModelFactory(creators));
         });
     }
 }

@@ -20,10 +20,10 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 abstract class FeedSearchRecentModel : EpoxyModelWithHolder<FeedSearchRecentModel.FeedSearchRecentHolder>() {
 
     @EpoxyAttribute
-    lateinit var data: FeedDataVO.FeedSearchRecentVO
+    @set:JvmName("initData") lateinit var data: FeedDataVO.FeedSearchRecentVO
 
     @EpoxyAttribute
-    lateinit var listener: FeedSearchListener
+    @set:JvmName("initListener") lateinit var listener: FeedSearchListener
 
     override fun bind(holder: FeedSearchRecentHolder) {
 

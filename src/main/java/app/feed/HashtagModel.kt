@@ -13,8 +13,8 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
  */
 internal abstract class HashtagModel : EpoxyModelWithHolder<HashtagModel.HashtagHolder>() {
 
-    lateinit var hashtag: BasePostCreateData.HashtagVO
-    lateinit var listener: (BasePostCreateData) -> Unit
+    @set:JvmName("initHashtag") lateinit var hashtag: BasePostCreateData.HashtagVO
+    @set:JvmName("initListener") lateinit var listener: (BasePostCreateData) -> Unit
 
     override fun bind(holder: HashtagHolder) {
         holder.tvName.text = hashtag.hashTagContent

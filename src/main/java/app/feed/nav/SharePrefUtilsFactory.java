@@ -2,26 +2,26 @@ package app.feed.nav;
 
 import javax.inject.Provider;
 
-import co.cyrevik.betterhr.data.SharePrefUtils;
+import app.data.InternalStorageManager;
 
 import dagger.internal.Factory;
 
 /**
- * Despite its name, this factory makes TokenProvider instances wrapped around SharePrefUtils.
- * Every get() builds a new TokenProvider and asks the provider again for its SharePrefUtils.
+ * Despite its name, this factory makes TokenProvider instances wrapped around the session store.
+ * Every get() builds a new TokenProvider and asks the provider again for the session store.
  */
 public final class SharePrefUtilsFactory implements Factory<TokenProvider> {
-  private final Provider<SharePrefUtils> sharePrefUtilsProvider;
+  private final Provider<InternalStorageManager> sharePrefUtilsProvider;
 
-  public SharePrefUtilsFactory(Provider<SharePrefUtils> sharePrefUtilsProvider) {
+  public SharePrefUtilsFactory(Provider<InternalStorageManager> sharePrefUtilsProvider) {
     this.sharePrefUtilsProvider = sharePrefUtilsProvider;
   }
 
-  public static SharePrefUtilsFactory create(Provider<SharePrefUtils> sharePrefUtilsProvider) {
+  public static SharePrefUtilsFactory create(Provider<InternalStorageManager> sharePrefUtilsProvider) {
     return new SharePrefUtilsFactory(sharePrefUtilsProvider);
   }
 
-  public static TokenProvider newInstance(SharePrefUtils sharePrefUtils) {
+  public static TokenProvider newInstance(InternalStorageManager sharePrefUtils) {
     return new TokenProvider(sharePrefUtils);
   }
 

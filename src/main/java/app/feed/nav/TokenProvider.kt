@@ -1,18 +1,16 @@
 package app.feed.nav
 
 import app.clipboard.ErrorViewModel
-import co.cyrevik.betterhr.data.SharePrefUtils
-import org.json.JSONObject
+import app.data.InternalStorageManager
 
 class TokenProvider(
-    private val sharePrefUtils: SharePrefUtils
+    private val session: InternalStorageManager
 ) : ErrorViewModel() {
     /**
-     * The stored value must be a JSON object with an "authToken" string. If it is missing, this
-     * fails to parse, and a missing key throws.
+     * The token of the signed-in session (the sign-in stores it in the session store, not in
+     * SharePrefUtils). Throws when no one is signed in.
      */
     fun getAuthToken():String{
-        val accessToken = JSONObject(sharePrefUtils.getString(SharePrefUtils.KEYS.ACCESS_TOKEN) ?: "")
-        return accessToken.getString("authToken")
+        return session.authorization.authToken()
     }
 }

@@ -15,7 +15,7 @@ class GetBadgesUseCase constructor(
      subscriberThread: SubscriberThread,
     observerThread: PostExecutionThread,
 ) : SingleUseCase<List<Badge>,Unit>(dataManager,subscriberThread,observerThread){
-    override fun buildUseCaseSingle(params: Unit): Single<List<Badge>> {
+    override fun buildUseCaseSingle(params: Unit?): Single<List<Badge>> {
      return   dataManager.getAllBadges()
     }
 

@@ -16,7 +16,7 @@ class GetSkillSetGroupsUseCase constructor(
     subscriberThread: SubscriberThread,
     observerThread: PostExecutionThread,
 ) : SingleUseCase<List<SkillSetGroup>,Unit>(dataManager,subscriberThread,observerThread){
-    override fun buildUseCaseSingle(params: Unit): Single<List<SkillSetGroup>> {
+    override fun buildUseCaseSingle(params: Unit?): Single<List<SkillSetGroup>> {
      return   dataManager.skillSetGroups
     }
 

@@ -13,9 +13,9 @@ class RemovableMemberViewHolder(
 
   override fun bind(data: MemberDataVO) {
     // The owner's own chip cannot be removed.
-    ViewUtils.setVisible(binding.ivDelete, data.id != bdWorkAnniOwnerId)
+    ViewUtils.setVisible(binding.image, data.id != bdWorkAnniOwnerId)
     binding.chip.text = data.userName
-    binding.ivDelete.setOnClickListener {
+    binding.image.setOnClickListener {
       // Removal is only reported here; the holder does not change the list itself.
       onRemoveListener.invoke(data)
     }

@@ -1,6 +1,6 @@
 package app.repository.factory
 
-import chatnotification.ChatNotificationAccess
+import notificationdata.ChatNotificationDataHolder as ChatNotificationAccess
 import notificationdata.ChatNotificationDataHolder
 
 /**

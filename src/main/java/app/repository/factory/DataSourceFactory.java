@@ -2,7 +2,7 @@ package app.repository.factory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import notification.ChatNotificationDataHolder;
+import notificationdata.ChatNotificationDataHolder;
 
 /**
  * Each get call obtains the current ChatNotificationDataHolder from its provider and wraps it in a

@@ -2,7 +2,7 @@ package app.repository.factory
 
 import app.chat.user.ChatUserManager
 import com.vellarex.chatdomain.repositories.message.Typing
-import typing.TypingRepository
+import messaging.TypingRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import messaging.ChatMessageService

@@ -74,10 +74,10 @@ class CameraImagePreviewFragment : Fragment(), CameraComposeView.SendClickListen
                         imageSaver.saveBitmapToGallery(image)
                     }
                     ToastUtils
-                        .showToast(requireContext(),"Saved image successfully")
+                        .show(requireContext(),"Saved image successfully")
                 }catch (t: Throwable){
                     ToastUtils
-                        .showToast(requireContext(),t.message)
+                        .show(requireContext(),t.message)
                 }
             }
         }

@@ -67,7 +67,7 @@ class TimelineViewModel(
     fun fetchTimeLine(userID: String, isLoadMore: Boolean, forceLoad: Boolean, fromHome: Boolean) {
         // Failures in any step are routed to the handler built from the generic error message
         // factory.
-        viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             val cacheTimeline = getTimeline.execute(
                 TimelineUseCase.Action.LoadCacheTimelineAction(
                     userID
@@ -120,9 +120,9 @@ class TimelineViewModel(
     fun refreshTimeline(postID: String) {
         // Any other id makes this a no-op; no fetch starts.
         if (postID == "0") {
-            viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
+            viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
                 flow {
-                    emit(getPostDetails.execute(GetFeedPostUseCase.FeedPostParam(postID)))
+                    emit(getPostDetails.execute(GetFeedPostUseCase.Param(postID)))
                 }.conflate().collect {
                     feedLiveData.postValue(getTimeline.execute(TimelineUseCase.Action.AddFeedDataToTimelineAction(it)))
                 }
@@ -137,9 +137,9 @@ class TimelineViewModel(
     }
 
     fun changeFollowStatusForUser(userID: String, isFollow: Boolean) {
-        viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             flow {
-                emit(changeFollowStatus.execute(FetchFeedUseCase.Params(userID, isFollow)))
+                emit(changeFollowStatus.execute(FetchFeedUseCase.Param(userID, isFollow)))
             }.conflate().collect {
                 feedLiveData.postValue(it)
             }
@@ -147,13 +147,13 @@ class TimelineViewModel(
     }
 
     fun deletePost(idToBeDelete: String, fromTimeline: Boolean) {
-        viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             flow {
-                emit(deletePost.execute(DeletePost.DeletePostParam(idToBeDelete)))
+                emit(deletePost.execute(DeletePost.Param(idToBeDelete)))
             }.conflate().collect { result ->
                 feedLiveData.postValue(
                     deletePostFromTimeline.execute(
-                        GetTimelinePosts.GetTimelinePostsParam(result.content, fromTimeline)
+                        GetTimelinePosts.Param(result.dataOrNull.orEmpty(), fromTimeline)
                     )
                 )
                 deleteResultLiveData.postValue(result)
@@ -162,13 +162,13 @@ class TimelineViewModel(
     }
 
     fun removeTag(postID: String) {
-        viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             flow {
                 emit(removeTag.execute(PostIdOperationUseCase.PostIdParam(postID)))
             }.conflate().collect {
                 // The content of the remove-tag result is passed on as the post id, so the refresh
                 // runs only when that content equals "0".
-                refreshTimeline(it.content)
+                refreshTimeline(it.dataOrNull.orEmpty())
             }
         }
     }
@@ -178,7 +178,7 @@ class TimelineViewModel(
     }
 
     fun refreshPost(feedPostVO: FeedDataVO.FeedPostVO) {
-        viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             // Merges the given post into the stored timeline and republishes the whole list.
             feedLiveData.postValue(getTimeline.execute(TimelineUseCase.Action.AddFeedDataToTimelineAction(feedPostVO)))
         }
@@ -189,7 +189,7 @@ class TimelineViewModel(
     }
 
     fun setReactToPost(postID: String, reactID: String?, prevReact: String, react: String) {
-        viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             // The reaction is applied locally and published before the remote call, so the list
             // updates without waiting on the network; both reaction types are built with a count
             // of zero.
@@ -206,7 +206,7 @@ class TimelineViewModel(
             flow {
                 emit(
                     addReactToPost.execute(
-                        UpdateReactionUseCase.UpdateReactionParams(
+                        UpdateReactionUseCase.Param(
 
                             postID,
                             reactID,
@@ -231,7 +231,7 @@ class TimelineViewModel(
 
     fun getFeedLiveData() = feedLiveData
     fun resetFeed() {
-        viewModelScope.launch(createHandler(genericErrorMessageFactory)) {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             // Clears the stored timeline only; feedLiveData keeps its last list until something
             // publishes again.
             getTimeline.execute(TimelineUseCase.Action.ClearTimelineAction)

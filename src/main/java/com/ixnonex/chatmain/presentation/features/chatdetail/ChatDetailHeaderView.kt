@@ -12,7 +12,7 @@ import com.ixnonex.chatmain.ColorAttrs
 import com.ixnonex.chatmain.DrawableIds
 import app.chat.ui.hide
 import app.chat.ui.show
-import o00.EmployeeMemberUi
+import uimodel.EmployeeMemberUi
 import member.MemberInfo
 import app.chat.ui2.UIChannelInfoItem
 import r00.ImageLoader

@@ -11,7 +11,7 @@ import call.IsChannelInCallUseCase
 import app.chat.ui2.UIChannelInfoItem
 import com.ixnonex.chatmain.presentation.mapper.ChannelUiModelMapper
 import com.ixnonex.chatmain.presentation.mapper.RecentChannelUiMapper
-import employee.EmployeeMemberUi
+import uimodel.EmployeeMemberUi
 import errors.mapError
 import resource.Resource
 import java.io.File

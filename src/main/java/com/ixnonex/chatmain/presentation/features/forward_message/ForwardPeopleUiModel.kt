@@ -1,6 +1,6 @@
 package com.ixnonex.chatmain.presentation.features.forward_message
 
-import o00.EmployeeMemberUi
+import uimodel.EmployeeMemberUi
 
 /**
  * One row of the forward list; isGroup picks the group or single row model, and cid or id becomes

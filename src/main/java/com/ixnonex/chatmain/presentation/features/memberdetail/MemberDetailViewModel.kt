@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import model.EmployeeMemberUi
+import uimodel.EmployeeMemberUi
 import resource.Resource
 import app.chat.ui2.UIChannelInfoItem
 import app.presentation.factory.ChannelTypeMembersUseCase

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.employee.EmployeeMemberUi;
+import uimodel.EmployeeMemberUi;
 
 /**
  * Epoxy model for a member row. It layers optional bound, unbound and visibility listeners over

@@ -2,7 +2,7 @@ package com.ixnonex.chatmain.presentation.features.memberdetail;
 
 import android.view.View;
 
-import ui.employee.EmployeeMemberUi;
+import uimodel.EmployeeMemberUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -12,7 +12,7 @@ import com.ixnonex.chatmain.ColorResIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.PlaceholderIds
 import com.ixnonex.chatmain.ResourceIds
-import model.EmployeeMemberUi
+import uimodel.EmployeeMemberUi
 import util.initials
 import util.load
 import java.util.Locale

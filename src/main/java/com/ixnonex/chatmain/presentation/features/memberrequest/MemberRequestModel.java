@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ui.employee.EmployeeMemberUi;
+import uimodel.EmployeeMemberUi;
 
 /**
  * Epoxy model for a {@link PendingMemberView}. The model listeners and click callbacks

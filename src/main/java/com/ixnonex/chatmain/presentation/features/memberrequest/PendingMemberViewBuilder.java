@@ -3,7 +3,7 @@ package com.ixnonex.chatmain.presentation.features.memberrequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ui.employee.EmployeeMemberUi;
+import uimodel.EmployeeMemberUi;
 
 /**
  * Fluent builder for a {@link PendingMemberView} model.

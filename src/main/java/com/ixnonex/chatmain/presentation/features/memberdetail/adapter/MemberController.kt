@@ -3,7 +3,7 @@ package com.ixnonex.chatmain.presentation.features.memberdetail.adapter
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixnonex.chatmain.presentation.features.memberdetail.MemberEpoxyModel
-import memberui.EmployeeMemberUi
+import uimodel.EmployeeMemberUi
 
 internal class MemberController(
 ) :

@@ -23,7 +23,7 @@ import co.cyrevik.betterhr.presentation.ErrorMessageFactoryImpl
 import co.cyrevik.betterhr.presentation.NetworkExceptionMessageMapper
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,7 +54,7 @@ class EventsHomeTest {
                 override fun openEventDetail(eventID: String) {}
             })
             RecyclerView(context).adapter = adapter
-            val shown = GlobalScope.launch(Dispatchers.Main) { viewModel.eventList.collect { adapter.submitData(it) } }
+            val shown = CoroutineScope(Dispatchers.Main).launch { viewModel.eventList.collect { adapter.submitData(it) } }
 
             var counts: EventCountWrapper? = null
             viewModel.getEventCounts { counts = it }
