@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import app.data.setVisible
+import app.data.visible as setVisible
 import app.feed.nav.MediaItemListener
 import app.res.R
 

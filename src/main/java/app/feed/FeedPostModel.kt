@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.data.setShown
-import app.data.setVisible
+import app.data.visible as setVisible
 import app.format.RelativeTimeFormatter
 import app.res.R
 

@@ -4,7 +4,7 @@ import android.view.View
 
 import app.base.BaseViewHolder
 import app.binding.ProfileCardBinding
-import app.data.setVisible
+import app.data.visible as setVisible
 import app.res.DrawableResources
 
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData

@@ -13,7 +13,7 @@ import app.feed.nav.MediaItemListener
 
 import app.res.R
 
-import app.data.setVisible
+import app.data.visible as setVisible
 
 import co.cyrevik.betterhr.domain.model.createpost.UploadStatus
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO

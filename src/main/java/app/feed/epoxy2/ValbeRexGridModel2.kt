@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.data.setVisible
+import app.data.visible as setVisible
 import app.feed.nav.MediaItemListener
 import app.res.LayoutIds
 import app.res.StringIds

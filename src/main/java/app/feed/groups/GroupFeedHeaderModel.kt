@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.clipboard.formatCount
 import app.clipboard.setEndIcon
-import app.data.setVisible
+import app.data.visible as setVisible
 import app.res.ColorRes
 import app.res.DrawableResources
 import app.res.LayoutIds

@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.loadImageRes
 import fe.BaseViewHolder
 import app.binding.ItemStatBinding
-import app.data.setVisible
+import app.data.visible as setVisible
 
 /**
  * Binds only file entries. Any other content type returns early and keeps whatever the recycled

@@ -23,7 +23,7 @@ import app.res.IntegerIds
 import app.res.ViewIds
 import app.binding.StatsGridBinding
 import post.PostType
-import app.data.setVisibleIf
+import app.data.visible as setVisibleIf
 import timber.log.Timber
 import app.clipboard.Capabilities
 import app.clipboard.setStartIcon

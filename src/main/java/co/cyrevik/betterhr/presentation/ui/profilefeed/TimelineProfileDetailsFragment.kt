@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
 import app.binding.InfoRowsBinding
-import app.data.setVisible
+import app.data.visible as setVisible
 import app.data.setupToolbar
 import app.res.DrawableResources
 import app.res.IntegerIds

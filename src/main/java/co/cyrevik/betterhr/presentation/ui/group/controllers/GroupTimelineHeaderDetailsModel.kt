@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.data.setVisible
+import app.data.visible as setVisible
 import app.feed.adapter.MemberListAdapter2
 import app.group.feed.GroupTypeLabels
 import ysh.better.hr.R

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.clipboard.sendTapEvent
 import app.data.hasText
-import app.data.setVisible
+import app.data.visible as setVisible
 import app.data.toPixels
 import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.clipboard.sendTapEvent
 import app.data.isNotEmpty
 import app.data.percentOf
-import app.data.setVisible
+import app.data.visible as setVisible
 import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
