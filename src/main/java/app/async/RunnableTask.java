@@ -1,10 +1,10 @@
 package app.async;
 
-import task.BaseTask;
+import task.BackgroundTask;
 
 /**
  * Combines the base task with Runnable, so subclasses must supply run().
  */
-public abstract class RunnableTask extends BaseTask implements Runnable {
+public abstract class RunnableTask extends BackgroundTask implements Runnable {
 
 }

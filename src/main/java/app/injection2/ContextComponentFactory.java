@@ -2,7 +2,7 @@ package app.injection2;
 
 import android.content.Context;
 
-import preferences.PinPreferenceManager;
+import security.PinPreferenceManager;
 import dagger.internal.Preconditions;
 
 /**

@@ -13,6 +13,7 @@ public final class LayoutIds {
     public static final int avatarList = ysh.better.hr.R.layout.avatar_list;
     public static final int avatarRow = ysh.better.hr.R.layout.avatar_row;
     public static final int group_card = ysh.better.hr.R.layout.group_card;
+    public static final int layout_group_feed_header = ysh.better.hr.R.layout.layout_group_feed_header;
     public static final int commentLoaderItem = ysh.better.hr.R.layout.comment_loader_item;
     public static final int card = ysh.better.hr.R.layout.card;
     public static final int checkableSettings = ysh.better.hr.R.layout.checkable_settings;

@@ -134,7 +134,7 @@ abstract class GroupFeedHeaderModel (
      */
     override fun bind(holder: GroupFeedHeaderHolder) = with(holder) {
         groupCoverIv.loadImageUrlWithPlaceholder(data.coverPhotoUrl, DrawableResources.placeholder_group_cover)
-        groupTitleTv.text = SpannedParser.highlightKeyword(SpannedParser.boldBlackText(data.groupName), searchText)
+        groupTitleTv.text = with(SpannedParser) { data.groupName.boldBlackText().highlightKeyword(searchText) }
 
         if (data.groupDetails.groupType == GroupType.DEFAULT){
             groupTitleTv.setEndIcon(DrawableResources.quick_icon_verified)

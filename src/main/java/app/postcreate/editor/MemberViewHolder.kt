@@ -20,7 +20,7 @@ class MemberViewHolder(
    * earlier member.
    */
   override fun bind(data: MemberDataVO) {
-    loadImageUrl(binding.profileIv, data.profilePicUrl)
+    binding.profileIv.loadImageUrl(data.profilePicUrl)
     binding.time.setText(data.userName)
     binding.subtitle.setText(data.position + " • " + data.departmentName)
 
@@ -29,7 +29,7 @@ class MemberViewHolder(
       // toggle, so it gets the new state.
       data.isSelected = !data.isSelected
       binding.checkBox.toggle()
-      listener.onMemberSelected(data, binding.checkBox.isChecked())
+      listener.onPostSelectionChanged(data, binding.checkBox.isChecked())
     }
 
     // The checkbox state is set from the model on every bind so a recycled row does not keep the
@@ -41,7 +41,7 @@ class MemberViewHolder(
       // The checkbox has already toggled itself when this runs, so only the model is flipped here
       // to match it.
       data.isSelected = !data.isSelected
-      listener.onMemberSelected(data, binding.checkBox.isChecked())
+      listener.onPostSelectionChanged(data, binding.checkBox.isChecked())
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.ixnonex.chatdata.repositories
 
-import channelmodel.ChannelUserRead
-import chatclient.ChatClient
+import app.chat.domain.DomainChannelUserRead as ChannelUserRead
+import yoma.YomaChat as ChatClient
 import app.chat2.MessageMapper
 import app.chat.DomainMessageItem
-import chatrepo.MessageCache
+import messaging.MessageCache
 import com.vellarex.chatdomain.models.message.DomainMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +22,7 @@ class MessageCacheImpl(private val yomaChat: ChatClient) : MessageCache {
 
     private val messageMapper by lazy {
         MessageMapper(
-            yomaChat.currentUser().getValue()
+            yomaChat.currentUser().id
         )
     }
 
@@ -112,10 +112,10 @@ class MessageCacheImpl(private val yomaChat: ChatClient) : MessageCache {
 
         // Reversing before distinctBy keeps the last reaction per user in the incoming list, e.g.
         // [A1, B1, A2] becomes [A2, B1].
-        val distinctLatestReactions = domainMessage.message.latestReactions.reversed().distinctBy { it.user.id }
+        val distinctLatestReactions = domainMessage.message.reactions.reversed().distinctBy { it.user.id }
         messages[index] = domainMessage.copy(
             message = domainMessage.message.copy(
-                latestReactions = distinctLatestReactions
+                reactions = distinctLatestReactions
             )
         )
         sortAndDistinct()
@@ -159,7 +159,7 @@ class MessageCacheImpl(private val yomaChat: ChatClient) : MessageCache {
     }
 
     private fun hasReplyThread(message: DomainMessageItem): Boolean {
-        return message.replyThread?.parentMessage != null
+        return message.domainParentMessage != null
     }
 
     private class MessageTimeComparator : Comparator<DomainMessageItem> {

@@ -61,12 +61,12 @@ object SpannedParser {
             appendSpaces()
 
             //Adding with
-            if (data.feelingActivityData != null || data.taggedPeopleList.isNotEmpty()) {
+            if (data.getFeelingActivityData() != null || data.taggedPeopleList.isNotEmpty()) {
                 appendWithLabel(context)
             }
 
             //Adding feeling/activity
-            data.feelingActivityData?.let { feelingActivityData ->
+            data.getFeelingActivityData()?.let { feelingActivityData ->
                 appendFeeling(context, feelingActivityData)
             }
 
@@ -85,7 +85,7 @@ object SpannedParser {
             data.locationUIData?.let { locationUIData ->
                 appendLocation(
                     context,
-                    LocationUIData.mapToLocationDataVO(locationUIData),
+                    with(LocationUIData) { locationUIData.mapToLocationDataVO() },
                     feedDetailsListener = null
                 )
             }
@@ -974,7 +974,7 @@ object SpannedParser {
         private val groupData: GroupDataVO
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            listener?.onSpannedTextClicked(FeedLinkType.Group2(groupData.id))
+            listener?.onSpannedTextClicked(FeedLinkType.Group(groupData.id))
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -1066,9 +1066,9 @@ object SpannedParser {
                 listener?.onSpannedTextClicked(
                     FeedLinkType.Tagged(
                         postID = postID,
-                        taggedUserId = taggedUserID ?: "",
+                        taggedUserID = taggedUserID ?: "",
                         totalTaggedListSize = totalTaggedListSize,
-                        taggedInUsers = taggedList
+                        taggedList = taggedList
                     )
                 )
             } else {
