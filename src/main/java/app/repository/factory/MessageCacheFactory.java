@@ -1,6 +1,6 @@
 package app.repository.factory;
 
-import chatclient.ChatClient;
+import yoma.YomaChat;
 import com.ixnonex.chatdata.repositories.MessageCacheImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * Each get call builds a new MessageCacheImpl, so this factory keeps no cache instance of its own.
  */
 public final class MessageCacheFactory implements Factory<MessageCacheImpl> {
-  private final Provider<ChatClient> provider;
+  private final Provider<YomaChat> provider;
 
-  public MessageCacheFactory(Provider<ChatClient> chatClientProvider) {
+  public MessageCacheFactory(Provider<YomaChat> chatClientProvider) {
     this.provider = chatClientProvider;
   }
 
@@ -20,14 +20,14 @@ public final class MessageCacheFactory implements Factory<MessageCacheImpl> {
     return newInstance(this.provider.get());
   }
 
-  public static MessageCacheFactory create(Provider<ChatClient> chatClientProvider) {
+  public static MessageCacheFactory create(Provider<YomaChat> chatClientProvider) {
     return new MessageCacheFactory(chatClientProvider);
   }
 
   /**
    * Static path for building the cache from an existing ChatClient.
    */
-  public static MessageCacheImpl newInstance(ChatClient chatClient) {
+  public static MessageCacheImpl newInstance(YomaChat chatClient) {
     return new MessageCacheImpl(chatClient);
   }
 }
