@@ -25,7 +25,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.ApolloMutationCall
 import com.apollographql.apollo.coroutines.toDeferred
 
-import extensions.dataOrError
+import network.dataOrThrow as dataOrError
 import app.group.mutation.AddAdminToFeedGroupMutation
 import app.group.mutation.AddMembersToFeedGroupMutation
 import app.group.mutation.ApproveAllMembersToFeedGroupMutation
@@ -80,36 +80,36 @@ class GroupNetworkDataSourceImpl(
     private val selectedMemberIds = arrayListOf<String>()
 
 
-    override suspend fun leaveGroup(groupID: String): Boolean {
+    override suspend fun joinGroup(groupID: String): Boolean {
 
-        val leaveGroupRequest: ApolloMutationCall<LeaveGroupMutation2.Data?> =
+        val leaveGroupRequest: ApolloMutationCall<LeaveGroupMutation2.LeaveGroupData?> =
             apolloClient.mutate(
                 LeaveGroupMutation2
                     .builder()
-                    .groupId(groupID).build()
+                    .group_id(groupID).build()
             )
         val response = leaveGroupRequest.toDeferred().await()
         val leaveGroupData = response.dataOrError()
         // Success means only that the server returned a non-null status, whatever its value. A
         // null payload, a missing field or a null status all give false.
-        leaveGroupData?.leaveFeedGroup()?.status() ?: return false
+        leaveGroupData?.leaveGroup()?.id() ?: return false
         return true
     }
 
-    override suspend fun joinGroup(groupID: String): Boolean {
-        val joinGroupRequest: ApolloMutationCall<JoinGroupMutation.Data?> =
+    override suspend fun followGroup(groupID: String): Boolean {
+        val joinGroupRequest: ApolloMutationCall<JoinGroupMutation.JoinGroupData?> =
             apolloClient.mutate(
                 JoinGroupMutation
                     .builder()
-                    .groupId(groupID).build()
+                    .group_id(groupID).build()
             )
         val response = joinGroupRequest.toDeferred().await()
         val joinGroupData = response.dataOrError()
-        joinGroupData?.joinFeedGroup()?.status() ?: return false
+        joinGroupData?.joinGroup()?.id() ?: return false
         return true
     }
 
-    override fun getDefaultGroupsWithPaging(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun observeManagedGroups(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
         val pagingConfig: PagingConfig = PagingConfig(
             pageSize = GroupListPagingDataSource.getPageSize(),
             enablePlaceholders = false,
@@ -122,14 +122,14 @@ class GroupNetworkDataSourceImpl(
             GroupListPagingDataSource(
                 apolloClient = apolloClient,
                 forAdmin = null,
-                groupFilterName = ArrayList(listOf("default")),
+                groupFilters = ArrayList(listOf("default")),
                 groupHeaderListMapper = groupHeaderListMapper
             )
         }).flow
     }
 
 
-    override fun getGroupsThatIManageWithPaging(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun observeGroups(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
         val pagingConfig: PagingConfig = PagingConfig(
             pageSize = SearchCoworkerListDataSource.getPageSize(),
             enablePlaceholders = false,
@@ -141,13 +141,13 @@ class GroupNetworkDataSourceImpl(
             GroupListPagingDataSource(
                 apolloClient = apolloClient,
                 forAdmin = true,
-                groupFilterName = ArrayList(listOf("open", "closed", "secret", "default")),
+                groupFilters = ArrayList(listOf("open", "closed", "secret", "default")),
                 groupHeaderListMapper = groupHeaderListMapper
             )
         }).flow
     }
 
-    override fun getGroupsThatIFollowWithPaging(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun observeJoinedGroups(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
         val pagingConfig: PagingConfig = PagingConfig(
             pageSize = GroupListPagingDataSource.getPageSize(),
             enablePlaceholders = false,
@@ -157,14 +157,14 @@ class GroupNetworkDataSourceImpl(
         return Pager(config = pagingConfig, initialKey = 1, pagingSourceFactory = {
             GroupListPagingDataSource(
                 apolloClient = apolloClient,
-                groupFilterName = ArrayList(listOf("open", "closed", "secret", "default")),
+                groupFilters = ArrayList(listOf("open", "closed", "secret", "default")),
                 forAdmin = false,
                 groupHeaderListMapper = groupHeaderListMapper
             )
         }).flow
     }
 
-    override fun getPendingListForGroup(
+    override fun observeGroupMemberSearch(
         groupID: String,
         userNamePartial: String
     ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
@@ -178,17 +178,17 @@ class GroupNetworkDataSourceImpl(
         return Pager(config = pagingConfig, initialKey = 1, pagingSourceFactory = {
             SearchGroupListDataSource(
                 apolloClient = apolloClient,
-                feedGroupId = groupID,
-                userName = userNamePartial,
-                memberType = MemberType.PENDING,
-                isInvitable = true,
+                groupID = groupID,
+                userNamePartial = userNamePartial,
+                type = MemberType.PENDING,
+                searchInGroup = true,
                 coworkerListMapper = coworkerListMapper,
-                addedMemberList = selectedMemberIds
+                alreadyAddedMemberList = selectedMemberIds
             )
         }).flow
     }
 
-    override fun searchFromAllMembersFromGroup(
+    override fun observeGroupMembers(
         groupID: String,
         userNamePartial: String
     ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
@@ -200,14 +200,14 @@ class GroupNetworkDataSourceImpl(
         return Pager(config = pagingConfig, initialKey = 1, pagingSourceFactory = {
             SearchAllMemberListDataSource(
                 apolloClient = apolloClient,
-                feedGroupId = groupID,
-                userName = userNamePartial,
+                groupID = groupID,
+                userNamePartial = userNamePartial,
                 coworkerListMapper = coworkerListMapper
             )
         }).flow
     }
 
-    override fun searchMemberForGroupCreate(userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
+    override fun observeMemberSearch(userNamePartial: String): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
         val pagingConfig: PagingConfig = PagingConfig(
             pageSize = SearchCoworkerListDataSource.getPageSize(),
             enablePlaceholders = false,
@@ -227,7 +227,7 @@ class GroupNetworkDataSourceImpl(
         }).flow
     }
 
-    override fun getSuggestedGroupsWithPaging(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun observeGroupHeaders(): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
         val pagingConfig: PagingConfig = PagingConfig(
             pageSize = GroupListPagingDataSource.getPageSize(),
             enablePlaceholders = false,
@@ -238,7 +238,7 @@ class GroupNetworkDataSourceImpl(
             GroupListPagingDataSource(
                 apolloClient = apolloClient,
                 forAdmin = true,
-                groupFilterName = ArrayList(listOf("open", "closed", "secret", "default")),
+                groupFilters = ArrayList(listOf("open", "closed", "secret", "default")),
                 suggestedGroup = true,
                 groupHeaderListMapper = groupHeaderListMapper
             )
@@ -246,8 +246,8 @@ class GroupNetworkDataSourceImpl(
     }
 
 
-    override fun getGroupAttachment(
-        groupID: String,
+    override fun observeGroupMedia(
+        groupID: String?,
         imageAttachmentsOnly: Boolean
     ): Flow<PagingData<ValbeRexContentVO>> {
         val pagingConfig: PagingConfig = PagingConfig(
@@ -258,15 +258,15 @@ class GroupNetworkDataSourceImpl(
         return Pager(config = pagingConfig, initialKey = 1, pagingSourceFactory = {
             GroupAttachmentsDataSource(
                 apolloClient = apolloClient,
-                imageAttachmentsOnly = imageAttachmentsOnly,
-                groupId = groupID,
-                mapper = contentMediaMapper
+                forImageAttachmentsOnly = imageAttachmentsOnly,
+                groupID = groupID.orEmpty(),
+                mediaMapper = contentMediaMapper
             )
         }).flow
     }
 
 
-    override fun searchMemberForGroupInvite(
+    override fun observeInvitableMembers(
         groupID: String,
         userNamePartial: String
     ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
@@ -280,16 +280,16 @@ class GroupNetworkDataSourceImpl(
         return Pager(config = pagingConfig, initialKey = 1, pagingSourceFactory = {
             SearchGroupListDataSource(
                 apolloClient = apolloClient,
-                feedGroupId = groupID,
-                userName = userNamePartial,
-                isInvitable = false,
+                groupID = groupID,
+                userNamePartial = userNamePartial,
+                searchInGroup = false,
                 coworkerListMapper = coworkerListMapper,
-                addedMemberList = selectedMemberIds
+                alreadyAddedMemberList = selectedMemberIds
             )
         }).flow
     }
 
-    override fun getSearchGroupsWithPaging(searchKeyWord: String): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
+    override fun searchGroupHeaders(searchKeyWord: String): Flow<PagingData<FeedDataVO.GroupFeedHeaderVO>> {
         val pagingConfig: PagingConfig = PagingConfig(
             pageSize = GroupListPagingDataSource.getPageSize(),
             enablePlaceholders = false,
@@ -299,9 +299,9 @@ class GroupNetworkDataSourceImpl(
         return Pager(config = pagingConfig, initialKey = 1, pagingSourceFactory = {
             GroupListPagingDataSource(
                 apolloClient = apolloClient,
-                groupFilterName = ArrayList(listOf("open", "closed", "secret")),
+                groupFilters = ArrayList(listOf("open", "closed", "secret")),
                 forAdmin = false,
-                searchKeyword = searchKeyWord,
+                searchKey = searchKeyWord,
                 groupHeaderListMapper = groupHeaderListMapper
             )
         }).flow
@@ -311,14 +311,14 @@ class GroupNetworkDataSourceImpl(
      * Fixed page of 10. pageNumber goes to the server unchanged, so page 1 returns items 1–10 and
      * page 2 returns items 11–20.
      */
-    override suspend fun getGroupsThatIManage(pageNumber: Int): List<FeedDataVO.GroupFeedHeaderVO> {
-        val groupRequest: ApolloCall<GetGroupsByMeQuery.Data?> =
+    override suspend fun getJoinedGroups(pageNumber: Int): List<FeedDataVO.GroupFeedHeaderVO> {
+        val groupRequest: ApolloCall<GetGroupsByMeQuery.Data2?> =
             apolloClient.query(
                 GetGroupsByMeQuery
                     .builder()
-                    .take(10)
+                    .limit(10)
                     .isAdmin(true)
-                    .groupFilter(listOf("open", "closed", "secret", "default"))
+                    .group_privacy(listOf("open", "closed", "secret", "default"))
                     .page(pageNumber)
                     .build()
             )
@@ -327,7 +327,7 @@ class GroupNetworkDataSourceImpl(
 
         // A null result gives an empty list, so an empty list can mean either no groups or no
         // data.
-        val groupDetailList = groupsData?.searchFeedGroupsBy2()?.let { groupList ->
+        val groupDetailList = groupsData?.groupsByMe2?.let { groupList ->
             groupList.map {
                 groupHeaderListMapper.mapGroupHeader(it)
             }
@@ -336,21 +336,21 @@ class GroupNetworkDataSourceImpl(
         return groupDetailList
     }
 
-    override suspend fun getGroupsThatIFollow(pageNumber: Int): List<FeedDataVO.GroupFeedHeaderVO> {
-        val groupRequest: ApolloCall<GetGroupsByMeQuery.Data?> =
+    override suspend fun getJoinedGroupsPage(pageNumber: Int): List<FeedDataVO.GroupFeedHeaderVO> {
+        val groupRequest: ApolloCall<GetGroupsByMeQuery.Data2?> =
             apolloClient.query(
                 GetGroupsByMeQuery
                     .builder()
-                    .take(10)
+                    .limit(10)
                     .isAdmin(false)
-                    .groupFilter(listOf("open", "closed", "secret", "default"))
+                    .group_privacy(listOf("open", "closed", "secret", "default"))
                     .page(pageNumber)
                     .build()
             )
         val response = groupRequest.toDeferred().await()
         val groupsData = response.dataOrError()
 
-        val groupDetailList = groupsData?.searchFeedGroupsBy2()?.let { groupList ->
+        val groupDetailList = groupsData?.groupsByMe2?.let { groupList ->
             groupList.map {
                 groupHeaderListMapper.mapGroupHeader(it)
             }
@@ -362,11 +362,11 @@ class GroupNetworkDataSourceImpl(
 
     override suspend fun getSuggestedGroups(pageNumber: Int): List<FeedDataVO.GroupFeedHeaderVO> {
 
-        val groupRequest: ApolloCall<SuggestedGroupsQuery.Data?> =
+        val groupRequest: ApolloCall<SuggestedGroupsQuery.SuggestedGroupsData?> =
             apolloClient.query(
                 SuggestedGroupsQuery
                     .builder()
-                    .take(10)
+                    .limit(10)
                     .page(pageNumber)
                     .build()
             )
@@ -374,28 +374,28 @@ class GroupNetworkDataSourceImpl(
         val groupsData = response.dataOrError()
 
         // Suggested groups go through the summary mapper, not mapGroupHeader.
-        val groupDetailList = groupsData?.suggestedGroups2()?.let { groupList ->
+        val groupDetailList = groupsData?.suggestedGroupsByMe?.let { groupList ->
             groupList.map { groupHeaderListMapper.mapGroupSummaryHeader(it) }
         } ?: ArrayList()
 
         return groupDetailList
     }
 
-    override suspend fun getDefaultGroups(pageNumber: Int): List<FeedDataVO.GroupFeedHeaderVO> {
+    override suspend fun getDiscoverGroups(pageNumber: Int): List<FeedDataVO.GroupFeedHeaderVO> {
         // No isAdmin flag is set here, so only the "default" filter applies.
-        val groupRequest2: ApolloCall<GetGroupsByMeQuery.Data?> =
+        val groupRequest2: ApolloCall<GetGroupsByMeQuery.Data2?> =
             apolloClient.query(
                 GetGroupsByMeQuery
                     .builder()
-                    .take(10)
-                    .groupFilter(listOf("default"))
+                    .limit(10)
+                    .group_privacy(listOf("default"))
                     .page(pageNumber)
                     .build()
             )
         val response2 = groupRequest2.toDeferred().await()
         val groupsData2 = response2.dataOrError()
 
-        val groupDetailList = groupsData2?.searchFeedGroupsBy2()?.let { groupList ->
+        val groupDetailList = groupsData2?.groupsByMe2?.let { groupList ->
             groupList.map {
                 groupHeaderListMapper.mapGroupHeader(it)
             }
@@ -404,16 +404,16 @@ class GroupNetworkDataSourceImpl(
         return groupDetailList
     }
 
-    override suspend fun getRecommendedGroups(
+    override suspend fun searchGroups(
         searchKey: String,
         pageNumber: Int
     ): List<FeedDataVO.GroupFeedHeaderVO> {
-        val groupRequest: ApolloCall<GetFeedGroupListingQuery.Data?> =
+        val groupRequest: ApolloCall<GetFeedGroupListingQuery.QueryData?> =
             apolloClient.query(
                 GetFeedGroupListingQuery
                     .builder()
-                    .take(10)
-                    .searchKey(searchKey)
+                    .limit(10)
+                    .name(searchKey)
                     .page(pageNumber)
                     .build()
             )
@@ -421,8 +421,8 @@ class GroupNetworkDataSourceImpl(
         val groupsData = response.dataOrError()
 
         // Items are read from the listing wrapper and mapped with the recommended-group mapper.
-        val groupDetailList = groupsData?.feedGroupListing()?.items()?.let { groupList ->
-            groupList.map { groupHeaderListMapper.mapRecommendedGroup(it) }
+        val groupDetailList = groupsData?.feedGroupListing?.data()?.let { groupList ->
+            groupList.map { groupHeaderListMapper.mapJoinedGroupHeader(it) }
         } ?: ArrayList()
 
         return groupDetailList
@@ -433,8 +433,8 @@ class GroupNetworkDataSourceImpl(
      * No page is sent, so only what the server returns by default is mapped. The true flag passed
      * to the mapper is the same as in the paged variants.
      */
-    override suspend fun getPinnedList(groupID: String): List<FeedDataVO> {
-        val groupPinnedPostsRequest: ApolloCall<GetPinnedPostsByGroupIdQuery.Data?> =
+    override suspend fun getGroupFeeds(groupID: String): List<FeedDataVO> {
+        val groupPinnedPostsRequest: ApolloCall<GetPinnedPostsByGroupIdQuery.Data2?> =
             apolloClient.query(
                 GetPinnedPostsByGroupIdQuery
                     .builder()
@@ -444,19 +444,19 @@ class GroupNetworkDataSourceImpl(
         val groupPinnedPosts = response.dataOrError()
 
         val groupFeedPostList =
-            groupPinnedPosts?.searchPinned()?.posts()?.let { groupList ->
-                groupList.map { feedPostMapper.mapFeedPost(it.fragments().feedData(), true) }
+            groupPinnedPosts?.pinnedPosts?.data?.let { groupList ->
+                groupList.map { feedPostMapper.mapFeedPost(it.fragments.feedData, true) }
             } ?: ArrayList()
 
         return groupFeedPostList
     }
 
-    override suspend fun getPinListByGroupID(
+    override suspend fun getGroupPinnedPosts(
         groupID: String,
         pageNumber: Int
     ): List<FeedDataVO.FeedPostVO> {
         // The paged variant of getPinnedList uses the same query.
-        val pinnedPostRequest: ApolloCall<GetPinnedPostsByGroupIdQuery.Data?> =
+        val pinnedPostRequest: ApolloCall<GetPinnedPostsByGroupIdQuery.Data2?> =
             apolloClient.query(
                 GetPinnedPostsByGroupIdQuery
                     .builder()
@@ -466,46 +466,46 @@ class GroupNetworkDataSourceImpl(
         val response = pinnedPostRequest.toDeferred().await()
         val groupPinnedPosts = response.dataOrError()
 
-        val groupFeedPostList = groupPinnedPosts?.searchPinned()?.posts()?.let { groupList ->
-            groupList.map { feedPostMapper.mapFeedPost(it.fragments().feedData(), true) }
+        val groupFeedPostList = groupPinnedPosts?.pinnedPosts?.data?.let { groupList ->
+            groupList.map { feedPostMapper.mapFeedPost(it.fragments.feedData, true) }
         } ?: ArrayList()
 
         return groupFeedPostList
     }
 
-    override suspend fun getGroupFeedData(
+    override suspend fun getGroupFeedPage(
         groupID: String,
         pageNumber: Int
     ): List<FeedDataVO> {
-        val postRequest: ApolloCall<GetPostsByGroupIdQuery.Data?> =
+        val postRequest: ApolloCall<GetPostsByGroupIdQuery.QueryData?> =
             apolloClient.query(
                 GetPostsByGroupIdQuery
                     .builder()
-                    .lmsGroupId(groupID)
-                    .take(10)
-                    .page(pageNumber).build()
+                    .setGroupId(groupID)
+                    .setLimit(10)
+                    .setPage(pageNumber).build()
             )
         val response = postRequest.toDeferred().await()
         val groupPostsData = response.dataOrError()
 
-        val groupFeedPostList = groupPostsData?.posts2()?.items()?.let { groupList ->
-            groupList.map { feedPostMapper.mapFeedPost(it.fragments().feedData(), true) }
+        val groupFeedPostList = groupPostsData?.postsPage?.posts?.let { groupList ->
+            groupList.map { feedPostMapper.mapFeedPost(it.fragments.feedData, true) }
         } ?: ArrayList()
 
         return groupFeedPostList
     }
 
-    override suspend fun loadGroupHeader(groupID: String): ReturnResult<FeedDataVO.GroupFeedHeaderVO> {
-        val groupGroupHeaderRequest: ApolloCall<GetGroupDetailByIdQuery.Data?> =
+    override suspend fun getGroupHeader(groupID: String): ReturnResult<FeedDataVO.GroupFeedHeaderVO> {
+        val groupGroupHeaderRequest: ApolloCall<GetGroupDetailByIdQuery.Data2?> =
             apolloClient.query(
                 GetGroupDetailByIdQuery
                     .builder()
-                    .groupId(groupID).build()
+                    .group_id(groupID).build()
             )
         val response = groupGroupHeaderRequest.toDeferred().await()
         // The !! throws when the response has no group detail, so this never returns an
         // ErrorResult.
-        val groupDetail = response.dataOrError()?.groupDetailById!!
+        val groupDetail = response.dataOrError()?.groupDetail!!
 
         val groupDetailHeaderVO = groupHeaderListMapper.mapGroupDetailHeader(groupDetail)
         return ReturnResult.PositiveResult(groupDetailHeaderVO)
@@ -516,19 +516,19 @@ class GroupNetworkDataSourceImpl(
         val updateGroupRequest: ApolloMutationCall<UpdateGroupMutation.Data?> =
             apolloClient.mutate(
                 UpdateGroupMutation
-                    .builder()
+                    .newBuilder()
                     .groupId(data.id)
-                    .name(data.groupName)
-                    .description(data.groupDescription)
-                    .groupType(data.groupType.name.lowercase())
-                    .originalCoverImage(data.groupOriginalCoverImage)
-                    .thumbnailCoverImage(data.groupCoverImage)
+                    .groupName(data.groupName)
+                    .groupDescription(data.groupDescription)
+                    .groupPrivacy(data.groupType.name.lowercase())
+                    .groupOriginalPhotoId(data.groupOriginalCoverImage)
+                    .groupPhotoId(data.groupCoverImage)
                     .membershipApprovalType(data.membershipApprovalType.name)
                     .build()
             )
 
         val response = updateGroupRequest.toDeferred().await()
-        val groupId = response.dataOrError()?.updateFeedGroup()?.groupId()
+        val groupId = response.dataOrError()?.updateGroup?.id
         // A null or empty groupId in the response counts as failure, even if the mutation itself
         // did not raise an error.
         if (!groupId.isNullOrEmpty()) {
@@ -539,21 +539,21 @@ class GroupNetworkDataSourceImpl(
 
     @ExperimentalStdlibApi
     override suspend fun createGroup(data: GroupCreateData): ReturnResult<String> {
-        val createGroupRequest: ApolloMutationCall<CreateGroupMutation.Data?> =
+        val createGroupRequest: ApolloMutationCall<CreateGroupMutation.CreateGroupData?> =
             apolloClient.mutate(
                 CreateGroupMutation.builder()
-                    .name(data.groupName)
-                    .description(data.groupDescription)
-                    .groupType(data.groupType.name.lowercase())
-                    .members(data.groupMemberList)
-                    .originalCoverImage(data.groupOriginalCoverImage)
-                    .thumbnailCoverImage(data.groupCoverImage)
+                    .group_name(data.groupName)
+                    .group_description(data.groupDescription)
+                    .group_privacy(data.groupType.name.lowercase())
+                    .member_ids(data.groupMemberList)
+                    .group_original_photo_id(data.groupOriginalCoverImage)
+                    .group_photo_id(data.groupCoverImage)
                     .build()
             )
 
         val response = createGroupRequest.toDeferred().await()
         // Same rule as updateGroup: only a non-empty returned groupId counts as success.
-        val groupId = response.dataOrError()?.createFeedGroup()?.groupId()
+        val groupId = response.dataOrError()?.createGroup?.id
         if (!groupId.isNullOrEmpty()) {
             return ReturnResult.PositiveResult(groupId)
         }
@@ -561,10 +561,10 @@ class GroupNetworkDataSourceImpl(
     }
 
 
-    override suspend fun getSharableLink(groupID: String): ReturnResult<String> {
+    override suspend fun deleteGroup(groupID: String): ReturnResult<String> {
         val generateInvitationLinkMutation: ApolloMutationCall<GenerateInvitationLinkForGroupMutation.Data?> =
             apolloClient.mutate(
-                GenerateInvitationLinkForGroupMutation.builder()
+                GenerateInvitationLinkForGroupMutation.newBuilder()
                     .groupId(groupID)
                     .build()
             )
@@ -572,7 +572,7 @@ class GroupNetworkDataSourceImpl(
         // A missing link and an empty link both end up as "" and are reported as the same error.
         val result =
             generateInvitationLinkMutation.toDeferred().await().dataOrError()
-                ?.generateInvitationLinkForGroup()?.link()
+                ?.generateInvitationLinkForGroup?.url
                 ?: ""
 
         return if (result == "") {
@@ -586,45 +586,45 @@ class GroupNetworkDataSourceImpl(
      * Reads totalCount from the page info, so the count covers all pending members, not just the
      * first page requested. It returns 0 when the data or the count is absent.
      */
-    override suspend fun getPendingCountForGroup(groupID: String): Int {
-        val groupMemberRequest: ApolloCall<GetMemberListFromFeedGroupQuery.Data?> =
+    override suspend fun getGroupMemberCount(groupID: String): Int {
+        val groupMemberRequest: ApolloCall<GetMemberListFromFeedGroupQuery.Data2?> =
             apolloClient.query(
                 GetMemberListFromFeedGroupQuery
                     .builder()
-                    .groupId(groupID)
-                    .take(SearchGroupListDataSource.getPageSize())
+                    .group_id(groupID)
+                    .limit(SearchGroupListDataSource.getPageSize())
                     .page(1)
-                    .memberType(MemberType.PENDING.name.toLowerCase(Locale.ROOT))
+                    .type(MemberType.PENDING.name.lowercase(Locale.ROOT))
                     .build()
             )
         val response = groupMemberRequest.toDeferred().await()
-        val pendingMembersCount = response.dataOrError()?.page()?.totalCount() ?: 0
+        val pendingMembersCount = response.dataOrError()?.memberPagination?.total() ?: 0
 
         return pendingMembersCount
     }
 
-    override suspend fun changeNotiSettingToGroup(
+    override suspend fun updateGroupNotifications(
         groupID: String,
         groupNotificationType: GroupNotificationType
     ): Boolean {
         val request: ApolloMutationCall<UpdateGroupNotiSettingMutation.Data?> =
             apolloClient.mutate(
                 UpdateGroupNotiSettingMutation
-                    .builder()
+                    .newBuilder()
                     .groupId(groupID)
-                    .notiSetting(groupNotificationType.toStringType())
+                    .type(groupNotificationType.toStringType())
                     .build()
             )
         val response = request.toDeferred().await()
-        val groupNotificationId = response.dataOrError()?.groupModifiedNotification()?.groupId()
+        val groupNotificationId = response.dataOrError()?.updateGroupNotiSetting?.id
 
         // Success depends on a non-null groupId in the response, not on any status flag.
         return groupNotificationId != null
     }
 
 
-    override suspend fun removeAsAdmin(groupID: String, memberID: String): Boolean {
-        val removeRequest: ApolloMutationCall<RemoveAdminFromFeedGroupMutation.Data?> =
+    override suspend fun removeGroupMember(groupID: String, memberID: String): Boolean {
+        val removeRequest: ApolloMutationCall<RemoveAdminFromFeedGroupMutation.Data2?> =
             apolloClient.mutate(
                 RemoveAdminFromFeedGroupMutation
                     .builder()
@@ -634,12 +634,12 @@ class GroupNetworkDataSourceImpl(
         val response = removeRequest.toDeferred().await()
         val removeAdminFromGroupData = response.dataOrError()
 
-        removeAdminFromGroupData?.removeFeedGroupAdmin()?.status() ?: return false
+        removeAdminFromGroupData?.removeAdminFromFeedGroup?.memberId ?: return false
         return true
     }
 
-    override suspend fun makeAdmin(groupID: String, memberID: String): Boolean {
-        val addAdminRequest: ApolloMutationCall<AddAdminToFeedGroupMutation.Data?> =
+    override suspend fun demoteGroupAdmin(groupID: String, memberID: String): Boolean {
+        val addAdminRequest: ApolloMutationCall<AddAdminToFeedGroupMutation.Data2?> =
             apolloClient.mutate(
                 AddAdminToFeedGroupMutation
                     .builder()
@@ -651,7 +651,7 @@ class GroupNetworkDataSourceImpl(
         val response = addAdminRequest.toDeferred().await()
         val addAdminData = response.dataOrError()
 
-        addAdminData?.addFeedGroupAdmin()?.status() ?: return false
+        addAdminData?.admin?.id ?: return false
         return true
     }
 
@@ -659,24 +659,24 @@ class GroupNetworkDataSourceImpl(
      * One null check covers both branches. The whole if/else expression is the receiver of the
      * trailing ?: return false, so a null status from either mutation gives false.
      */
-    override suspend fun approveMembers(groupID: String, memberID: String?): Boolean {
+    override suspend fun addGroupAdmin(groupID: String, memberID: String): Boolean {
         // Without a member ID, every pending member of the group is approved.
         val isApproved = if (memberID != null) {
-            val approveMemberRequest: ApolloMutationCall<ApproveMemberToFeedGroupMutation.Data> =
+            val approveMemberRequest: ApolloMutationCall<ApproveMemberToFeedGroupMutation.ApproveMemberData> =
                 apolloClient.mutate(
                     ApproveMemberToFeedGroupMutation
                         .builder()
-                        .groupId(groupID)
-                        .memberId(memberID)
+                        .setGroupId(groupID)
+                        .setMemberId(memberID)
                         .build()
                 )
             val response = approveMemberRequest.toDeferred().await()
             val approveMemberMutationResponse = response.dataOrError()
 
-            approveMemberMutationResponse?.approveMemberToFeedGroup()?.status()
+            approveMemberMutationResponse?.approveMemberToFeedGroup?.id
 
         } else {
-            val approveMemberRequest: ApolloMutationCall<ApproveAllMembersToFeedGroupMutation.Data> =
+            val approveMemberRequest: ApolloMutationCall<ApproveAllMembersToFeedGroupMutation.ApproveAllMembersToFeedGroupData> =
                 apolloClient.mutate(
                     ApproveAllMembersToFeedGroupMutation
                         .builder()
@@ -686,14 +686,14 @@ class GroupNetworkDataSourceImpl(
             val response = approveMemberRequest.toDeferred().await()
             val approveMemberMutationResponse = response.dataOrError()
 
-            approveMemberMutationResponse?.approveAllMembersToFeedGroup()?.status()
+            approveMemberMutationResponse?.approveAllMembersToFeedGroup?.id
 
         } ?: return false
         return true
     }
 
     override suspend fun archiveGroup(groupID: String, archiveReason: String): Boolean {
-        val archiveRequest: ApolloMutationCall<ArchiveGroupMutation.Data?> =
+        val archiveRequest: ApolloMutationCall<ArchiveGroupMutation.Data2?> =
             apolloClient.mutate(
                 ArchiveGroupMutation
                     .builder()
@@ -703,22 +703,22 @@ class GroupNetworkDataSourceImpl(
             )
         val response = archiveRequest.toDeferred().await()
         val archiveData = response.dataOrError()
-        archiveData?.archiveFeedGroup()?.status() ?: return false
+        archiveData?.archiveGroup?.id ?: return false
         return true
     }
 
-    override suspend fun muteMember(
+    override suspend fun muteGroupMember(
         groupID: String,
         memberID: String,
         duration: String
     ): Boolean {
-        val muteRequest: ApolloMutationCall<MuteMemberMutation.Data?> =
+        val muteRequest: ApolloMutationCall<MuteMemberMutation.Data2?> =
             apolloClient.mutate(
                 MuteMemberMutation
                     .builder()
-                    .groupId(groupID)
-                    .memberId(memberID)
-                    .untilMinutes(duration)
+                    .setGroupId(groupID)
+                    .setMemberId(memberID)
+                    .setExpiration(duration)
                     .build()
             )
 
@@ -726,12 +726,12 @@ class GroupNetworkDataSourceImpl(
 
         // Any non-null status counts as muted, whatever its value. duration is passed through
         // unchanged as the untilMinutes value.
-        val muteMember = response.dataOrError()?.muteMember()?.status()
+        val muteMember = response.dataOrError()?.member?.id
         return muteMember != null
     }
 
-    override suspend fun removeMemberFromGroup(groupID: String, memberID: String): Boolean {
-        val removeMemberRequest: ApolloMutationCall<RemoveMemberFromFeedGroupMutation.Data?> =
+    override suspend fun unblockGroupMember(groupID: String, memberID: String): Boolean {
+        val removeMemberRequest: ApolloMutationCall<RemoveMemberFromFeedGroupMutation.Data2?> =
             apolloClient.mutate(
                 RemoveMemberFromFeedGroupMutation
                     .builder()
@@ -741,18 +741,18 @@ class GroupNetworkDataSourceImpl(
             )
 
         val response = removeMemberRequest.toDeferred().await()
-        response.dataOrError()?.removeFeedGroup()?.status() ?: return false
+        response.dataOrError()?.removeMemberFromFeedGroup?.id ?: return false
         return true
     }
 
     /**
-     * Works like approveMembers: a null status from either mutation returns false through the
+     * Works like addGroupAdmin: a null status from either mutation returns false through the
      * shared elvis.
      */
-    override suspend fun rejectMembers(groupID: String, memberID: String?): Boolean {
+    override suspend fun blockGroupMember(groupID: String, memberID: String): Boolean {
         // Without a member ID, every pending member of the group is rejected.
         val isRejected = if (memberID != null) {
-            val rejectMemberRequest: ApolloMutationCall<RejectMemberFromFeedGroupMutation.Data?> =
+            val rejectMemberRequest: ApolloMutationCall<RejectMemberFromFeedGroupMutation.Data2?> =
                 apolloClient.mutate(
                     RejectMemberFromFeedGroupMutation
                         .builder()
@@ -762,24 +762,24 @@ class GroupNetworkDataSourceImpl(
                 )
 
             val response = rejectMemberRequest.toDeferred().await()
-            response.dataOrError()?.rejectMemberFromFeedGroup()?.status()
+            response.dataOrError()?.rejectMemberFromFeedGroup?.memberId
         } else {
-            val rejectMemberRequest: ApolloMutationCall<RejectAllMembersFromFeedGroupMutation.Data?> =
+            val rejectMemberRequest: ApolloMutationCall<RejectAllMembersFromFeedGroupMutation.Data2?> =
                 apolloClient.mutate(
                     RejectAllMembersFromFeedGroupMutation
                         .builder()
-                        .groupId(groupID)
+                        .setGroupId(groupID)
                         .build()
                 )
 
             val response = rejectMemberRequest.toDeferred().await()
-            response.dataOrError()?.rejectAllMembersFromFeedGroup()?.status()
+            response.dataOrError()?.member?.id
         } ?: return false
         return true
     }
 
-    override suspend fun unMuteMember(groupID: String, memberID: String): Boolean {
-        val unmuteRequest: ApolloMutationCall<UnmuteMemberMutation.Data?> =
+    override suspend fun removeGroupAdmin(groupID: String, memberID: String): Boolean {
+        val unmuteRequest: ApolloMutationCall<UnmuteMemberMutation.Data2?> =
             apolloClient.mutate(
                 UnmuteMemberMutation
                     .builder()
@@ -790,28 +790,28 @@ class GroupNetworkDataSourceImpl(
 
         val response = unmuteRequest.toDeferred().await()
         // Any non-null status counts as unmuted.
-        val isUnmuted = response.dataOrError()?.unmuteMember()?.status()
+        val isUnmuted = response.dataOrError()?.unmuteMember?.id
 
         return isUnmuted != null
     }
 
-    override suspend fun unarchiveGroup(groupID: String): Boolean {
-        val unarchiveGroupRequest: ApolloMutationCall<UnarchiveGroupMutation.Data?> =
+    override suspend fun acceptGroupInvite(groupID: String): Boolean {
+        val unarchiveGroupRequest: ApolloMutationCall<UnarchiveGroupMutation.UnarchiveGroupData?> =
             apolloClient.mutate(
                 UnarchiveGroupMutation
                     .builder()
-                    .groupId(groupID)
+                    .setGroupId(groupID)
                     .build()
             )
 
         val response = unarchiveGroupRequest.toDeferred().await()
 
-        response.dataOrError()?.unarchiveFeedGroup()?.status() ?: return false
+        response.dataOrError()?.unarchiveGroup?.id ?: return false
         return true
     }
 
     suspend fun inviteMemberToGroup(groupID: String, member: BasePostCreateData.MemberDataVO): Boolean {
-        val inviteMemberGroupRequest: ApolloMutationCall<AddMembersToFeedGroupMutation.Data?> =
+        val inviteMemberGroupRequest: ApolloMutationCall<AddMembersToFeedGroupMutation.AddMembersToFeedGroupData?> =
             apolloClient.mutate(
                 AddMembersToFeedGroupMutation
                     .builder()
@@ -822,12 +822,12 @@ class GroupNetworkDataSourceImpl(
 
         val response = inviteMemberGroupRequest.toDeferred().await()
         // Success means only that the server echoed a non-null groupId.
-        val groupId = response.dataOrError()?.addMembersToFeedGroup()?.groupId()
+        val groupId = response.dataOrError()?.addMembersToFeedGroup?.id
         return groupId != null
     }
 
-    override suspend fun cancelJoinGroup(groupID: String): Boolean {
-        val cancelJoinRequest: ApolloMutationCall<CancelJoinGroupMutation.Data?> =
+    override suspend fun isGroupAdmin(groupID: String): Boolean {
+        val cancelJoinRequest: ApolloMutationCall<CancelJoinGroupMutation.Data2?> =
             apolloClient.mutate(
                 CancelJoinGroupMutation
                     .builder()
@@ -837,7 +837,7 @@ class GroupNetworkDataSourceImpl(
         val response = cancelJoinRequest.toDeferred().await()
         val cancelJoinData = response.dataOrError()
 
-        cancelJoinData?.cancelJoinFeedGroup()?.status() ?: return false
+        cancelJoinData?.cancelJoinGroup?.id ?: return false
         return true
     }
 
@@ -853,7 +853,7 @@ class GroupNetworkDataSourceImpl(
      * Updates the shared selection first, then invites over the network only when both added and
      * invite are true. Every other combination returns true without a request.
      */
-    override suspend fun addMemberInGroupCreate(
+    override suspend fun updateGroupMember(
         groupID: String,
         member: BasePostCreateData.MemberDataVO,
         added: Boolean,
@@ -887,3 +887,6 @@ class GroupNetworkDataSourceImpl(
     }
 
 }
+
+private fun GroupListPagingDataSource.Companion.getPageSize() = pageSize
+private fun SearchCoworkerListDataSource.Companion.getPageSize() = pageSize

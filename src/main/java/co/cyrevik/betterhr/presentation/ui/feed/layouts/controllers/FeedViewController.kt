@@ -298,7 +298,7 @@ class FeedViewController(
                     if (currentPostCount <= NUM_OF_POST) {
                         // An archived post adds one model fewer. Example: a post of 4 items under
                         // an archived policy adds 3.
-                        threshold += postData.getItemCount() - if ((groupPolicy ?: eventPolicy)?.isArchived() == true) 1 else 0
+                        threshold += postData.itemCount - if ((groupPolicy ?: eventPolicy)?.isArchived == true) 1 else 0
                         currentPostCount++
                     }
                 }

@@ -74,7 +74,7 @@ public class  MentionMemberModel extends MemberInviteModel
       return false;
     }
     // The member is compared by value, so a new member makes the row rebind.
-    if (member != null ? !member.equals(that.member) : that.member != null) {
+    if (user != null ? !user.equals(that.user) : that.user != null) {
       return false;
     }
     // Listeners only count by presence; swapping one non-null lambda for another does not count as
@@ -106,9 +106,7 @@ public class  MentionMemberModel extends MemberInviteModel
   @Override
   public MentionMemberModel user(BasePostCreateData.MemberDataVO user) {
     super.onMutation();
-    // The builder name is user but the stored field is member, which equals, hashCode and toString
-    // read.
-    this.member = user;
+    this.user = user;
     return this;
   }
 
@@ -122,7 +120,7 @@ public class  MentionMemberModel extends MemberInviteModel
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (member != null ? member.hashCode() : 0);
+    result = 31 * result + (user != null ? user.hashCode() : 0);
     result = 31 * result + (listener != null ? 1 : 0);
     return result;
   }
@@ -130,7 +128,7 @@ public class  MentionMemberModel extends MemberInviteModel
   @Override
   public String toString() {
     return "MentionMemberModel_{" +
-        "user=" + member +
+        "user=" + user +
         "}"
         + super.toString();
   }
