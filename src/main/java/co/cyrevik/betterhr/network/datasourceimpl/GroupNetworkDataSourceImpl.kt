@@ -90,8 +90,8 @@ class GroupNetworkDataSourceImpl(
             )
         val response = leaveGroupRequest.toDeferred().await()
         val leaveGroupData = response.dataOrError()
-        // Success means only that the server returned a non-null status, whatever its value. A
-        // null payload, a missing field or a null status all give false.
+        // Success means only that the server returned a non-null id, whatever its value. A
+        // null payload, a missing field or a null id all give false.
         leaveGroupData?.leaveGroup()?.id() ?: return false
         return true
     }
@@ -657,7 +657,7 @@ class GroupNetworkDataSourceImpl(
 
     /**
      * One null check covers both branches. The whole if/else expression is the receiver of the
-     * trailing ?: return false, so a null status from either mutation gives false.
+     * trailing ?: return false, so a null id from either mutation gives false.
      */
     override suspend fun addGroupAdmin(groupID: String, memberID: String): Boolean {
         // Without a member ID, every pending member of the group is approved.
@@ -724,7 +724,7 @@ class GroupNetworkDataSourceImpl(
 
         val response = muteRequest.toDeferred().await()
 
-        // Any non-null status counts as muted, whatever its value. duration is passed through
+        // Any non-null id counts as muted, whatever its value. duration is passed through
         // unchanged as the untilMinutes value.
         val muteMember = response.dataOrError()?.member?.id
         return muteMember != null
@@ -746,7 +746,7 @@ class GroupNetworkDataSourceImpl(
     }
 
     /**
-     * Works like addGroupAdmin: a null status from either mutation returns false through the
+     * Works like addGroupAdmin: a null id from either mutation returns false through the
      * shared elvis.
      */
     override suspend fun blockGroupMember(groupID: String, memberID: String): Boolean {
@@ -789,7 +789,7 @@ class GroupNetworkDataSourceImpl(
             )
 
         val response = unmuteRequest.toDeferred().await()
-        // Any non-null status counts as unmuted.
+        // Any non-null id counts as unmuted.
         val isUnmuted = response.dataOrError()?.unmuteMember?.id
 
         return isUnmuted != null
