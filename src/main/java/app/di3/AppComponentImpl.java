@@ -197,6 +197,9 @@ public final class AppComponentImpl implements AppComponent {
     /** The chat server's GraphQL client, carrying the session's bearer token. */
     private final Provider<ApolloClient> chatApolloProvider;
 
+    /** The chat user of the session (name, picture) over the chat client: one for the app. */
+    private final Provider<ChatUserManager> chatUserManagerProvider;
+
     /** The channel the user has open, whose pushes are not shown (one for the app). */
     private final app.provider.ChatNotificationState chatNotificationState = new app.provider.ChatNotificationState();
 
@@ -225,12 +228,13 @@ public final class AppComponentImpl implements AppComponent {
         this.chatApolloProvider = DoubleCheck.provider(() -> ApolloClientProvider.INSTANCE.createApolloClient(
             new app.network.AuthInterceptor(contextProvider.get(), sessionProvider.get(), broadcastManagerProvider.get()),
             new ChuckInterceptor(contextProvider.get())));
+        this.chatUserManagerProvider = DoubleCheck.provider(() -> new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get()));
         this.yomaChatProvider = DoubleCheck.provider(() -> ChatImplFactory.newInstance(
             chatApolloProvider.get(),
-            ChatClient.instance(), new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get()),
+            ChatClient.instance(), chatUserManagerProvider.get(),
             sessionProvider.get(), new MuteList(), new NetworkStatusChecker(contextProvider.get())));
         this.channelRepoProvider = () -> {
-            ChatUserManager users = new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get());
+            ChatUserManager users = chatUserManagerProvider.get();
             return app.repository.factory.ChannelRepoFactory.newInstance(app.chat.factory.ChannelDataSourceFactory.newInstance(
                 ChatClient.instance(), users, chatApolloProvider.get(), chat.di.FileUploadDataSourceFactory.newInstance(
                     app.network.RetrofitProvider.INSTANCE.createRetrofit().create(app.upload.api.UploadApi.class), contextProvider.get(), sessionProvider.get()),
@@ -295,7 +299,7 @@ public final class AppComponentImpl implements AppComponent {
             target.setFeedNotificationHandler(new co.cyrevik.betterhr.presentation.notificationservices.feed.FeedNotificationHandler(contextProvider.get()));
             target.setChatNotificationHandler(new co.cyrevik.betterhr.presentation.notificationservices.chat.ChatNotificationHandler(contextProvider.get(), chatNotificationState));
             target.setChatCallNotificationHandler(new call.notification.CallNotificationHandler(contextProvider.get(),
-                new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get())));
+                chatUserManagerProvider.get()));
         });
         return map;
     }
@@ -451,7 +455,7 @@ public final class AppComponentImpl implements AppComponent {
                     new GetStreamToken(new ChatTokenRepository(apolloClient, sessionProvider.get())), new ChatSocketHandler(yomaChatProvider.get()),
                     new AddChatDevice(chatRepository), new SavePushyToken(dataManager), new SetEmployeeInfoAnalytic(EmployeeRemoteDataSourceFactory.newInstance(chatApolloProvider.get(),
                         new analytics.FirebaseAnalyticsUtil(contextProvider.get()),
-                        new ChatUserManager(contextProvider.get(), ChatClient.instance(), sessionProvider.get()))),
+                        chatUserManagerProvider.get())),
                     new UserPrefsUseCase(dataManager, worker, ui), new HuaweiUserTokenUseCase()));
             };
         }
