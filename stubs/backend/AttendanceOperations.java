@@ -4,7 +4,8 @@
 // GetEmployeeSettings (the nearby check-in switch of "attendance_setting", the office of table offices whose
 // employee_ids hold the user), SendAttendance (each code/status/schedule triple becomes a row of attendance_records),
 // GetMySchedules (the user's published rows of table schedules between two days; times in epoch ms),
-// GetMonthlyAttendanceSummary (early/late start seconds and leave days summed over the month's schedules).
+// GetMonthlyAttendanceSummary (early/late start seconds and leave days summed over the month's schedules),
+// GetAttendanceSummary (this month's early/late start seconds, approved overtime seconds, today's last attendance status).
 package backend;
 
 import java.util.ArrayList;
@@ -101,6 +102,37 @@ final class AttendanceOperations {
                 return Json.obj("monthlyAttendanceSummary", Json.obj("__typename", "MonthlyAttendanceSummary",
                     "early_starts_hours", String.valueOf(early), "late_starts_hours", String.valueOf(late),
                     "total_leaves", String.valueOf(leaves)));
+            })
+            .on("GetAttendanceSummary", call -> {
+                String month = java.time.YearMonth.now().toString();
+                long early = 0;
+                long late = 0;
+                for (Map<String, Object> row : schedulesOf(store, call)) {
+                    if (Json.text(row.get("date")).startsWith(month + "-") && row.get("leave") == null
+                        && !Json.text(row.get("start_time")).isEmpty()) {
+                        long difference = (Long.parseLong(Json.text(row.get("start_time")))
+                            - Long.parseLong(Json.text(row.get("scheduled_start_time")))) / 1000;
+                        early += Math.max(0, -difference);
+                        late += Math.max(0, difference);
+                    }
+                }
+                double otHours = 0;
+                for (Map<String, Object> overtime : store.table("overtimes")) {
+                    if (Json.text(call.user.get("id")).equals(Json.text(overtime.get("employee_id")))
+                        && "approve".equals(overtime.get("ot_status")) && Json.text(overtime.get("date")).startsWith(month + "-")) {
+                        otHours += Double.parseDouble(Json.text(overtime.get("evaluated_hour")));
+                    }
+                }
+                String status = null;
+                String today = String.valueOf(java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+                for (Map<String, Object> record : store.table("attendance_records")) {
+                    if (Json.text(call.user.get("id")).equals(Json.text(record.get("employee_id")))
+                        && Long.parseLong(Json.text(record.get("time"))) >= Long.parseLong(today)) {
+                        status = Json.text(record.get("status"));
+                    }
+                }
+                return Json.obj("me", Json.obj("__typename", "Employee", "late_starts", (int) late, "early_starts", (int) early,
+                    "worked_ot_second", (int) Math.round(otHours * 3600), "attendance_status_color", null, "attendance_status", status));
             })
             .on("SendAttendance", call -> {
                 List<Object> codes = Json.list(call.variables.get("qrString"));

@@ -49,6 +49,7 @@ public final class BackendServer {
         CommentOperations.register(this);
         PostOperations.register(this);
         PollOperations.register(this);
+        TimelineOperations.register(this);
         EmployeeOperations.register(this);
         SocialInboxOperations.register(this);
     }

@@ -31,7 +31,7 @@ final class EmployeeOperations {
         });
     }
 
-    private static Map<String, Object> user(Store store, Map<String, Object> row) {
+    static Map<String, Object> user(Store store, Map<String, Object> row) {
         Map<String, Object> department = store.find("departments", "id", Json.text(row.get("department_id")));
         Map<String, Object> position = store.find("positions", "id", Json.text(row.get("position_id")));
         Map<String, Object> location = store.find("locations", "id", Json.text(row.get("location_id")));

@@ -1,8 +1,8 @@
 // Stand-in for the app's main back end (test and run support, not app code): the feed groups.
-// Main GraphQL: GetGroupsByMe, getSuggestedGroupsByMe, GetFeedGroupListing, GetGroupDetailById, JoinGroup,
+// Main GraphQL: SearchEmployeeForFeed (a group's members), SearchEmployeeForFeedGroup (the others), GetGroupsByMe, getSuggestedGroupsByMe, GetFeedGroupListing, GetGroupDetailById, Get(Pinned)PostsByGroupId (feed_posts.group_id), JoinGroup,
 // CancelJoinGroup, LeaveGroup, CreateGroup, UpdateGroup, GenerateInvitationLinkForGroup, AddMembersToFeedGroup,
 // GetMemberListFromFeedGroup, Approve/RejectMemberToFeedGroup, Add/RemoveAdminFromFeedGroup, RemoveMemberFromFeedGroup,
-// ArchiveGroup, UnarchiveGroup, UpdateGroupNotiSetting (admin actions need the caller to be an admin of the group).
+// Approve/RejectAllMembers, Mute/UnmuteMember, ArchiveGroup, UnarchiveGroup, UpdateGroupNotiSetting (admin actions need the caller to be an admin of the group).
 // Table feed_groups: id, group_name, group_description, group_privacy (open, closed, secret, default),
 // membership_approval_type, status (active, archive), created_by, created_at (epoch seconds), admin_ids,
 // member_ids (admins are members too), requested_ids (pending join requests).
@@ -171,6 +171,30 @@ final class GroupOperations {
                 Json.list(admin(store, call).get("admin_ids")).remove(call.var("member_id"));
                 return member(store, call, "removeMemberFromFeedGroup", "member_ids", null);
             })
+            .on("SearchEmployeeForFeed", call -> {
+                String group = call.var("member_list_group_id");
+                return Json.obj("searchEmployeeForFeed", employees(store, call, group == null || group.isEmpty() ? null
+                    : Json.list(group(store, group).get("member_ids")), true));
+            })
+            .on("SearchEmployeeForFeedGroup", call -> Json.obj("searchEmployeeForFeedGroup",
+                employees(store, call, Json.list(group(store, call.var("group_id")).get("member_ids")), false)))
+            .on("GetPostsByGroupId", call -> Json.obj("getPostsByGroupId", posts(store, call, false)))
+            .on("GetPinnedPostsByGroupId", call -> Json.obj("getPinnedPostsByGroupId", posts(store, call, true)))
+            .on("ApproveAllMembersToFeedGroup", call -> {
+                Map<String, Object> group = admin(store, call);
+                for (Object member : new ArrayList<>(Json.list(group.get("requested_ids")))) {
+                    Json.list(group.get("requested_ids")).remove(member);
+                    Json.list(group.get("member_ids")).add(member);
+                }
+                return Json.obj("approveAllMembersToFeedGroup", Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+            })
+            .on("RejectAllMembersFromFeedGroup", call -> {
+                Map<String, Object> group = admin(store, call);
+                Json.list(group.get("requested_ids")).clear();
+                return Json.obj("rejectAllMembersFromFeedGroup", Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+            })
+            .on("MuteMember", call -> muted(store, call, "muteMember", true))
+            .on("UnmuteMember", call -> muted(store, call, "unmuteMember", false))
             .on("ArchiveGroup", call -> {
                 Map<String, Object> group = admin(store, call);
                 group.put("status", "archive");
@@ -212,6 +236,58 @@ final class GroupOperations {
             Json.list(group.get(to)).add(member);
         }
         return Json.obj(field, Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id"))));
+    }
+
+    /** One page, newest first, of the posts of the call's group_id (the pinned ones or the others), as feedData selects them. */
+    private static Map<String, Object> posts(Store store, GraphQl.Call call, boolean pinned) throws GraphQl.Failure {
+        String id = Json.text(group(store, call.var("group_id")).get("id"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> post : store.table("feed_posts")) {
+            if (id.equals(Json.text(post.get("group_id"))) && pinned == Boolean.TRUE.equals(post.get("is_pinned"))) {
+                found.add(post);
+            }
+        }
+        found.sort(java.util.Comparator.comparing((Map<String, Object> p) -> Long.parseLong(Json.text(p.get("created_at")))).reversed());
+        int limit = limit(call);
+        int page = call.variables.get("page") == null ? 1 : Integer.parseInt(call.var("page"));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * limit; i >= 0 && i < Math.min(found.size(), page * limit); i++) {
+            rows.add(FeedOperations.post(store, found.get(i), call.user));
+        }
+        return Json.obj("__typename", "FeedPostPagination", "data", rows, "total", found.size(), "per_page", limit);
+    }
+
+    /** One page of the other employees whose name holds the call's name: those in {@code ids} (inside) or not in them. */
+    private static Map<String, Object> employees(Store store, GraphQl.Call call, List<Object> ids, boolean inside) {
+        String me = Json.text(call.user.get("id"));
+        String name = call.var("name") == null ? "" : call.var("name").toLowerCase();
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> employee : store.table("employees")) {
+            String id = Json.text(employee.get("id"));
+            if (!id.equals(me) && (ids == null || ids.contains(id) == inside)
+                && Json.text(employee.get("name")).toLowerCase().contains(name)) {
+                found.add(Json.obj("__typename", "Employee", "id", id, "name", employee.get("name"), "known_as", employee.get("known_as"),
+                    "work_email", employee.get("work_email"), "image", employee.get("image"), "department_name", null, "position_name", null));
+            }
+        }
+        int limit = limit(call);
+        int page = call.variables.get("page") == null ? 1 : Integer.parseInt(call.var("page"));
+        return Json.obj("__typename", "ChannelPagination", "data", found.subList(Math.min(found.size(), (page - 1) * limit),
+            Math.min(found.size(), page * limit)), "total", found.size(), "per_page", limit);
+    }
+
+    /** An admin mutes or unmutes the call's member_id in the group. */
+    private static Object muted(Store store, GraphQl.Call call, String field, boolean mute) throws GraphQl.Failure {
+        Map<String, Object> group = admin(store, call);
+        if (!(group.get("muted_ids") instanceof List)) {
+            group.put("muted_ids", new ArrayList<>());
+        }
+        String member = call.var("member_id");
+        Json.list(group.get("muted_ids")).remove(member);
+        if (mute) {
+            Json.list(group.get("muted_ids")).add(member);
+        }
+        return Json.obj(field, Json.obj("__typename", "FeedGroupMember", "id", group.get("id") + "-" + member));
     }
 
     private static Map<String, Object> group(Store store, String id) throws GraphQl.Failure {

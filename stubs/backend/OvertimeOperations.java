@@ -1,5 +1,5 @@
 // Stand-in for the app's main back end (test and run support, not app code): the overtime operations.
-// Main GraphQL: GetOvertimes (the employee's requests of one "year-month"), CancelOvertime.
+// Main GraphQL: GetOvertimes (the employee's requests of one "year-month"), CancelOvertime, SendResponseForOT (the manager's answer and the hours granted).
 // Table: overtimes.
 package backend;
 
@@ -49,6 +49,24 @@ final class OvertimeOperations {
                 }
                 overtime.put("ot_status", "cancel");
                 return Json.obj("cancelOvertime", Json.obj("__typename", "Overtime", "id", Json.text(overtime.get("id"))));
+            })
+            .on("SendResponseForOT", call -> {
+                Map<String, Object> overtime = store.find("overtimes", "id", call.var("ot_id"));
+                if (overtime == null || !Json.text(call.user.get("id")).equals(Json.text(overtime.get("manager_id")))) {
+                    throw new GraphQl.Failure("No such overtime request to answer.");
+                }
+                String status = call.var("ot_status");
+                if (!"approve".equals(status) && !"reject".equals(status)) {
+                    throw new GraphQl.Failure("The answer must be approve or reject.");
+                }
+                if (!"pending".equals(overtime.get("ot_status"))) {
+                    throw new GraphQl.Failure("The overtime request was already answered.");
+                }
+                overtime.put("ot_status", status);
+                overtime.put("approved_by", Json.text(call.user.get("id")));
+                overtime.put("manager_reason", call.var("manager_reason"));
+                overtime.put("evaluated_hour", String.valueOf(Double.parseDouble(call.var("evaluated_second")) / 3600));
+                return Json.obj("approveOvertime", Json.obj("__typename", "Overtime", "id", Json.text(overtime.get("id"))));
             });
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the app's main back end (test and run support, not app code): the payroll operations.
 // Main GraphQL: GetPayslipPasswordInfo, PayslipLogin, PayslipPasswordReset, GetMyPayslips, GetPaySlipDetails,
-// AcknowledgePaySlip.
+// AcknowledgePaySlip, RespondPayrollApproval (a manager's answer to a payroll group: table payroll_approvals, id,
+// manager_id, status, comment).
 // Tables: payslip_passwords (one row an employee: password, generated_date, password_changed_date,
 // first_time_published, expired), payslips (one row a payroll group of an employee, with its income "items").
 package backend;
@@ -90,6 +91,22 @@ final class PayrollOperations {
                     slip.put("acknowledge_at", LocalDate.now().toString());
                 }
                 return Json.obj("acknowledgePayslip", Json.obj("__typename", "Payslip", "id", slip.get("id")));
+            })
+            .on("RespondPayrollApproval", call -> {
+                Map<String, Object> approval = store.find("payroll_approvals", "id", call.var("id"));
+                if (approval == null || !Json.text(call.user.get("id")).equals(Json.text(approval.get("manager_id")))) {
+                    throw new GraphQl.Failure("No such payroll approval to answer.");
+                }
+                String status = call.var("status");
+                if (!"approve".equals(status) && !"reject".equals(status)) {
+                    throw new GraphQl.Failure("The answer must be approve or reject.");
+                }
+                if (!"pending".equals(approval.get("status"))) {
+                    throw new GraphQl.Failure("The payroll approval was already answered.");
+                }
+                approval.put("status", status);
+                approval.put("comment", call.var("comment"));
+                return Json.obj("responsePayrollGroup", Json.obj("__typename", "PayrollGroup", "id", Json.text(approval.get("id"))));
             });
     }
 

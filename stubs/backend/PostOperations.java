@@ -2,6 +2,7 @@
 // Main GraphQL: getFeedBdfsfyPostId (the post as the feed lists it), deletePost (the author only; its reactions and
 // comments go with it), TurnOnNotificationByPostId / TurnOffNotificationByPostId (per employee).
 // Table feed_post_mutes: post_id, employee_id (who turned the post's notifications off).
+// REST: GET feed/files/{name}, a post's attached file (table feed_files: name, mime, text = its content).
 package backend;
 
 import java.util.Map;
@@ -12,6 +13,11 @@ final class PostOperations {
 
     static void register(BackendServer server) {
         Store store = server.store();
+        server.rest().on("GET", "feed/files/{name}", request -> {
+            Map<String, Object> file = store.find("feed_files", "name", request.pathParams.get("name"));
+            return file == null ? Rest.Reply.json(404, Json.obj("error", "No such file."))
+                : new Rest.Reply(200, Json.text(file.get("mime")), Json.text(file.get("text")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         server.graphQl()
             .on("getFeedBdfsfyPostId", call -> Json.obj("getFeedByPostId",
                 FeedOperations.post(store, FeedOperations.find(store, call.var("post_id")), call.user)))

@@ -6,7 +6,10 @@
 // policy, department, files [{name, full_path}]); AssetsQuery (the rows of "assets" assigned to the given
 // employee_id: id, asset_code, name, serial_number); GetSurveyAnswers (one page of the rows of "survey_answers" of the
 // signed-in employee, with the page cursor); GetSurveyAnswerDetail (one of those rows with its survey_answer_url); GetAllBadges (the "badge_groups" with their skill sets and badges, a
-// badge achieved when the signed-in employee is in its achieved_by).
+// badge achieved when the signed-in employee is in its achieved_by); GetTeammate (the "employees" whose name holds the
+// search text, of the given location_id or of all); EmployeeDetailQuery (the "employees" row of the given id with its
+// emergency contact and service_join_date); GetJalroRelData (the income tax report of "income_tax_reports" of the
+// signed-in employee and the given payroll_group_id, sent as the JSON text income_tax_data).
 package backend;
 
 import java.util.ArrayList;
@@ -146,6 +149,41 @@ final class ProfileOperations {
                 return Json.obj("surveyAnswerPaginationQuery", Json.obj("__typename", "SurveyAnswerPagination",
                     "surveyAnswer", answers.subList(from, Math.min(answers.size(), from + limit)),
                     "page", Json.obj("__typename", "PageCursor", "perPage", limit, "total", answers.size(), "currentPage", page)));
+            })
+            .on("GetTeammate", call -> {
+                String search = call.var("search") == null ? "" : call.var("search").toLowerCase();
+                String locationId = call.var("location_id");
+                List<Object> teammates = new ArrayList<>();
+                for (Map<String, Object> row : store.table("employees")) {
+                    if (Json.text(row.get("name")).toLowerCase().contains(search)
+                        && (locationId == null || locationId.equals(Json.text(row.get("location_id"))))) {
+                        teammates.add(EmployeeOperations.user(store, row));
+                    }
+                }
+                return Json.obj("teammate", teammates);
+            })
+            .on("EmployeeDetailQuery", call -> {
+                Map<String, Object> row = store.find("employees", "id", call.var("id"));
+                List<Object> users = new ArrayList<>();
+                if (row != null) {
+                    Map<String, Object> user = EmployeeOperations.user(store, row);
+                    user.put("emergency_contact", row.get("emergency_contact"));
+                    user.put("emergency_contact_number", row.get("emergency_contact_number"));
+                    user.put("service_join_date", row.get("service_join_date"));
+                    users.add(user);
+                }
+                return Json.obj("users", users);
+            })
+            .on("GetJalroRelData", call -> {
+                Map<String, Object> payslip = null;
+                for (Map<String, Object> row : store.table("income_tax_reports")) {
+                    if (Json.text(row.get("payroll_group_id")).equals(call.var("payroll_group_id"))
+                        && Json.text(row.get("employee_id")).equals(Json.text(call.user.get("id")))) {
+                        payslip = Json.obj("__typename", "Payslip", "id", Json.text(row.get("payroll_group_id")),
+                            "income_tax_data", Json.write(row.get("report")));
+                    }
+                }
+                return Json.obj("me", Json.obj("__typename", "User", "payslip", payslip));
             });
     }
 }

@@ -18,7 +18,7 @@ interface ChannelEventService {
     /**
      * Each element pairs a typing event type with the user, which may be null.
      */
-    suspend fun observeTypingEvents(channelId: String): Flow<Pair<TypingEventType, ChatUser?>>
+    suspend fun observeTypingEvents(channelId: String): Flow<Pair<TypingEventType, ChatUser>>
 
     suspend fun observeEventBatches(channelId: String): Flow<List<ChatStateEvent?>>
 

@@ -1,10 +1,10 @@
 package notification
 
-import chatnotification.ChatChannelSettings
+import notificationdata.ChatNotificationDataHolder as ChatChannelSettings
 
 class ChatNotificationController(private val chatNotificationManager: ChatChannelSettings) {
 
     fun updateChannelNotification(channelId: String?, showNoti: Boolean) {
-        chatNotificationManager.updateChannelNotification(channelId, showNoti)
+        chatNotificationManager.setActiveChannel(channelId, showNoti)
     }
 }

@@ -27,7 +27,7 @@ public class PolicyDetailViewModel extends ViewModel {
      */
     public MutableLiveData<PolicyDetailState> loadPolicyDetail() {
         state.setValue(PolicyDetailState.LOADING);
-        disposables.add(useCase.execute(new DataCallback<PelnoNiaDetail>() {
+        disposables.add(useCase.executeWithoutParams(new DataCallback<PelnoNiaDetail>() {
             @Override
             public void onError(Throwable t) {
                 state.setValue(PolicyDetailState.error(t));
@@ -38,7 +38,7 @@ public class PolicyDetailViewModel extends ViewModel {
             public void onSuccess(PelnoNiaDetail pelnoNiaDetail) {
                 // A null result is reported as EMPTY rather than as success with no policy.
                 if (pelnoNiaDetail != null) {
-                    state.m(PolicyDetailState.success(mapper.map(pelnoNiaDetail)));
+                    state.setValue(PolicyDetailState.success(mapper.map(pelnoNiaDetail)));
                 } else {
                     state.setValue(PolicyDetailState.EMPTY);
                 }

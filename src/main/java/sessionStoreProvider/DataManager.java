@@ -125,6 +125,9 @@ public interface DataManager {
     /** A month's early and late starts and leaves, the month as yyyy-MM (GetMonthlyAttendanceSummary). */
     Single<co.cyrevik.betterhr.domain.model.MonthlyAttendanceSummary> monthlyAttendanceSummary(String yearMonth);
 
+    /** The employee's early/late starts, worked overtime and attendance status (GetAttendanceSummary). */
+    Observable<co.cyrevik.betterhr.domain.model.AttendanceSummary> attendanceSummary();
+
     // Leave
 
     Observable<List<AvailableLeave>> availableLeaves();
@@ -148,15 +151,17 @@ public interface DataManager {
 
     Completable cancelOvertime(String overtimeId);
 
+    /** The manager's answer to an overtime request, the granted time in seconds (SendResponseForOT). */
+    Completable sendResponseForOT(overtime.OvertimeUseCase.Params params);
+
     default Single<Set<File>> uploadImages(Set<File> images) {
         throw new UnsupportedOperationException();
     }
 
     // Notifications and approvals
 
-    default Completable performPayrollNotiAction(NotiAction.PayrollNotiAction action) {
-        throw new UnsupportedOperationException();
-    }
+    /** The manager's answer to a payroll group's approval, the message as the comment (RespondPayrollApproval). */
+    Completable performPayrollNotiAction(NotiAction.PayrollNotiAction action);
 
     Completable respond(RespondUseCase.RespondParams params);
 
@@ -181,6 +186,12 @@ public interface DataManager {
     void setLastSyncTime(long time);
 
     void saveEmployees(List<EmployeeBasicInfo> employees);
+
+    /** One employee's record (EmployeeDetailQuery). */
+    Observable<co.cyrevik.betterhr.domain.model.EmployeeDetails> getEmployeeDetails(app.employee.interactor.EmployeeDetailsUseCase.Params params);
+
+    /** One employee as last synced to the device. */
+    Observable<EmployeeBasicInfo> getEmployeeBasicInfo(app.usecase.IdParams params);
 
     default Completable signOut() {
         throw new UnsupportedOperationException();
@@ -216,6 +227,21 @@ public interface DataManager {
 
     /** The employee's files (the profile's files tab). */
     default Observable<List<co.cyrevik.betterhr.domain.model.File>> getFiles() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The leave types of the organisation with their rules (the leave policy page). */
+    default Single<List<co.cyrevik.betterhr.domain.model.TalreRo>> getLeavePolicies() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The overtime rules of the employee's policy (the overtime policy page). */
+    default Single<co.cyrevik.betterhr.domain.model.PelnoNiaDetail> getPelnoNiaDetail() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The employee's attendance policy: office, schedule and the hours of each day (the attendance policy page). */
+    default Single<co.cyrevik.betterhr.domain.model.AttendancePolicyDetail> getAttendancePolicyDetail() {
         throw new UnsupportedOperationException();
     }
 

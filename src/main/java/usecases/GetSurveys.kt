@@ -1,7 +1,7 @@
 package usecases
 
-import co.cyrevik.betterhr.domain.executor.PostExecutionThread
-import co.cyrevik.betterhr.domain.executor.SubscriberThread
+import executor.PostExecutionThread
+import executor.SubscriberThread
 import co.cyrevik.betterhr.domain.model.survey.Survey
 import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2
 import io.reactivex.Single
@@ -17,8 +17,8 @@ class GetSurveys(
      * params is ignored; the result depends only on dataManager.surveys.
      */
     override fun provideSingle(params: String): Single<List<Survey>> {
-        // dataManager.surveys is read when provideSingle runs, before being passed to Single.just.
-        return Single.just(dataManager.surveys)
+        // The first list of dataManager.surveys.
+        return dataManager.surveys.firstOrError()
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.AttendancesOfTeamMemberUIModel;
 
 import app.attendance.mapping.AttendancesOfTeamMemberMapper;
-import app.attendance4.AttendanceRepository;
+import hr.ralmetro.domain.AttendanceRepository;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.attendance;
 
 import javax.inject.Provider;
 
-import app.attendance4.AttendanceRepository;
+import hr.ralmetro.domain.AttendanceRepository;
 
 import dagger.internal.Factory;
 

@@ -20,6 +20,6 @@ public class OffDayViewHolder extends RecyclerView.ViewHolder {
     }
 
     void bindOffDay(RecordedScheduleUIModel scheduleUIModel) {
-        binding.tvBreakHours.setTextFuture(PrecomputedTextCompat.getTextFuture(scheduleUIModel.offDayName(), binding.tvBreakHours.getTextMetricsParamsCompat(), null));
+        binding.text.setTextFuture(PrecomputedTextCompat.getTextFuture(scheduleUIModel.offDayName(), binding.text.getTextMetricsParamsCompat(), null));
     }
 }

@@ -37,7 +37,7 @@ abstract class AttendanceScheduleMapper<Out : ScheduleUIModel, In : Schedule>() 
             else -> ShiftScheduleUIModel.RecordStatus.LATE
         }
     }
-    data class LineIndicatorData(
+    data class LineIndicator(
         val textOnTimeIndicator: String,
         val textColorOnTimeIndicator: String,
         val startPoint: Long,
@@ -68,7 +68,7 @@ abstract class AttendanceScheduleMapper<Out : ScheduleUIModel, In : Schedule>() 
      * Portions are ordered by end time from startPoint; each LinePortion runs from the previous
      * end to its own time.
      */
-    fun buildLineIndicator(attendance: Attendance, nowInMillis: Long): LineIndicatorData {
+    fun buildLineIndicator(attendance: Attendance, nowInMillis: Long): LineIndicator {
         val portions = mutableListOf<LinePortion>()
         var startPoint = attendance.scheduledStart
 
@@ -82,7 +82,7 @@ abstract class AttendanceScheduleMapper<Out : ScheduleUIModel, In : Schedule>() 
         if (!hasCheckIn && !hasCheckOut) {
             // Before the shift the whole line still shows as no record, only the label differs.
             val label = if (nowInMillis - attendance.scheduledStart < 0) "Shift is not started yet" else "No record"
-            return LineIndicatorData(
+            return LineIndicator(
                 label,
                 getTextColor(),
                 attendance.scheduledStart,
@@ -95,7 +95,7 @@ abstract class AttendanceScheduleMapper<Out : ScheduleUIModel, In : Schedule>() 
         if (hasCheckIn && hasCheckOut) {
             // checked in and out before scheduled start
             if (attendance.actualStart < attendance.scheduledStart && attendance.actualEnd < attendance.scheduledStart) {
-                return LineIndicatorData(
+                return LineIndicator(
                     "",
                     getTextColor(),
                     attendance.scheduledStart,
@@ -107,7 +107,7 @@ abstract class AttendanceScheduleMapper<Out : ScheduleUIModel, In : Schedule>() 
         // Now is before scheduled start
         if (notStartedYet) {
             // Starts at actualStart, which is zero if there is no check-in but a check-out exists.
-            return LineIndicatorData(
+            return LineIndicator(
                 "",
                 getTextColor(),
                 attendance.actualStart,
@@ -159,7 +159,7 @@ abstract class AttendanceScheduleMapper<Out : ScheduleUIModel, In : Schedule>() 
             }
         }
 
-        return LineIndicatorData(
+        return LineIndicator(
             "",
             getTextColor(),
             startPoint,

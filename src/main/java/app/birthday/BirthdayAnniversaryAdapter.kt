@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.binding.ProfileBinding
 import app.data.ViewUtils
 import app.res.R
-import app.viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 import co.cyrevik.betterhr.domain.model.feed.inbox.BirthdayAnniversaryVO
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import java.text.SimpleDateFormat

@@ -429,6 +429,22 @@ public class AppRepository implements DataManager {
             .ignoreElements();
     }
 
+    @Override
+    public Completable performPayrollNotiAction(co.cyrevik.betterhr.domain.model.notification.NotiAction.PayrollNotiAction action) {
+        return Rx2Apollo.from(apolloClient.mutate(new app.graphql.RespondPayrollApprovalMutation(action.getId(),
+                action.getStatus().getStringVal(), Input.fromNullable(action.getMessage()))))
+            .doOnNext(AppRepository::requireNoErrors)
+            .ignoreElements();
+    }
+
+    @Override
+    public Completable sendResponseForOT(overtime.OvertimeUseCase.Params params) {
+        return Rx2Apollo.from(apolloClient.mutate(new app.graphql.SendResponseForOtMutation(Input.fromNullable(params.responseToId()),
+                params.type(), params.minutes(), Input.fromNullable(params.comment()))))
+            .doOnNext(AppRepository::requireNoErrors)
+            .ignoreElements();
+    }
+
     /** The manager's answer ("approve" or "reject") to a leave request, with the message as the reason. */
     @Override
     public Completable respond(RespondUseCase.RespondParams params) {
@@ -480,6 +496,12 @@ public class AppRepository implements DataManager {
         return new ApolloQueryExecutor(apolloClient).execute(new GetMonthlyAttendanceSummaryQuery(yearMonth))
             .map(new app.attendance5.MonthlySummaryMapper()::map)
             .firstOrError();
+    }
+
+    @Override
+    public Observable<co.cyrevik.betterhr.domain.model.AttendanceSummary> attendanceSummary() {
+        return new ApolloQueryExecutor(apolloClient).execute(new app.graphql.GetAttendanceSummaryQuery())
+            .map(new app.mapper2.AttendanceSummaryMapper()::map);
     }
 
     /** The employee's breaks on the day of the given time, in the device's zone (GetBreakDetails). */
@@ -658,6 +680,38 @@ public class AppRepository implements DataManager {
     }
 
     /** Writes the employees to the device's database, replacing the rows of the same id. */
+    @Override
+    public Observable<co.cyrevik.betterhr.domain.model.EmployeeDetails> getEmployeeDetails(app.employee.interactor.EmployeeDetailsUseCase.Params params) {
+        return new ApolloQueryExecutor(apolloClient).execute(app.graphql.EmployeeDetailQuery.builder().id(params.id()).build())
+            .map(response -> {
+                requireNoErrors(response);
+                app.graphql.EmployeeDetailQuery.User u = response.getData().getUsers().get(0);
+                String joined = text(u.getServiceJoinDate());
+                return co.cyrevik.betterhr.domain.model.EmployeeDetails.builder()
+                    .id(u.getId()).name(text(u.getName())).knownAs(text(u.getKnownAs()))
+                    .employeeNumber(text(u.getEmployeeNumber())).phone(text(u.getPhoneCode()) + text(u.getPhone()))
+                    .position(u.getPosition() == null ? "" : text(u.getPosition().getName()))
+                    .workEmail(text(u.getWorkEmail()))
+                    .serviceTime(joined.isEmpty() ? 0L : java.time.LocalDate.parse(joined).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli())
+                    .emergencyContact(co.cyrevik.betterhr.domain.model.EmployeeDetails.EmergencyContact.create(
+                        text(u.getEmergencyContact()), text(u.getEmergencyContactNumber())))
+                    .image(u.getImage() == null ? "" : text(u.getImage().getThumbFullPath()))
+                    .imageFullSize(u.getImage() == null ? "" : text(u.getImage().getFullPath()))
+                    .department(u.getDepartment() == null ? "" : text(u.getDepartment().getName()))
+                    .employmentStatus(EmploymentStatus.parseString(text(u.getSystemStatus())))
+                    .managerId(u.getManager() == null ? "" : text(u.getManager().getId()))
+                    .build();
+            });
+    }
+
+    @Override
+    public Observable<EmployeeBasicInfo> getEmployeeBasicInfo(app.usecase.IdParams params) {
+        return database.getEmployeeDao().getById(params.getId()).map(row -> EmployeeBasicInfo.create(row.name, row.id,
+            row.position, row.department, row.departmentId, row.profile, row.phone, row.roleInTeam, row.isTeam,
+            row.knownAs, row.isActive, row.locationId, row.location, EmploymentStatus.fromUniqueId(row.employmentStatus)))
+            .toObservable();
+    }
+
     @Override
     public void saveEmployees(List<EmployeeBasicInfo> employees) {
         List<EmployeeBasicInfoEntity> rows = new ArrayList<>();

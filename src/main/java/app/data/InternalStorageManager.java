@@ -36,5 +36,8 @@ public interface InternalStorageManager {
     void setAdaptiveLocationEnabled(boolean enabled);
 
     /** Forgets the token, the user and the chat token. */
+    /** The id of the user's work location; the teammates search filters by it. */
+    String getUserLocation();
+
     void signOut();
 }

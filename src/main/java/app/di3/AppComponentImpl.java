@@ -206,6 +206,23 @@ public final class AppComponentImpl implements AppComponent {
     /** The chat's channels (pins and their order, groups, members) over the chat client and the chat server. */
     private final Provider<app.data.repository.ChannelApi> channelRepoProvider;
 
+    /** The calls of the chat's channels (answer, reject, end) on the chat server. */
+    private final Provider<voip.VoipDataSource> voipDataSourceProvider;
+
+    /** The social feed's settings store, mappers and coroutine scope (one each for the app). */
+    private final Provider<co.cyrevik.betterhr.data.SharePrefUtils> sharePrefUtilsProvider;
+    private final Provider<co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper> feedPostMapperProvider;
+    private final Provider<kotlinx.coroutines.CoroutineScope> applicationScopeProvider;
+
+    /** The groups over the main GraphQL client, and the feed cache (app.data2.FeedRepository) beside them: one each. */
+    private final Provider<co.cyrevik.betterhr.network.datasourceimpl.GroupNetworkDataSourceImpl> groupNetworkDataSourceProvider;
+    private final Provider<co.cyrevik.betterhr.data.repositoryImpl.BasePostOperationRepositoryImpl> feedRepositoryProvider;
+    private final Provider<co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl> groupRepositoryProvider;
+
+    /** The signed-in employee's feed (pages, own drafts, the current user) over the feed cache: one for the app. */
+    private final Provider<co.cyrevik.betterhr.data.repositoryImpl.FeedRepositoryImpl> feedLocalRepositoryProvider;
+    private final Provider<app.data2.PostCreateRepository> postCreateRepositoryProvider;
+
     private AppComponentImpl(Application application) {
         this.contextProvider = ProvideContextFactory.create(appModule, InstanceFactory.create(application));
         Provider<AppDatabase> appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(new DatabaseModule(), contextProvider));
@@ -241,6 +258,43 @@ public final class AppComponentImpl implements AppComponent {
                 new com.ixnonex.chatdata.mapper.data.GetStreamChannelMapper(users, new MuteList(), new com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper(users))),
                 chat3.ChannelMemberDataSourceFactory.newInstance(chatApolloProvider.get()), yomaChatProvider.get());
         };
+        this.voipDataSourceProvider = DoubleCheck.provider(() -> new com.ixnonex.chatdata.impl.voip.VoipDataSourceImpl(
+            chatApolloProvider.get(), new com.pusher.client.Pusher(""), chatUserManagerProvider.get()));
+        this.sharePrefUtilsProvider = DoubleCheck.provider(() -> app.di.AppProviders.provideSharePrefUtils(contextProvider.get()));
+        this.applicationScopeProvider = DoubleCheck.provider(app.di.CoroutineScopeFactory.create(app.di.AppProviders::provideDefaultDispatcher));
+        Provider<app.di.factories.FeedEventMapper> feedEventMapperProvider = () -> new app.di.factories.FeedEventMapper(
+            new app.di.factories.LocationMapper(), new app.di.factories.GroupMapper(), new co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper(), sharePrefUtilsProvider.get());
+        this.feedPostMapperProvider = DoubleCheck.provider(app.di.factories.FeedPostMapperFactory.create(app.di.factories.LocationMapper::new,
+            co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper::new, app.di.factories.GroupMapper::new, app.di.factories.ValbeRexMapper::new,
+            feedEventMapperProvider, sharePrefUtilsProvider));
+        Provider<app.group.mapper.MemberMapper> memberMapperProvider = () -> new app.group.mapper.MemberMapper(sharePrefUtilsProvider.get());
+        this.groupNetworkDataSourceProvider = DoubleCheck.provider(app.feed2.GroupNetworkDataSourceFactory.create(apolloProvider,
+            () -> new app.group.mapper.GroupFeedHeaderMapper(new co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper(), contextProvider.get()),
+            feedPostMapperProvider, memberMapperProvider, sharePrefUtilsProvider, app.di.factories.ValbeRexMapper::new));
+        Provider<co.cyrevik.betterhr.network.datasourceimpl.BasePostOperationDataSourceImpl> postDataSourceProvider = DoubleCheck.provider(app.feed2.BasePostOperationDataSourceFactory.create(
+            apolloProvider, feedPostMapperProvider, sharePrefUtilsProvider, app.group.mapper.ReactedUserMapper::new, app.group.mapper.EditHistoryMapper::new,
+            app.group.mapper.UserMapper::new, applicationScopeProvider));
+        Provider<co.cyrevik.betterhr.network.datasourceimpl.EventDataSourceImpl> eventDataSourceProvider = app.feed2.EventDataSourceFactory.create(apolloProvider,
+            co.cyrevik.betterhr.network.mappers.feed.TagMemberMapper::new, memberMapperProvider, feedEventMapperProvider, feedPostMapperProvider, sharePrefUtilsProvider);
+        this.feedRepositoryProvider = DoubleCheck.provider(app.di.repository.BasePostOperationRepositoryFactory.create(
+            postDataSourceProvider::get, groupNetworkDataSourceProvider::get, eventDataSourceProvider::get, contextProvider));
+        this.groupRepositoryProvider = DoubleCheck.provider(app.di.repository.GroupRepositoryFactory.create(groupNetworkDataSourceProvider::get, feedRepositoryProvider::get));
+        Provider<retrofit2.Retrofit> feedRestProvider = DoubleCheck.provider(() -> RestAdapter.buildRetrofit(contextProvider.get(),
+            new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get())));
+        Provider<co.cyrevik.betterhr.network.datasourceimpl.PostCreateDataSourceImpl> postCreateDataSourceProvider = DoubleCheck.provider(() ->
+            new co.cyrevik.betterhr.network.datasourceimpl.PostCreateDataSourceImpl(feedRestProvider.get().create(feed.network.FeedUploadApi.class),
+                new app.post2.FileMapper(), feedPostMapperProvider.get(), apolloProvider.get(), new di.factory.AttachmentMapper(), new di.factory.PollMapper(),
+                new app.group.mapper.GroupDataMapper(), new app.post2.HashtagMapper(), new app.post2.LocationListVOMapper(),
+                new di.factory.PlaceUploader(new di.factory.AttachmentMapper(), new di.factory.PollMapper()),
+                com.google.android.libraries.places.api.Places.createClient(contextProvider.get()), memberMapperProvider.get(), new app.di.factories.FeelingActivityMapper()));
+        this.postCreateRepositoryProvider = DoubleCheck.provider(() -> new co.cyrevik.betterhr.data.repositoryImpl.UserRepositoryImpl(
+            postCreateDataSourceProvider.get(), postDataSourceProvider.get(),
+            new co.cyrevik.betterhr.network.datasourceimpl.FileUploadDataSourceImpl(feedRestProvider.get().create(feed.network.FeedUploadApi.class),
+                new app.post2.FileMapper(), errorMessageFactory())));
+        this.feedLocalRepositoryProvider = DoubleCheck.provider(() -> new co.cyrevik.betterhr.data.repositoryImpl.FeedRepositoryImpl(
+            app.feed2.FeedDataSourceFactory.newInstance(apolloProvider.get(), feedRestProvider.get().create(feed.network.FeedAnalyticsApi.class),
+                feedPostMapperProvider.get(), sharePrefUtilsProvider.get()),
+            feedRepositoryProvider.get(), postCreateRepositoryProvider.get(), contextProvider.get()));
     }
 
     public static AppComponent.Builder createBuilder() {
@@ -290,8 +344,16 @@ public final class AppComponentImpl implements AppComponent {
             creators.put(app.feed.nav.TokenProvider.class, () -> app.feed.nav.SharePrefUtilsFactory.newInstance(sessionProvider.get()));
             target.setViewModelFactory(new ViewModelFactory(creators));
         });
+        map.put(co.cyrevik.betterhr.presentation.ui.group.ui.settings.memberrequest.GroupMembersRequestFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.group.ui.settings.memberrequest.GroupMembersRequestFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel.class, this::groupCreateViewModel);
+            target.setViewModelFactory(new ViewModelFactory(creators));
+        });
+        map.put(co.cyrevik.betterhr.presentation.ui.postdetails.worker.FeedDownloadWorker.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.postdetails.worker.FeedDownloadWorker>) instance -> target ->
+            target.setDownloadService(new co.cyrevik.betterhr.network.datasourceimpl.FeedFileDownloadServiceImpl(app.network.RetrofitProvider.INSTANCE.createRetrofit()
+                .create(feed.network.FileDownloadApi.class), new app.feed2.UriPathResolver(contextProvider.get()), contextProvider.get())));
         new PayrollInjectors(apolloProvider, sessionProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
-        new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
+        new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider, apolloProvider, sessionProvider).addTo(map);
         new HrInjectors(apolloProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         map.put(co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice>) instance -> target ->
             target.setOfficeNotificationHandler(new co.cyrevik.betterhr.presentation.notificationservices.office.OfficeNotificationHandler(contextProvider.get())));
@@ -301,6 +363,17 @@ public final class AppComponentImpl implements AppComponent {
             target.setChatCallNotificationHandler(new call.notification.CallNotificationHandler(contextProvider.get(),
                 chatUserManagerProvider.get()));
         });
+        map.put(com.ixnonex.chatmain.utils.work_manager.AcceptCallWorker.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.utils.work_manager.AcceptCallWorker>) instance -> target ->
+            target.setAnswerCall(new calls.AnswerCallService(voipDataSourceProvider.get())));
+        map.put(com.ixnonex.chatmain.utils.work_manager.RejectCallWorker.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.utils.work_manager.RejectCallWorker>) instance -> target ->
+            target.setRejectCall(new calls.RejectCallService(voipDataSourceProvider.get())));
+        map.put(com.ixnonex.chatmain.utils.work_manager.EndCallWorker.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.utils.work_manager.EndCallWorker>) instance -> target ->
+            target.setEndCall(new calls.EndCallService(voipDataSourceProvider.get())));
+        map.put(com.ixnonex.chatmain.utils.work_manager.UnsubscribeWorker.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.utils.work_manager.UnsubscribeWorker>) instance -> target ->
+            target.setUnsubscribeCall(new calls.UnsubscribeCallService(voipDataSourceProvider.get())));
+        map.put(com.ixnonex.chatmain.utils.work_manager.DownloadWorker.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.utils.work_manager.DownloadWorker>) instance -> target ->
+            target.setDownloadService(new com.ixnonex.chatdata.impl.FileDownloadServiceImpl(app.network.RetrofitProvider.INSTANCE.createRetrofit()
+                .create(app.upload.api.UploadApi.class), uri -> app.postcreate.editor.FilePathResolver.INSTANCE.getPath(contextProvider.get(), uri), contextProvider.get())));
         return map;
     }
 
@@ -317,6 +390,67 @@ public final class AppComponentImpl implements AppComponent {
         creators.put(NoGooPlayOtpViewModel.class, () -> new NoGooPlayOtpViewModel(requestOtp,
             new VerifyOtpUseCase(otpRepository, ui, worker), new GetStreamToken(new ChatTokenRepository(apolloClient, sessionProvider.get()))));
         return new ViewModelFactory(creators);
+    }
+
+    /** The error texts of the social screens' view models and their parts. */
+    private co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory errorMessageFactory() {
+        return new co.cyrevik.betterhr.presentation.ErrorMessageFactoryImpl(contextProvider.get(),
+            new co.cyrevik.betterhr.presentation.NetworkExceptionMessageMapper(contextProvider.get()));
+    }
+
+    /** The home's view model, with the twelve inputs HomeViewModelFactory names. */
+    private ViewModelFactory homeViewModelFactory() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(co.cyrevik.betterhr.presentation.features.home.HomeViewModel.class, () -> {
+            ApolloClient apolloClient = apolloProvider.get();
+            co.cyrevik.betterhr.data.repositoryImpl.SocialInboxRepositoryImpl inbox = new co.cyrevik.betterhr.data.repositoryImpl.SocialInboxRepositoryImpl(
+                new app.feed2.NotificationRepository(apolloClient, new app.post2.NotificationListMapper()));
+            co.cyrevik.betterhr.data.repositoryImpl.FeedRepositoryImpl feed = feedLocalRepositoryProvider.get();
+            AppVersionRepository versions = new AppVersionRepository(new RemoteValueFetcher(RestAdapter.buildRetrofit(contextProvider.get(),
+                new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get())).create(VersionApi.class)));
+            return app.home.inject.HomeViewModelFactory.newInstance(app.usecase2.GetOvertimeSuggestionsFactory.newInstance(
+                    new app.repository.OvertimeSuggestionRepository(new co.cyrevik.betterhr.data.datasource.attendance.AttendanceNetworkImpl(apolloClient))),
+                new app.factory.ResetNotiCountUseCase(inbox), errorMessageFactory(), new app.factory.GetLoggedInUserUseCase(feed),
+                new app.factory.GetCurrentUserUseCase(feed), new ChatSocketHandler(yomaChatProvider.get()), new navigation.DefaultNavigationHandler(),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.SetReadToNotificationImpl(new app.factory.SocialInboxUseCase(inbox),
+                    errorMessageFactory(), applicationScopeProvider.get()),
+                new app.social.DeepLinkTrackerImpl(), new co.cyrevik.betterhr.domain.model.add_device.AddDevice(
+                    new app.repository.AuthRepository(AuthNetworkImplFactory.newInstance(apolloClient))),
+                AppVersion_Factory.newInstance(versions), versions);
+        });
+        return new ViewModelFactory(creators);
+    }
+
+    /** The group lists (managed, followed, default, suggested) that the group and feed view models delegate to. */
+    public co.cyrevik.betterhr.presentation.ui.group.delegates.GroupListDelegateImpl groupListDelegate() {
+        co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl groups = groupRepositoryProvider.get();
+        return new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupListDelegateImpl(
+            app.di.factory.ClientErrorProviderFactory.newInstance(groups, errorMessageFactory(), app.di.AppProviders.provideDefaultDispatcher()),
+            new app.clipboard.Capabilities(), errorMessageFactory(), app.di.factory.ClientProviderFactory.newInstance(groups), applicationScopeProvider.get());
+    }
+
+    /** Group create, edit and the member request screen's view model (jobs 56, 57), over the component's group repository. */
+    private co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel groupCreateViewModel() {
+        co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl groups = groupRepositoryProvider.get();
+        app.data2.PostCreateRepository posts = postCreateRepositoryProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = app.di.AppProviders.provideDefaultDispatcher();
+        return new co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel(groupListDelegate(),
+            new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupMemberListDelegateImpl(new app.di.usecases.CoWorkerTagger(posts),
+                new app.di.providers.GroupMemberManager(groups), errorMessageFactory(), new app.di.factory.ApproveUserUseCase(groups),
+                new app.di.factory.GetGroupMemberCountUseCase(groups), new app.di.factory.RejectUserUseCase(groups), applicationScopeProvider.get()),
+            new app.di.factory.GetGroupFeedHeaderUseCase(groups, errorMessageFactory(), dispatcher),
+            new app.di.factory.GetGroupByIdUseCase(groups, errorMessageFactory(), dispatcher),
+            new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEditDelegateImpl(new app.di.factory.CreateGroupUseCase2(groups, errorMessageFactory(), dispatcher),
+                new co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile(posts), errorMessageFactory(), applicationScopeProvider.get()),
+            errorMessageFactory(), new app.di.factory.CreateGroupUseCase(groups, errorMessageFactory(), dispatcher), groupMembershipActions());
+    }
+
+    /** Join a group, cancel a join request or leave a group: the part the group and feed view models delegate to. */
+    public co.cyrevik.betterhr.presentation.ui.group.delegates.GroupJoinLeaveDelegateImpl groupMembershipActions() {
+        co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl groups = groupRepositoryProvider.get();
+        return new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupJoinLeaveDelegateImpl(app.di.factory.GroupUseCaseFactory.newInstance(groups),
+            app.di.factory.ReactionUseCaseFactory.newInstance(groups), app.di.factory.CommentUseCaseFactory.newInstance(groups),
+            applicationScopeProvider.get(), errorMessageFactory());
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -445,6 +579,7 @@ public final class AppComponentImpl implements AppComponent {
                 ApolloClient apolloClient = apolloProvider.get();
                 ChatRepositoryImpl chatRepository = new ChatRepositoryImpl(yomaChatProvider.get());
                 target.setDataManager(dataManager);
+                target.viewModelFactory = homeViewModelFactory();
                 target.attachPresenter(new HomePresenter(new GetEmployeeInfoUseCase(dataManager, worker, ui),
                     new SyncEmployeesUseCase(dataManager, worker, ui) { }, new IsAttendanceEnabledUseCase(dataManager, worker, ui),
                     new PushTokenUseCase(dataManager, worker, ui, AppVersion_Factory.newInstance(new AppVersionRepository(new RemoteValueFetcher(

@@ -13,6 +13,36 @@ import app.inventory.GetAssetsUseCase;
 import app.usecase.UpdateUserUseCase;
 import app.usecase.UserObservableUseCase;
 import app.viewmodel.ViewModelFactory;
+import app.data.InternalStorageManager;
+import app.employee.interactor.EmployeeDetailsUseCase;
+import app.employee.interactor.GetTeammatesFactory;
+import app.employee.presentation.EmployeeFragmentMembersInjector;
+import app.employee.presentation.EmployeeViewModelFactory;
+import app.employees.detail.EmployeeDetailPresenter;
+import app.repository.EmployeeRepository;
+import app.usecase.UserUseCaseFactory;
+import co.cyrevik.betterhr.data.network.datasource.employee.EmployeeNetworkImpl;
+import co.cyrevik.betterhr.presentation.features.employees.EmployeeFragment;
+import co.cyrevik.betterhr.presentation.features.employees.EmployeeViewModel;
+import co.cyrevik.betterhr.presentation.features.employees.detail.EmployeeDetailActivity;
+import com.apollographql.apollo.ApolloClient;
+import app.data.query.ApolloQueryExecutor;
+import app.di.usecase.GetJalroRelDataUseCase;
+import app.jalrorel.FamilyAllowanceFragmentInjector;
+import app.jalrorel.IncomeJalroRelActivityInjector;
+import app.jalrorel.JalroRelFragmentInjector;
+import app.jalrorel.JalroRelServiceFactory;
+import app.jalrorel.JalroRelViewModel;
+import app.jalrorel.PaidTaxFragmentInjector;
+import app.jalrorel.TaxCalculationFragmentInjector;
+import app.jalrorel.TotalEarningFragmentInjector;
+import co.cyrevik.betterhr.presentation.features.payroll.tax_claim.FamilyAllowanceFragment;
+import co.cyrevik.betterhr.presentation.features.payroll.tax_claim.IncomeJalroRelActivity;
+import co.cyrevik.betterhr.presentation.features.payroll.tax_claim.JalroRelFragment;
+import co.cyrevik.betterhr.presentation.features.payroll.tax_claim.PaidTaxFragment;
+import co.cyrevik.betterhr.presentation.features.payroll.tax_claim.TaxCalculationFragment;
+import co.cyrevik.betterhr.presentation.features.payroll.tax_claim.TotalEarningFragment;
+import payslip2.PayslipRepositoryImpl;
 import base.BasePresenter;
 import co.cyrevik.betterhr.domain.interactor.language.GetSelectedLanguageUseCase;
 import co.cyrevik.betterhr.presentation.features.job_activity.JobActivitiesActivity;
@@ -46,12 +76,25 @@ final class ProfileInjectors {
     private final Provider<SubscriberThread> workerProvider;
     private final Provider<PostExecutionThread> uiProvider;
     private final Provider<DataManager> dataManagerProvider;
+    private final Provider<ApolloClient> apolloProvider;
+    private final Provider<InternalStorageManager> sessionProvider;
 
     ProfileInjectors(Provider<SubscriberThread> workerProvider, Provider<PostExecutionThread> uiProvider,
-                     Provider<DataManager> dataManagerProvider) {
+                     Provider<DataManager> dataManagerProvider, Provider<ApolloClient> apolloProvider,
+                     Provider<InternalStorageManager> sessionProvider) {
         this.workerProvider = workerProvider;
         this.uiProvider = uiProvider;
         this.dataManagerProvider = dataManagerProvider;
+        this.apolloProvider = apolloProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    private ViewModelFactory taxViewModels() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(JalroRelViewModel.class, () -> JalroRelServiceFactory.newInstance(new GetJalroRelDataUseCase(
+            new app.repository.PayslipRepository(new PayslipRepositoryImpl(new ApolloQueryExecutor(apolloProvider.get()), sessionProvider.get())),
+            workerProvider.get(), uiProvider.get())));
+        return new ViewModelFactory(creators);
     }
 
     void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
@@ -91,6 +134,33 @@ final class ProfileInjectors {
             creators.put(SurveyAnswerViewModel.class, () -> SurveyViewModelFactory.newInstance(
                 new GetSurveyAnswerDetail(dataManager, uiProvider.get(), workerProvider.get()), new GetAuthorization(dataManager)));
             SurveyDetailInjector.inject(target, new ViewModelFactory(creators));
+        });
+        map.put(EmployeeFragment.class, () -> (AndroidInjector.Factory<EmployeeFragment>) instance -> target -> {
+            InternalStorageManager session = sessionProvider.get();
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(EmployeeViewModel.class, () -> EmployeeViewModelFactory.newEmployeeViewModel(
+                GetTeammatesFactory.newGetTeammates(new EmployeeRepository(new EmployeeNetworkImpl(apolloProvider.get(), session), session)),
+                UserUseCaseFactory.newInstance(dataManagerProvider.get(), workerProvider.get(), uiProvider.get())));
+            EmployeeFragmentMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+        // the income tax relief pages share the activity's view model
+        map.put(IncomeJalroRelActivity.class, () -> (AndroidInjector.Factory<IncomeJalroRelActivity>) instance -> target ->
+            IncomeJalroRelActivityInjector.injectPresenter(target, taxViewModels()));
+        map.put(JalroRelFragment.class, () -> (AndroidInjector.Factory<JalroRelFragment>) instance -> target ->
+            JalroRelFragmentInjector.injectPresenter(target, taxViewModels()));
+        map.put(TaxCalculationFragment.class, () -> (AndroidInjector.Factory<TaxCalculationFragment>) instance -> target ->
+            TaxCalculationFragmentInjector.injectPresenter(target, taxViewModels()));
+        map.put(TotalEarningFragment.class, () -> (AndroidInjector.Factory<TotalEarningFragment>) instance -> target ->
+            TotalEarningFragmentInjector.injectPresenter(target, taxViewModels()));
+        map.put(PaidTaxFragment.class, () -> (AndroidInjector.Factory<PaidTaxFragment>) instance -> target ->
+            PaidTaxFragmentInjector.injectPresenter(target, taxViewModels()));
+        map.put(FamilyAllowanceFragment.class, () -> (AndroidInjector.Factory<FamilyAllowanceFragment>) instance -> target ->
+            FamilyAllowanceFragmentInjector.injectPresenter(target, taxViewModels()));
+        map.put(EmployeeDetailActivity.class, () -> (AndroidInjector.Factory<EmployeeDetailActivity>) instance -> target -> {
+            DataManager dataManager = dataManagerProvider.get();
+            target.setPresenter(new EmployeeDetailPresenter(
+                new EmployeeDetailsUseCase(dataManager, workerProvider.get(), uiProvider.get()) { },
+                new UserObservableUseCase(dataManager, workerProvider.get(), uiProvider.get()) { }));
         });
     }
 }

@@ -7,7 +7,7 @@ import app.data2.FeedRepository;
 /**
  * Injection factory returning a new RemoveTagUseCase over the feed repository per get.
  */
-public final class RemoveTagUseCaseFactory implements Factory<RemoveTagUseCase> {
+public final class RemoveTagUseCaseFactory implements Factory<PostIdOperationUseCase> {
   private final Provider<FeedRepository> provider;
 
   public RemoveTagUseCaseFactory(Provider<FeedRepository> provider) {
@@ -15,7 +15,7 @@ public final class RemoveTagUseCaseFactory implements Factory<RemoveTagUseCase> 
   }
 
   @Override
-  public RemoveTagUseCase get() {
+  public PostIdOperationUseCase get() {
     return newInstance(provider.get());
   }
 
@@ -23,7 +23,7 @@ public final class RemoveTagUseCaseFactory implements Factory<RemoveTagUseCase> 
     return new RemoveTagUseCaseFactory(provider);
   }
 
-  public static RemoveTagUseCase newInstance(FeedRepository feedRepository) {
-    return new RemoveTagUseCase(feedRepository);
+  public static PostIdOperationUseCase newInstance(FeedRepository feedRepository) {
+    return new PostIdOperationUseCase(feedRepository);
   }
 }

@@ -22,15 +22,15 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
  */
 internal abstract class AddMediaModel : EpoxyModelWithHolder<AddMediaModel.AddMediaHolder>() {
 
-    lateinit var profileImageUrl: String
-    lateinit var listener: FeedPostCallbacks
-    lateinit var context: Context
+    @set:JvmName("putProfileImageUrl") lateinit var profileImageUrl: String
+    @set:JvmName("putListener") lateinit var listener: FeedPostCallbacks
+    @set:JvmName("putContext") lateinit var context: Context
     var user: UserVO? = null
     open var tagged: Boolean = false
     open var useFirstName: Boolean = true
 
     override fun bind(holder: AddMediaHolder) {
-        loadImageUrl(holder.profileImageView, profileImageUrl)
+        holder.profileImageView.loadImageUrl(profileImageUrl)
         holder.textButton.setOnClickListener {
             listener.goToCreatePost(PostType.Text.post)
         }

@@ -10,7 +10,7 @@ import app.format.RelativeTimeFormatter
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.ViewIds
-import app.text.TextFormatter
+import androidx.core.text.HtmlCompat as TextFormatter
 import cn.carbs.android.avatarimageview.library.AvatarImageView
 import co.cyrevik.betterhr.domain.model.feed.inbox.SocialInboxVO
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
@@ -25,8 +25,8 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 internal abstract class BirthNotiModel : EpoxyModelWithHolder<BirthNotiModel.BirthNotiHolder>() {
 
     lateinit var birthNotiData: SocialInboxVO
-    lateinit var listener: SocialInboxListener
-    lateinit var context: Context
+    @set:JvmName("initListener") lateinit var listener: SocialInboxListener
+    @set:JvmName("initContext") lateinit var context: Context
 
     /**
      * Sets the background on every bind so a recycled row never keeps the read colour of the item
@@ -46,20 +46,20 @@ internal abstract class BirthNotiModel : EpoxyModelWithHolder<BirthNotiModel.Bir
         // Only the exact type "birthday_wishes" counts as a birthday; any other type, including an
         // unknown one, is drawn and handled as an anniversary.
         if (birthNotiData.type == "birthday_wishes") {
-            holder.birthNotiContentTv.text = TextFormatter.format(birthNotiData.content, 0)
-            holder.timeTv.text = RelativeTimeFormatter.instance.formatTimestamp(context, birthNotiData.timeStamp)
-            loadImageUrl(holder.birthUserProfileIv, birthNotiData.userVO.userProfileUrl)
-            loadImageRes(holder.notiTypeIv, ReactionMapper.instance.notificationIcon("birthday", ""))
+            holder.birthNotiContentTv.text = TextFormatter.fromHtml(birthNotiData.content, 0)
+            holder.timeTv.text = RelativeTimeFormatter.formatTimestamp(context, birthNotiData.timeStamp)
+            holder.birthUserProfileIv.loadImageUrl(birthNotiData.userVO.userProfileUrl)
+            holder.notiTypeIv.loadImageRes(ReactionMapper.notificationIcon("birthday", ""))
             // The click listener is replaced on every bind, so a recycled row always reports the
             // fullID of the item it now shows.
             holder.view.setOnClickListener {
                 listener.onReactionsRequested("birthday", birthNotiData.fullID)
             }
         } else {
-            holder.birthNotiContentTv.text = TextFormatter.format(birthNotiData.content, 0)
-            holder.timeTv.text = RelativeTimeFormatter.instance.formatTimestamp(context, birthNotiData.timeStamp)
-            loadImageUrl(holder.birthUserProfileIv, birthNotiData.userVO.userProfileUrl)
-            loadImageRes(holder.notiTypeIv, ReactionMapper.instance.notificationIcon("anniversary", ""))
+            holder.birthNotiContentTv.text = TextFormatter.fromHtml(birthNotiData.content, 0)
+            holder.timeTv.text = RelativeTimeFormatter.formatTimestamp(context, birthNotiData.timeStamp)
+            holder.birthUserProfileIv.loadImageUrl(birthNotiData.userVO.userProfileUrl)
+            holder.notiTypeIv.loadImageRes(ReactionMapper.notificationIcon("anniversary", ""))
             holder.view.setOnClickListener {
                 listener.onReactionsRequested("anniversary", birthNotiData.fullID)
             }

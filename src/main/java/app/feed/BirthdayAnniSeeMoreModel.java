@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewParent;
 
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO;
-import co.cyrevik.betterhr.presentation.FeedSettings;
+import co.cyrevik.betterhr.presentation.FeedPostCallbacks;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -69,7 +69,7 @@ public class BirthdayAnniSeeMoreModel
   }
 
   @Override
-  public BirthdayAnniSeeMoreModel setFeedActionListener(FeedSettings feedActionListener) {
+  public BirthdayAnniSeeMoreModel setFeedActionListener(FeedPostCallbacks feedActionListener) {
     this.onMutation();
     super.setListener(feedActionListener);
     return this;

@@ -3,7 +3,7 @@ package app.feed;
 import android.content.Context;
 
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO;
-import co.cyrevik.betterhr.presentation.FeedSettings;
+import co.cyrevik.betterhr.presentation.FeedPostCallbacks;
 
 /**
  * Builder methods of {@link BirthdayAnniSeeMoreModel}.
@@ -19,7 +19,7 @@ public interface BirthdayAnniSeeMoreModelBuilder {
   /**
    * The listener is stored through the superclass setter rather than a field of this class.
    */
-  BirthdayAnniSeeMoreModelBuilder setFeedActionListener(FeedSettings feedActionListener);
+  BirthdayAnniSeeMoreModelBuilder setFeedActionListener(FeedPostCallbacks feedActionListener);
 
   BirthdayAnniSeeMoreModelBuilder setPostData(FeedDataVO.FeedPostVO postData);
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.clipboard.FileTypeMapper
+import app.clipboard.getMediaType
 import app.feed.nav.MediaItemListener
 import app.res.DimenIds
 import app.res.ViewIds
@@ -44,7 +44,7 @@ abstract class FeedFileModel : EpoxyModelWithHolder<FeedFileModel.FeedFileHolder
         // The icon follows the file extension and not the preview, so a file with no usable
         // preview still shows its type.
         holder.imageViewContentIcon
-            .loadImageRes(FileTypeMapper.getMediaType(fileUIDataData.extension))
+            .loadImageRes(getMediaType(fileUIDataData.extension))
 
         holder.fileNameTv.text = fileUIDataData.fileName
         // Only uppercased for display; the raw extension is what gets passed to the mapper and the

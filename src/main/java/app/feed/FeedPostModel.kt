@@ -9,10 +9,10 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.data.setShown
+import app.data.visible as setShown
 import app.data.visible as setVisible
 import app.format.RelativeTimeFormatter
-import app.res.R
+import ysh.better.hr.R
 
 import cn.carbs.android.avatarimageview.library.AvatarImageView
 
@@ -54,7 +54,7 @@ abstract class FeedPostModel : EpoxyModelWithHolder<FeedPostModel.FeedPostHolder
     var detailsListener: MediaItemListener? = null
 
     @EpoxyAttribute
-    lateinit var onDetailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var onDetailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute
     var mentionListener: FeedLinkListener? = null
@@ -105,7 +105,7 @@ abstract class FeedPostModel : EpoxyModelWithHolder<FeedPostModel.FeedPostHolder
 
     private fun onMenuClick(it: View) {
         feedListener?.let {
-            it.showPostOptions(postID, data.userData.userID, data, null, policy)
+            it.openFeedOptionsMenu(postID, data.userData.userID, data, null, policy)
         }
     }
 
@@ -119,12 +119,12 @@ abstract class FeedPostModel : EpoxyModelWithHolder<FeedPostModel.FeedPostHolder
         // bound. It is cleared in unbind so a recycled view is never written to.
         this.boundHolder = holder
         holder.profileImageView.loadImageUrl(data.userData.userProfileUrl)
-        holder.textContentTv.text = SpannedParser.highlightKeyword(
+        holder.textContentTv.text = with(SpannedParser) {
             SpannedParser.buildEntryText(
-                context, data.textContent, data.mentionedList, mentionListener, this,
+                context, data.textContent, data.mentionedList, mentionListener, this@FeedPostModel,
                 hasSelection
-            ), userId
-        )
+            ).highlightKeyword(userId)
+        }
 
         // A feeling is shown only when emoji, category and key are all present, so a partial
         // feeling never renders "null".
@@ -184,8 +184,7 @@ abstract class FeedPostModel : EpoxyModelWithHolder<FeedPostModel.FeedPostHolder
 
             val location = if (hasLocation) " at ${data.locationData!!.locationName}" else ""
 
-            SpannedParser.bindWishText(
-                holder.profileNameTv,
+            with(SpannedParser) { holder.profileNameTv.bindWishText(
                 context,
                 name,
                 taggedUserId,
@@ -197,13 +196,13 @@ abstract class FeedPostModel : EpoxyModelWithHolder<FeedPostModel.FeedPostHolder
                 feedListener!!,
                 onDetailsViewClickedListener,
                 data.userData.userID ?: "",
-                taggedUsersId = if (hasAnyTag) data.taggedPeopleList[1].id else "",
-                shoutoutPostId = data.id,
-                hasTaggedUser = taggedUserIds,
-                postTaggedUserEmployeeId = taggedUserEmployeeId
-            )
+                firstTagUserId = if (hasAnyTag) data.taggedPeopleList[1].id else "",
+                postId = data.id,
+                ignoreEmployeeIds = taggedUserIds,
+                bdWorkAnniUserId = taggedUserEmployeeId
+            ) }
         } else {
-            holder.profileNameTv.text = SpannedParser.buildFeedText(
+            holder.profileNameTv.text = SpannedParser.buildFeedPostText(
                 data,
                 context,
                 mentionListener,
@@ -218,7 +217,7 @@ abstract class FeedPostModel : EpoxyModelWithHolder<FeedPostModel.FeedPostHolder
         // The custom movement method reports text selection back to this model through
         // SelectionListener.
         holder.textContentTv.movementMethod =
-            TextViewClickMovement(listener = mentionListener, selectionListener = this, context)
+            TextViewClickMovement(listener = mentionListener, textExpandListener = this, context)
         // The footer variant hides the name and the overlay, so overlay taps cannot open details
         // there.
         holder.profileNameTv.setShown(!footerShown)
@@ -240,7 +239,7 @@ abstract class FeedPostModel : EpoxyModelWithHolder<FeedPostModel.FeedPostHolder
 
         // With no policy, post options count as enabled. The menu is hidden with INVISIBLE rather
         // than GONE, so it keeps its space and the header layout does not shift.
-        val postOptionEnabled = policy?.isPostOptionsEnabled ?: true
+        val postOptionEnabled = policy?.canPostOptions() ?: true
         val isInteractionEnable = feedListener != null && !readOnly && postOptionEnabled && clickable
         holder.optionsMenuBtn.setVisibility(if (isInteractionEnable) View.VISIBLE else View.INVISIBLE)
         holder.optionsMenuBtn.isEnabled = isInteractionEnable

@@ -44,6 +44,12 @@ public class FeedPostUploadHeaderModel extends AddMediaModel implements Generate
     }
 
     @Override
+    public FeedPostUploadHeaderModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
     public FeedPostUploadHeaderModel id(long id) {
         super.id(id);
         return this;
@@ -128,10 +134,9 @@ public class FeedPostUploadHeaderModel extends AddMediaModel implements Generate
         return this;
     }
 
-    @Override
     public boolean isOwnTimeLine() {
         // Overridden only to delegate to the base, and equals and hashCode use this result.
-        return super.isOwnTimeLine();
+        return getTagged();
     }
 
     @Override
@@ -165,9 +170,9 @@ public class FeedPostUploadHeaderModel extends AddMediaModel implements Generate
         if (getUser() != null ? !getUser().equals(that.getUser()) : that.getUser() != null) {
             return false;
         }
-        // Both isTagged() and isOwnTimeLine() are compared, so a change to either makes the models
+        // Both getTagged() and isOwnTimeLine() are compared, so a change to either makes the models
         // unequal.
-        if (isTagged() != that.isTagged()) {
+        if (getTagged() != that.getTagged()) {
             return false;
         }
         if (isOwnTimeLine() != that.isOwnTimeLine()) {
@@ -189,7 +194,7 @@ public class FeedPostUploadHeaderModel extends AddMediaModel implements Generate
         result = 31 * result + (listener != null ? listener.hashCode() : 0);
         result = 31 * result + (context != null ? context.hashCode() : 0);
         result = 31 * result + (getUser() != null ? getUser().hashCode() : 0);
-        result = 31 * result + (isTagged() ? 1 : 0);
+        result = 31 * result + (getTagged() ? 1 : 0);
         result = 31 * result + (isOwnTimeLine() ? 1 : 0);
         return result;
     }
@@ -201,7 +206,7 @@ public class FeedPostUploadHeaderModel extends AddMediaModel implements Generate
                 ", listener=" + listener +
                 ", context=" + context +
                 ", userData=" + getUser() +
-                ", forGroup=" + isTagged() +
+                ", forGroup=" + getTagged() +
                 ", isOwnTimeLine=" + isOwnTimeLine() +
                 "}" + super.toString();
     }

@@ -21,7 +21,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 /**
  * Model for a feed post header.
  */
-public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedModel<FeedPostModel.FeedPostHolder>, FeedPostModelBuilder {
+public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedModel<FeedPostModel.FeedPostHolder>, FeedProfileHeaderModelBuilder {
 
     /**
      * The four optional listeners only count as present or absent in equals and hashCode, never by
@@ -78,7 +78,7 @@ public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedMo
     @Override
     public FeedProfileHeaderModel onDetailsViewClickedListener(FeedViewController.PostImageListener onDetailsViewClickedListener) {
         onMutation();
-        this.detailsClickListener = onDetailsViewClickedListener;
+        this.onDetailsViewClickedListener = onDetailsViewClickedListener;
         return this;
     }
 
@@ -92,7 +92,7 @@ public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedMo
     @Override
     public FeedProfileHeaderModel postID(String postID) {
         onMutation();
-        this.postId = postID;
+        this.postID = postID;
         return this;
     }
 
@@ -107,7 +107,7 @@ public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedMo
     @Override
     public FeedProfileHeaderModel data(FeedDataVO.FeedPostVO data) {
         onMutation();
-        this.feedPost = data;
+        this.data = data;
         return this;
     }
 
@@ -156,13 +156,13 @@ public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedMo
     }
 
     @Override
-    public boolean isFooterShown() {
-        return super.isFooterShown();
+    public boolean getFooterShown() {
+        return super.getFooterShown();
     }
 
     @Override
-    public boolean isReadOnly() {
-        return super.isReadOnly();
+    public boolean getReadOnly() {
+        return super.getReadOnly();
     }
 
     @Override
@@ -203,19 +203,19 @@ public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedMo
     @Override
     public String toString() {
         return "FeedProfileHeaderModel_{"
-                + "isPreview=" + isReadOnly()
-                + ", shouldShowOptions=" + isClickable()
-                + ", isForPostCreate=" + isFooterShown()
+                + "isPreview=" + getReadOnly()
+                + ", shouldShowOptions=" + getClickable()
+                + ", isForPostCreate=" + getFooterShown()
                 + ", feedDetailsListener=" + getDetailsListener()
-                + ", onDetailsViewClickedListener=" + detailsClickListener
+                + ", onDetailsViewClickedListener=" + onDetailsViewClickedListener
                 + ", context=" + context
-                + ", postID=" + postId
+                + ", postID=" + postID
                 + ", searchKey=" + getUserId()
-                + ", data=" + feedPost
+                + ", data=" + data
                 + ", policyController=" + getPolicy()
                 + ", listener=" + getFeedListener()
                 + ", spannedTextClickedListener=" + getMentionListener()
-                + ", fromGroup=" + isCompact()
+                + ", fromGroup=" + getCompact()
                 + "}" + super.toString();
     }
 
@@ -246,13 +246,13 @@ public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedMo
                 != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if (isReadOnly() != that.isReadOnly()) {
+        if (getReadOnly() != that.getReadOnly()) {
             return false;
         }
-        if (isClickable() != that.isClickable()) {
+        if (getClickable() != that.getClickable()) {
             return false;
         }
-        if (isFooterShown() != that.isFooterShown()) {
+        if (getFooterShown() != that.getFooterShown()) {
             return false;
         }
         // Listeners are compared with equals, so a new lambda on each build makes the model look
@@ -260,19 +260,19 @@ public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedMo
         if (getDetailsListener() != null ? !getDetailsListener().equals(that.getDetailsListener()) : that.getDetailsListener() != null) {
             return false;
         }
-        if (detailsClickListener != null ? !detailsClickListener.equals(that.detailsClickListener) : that.detailsClickListener != null) {
+        if (onDetailsViewClickedListener != null ? !onDetailsViewClickedListener.equals(that.onDetailsViewClickedListener) : that.onDetailsViewClickedListener != null) {
             return false;
         }
         if (context != null ? !context.equals(that.context) : that.context != null) {
             return false;
         }
-        if (postId != null ? !postId.equals(that.postId) : that.postId != null) {
+        if (postID != null ? !postID.equals(that.postID) : that.postID != null) {
             return false;
         }
         if (getUserId() != null ? !getUserId().equals(that.getUserId()) : that.getUserId() != null) {
             return false;
         }
-        if (feedPost != null ? !feedPost.equals(that.feedPost) : that.feedPost != null) {
+        if (data != null ? !data.equals(that.data) : that.data != null) {
             return false;
         }
         if (getPolicy() != null ? !getPolicy().equals(that.getPolicy()) : that.getPolicy() != null) {
@@ -284,7 +284,7 @@ public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedMo
         if (getMentionListener() != null ? !getMentionListener().equals(that.getMentionListener()) : that.getMentionListener() != null) {
             return false;
         }
-        return isCompact() == that.isCompact();
+        return getCompact() == that.getCompact();
     }
 
     /**
@@ -297,19 +297,19 @@ public class FeedProfileHeaderModel extends FeedPostModel implements GeneratedMo
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (isReadOnly() ? 1 : 0);
-        result = 31 * result + (isClickable() ? 1 : 0);
-        result = 31 * result + (isFooterShown() ? 1 : 0);
+        result = 31 * result + (getReadOnly() ? 1 : 0);
+        result = 31 * result + (getClickable() ? 1 : 0);
+        result = 31 * result + (getFooterShown() ? 1 : 0);
         result = 31 * result + (getDetailsListener() != null ? getDetailsListener().hashCode() : 0);
-        result = 31 * result + (detailsClickListener != null ? detailsClickListener.hashCode() : 0);
+        result = 31 * result + (onDetailsViewClickedListener != null ? onDetailsViewClickedListener.hashCode() : 0);
         result = 31 * result + (context != null ? context.hashCode() : 0);
-        result = 31 * result + (postId != null ? postId.hashCode() : 0);
+        result = 31 * result + (postID != null ? postID.hashCode() : 0);
         result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
-        result = 31 * result + (feedPost != null ? feedPost.hashCode() : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
         result = 31 * result + (getPolicy() != null ? getPolicy().hashCode() : 0);
         result = 31 * result + (getFeedListener() != null ? getFeedListener().hashCode() : 0);
         result = 31 * result + (getMentionListener() != null ? getMentionListener().hashCode() : 0);
-        result = 31 * result + (isCompact() ? 1 : 0);
+        result = 31 * result + (getCompact() ? 1 : 0);
         return result;
     }
 }

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model for a feed update item. Equality covers the base model, whether each listener is
- * set, and feedUpdate by value.
+ * set, and data by value.
  */
 public class FeedUpdateContentModel extends FeedUpdateModel implements GeneratedModel<FeedUpdateModel.FeedUpdateHolder> {
     private OnModelBoundListener<FeedUpdateContentModel, FeedUpdateModel.FeedUpdateHolder> bindListener;
@@ -87,7 +87,7 @@ public class FeedUpdateContentModel extends FeedUpdateModel implements Generated
     public FeedUpdateContentModel setData(FeedUpdateVO data) {
         // onMutation() runs before every field change, so setters must keep this order.
         this.onMutation();
-        this.feedUpdate = data;
+        this.data = data;
         return this;
     }
 
@@ -111,7 +111,7 @@ public class FeedUpdateContentModel extends FeedUpdateModel implements Generated
         if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
             return false;
         }
-        if (feedUpdate != null ? !feedUpdate.equals(that.feedUpdate) : that.feedUpdate != null) {
+        if (data != null ? !data.equals(that.data) : that.data != null) {
             return false;
         }
         return true;
@@ -119,21 +119,21 @@ public class FeedUpdateContentModel extends FeedUpdateModel implements Generated
 
     @Override
     public int hashCode() {
-        // Each step multiplies by 31 and adds a term. With every listener and feedUpdate null, the
+        // Each step multiplies by 31 and adds a term. With every listener and data null, the
         // result is super.hashCode() times 31 to the fifth power.
         int result = super.hashCode();
         result = 31 * result + (bindListener != null ? 1 : 0);
         result = 31 * result + (detachListener != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-        result = 31 * result + (feedUpdate != null ? feedUpdate.hashCode() : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "FeedUpdateContentModel_{" +
-                "data=" + feedUpdate +
+                "data=" + data +
                 "}" + super.toString();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 
 abstract class FeedUpdateModel : EpoxyModelWithHolder<FeedUpdateModel.FeedUpdateHolder>() {
 
-    lateinit var data: FeedUpdateVO
+    @set:JvmName("putData") lateinit var data: FeedUpdateVO
 
     class FeedUpdateHolder : BaseEpoxyHolder() {
         val groupNameTv: TextView by bind(R.id.groupNameTv)

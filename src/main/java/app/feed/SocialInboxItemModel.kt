@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
-import app.text.TextFormatter
+import androidx.core.text.HtmlCompat as TextFormatter
 import cn.carbs.android.avatarimageview.library.AvatarImageView
 import co.cyrevik.betterhr.domain.model.feed.inbox.SocialInboxVO
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
@@ -24,13 +24,13 @@ abstract class SocialInboxItemModel : EpoxyModelWithHolder<SocialInboxItemModel.
     open var position = 0
 
     @EpoxyAttribute
-    lateinit var notiData: SocialInboxVO
+    @set:JvmName("initNotiData") lateinit var notiData: SocialInboxVO
 
     @EpoxyAttribute
-    lateinit var listener: SocialInboxListener
+    @set:JvmName("initListener") lateinit var listener: SocialInboxListener
 
     @EpoxyAttribute
-    lateinit var context: Context
+    @set:JvmName("initContext") lateinit var context: Context
 
     /**
      * Kept so the click listener can repaint the row after marking it read; cleared in unbind so a
@@ -41,15 +41,15 @@ abstract class SocialInboxItemModel : EpoxyModelWithHolder<SocialInboxItemModel.
     override fun bind(holder: SocialInboxItemHolder) {
         boundHolder = holder
         // The content is formatted with option 0.
-        holder.notiContentTv.text = TextFormatter.format(notiData.content, 0)
+        holder.notiContentTv.text = TextFormatter.fromHtml(notiData.content, 0)
         holder.userProfileIV.loadImageUrl(notiData.userVO.userProfileUrl)
         holder.notiTypeIv.loadImageRes(
-            ReactionMapper.instance.notificationIcon(
+            ReactionMapper.notificationIcon(
                 notiData.type,
                 notiData.reactionType
             )
         )
-        holder.timeTv.text = RelativeTimeFormatter.instance.formatTimestamp(
+        holder.timeTv.text = RelativeTimeFormatter.formatTimestamp(
             context,
             notiData.timeStamp
         )

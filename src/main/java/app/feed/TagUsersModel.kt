@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
  */
 internal abstract class TagUsersModel : EpoxyModelWithHolder<TagUsersModel.TagUsersHolder>() {
 
-    lateinit var context: Context
+    @set:JvmName("initContext") lateinit var context: Context
     var listener: FeedPostCallbacks? = null
     lateinit var data: FeedDataVO.FeedPostVO
 

@@ -3,7 +3,7 @@ package app.feed2;
 import com.apollographql.apollo.ApolloClient;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import network.mappers.NotificationListMapper;
+import app.post2.NotificationListMapper;
 
 /**
  * Factory for NotificationRepository, which it builds from the API service and a notification list

@@ -13,9 +13,9 @@ import di.factory.AttachmentMapper;
 import di.factory.PlaceUploader;
 import di.factory.PollMapper;
 import feed.network.FeedUploadApi;
-import network.mappers.FileMapper;
-import network.mappers.HashtagMapper;
-import network.mappers.LocationListVOMapper;
+import app.post2.FileMapper;
+import app.post2.HashtagMapper;
+import app.post2.LocationListVOMapper;
 
 /**
  * Builds a PostCreateDataSourceImpl from thirteen providers, including the Places client, all

@@ -32,7 +32,7 @@ class ProfileFeedDataSource(
     override suspend fun getUserStatus(userID: String): String =
         suspendCancellableCoroutine {
             val singlQuery =
-                CreateChannelMutation2.builder().type("single").userIds(arrayListOf(userID)).build()
+                CreateChannelMutation2.builder().setType("single").setEmployeeIds(arrayListOf(userID)).build()
             apolloClient.mutate(singlQuery).enqueue(UserIdCallback(it))
         }
 
@@ -75,7 +75,7 @@ class ProfileFeedDataSource(
 
     override suspend fun getProfileFeeds(pageNumber: Int): List<FeedDataVO> =
         suspendCancellableCoroutine {
-            val query = GetOwnTimelineQuery.builder().page(pageNumber).build()
+            val query = GetOwnTimelineQuery.builder().setPage(pageNumber).build()
             apolloClient.query(
                 query
             ).enqueue(
@@ -114,13 +114,13 @@ class ProfileFeedDataSource(
         override fun onResponse(response: Response<GetEmployeeByIdQuery2.Data2>) {
             // Success needs both a non-null employee and no error flag on the response. Data that
             // arrives together with errors is treated as a failure.
-            if (response.data?.employeeById() != null && !response.hasErrors()) {
+            if (response.data?.employeeById3 != null && !response.hasErrors()) {
                 // run gives access to the outer source's mappers and prefs, since this nested
                 // class holds no inner reference.
                 source.run {
                     cont.resume(
                         profileHeaderMapper.toProfileFeedHeaderVO(
-                            response.data!!.employeeById()!!,
+                            response.data!!.employeeById3!!,
                             sharePrefUtils.getString(SharePrefUtils.KEYS.USER_ID) ?: ""
                         )
                     )
@@ -141,10 +141,10 @@ class ProfileFeedDataSource(
         private val cont: CancellableContinuation<String>
     ) : ApolloCall.Callback<CreateChannelMutation2.CreateChannelData>() {
         override fun onResponse(response: Response<CreateChannelMutation2.CreateChannelData>) {
-            if (response.data?.createChannel() != null && !response.hasErrors()) {
+            if (response.data?.channel != null && !response.hasErrors()) {
                 // Only the created channel's id is returned. A channel without an id resolves to
                 // "" rather than failing.
-                cont.resume(response.data?.createChannel()?.id() ?: "")
+                cont.resume(response.data?.channel?.gsChannelId ?: "")
             } else {
                 cont.resumeWithException(ViewUtils.toThrowable(response))
             }
@@ -158,13 +158,13 @@ class ProfileFeedDataSource(
     private class FeedPageCallback(
         private val cont: CancellableContinuation<List<FeedDataVO>>,
         val source: ProfileFeedDataSource
-    ) : ApolloCall.Callback<GetOwnTimelineQuery.Data2>() {
-        override fun onResponse(response: Response<GetOwnTimelineQuery.Data2>) {
-            if (response.data != null && response.data?.ownTimeline() != null && !response.hasErrors()) {
+    ) : ApolloCall.Callback<GetOwnTimelineQuery.Data>() {
+        override fun onResponse(response: Response<GetOwnTimelineQuery.Data>) {
+            if (response.data != null && response.data?.ownTimeline != null && !response.hasErrors()) {
                 source.run {
                     cont.resume(
-                        response.data?.ownTimeline()?.map {
-                            feedPostMapper.mapFeedPost(it.fragments().feedData())
+                        response.data?.ownTimeline?.map {
+                            feedPostMapper.mapFeedPost(it.fragments.feedData)
                         } ?: listOf()
                     )
                 }
@@ -185,11 +185,11 @@ class ProfileFeedDataSource(
         val source: ProfileFeedDataSource
     ) : ApolloCall.Callback<GetTimelineByEmployeeIdQuery.Data2>() {
         override fun onResponse(response: Response<GetTimelineByEmployeeIdQuery.Data2>) {
-            if (response.data != null && response.data?.timelineByEmployeeId() != null && !response.hasErrors()) {
+            if (response.data != null && response.data?.timeline != null && !response.hasErrors()) {
                 source.run {
                     cont.resume(
-                        response.data?.timelineByEmployeeId()?.map {
-                            feedPostMapper.mapFeedPost(it.fragments().feedData())
+                        response.data?.timeline?.map {
+                            feedPostMapper.mapFeedPost(it.fragments.feedData)
                         } ?: listOf()
                     )
                 }
@@ -213,7 +213,7 @@ class ProfileFeedDataSource(
     ) : ApolloCall.Callback<UnfollowEmployeeMutation.Data2>() {
 
         override fun onResponse(response: Response<UnfollowEmployeeMutation.Data2>) {
-            if (response.data?.unfollowEmployee() != null && !response.hasErrors()) {
+            if (response.data?.unfollowEmployee != null && !response.hasErrors()) {
                 // The caller's header object is changed in place and then returned, so any other
                 // holder of the same instance sees the new follow state too.
                 profileFeedHeader.isFollowing = false

@@ -7,8 +7,8 @@ import app.payslip.notification.JalroRelMapper
 import io.reactivex.disposables.CompositeDisposable
 import co.cyrevik.betterhr.domain.model.payslip.JalroRelData
 import co.cyrevik.betterhr.presentation.Lce
-import co.cyrevik.betterhr.presentation.viewmodel.payroll.JalroRelUiModel
-import observer.DataCallback
+import earnings.JalroRelUiModel
+import callback.DataCallback
 
 /**
  * Loads tax claim data for the payslip id given to setPayslipId and exposes it as loading, content
@@ -39,14 +39,14 @@ class JalroRelViewModel(
      * Call setPayslipId first; otherwise the request is made with an empty id.
      */
     fun loadJalroRel() {
-        state.m(Lce.Loading)
-        val disposable = getJalroRelData.execute(object : DataCallback<JalroRelData> {
+        state.value = Lce.Loading
+        val disposable = getJalroRelData.execute(object : DataCallback<JalroRelData>() {
             override fun onSuccess(data: JalroRelData) {
-                state.m(Lce.Content(jalroRelMapper.map(data)))
+                state.value = Lce.Content(jalroRelMapper.map(data))
             }
 
             override fun onError(error: Throwable) {
-                state.m(Lce.Error(error))
+                state.value = Lce.Error(error)
                 error.printStackTrace()
             }
         }, GetJalroRelDataUseCase.Params(payslipId))
@@ -57,8 +57,8 @@ class JalroRelViewModel(
      * Returns null while loading, after an error, or before any load has been started.
      */
     fun getUiModel(): JalroRelUiModel? {
-        if (state.f() is Lce.Content) {
-            return (state.f() as Lce.Content).content
+        if (state.value is Lce.Content) {
+            return (state.value as Lce.Content).content
         }
         return null
     }

@@ -1,11 +1,11 @@
 package app.mapper2
 
-import app.mapping.Mapper as BaseMapper
-import app.response.ApolloResponse
+import app.mapper.ResponseMapper as BaseMapper
+import com.apollographql.apollo.api.Response as ApolloResponse
 import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo
 import co.cyrevik.betterhr.domain.model.User
 import co.cyrevik.betterhr.domain.model.user.EmploymentStatus
-import app.graphql.TeammateQuery
+import app.graphql.AttendanceHeadBinding as TeammateQuery
 
 /**
  * This class maps [TeammateQuery.Data2] to [EmployeeBasicInfo].
@@ -102,19 +102,19 @@ class EmployeeMapper : BaseMapper<List<EmployeeBasicInfo>, ApolloResponse<Teamma
      * Valid only when both data and its teammates list are present.
      */
     override fun isValid(input: ApolloResponse<TeammateQuery.Data2>): Boolean {
-        val data = input.dataDeprecated
+        val data = input.data
         return if (data != null) {
             data.teammates != null
         } else false
     }
 
-    override fun map(mapInput: List<TeammateQuery.Teammate>): List<EmployeeBasicInfo> {
+    override fun transform(mapInput: List<TeammateQuery.Teammate>): List<EmployeeBasicInfo> {
         // With no user, no teammate is left out as self, and team and manager checks have no user
         // to compare against.
         return buildEmployeeInfoList(mapInput, null);
     }
 
-    override fun extractMapInput(errorValidatedInput: ApolloResponse<TeammateQuery.Data2>): List<TeammateQuery.Teammate> {
-        return errorValidatedInput.dataDeprecated?.teammates ?: emptyList<TeammateQuery.Teammate>()
+    override fun extract(errorValidatedInput: ApolloResponse<TeammateQuery.Data2>): List<TeammateQuery.Teammate> {
+        return errorValidatedInput.data?.teammates ?: emptyList<TeammateQuery.Teammate>()
     }
 }

@@ -16,12 +16,12 @@ public class ManagerInfoMapper extends NullSafeMapper<Manager, ManagerFragment> 
 
         ManagerFragment.Department2 department = entity.getDepartment();
         ManagerFragment.Image image = entity.getImage();
-        ManagerFragment.Position2 position = entity.getPosition();
+        ManagerFragment.Position position = entity.getPosition();
 
         String profile = "";
         // The profile stays empty when there is no image or its url is null.
         if (image != null) {
-            profile = nullToEmpty(image.getUrl());
+            profile = nullToEmpty(image.getFullPath());
         }
 
         String manPosition = "";

@@ -3,8 +3,8 @@ package app.model;
 import java.util.List;
 import java.util.Objects;
 
-import af.PolicyItem;
-import ye.EmployeeSummary;
+import policy.PolicyItem;
+import viewmodel.EmployeeSummary;
 
 /**
  * Policy profile value; the list is stored as given, not copied, so changes made by the caller

@@ -43,17 +43,17 @@ public class OvertimeViewModel extends ViewModel {
    */
   private void submitRequest(OvertimeUseCase.Params params) {
     Timber.e("Overtime Response %s", params.toString());
-    responseStateLiveData.postValue(ResponseNotificationViewState.builder().setLoading(Boolean.TRUE).build());
+    responseStateLiveData.postValue(ResponseNotificationViewState.builder().loading(Boolean.TRUE).build());
     compositeDisposable.add(
         overtimeUseCase.execute(
             new DisposableCompletableObserver() {
               @Override public void onError(Throwable error) {
                 error.printStackTrace();
-                responseStateLiveData.postValue(ResponseNotificationViewState.builder().setError(error).build());
+                responseStateLiveData.postValue(ResponseNotificationViewState.builder().error(error).build());
               }
 
               @Override public void onComplete() {
-                responseStateLiveData.postValue(ResponseNotificationViewState.builder().setLoading(Boolean.FALSE).build());
+                responseStateLiveData.postValue(ResponseNotificationViewState.builder().loading(Boolean.FALSE).build());
               }
             },
             params

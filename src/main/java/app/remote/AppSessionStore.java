@@ -30,6 +30,7 @@ public class AppSessionStore implements InternalStorageManager {
     private static final String KEY_CHAT_TOKEN = "chat_token";
     private static final String KEY_CHAT_AUTHORIZATION = "chat_authorization";
     private static final String KEY_ADAPTIVE_LOCATION = "adaptive_location";
+    private static final String KEY_USER_LOCATION = "user_location";
 
     private final Storage storage;
 
@@ -124,6 +125,12 @@ public class AppSessionStore implements InternalStorageManager {
     @Override
     public void setAdaptiveLocationEnabled(boolean enabled) {
         storage.putString(KEY_ADAPTIVE_LOCATION, String.valueOf(enabled));
+    }
+
+    @Override
+    public String getUserLocation() {
+        String location = storage.getString(KEY_USER_LOCATION);
+        return location == null ? "" : location;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.InternalStorageManager
 import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo
-import employee.EmployeeNetwork
+import employee.search.EmployeeNetwork
 
 class EmployeeRepository(
     private val employeeNetwork: EmployeeNetwork,

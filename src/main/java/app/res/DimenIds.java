@@ -256,6 +256,9 @@ public final class DimenIds {
     public static final int webBrowser = ysh.better.hr.R.layout.web_browser;
     public static final int webScreen = ysh.better.hr.R.layout.web_screen;
     public static final int itemEmpty = ysh.better.hr.R.layout.item_empty;
+    public static final int itemBirthNoti = ysh.better.hr.R.layout.item_birth_noti;
+    public static final int itemTagUsers = ysh.better.hr.R.layout.item_tag_users;
+    public static final int itemAddMedia = ysh.better.hr.R.layout.item_add_media;
     public static final int itemRecentTitleHashTag = ysh.better.hr.R.layout.item_recent_title_hashtag;
     public static final int itemSeeAllGroups = ysh.better.hr.R.layout.item_see_all_groups;
     public static final int itemShimmer = ysh.better.hr.R.layout.item_shimmer;

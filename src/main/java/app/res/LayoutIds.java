@@ -10,6 +10,9 @@ public final class LayoutIds {
     public static final int avatarGrid = ysh.better.hr.R.layout.avatar_grid;
     public static final int layout_group_posts_hisheader = ysh.better.hr.R.layout.layout_group_posts_hisheader;
     public static final int avatarItem = ysh.better.hr.R.layout.avatar_item;
+    public static final int fileAttachmentItem = ysh.better.hr.R.layout.file_attachment_item;
+    public static final int mediaAttachmentItem = ysh.better.hr.R.layout.media_attachment_item;
+    public static final int mediaAttachmentItemAlternate = ysh.better.hr.R.layout.media_attachment_item_alternate;
     public static final int avatarList = ysh.better.hr.R.layout.avatar_list;
     public static final int avatarRow = ysh.better.hr.R.layout.avatar_row;
     public static final int group_card = ysh.better.hr.R.layout.group_card;

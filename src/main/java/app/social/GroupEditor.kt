@@ -16,16 +16,16 @@ import kotlinx.coroutines.flow.StateFlow
 interface GroupEditor {
 
     fun getGroupData(): GroupCreateData
-    fun getPhoto(): ValbeRexContentVO.PhotoUIData
+    fun getPhoto(): ValbeRexContentVO.PhotoUIData?
     fun setPhoto(image: ValbeRexContentVO.PhotoUIData)
-    fun photoFlow(): StateFlow<ValbeRexContentVO.PhotoUIData>
+    fun photoFlow(): StateFlow<ValbeRexContentVO.PhotoUIData?>
     fun removePhoto(image: ValbeRexContentVO.PhotoUIData)
     /**
      * createStatus reports submitGroup and updateGroup, while uploadStatus follows the photo
      * upload.
      */
     fun createStatus(): StateFlow<ReturnResult<String>>
-    fun uploadStatus(): LiveData<UploadStatus>
+    fun uploadStatus(): LiveData<UploadStatus?>
 
     /**
      * Seeds the editor from an existing group before it is edited.

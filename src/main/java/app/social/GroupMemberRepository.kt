@@ -17,7 +17,7 @@ interface GroupMemberRepository {
     /**
      * memberCountFlow signals a change, and memberCount carries the number itself.
      */
-    fun memberCountFlow(): StateFlow<Boolean>
+    fun memberCountFlow(): StateFlow<Boolean?>
     fun memberCount(): LiveData<Int>
     fun memberUpdates(): StateFlow<PagingData<MemberDataVO>>
     fun inviteResult(): LiveData<ReturnResult<String>>

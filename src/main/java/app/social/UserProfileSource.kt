@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface UserProfileSource {
     fun refreshUser()
-    fun userUpdates(): StateFlow<UserVO>
+    fun userUpdates(): StateFlow<UserVO?>
     fun clearUser()
 }

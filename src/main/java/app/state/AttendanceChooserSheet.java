@@ -65,14 +65,14 @@ public class AttendanceChooserSheet extends BottomSheetDialogFragment {
         // hosting activity uses.
         viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(CheckInViewModel.class);
         // The sheet itself is passed as the lifecycle owner for this state subscription.
-        viewModel.getState().i(this, viewState -> handleState(viewState));
+        viewModel.getState().observe(this, viewState -> handleState(viewState));
     }
 
     private void handleState(ViewState viewState) {
         // A null state is ignored, leaving the current layout in place.
         if (viewState == null) return;
 
-        if (viewState instanceof ViewState.Schedule) {
+        if (viewState instanceof ViewState.Cancelled) {
             showAttendanceChooser();
         } else if (viewState instanceof ViewState.Loading || viewState instanceof ViewState.Idle) {
             showLoading();
@@ -84,7 +84,7 @@ public class AttendanceChooserSheet extends BottomSheetDialogFragment {
             showSending();
         } else if (viewState instanceof ViewState.Failure) {
             showError(((ViewState.Failure) viewState).getError());
-        } else if (viewState instanceof ViewState.Recorded) {
+        } else if (viewState instanceof ViewState.Schedule2) {
             showRecorded();
         }
     }

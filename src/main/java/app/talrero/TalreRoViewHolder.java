@@ -13,7 +13,7 @@ import ysh.better.hr.R;
  * Holds one label/value row.
  */
 public class TalreRoViewHolder
-  extends RecyclerView.c0_2
+  extends RecyclerView.ViewHolder
 {
   private TextView labelView;
   private TextView valueView;

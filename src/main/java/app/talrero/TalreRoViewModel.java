@@ -61,7 +61,7 @@ public class TalreRoViewModel
         // An empty result yields the EMPTY state, never success with an empty list.
         if (!leavePolicies.isEmpty())
         {
-          TalreRoViewModel.this.viewState.m(TalreRoDetailViewState.success(TalreRoViewModel.this.talreRoMapper.mapList(leavePolicies)));
+          TalreRoViewModel.this.viewState.setValue(TalreRoDetailViewState.success(TalreRoViewModel.this.talreRoMapper.mapList((List<TalreRo>) leavePolicies)));
           return;
         }
         TalreRoViewModel.this.viewState.setValue(TalreRoDetailViewState.EMPTY);

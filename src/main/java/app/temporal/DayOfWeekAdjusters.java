@@ -3,6 +3,8 @@ package app.temporal;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.ChronoUnit;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalAdjuster;
 
 /**
  * Factories for adjusters that move a date to a given day of the week.

@@ -1,8 +1,8 @@
 package app.usecase;
 
-import co.cyrevik.betterhr.data.DataManager;
-import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
-import co.cyrevik.betterhr.domain.executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.SingleUseCase;
 import co.cyrevik.betterhr.domain.model.policy.ProfilePolicy;
 

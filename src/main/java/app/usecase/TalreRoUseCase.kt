@@ -4,11 +4,11 @@ import co.cyrevik.betterhr.domain.model.TalreRo
 import co.cyrevik.betterhr.domain.model.User
 import co.cyrevik.betterhr.domain.model.user.Gender
 import co.cyrevik.betterhr.domain.model.user.Locality
-import co.cyrevik.betterhr.domain.rxusecase.RxSingleUseCase
+import co.cyrevik.betterhr.domain.rxusecase.SingleUseCase2 as RxSingleUseCase
 import io.reactivex.Single
 import sessionStoreProvider.DataManager
-import threading.PostExecutionThread
-import threading.SubscriberThread
+import executor.PostExecutionThread
+import executor.SubscriberThread
 
 class TalreRoUseCase(
     private val dataManager: DataManager,
@@ -21,7 +21,7 @@ class TalreRoUseCase(
 
         override fun provideSingle(params: Unit): Single<List<TalreRo>> {
             val allPolicies = dataManager.getLeavePolicies()
-            val user = dataManager.currentUser()
+            val user = dataManager.getUser()
             // Emits only after both sources succeed; if either errors, the whole result errors and
             // no filtering happens.
             return allPolicies.zipWith(user, { policies, user ->
@@ -63,6 +63,6 @@ class TalreRoUseCase(
      */
     protected fun isLocalityAllowed(talreRo: TalreRo, localityOfUser: Locality): Boolean {
         val allowedLocalities = talreRo.allowedLocalities()
-        return allowedLocalities.contains(localityOfUser)
+        return allowedLocalities?.contains(localityOfUser) == true
     }
 }

@@ -1,8 +1,8 @@
 package app.usecase;
 
-import co.cyrevik.betterhr.data.DataManager;
-import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
-import co.cyrevik.betterhr.domain.executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 import co.cyrevik.betterhr.domain.interactor.UseCase;
 import co.cyrevik.betterhr.domain.model.User;
 
@@ -22,6 +22,6 @@ public class UserUseCase extends UseCase<User, Void> {
     @Override
     public Observable<User> buildUseCaseObservable(Void params) {
         // Converts the local user source into the observable type that this base class needs.
-        return getDataManager().getLocalUser().x();
+        return getDataManager().getUser().toObservable();
     }
 }

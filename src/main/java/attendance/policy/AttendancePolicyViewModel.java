@@ -32,7 +32,7 @@ public class AttendancePolicyViewModel extends ViewModel {
             public void onSuccess(AttendancePolicyDetail policy) {
                 // A null result is reported as EMPTY, not as an error.
                 if (policy != null) {
-                    state.m(PolicyState.success(mapper.map(policy)));
+                    state.setValue(PolicyState.success(mapper.map(policy)));
                 } else {
                     state.setValue(PolicyState.EMPTY);
                 }

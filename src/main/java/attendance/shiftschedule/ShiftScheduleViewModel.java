@@ -53,18 +53,18 @@ public class ShiftScheduleViewModel extends ViewModel {
           .futureDays(12)
           .build();
 
-  disposables.c(getSchedulesUseCase.execute(new DataCallback<List<Schedule>>() {
+  disposables.add(getSchedulesUseCase.execute(new DataCallback<List<Schedule>>() {
    @Override public void onSuccess(List<Schedule> schedules) {
     // shiftScheduleState is used without a null check, so getShiftScheduleState must have created
     // it before a load completes.
-    shiftScheduleState.m(ShiftScheduleViewState.builder()
+    shiftScheduleState.setValue(ShiftScheduleViewState.builder()
             .data(shiftScheduleMapper.createViewState(schedules))
             .build());
 
     // The summary state is only updated when at least one schedule came back; otherwise it keeps
     // its previous value.
     if (!schedules.isEmpty())
-     schedulesState.m(
+     schedulesState.setValue(
              schedulesMapper.createViewState(schedules, Instant.now(), System.currentTimeMillis()));
    }
 

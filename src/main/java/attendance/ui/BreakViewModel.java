@@ -51,7 +51,7 @@ public class BreakViewModel extends ViewModel {
                 if (breaks.isEmpty()) {
                     breaksLiveData.setValue(BreakViewState.EMPTY);
                 } else {
-                    breaksLiveData.m(BreakViewState.success(breakMapper.transform(breaks)));
+                    breaksLiveData.setValue(BreakViewState.success(breakMapper.mapList(breaks)));
                 }
             }
         }, params));

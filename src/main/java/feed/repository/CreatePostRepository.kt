@@ -39,7 +39,7 @@ interface CreatePostRepository {
     /**
      * When permission is off, the list cannot come from the device's position.
      */
-    suspend fun getNearbyLocations(isLocationPermissionEnabled: Boolean): LocationListData
+    suspend fun getNearbyLocations(isLocationPermissionEnabled: Boolean): LocationListData?
     suspend fun getCurrentLocations(): LocationListData
     suspend fun searchHashtags(hashtagPartial: String): List<HashtagVO>
     suspend fun getLocationDetails(placeID: String): LocationDataVO

@@ -4,6 +4,7 @@ import app.notification.model.NotificationFilterChips
 import co.cyrevik.betterhr.domain.model.notification.NotificationFilter
 import co.cyrevik.betterhr.domain.model.notification.NotificationStatus
 import co.cyrevik.betterhr.domain.model.notification.NotificationType
+import app.mapping.Mapper as BaseMapper
 
 class FilterChipsMapper: BaseMapper<NotificationFilterChips, NotificationFilter>() {
     override fun map(model: NotificationFilter): NotificationFilterChips {

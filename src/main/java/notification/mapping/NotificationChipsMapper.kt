@@ -2,6 +2,7 @@ package notification.mapping
 
 import co.cyrevik.betterhr.domain.model.notification.NotificationFilter
 import co.cyrevik.betterhr.presentation.viewmodel.notification.NotificationChipUIModel
+import app.mapping.Mapper as BaseMapper
 
 class NotificationChipsMapper: BaseMapper<List<NotificationChipUIModel>, NotificationFilter>() {
     override fun map(model: NotificationFilter): List<NotificationChipUIModel> {

@@ -1,7 +1,7 @@
 package app.attendance.mapping;
 
 import app.mapping.Mapper;
-import app.uimodel.BreakDetailUIModel;
+import uimodel.BreakDetailUIModel;
 import co.cyrevik.betterhr.domain.model.BreakDetail;
 import co.cyrevik.betterhr.presentation.TimeFormatter;
 

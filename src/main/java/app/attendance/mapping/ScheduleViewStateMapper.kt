@@ -65,7 +65,7 @@ class ScheduleViewStateMapper {
                  calendar.timeInMillis = schedule.scheduledStartTimeInMS
 
                  val scheduleViewItem = ScheduleViewItem()
-                 scheduleViewItem.id = schedule.id
+                 scheduleViewItem.id = schedule.ID
                  // This gives a label such as "Tue, 05 Mar ( 9:00 AM to 6:00 PM )". The formatters
                  // use the default time zone, while the day check uses ZonedTimeConverter.
                  scheduleViewItem.name = (scheduleNameDateFormat.format(Date(schedule.scheduledStartTimeInMS)) + " ( "
@@ -91,7 +91,7 @@ class ScheduleViewStateMapper {
              calendar.timeInMillis = lastSchedule.scheduledStartTimeInMS
 
              val scheduleViewItem = ScheduleViewItem()
-             scheduleViewItem.id = lastSchedule.id
+             scheduleViewItem.id = lastSchedule.ID
              scheduleViewItem.name = (scheduleNameDateFormat.format(Date(lastSchedule.scheduledStartTimeInMS)) + " ( "
                      + scheduleNameTimeFormat.format(Date(lastSchedule.scheduledStartTimeInMS)) + " to "
                      + scheduleNameTimeFormat.format(Date(lastSchedule.scheduledEndTimeInMS)) + " )")

@@ -9,7 +9,7 @@ import executor.SubscriberThread;
  * each dependency again.
  */
 @SuppressWarnings("all")
-public final class DayOffsRepositoryFactory implements dagger.internal.Factory<DayOffsRepository> {
+public final class DayOffsRepositoryFactory implements dagger.internal.Factory<GetDaysOffUseCase> {
   private final javax.inject.Provider<DataManager> dataManagerProvider;
 
   private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -35,13 +35,13 @@ public final class DayOffsRepositoryFactory implements dagger.internal.Factory<D
    * Argument order here is data manager, post-execution thread, subscriber thread, matching the
    * repository constructor.
    */
-  public static DayOffsRepository newInstance(DataManager dataManager,
+  public static GetDaysOffUseCase newInstance(DataManager dataManager,
       PostExecutionThread postExecutionThread, SubscriberThread subscriberThread) {
-    return new DayOffsRepository(dataManager, postExecutionThread, subscriberThread);
+    return new GetDaysOffUseCase(dataManager, postExecutionThread, subscriberThread);
   }
 
   @Override
-  public DayOffsRepository get() {
+  public GetDaysOffUseCase get() {
     // Providers are read in declaration order on each call.
     return newInstance(dataManagerProvider.get(), postExecutionThreadProvider.get(),
         subscriberThreadProvider.get());

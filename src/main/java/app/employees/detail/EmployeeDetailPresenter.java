@@ -57,7 +57,7 @@ public class EmployeeDetailPresenter extends BasePresenter<EmployeeDetailView> {
             // is viewing.
             EmployeeDetailsModelUseCase.Params detailsParams = new EmployeeDetailsModelUseCase.Params(employee, user.id());
             return detailsUseCase.execute(detailsParams);
-        }).a(new Observer<EmployeeDetails2>() {
+        }).subscribe(new Observer<EmployeeDetails2>() {
             @Override
             public void onNext(EmployeeDetails2 details) {
                 getView().showEmployeeDetails(details);

@@ -3,12 +3,12 @@ package app.employees.detail;
 import employee.model.EmployeeDetails2;
 
 import base.BaseView;
-import mvp.MvpPresenter;
+import base.BasePresenter;
 
 /**
  * Contract for the screen that shows the employee detail model.
  */
-public interface EmployeeDetailView<T extends MvpPresenter> extends BaseView<T> {
+public interface EmployeeDetailView<T extends BasePresenter> extends BaseView<T> {
 
     void showProgress();
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.notification4.NotificationActionUseCase;
-import callback.CompletionCallback;
+import io.reactivex.observers.DisposableCompletableObserver;
 import co.cyrevik.betterhr.domain.model.notification.NotiAction;
 import response.notification.ResponseNotificationViewState;
 import io.reactivex.disposables.CompositeDisposable;
@@ -32,11 +32,11 @@ public class NotificationActionViewModel extends ViewModel {
   public void performAction(NotiAction action) {
     // Loading is published before the call, so observers see it even if the use case completes at
     // once.
-    actionState.m(ResponseNotificationViewState.builder().setLoading(true).build());
-    disposables.add(useCase.execute(new CompletionCallback() {
+    actionState.setValue(ResponseNotificationViewState.builder().loading(true).build());
+    disposables.add(useCase.execute(new DisposableCompletableObserver() {
       @Override
       public void onComplete() {
-        actionState.m(ResponseNotificationViewState.builder().setLoading(false).build());
+        actionState.setValue(ResponseNotificationViewState.builder().loading(false).build());
       }
 
       @Override
@@ -44,7 +44,7 @@ public class NotificationActionViewModel extends ViewModel {
         e.printStackTrace();
         // The error state leaves loading unset, so observers that reload only on loading false do
         // not reload after a failure.
-        actionState.m(ResponseNotificationViewState.builder().setError(e).build());
+        actionState.setValue(ResponseNotificationViewState.builder().error(e).build());
       }
     }, action));
   }

@@ -11,11 +11,11 @@ import co.cyrevik.betterhr.presentation.viewmodel.notification.NotificationChipU
 
 import app.notification.model.NotificationFilterChips;
 
-import usecases.GetFilterUseCase;
-import usecases.ObserveFilterUseCase;
+import app.notification3.GetFilterUseCase;
+import app.notification3.ObserveFilterUseCase;
 
-import mappers.FilterChipsMapper;
-import mappers.NotificationChipsMapper;
+import notification.mapping.FilterChipsMapper;
+import notification.mapping.NotificationChipsMapper;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -53,13 +53,13 @@ public class NotificationViewModel extends ViewModel {
     void loadFilters() {
         // Each call adds another subscription that stays alive until onCleared, so calling this
         // repeatedly leaves several observers updating the same LiveData.
-        disposables.c(observeFilterUseCase.execute(new DisposableSingleObserver<NotificationFilter>() {
+        disposables.add(observeFilterUseCase.executeWithoutParams(new DisposableSingleObserver<NotificationFilter>() {
             @Override
             public void onSuccess(NotificationFilter filter) {
                 // Both LiveData values are set from each emitted filter. Errors are only printed,
                 // and the last values stay in place.
                 filterState.setValue(filter);
-                filterChips.m(filterChipsMapper.map(filter));
+                filterChips.setValue(filterChipsMapper.map(filter));
             }
 
             @Override

@@ -1,7 +1,7 @@
 package app.feature.misc;
 
-import usecases.GetFilterUseCase;
-import usecases.ObserveFilterUseCase;
+import app.notification3.GetFilterUseCase;
+import app.notification3.ObserveFilterUseCase;
 
 import javax.inject.Provider;
 

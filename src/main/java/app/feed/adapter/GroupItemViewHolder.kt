@@ -7,7 +7,7 @@ import app.clipboard.formatCount
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.GroupDataVO
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.MemberSelectionListener
 import co.cyrevik.betterhr.presentation.ui.loadImageUrlTransformed
-import viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 
 class GroupItemViewHolder(
     private val binding: ItemCardBinding,

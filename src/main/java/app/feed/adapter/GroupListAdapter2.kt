@@ -53,7 +53,7 @@ class GroupListAdapter2(
         // getItem returns null for placeholders that have not loaded yet; those rows stay unbound
         // until the data arrives.
         getItem(position)?.let {
-            holder.bindGroup(it)
+            holder.bind(it)
         }
     }
 }

@@ -9,7 +9,7 @@ import app.binding.AvatarRowBinding
 import app.binding.SimpleTextBinding
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.MemberDataVO
 import co.cyrevik.betterhr.presentation.GroupMemberOptionsDialogController
-import viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 
 class MemberListAdapter(private val context: Context,
                         private val listener: (MemberDataVO, Boolean, Boolean) -> Unit,

@@ -10,7 +10,7 @@ import co.cyrevik.betterhr.domain.model.createpost.GroupType
 import co.cyrevik.betterhr.network.toLongOrZero
 import co.cyrevik.betterhr.presentation.GroupMemberOptionsDialogController
 import co.cyrevik.betterhr.presentation.ui.loadImageUrlWithPlaceholder
-import viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 
 class MemberViewHolder(private val binding: AvatarRowBinding,
                        private val groupMemberOptionsDialogController: GroupMemberOptionsDialogController,

@@ -1,6 +1,6 @@
 package app.feed.epoxy2
 
-import app.res.R
+import ysh.better.hr.R
 
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 
@@ -23,7 +23,7 @@ abstract class MediaPlaceholderModel : EpoxyModelWithHolder<MediaPlaceholderMode
 
     }
 
-    override fun getDefaultLayout(): Int = R.layout.J2
+    override fun getDefaultLayout(): Int = R.layout.media_placeholder
 
 
     class MediaPlaceholderHolder : BaseEpoxyHolder() {

@@ -47,8 +47,8 @@ public class FeedJoinedGroupModel extends GroupEpoxyModel implements GeneratedMo
      * Only passes through to the parent, so equals, hashCode and toString read one value.
      */
     @Override
-    public boolean isCompact() {
-        return super.isCompact();
+    public boolean getCompact() {
+        return super.getCompact();
     }
 
     /**
@@ -77,7 +77,7 @@ public class FeedJoinedGroupModel extends GroupEpoxyModel implements GeneratedMo
      */
     public FeedJoinedGroupModel setGroupHeader(FeedDataVO.GroupFeedHeaderVO groupFeedHeaderVO) {
         onMutation();
-        this.header = groupFeedHeaderVO;
+        this.data = groupFeedHeaderVO;
         return this;
     }
 
@@ -120,8 +120,8 @@ public class FeedJoinedGroupModel extends GroupEpoxyModel implements GeneratedMo
         if ((modelUnboundListener_epoxyGeneratedModel == null) != (that.modelUnboundListener_epoxyGeneratedModel == null)) return false;
         if ((visibilityStateChangedListener_epoxyGeneratedModel == null) != (that.visibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
         if ((visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null)) return false;
-        if (isCompact() != that.isCompact()) return false;
-        if (header != null ? !header.equals(that.header) : that.header != null) return false;
+        if (getCompact() != that.getCompact()) return false;
+        if (data != null ? !data.equals(that.data) : that.data != null) return false;
         if (context != null ? !context.equals(that.context) : that.context != null) return false;
         if ((getListener() != null) ? !getListener().equals(that.getListener()) : that.getListener() != null) return false;
         return true;
@@ -137,8 +137,8 @@ public class FeedJoinedGroupModel extends GroupEpoxyModel implements GeneratedMo
         result = 31 * result + (modelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (isCompact() ? 1 : 0);
-        result = 31 * result + (header != null ? header.hashCode() : 0);
+        result = 31 * result + (getCompact() ? 1 : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
         result = 31 * result + (context != null ? context.hashCode() : 0);
         result = 31 * result + ((getListener() != null) ? getListener().hashCode() : 0);
         return result;
@@ -166,8 +166,8 @@ public class FeedJoinedGroupModel extends GroupEpoxyModel implements GeneratedMo
 
     @Override public String toString() {
         return "FeedJoinedGroupModel_{" +
-                "isSuggestedGroup=" + isCompact() +
-                ", data=" + header +
+                "isSuggestedGroup=" + getCompact() +
+                ", data=" + data +
                 ", context=" + context +
                 ", groupListEventListener=" + getListener() +
                 "}" + super.toString();

@@ -57,7 +57,7 @@ public class FeedSearchedGroupModel extends GroupFeedHeaderModel implements Gene
     @Override
     public FeedSearchedGroupModel setGroupHeader(FeedDataVO.GroupFeedHeaderVO groupFeedHeaderVO) {
         onMutation();
-        this.groupData = groupFeedHeaderVO;
+        this.data = groupFeedHeaderVO;
         return this;
     }
 
@@ -113,7 +113,7 @@ public class FeedSearchedGroupModel extends GroupFeedHeaderModel implements Gene
         if ((modelUnboundListener_epoxyGeneratedModel == null) != (that.modelUnboundListener_epoxyGeneratedModel == null)) return false;
         if ((visibilityStateChangedListener_epoxyGeneratedModel == null) != (that.visibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
         if ((visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null)) return false;
-        if (groupData != null ? !groupData.equals(that.groupData) : that.groupData != null) return false;
+        if (data != null ? !data.equals(that.data) : that.data != null) return false;
         if (context != null ? !context.equals(that.context) : that.context != null) return false;
         if ((getSearchText() != null) ? !getSearchText().equals(that.getSearchText()) : that.getSearchText() != null) return false;
         if ((getListener() != null) ? !getListener().equals(that.getListener()) : that.getListener() != null) return false;
@@ -129,7 +129,7 @@ public class FeedSearchedGroupModel extends GroupFeedHeaderModel implements Gene
         result = 31 * result + (modelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (groupData != null ? groupData.hashCode() : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
         result = 31 * result + (context != null ? context.hashCode() : 0);
         result = 31 * result + ((getSearchText() != null) ? getSearchText().hashCode() : 0);
         result = 31 * result + ((getListener() != null) ? getListener().hashCode() : 0);
@@ -161,7 +161,7 @@ public class FeedSearchedGroupModel extends GroupFeedHeaderModel implements Gene
 
     @Override public String toString() {
         return "FeedSearchedGroupModel_{" +
-                "data=" + groupData +
+                "data=" + data +
                 ", context=" + context +
                 ", searchKey=" + getSearchText() +
                 ", groupListEventListener=" + getListener() +

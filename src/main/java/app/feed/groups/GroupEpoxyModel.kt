@@ -47,7 +47,7 @@ abstract class GroupEpoxyModel : EpoxyModelWithHolder<GroupEpoxyModel.GroupHolde
      * Used only in the header branch, but it must be assigned before bind whenever compact is
      * false.
      */
-    lateinit var context: Context
+    @set:JvmName("putContext") lateinit var context: Context
     lateinit var data: FeedDataVO.GroupFeedHeaderVO
     open var compact = false
     var listener: GroupFeedListener? = null

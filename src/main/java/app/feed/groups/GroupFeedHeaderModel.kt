@@ -34,7 +34,7 @@ abstract class GroupFeedHeaderModel (
 ) : EpoxyModelWithHolder<GroupFeedHeaderModel.GroupFeedHeaderHolder>() {
 
     @EpoxyAttribute lateinit var data: FeedDataVO.GroupFeedHeaderVO
-    @EpoxyAttribute lateinit var context: Context
+    @EpoxyAttribute @set:JvmName("putContext") lateinit var context: Context
     @EpoxyAttribute var searchText: String? = null
     @EpoxyAttribute var listener: GroupFeedListener? = null
     /**

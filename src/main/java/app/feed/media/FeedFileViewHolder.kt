@@ -1,10 +1,10 @@
 package app.feed.media
 
-import app.clipboard.FileTypeMapper
+import app.clipboard.getMediaType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.loadImageRes
-import fe.BaseViewHolder
+import app.base.BaseViewHolder
 import app.binding.ItemStatBinding
 import app.data.visible as setVisible
 
@@ -19,13 +19,13 @@ class FeedFileViewHolder(
 ) : BaseViewHolder<ValbeRexContentVO>(binding.root) {
     override fun bind(data: ValbeRexContentVO) {
         if (data !is ValbeRexContentVO.FileUIData) return
-        binding.filePreviewIconIv.loadImageRes(FileTypeMapper.getMediaType(data.extension))
+        binding.iconOne.loadImageRes(getMediaType(data.extension))
         binding.titleText.setText(data.fileName)
         binding.valueText.setText(data.fileSize)
         // The download icon appears only when policy allows downloads. The row tap still fires
         // with download set to false.
-        binding.ivDownload.setVisible(policyController.downloadEnabled)
-        binding.ivDownload.setOnClickListener {
+        binding.iconTwo.setVisible(policyController.canDownload())
+        binding.iconTwo.setOnClickListener {
             onClick(data, true)
         }
         binding.rowOne.setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
-import fe.BaseViewHolder
+import app.base.BaseViewHolder
 import app.binding.ItemActionBinding
 
 /**

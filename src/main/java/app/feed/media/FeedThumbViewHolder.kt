@@ -4,7 +4,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
-import fe.BaseViewHolder
+import app.base.BaseViewHolder
 import app.binding.ItemActionBinding
 
 class FeedThumbViewHolder(

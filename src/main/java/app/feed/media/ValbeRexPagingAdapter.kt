@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.presentation.PolicyController
-import fe.BaseViewHolder
+import app.base.BaseViewHolder
 import app.binding.ItemStatBinding
 
 /**

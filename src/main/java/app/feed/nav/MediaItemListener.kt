@@ -10,9 +10,9 @@ import co.cyrevik.betterhr.presentation.PolicyController
 interface MediaItemListener {
     fun onMediaPreviewClick(
         postID: String,
-        data: ValbeRexContentVO.PreviewUIData,
-        policyController: PolicyController,
-        bdAnniPostID: String,
+        data: ValbeRexContentVO.PreviewUIData?,
+        policyController: PolicyController?,
+        bdAnniPostID: String?,
     )
 
     fun onFileClick(postID: String, fileData: ValbeRexContentVO.FileUIData)

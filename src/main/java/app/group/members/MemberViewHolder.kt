@@ -5,7 +5,7 @@ import android.view.View
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.MemberDataVO
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import app.binding.AvatarRowBinding2
-import viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 
 class MemberViewHolder(
     private val binding: AvatarRowBinding2,
@@ -14,13 +14,13 @@ class MemberViewHolder(
 
     @SuppressLint("SetTextI18n")
     override fun bind(data: MemberDataVO) {
-        binding.profileIv.loadImageUrl(data.profilePicUrl)
+        binding.avatar.loadImageUrl(data.profilePicUrl)
         binding.badgeText.text = data.userName
         // The text is still filled in even though the view is hidden, so making it visible needs
         // no other change.
-        binding.departmentNameTv.visibility = View.GONE
+        binding.nameText.visibility = View.GONE
         // Gives text such as "Manager • Sales".
-        binding.departmentNameTv.text = data.position + " \u2022 " + data.departmentName
+        binding.nameText.text = data.position + " \u2022 " + data.departmentName
         binding.container.setOnClickListener {
             onRemoveClick(data, it)
         }

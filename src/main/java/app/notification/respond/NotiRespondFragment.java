@@ -17,14 +17,14 @@ import app.viewmodel.ViewModelFactory;
 
 import response.notification.BaseResponseFragment;
 
-import app.feature.misc.NotiActionViewModel;
+import app.feature.misc.NotificationActionViewModel;
 
 /**
  * Lets the user approve or reject the payroll item named by the "key-respond-to-id" argument, with
  * an optional message.
  */
 public class NotiRespondFragment extends BaseResponseFragment {
-  NotiActionViewModel viewModel;
+  NotificationActionViewModel viewModel;
 
   private EvaluatePayrollApprovalBinding binding;
 
@@ -62,7 +62,7 @@ public class NotiRespondFragment extends BaseResponseFragment {
 
   private void setupViewModel() {
     viewModel = new ViewModelProvider(this, viewModelFactory)
-        .get(NotiActionViewModel.class);
+        .get(NotificationActionViewModel.class);
   }
 
   @Nullable

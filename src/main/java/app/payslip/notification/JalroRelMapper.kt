@@ -1,7 +1,7 @@
 package app.payslip.notification
 
 import earnings.CalculationModel
-import earnings.FamilyInfoUiModel
+import earnings.FamilyInfoDataUiModel
 import earnings.PaidTaxUiModel
 import earnings.JalroRelUiModel
 import earnings.YearlyEarningUiModel
@@ -29,45 +29,45 @@ class JalroRelMapper : BaseMapper<JalroRelUiModel, JalroRelData>() {
     return JalroRelUiModel(
         startDate = model.startDate.format(monthYearFormatter),
         endDate = model.endDate.format(monthYearFormatter),
-        yearlyEstimatedIncome = model.yearlyTaxIncome.formatDecimal(),
+        yearlyTaxIncome = model.yearlyTaxIncome.formatDecimal(),
         familyAllowance = model.familyAllowance.formatDecimal(),
-        estimatedTaxIncome = model.netTaxIncome.formatDecimal(),
-        estimatedTaxPayment = model.yearlyTaxPayment.formatDecimal(),
-        taxPaymentPreviousMonths = model.previousTaxAmount.formatDecimal(),
-        remainingTaxPayment = model.remainingTaxBalance.formatDecimal(),
-        monthlyTaxAmount = model.monthlyTax.formatDecimal(),
-        yearlyTaxIncomeDesc = "${model.startDate.format(yearFormatter)} - ${model.endDate.format(
+        netTaxIncome = model.netTaxIncome.formatDecimal(),
+        yearlyTaxPayment = model.yearlyTaxPayment.formatDecimal(),
+        previousTaxAmount = model.previousTaxAmount.formatDecimal(),
+        remainingTaxBalance = model.remainingTaxBalance.formatDecimal(),
+        monthlyTax = model.monthlyTax.formatDecimal(),
+        familyAllowanceDesc = "${model.startDate.format(yearFormatter)} - ${model.endDate.format(
             yearFormatter
         )} Tax Relief",
-        yearlyEstimatedIncomeDesc = "Calculation is base on your taxable income, ${model.netTaxIncome.formatDecimal()}",
-        taxPaymentPreviousMonthsDesc = previousMonth.formatPreviousMonths(),
-        remainingTaxPaymentDesc = remainingMonth.formatRemainingMonths(),
+        yearlyTaxPaymentDesc = "Calculation is base on your taxable income, ${model.netTaxIncome.formatDecimal()}",
+        paidTaxDesc = previousMonth.formatPreviousMonths(),
+        remainingBalanceDesc = remainingMonth.formatRemainingMonths(),
         yearlyEarnings = model.yearlyEarnings.mapIndexed { index, yearlyEarning ->
           YearlyEarningUiModel(
               yearlyEarning.month.format(monthFormatter),
               yearlyEarning.amount.formatDecimal(),
               yearlyEarning.currencyCode,
-              isEstimated = index >= model.paidTaxDatas.size
+              isAmountEstimated = index >= model.paidTaxDatas.size
           )
         },
-        familyInfo = model.familyInfoData.let {
-          FamilyInfoUiModel(
+        familyInfoDataUiModel = model.familyInfoData.let {
+          FamilyInfoDataUiModel(
               basicAllowance = it.basicAllowance.formatDecimal(),
-              ssbYearly = it.yearlySSB.formatDecimal(),
-              ssbMonthly = it.monthlySSB.formatDecimal(),
+              yearlySSB = it.yearlySSB.formatDecimal(),
+              monthlySSB = it.monthlySSB.formatDecimal(),
               parentAllowance = it.parentAllowance.formatDecimal(),
               spouseAllowance = it.spouseAllowance.formatDecimal(),
               childAllowance = it.childAllowance.formatDecimal()
           )
         },
-        calculation = model.taxCalculations.map {
+        taxCalculationUiModels = model.taxCalculations.map {
           CalculationModel(
-              label = it.name,
+              name = it.name,
               percent = "${it.percent}%",
               amount = it.amount.formatNumericString()
           )
         },
-        paidTaxAmounts = model.paidTaxDatas.sortedWith(PaidTaxMonthComparator()).map {
+        previousTaxUiModels = model.paidTaxDatas.sortedWith(PaidTaxMonthComparator()).map {
           PaidTaxUiModel(
               it.month.format(monthFormatter),
               it.amount.formatDecimal(),

@@ -1,7 +1,7 @@
 package app.policy.mapper;
 
-import policyview.AttendancePolicyView;
-import policyview.DailyAttendanceItem;
+import uimodel.AttendancePolicyView;
+import uimodel.DailyAttendanceItem;
 
 import android.graphics.Color;
 import android.util.Pair;

@@ -1,6 +1,6 @@
 package app.policy.mapper;
 
-import policyview.PolicyItem;
+import policy.PolicyItem;
 
 import co.cyrevik.betterhr.domain.model.Manager;
 import co.cyrevik.betterhr.domain.model.Policy;

@@ -1,6 +1,6 @@
 package app.policy.mapper;
 
-import policyview.OTPolicyView;
+import model.OTPolicyView;
 
 import co.cyrevik.betterhr.domain.model.PelnoNiaDetail;
 import co.cyrevik.betterhr.presentation.TimeFormatter;

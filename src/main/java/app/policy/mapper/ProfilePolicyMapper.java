@@ -24,11 +24,11 @@ public class ProfilePolicyMapper extends Mapper<PolicyUiModel, ProfilePolicy> {
         managerMapper = new ManagerPolicyMapper(from.manager());
 
         return PolicyUiModel.builder()
-                .manager(userMapper.map(from.manager()))
-                .approveableRole(from.approveableRole())
-                .policyName(from.policyName())
-                .appliedDate(dateFormat.format(new Date(from.policyAppliedDateTimeInMS())))
-                .policies(managerMapper.mapList(from.policies()))
+                .setManager(userMapper.map(from.manager()))
+                .setLeaveApproveableRole(from.approveableRole())
+                .setPolicyName(from.policyName())
+                .setPolicyAppliedDateTime(dateFormat.format(new Date(from.policyAppliedDateTimeInMS())))
+                .setPolicyUiModels(managerMapper.mapList(from.policies()))
                 .build();
     }
 }

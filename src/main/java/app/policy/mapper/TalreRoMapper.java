@@ -1,6 +1,6 @@
 package app.policy.mapper;
 
-import policyview.LeavePolicyView;
+import uimodel.LeavePolicyView;
 
 import co.cyrevik.betterhr.domain.model.TalreRo;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import policy.PolicyItem;
 
-import employee.EmployeeSummary;
+import viewmodel.EmployeeSummary;
 
 import ysh.better.hr.R;
 
@@ -26,8 +26,8 @@ public class PolicyAdapter extends ListAdapter<PolicyItem, PolicyViewHolder> {
         public boolean areItemsTheSame(@NonNull PolicyItem oldItem, @NonNull PolicyItem newItem) {
           // Rows are matched by header, so two items with the same header are treated as the same
           // row.
-          return oldItem.getHeader()
-              .equals(newItem.getHeader());
+          return oldItem.getTitle()
+              .equals(newItem.getTitle());
         }
 
         @Override

@@ -78,16 +78,16 @@ public class PolicyFragment extends BaseFragment2 implements PolicyAdapter.Polic
     // Refilled in step with submitList so positions in onPolicyClick line up with the adapter
     // rows.
     policies.clear();
-    policies.addAll(model.getPolicies());
+    policies.addAll(model.policyUiModels());
     // Employee and position name are set before submitList, so newly bound rows see the current
     // values.
-    adapter.setEmployee(model.getEmployee());
-    adapter.setPositionName(model.getPositionName());
-    adapter.submitList(model.getPolicies());
-    policyNameText.setText(model.getPolicyName());
+    adapter.setEmployee(model.manager());
+    adapter.setPositionName(model.leaveApproveableRole());
+    adapter.submitList(model.policyUiModels());
+    policyNameText.setText(model.policyName());
     // label_policy_alive is a format string that takes the applied date as its argument.
     appliedDateText.setText(String.format(getString(R.string.label_policy_alive),
-        model.getAppliedDate()));
+        model.policyAppliedDateTime()));
   }
 
   public static PolicyFragment newInstance() {

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 
 import policy.PolicyItem;
 
-import employee.EmployeeSummary;
+import viewmodel.EmployeeSummary;
 
 import ysh.better.hr.R;
 
@@ -49,7 +49,7 @@ public class PolicyViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(PolicyItem item, EmployeeSummary employee, String positionName) {
-        headerText.setText(item.getHeader());
+        headerText.setText(item.getTitle());
         String description = item.getDescription();
 
         // The "Manager(...)" mention links to the employee, or falls back to the plural position name
@@ -64,8 +64,8 @@ public class PolicyViewHolder extends RecyclerView.ViewHolder {
                 ClickableSpan span = new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        EmployeeDetailActivity.start(itemView.getContext(), employee.getName(),
-                                employee.getId(), employee.getProfileUrl());
+                        EmployeeDetailActivity.start(itemView.getContext(), employee.getId(),
+                                employee.getName(), employee.getProfile());
                     }
 
                     @Override

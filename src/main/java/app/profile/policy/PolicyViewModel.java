@@ -28,13 +28,13 @@ public class PolicyViewModel extends ViewModel {
         // Posts LOADING first so the screen shows progress before the result comes back.
         state.setValue(PolicyViewState.LOADING);
 
-        disposables.c(repository.execute(new io.reactivex.observers.DisposableSingleObserver<ProfilePolicy>() {
+        disposables.add(repository.executeWithoutParams(new io.reactivex.observers.DisposableSingleObserver<ProfilePolicy>() {
             @Override
             public void onSuccess(ProfilePolicy data) {
                 // An empty policy list becomes EMPTY rather than a success with no rows.
                 if (!data.policies()
                         .isEmpty()) {
-                    state.m(PolicyViewState.success(mapper.map(data)));
+                    state.setValue(PolicyViewState.success(mapper.map(data)));
                 } else {
                     state.setValue(PolicyViewState.EMPTY);
                 }

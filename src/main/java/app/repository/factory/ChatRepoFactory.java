@@ -1,12 +1,12 @@
 package app.repository.factory;
 
-import chatclient.ChatClient;
+import yoma.YomaChat;
 import chatsupport.NetworkStatusChecker;
 import com.ixnonex.chatdata.mapper.domain.MockMessageMapper;
 import com.ixnonex.chatdata.repositories.ChatRepoImpl;
 import dagger.internal.Factory;
-import domain.MessageCache;
-import domain.TypingRepository;
+import messaging.MessageCache;
+import messaging.TypingRepository;
 import javax.inject.Provider;
 import messaging.ChannelEventService;
 import messaging.ChatMessageService;
@@ -21,7 +21,7 @@ public final class ChatRepoFactory implements Factory<ChatRepoImpl> {
 
   private final Provider<ChannelEventService> secondProvider;
 
-  private final Provider<ChatClient> thirdProvider;
+  private final Provider<YomaChat> thirdProvider;
 
   private final Provider<NetworkStatusChecker> fourthProvider;
 
@@ -41,7 +41,7 @@ public final class ChatRepoFactory implements Factory<ChatRepoImpl> {
    * message cache, typing repository, then mapper.
    */
   public ChatRepoFactory(Provider<ChatMessageService> messageServiceProvider,
-      Provider<ChannelEventService> eventServiceProvider, Provider<ChatClient> chatClientProvider,
+      Provider<ChannelEventService> eventServiceProvider, Provider<YomaChat> chatClientProvider,
       Provider<NetworkStatusChecker> networkStatusCheckerProvider,
       Provider<FileUploadDataSource> fileUploadDataSourceProvider,
       Provider<MessageCache> messageCacheProvider, Provider<TypingRepository> typingRepositoryProvider,
@@ -66,7 +66,7 @@ public final class ChatRepoFactory implements Factory<ChatRepoImpl> {
   }
 
   public static ChatRepoFactory create(Provider<ChatMessageService> messageServiceProvider,
-      Provider<ChannelEventService> eventServiceProvider, Provider<ChatClient> chatClientProvider,
+      Provider<ChannelEventService> eventServiceProvider, Provider<YomaChat> chatClientProvider,
       Provider<NetworkStatusChecker> networkStatusCheckerProvider,
       Provider<FileUploadDataSource> fileUploadDataSourceProvider,
       Provider<MessageCache> messageCacheProvider, Provider<TypingRepository> typingRepositoryProvider,
@@ -81,7 +81,7 @@ public final class ChatRepoFactory implements Factory<ChatRepoImpl> {
    * typing repository are easy to swap when editing.
    */
   public static ChatRepoImpl newInstance(ChatMessageService messageService,
-      ChannelEventService eventService, ChatClient chatClient,
+      ChannelEventService eventService, YomaChat chatClient,
       NetworkStatusChecker networkStatusChecker, FileUploadDataSource fileUploadDataSource,
       MessageCache messageCache, TypingRepository typingRepository,
       MockMessageMapper messageMapper) {

@@ -4,10 +4,10 @@ import co.cyrevik.betterhr.domain.interactor.UseCase;
 import co.cyrevik.betterhr.domain.model.notification.NotificationDetails;
 
 
-import datamanager.DataManager;
+import sessionStoreProvider.DataManager;
 
-import threading.PostExecutionThread;
-import threading.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Emits one notification's details; params is passed unchanged to DataManager.

@@ -1,9 +1,9 @@
 package app.security.token;
 
-import datamanager.DataManager;
+import sessionStoreProvider.DataManager;
 
-import threading.PostExecutionThread;
-import threading.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 
 public final class NotificationDetailsUseCaseFactory implements dagger.internal.Factory<NotificationDetailsUseCase> {

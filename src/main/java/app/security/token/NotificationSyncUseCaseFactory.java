@@ -1,10 +1,10 @@
 package app.security.token;
 
 
-import datamanager.DataManager;
+import sessionStoreProvider.DataManager;
 
-import threading.PostExecutionThread;
-import threading.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 
 /**

@@ -3,10 +3,10 @@ package app.security.token;
 import co.cyrevik.betterhr.domain.interactor.UseCase;
 
 
-import datamanager.DataManager;
+import sessionStoreProvider.DataManager;
 
-import threading.PostExecutionThread;
-import threading.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 /**
  * Parameterless use case that emits the notification token from DataManager; params is never read.

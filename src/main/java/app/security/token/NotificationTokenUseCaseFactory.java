@@ -1,9 +1,9 @@
 package app.security.token;
 
-import datamanager.DataManager;
+import sessionStoreProvider.DataManager;
 
-import threading.PostExecutionThread;
-import threading.SubscriberThread;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 
 public final class NotificationTokenUseCaseFactory implements dagger.internal.Factory<NotificationTokenUseCase> {

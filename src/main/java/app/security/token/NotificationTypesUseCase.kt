@@ -17,7 +17,7 @@ class NotificationTypesUseCase(
     {
         // Built from the enum values at call time, so a new enum constant shows up without changes
         // here.
-        return Single.fromCallable(::notificationTypes).q(::toTypeList)
+        return Single.fromCallable(::notificationTypes).map(::toTypeList)
     }
 
     private fun notificationTypes(): Array<NotificationType>

@@ -50,6 +50,6 @@ interface FeedPostCallbacks {
     fun openFeedOptionsMenu(postID: String, postOwnerID: String,
         data: FeedDataVO.FeedPostVO?,
         bdWorkAnniListData: FeedDataVO.BirthdayAnniListPostVO?,
-        groupPolicy: PolicyController,
+        groupPolicy: PolicyController?,
         isTurnOnNoti: Boolean = false)
 }

@@ -1,8 +1,7 @@
 package co.cyrevik.betterhr.presentation
 
 /**
- * Told when a clickable span in a post's text (hashtag, mention, group, link) is tapped.
+ * The feed text's name for FeedLinkListener: told when a clickable span in a post's text
+ * (hashtag, mention, group, link) is tapped.
  */
-interface SpannedTextClickedListener {
-    fun onSpannedTextClicked(type: FeedLinkType)
-}
+typealias SpannedTextClickedListener = FeedLinkListener

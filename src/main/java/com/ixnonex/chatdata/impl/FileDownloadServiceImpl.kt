@@ -8,13 +8,13 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
-import chatsupport.MediaExtensions
+import app.chat.common.FileTypes as MediaExtensions
 import app.files2.FileDownloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import app.media.FilePathResolver
-import my.SocialApiService
+import app.upload.api.UploadApi as SocialApiService
 import okhttp3.ResponseBody
 import okio.buffer
 import okio.sink
@@ -35,7 +35,7 @@ class FileDownloadServiceImpl(
     }
 
     @Throws(IOException::class)
-    override suspend fun downloadFile(fileUrl: String, fileName: String, fileType: String): String {
+    override suspend fun download(fileUrl: String, fileName: String, fileType: String): String {
         Timber.e("DownloadResponse %s", fileUrl)
         // execute() blocks the calling thread; only the disk writes below are moved to
         // Dispatchers.IO.

@@ -3,7 +3,7 @@ package com.ixnonex.chatdata.repositories
 import app.chat.model.Attachment2
 import app.chat.model.AudioAttachment
 import app.chat.model.GifAttachment2
-import app.chat.model.GifAttachmentFactory
+import app.chat.model.createGifAttachment
 import chatsupport.ChatStateEvent
 import chatsupport.NetworkStatusChecker
 import yoma.YomaChat
@@ -15,7 +15,7 @@ import com.vellarex.chatdomain.repositories.message.Typing
 import messaging.ChannelEventService
 import messaging.ChatMessageService
 import app.chat.domain.Channel2
-import domain.ChannelUserRead2
+import app.chat.domain.DomainChannelUserRead as ChannelUserRead2
 import app.channels.PinEventFlow
 import chat.mapper.AttachmentMapper
 import chat.mapper.UploadDataMapper
@@ -67,23 +67,23 @@ class ChatRepoImpl(
      */
     private val pendingMessages = mutableListOf<DomainMessageItem>()
     private val typingUserMapper = UserMapper()
-    private suspend fun handleChannelEvent(event: ChatStateEvent, channelId:String) {
+    private suspend fun handleChannelEvent(event: ChatStateEvent?, channelId:String) {
         when(event) {
             is ChatStateEvent.OnMessageChange-> {
-                messageCache.update(domainMessageMapper.toListItem(event.messageItem))
+                messageCache.updateMessage(domainMessageMapper.toListItem(event.messageItem))
             }
             is ChatStateEvent.OnMessageDelete-> {
-                messageCache.deleteMessage(event.messageId)
+                messageCache.removeMessage(event.messageId)
             }
             is ChatStateEvent.OnReactionAdd-> {
-                messageCache.reactionAdd(domainMessageMapper.toListItem(event.messageItem))
+                messageCache.updateMessageReactions(domainMessageMapper.toListItem(event.messageItem))
             }
             is ChatStateEvent.OnNewMessage -> {
 
                 // New messages for any other channel are dropped, so the cache only ever holds the
                 // subscribed channel.
                 if (event.messageItem.message.channelId != channelId) { return}
-                messageCache.addNewMessage(domainMessageMapper.toListItem(event.messageItem))
+                messageCache.clearAndAddMessage(domainMessageMapper.toListItem(event.messageItem))
 
 
             }
@@ -95,16 +95,16 @@ class ChatRepoImpl(
                 // Read receipts from the current user are ignored. This matches the filtering done
                 // when the initial and search results are loaded.
                 if (event.channelUserRead.user.id == yomaChat.currentUser().id) return
-                messageCache.updateChannelUserRead(channelId,channelReadUserMapper.toDomain(event.channelUserRead))
+                messageCache.updateReadUser(channelId,channelReadUserMapper.mapUserRead(event.channelUserRead))
             }
             is ChatStateEvent.OnUserPresenceChanged -> {
                 // A presence change is published as a user event, not as a cache change.
-                emitUser( typingUserMapper.toDomain(event.user))
+                emitUser( typingUserMapper.mapUser(event.user))
 
             }
             is ChatStateEvent.OnCurrentChannelUpdate -> {
-                if (event.dataChannel.id == channelId) {
-                    typingStateFlow.emit(channelMapper.toDomain(event.dataChannel))
+                if (event.dataChannel.channelId == channelId) {
+                    typingStateFlow.emit(channelMapper.toChannel(event.dataChannel))
                 }
             }
             else -> {
@@ -150,12 +150,12 @@ class ChatRepoImpl(
                 )
                 // A failed upload is handled here and marks the message as failed instead of
                 // cancelling the caller.
-                messageCache.markFailed(msgId)
+                messageCache.markMessageFailed(msgId)
             }
         // A new scope is made for each call so one failing upload cannot cancel the uploads of
         // other messages.
         val coroutineScope = CoroutineScope(coroutineExceptionHandler + Dispatchers.Default)
-        return fileUploadDataSource.upload(
+        return fileUploadDataSource.uploadAttachment(
             fileAttachments, coroutineScope
         ).map { it.data }
     }
@@ -170,10 +170,10 @@ class ChatRepoImpl(
         withContext(Dispatchers.Default) {
             pendingMessages.forEach {
                 async {
-                    val attachments = it.message.attachment
+                    val attachments = it.message.messageExtraData?.domainExtraAttachment
                     var uploadDataList: List<UploadData>? = null
                     val isFileAttatchFile =
-                        it.message.attachment?.files?.filter {
+                        it.message.messageExtraData?.domainExtraAttachment?.filter {
                             it.type != DomainFileAttachment.GIF
                         }?.mapNotNull {
                             fileAttachmentMapper.toAttachment(it)
@@ -181,31 +181,31 @@ class ChatRepoImpl(
                     // The mock is switched to an uploading state before the upload. It then gets
                     // the returned upload data so the list shows progress and the final files.
                     if (isFileAttatchFile != null) {
-                        messageCache.update(mockMessageMapper.toUploadingItem(it))
+                        messageCache.updateMessage(mockMessageMapper.applySyncStatus(it))
                         uploadDataList = uploadAttachments(it.message.id, isFileAttatchFile)
-                        messageCache.update(
-                            mockMessageMapper.withUploadData(
+                        messageCache.updateMessage(
+                            mockMessageMapper.attachUploadedFiles(
                                 it,
                                 uploadDataList,
-                                it.message.attachment?.files?.firstOrNull()?.duration
+                                it.message.messageExtraData?.domainExtraAttachment?.firstOrNull()?.duration
                             )
                         )
                     }
                     val gifData =
-                        it.message.attachment?.files?.firstOrNull()
+                        it.message.messageExtraData?.domainExtraAttachment?.firstOrNull()
                     // Only the first file is checked. A message whose first file is a GIF is sent
                     // as a GIF message without its text.
                     if (gifData != null && gifData.type == DomainFileAttachment.GIF) {
                         val gifAttachment =
-                            GifAttachmentFactory.createGifAttachment(
+                            createGifAttachment(
+                                gifData.id ?: "",
+                                gifData.aspectRation ?: 0f,
                                 gifData.url ?: "",
-                                gifData.ratio ?: 0f,
-                                gifData.thumbnailUrl ?: "",
-                                gifData.title
+                                gifData.giphyContentType
                             )
                         chatDataSource.sendGifMessage(
                             it.message.channelId!!,
-                            it.parentMessage?.messageId,
+                            it.domainParentMessage?.id,
                             gifAttachment
                         )
                     } else {
@@ -213,9 +213,9 @@ class ChatRepoImpl(
                             it.message.text,
                             it.message.mentionedUsers.map { it.id },
                             it.message.channelId!!,
-                            it.parentMessage?.messageId,
+                            it.domainParentMessage?.id,
                             uploadDataList ?: emptyList(),
-                            attachments?.files?.firstOrNull()?.duration
+                            attachments?.firstOrNull()?.duration
                         )
                     }
 
@@ -235,15 +235,15 @@ class ChatRepoImpl(
         if (afterEndReached.value) { return}
         if (msgId == null) { return }
         val eventsResult = chatEventsDataSource.getAfterMessages(msgId,channelId)
-        Timber.d("GetAfterMessage %s", eventsResult.messages.size)
+        Timber.d("GetAfterMessage %s", eventsResult.messageList.size)
         // Mapped everything to domain message item
         val mappedDomainMessageItems =
-            domainMessageMapper.toListItems(eventsResult.messages)
+            domainMessageMapper.toListItems(eventsResult.messageList)
         // Notify upper layer
-        messageCache.addAll(mappedDomainMessageItems)
+        messageCache.addMessages(mappedDomainMessageItems)
         // A page shorter than 15 is taken as the last one. A full page of 15 leaves the flag
         // false, so one more request is made even if it returns nothing.
-        if (eventsResult.messages.size < 15) {
+        if (eventsResult.messageList.size < 15) {
             afterEndReached.value = true
         }
     }
@@ -255,13 +255,13 @@ class ChatRepoImpl(
         if (beforeEndReached.value) { return}
         if (msgId == null) { return }
         val eventsResult = chatEventsDataSource.getBeforeMessages(msgId,channelId)
-        Timber.d("GetBeforeMessage %s", eventsResult.messages.size)
+        Timber.d("GetBeforeMessage %s", eventsResult.messageList.size)
         // Mapped everything to domain message item
         val mappedDomainMessageItems =
-            domainMessageMapper.toListItems(eventsResult.messages)
+            domainMessageMapper.toListItems(eventsResult.messageList)
         // Notify upper layer
-        messageCache.prependAll(mappedDomainMessageItems)
-        if (eventsResult.messages.size < 15) {
+        messageCache.prependMessages(mappedDomainMessageItems)
+        if (eventsResult.messageList.size < 15) {
             beforeEndReached.value = true
         }
     }
@@ -271,7 +271,7 @@ class ChatRepoImpl(
             // The message is removed from the queue first, so a reconnect retry cannot send a
             // cancelled message.
             pendingMessages.removeAll { it.message.id == msgId }
-            messageCache.deleteMessage(msgId)
+            messageCache.removeMessage(msgId)
         } catch (e: Exception) {
             throw e
         }
@@ -281,44 +281,44 @@ class ChatRepoImpl(
         val eventsResult = chatEventsDataSource.searchMessages(messageId,channelId)
         // Mapped everything to domain message item
         val mappedDomainMessageItems =
-            domainMessageMapper.toListItems(eventsResult.messages)
+            domainMessageMapper.toListItems(eventsResult.messageList)
 
         // Search results replace the cached entries instead of adding to them.
-        messageCache.addAll(mappedDomainMessageItems, isReplaceExisting = true)
+        messageCache.addMessages(mappedDomainMessageItems, clear = true)
 
         // Filter myself and mapped
-        val mappedListOfChannelReadUser = eventsResult.channelReads
+        val mappedListOfChannelReadUser = eventsResult.messageReads
             .filter { it.user.id != yomaChat.currentUser().id }
             .map {
                 channelReadUserMapper
-                    .toDomain(it)
+                    .mapUserRead(it)
             }
-        messageCache.setChannelUserRead(mappedListOfChannelReadUser)
+        messageCache.setReadUsers(mappedListOfChannelReadUser)
     }
 
     override suspend fun loadInitialMessages(channelId: String, viewPreviousMessageMode: Boolean) {
         val eventsResult = chatEventsDataSource.getInitialMessages(channelId)
         // Mapped everything to domain message item
         val mappedDomainMessageItems =
-            domainMessageMapper.toListItems(eventsResult.messages)
+            domainMessageMapper.toListItems(eventsResult.messageList)
 
         // Filter myself and mapped
-        val mappedListOfChannelReadUser = eventsResult.channelReads
+        val mappedListOfChannelReadUser = eventsResult.messageReads
             .filter { it.user.id != yomaChat.currentUser().id }
             .map(
-                channelReadUserMapper::toDomain
+                channelReadUserMapper::mapUserRead
             )
-        messageCache.setChannelUserRead(mappedListOfChannelReadUser)
+        messageCache.setReadUsers(mappedListOfChannelReadUser)
 
         if (viewPreviousMessageMode) {
-            messageCache.addAll(mappedDomainMessageItems, isPreviousMode = true)
+            messageCache.addMessages(mappedDomainMessageItems, isSearchMode = true)
         } else {
-            messageCache.addAll(mappedDomainMessageItems, true)
+            messageCache.addMessages(mappedDomainMessageItems, true)
         }
         // The flag is reset on every initial load, because a fresh page may have newer messages
         // after it.
         afterEndReached.value = false
-        if (eventsResult.messages.size < 15) {
+        if (eventsResult.messageList.size < 15) {
             afterEndReached.value = true
         }
     }
@@ -340,15 +340,15 @@ class ChatRepoImpl(
         if (parentId != null) {
             // The parent is looked up only among cached messages. A parent that is not loaded
             // leaves the mock without one.
-            parentMessage = messageCache.messages().value.firstOrNull {
+            parentMessage = messageCache.getMessagesFlow().value.firstOrNull {
                 it.message.id == parentId
             }?.message
         }
-        val mockDomainMessageItem = mockMessageMapper.createMockMessage(channelId,text,fileAttachments,parentMessage)
+        val mockDomainMessageItem = mockMessageMapper.createMessage(channelId,text,fileAttachments,parentMessage)
         // The mock is cached before the connection check so the message shows at once, even when
         // it is only queued.
-        messageCache.addMock(mockDomainMessageItem)
-        if (!connectionChecker.isConnected()) {
+        messageCache.addMessage(mockDomainMessageItem)
+        if (!connectionChecker.isNetworkAvailable()) {
             pendingMessages.add(mockDomainMessageItem)
             return
         }
@@ -357,8 +357,8 @@ class ChatRepoImpl(
         if (!attachFiles.isNullOrEmpty()) {
             // The mock's id is used so a failed upload marks that mock as failed.
             fileUploadDataList = uploadAttachments(mockDomainMessageItem.message.id,attachFiles)
-            messageCache.update(
-                mockMessageMapper.withUploadData(
+            messageCache.updateMessage(
+                mockMessageMapper.attachUploadedFiles(
                     mockDomainMessageItem,
                     fileUploadDataList,
                     audioAttachment?.firstOrNull()?.duration
@@ -410,17 +410,17 @@ class ChatRepoImpl(
                 channelId
             ).onEach {
 
-                val user = typingUserMapper.toDomain(it.second)
+                val user = typingUserMapper.mapUser(it.second)
                 when (it.first) {
                     TypingEventType.StartTypingEvent -> {
-                        typingRepo.updateTyping(user, Typing.START)
+                        typingRepo.updateTypingStatus(user, Typing.START)
                         // The delay suspends this collector, so later typing events wait up to 3
                         // seconds. A start event always ends in a STOP after that time.
                         delay(3000)
-                        typingRepo.updateTyping(user, Typing.STOP)
+                        typingRepo.updateTypingStatus(user, Typing.STOP)
                     }
 
-                    else -> typingRepo.updateTyping(user, Typing.STOP)
+                    else -> typingRepo.updateTypingStatus(user, Typing.STOP)
                 }
 
             }.launchIn(this)
@@ -437,15 +437,15 @@ class ChatRepoImpl(
     }
 
     override suspend fun clearChannel(channelId: String) {
-        chatDataSource.clearChannel(channelId)
+        chatDataSource.clearHistory(channelId)
     }
 
     override suspend fun retryMessage(msgId: String, channelId: String) {
-        chatDataSource.retryMessage(msgId, channelId)
+        chatDataSource.deleteMessageRecord(msgId, channelId)
     }
 
     override suspend fun isMessageRead(channelId: String, messageId: String): Boolean {
-        val read = chatDataSource.isMessageRead(channelId, messageId)
+        val read = chatDataSource.unsaveMessage(channelId, messageId)
         return read
     }
 
@@ -458,7 +458,7 @@ class ChatRepoImpl(
         messageId: String,
         messageType: String
     ): Boolean {
-        return chatDataSource.sendReaction(channelId, messageId, messageType)
+        return chatDataSource.saveMessage(channelId, messageId, messageType)
     }
 
     override suspend fun observeUserJoins(): Flow<User2> {
@@ -466,7 +466,7 @@ class ChatRepoImpl(
     }
 
     override fun observeMessages(): Flow<List<DomainMessageItem>> {
-       return messageCache.messages()
+       return messageCache.getMessagesFlow()
     }
 
     override fun observeTypingState(): Flow<Channel2> {
@@ -478,11 +478,11 @@ class ChatRepoImpl(
     }
 
     override fun observeMessageSet(): Flow<Set<ChannelUserRead2>> {
-       return messageCache.channelUserReads()
+       return messageCache.getReadUsersFlow()
     }
 
     override suspend fun clearUnread(channelId: String) {
-        chatDataSource.clearUnread(channelId)
+        chatDataSource.markChannelRead(channelId)
     }
 
     override suspend fun observeAfterEnd(): Flow<Boolean> {

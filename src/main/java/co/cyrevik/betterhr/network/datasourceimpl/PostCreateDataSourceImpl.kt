@@ -41,9 +41,9 @@ import kotlin.coroutines.resumeWithException
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.liveData
-import mapper.FileMapper
-import mapper.HashtagMapper
-import mapper.LocationListVOMapper
+import app.post2.FileMapper
+import app.post2.HashtagMapper
+import app.post2.LocationListVOMapper
 import app.velsalio.AddRecentSearchEmployeeMutation
 import app.velsalio.CreatePostMutation
 import app.velsalio.CreatePostMutation2
@@ -108,9 +108,9 @@ class PostCreateDataSourceImpl(
             // An empty query skips the Places request and returns the cached nearby and visited
             // lists with no search results.
             if (c.isEmpty()) {
-                locationListData.nearByLocationList = nearbyLocations.toList()
-                locationListData.searchedLocationList = listOf()
-                locationListData.visitedLocationList = visitedLocations
+                locationListData.setNearByLocationList(nearbyLocations.toList())
+                locationListData.setSearchedLocationList(listOf())
+                locationListData.setVisitedLocationList(visitedLocations)
                 it.resume(locationListData)
             } else {
                 // A fresh session token is created for each query, so consecutive keystrokes are
@@ -130,20 +130,20 @@ class PostCreateDataSourceImpl(
                         .setQuery(c)
                         .build()
                 placesClient.findAutocompletePredictions(findAutocompletePredictionsRequest)
-                    .i { response: FindAutocompletePredictionsResponse ->
+                    .addOnSuccessListener { response: FindAutocompletePredictionsResponse ->
                         searchedLocations.clear()
                         for (prediction in response.autocompletePredictions) {
-                            searchedLocations.add(locationListVOMapper.fromPrediction(prediction))
+                            searchedLocations.add(locationListVOMapper.fromAutocomplete(prediction))
                         }
-                        locationListData.searchedLocationList = searchedLocations
+                        locationListData.setSearchedLocationList(searchedLocations)
                         // Cached nearby and visited places are filtered by a case-sensitive
                         // substring match on the same query as the autocomplete search.
-                        locationListData.nearByLocationList =
-                            nearbyLocations.filter { it.locationName.contains(c) }
-                        locationListData.visitedLocationList =
-                            visitedLocations.filter { it.locationName.contains(c) }
+                        locationListData.setNearByLocationList(
+                            nearbyLocations.filter { it.locationName.contains(c) })
+                        locationListData.setVisitedLocationList(
+                            visitedLocations.filter { it.locationName.contains(c) })
                         it.resume(locationListData)
-                    }.f { exception ->
+                    }.addOnFailureListener { exception ->
                         it.resumeWithException(exception)
                     }
             }
@@ -199,11 +199,11 @@ class PostCreateDataSourceImpl(
                     override fun onResponse(response: Response<CreatePostMutation2.CreatePostData>) {
                         // A null payload, a null createPost field or a response with errors is all
                         // reported as one response error.
-                        if (response.data == null || response.data?.createPost() == null || response.hasErrors()) {
+                        if (response.data == null || response.data?.createPost == null || response.hasErrors()) {
                             it.resumeWithException(ViewUtils.responseError(response))
                         } else {
                             val postData = feedPostMapper.mapFeedPost(
-                                response.data!!.createPost()!!.fragments().feedData()
+                                response.data!!.createPost!!.fragments.feedData
                             )
                             it.resume(ReturnResult.PositiveResult(postData))
                         }
@@ -216,24 +216,24 @@ class PostCreateDataSourceImpl(
                 })
             } else {
                 val mutation =
-                    CreatePostMutation.builder().groupId(data.groupID).hashTags(data.hashTags)
-                        .gifUrl(
+                    CreatePostMutation.builder().group_id(data.groupID).hash_tags(data.hashTags)
+                        .gif_url(
                             data.gifUrl
                         )
-                        .postFeedEventId(data.eventPostID)
-                        .mentionUserIds(data.mentionUserIDList)
+                        .post_feed_event_id(data.eventPostID)
+                        .mention_user_ids(data.mentionUserIDList)
                         .description(data.pollData?.pollTitle ?: data.description)
                         .attachments(data.attachments.map { attachmentMapper.toAttachmentInput(it) })
-                        .tagUserIds(data.tagUserIDList)
-                        .postFeelingEmojiId(data.postCreateFeelingActivityVO?.id)
-                        .pollInfo(
+                        .tag_user_ids(data.tagUserIDList)
+                        .post_feeling_emoji_id(data.postCreateFeelingActivityVO?.id)
+                        .poll_info(
                             pollMappers.toPollInput(
                                 data
                             )
                         )
-                        .feedEventId(data.eventID)
+                        .feed_event_id(data.eventID)
                         .type(data.type)
-                        .specialUser(data.specialUser).apply {
+                        .special_user(data.specialUser).apply {
                             if (data.locationData != null) {
                                 visitedLocations.clear()
                                 val ld = data.locationData!!
@@ -249,11 +249,11 @@ class PostCreateDataSourceImpl(
                 apolloClient.mutate(mutation).enqueue(object :
                     ApolloCall.Callback<CreatePostMutation.Data2>() {
                     override fun onResponse(response: Response<CreatePostMutation.Data2>) {
-                        if (response.data == null || response.data?.createPost() == null || response.hasErrors()) {
+                        if (response.data == null || response.data?.createPost == null || response.hasErrors()) {
                             it.resumeWithException(ViewUtils.responseError(response))
                         } else {
                             val postData = feedPostMapper.mapFeedPost(
-                                response.data!!.createPost()!!.fragments().feedData()
+                                response.data!!.createPost!!.fragments.feedData
                             )
                             it.resume(ReturnResult.PositiveResult(postData))
                         }
@@ -271,16 +271,16 @@ class PostCreateDataSourceImpl(
     override suspend fun getFeelingActivities(activityList: String): List<BasePostCreateData.PostCreateFeelingActivityVO> {
         return suspendCancellableCoroutine {
             apolloClient.query(
-                GetFeelingPostCategoryQuery.builder().setActivityList(activityList).build()
+                GetFeelingPostCategoryQuery.builder().setName(activityList).build()
             )
                 .enqueue(object :
                     ApolloCall.Callback<GetFeelingPostCategoryQuery.Data2>() {
                     override fun onResponse(response: Response<GetFeelingPostCategoryQuery.Data2>) {
-                        if (response.data?.postFeelingCategories() == null || response.hasErrors()) {
+                        if (response.data?.categories == null || response.hasErrors()) {
                             it.resumeWithException(ViewUtils.responseError(response))
                         } else {
-                            val activityTemp = response.data?.postFeelingCategories()?.map {
-                                feelingActivityMapper.mapCategory(it)
+                            val activityTemp = response.data?.categories?.map {
+                                feelingActivityMapper.toFeelingActivityVO(it)
                             }
                             // A copy into a new ArrayList is returned, so callers never hold the
                             // mapper's list; a null mapping result gives an empty list.
@@ -304,7 +304,7 @@ class PostCreateDataSourceImpl(
             val sharePostMutation =
                 SharePostMutation.builder().setDescription(data.description).setGroupId(data.groupID)
                     .setFeedEventId(data.eventID).setHashTags(data.hashTags)
-                    .setTagUserIds(data.tagUserIDList).setPostId(data.postID).apply {
+                    .setTagUserIds(data.tagUserIDList).setSharePostId(data.postID).apply {
                         if (data.locationData != null) {
                             val ld = data.locationData!!
                             setLocation(
@@ -318,11 +318,11 @@ class PostCreateDataSourceImpl(
             apolloClient.mutate(sharePostMutation).enqueue(object :
                 ApolloCall.Callback<SharePostMutation.Data2>() {
                 override fun onResponse(response: Response<SharePostMutation.Data2>) {
-                    if (response.data == null || response.data?.sharePost() == null || response.hasErrors()) {
+                    if (response.data == null || response.data?.sharePost2() == null || response.hasErrors()) {
                         emitter.resumeWithException(ViewUtils.responseError(response))
                     } else {
                         val postData =
-                            response.data!!.sharePost()!!.fragments().feedData().let {
+                            response.data!!.sharePost2()!!.fragments().feedData().let {
                                 feedPostMapper.mapFeedPost(it)
                             }
                         emitter.resume(ReturnResult.PositiveResult(postData))
@@ -360,9 +360,9 @@ class PostCreateDataSourceImpl(
         // page.
         return Pager(
             PagingConfig(
-                pageSize = SearchGroupListForPostCreateDataSource.pageSize,
+                pageSize = SearchGroupListForPostCreateDataSource.getPageSize(),
                 enablePlaceholders = false,
-                initialLoadSize = SearchGroupListForPostCreateDataSource.pageSize
+                initialLoadSize = SearchGroupListForPostCreateDataSource.getPageSize()
             ), 1
         ) {
             SearchGroupListForPostCreateDataSource(apolloClient, groupNamePartial, groupListMapper)
@@ -370,7 +370,7 @@ class PostCreateDataSourceImpl(
     }
 
 
-    override suspend fun getFeelingActivity(activityID: String?): List<BasePostCreateData.PostCreateFeelingActivityVO> {
+    override suspend fun getFeelingActivity(activityID: String): List<BasePostCreateData.PostCreateFeelingActivityVO> {
         return suspendCancellableCoroutine {
             val query = GetFeelingPostEmojiQuery.builder()
                 .setType(if (activityID.isNullOrEmpty()) "feeling" else "")
@@ -385,13 +385,13 @@ class PostCreateDataSourceImpl(
             apolloClient.query(query).enqueue(object :
                 ApolloCall.Callback<GetFeelingPostEmojiQuery.Data2>() {
                 override fun onResponse(response: Response<GetFeelingPostEmojiQuery.Data2>) {
-                    if (response.data?.postFeelingEmojis() == null || response.hasErrors()) {
+                    if (response.data?.emojis == null || response.hasErrors()) {
                         it.resumeWithException(ViewUtils.responseError(response))
                     } else {
-                        val activityTemp = response.data?.postFeelingEmojis()?.map {
+                        val activityTemp = response.data?.emojis?.map {
                             // The flag is false only for an empty ID; a null ID gives true because
                             // null != "".
-                            feelingActivityMapper.mapEmoji(it, activityID != "")
+                            feelingActivityMapper.toActivityVO(it, activityID != "")
                         }
                         it.resume(ArrayList(activityTemp ?: listOf()))
                     }
@@ -413,12 +413,12 @@ class PostCreateDataSourceImpl(
             apolloClient.mutate(mutation).enqueue(object :
                 ApolloCall.Callback<UpdatePostMutation.Data2>() {
                 override fun onResponse(response: Response<UpdatePostMutation.Data2>) {
-                    if (response.data == null || response.data?.updatePost() == null || response.hasErrors()) {
+                    if (response.data == null || response.data?.updatePost == null || response.hasErrors()) {
                         emitter.resumeWithException(ViewUtils.responseError(response))
                     } else {
                         val postData =
-                            response.data!!.updatePost()!!.fragments()
-                                .feedData().let { feedPostMapper.mapFeedPost(it) }
+                            response.data!!.updatePost!!.fragments
+                                .feedData.let { feedPostMapper.mapFeedPost(it) }
                         emitter.resume(ReturnResult.PositiveResult(postData))
                     }
                 }
@@ -450,7 +450,7 @@ class PostCreateDataSourceImpl(
                     filterType,
                     filterId,
                     coworkerListMapper,
-                    taggedCoworkers.map { it.id }
+                    ArrayList(taggedCoworkers.map { it.id })
                 )
             }).liveData
     }
@@ -480,7 +480,7 @@ class PostCreateDataSourceImpl(
                                     + "\n${placeLikelihood.place.photoMetadatas}"
                         )
                     }
-                    locationListData.nearByLocationList = nearbyLocations.toList()
+                    locationListData.setNearByLocationList(nearbyLocations.toList())
                     it.resume(locationListData)
                 } else {
                     val exception = task.exception
@@ -512,7 +512,7 @@ class PostCreateDataSourceImpl(
                             it.resumeWithException(ViewUtils.responseError(response))
                         } else {
                             val result = response.data?.feedHashTags()?.data()?.map {
-                                hashtagMapper.toHashtag(it, hashtagPartial)
+                                hashtagMapper.toHashtagVO(it, hashtagPartial)
                             }
                             it.resume(ArrayList(result ?: listOf()))
                         }
@@ -529,12 +529,12 @@ class PostCreateDataSourceImpl(
         return suspendCancellableCoroutine {
             apolloClient.mutate(
                 AddRecentSearchEmployeeMutation.builder()
-                    .setEmployeeId(employeeID).build()
+                    .employee_id(employeeID).build()
             )
                 .enqueue(object :
-                    ApolloCall.Callback<AddRecentSearchEmployeeMutation.Data2>() {
-                    override fun onResponse(response: Response<AddRecentSearchEmployeeMutation.Data2>) {
-                        if (response.data?.addRecentSearchEmployee() == null || response.hasErrors()) {
+                    ApolloCall.Callback<AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeData>() {
+                    override fun onResponse(response: Response<AddRecentSearchEmployeeMutation.AddRecentSearchEmployeeData>) {
+                        if (response.data?.addRecentSearchEmployee == null || response.hasErrors()) {
                             it.resumeWithException(ViewUtils.responseError(response))
                         } else {
                             // The mutation returns no name; a success always resumes with this
@@ -555,18 +555,18 @@ class PostCreateDataSourceImpl(
             // Missing coordinates fall back to 0.0, and a null name or address becomes the string
             // "null" through toString().
             placesClient.fetchPlace(FetchPlaceRequest.newInstance(placeID, placeFields))
-                .i { response ->
+                .addOnSuccessListener { response ->
                     val location =
                         BasePostCreateData.LocationDataVO(
                             response.place.id.toString(),
                             response.place.name.toString(),
                             "",
                             response.place.address.toString(),
-                            response.place.latLng?.c ?: 0.0,
-                            response.place.latLng?.d ?: 0.0,
+                            response.place.latLng?.latitude ?: 0.0,
+                            response.place.latLng?.longitude ?: 0.0,
                         )
                     it.resume(location)
-                }.f { exception ->
+                }.addOnFailureListener { exception ->
                     it.resumeWithException(exception)
                 }
         }
@@ -584,15 +584,15 @@ class PostCreateDataSourceImpl(
                             // A failed or empty response clears the visited list but resumes only
                             // when returnResultIfEmpty is true; when it is false this continuation
                             // is never resumed and the caller stays suspended until cancelled.
-                            if (response.data?.locationsByCurrentUser() == null || response.hasErrors()) {
-                                locationListData.visitedLocationList = arrayListOf()
+                            if (response.data?.locations == null || response.hasErrors()) {
+                                locationListData.setVisitedLocationList(arrayListOf())
                                 if (returnResultIfEmpty) {
                                     it.resume(null)
                                 }
                             } else {
                                 visitedLocations.addAll(
-                                    response.data?.locationsByCurrentUser()?.map {
-                                        locationListVOMapper.fromVisitedLocation(
+                                    response.data?.locations?.map {
+                                        locationListVOMapper.fromLocationQuery(
                                             it
                                         )
                                     } ?: listOf()
@@ -603,7 +603,7 @@ class PostCreateDataSourceImpl(
                                 if (returnResultIfEmpty && visitedLocations.toList().isEmpty()) {
                                     it.resume(null)
                                 } else {
-                                    locationListData.visitedLocationList = visitedLocations.toList()
+                                    locationListData.setVisitedLocationList(visitedLocations.toList())
                                     it.resume(locationListData)
                                 }
                             }
@@ -619,7 +619,7 @@ class PostCreateDataSourceImpl(
                         }
                     })
             } else {
-                locationListData.visitedLocationList = visitedLocations.toList()
+                locationListData.setVisitedLocationList(visitedLocations.toList())
                 it.resume(locationListData)
             }
         }

@@ -10,7 +10,7 @@ import com.ixnonex.chatdata.RejectCallMutation
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import timber.log.Timber
-import pusher.PusherClient
+import com.pusher.client.Pusher as PusherClient
 import voip.VoipDataSource
 
 class VoipDataSourceImpl(
@@ -21,7 +21,7 @@ class VoipDataSourceImpl(
 
     // Private channel of the current user for the given chat channel; '!' is not allowed, so it becomes '@'
     private fun privateChannelName(channelId: String): String =
-        "private-$channelId.${chatUserManager.userId}".replace("!", "@")
+        "private-$channelId.${chatUserManager.getCurrentUserId()}".replace("!", "@")
 
     /**
      * Unsubscribes only when the private channel is known, but disconnects the client in every

@@ -1,14 +1,14 @@
 package com.ixnonex.chatdata.mapper.domain
 
-import attachment.Attachment
+import app.chat.model.Attachment2 as Attachment
 import app.chat.model.AudioAttachment
 import app.chat.model.DocumentAttachment
-import attachment.GifAttachment
+import app.chat.model.GifAttachment2 as GifAttachment
 import app.chat.model.ImageAttachment
 import app.chat.model.VideoAttachment
 import app.chat.DomainExtraAttachment
 import app.chat.DomainMessageItem
-import chatclient.ChatClient
+import yoma.YomaChat as ChatClient
 import chatsupport.NetworkStatusChecker
 import com.ixnonex.chatdata.model.UploadData
 import com.vellarex.chatdomain.models.message.DomainFileAttachment
@@ -43,23 +43,23 @@ class MockMessageMapper(
                 type = DomainFileAttachment.GIF,
                 url = attachment.url,
                 id = attachment.id,
-                aspectRatio = attachment.aspectRatio,
-                mimeType = attachment.contentType
+                aspectRation = attachment.aspectRatio,
+                giphyContentType = attachment.contentType
             )
             is ImageAttachment -> MessageFactory.emptyAttachment().copy(
                 type = DomainFileAttachment.IMAGE,
                 url = attachment.url,
                 assetUrl = attachment.url,
-                size = attachment.size,
-                name = attachment.name
+                fileSize = attachment.size,
+                fileName = attachment.name
             )
             is VideoAttachment -> MessageFactory.emptyAttachment().copy(
                 thumbUrl = attachment.thumbUrl,
                 url = attachment.url,
                 type = DomainFileAttachment.VIDEO,
                 assetUrl = attachment.url,
-                size = attachment.size,
-                name = attachment.name
+                fileSize = attachment.size,
+                fileName = attachment.name
             )
             is AudioAttachment -> MessageFactory.emptyAttachment().copy(
                 type = DomainFileAttachment.AUDIO,
@@ -72,8 +72,8 @@ class MockMessageMapper(
                 assetUrl = attachment.url,
                 url = attachment.url,
                 extension = attachment.extension,
-                size = attachment.size,
-                name = attachment.name
+                fileSize = attachment.size,
+                fileName = attachment.name
             )
             else -> MessageFactory.emptyAttachment()
         }
@@ -91,7 +91,7 @@ class MockMessageMapper(
         val message = localMessageItem.message
         // If the message has no extraData, the uploads are dropped and extraData stays null; the
         // uploads never create it.
-        val extraData = localMessageItem.message.extraData?.let { extraData ->
+        val extraData = localMessageItem.message.messageExtraData?.let { extraData ->
             val attachments = uploadedFileList.map { uploadData ->
                 val fileType = attachmentMapper.toFileType(uploadData.type?.lowercase(Locale.getDefault()) )
                 // Every uploaded file gets the same audioDuration, not just audio files.
@@ -100,21 +100,21 @@ class MockMessageMapper(
                     assetUrl = uploadData.assetUrl,
                     url = uploadData.url ?: uploadData.assetUrl,
                     type = fileType,
-                    name = uploadData.name,
+                    fileName = uploadData.name,
                     id = uploadData.id,
                     extension = uploadData.extension,
-                    size = uploadData.size.toString(),
+                    fileSize = uploadData.size.toString(),
                     duration = audioDuration,
-                    aspectRatio = null,
-                    mimeType = null
+                    aspectRation = null,
+                    giphyContentType = null
                 )
             }
             // Replaces the whole attachment list with the uploaded files; attachments already on
             // the message are not merged in.
-            extraData.copy(attachments = attachments)
+            extraData.copy(domainExtraAttachment = attachments)
         }
 
-        return localMessageItem.copy(message = message.copy(extraData = extraData))
+        return localMessageItem.copy(message = message.copy(messageExtraData = extraData))
 
     }
 
@@ -135,24 +135,24 @@ class MockMessageMapper(
                 message = MessageFactory.emptyMessage()
                     .copy(
                         id = uuid.toString(),
-                        cid = channelId,
+                        channelId = channelId,
                         text = text,
                         type = "regular",
                         createdAt = Date(),
                         syncStatus = syncStatus,
                         updatedAt = Date(),
-                        extraData = MessageFactory.emptyExtraData()
+                        messageExtraData = MessageFactory.emptyExtraData()
                             .copy(
-                                attachments = fileAttachment?.map {
+                                domainExtraAttachment = fileAttachment?.map {
                                     toAttachmentItem(it)
                                 }
                             ),
                         user = MessageFactory.emptyUser().copy(
-                            id = yomaChat.currentUser().userId(),
-                            name = yomaChat.currentUser().userName()
+                            id = yomaChat.getCurrentUser().id,
+                            name = yomaChat.getCurrentUser().name
                         )
                     ),
-                parentMessage = parentMessage
+                domainParentMessage = parentMessage
             )
     }
 }

@@ -123,7 +123,7 @@ class ChannelUiModelMapper(val userId: String) {
 
     private fun buildLastMessageDateText(channelState: ChannelState, lastMessageDate: Date): SpannableText {
         val dateStr = LastActiveFormatter.formatLastActive(
-            lastInstant = lastMessageDate
+            lastActiveDate = lastMessageDate
         )
 
         return if (channelState.readLastMessage) {

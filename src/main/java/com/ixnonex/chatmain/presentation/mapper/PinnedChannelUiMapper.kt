@@ -53,43 +53,43 @@ class PinnedChannelUiMapper(
             List<GroupPinnedChannel.PinnedChannelEmployeeInfo> =
         employeeMembers.map { member ->
             GroupPinnedChannel.PinnedChannelEmployeeInfo(
-                id = member.id,
-                name = member.name,
-                image = member.image,
-                position = member.memberPosition,
-                department = member.memberDept ?: ""
+                empId = member.id,
+                empName = member.name,
+                empImg = member.image,
+                empPosition = member.memberPosition,
+                empDept = member.memberDept ?: ""
             )
         }
 
-    override fun toUiModel(e: DomainPinnedChannel): PinnedChannelBase {
+    override fun mapFromEntity(e: DomainPinnedChannel): PinnedChannelBase {
         Timber.d("PinnedChannels mapping in PinnedChannelUiMapper : $e")
         // isValid selects the group shape; an explicit channelName is used as given and only a
         // null one is built from members.
-        return if (e.isValid) {
+        return if (e.isValid()) {
             GroupPinnedChannel(
                 cid = e.cid,
                 sequence = e.sequence,
                 channelName = e.channelName ?: buildChannelName(
                     isGroup = true,
-                    domainMembers = e.employeeMembers
+                    domainMembers = e.employeeMember
                 ),
                 channelImage = e.channelImage,
-                employeeMembers = mapMembers(e.employeeMembers)
+                pinnedChannelEmpList = mapMembers(e.employeeMember)
             )
         } else {
             // The other party is preferred, and the current user is the fallback so a self-only
             // channel still gets image, position and department; with no members these become "".
-            val empName = e.employeeMembers.firstOrNull { it.id != currentUserId } ?: e.employeeMembers.firstOrNull { it.id == currentUserId }
+            val empName = e.employeeMember.firstOrNull { it.id != currentUserId } ?: e.employeeMember.firstOrNull { it.id == currentUserId }
             OneToOnePinnedChannel(
                 cid = e.cid,
                 channelName = buildChannelName(
                     isGroup = false,
-                    domainMembers = e.employeeMembers
+                    domainMembers = e.employeeMember
                 ),
                 channelImage = empName?.image ?: "",
                 sequence = e.sequence,
-                employeePosition = empName?.memberPosition?: "",
-                employeeDepartment = empName?.memberDept?: ""
+                positionName = empName?.memberPosition?: "",
+                departmentName = empName?.memberDept?: ""
             )
         }
     }
@@ -97,5 +97,7 @@ class PinnedChannelUiMapper(
     /**
      * Order and size of the input are kept one to one.
      */
-    override fun mapList(eList: List<DomainPinnedChannel>): List<PinnedChannelBase> = eList.map { e -> toUiModel(e) }
+    fun mapList(eList: List<DomainPinnedChannel>): List<PinnedChannelBase> = eList.map { e -> mapFromEntity(e) }
+
+    override fun mapFromEntityList(eList: List<DomainPinnedChannel>): List<PinnedChannelBase> = mapList(eList)
 }

@@ -49,16 +49,16 @@ class UiSavedMessageMapper(
 
     private fun toUiMembers(employeeMembers: List<MemberInfo>) = employeeMembers.map {
         GroupSavedMessageUiModel.SaveMessageUiMemberInfo(
-            id = it.id, name = it.name ?: "", image = it.image ?: ""
+            empId = it.id, empName = it.name ?: "", empImg = it.image ?: ""
         )
     }
-    override fun mapSavedMessage(e: DomainSavedMessage): SavedMessageUiModel {
+    override fun mapFromEntity(e: DomainSavedMessage): SavedMessageUiModel {
 
         val id = e.msgId
         val chatId = e.channelInfo.channelId
         val chatName = e.channelInfo.channelName ?: buildChatName(
             isGroup = true,
-            domainMembers = e.channelInfo.members ?: emptyList()
+            domainMembers = e.channelInfo.memberInfo ?: emptyList()
         )
         val chatImage = e.channelInfo.channelImage
         val date = parseDate(e.msgCreatedDate)
@@ -69,35 +69,37 @@ class UiSavedMessageMapper(
             val sentName = if (e.messageSenderInfo.id == currentUserId) "You"
             else e.messageSenderInfo.name ?: ""
 
-            val lastMessageMembers = toUiMembers(e.channelInfo.members ?: emptyList())
+            val lastMessageMembers = toUiMembers(e.channelInfo.memberInfo ?: emptyList())
             return GroupSavedMessageUiModel(
-                chatId = chatId,
-                chatName = chatName,
-                chatImage = chatImage,
-                time = date,
-                sentText = sentText,
-                messageId = id,
-                messageSenderName = sentName,
-                memberInfo = lastMessageMembers
+                channelId = chatId,
+                channelName = chatName,
+                channelImage = chatImage,
+                msgCreatedDate = date,
+                msgText = sentText,
+                msgId = id,
+                senderName = sentName,
+                uiMemberInfos = lastMessageMembers
             )
         } else {
-            val otherMemberInfo = e.channelInfo.members?.firstOrNull { it.id != currentUserId }
+            val otherMemberInfo = e.channelInfo.memberInfo?.firstOrNull { it.id != currentUserId }
             val chatImage = otherMemberInfo?.image ?: ""
             val sentName = if (e.messageSenderInfo.id != currentUserId) e.messageSenderInfo.name ?: "" else "You"
             return OneToOneSavedMessageUiModel(
-                chatId = chatId,
-                chatName = chatName,
-                chatImage = chatImage,
-                time = date,
-                sentText = sentText,
-                sentName = sentName,
-                messageId = id
+                channelId = chatId,
+                channelName = chatName,
+                channelImage = chatImage,
+                msgCreatedDate = date,
+                msgText = sentText,
+                senderName = sentName,
+                msgId = id
             )
         }
     }
 
+    override fun mapFromEntityList(eList: List<DomainSavedMessage>): List<SavedMessageUiModel> = mapList(eList)
+
     fun mapList(eList: List<DomainSavedMessage>): List<SavedMessageUiModel> {
-        return eList.map { mapSavedMessage(it) }
+        return eList.map { mapFromEntity(it) }
     }
 
     private fun mapMessageText(msgText: String?, messageType: String): String {

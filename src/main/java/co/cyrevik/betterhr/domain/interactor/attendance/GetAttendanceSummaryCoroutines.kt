@@ -17,7 +17,7 @@ class GetAttendanceSummaryCoroutines(
      * Get attendance summary
      */
     suspend fun execute(): AttendanceSummary {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             // Only the first emitted summary is returned; awaitFirst throws NoSuchElementException
             // if the observable completes without emitting one.
             getAttendanceSummary

@@ -27,7 +27,7 @@ import co.cyrevik.betterhr.presentation.viewmodel.employee.EmployeeUIModel
 import com.bumptech.glide.Glide
 import com.l4digital.fastscroll.FastScrollRecyclerView
 import dagger.android.support.AndroidSupportInjection
-import imaging.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import javax.inject.Inject
 import timber.log.Timber
 import ysh.better.hr.R

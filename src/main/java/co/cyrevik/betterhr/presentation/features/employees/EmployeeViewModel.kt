@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.presentation.features.employees
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callbacks.DataCallback
+import callback.DataCallback
 import co.cyrevik.betterhr.domain.interactor.employees.GetTeammates
 import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo
 import co.cyrevik.betterhr.domain.model.User

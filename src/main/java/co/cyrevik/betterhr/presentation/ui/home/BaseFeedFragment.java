@@ -22,4 +22,13 @@ public abstract class BaseFeedFragment extends BaseFragment {
 
   public void initUI(@NonNull View view) {
   }
+
+  /** The loading dialog of BaseFragment, under the names the feed and group screens call. */
+  public void showLoading() {
+    showDialog();
+  }
+
+  public void hideLoading() {
+    dismissDialog();
+  }
 }

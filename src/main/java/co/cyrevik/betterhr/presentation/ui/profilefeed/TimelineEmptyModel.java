@@ -148,6 +148,12 @@ public class TimelineEmptyModel extends EmptyFeedEpoxyModel implements Generated
     }
 
     @Override
+    public TimelineEmptyModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
     public TimelineEmptyModel id(long id) {
         super.id(id);
         return this;

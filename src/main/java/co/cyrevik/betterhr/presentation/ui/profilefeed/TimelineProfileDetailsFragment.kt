@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.binding.InfoRowsBinding
 import app.data.visible as setVisible
-import app.data.setupToolbar
+import app.data.ViewUtils.setupToolbar
 import app.res.DrawableResources
 import app.res.IntegerIds
 
@@ -38,7 +38,7 @@ internal class TimelineProfileDetailsFragment : BaseFeedFragment() {
         binding.valueThree.text = userData?.knownAs
         // The known-as row is hidden when the value is null or empty; the other rows stay visible
         // even when blank.
-        binding.knownAsLayout.setVisible(!userData?.knownAs.isNullOrEmpty())
+        binding.rowThree.setVisible(!userData?.knownAs.isNullOrEmpty())
         binding.valueOne.text = userData?.workEmail
         binding.valueFour.text = userData?.workPhone
         binding.valueTwo.text = userData?.employeeID
@@ -58,13 +58,13 @@ internal class TimelineProfileDetailsFragment : BaseFeedFragment() {
         // A missing argument falls back to an empty string, which is passed to UserVO.toUserVO as
         // is.
         val userData = requireArguments().getString(getString(IntegerIds.args_user_data), "")
-        this.userData = UserVO.toUserVO(userData)
+        this.userData = with(UserVO) { userData.toUserVO() }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, viewModelFactory())[TimelineViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[TimelineViewModel::class.java]
         // Runs after onCreateView has set both binding and userData, which setUpUI reads.
         setUpUI()
     }

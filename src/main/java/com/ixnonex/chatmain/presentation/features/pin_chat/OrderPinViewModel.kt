@@ -9,8 +9,8 @@ import app.presentation.factory.ChannelListUseCase
 import app.presentation.factory.OrderPinnedChannelUseCase
 import chat.channel.PinnedChannelBase
 import com.ixnonex.chatmain.presentation.mapper.PinnedChannelUiMapper
-import domain.GetUserUseCase
-import extensions.errorMessage
+import session.GetUserUseCase
+import util.mapError as errorMessage
 import resource.Resource
 
 class OrderPinViewModel(
@@ -23,7 +23,7 @@ class OrderPinViewModel(
 
     private val pinnedChannelUiMapper by lazy {
         // getUser runs once, on first mapping, so a later user change is not seen by this mapper.
-        PinnedChannelUiMapper(getUser().id)
+        PinnedChannelUiMapper(getUser.user().id)
     }
 
     fun observePinnedChannels(): LiveData<Resource<List<PinnedChannelBase>>> =

@@ -3,7 +3,7 @@ package com.ixnonex.chatmain.presentation.features.pin_chat;
 
 import app.presentation.factory.ChannelListUseCase;
 import app.presentation.factory.OrderPinnedChannelUseCase;
-import user.GetUserUseCase;
+import session.GetUserUseCase;
 
 /**
  * Resolves all three use cases from their providers on every get(), so each view model gets

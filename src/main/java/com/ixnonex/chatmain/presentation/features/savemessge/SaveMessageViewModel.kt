@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixnonex.chatmain.presentation.mapper.UiSavedMessageMapper
 import app.chat.common.ListState
-import extensions.toError
+import util.mapError as toError
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import savemessage.SaveMessageListUseCase
 import app.chat.ui2.SavedMessageUiModel
-import user.GetUserUseCase
+import session.GetUserUseCase
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -38,7 +38,7 @@ class SaveMessageViewModel constructor(
     /**
      * Created on first use, so the user is fetched only when the first page is mapped.
      */
-    private val uiMapper by lazy { UiSavedMessageMapper(getUser().userId) }
+    private val uiMapper by lazy { UiSavedMessageMapper(getUser.user().id) }
 
     private val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler,this@SaveMessageViewModel)
 

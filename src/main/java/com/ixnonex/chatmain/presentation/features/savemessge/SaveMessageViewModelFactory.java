@@ -2,8 +2,8 @@ package com.ixnonex.chatmain.presentation.features.savemessge;
 
 import javax.inject.Provider;
 
-import chatusecase.GetUserUseCase;
-import savedmessagedomain.SaveMessageListUseCase;
+import session.GetUserUseCase;
+import savemessage.SaveMessageListUseCase;
 
 public final class SaveMessageViewModelFactory implements dagger.internal.Factory<SaveMessageViewModel> {
   private final Provider<SaveMessageListUseCase> useCaseProvider;

@@ -7,16 +7,16 @@ import com.ixnonex.chatmain.presentation.model.message.DeliverStatus
 import com.vellarex.chatdomain.models.AttachmentType
 import com.vellarex.chatdomain.models.message.DomainFileAttachment
 import com.vellarex.chatdomain.models.message.DomainMessage
-import fileformat.StringUtils
+import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO.FileUIData
 import timber.log.Timber
 import app.chat.DomainExtraAttachment
 import app.chat.DomainMessageItem
 import textmapper.MessageLinkUtils
 import textmapper.MessageTextUiModelMapper
-import timeformat.formatDuration
+import app.chat.ui.formatDuration
 import uimapper.PollAttachmentMapper
 import uimapper.ReactionUiMapper
-import uimapper.UserUiModelMapper
+import mapper.UserUiModelMapper
 import app.chat.ui2.BaseMessageUiModel
 import app.chat.ui2.ChatItemBase
 import app.chat.ui2.DeletedMessageItem
@@ -100,10 +100,10 @@ class MessageItemUIModelMapper(
         // A missing attachment yields duration 0 and an empty URL, so the audio model is always
         // non-null.
         return UiAudioModel(
-            messageId = messageId,
+            id = messageId,
             duration = attachment?.duration ?: 0,
             isPlaying = isPlaying,
-            audioUrl = attachment?.url ?: ""
+            url = attachment?.url ?: ""
         )
     }
 
@@ -127,9 +127,9 @@ class MessageItemUIModelMapper(
         }
 
         if (isNextMessageByMe) {
-            // The first non-null of recipientId, mine and currentUserId is compared with the
+            // The first non-null of mine and currentUserId is compared with the
             // sender id. Any mismatch hides the status.
-            if ((item.message.recipientId?:item.mine?:currentUserId) != item.message.sender.id) {
+            if ((item.mine?:currentUserId) != item.message.user.id) {
                 return DeliverStatus.NONE
             }
             // FAILED and SENDING already returned above, so in practice this yields DELIVERED or
@@ -156,7 +156,7 @@ class MessageItemUIModelMapper(
         }
         return domainExtraAttachments.map { domainExtraAttachment ->
             val fileSize = domainExtraAttachment.fileSize?.toDoubleOrNull()?.let { fileSize ->
-                StringUtils.formatFileSize(fileSize)
+                FileUIData.calculateFileSize(fileSize.toLong())
             } ?: ""
             FileUiModel(
                 type = domainExtraAttachment.type!!.toAttachmentType(),
@@ -220,21 +220,21 @@ class MessageItemUIModelMapper(
             // Keeps the text before the first comma. If the formatted time has no comma, the whole
             // string is used.
             val formattedDate = formattedTime.substringBefore(",")
-            val userId = message.sender.id
-            val userName = message.sender.name
-            val userProfileUrl = message.sender.profileImage
+            val userId = message.user.id
+            val userName = message.user.name
+            val userProfileUrl = message.user.image
             // With no neighbour, the comparison is null == userId. That is false for a non-null
             // sender id.
-            val isNextMessageByMe = nextItem?.message?.sender?.id == userId
-            val isPreviousMessageByMe = previousItem?.message?.sender?.id == userId
+            val isNextMessageByMe = nextItem?.message?.user?.id == userId
+            val isPreviousMessageByMe = previousItem?.message?.user?.id == userId
 
             //Handle system message
-            if (systemMessageMapper.isSystemMessage(message.extraData) && pollAttachment?.pollId == null) {
+            if (systemMessageMapper.isSystemMessage(message.messageExtraData) && pollAttachment?.pollId == null) {
                 return systemMessageMapper.map(
-                    message = message,
+                    item = message,
                     currentUserId = currentUserId,
                     isDateSeparatorShow = isDateSeparatorShow,
-                    formattedDate = formattedDate
+                    dateSeparatorDate = formattedDate
                 )
             }
 
@@ -243,9 +243,9 @@ class MessageItemUIModelMapper(
             // user.
             val isMineMessage = mine ?: (userId == currentUserId)
             val deliverStatus = getDeliverStatus(item, lastMessageDate, isNextMessageByMe)
-            val isForwarded: String? = getForwardedText(message.extraData?.isMessageForwarded, userName, userId)
+            val isForwarded: String? = getForwardedText(message.messageExtraData?.isMessageForwarded, userName, userId)
             val replyMessaage =
-                domainParentMessage?.let { replyMessageItemUIModelMapper.mapReply(it, mainMessage = message) }
+                domainParentMessage?.let { replyMessageItemUIModelMapper.mapReply(it, currentMessage = message) }
             // Outside group channels this is always false. Inside them, isGroupedWithNeighbors
             // depends only on the next item. For example, a next message by the same sender gives
             // false, and a next message by a different sender gives true.
@@ -270,7 +270,7 @@ class MessageItemUIModelMapper(
 
                 //Deleted message
                 pollAttachment?.pollId != null && message.deletedAt != null -> {
-                    EmptyMessageItem(messageId = messageId)
+                    EmptyMessageItem(id = messageId)
                 }
 
                 //Hidden message
@@ -279,21 +279,21 @@ class MessageItemUIModelMapper(
                         id = messageId,
                         userId = userId,
                         userName = userName,
-                        profileImage = userProfileUrl,
-                        isMine = isMineMessage,
-                        deliverStatus = deliverStatus,
-                        time = formattedTime,
-                        reply = replyMessaage,
-                        showProfileImage = isFirstMessage,
+                        profile = userProfileUrl,
+                        mine = isMineMessage,
+                        status = deliverStatus,
+                        date = formattedTime,
+                        replyInfo = replyMessaage,
+                        shouldShowProfile = isFirstMessage,
                         showUserName = hasGroupedWithNeighbors,
                         isDateSeparatorShow = isDateSeparatorShow,
-                        isFirstMessage = isLastMessage,
-                        isLastMessage = isFirstMessage,
-                        sentAt = message.createdAt,
-                        date = formattedDate,
-                        isSaveMessage = isSaveMessage,
-                        messageText = "This message was removed.",
-                        forwardedText = null
+                        isTopItem = isLastMessage,
+                        isBottomItem = isFirstMessage,
+                        createdAt = message.createdAt,
+                        dateSeparatorDate = formattedDate,
+                        isMessageSavedByMe = isSaveMessage,
+                        text = "This message was removed.",
+                        messageForwardText = null
                     )
                 }
 
@@ -302,19 +302,19 @@ class MessageItemUIModelMapper(
                     when {
                         //No media && normal message
                         message.attachments.isEmpty() && !MessageLinkUtils.isLinkPreview(
-                            link = message.url
+                            link = message.text
                         ) -> {
-                            val mapUsers = messageTextUiModelMapper.mapUsers(domainUsers = message.userIds)
+                            val mapUsers = messageTextUiModelMapper.mapUsers(domainUsers = message.mentionedUsers)
                             val spannableText = messageTextUiModelMapper.mapText(
                                 messageId = messageId,
-                                messageText = message.url,
+                                messageText = message.text,
                                 users = mapUsers,
                                 isMine = isMineMessage,
-                                isEdited = message.isEdited,
+                                isEdited = message.updatedAt?.after(message.createdAt) == true,
                                 searchMessageId = searchMessageId,
                                 searchMessageText = searchMessageText
                             )
-                            val mapAttachments = message.extraData?.domainExtraAttachment
+                            val mapAttachments = message.messageExtraData?.domainExtraAttachment
                             val attachment = if (!mapAttachments.isNullOrEmpty()) {
                                 // A null updatedAt produces the string "null", not null.
                                 val editDate = message.updatedAt?.time.toString()
@@ -326,27 +326,27 @@ class MessageItemUIModelMapper(
                                             id = messageId,
                                             userId = userId,
                                             userName = userName,
-                                            profileImage = userProfileUrl,
-                                            isMine = isMineMessage,
-                                            deliverStatus = deliverStatus,
-                                            time = formattedTime,
-                                            reply = replyMessaage,
-                                            showProfileImage = isFirstMessage,
+                                            profile = userProfileUrl,
+                                            mine = isMineMessage,
+                                            status = deliverStatus,
+                                            date = formattedTime,
+                                            replyInfo = replyMessaage,
+                                            shouldShowProfile = isFirstMessage,
                                             showUserName = hasGroupedWithNeighbors,
-                                            messageText = message.text,
-                                            isFirstMessage = isLastMessage,
-                                            isLastMessage =isFirstMessage,
+                                            parentId = message.parentId,
+                                            isTopItem = isLastMessage,
+                                            isBottomItem =isFirstMessage,
                                             isDateSeparatorShow = isDateSeparatorShow,
-                                            date = formattedDate,
-                                            sentAt = message.createdAt,
-                                            editDate = editDate,
-                                            contentUrls = mapExtraAttachments(
+                                            dateSeparatorDate = formattedDate,
+                                            createdAt = message.createdAt,
+                                            updateMessageTime = editDate,
+                                            urls = mapExtraAttachments(
                                                 domainExtraAttachments = mapAttachments
                                             ),
-                                            spannableText = spannableText,
+                                            message = spannableText,
                                             reactions = uiReactions,
-                                            forwardedText = isForwarded,
-                                            isSaveMessage = isSaveMessage
+                                            messageForwardText = isForwarded,
+                                            isMessageSavedByMe = isSaveMessage
                                         )
                                     }
 
@@ -355,28 +355,28 @@ class MessageItemUIModelMapper(
                                             id = messageId,
                                             userId = userId,
                                             userName = userName,
-                                            profileImage = userProfileUrl,
-                                            isMine = isMineMessage,
-                                            deliverStatus = deliverStatus,
-                                            time = formattedTime,
-                                            reply = replyMessaage,
-                                            showProfileImage = isFirstMessage,
+                                            profile = userProfileUrl,
+                                            mine = isMineMessage,
+                                            status = deliverStatus,
+                                            date = formattedTime,
+                                            replyInfo = replyMessaage,
+                                            shouldShowProfile = isFirstMessage,
                                             showUserName = hasGroupedWithNeighbors,
-                                            messageText = message.text,
-                                            isFirstMessage = isLastMessage,
-                                            isLastMessage =isFirstMessage,
+                                            parentId = message.parentId,
+                                            isTopItem = isLastMessage,
+                                            isBottomItem =isFirstMessage,
                                             isDateSeparatorShow = isDateSeparatorShow,
-                                            date = formattedDate,
-                                            sentAt = message.createdAt,
-                                            editDate = editDate,
-                                            audioAttachments = createAudioUiModel(
+                                            dateSeparatorDate = formattedDate,
+                                            createdAt = message.createdAt,
+                                            updateMessageTime = editDate,
+                                            audioMessage = createAudioUiModel(
                                                 attachment = mapAttachments.firstOrNull(),
                                                 messageId = messageId
                                             ),
-                                            spannableText = spannableText,
+                                            message = spannableText,
                                             reactions = uiReactions,
-                                            forwardedText = isForwarded,
-                                            isSaveMessage = isSaveMessage
+                                            messageForwardText = isForwarded,
+                                            isMessageSavedByMe = isSaveMessage
                                         )
                                     }
 
@@ -456,23 +456,23 @@ class MessageItemUIModelMapper(
                                     id = messageId,
                                     userId = userId,
                                     userName = userName,
-                                    profileImage = userProfileUrl,
-                                    spannableText = spannableText,
-                                    isMine = isMineMessage,
-                                    deliverStatus = deliverStatus,
-                                    time = formattedTime,
-                                    reply = replyMessaage,
-                                    showProfileImage = isFirstMessage,
+                                    profile = userProfileUrl,
+                                    message = spannableText,
+                                    mine = isMineMessage,
+                                    status = deliverStatus,
+                                    date = formattedTime,
+                                    replyInfo = replyMessaage,
+                                    shouldShowProfile = isFirstMessage,
                                     showUserName = hasGroupedWithNeighbors,
-                                    messageText = message.text,
-                                    isFirstMessage = isLastMessage,
-                                    isLastMessage =isFirstMessage,
+                                    parentId = message.parentId,
+                                    isTopItem = isLastMessage,
+                                    isBottomItem =isFirstMessage,
                                     isDateSeparatorShow = isDateSeparatorShow,
-                                    date = formattedDate,
-                                    sentAt = message.createdAt,
+                                    dateSeparatorDate = formattedDate,
+                                    createdAt = message.createdAt,
                                     reactions = uiReactions,
-                                    forwardedText = isForwarded,
-                                    isSaveMessage = isSaveMessage
+                                    messageForwardText = isForwarded,
+                                    isMessageSavedByMe = isSaveMessage
                                 )
                             }
                             attachment
@@ -480,7 +480,7 @@ class MessageItemUIModelMapper(
                         //Handle Link View
                         else -> {
                             Timber.d("MessageLinkTest %s", message.attachments)
-                            val mapUsers = messageTextUiModelMapper.mapUsers(domainUsers = message.userIds)
+                            val mapUsers = messageTextUiModelMapper.mapUsers(domainUsers = message.mentionedUsers)
                             val attLinkPreview = message.attachments.firstOrNull()?.titleLink
                             // When an attachment exists, its titleLink without a trailing "/" is
                             // the preview URL, or "" if titleLink is null. Otherwise the message
@@ -488,14 +488,14 @@ class MessageItemUIModelMapper(
                             val linkPreviewUrl = if (message.attachments.isNotEmpty()) {
                                 attLinkPreview?.removeSuffix("/") ?: ""
                             } else {
-                                message.url
+                                message.text
                             }
                             val spannableText = messageTextUiModelMapper.mapText(
-                                messageText = message.url,
+                                messageText = message.text,
                                 users = mapUsers,
                                 isMine = isMineMessage,
                                 messageId = messageId,
-                                isEdited = message.isEdited,
+                                isEdited = message.updatedAt?.after(message.createdAt) == true,
                                 searchMessageId = searchMessageId,
                                 searchMessageText = searchMessageText,
                                 linkPreviewUrl = linkPreviewUrl
@@ -518,7 +518,7 @@ class MessageItemUIModelMapper(
                                 date = formattedDate,
                                 sentAt = message.createdAt,
                                 authorName = message.attachments.firstOrNull()?.authorName ?: "",
-                                title = if (message.attachments.isNotEmpty()) message.attachments.first().titleLink ?: "" else message.url,
+                                title = if (message.attachments.isNotEmpty()) message.attachments.first().titleLink ?: "" else message.text,
                                 titleDesc = message.attachments.firstOrNull()?.titleDesc ?: "",
                                 titleText = message.attachments.firstOrNull()?.titleText ?: "",
                                 imageUrl = if (message.attachments.isNotEmpty()) message.attachments.first().imageUrl else "",
@@ -541,7 +541,7 @@ class MessageItemUIModelMapper(
      * for the current user only.
      */
     fun isVisibleToCurrentUser(message: DomainMessage): Boolean {
-        return message.deletedAt != null || (message.extraData?.deletedUserIds?.contains(currentUserId) == true)
+        return message.deletedAt != null || (message.messageExtraData?.deletedUserIds?.contains(currentUserId) == true)
     }
 
     /**
@@ -663,7 +663,7 @@ class MessageItemUIModelMapper(
      * list gives false.
      */
     private fun isCurrentUserMentioned(message: DomainMessage): Boolean {
-        return message.extraData?.saveMessageUserIds?.contains(currentUserId) == true
+        return message.messageExtraData?.saveMessageUserIds?.contains(currentUserId) == true
     }
 
     /**

@@ -9,7 +9,7 @@ import app.chat.ui2.UIReplyImageMessage
 import app.chat.ui2.UIReplyTextItem
 import com.vellarex.chatdomain.models.message.DomainFileAttachment
 import com.vellarex.chatdomain.models.message.DomainMessage
-import messagetext.MessageTextUiModelMapper
+import textmapper.MessageTextUiModelMapper
 import timber.log.Timber
 
 class ReplyMessageItemUIModelMapper(private val currentUserId: String) {
@@ -28,7 +28,7 @@ class ReplyMessageItemUIModelMapper(private val currentUserId: String) {
             text = parentMessage.text,
             mentions = messageTextUiModelMapper.mapMentions(parentMessage.mentionedUsers),
             isMine = parentMessage.user.id == currentUserId,
-            isEveryOneMention = parentMessage.isEveryoneMention,
+            isEveryOneMention = parentMessage.mentionedEveryone,
             inviteItemUIModels = null,
             onInviteItemClicked = null
         )
@@ -54,7 +54,7 @@ class ReplyMessageItemUIModelMapper(private val currentUserId: String) {
 
         // Deletion is checked before attachments, so a deleted parent with media still maps to a
         // delete item.
-        if (parentMessage.deleteInfo != null) {
+        if (parentMessage.deletedAt != null) {
             return UIReplyDeleteItem(
                 replyMessageId = parentMessage.id,
                 parentMessageId = parentMessage.user.id,
@@ -67,11 +67,11 @@ class ReplyMessageItemUIModelMapper(private val currentUserId: String) {
         }
 
         val hasVideoAttachment =
-            parentMessage.extraData?.domainExtraAttachment?.firstOrNull()?.type == DomainFileAttachment.VIDEO
+            parentMessage.messageExtraData?.domainExtraAttachment?.firstOrNull()?.type == DomainFileAttachment.VIDEO
         if (hasVideoAttachment) {
             // A missing thumbnail or url becomes an empty string rather than null.
-            val thumbnail = parentMessage.extraData?.domainExtraAttachment?.firstOrNull()?.thumbUrl ?: ""
-            val file = parentMessage.extraData?.domainExtraAttachment?.firstOrNull()?.url ?: ""
+            val thumbnail = parentMessage.messageExtraData?.domainExtraAttachment?.firstOrNull()?.thumbUrl ?: ""
+            val file = parentMessage.messageExtraData?.domainExtraAttachment?.firstOrNull()?.url ?: ""
 
             return ReplyVideoItem(
                 replyMessageId = parentMessage.id,
@@ -86,12 +86,12 @@ class ReplyMessageItemUIModelMapper(private val currentUserId: String) {
         }
 
         val hasImageAttachment =
-            parentMessage.extraData?.domainExtraAttachment?.firstOrNull()?.type == DomainFileAttachment.IMAGE
+            parentMessage.messageExtraData?.domainExtraAttachment?.firstOrNull()?.type == DomainFileAttachment.IMAGE
         if (hasImageAttachment) {
             // Unlike video, this collects the urls of all attachments, not just the first, and
             // drops null urls.
             val medias =
-                parentMessage.extraData?.domainExtraAttachment?.mapNotNull { it.url }?.toList() ?: listOf()
+                parentMessage.messageExtraData?.domainExtraAttachment?.mapNotNull { it.url }?.toList() ?: listOf()
 
             return UIReplyImageMessage(
                 replyMessageId = parentMessage.id,
@@ -105,9 +105,9 @@ class ReplyMessageItemUIModelMapper(private val currentUserId: String) {
         }
 
         val hasGifAttachment =
-            parentMessage.extraData?.domainExtraAttachment?.firstOrNull()?.type == DomainFileAttachment.GIF
+            parentMessage.messageExtraData?.domainExtraAttachment?.firstOrNull()?.type == DomainFileAttachment.GIF
         if (hasGifAttachment) {
-            val id = parentMessage.extraData?.domainExtraAttachment?.firstOrNull()?.id
+            val id = parentMessage.messageExtraData?.domainExtraAttachment?.firstOrNull()?.id
             // gifId uses !!, so a first GIF attachment with a null id throws NullPointerException.
             return UIReplyGifMessage(
                 replyMessageId = parentMessage.id,

@@ -3,11 +3,11 @@ package co.cyrevik.betterhr.data.network.datasource.employee
 import co.cyrevik.betterhr.domain.model.EmployeeBasicInfo
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
-import employee.EmployeeNetwork
+import employee.search.EmployeeNetwork
 import timber.log.Timber
 import app.mapper2.EmployeeMapper
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
-import app.graphql.TeammateQuery
+import app.graphql.AttendanceHeadBinding as TeammateQuery
 import app.data.InternalStorageManager
 
 class EmployeeNetworkImpl constructor(
@@ -21,7 +21,7 @@ class EmployeeNetworkImpl constructor(
      * Errors in the response are thrown; a missing teammate list returns an empty list. Results
      * are filtered by search text and, when given, by location.
      */
-    override suspend fun getTeammates(query: String, locationId: String?): List<EmployeeBasicInfo> {
+    override suspend fun searchEmployees(query: String, locationId: String?): List<EmployeeBasicInfo> {
 
         var employees = mutableListOf<EmployeeBasicInfo>()
         // The stored user is read before the query and handed to the mapper with the teammate
@@ -42,7 +42,7 @@ class EmployeeNetworkImpl constructor(
 
         val data = response.data as TeammateQuery.Data2?
 
-        Timber.e("Data %d", data?.teammate()?.size)
+        Timber.e("Data %d", data?.teammates?.size)
 
         // The data is read and logged before this check, so a failed response still logs its size.
         // Only the first error's message is thrown.
@@ -50,11 +50,11 @@ class EmployeeNetworkImpl constructor(
             throw Exception(response.errors?.get(0)?.message)
         }
 
-        if (data?.teammate() != null)
+        if (data?.teammates != null)
 
             employees =
-                employeeMapper.mapTeammates(
-                    data.teammate()!!,
+                employeeMapper.buildEmployeeInfoList(
+                    data.teammates!!,
                     verifyAuth
                 ).toMutableList()
 

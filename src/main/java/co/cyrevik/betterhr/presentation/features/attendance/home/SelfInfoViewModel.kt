@@ -46,7 +46,7 @@ class SelfInfoViewModel(
     fun observeUserInfo(): LiveData<GreetingsUIModel> = liveData {
         runCatching {
             val userInfo = userInfoInteractor.execute()
-            val result = userGreetingsViewItemMapper.toGreetingsModel(userInfo)
+            val result = userGreetingsViewItemMapper.map(userInfo)
             emit(result)
         }.also {
             Timber.e("observeUserInfo %b", it.isSuccess)

@@ -19,7 +19,7 @@ import app.databinding.EmployeeDetailBinding;
 import app.employees.detail.EmployeeDetailPresenter;
 import app.employees.detail.EmployeeDetailView;
 import app.employment.EmploymentStatusItem;
-import app.imageloading.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import base.BaseActivity;
 
@@ -74,11 +74,11 @@ public class EmployeeDetailActivity extends BaseActivity<EmployeeDetailPresenter
             if (getIntent().getExtras().get("key-employee_profile").equals("")) {
                 // An empty photo URL shows the first letter of the name instead, and this requires
                 // a non-empty name.
-                binding.profileImage.k(name.substring(0, 1).toUpperCase(Locale.US), Color.parseColor("#ffffff"));
+                binding.profileImage.setTextAndColor(name.substring(0, 1).toUpperCase(Locale.US), Color.parseColor("#ffffff"));
                 binding.profileImage.setTextColor(Color.parseColor("#000000"));
             } else {
                 Glide.with(this).load(photo_url)
-                        .apply(ImageRequestOptions.placeholderOf(R.drawable.ic_person_placeholder))
+                        .apply(RequestOptions.placeholderOf(R.drawable.ic_person_placeholder))
                         .into(binding.profileImage);
             }
         }
@@ -125,20 +125,20 @@ public class EmployeeDetailActivity extends BaseActivity<EmployeeDetailPresenter
 
     @Override
     public void showEmployeeDetails(EmployeeDetails2 employee) {
-        profileUrl = employee.getProfileUrl();
+        profileUrl = employee.getImageFullSize();
         binding.nameEdit.setText(employee.getName());
-        binding.employeeIdEdit.setText(employee.getEmployeeId());
+        binding.employeeIdEdit.setText(employee.getEmployeeNumber());
         binding.departmentEdit.setText(employee.getDepartment());
         binding.roleEdit.setText(employee.getRole());
         binding.emailEdit.setText(employee.getEmail());
         binding.phoneEdit.setText(employee.getPhone());
         binding.serviceEdit.setText(employee.getService());
         binding.roleEdit.setText(employee.getRole());
-        binding.emergencyNameEdit.setText(employee.getEmergencyName());
-        binding.emergencyPhoneEdit.setText(employee.getEmergencyPhone());
+        binding.emergencyNameEdit.setText(employee.getEmergencyContactName());
+        binding.emergencyPhoneEdit.setText(employee.getEmergencyContactPhone());
         binding.knownAsEdit.setText(employee.getKnownAs());
     
-        EmploymentStatusItem item = employee.getEmploymentStatus();
+        EmploymentStatusItem item = employee.getEmploymentStatusViewItem();
 
         // An unknown employment status hides the status card entirely; otherwise the card is
         // colored from the item's hex string.
@@ -151,7 +151,7 @@ public class EmployeeDetailActivity extends BaseActivity<EmployeeDetailPresenter
         }
     
         // One flag shows or hides the service and emergency-contact rows together.
-        int visible = employee.isFieldsVisible() ? View.VISIBLE : View.GONE;
+        int visible = employee.getShouldShowPrivateInfo() ? View.VISIBLE : View.GONE;
         binding.serviceEdit.setVisibility(visible);
         binding.serviceLabel.setVisibility(visible);
         binding.emergencyContactLabel.setVisibility(visible);

@@ -37,4 +37,7 @@ abstract class BaseEpoxyHolder : EpoxyHolder() {
         holder.view.findViewById<V>(id)
             ?: throw IllegalStateException("View ID $id for '${prop.name}' not found.")
     }
+
+    /** The feed and chat holders' name for bind. */
+    protected fun <V : View> bindView(id: Int): ReadOnlyProperty<BaseEpoxyHolder, V> = bind(id)
 }

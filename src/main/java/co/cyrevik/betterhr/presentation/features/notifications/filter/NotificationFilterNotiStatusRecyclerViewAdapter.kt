@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil.ItemCallback
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.listeners.ViewClickListener
-import app.notifications.filter.NotificationStatusFilterItem
+import app.notifications.filter.NotificationFilterStatusViewItem as NotificationStatusFilterItem
 import co.cyrevik.betterhr.domain.model.notification.NotificationStatus
 import com.google.android.material.chip.Chip
 
@@ -49,7 +49,7 @@ class NotificationFilterNotiStatusRecyclerViewAdapter(
         fun bind(item: NotificationStatusFilterItem) {
             chip.apply {
                 text = item.notificationStatus.stringVal
-                isChecked = item.selected
+                isChecked = item.isSelected
 
                 // Color.parseColor throws IllegalArgumentException if colorHex cannot be parsed,
                 // so every status must carry a valid colour string.
@@ -63,7 +63,7 @@ class NotificationFilterNotiStatusRecyclerViewAdapter(
                 // Selected chips are filled with the full colour, and unselected ones keep only
                 // the faint tint. Both branches set the background so that a recycled chip never
                 // keeps its previous state.
-                if (item.selected) {
+                if (item.isSelected) {
                     chipBackgroundColor = strokeColor
                 } else {
                     chipBackgroundColor = bgColor

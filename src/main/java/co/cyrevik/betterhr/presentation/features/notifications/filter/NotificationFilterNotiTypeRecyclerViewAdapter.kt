@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil.ItemCallback
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.listeners.ViewClickListener
-import app.notifications.filter.NotificationTypeFilterItem
+import app.notifications.filter.NotificationFilterTypeViewItem as NotificationTypeFilterItem
 import co.cyrevik.betterhr.domain.model.notification.NotificationType
 import com.google.android.material.chip.Chip
 
@@ -51,7 +51,7 @@ class NotificationFilterNotiTypeRecyclerViewAdapter(
         fun bind(item: NotificationTypeFilterItem) {
             chip.apply {
                 text = item.notificationType.stringVal
-                isChecked = item.selected
+                isChecked = item.isSelected
             }
 
         }

@@ -20,9 +20,9 @@ data class OTRangeUIModel(
 
     // An end time that is not after the start time is treated as running past midnight
     val duration = if (start < end)
-        start.e0(0).until(end.e0(0), ChronoUnit.MINUTES)
+        start.withSecond(0).until(end.withSecond(0), ChronoUnit.MINUTES)
     else
-        Duration.f(1).o() - end.e0(0).until(start.e0(0), ChronoUnit.MINUTES)
+        Duration.ofDays(1).toMinutes() - end.withSecond(0).until(start.withSecond(0), ChronoUnit.MINUTES)
 
     /**
      * Uses a 12-hour clock with an AM/PM marker, e.g. 13:05 shows as "01:05 PM".
@@ -33,7 +33,7 @@ data class OTRangeUIModel(
      * A zero duration gets a fixed "0 hours" label instead of going through the formatter.
      */
     val durationText = if (duration == 0L) "0 hours" else
-        TimeFormatter.get().format(duration, TimeFormatter.Format.COLON_HOUR)
+        TimeFormatter.getInstance().format(duration, TimeFormatter.Format.COLON_HOUR)
 
     override fun describeContents(): Int {
         return 0

@@ -60,7 +60,7 @@ class FamilyAllowanceFragment:Fragment() {
 	 * is filled in and the labels keep their layout text.
 	 */
 	private fun showFamilyAllowance() {
-		viewModel.uiModel?.let {
+		viewModel.getUiModel()?.let {
 			val familyInfoDataUiModel = it.familyInfoDataUiModel
 
 			view?.findViewById<TextView>(ViewIdConstants.tvTotalFamilyAllowance)!!.text = it.familyAllowance

@@ -48,7 +48,7 @@ class IncomeJalroRelActivity: AppCompatActivity() {
 		// Without the extra, payslipId keeps whatever the view model already holds; a present but
 		// null extra becomes an empty string.
 		if (intent.hasExtra("payslip id")) {
-			viewModel.payslipId = intent.getStringExtra("payslip id") ?: ""
+			viewModel.setPayslipId(intent.getStringExtra("payslip id") ?: "")
 		}
 		// Runs on every onCreate, including after rotation, so the claim is requested again each
 		// time.

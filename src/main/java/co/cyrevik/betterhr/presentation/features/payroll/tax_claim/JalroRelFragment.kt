@@ -10,7 +10,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import co.cyrevik.betterhr.presentation.Resource
+import co.cyrevik.betterhr.presentation.Lce as Resource
 import co.cyrevik.betterhr.presentation.ViewIdConstants
 import dagger.android.support.AndroidSupportInjection
 import app.viewmodel.ViewModelFactory
@@ -95,7 +95,7 @@ class JalroRelFragment:BaseFragment2(), View.OnClickListener {
 	private fun observeViewModel() {
 		// LiveData delivers the latest state again to the new observer, so the summary refills
 		// after navigating back.
-		viewModel.state.observe(viewLifecycleOwner){
+		viewModel.getState().observe(viewLifecycleOwner){
 			handleUiState(it)
 		}
 	}
@@ -163,17 +163,17 @@ class JalroRelFragment:BaseFragment2(), View.OnClickListener {
 		// Matches R.id values directly, while listeners were attached through ViewIdConstants; the
 		// two must name the same ids or clicks do nothing.
 		when(v.id) {
-			R.id.view_yearly_income_tax -> {
+			ViewIdConstants.viewYearlyTaxIncome -> {
 				findNavController().navigate(R.id.action_claim_to_tax_calculation)
 			}
 			// The yearly total tax row opens the total earning destination.
-			R.id.view_yearly_total_tax -> {
+			ViewIdConstants.viewYearlyTaxPayment -> {
 				findNavController().navigate(R.id.action_claim_to_total_earning)
 			}
-			R.id.view_paid_income_tax -> {
+			ViewIdConstants.viewPaidIncomeTax -> {
 				findNavController().navigate(R.id.action_claim_to_paid_tax)
 			}
-			R.id.view_family_allowance -> {
+			ViewIdConstants.viewFamilyAllowance -> {
 				findNavController().navigate(R.id.action_claim_to_family_allowance)
 			}
 		}

@@ -75,7 +75,7 @@ class PaidTaxFragment:Fragment() {
 	private fun showPaidTax() {
 		 // Reads the current uiModel once; a null model leaves the screen empty because nothing
 		 // observes later changes.
-		 viewModel.uiModel?.let {it->
+		 viewModel.getUiModel()?.let {it->
 			 view?.findViewById<TextView>(ViewIdConstants.tvPaidTaxDetailDesc)!!.text = it.paidTaxDesc
 			 view?.findViewById<TextView>(ViewIdConstants.tvPreviousTaxAmount)!!.text = it.previousTaxAmount
 			 adapter.submitList(it.previousTaxUiModels)

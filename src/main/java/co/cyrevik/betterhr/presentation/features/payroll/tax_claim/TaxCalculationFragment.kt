@@ -74,7 +74,7 @@ class TaxCalculationFragment: Fragment() {
 	 * later.
 	 */
 	private fun showTaxCalculation() {
-		viewModel.uiModel?.let{ model->
+		viewModel.getUiModel()?.let{ model->
 			getActionBar()?.title = "${model.startDate} - ${model.endDate} Tax Assessment Law"
 			view?.findViewById<TextView>(ViewIdConstants.tvTotalYearlyTaxPayment)!!.text = model.yearlyTaxPayment
 

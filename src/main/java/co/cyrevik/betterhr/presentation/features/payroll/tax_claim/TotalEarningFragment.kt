@@ -34,7 +34,7 @@ class TotalEarningFragment : Fragment() {
 
     private fun showEarnings() {
         // A null uiModel leaves the text and list untouched rather than showing empty values.
-        viewModel.uiModel?.let {
+        viewModel.getUiModel()?.let {
             requireView().findViewById<TextView>(ViewIdConstants.yearlyTaxIncomeText).text = it.yearlyTaxIncome
             adapter.submitList(it.yearlyEarnings)
         }
@@ -65,7 +65,7 @@ class TotalEarningFragment : Fragment() {
 
     private fun setUpToolbar() {
         (activity as AppCompatActivity).apply {
-            supportActionBar?.A("")
+            supportActionBar?.setTitle("")
         }
     }
 

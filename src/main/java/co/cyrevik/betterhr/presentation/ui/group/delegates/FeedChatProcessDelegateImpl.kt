@@ -24,11 +24,11 @@ class FeedChatProcessDelegateImpl(
      */
     private val userStatusData = MutableLiveData<String>()
 
-    override fun getChatChannelID(userID: String) {
+    override fun loadUserStatus(userID: String) {
         // Failures here go to the shared error holder and surface through userStatusResult, not
         // userStatus.
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory, false)) {
-            flow { emit(getChatChannelID.execute(TimelineTokenUseCase.Params(userID))) }
+            flow { emit(getChatChannelID.execute(TimelineTokenUseCase.Param(userID))) }
                 .conflate()
                 .collect { token ->
                     // Publish the channel ID, then clear it after a short delay.
@@ -41,8 +41,8 @@ class FeedChatProcessDelegateImpl(
         }
     }
 
-    override val userStatusResult: MutableLiveData<ReturnResult<String>>
-        get() = getErrors()
-    override val userStatus: LiveData<String>
-        get() = userStatusData
+    override fun userStatusResult(): MutableLiveData<ReturnResult<String>> =
+        getErrors() as MutableLiveData<ReturnResult<String>>
+    override fun userStatus(): LiveData<String> =
+        userStatusData
 }

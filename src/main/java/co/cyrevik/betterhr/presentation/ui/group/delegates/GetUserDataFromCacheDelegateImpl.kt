@@ -4,7 +4,7 @@ import app.clipboard.ErrorEventHolder
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 import co.cyrevik.betterhr.domain.model.feed.media.UserVO
 import app.social.UserProfileSource
-import errorhandling.createErrorHandler
+import app.data.ViewUtils.createErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,9 +31,9 @@ internal class GetUserDataFromCacheDelegateImpl(
    * current value.
    */
   private val _userUpdates = MutableStateFlow<UserVO?>(null)
-  override val userUpdates: StateFlow<UserVO?> = _userUpdates.asStateFlow()
+  override fun userUpdates(): StateFlow<UserVO?> = _userUpdates.asStateFlow()
 
-  override fun getUserDataFromCache() {
+  fun getUserDataFromCache() {
     // Errors on the cached read go to the handler with false, unlike the fresh read, which passes
     // true.
     coroutineScope.launch(
@@ -58,7 +58,7 @@ internal class GetUserDataFromCacheDelegateImpl(
     }
   }
 
-  override fun getUserData() {
+  override fun refreshUser() {
     coroutineScope.launch(
       getErrorHandler(genericErrorMessageFactory, true)
     ) {
@@ -77,5 +77,9 @@ internal class GetUserDataFromCacheDelegateImpl(
           }
         }
     }
+  }
+
+  override fun clearUser() {
+    _userUpdates.value = null
   }
 }

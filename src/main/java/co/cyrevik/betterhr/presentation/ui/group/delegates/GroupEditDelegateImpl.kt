@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 
 import app.clipboard.ErrorEventHolder
-import delegate.GroupEditDelegate
+import app.social.GroupEditor as GroupEditDelegate
 import app.di.factory.CreateGroupUseCase2
 
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
@@ -59,24 +59,24 @@ class GroupEditDelegateImpl(
         // Exactly two attachments means both the cropped and original cover are present; ids are
         // matched by the group id plus a suffix, e.g. "g1_crop_image". A missing match leaves an
         // empty id.
-        if (uploadFile.attachments.size == 2) {
+        if (uploadFile.getAttachments().size == 2) {
             groupCreateData.groupCoverImage =
-                uploadFile.attachments.filter { (it.uiID == groupCreateData.id + "_crop_image") }.firstOrNull()?.id
+                uploadFile.getAttachments().filter { (it.uiID == groupCreateData.id + "_crop_image") }.firstOrNull()?.id
                     ?: ""
             groupCreateData.groupOriginalCoverImage =
-                uploadFile.attachments.filter { (it.uiID == groupCreateData.id + "_original_image") }.firstOrNull()?.id
+                uploadFile.getAttachments().filter { (it.uiID == groupCreateData.id + "_original_image") }.firstOrNull()?.id
                     ?: ""
         }
         Timber.tag("Upload").d("${"group create data :: $groupCreateData"}")
         if (!removeImage) {
             // Both image ids still empty: read them from the attachments again
             if (groupCreateData.groupCoverImage == "" && groupCreateData.groupOriginalCoverImage == "") {
-                if (uploadFile.attachments.size == 2) {
+                if (uploadFile.getAttachments().size == 2) {
                     groupCreateData.groupCoverImage =
-                        uploadFile.attachments.filter { (it.uiID == groupCreateData.id + "_crop_image") }
+                        uploadFile.getAttachments().filter { (it.uiID == groupCreateData.id + "_crop_image") }
                             .firstOrNull()?.id ?: ""
                     groupCreateData.groupOriginalCoverImage =
-                        uploadFile.attachments.filter { (it.uiID == groupCreateData.id + "_original_image") }
+                        uploadFile.getAttachments().filter { (it.uiID == groupCreateData.id + "_original_image") }
                             .firstOrNull()?.id ?: ""
                 }
                 Timber.tag("Upload").d("${"readded group create data :: $groupCreateData"}")
@@ -85,9 +85,9 @@ class GroupEditDelegateImpl(
         // collectLatest cancels the 500 ms pause if a newer result arrives, so only the last
         // result is reset to the initial state.
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            updateGroup.createFlow(groupCreateData).collectLatest { result ->
+            updateGroup.invoke(groupCreateData).collectLatest { result ->
                 // Publish the result for a moment, then go back to the initial state
-                updateResultState.value = result
+                updateResultState.value = result as ReturnResult<String>
                 delay(500)
                 updateResultState.value = ReturnResult.InitialResult
                 // Set once both uploads have finished; clears the edit after the update result has
@@ -101,7 +101,7 @@ class GroupEditDelegateImpl(
      * Marks the crop mode so the next upload success counts as the cropped upload. A null photo
      * changes the mode but starts no upload.
      */
-    override fun setSelectedCroppedCoverImage(photo: ValbeRexContentVO.PhotoUIData?) {
+    override fun removePhoto(photo: ValbeRexContentVO.PhotoUIData) {
         croppedCoverPhoto = photo
         cropSelected = true
         uploadMode = UploadMode.CROP
@@ -119,18 +119,18 @@ class GroupEditDelegateImpl(
         this.groupCreateData = groupData
     }
 
-    override fun onImageUploadSucceeded() {
+    override fun submitGroup() {
         inProgress = true
-        if (uploadFile.attachments.isNotEmpty()) {
+        if (uploadFile.getAttachments().isNotEmpty()) {
             // One attachment is taken as the original image only; with more, both ids are read by
             // suffix.
-            if (uploadFile.attachments.size == 1) {
+            if (uploadFile.getAttachments().size == 1) {
                 groupCreateData.groupOriginalCoverImage =
-                    uploadFile.attachments.filter { (it.uiID == groupCreateData.id + "_original_image") }
+                    uploadFile.getAttachments().filter { (it.uiID == groupCreateData.id + "_original_image") }
                         .firstOrNull()?.id ?: ""
             } else {
-                groupCreateData.groupCoverImage = uploadFile.attachments.filter { (it.uiID == groupCreateData.id + "_crop_image") }.firstOrNull()?.id ?: ""
-                groupCreateData.groupOriginalCoverImage = uploadFile.attachments.filter { (it.uiID == groupCreateData.id + "_original_image") }.firstOrNull()?.id ?: ""
+                groupCreateData.groupCoverImage = uploadFile.getAttachments().filter { (it.uiID == groupCreateData.id + "_crop_image") }.firstOrNull()?.id ?: ""
+                groupCreateData.groupOriginalCoverImage = uploadFile.getAttachments().filter { (it.uiID == groupCreateData.id + "_original_image") }.firstOrNull()?.id ?: ""
             }
         }
         coverPhotoState.value = groupCoverPhoto
@@ -171,7 +171,7 @@ class GroupEditDelegateImpl(
      * The selected photos and pendingReset are kept.
      */
     override fun cancelEdit() {
-        uploadFile.uploadFile(null)
+        uploadFile.cancelUpload(null)
 
         updateResultState.value = ReturnResult.InitialResult
         coverPhotoState.value = null
@@ -186,7 +186,7 @@ class GroupEditDelegateImpl(
     /**
      * Marks the original mode so the next upload success counts as the original upload.
      */
-    override fun setSelectedGroupCoverImage(photo: ValbeRexContentVO.PhotoUIData?) {
+    override fun setPhoto(photo: ValbeRexContentVO.PhotoUIData) {
         groupCoverPhoto = photo
         cropSelected = false
         uploadMode = UploadMode.ORIGINAL
@@ -213,11 +213,11 @@ class GroupEditDelegateImpl(
         return groupCoverPhoto
     }
 
-    override fun uploadStatus(): LiveData<UploadStatus> {
+    override fun uploadStatus(): LiveData<UploadStatus?> {
         return uploadFile.observeUploadStatus().conflate().asLiveData()
     }
 
-    override fun groupData(): GroupCreateData {
+    override fun getGroupData(): GroupCreateData {
         return groupCreateData
     }
 

@@ -41,7 +41,7 @@ class GroupMemberListDelegateImpl(
 
     private val selectedMembers = arrayListOf<MemberDataVO>()
 
-    override fun onAllMemberRequestApprove(groupID: String, approve: Boolean) {
+    override fun approveAllRequests(groupID: String, approve: Boolean) {
         // Set synchronously so observers see loading before the coroutine starts; later results
         // use postValue because they may come from a background thread.
         approveResult.value = ReturnResult.LoadingResult
@@ -74,7 +74,7 @@ class GroupMemberListDelegateImpl(
         }
     }
 
-    override fun getPendingMemberList(groupID: String, query: String?) {
+    override fun searchInvitees(groupID: String, query: String) {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory, true)) {
             // The results of the non-member search go to inviteMembers, not pendingMembers, which
             // is never written in this class.
@@ -88,7 +88,7 @@ class GroupMemberListDelegateImpl(
         }
     }
 
-    override fun searchMemberForGroupCreate(query: String?) {
+    override fun searchUsers(query: String) {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             searchMemberToAddInGroup.searchUsers(query ?: "").cachedIn(coroutineScope)
                 .collectLatest {
@@ -101,7 +101,7 @@ class GroupMemberListDelegateImpl(
         return searchMemberToAddInGroup.getMemberIds(groupID)
     }
 
-    override fun searchMemberForInvite(groupID: String, searchQuery: String?) {
+    override fun searchMembers(groupID: String, searchQuery: String) {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             searchMemberToAddInGroup.searchMembersToInvite(
                 groupID, searchQuery ?: ""
@@ -115,14 +115,14 @@ class GroupMemberListDelegateImpl(
         }
     }
 
-    override fun getPendingMemberCount(groupID: String) {
+    override fun refreshMembers(groupID: String) {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             // postValue is used because the use case result may arrive off the main thread.
             pendingMemberCount.postValue(getPendingRequestCountFromGroup.execute(groupID))
         }
     }
 
-    override fun onMemberRequestApprove(
+    override fun respondToRequest(
         groupID: String,
         id: String,
         approve: Boolean
@@ -149,7 +149,7 @@ class GroupMemberListDelegateImpl(
         }
     }
 
-    override fun addMemberInGroupCreate(
+    override fun updateMemberStatus(
         groupID: String,
         member: MemberDataVO,
         add: Boolean,
@@ -172,7 +172,7 @@ class GroupMemberListDelegateImpl(
         }
     }
 
-    override fun removeMemberFromGroup(groupID: String, member: MemberDataVO) {
+    override fun addMember(groupID: String, member: MemberDataVO) {
         coroutineScope.launch {
             try {
                 val result = searchMemberToAddInGroup.removeMember(groupID, member)
@@ -200,33 +200,33 @@ class GroupMemberListDelegateImpl(
         return selectedMembers
     }
 
-    override fun getInviteMembers(): StateFlow<PagingData<MemberDataVO>> {
+    override fun memberEventsFlow(): StateFlow<PagingData<MemberDataVO>> {
         return inviteMembers
     }
 
-    override fun getAllMembersList(): StateFlow<PagingData<MemberDataVO>> {
+    override fun memberUpdates(): StateFlow<PagingData<MemberDataVO>> {
         return allMembers
     }
 
-    override fun getMemberEvents(): StateFlow<PagingData<MemberDataVO>> {
+    override fun memberEvents(): StateFlow<PagingData<MemberDataVO>> {
         return groupCreateMembers
     }
 
-    override fun getApprovalResult(): LiveData<ReturnResult<String>> {
+    override fun inviteResult(): LiveData<ReturnResult<String>> {
         return approveResult
     }
 
-    override fun getPendingCount(): LiveData<Int> {
+    override fun memberCount(): LiveData<Int> {
         return pendingMemberCount
     }
 
-    override fun getRemoveInProgress(): StateFlow<Boolean?> {
+    override fun memberCountFlow(): StateFlow<Boolean?> {
         return removeInProgress
     }
 
-    override fun getRemoveErrors(): LiveData<ReturnResult<String>> {
+    override fun removeResult(): LiveData<ReturnResult<String>> {
         // Removal errors are read from the shared error holder, which every launch using
         // getErrorHandler also writes to.
-        return errors
+        return getErrors()
     }
 }

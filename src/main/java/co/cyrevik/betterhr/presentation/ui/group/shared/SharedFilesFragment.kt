@@ -21,7 +21,7 @@ import app.data.setupToolbar
 import app.data.showIf
 import app.feed.media.ValbeRexPagingAdapter
 import app.feed.media.SharedFilesFragmentArgs
-import app.post.PostType
+import post.PostType
 import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.presentation.PolicyController

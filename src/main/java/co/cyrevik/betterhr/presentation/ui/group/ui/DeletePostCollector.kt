@@ -3,6 +3,7 @@ package co.cyrevik.betterhr.presentation.ui.group.ui
 import app.di.factory.GetPostOperationsUseCase
 import app.di.factory.GetPostUiDataUseCase
 import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.content
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
@@ -24,12 +25,12 @@ internal class DeletePostCollector(
         // Error results also reach the feed and pinned removals, since result.content is passed
         // either way, and the result is then posted as a notification.
         viewModel.feedUiData.postValue(
-            viewModel.deletePostFromGroupOf.execute(
-                GetPostUiDataUseCase.GetPostUiDataParam(result.content)
+            viewModel.deletePostFromGroup.execute(
+                GetPostUiDataUseCase.Param(result.content)
             )
         )
         viewModel.getPinnedFeed().postValue(
-            viewModel.deletePinnedPostOf.execute(GetPostOperationsUseCase.GetPostOperationsParam(result.content))
+            viewModel.deletePinnedPostFromGroup.execute(GetPostOperationsUseCase.Param(result.content))
         )
         viewModel.notificationResult.postValue(result)
     }

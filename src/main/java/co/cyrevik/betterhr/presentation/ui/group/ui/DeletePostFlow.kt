@@ -10,5 +10,5 @@ internal suspend fun FlowCollector<ReturnResult<String>>.emitDeletePost(
 ) {
     // Emits exactly one value per call, the delete result for this post id, with nothing extra
     // before or after it.
-    emit(viewModel.deletePostOf.execute(DeletePost.DeletePostParam(postId)))
+    emit(viewModel.deletePost.execute(DeletePost.Param(postId)))
 }

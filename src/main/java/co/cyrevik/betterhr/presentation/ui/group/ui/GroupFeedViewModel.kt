@@ -56,18 +56,18 @@ class GroupFeedViewModel(
     private val loadGroupHeader: GetGroupFeedHeaderUseCase,
     private val groupEditDelegate: GroupEditor,
     private val groupMemberListDelegate: GroupMemberRepository,
-    private val getGroupFeedPostList: GetGroupFeedUseCase,
-    private val addReactToPost: UpdateReactionUseCase,
+    internal val getGroupFeedPostList: GetGroupFeedUseCase,
+    internal val addReactToPost: UpdateReactionUseCase,
     private val changeReactToPostLocally: PostReactionUseCase,
-    private val getPostDetails: GetFeedPostUseCase,
-    private val deletePost: DeletePost,
+    internal val getPostDetails: GetFeedPostUseCase,
+    internal val deletePost: DeletePost,
     private val feedPollOperationDelegate: PollActions,
     private val deepLinkDelegate: DeepLinkTracker,
     private val getGroupShareLink: GetGroupByIdUseCase,
-    private val deletePostFromGroup: GetPostUiDataUseCase,
-    private val deletePinnedPostFromGroup: GetPostOperationsUseCase,
-    private val removeTag: PostIdOperationUseCase,
-    private val getUserDataFromCache: GetLoggedInUserUseCase,
+    internal val deletePostFromGroup: GetPostUiDataUseCase,
+    internal val deletePinnedPostFromGroup: GetPostOperationsUseCase,
+    internal val removeTag: PostIdOperationUseCase,
+    internal val getUserDataFromCache: GetLoggedInUserUseCase,
     private val groupAttachmentListDelegate: GroupMediaRepository,
     private val genericErrorMessageFactory: GenericErrorMessageFactory,
     private val groupJoinLeaveDelegate: GroupMembershipActions,
@@ -76,7 +76,7 @@ class GroupFeedViewModel(
     private val postOperationDelegate: PostModerationActions,
     private val getPinnedPostForGroup: PinnedPostListUseCase,
     private val getPinnedPostForEvent: PinnedPostsUseCase,
-    private val refreshPinnedPost: GetPostWithOperationsUseCase,
+    internal val refreshPinnedPost: GetPostWithOperationsUseCase,
     private val setReadToNotification: InboxActions,
     private val eventActionDelegate: EventResponder,
 ) : ErrorViewModel(), GroupEditor by groupEditDelegate,
@@ -90,19 +90,19 @@ class GroupFeedViewModel(
 
     // Starts as null until getUserDataFromCache gets a success result; error results never
     // overwrite it.
-    private val userDataState = MutableStateFlow<UserVO?>(null)
+    internal val userDataState = MutableStateFlow<UserVO?>(null)
     val userData: StateFlow<UserVO?> = userDataState.asStateFlow()
 
-    private val actionResult = MutableLiveData<ReturnResult<String>>()
+    internal val actionResult = MutableLiveData<ReturnResult<String>>()
     private val actionResultLive: LiveData<ReturnResult<String>> = actionResult
 
     // Starts in LoadingResult and only ever moves to a SuccessResult; errors go to actionResult
     // instead, so collectors of this flow never see a failure.
-    private val groupHeaderResultState =
+    internal val groupHeaderResultState =
         MutableStateFlow<ReturnResult<FeedDataVO.GroupFeedHeaderVO>>(ReturnResult.LoadingResult)
     private val groupHeaderResult: StateFlow<ReturnResult<FeedDataVO.GroupFeedHeaderVO>> =
         groupHeaderResultState.asStateFlow()
-    private val feedUiData = MutableLiveData<FeedUIDataWrapper>()
+    internal val feedUiData = MutableLiveData<FeedUIDataWrapper>()
     private val feedUiDataLive: LiveData<FeedUIDataWrapper> = feedUiData
     private val pinnedFeedList = MutableLiveData<List<FeedDataVO>>()
     // Plain field with no synchronization; it is written from viewModelScope coroutines, which run
@@ -112,7 +112,7 @@ class GroupFeedViewModel(
     // Defaults to true, so "has pinned" is assumed until a feed or pinned load reports otherwise.
     private var hasPinned = true
     private val refreshResult = MutableLiveData<ReturnResult<String>>()
-    private val notificationResult = MutableLiveData<ReturnResult<String>>()
+    internal val notificationResult = MutableLiveData<ReturnResult<String>>()
 
     fun routeByGroupStatus(groupID: String) {
         // groupHeader is set only through setGroupHeader2; until then it is null and this does
@@ -129,9 +129,9 @@ class GroupFeedViewModel(
         if (groupID != "") {
             // Errors from changing the setting are handled without logging. The header reload
             // after it runs only when execute returns normally.
-            viewModelScope.launch(getErrorHandler(genericErrorMessageFactory, logError = false)) {
+            viewModelScope.launch(getErrorHandler(genericErrorMessageFactory, omit = true)) {
                 changeNotiSettingOfGroup.execute(
-                    ChangeGroupNotificationUseCase.ChangeGroupNotificationParam(
+                    ChangeGroupNotificationUseCase.Param(
                         groupID,
                         notificationType
                     )
@@ -155,7 +155,7 @@ class GroupFeedViewModel(
             // Each call emits one result, so distinctUntilChanged only matters within a single
             // call; repeated taps still produce separate emissions.
             flow {
-                emit(addReactToPost.addReact(postID, reactionId, prevReact, react))
+                emit(addReactToPost.execute(UpdateReactionUseCase.Param(postID, reactionId, prevReact, react)))
             }.distinctUntilChanged().collect {
                 when (it) {
                     is ReturnResult.ErrorResult -> {
@@ -163,9 +163,9 @@ class GroupFeedViewModel(
                         // refresh on error too; the error message goes out separately on
                         // actionResult.
                         getRefreshResult().value = ReturnResult.LoadingResult
-                        actionResult.value = ReturnResult.ErrorResult(it.errorMessage)
+                        actionResult.value = ReturnResult.ErrorResult(it.content)
                     }
-                    is ReturnResult.SuccessResult -> {
+                    is ReturnResult.PositiveResult -> {
                         getRefreshResult().value = ReturnResult.LoadingResult
                     }
                     else -> {}
@@ -182,17 +182,17 @@ class GroupFeedViewModel(
 
     fun deletePost(idToBeDelete: String) {
         Timber.tag("DeletePost")
-            .info(idToBeDelete + " ::Delete Post called : ")
+            .i(idToBeDelete + " ::Delete Post called : ")
         viewModelScope.launch(
             getErrorHandler(genericErrorMessageFactory)
         ) {
             flow {
-                emitAll(deletePost.deletePostFlow(idToBeDelete))
+                emit(deletePost.execute(DeletePost.Param(idToBeDelete)))
             }.distinctUntilChanged().collect {
                 when (it) {
                     is ReturnResult.ErrorResult -> actionResult.value =
-                        ReturnResult.ErrorResult(it.errorMessage)
-                    is ReturnResult.SuccessResult -> getRefreshResult().value = it
+                        ReturnResult.ErrorResult(it.content)
+                    is ReturnResult.PositiveResult -> getRefreshResult().value = it
                     else -> {}
                 }
             }
@@ -210,12 +210,12 @@ class GroupFeedViewModel(
                 // collectLatest cancels handling of an earlier emission when a newer one arrives;
                 // LoadingResult emissions are ignored because actionResult was already set to
                 // loading before the launch.
-                getGroupShareLink.createFlow(groupID).collectLatest {
+                getGroupShareLink(groupID).collectLatest {
                     when (it) {
                         is ReturnResult.ErrorResult -> {
-                            actionResult.value = ReturnResult.ErrorResult(it.errorMessage)
+                            actionResult.value = ReturnResult.ErrorResult(it.content)
                         }
-                        is ReturnResult.SuccessResult -> {
+                        is ReturnResult.PositiveResult -> {
                             actionResult.value = it
                         }
                         else -> {}
@@ -232,9 +232,9 @@ class GroupFeedViewModel(
             viewModelScope.launch(
                 getErrorHandler(genericErrorMessageFactory)
             ) {
-                val data = getGroupFeedPostList.getGroupPostFlow(
-                    GetGroupFeedUseCase.GetFeedPostListParam(
-                        groupID, listEndReached, fetchLatest
+                val data = getGroupFeedPostList.execute(
+                    GetGroupFeedUseCase.GroupFeedAction.GetGroupFeedListByPageAction(
+                        groupID, fetchLatest
                     )
                 )
                 // A null result leaves feedLoading true, because it was set before the launch and
@@ -258,12 +258,12 @@ class GroupFeedViewModel(
             // This launch has no error handler, unlike the others, so an exception thrown by the
             // flow is not routed through getErrorHandler.
             viewModelScope.launch {
-                loadGroupHeader.buildFlow(groupID).collectLatest {
+                loadGroupHeader(groupID).collectLatest {
                     when (it) {
                         is ReturnResult.ErrorResult -> {
-                            actionResult.value = ReturnResult.ErrorResult(it.errorMessage)
+                            actionResult.value = ReturnResult.ErrorResult(it.content)
                         }
-                        is ReturnResult.SuccessResult -> {
+                        is ReturnResult.PositiveResult -> {
                             // Feed loading is set to true here rather than false, so a successful
                             // header load marks the feed as loading until loadFeed or
                             // loadPinnedFeed clears it.
@@ -312,7 +312,7 @@ class GroupFeedViewModel(
                 )
                 getPinnedFeed().postValue(data)
                 setFeedLoading(false)
-                setHasPinned(data.isNotEmpty())
+                setHasPinned(data.orEmpty().isNotEmpty())
             }
         }
     }
@@ -320,10 +320,10 @@ class GroupFeedViewModel(
     fun getUserDataFromCache() {
         viewModelScope.launch(ViewUtils.getErrorHandler(genericErrorMessageFactory, false, null)) {
             flow {
-                emitAll(getUserDataFromCache.buildFlow())
+                emit(getUserDataFromCache.execute(Unit))
             }.distinctUntilChanged().collect {
-                if (it is ReturnResult.SuccessResult) {
-                    userDataState.value = it.resultData
+                if (it != null) {
+                    userDataState.value = it
                 }
             }
         }
@@ -370,39 +370,29 @@ class GroupFeedViewModel(
     fun refreshPost(feedPostVO: FeedDataVO.FeedPostVO, forPinned: Boolean = false) {
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             if (forPinned) {
-                val feedPost = getPostDetails.getSinglePostFlow(
-                    GetFeedPostUseCase.FeedPostParam(
-                        feedPostVO.id, feedPostVO.isEvent
+                val feedPost = getPostDetails.execute(
+                    GetFeedPostUseCase.Param(
+                        feedPostVO.id
                     )
                 )
-                if (feedPost is ReturnResult.SuccessResult) {
+                run {
                     // The update only happens when a pinned list already exists; a null pinned
                     // value drops the refreshed post. The whole list is replaced by the single
                     // refreshed item, so other pinned posts are not kept.
                     getPinnedFeed().value?.let { oldList ->
                         val item: FeedDataVO.FeedPostVO =
-                            feedPost.resultData as FeedDataVO.FeedPostVO
+                            feedPost
 
                         getPinnedFeed().value = listOf(item)
                     }
                 }
             } else {
 
-                getGroupFeedPostList.getPostDetails(feedPostVO).collect { vo ->
-                    val feedPostData = feedUiData.value
-                    // Patches the matching post in place: indexOfLast returns -1 when the id is
-                    // absent, which would make the list lookup throw, so an id from getPostDetails
-                    // must already be in the loaded feed.
-                    feedPostData?.feedList?.indexOfLast { it.id == vo.id }?.let {
-                        (feedPostData.feedList[it] as FeedDataVO.FeedPostVO).post = vo.post
-                    }
-
-                    // A fresh wrapper with a new list is assigned so LiveData observers see a
-                    // changed value; setting the same mutated instance back would leave list
-                    // diffing with nothing to compare against.
-                    feedUiData.value =
-                        feedUiData.value?.copy()
-                            ?.apply { feedList = feedPostData?.feedList?.toMutableList() }
+                getPostDetails.execute(GetFeedPostUseCase.Param(feedPostVO.id)).let { vo ->
+                    // The refreshed post replaces its entry in the group feed wrapper.
+                    feedUiData.value = getGroupFeedPostList.execute(
+                        GetGroupFeedUseCase.GroupFeedAction.RefreshPostAction(vo)
+                    )
                 }
             }
         }
@@ -416,10 +406,10 @@ class GroupFeedViewModel(
         // Success results are dropped here; only errors reach the UI, through actionResult.
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             flow {
-                emitAll(refreshPinnedPost.getOperationFlow(postID))
+                emit(ReturnResult.PositiveResult(getPostDetails.execute(GetFeedPostUseCase.Param(postID))))
             }.distinctUntilChanged().collect { result ->
                 if (result is ReturnResult.ErrorResult) {
-                    actionResult.value = ReturnResult.ErrorResult(result.errorMessage)
+                    actionResult.value = ReturnResult.ErrorResult(result.content)
                 }
             }
         }
@@ -428,12 +418,12 @@ class GroupFeedViewModel(
     fun removeTag(postID: String) {
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             flow {
-                emitAll(removeTag.execute(postID))
+                emit(removeTag.execute(PostIdOperationUseCase.PostIdParam(postID)))
             }.distinctUntilChanged().collect {
                 when (it) {
                     is ReturnResult.ErrorResult -> actionResult.value =
-                        ReturnResult.ErrorResult(it.errorMessage)
-                    is ReturnResult.SuccessResult -> getRefreshResult().value = it
+                        ReturnResult.ErrorResult(it.content)
+                    is ReturnResult.PositiveResult -> getRefreshResult().value = it
                     else -> {}
                 }
             }

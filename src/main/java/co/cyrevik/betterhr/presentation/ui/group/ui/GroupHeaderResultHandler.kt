@@ -6,10 +6,10 @@ import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 internal fun GroupFeedViewModel.applyGroupHeaderResult(
     result: ReturnResult<FeedDataVO.GroupFeedHeaderVO>,
 ) {
-    _groupHeader = result.dataOrNull
+    setGroupHeader2(result.dataOrNull)
     setFeedLoading(false)
     // Emitting InitialResult first makes observers see a change even when the new result equals
     // the previous one.
-    groupHeaderResult.value = ReturnResult.InitialResult
-    groupHeaderResult.value = result
+    groupHeaderResultState.value = ReturnResult.InitialResult
+    groupHeaderResultState.value = result
 }

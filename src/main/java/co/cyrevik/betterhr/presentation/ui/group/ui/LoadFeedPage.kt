@@ -16,14 +16,14 @@ internal suspend fun CoroutineScope.loadFeedPage(
         viewModel.setFeedLoading(false)
         return
     }
-    val wrapper = viewModel.groupFeedPostListOf.execute(
-        GetGroupFeedUseCase.GroupFeedAction.GetGroupFeedByPageAction(
-            groupId = groupId,
+    val wrapper = viewModel.getGroupFeedPostList.execute(
+        GetGroupFeedUseCase.GroupFeedAction.GetGroupFeedListByPageAction(
+            groupID = groupId,
             fetchLatest = fetchLatest,
         )
     )
     viewModel.feedUiData.value = wrapper
     viewModel.setFeedLoading(false)
     // The pinned flag is set from hasMoreToLoad on the loaded page.
-    viewModel.setHasPinned(wrapper.hasMoreToLoad)
+    viewModel.setHasPinned(wrapper?.hasMoreToLoad ?: false)
 }

@@ -13,12 +13,12 @@ internal class RefreshPostCollector(
      */
     override suspend fun emit(value: FeedDataVO.FeedPostVO) {
         viewModel.feedUiData.postValue(
-            viewModel.groupFeedPostListOf.execute(
+            viewModel.getGroupFeedPostList.execute(
                 GetGroupFeedUseCase.GroupFeedAction.RefreshPostAction(value)
             )
         )
         viewModel.getPinnedFeed().postValue(
-            viewModel.refreshPinnedPostOf.execute(value)
+            viewModel.refreshPinnedPost.execute(value)
         )
     }
 }

@@ -10,15 +10,15 @@ import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
  */
 suspend fun refreshPostFeed(isPinned: Boolean, viewModel: GroupFeedViewModel, post: FeedDataVO.FeedPostVO) {
     if (isPinned){
-        viewModel.getPinnedFeed().postValue(viewModel.getRefreshPinnedPostOf().execute(post))
+        viewModel.getPinnedFeed().postValue(viewModel.refreshPinnedPost.execute(post))
     } else {
         // This emission is replaced by the cached reload below; a missing group header reloads
         // with an empty id.
-        viewModel.getFeedUiDataOf().postValue(viewModel.getGroupFeedPostListOf()
+        viewModel.feedUiData.postValue(viewModel.getGroupFeedPostList
             .execute(GetGroupFeedUseCase.GroupFeedAction.RefreshPostAction(post)))
 
         // Reload the cached feed of the current group after the post was refreshed
-        viewModel.getFeedUiDataOf().postValue(viewModel.getGroupFeedPostListOf()
+        viewModel.feedUiData.postValue(viewModel.getGroupFeedPostList
             .execute(
                 GetGroupFeedUseCase.GroupFeedAction.GetCachedGroupFeedAction(viewModel.getGroupHeader()?.id ?: "")
             )

@@ -11,5 +11,5 @@ internal suspend fun FlowCollector<FeedDataVO.FeedPostVO>.emitRefreshedPost(
 ) {
     // Emits the freshly fetched post once, so a collector can merge it into the feed and pinned
     // lists.
-    emit(viewModel.postDetailsOf.execute(GetFeedPostUseCase.FeedPostParam(postId)))
+    emit(viewModel.getPostDetails.execute(GetFeedPostUseCase.Param(postId)))
 }

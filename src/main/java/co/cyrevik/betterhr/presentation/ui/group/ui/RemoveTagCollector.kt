@@ -1,6 +1,7 @@
 package co.cyrevik.betterhr.presentation.ui.group.ui
 
 import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.content
 
 import kotlinx.coroutines.flow.FlowCollector
 

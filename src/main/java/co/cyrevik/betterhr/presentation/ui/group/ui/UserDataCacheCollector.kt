@@ -12,6 +12,6 @@ internal class UserDataCacheCollector(
         Timber.d("User data from cache:: $value")
         // A user with a null or empty userID is stored as null, treated the same as no cached
         // user.
-        viewModel.userData.value = value?.takeIf { !it.userID.isNullOrEmpty() }
+        viewModel.userDataState.value = value?.takeIf { !it.userID.isNullOrEmpty() }
     }
 }

@@ -7,5 +7,5 @@ internal suspend fun FlowCollector<UserVO?>.emitUserDataFromCache(
     viewModel: GroupFeedViewModel,
 ) {
     // Runs the cache read once and emits its result, which may be null.
-    emit(viewModel.userDataCacheOf.execute(Unit))
+    emit(viewModel.getUserDataFromCache.execute(Unit))
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import mapper.UserUiModelMapper
-import voipservice.VoipCallService
-import usecase.GetUserUseCase
+import voip.VoipDataSource as VoipCallService
+import session.GetUserUseCase
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import util.StringUtils
+import util.mapError
 
 class IncomingCallViewModel(
     private val currentUser: GetUserUseCase,
@@ -22,7 +22,7 @@ class IncomingCallViewModel(
     private class ErrorHandler(private val model: IncomingCallViewModel): AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            model.errors.m(StringUtils.mapError(exception))
+            model.errors.postValue(exception.mapError())
         }
     }
 
@@ -39,7 +39,7 @@ class IncomingCallViewModel(
     /**
      * The user is fetched and mapped on every call, and only the mapper is created once.
      */
-    fun subscribeCurrentUser() = userUiModelMapper.map(currentUser.getUser())
+    fun subscribeCurrentUser() = userUiModelMapper.map(currentUser.user())
 
     /**
      * A null session id returns at once, so no coroutine is started and no error is reported.
@@ -47,7 +47,7 @@ class IncomingCallViewModel(
     fun acceptCall(sessionId: String?) {
         sessionId ?: return
         viewModelScope.launch(exceptionHandler) {
-            voipCallService.acceptCall(sessionId)
+            voipCallService.answerCall(sessionId)
         }
     }
 

@@ -9,7 +9,7 @@ import data.PreferencesStorage
  * Epoxy controller base of the feed lists: keeps the last list handed to setData, counts the
  * setData calls, and reads the signed-in user's id from the session store.
  */
-abstract class BaseViewPageListController<T : List<*>?>(context: Context) : EpoxyController() {
+abstract class BaseViewPageListController<T : List<*>?>(private val context: Context) : EpoxyController() {
 
     private val sessionStore = AppSessionStore(PreferencesStorage(context), null, null, null, null, null)
 
@@ -31,4 +31,6 @@ abstract class BaseViewPageListController<T : List<*>?>(context: Context) : Epox
     fun getSetCount(): Int = setCount
 
     fun getUserID(): String = sessionStore.user.id()
+
+    fun getContext(): Context = context
 }

@@ -158,6 +158,13 @@ class FeedViewController(
     override fun buildModels() {
         // Reset so that callers read only this build's count.
         threshold = 0
+        // Epoxy's build-scope marker hides the controller's members inside model blocks: read them as locals.
+        val context = context
+        val groupListVO = groupListVO
+        val groupListEventListener = groupListEventListener
+        val isGroupLoading = isGroupLoading
+        val groupIdList = groupIdList
+        val isSuggestedGroup = isSuggestedGroup
 
 
         // Guarantees a header value, so the upload header is added whenever no group policy is
@@ -173,17 +180,17 @@ class FeedViewController(
             if (isSuggestedGroup) {
                 groupListHeader.add(
                     FeedGroupHeaderModel()
-                        .id("${groupListVO!!.id}-suggested-group-list")
-                        .onGroupListenerChanged(groupListEventListener)
-                        .setTitle("Suggested Groups")
+                        .setId("${groupListVO!!.id}-suggested-group-list")
+                        .setGroupListener(groupListEventListener)
+                        .title("Suggested Groups")
                         .setGroupData(groupListVO)
                 )
             } else {
                 groupListHeader.add(
                     FeedGroupHeaderModel()
-                        .id("${groupListVO!!.id}-feed-joined-group")
-                        .onGroupListenerChanged(groupListEventListener)
-                        .setTitle("Groups")
+                        .setId("${groupListVO!!.id}-feed-joined-group")
+                        .setGroupListener(groupListEventListener)
+                        .title("Groups")
                         .setGroupData(groupListVO)
                 )
             }
@@ -257,28 +264,26 @@ class FeedViewController(
                     // that post's group data.
                     var groupPolicy: PolicyController? = null
                     if (data.groupData != null) {
-                        groupPolicy = PolicyController.fromGroupDataWithPoll(
-                            data.groupData!!,
+                        groupPolicy = with(PolicyController) { data.groupData!!.fromGroupDataWithPoll(
                             pollData?.pollSettings?.allowAddingDynamicOptions,
                             pollData?.totalVoters,
                             getUserID(),
                             data.userData.userID,
                             data.eventHeaderData != null && isEventPost(data)
-                        )
+                        ) }
                     }
 
                     var eventPolicy: PolicyController? = null
                     // A group policy takes precedence. Event data is consulted only for posts
                     // without a group.
                     if (groupPolicy == null && data.eventHeaderData != null) {
-                        eventPolicy = PolicyController.fromEventData(
-                            data.eventHeaderData!!,
+                        eventPolicy = with(PolicyController) { data.eventHeaderData!!.fromEventData(
                             pollData?.pollSettings?.allowMultipleSelection,
                             pollData?.totalVoters ?: 0,
                             getUserID(),
                             data.userData.userID,
                             data.eventHeaderData != null && isEventPost(data)
-                        )
+                        ) }
                     }
 
                     // Every listener is force-unwrapped here, so any null listener throws once a

@@ -3,7 +3,7 @@ package co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers;
 import com.airbnb.epoxy.ControllerHelper;
 import com.airbnb.epoxy.GroupModel_;
 
-import epoxymodels.FeedPostUploadHeaderModel_;
+import app.feed.FeedPostUploadHeaderModel;
 
 public class FeedViewController_EpoxyHelper extends ControllerHelper<FeedViewController> {
   private final FeedViewController controller;
@@ -16,7 +16,7 @@ public class FeedViewController_EpoxyHelper extends ControllerHelper<FeedViewCon
   public void resetAutoModels() {
     // Each reset replaces the header model with a fresh instance, so no state from the previous
     // build carries over.
-    controller.headerModel = new FeedPostUploadHeaderModel_();
+    controller.headerModel = new FeedPostUploadHeaderModel();
     // Negative ids are used for the fixed headers so they cannot collide with ids derived from
     // positive keys; -1 and -2 keep the two headers distinct.
     controller.headerModel.id(-1L);

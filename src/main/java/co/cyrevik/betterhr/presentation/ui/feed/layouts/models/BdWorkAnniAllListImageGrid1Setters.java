@@ -20,7 +20,7 @@ public interface BdWorkAnniAllListImageGrid1Setters {
 
     BdWorkAnniAllListImageGrid1Setters withData(FeedDataVO.BirthdayAnniListPostVO data);
 
-    BdWorkAnniAllListImageGrid1Setters withDetailsViewClickListener(FeedViewController.DetailsViewClickedListener detailsViewClickedListener);
+    BdWorkAnniAllListImageGrid1Setters withDetailsViewClickListener(FeedViewController.PostImageListener detailsViewClickedListener);
 
     BdWorkAnniAllListImageGrid1Setters withFeedActionListener(FeedPostCallbacks feedActionListener);
 

@@ -34,7 +34,7 @@ public interface BdWorkAnniAllListImageGrid4ModelBuilder {
 
     BdWorkAnniAllListImageGrid4ModelBuilder feedReactionPopUpListener(FeedReactionCallbacks feedReactionPopUpListener);
 
-    BdWorkAnniAllListImageGrid4ModelBuilder detailsViewClickedListener(FeedViewController.DetailsViewClickedListener detailsViewClickedListener);
+    BdWorkAnniAllListImageGrid4ModelBuilder detailsViewClickedListener(FeedViewController.PostImageListener detailsViewClickedListener);
 
     BdWorkAnniAllListImageGrid4ModelBuilder data(FeedDataVO.BirthdayAnniListPostVO data);
 

@@ -29,7 +29,7 @@ public interface BirthdayAnniImageGridBuilder {
 
     BirthdayAnniImageGridBuilder setFeedActionListener(FeedPostCallbacks feedActionListener);
 
-    BirthdayAnniImageGridBuilder setDetailsViewClickedListener(FeedViewController.DetailsViewClickedListener detailsViewClickedListener);
+    BirthdayAnniImageGridBuilder setDetailsViewClickedListener(FeedViewController.PostImageListener detailsViewClickedListener);
 
     BirthdayAnniImageGridBuilder setMediaContent(List<ValbeRexContentVO> mediaContent);
 

@@ -32,7 +32,7 @@ public interface BirthdayAnniListModelBuilder2 {
    */
   BirthdayAnniListModelBuilder2 setFeedDetailsListener(FeedPostCallbacks listener);
 
-  BirthdayAnniListModelBuilder2 setDetailsViewClickedListener(FeedViewController.DetailsViewClickedListener listener);
+  BirthdayAnniListModelBuilder2 setDetailsViewClickedListener(FeedViewController.PostImageListener listener);
 
   BirthdayAnniListModelBuilder2 setMediaContent(List<ValbeRexContentVO> mediaContent);
 

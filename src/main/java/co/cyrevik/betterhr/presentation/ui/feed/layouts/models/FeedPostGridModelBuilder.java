@@ -37,7 +37,7 @@ public interface FeedPostGridModelBuilder {
    */
   FeedPostGridModelBuilder setFeedDetailsListener(FeedPostCallbacks listener);
 
-  FeedPostGridModelBuilder setDetailsViewClickedListener(FeedViewController.DetailsViewClickedListener listener);
+  FeedPostGridModelBuilder setDetailsViewClickedListener(FeedViewController.PostImageListener listener);
 
   FeedPostGridModelBuilder setPostData(FeedDataVO.FeedPostVO postData);
 

@@ -30,7 +30,7 @@ public interface FeedPostImageGridBuilder {
     /**
      * Takes the listener called when the details view is clicked.
      */
-    FeedPostImageGridBuilder setDetailsViewClickedListener(FeedViewController.DetailsViewClickedListener detailsViewClickedListener);
+    FeedPostImageGridBuilder setDetailsViewClickedListener(FeedViewController.PostImageListener detailsViewClickedListener);
 
     FeedPostImageGridBuilder setMediaContent(List<ValbeRexContentVO> mediaContent);
 

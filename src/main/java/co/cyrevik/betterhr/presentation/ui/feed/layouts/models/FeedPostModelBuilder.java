@@ -25,7 +25,7 @@ public interface FeedPostModelBuilder {
   FeedPostModelBuilder setPostData(FeedDataVO.FeedPostVO postData);
 
   FeedPostModelBuilder setDetailsViewClickedListener(
-      FeedViewController.DetailsViewClickedListener clickedListener);
+      FeedViewController.PostImageListener clickedListener);
 
   FeedPostModelBuilder setContext(Context context);
 

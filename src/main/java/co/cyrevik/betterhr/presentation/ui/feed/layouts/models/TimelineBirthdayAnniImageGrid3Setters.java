@@ -20,7 +20,7 @@ import java.util.List;
 public interface TimelineBirthdayAnniImageGrid3Setters {
     TimelineBirthdayAnniImageGrid3Setters withContext(Context context);
 
-    TimelineBirthdayAnniImageGrid3Setters withDetailsViewClickListener(FeedViewController.DetailsViewClickedListener detailsViewClickedListener);
+    TimelineBirthdayAnniImageGrid3Setters withDetailsViewClickListener(FeedViewController.PostImageListener detailsViewClickedListener);
 
     TimelineBirthdayAnniImageGrid3Setters withFeedActionListener(FeedPostCallbacks feedActionListener);
 

@@ -30,7 +30,7 @@ public interface TimelineBirthdayAnniLocationModelBuilder {
 
     TimelineBirthdayAnniLocationModelBuilder feedReactionPopUpListener(FeedReactionCallbacks feedReactionPopUpListener);
 
-    TimelineBirthdayAnniLocationModelBuilder feedViewListener(FeedViewController.DetailsViewClickedListener feedViewListener_);
+    TimelineBirthdayAnniLocationModelBuilder feedViewListener(FeedViewController.PostImageListener feedViewListener_);
 
     /**
      * policyController is declared here but has no implementation in

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.clipboard.FileTypeMapper
+import app.clipboard.getMediaType
 import app.data.visible
 import app.res.LayoutIds
 import app.res.ViewIds
@@ -62,7 +62,7 @@ abstract class FileAttachmentModel : EpoxyModelWithHolder<FileAttachmentModel.Fi
 
         holder.fileNameTv.text = fileUIDataData.fileName
 
-        holder.imageViewContent.loadImageRes(FileTypeMapper.getMediaType(fileUIDataData.extension))
+        holder.imageViewContent.loadImageRes(getMediaType(fileUIDataData.extension))
 
         // The close button opens the file through the image listener, not a remove action.
         holder.closeBtn.setOnClickListener {

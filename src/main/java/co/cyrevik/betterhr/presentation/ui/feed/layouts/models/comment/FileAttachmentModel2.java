@@ -47,7 +47,7 @@ public class  FileAttachmentModel2 extends FileAttachmentModel
     }
     // File data, upload status and listener are compared with equals, so a new listener instance
     // counts as a change and rebinds the row.
-    if (fileUIData != null ? !fileUIData.equals(that.fileUIData) : that.fileUIData != null) {
+    if (fileUIDataData != null ? !fileUIDataData.equals(that.fileUIDataData) : that.fileUIDataData != null) {
       return false;
     }
     if (uploadStatus != null ? !uploadStatus.equals(that.uploadStatus) : that.uploadStatus != null) {
@@ -68,7 +68,7 @@ public class  FileAttachmentModel2 extends FileAttachmentModel
     // onMutation comes before the write so the framework can reject edits after the model is
     // added.
     super.onMutation();
-    this.fileUIData = fileUIData;
+    this.fileUIDataData = fileUIData;
     return this;
   }
 
@@ -89,7 +89,7 @@ public class  FileAttachmentModel2 extends FileAttachmentModel
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (fileUIData != null ? fileUIData.hashCode() : 0);
+    result = 31 * result + (fileUIDataData != null ? fileUIDataData.hashCode() : 0);
     result = 31 * result + (uploadStatus != null ? uploadStatus.hashCode() : 0);
     result = 31 * result + (listener != null ? listener.hashCode() : 0);
     result = 31 * result + (isEnabled() ? 1 : 0);
@@ -141,7 +141,7 @@ public class  FileAttachmentModel2 extends FileAttachmentModel
   public String toString() {
     // The label isPreviewOnly prints the value of isEnabled.
     return "CommentFileModel_{" +
-        "fileUIDataData=" + fileUIData +
+        "fileUIDataData=" + fileUIDataData +
         ", uploadStatus=" + uploadStatus +
         ", listener=" + listener +
         ", isPreviewOnly=" + isEnabled() +

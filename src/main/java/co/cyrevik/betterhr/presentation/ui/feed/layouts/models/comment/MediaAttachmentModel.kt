@@ -71,7 +71,7 @@ abstract class MediaAttachmentModel : EpoxyModelWithHolder<MediaAttachmentModel.
     }
 
     override fun bind(holder: MediaAttachmentHolder) {
-        holder.imageView.loadImageUrl(ValbeRexContentVO.getPreview(data))
+        holder.imageView.loadImageUrl(with(ValbeRexContentVO) { data.getPreview() })
 
         // The play button marks video previews; every other media type hides it.
         holder.videoPlayButton.visible(data is ValbeRexContentVO.VideoUIData)

@@ -24,19 +24,19 @@ import com.ixnonex.chatmain.DrawableIds
 abstract class PostGifModel : EpoxyModelWithHolder<PostGifModel.GifHolder>() {
 
     @EpoxyAttribute
-    lateinit var context: Context
+    @set:JvmName("putContext") lateinit var context: Context
 
     @EpoxyAttribute
     lateinit var postID: String
 
     @EpoxyAttribute
-    lateinit var gifData: ValbeRexContentVO.GifUIData
+    @set:JvmName("putGifData") lateinit var gifData: ValbeRexContentVO.GifUIData
 
     /**
      * The listener is nullable, so a close click with no listener does nothing.
      */
     @EpoxyAttribute
-    var listener: FeedViewController.PostImageListener? = null
+    @set:JvmName("setListener2") var listener: FeedViewController.PostImageListener? = null
 
     /**
      * This is not an Epoxy attribute and its setter is private, so it stays 0 and never affects
@@ -70,7 +70,7 @@ abstract class PostGifModel : EpoxyModelWithHolder<PostGifModel.GifHolder>() {
      * Unlike the file model, the close button is shown when closeVisible is true.
      */
     override fun bind(holder: GifHolder) {
-        holder.btnClose.visible = closeVisible
+        holder.btnClose.visible(closeVisible)
         // The click sends postID, the gif id and the type tag "gif".
         holder.btnClose.setOnClickListener { onGifClicked(this, it) }
 

@@ -6,17 +6,17 @@ import app.clipboard.ErrorViewModel
 
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 
-import delegates.GroupJoinLeaveDelegate
-import delegates.GroupMemberListDelegate
-import delegates.TaggingDelegate
-import delegates.UserDataCacheDelegate
-import delegates.UserProfileDelegate
+import app.social.GroupMembershipActions as GroupJoinLeaveDelegate
+import app.social.GroupMemberRepository as GroupMemberListDelegate
+import app.social.MemberListSource as TaggingDelegate
+import app.social.UserProfileSource as UserDataCacheDelegate
+import app.social.UserStatusSource as UserProfileDelegate
 
-import groupadmin.AdminStatusUseCase
-import groupadmin.RemoveAdminStatusUseCase
+import app.di.providers.GroupAdminStatusUseCase as AdminStatusUseCase
+import app.di.providers.AdminStatusRevokeUseCase as RemoveAdminStatusUseCase
 
-import groupmember.MuteUseCase
-import groupmember.UnmuteUseCase
+import app.di.factory.MuteUnmuteMemberUseCase as MuteUseCase
+import app.di.factory.GroupStateUpdateUseCase as UnmuteUseCase
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -86,7 +86,7 @@ class GroupSettingsViewModel(
             val success = muteMember.execute(
                 MuteUseCase.MuteUnmuteMemberParam(
                     groupID = groupID,
-                    userID = userID,
+                    memberID = userID,
                     interval = interval
                 )
             )
@@ -136,7 +136,7 @@ class GroupSettingsViewModel(
             val success = unmuteMember.execute(
                 MuteUseCase.MuteUnmuteMemberParam(
                     groupID = groupID,
-                    userID = userID,
+                    memberID = userID,
                     interval = ""
                 )
             )

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SearchPageBinding
-import utils.setupToolbar
+import app.data.ViewUtils
 import app.group.members.GroupMembersNavActions
 import app.group.members.GroupMembersRequestFragmentArgs
 import app.group.members.MemberActionListener
@@ -24,7 +24,7 @@ import app.res.DrawableResources
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel
 import co.cyrevik.betterhr.presentation.ui.home.BaseFeedFragment
-import toast.showToast
+import image.compress.ToastUtils.showOnceToast as showToast
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class GroupMembersRequestFragment : BaseFeedFragment(), MemberActionListener {
   private lateinit var binding: SearchPageBinding
 
-  private val viewModel: GroupCreateViewModel by viewModels { viewModelFactory() }
+  private val viewModel: GroupCreateViewModel by viewModels { viewModelFactory }
   private val args: GroupMembersRequestFragmentArgs by navArgs()
   /**
    * Lazy, because requireContext() only works once the fragment is attached.
@@ -45,28 +45,28 @@ class GroupMembersRequestFragment : BaseFeedFragment(), MemberActionListener {
     // While the last finished load was empty, typing sends no search; the panel stays hidden until
     // another load brings items.
     if (!emptyList) {
-      viewModel.searchInvitees(args.groupId, userNamePartial)
+      viewModel.searchInvitees(args.groupID, userNamePartial)
     }
   }
 
   override fun onMemberRemoved(id: String) {
-    findNavController().navigate(GroupMembersNavActions.factory.createAction(id, false))
+    findNavController().navigate(GroupMembersNavActions.createAction(id, false))
   }
 
   override fun onApprovalChanged(id: String, approve: Boolean) {
-    viewModel.respondToRequest(args.groupId, id, approve)
+    viewModel.respondToRequest(args.groupID, id, approve)
   }
 
   override fun initUI(view: View) {
     binding.apply {
-      toolbar.setupToolbar(requireActivity() as AppCompatActivity,
+      ViewUtils.setupToolbar(toolbar, requireActivity() as AppCompatActivity,
         DrawableResources.backIcon, 0) { findNavController().navigateUp() }
 
       list.layoutManager = LinearLayoutManager(requireContext())
       list.adapter = adapter
 
       // Add listener to search input
-      searchBoxEdtv.addTextChangedListener(object : TextWatcher {
+      input.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(text: Editable?) {
           // Up to two characters search with an empty string, which lists every invitee: "ab"
           // sends "", "abc" sends "abc". Clearing the box also resets to the full list.
@@ -91,14 +91,14 @@ class GroupMembersRequestFragment : BaseFeedFragment(), MemberActionListener {
       subtitleText.setOnClickListener { onRejectAllClick(it) }
 
       // Search for everything when starting
-      viewModel.searchInvitees(args.groupId, "")
+      viewModel.searchInvitees(args.groupID, "")
 
       // Hide rest of UI as a default state
-      llMemberRequestPannel.isVisible = false
+      container.isVisible = false
 
       // Setup ViewModel observers
-      viewModel.memberListResult().observe(viewLifecycleOwner) { onMemberListState(it) }
-      viewModel.requestResult().observe(viewLifecycleOwner) { onRequestState(it) }
+      viewModel.removeResult().observe(viewLifecycleOwner) { onMemberListState(it) }
+      viewModel.inviteResult().observe(viewLifecycleOwner) { onRequestState(it) }
 
       // Collection pauses while the view is not resumed and continues when it is resumed again.
       viewLifecycleOwner.lifecycleScope.launchWhenResumed {
@@ -117,7 +117,7 @@ class GroupMembersRequestFragment : BaseFeedFragment(), MemberActionListener {
             // The list counts as empty only when no items are shown and the source refresh has
             // also finished, so an unfinished load never hides the panel.
             emptyList = (adapter.itemCount == 0 && it.source.refresh is LoadState.NotLoading)
-            llMemberRequestPannel.isVisible = !emptyList
+            container.isVisible = !emptyList
           }
         }
       }
@@ -133,13 +133,13 @@ class GroupMembersRequestFragment : BaseFeedFragment(), MemberActionListener {
     return binding.root
   }
 
-  private fun onMemberListState(result: ReturnResult) {
+  private fun onMemberListState(result: ReturnResult<String>) {
     (if (result is ReturnResult.LoadingResult) ::showLoading else ::hideLoading)()
     if (result is ReturnResult.ErrorResult) showToast(result.content)
     adapter.refresh()
   }
 
-  private fun onRequestState(result: ReturnResult) {
+  private fun onRequestState(result: ReturnResult<String>) {
     (if (result is ReturnResult.LoadingResult) ::showLoading else ::hideLoading)()
     if (result is ReturnResult.ErrorResult) showToast(result.content)
     adapter.refresh()
@@ -147,10 +147,10 @@ class GroupMembersRequestFragment : BaseFeedFragment(), MemberActionListener {
 
   private fun onApproveAllClick(view: View) {
     // true approves every pending request; false rejects them all.
-    viewModel.approveAllRequests(args.groupId, true)
+    viewModel.approveAllRequests(args.groupID, true)
   }
 
   private fun onRejectAllClick(view: View) {
-    viewModel.approveAllRequests(args.groupId, false)
+    viewModel.approveAllRequests(args.groupID, false)
   }
 }

@@ -15,7 +15,7 @@ import app.event.responses.EventActionListener
 import app.event.responses.EventResponseBottomSheetFragment
 import app.feed.nav.MediaItemListener
 import app.feed.poll.PollActionListener
-import app.feed.ui.PostDetailsArgs
+import app.feed.ui.PostDetailsFragmentArgs as PostDetailsArgs
 import app.feed.ui.PostDetailsFragmentDirections
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.feed.CommentLoaderVO

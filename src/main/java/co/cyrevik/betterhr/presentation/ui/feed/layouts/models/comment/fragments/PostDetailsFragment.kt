@@ -72,9 +72,9 @@ import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import app.attachment.PickerCallback
 import app.feed.ui.CommentReactionFragment
 import app.feed.ui.CommentReactionFragmentListener
-import app.feed.ui.PostDetailsArgs
+import app.feed.ui.PostDetailsFragmentArgs as PostDetailsArgs
 import app.feed.ui.PostDetailsFragmentDirections
-import postmode.PostType
+import post.PostType
 import ysh.better.hr.R
 import toast.showToast
 import viewext.hasText
@@ -366,7 +366,7 @@ class PostDetailsFragment :
         if (viewModel.hasNextPage() && !viewModel.isLoadingMore()) {
             // This fails if pressed before the post has loaded, because postData is asserted
             // non-null.
-            viewModel.fetchComments(postData!!.getStreamId, true)
+            viewModel.fetchCommentList(postData!!.getStreamId, true)
             viewModel.setLoadingMore(true)
         }
     }
@@ -517,7 +517,7 @@ class PostDetailsFragment :
             }
             viewModel.refreshTempComment()
         }
-        viewModel.postDetails.observe(this) { feedData ->
+        viewModel.postDetailsLiveData.observe(this) { feedData ->
             postData = feedData as FeedDataVO.FeedPostVO
         }
         binding.commentPostLayout.galleryButton.setOnClickListener {
@@ -584,12 +584,12 @@ class PostDetailsFragment :
         binding.commentPostLayout.commentBoxEdtxt.hint = getString(R.string.write_a_comment)
         binding.mentionRv.setVisible(false)
 
-        viewModel.mentionSuggestions.observe(this) { list ->
+        viewModel.mentionListLiveData.observe(this) { list ->
             showMentionSuggestions(MemberListResult(queryToken!!, list), "Data")
         }
 
         // Only a positive result leaves the screen. Any other result is silently ignored.
-        viewModel.deletePostResult.observe(this) { result ->
+        viewModel.deleteActionResultLiveData.observe(this) { result ->
             if (result is ReturnResult.PositiveResult) {
                 showToast(R.string.post_deleted)
                 findNavController().popBackStack()
@@ -743,7 +743,7 @@ class PostDetailsFragment :
         prevReact: ReactionType,
         reaction: ReactionType
     ) {
-        viewModel.updateCommentReaction(
+        viewModel.setReactToComment(
             args.postID,
             commentID,
             prevReact.react,
@@ -755,7 +755,7 @@ class PostDetailsFragment :
                 // fetched again. Without it, the refetch can return the old reaction.
                 delay(400)
 
-                viewModel.fetchComments(streamId, false, true)
+                viewModel.fetchCommentList(streamId, false, true)
             }
         }
     }
@@ -1297,7 +1297,7 @@ class PostDetailsFragment :
 
             commentSheetState = CommentSheetFragment.main
             updateToolbarTitle()
-            viewModel.fetchComments(args.postGSID, false, true)
+            viewModel.fetchCommentList(args.postGSID, false, true)
             setCommentPanelVisible(
                 isCommentAllowed(postData)
             )
