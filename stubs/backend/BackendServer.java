@@ -52,6 +52,7 @@ public final class BackendServer {
         TimelineOperations.register(this);
         EmployeeOperations.register(this);
         SocialInboxOperations.register(this);
+        PostCreateOperations.register(this);
     }
 
     public static BackendServer fromSeed(Path seed) throws IOException {

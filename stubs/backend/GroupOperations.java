@@ -1,5 +1,7 @@
 // Stand-in for the app's main back end (test and run support, not app code): the feed groups.
-// Main GraphQL: SearchEmployeeForFeed (a group's members), SearchEmployeeForFeedGroup (the others), GetGroupsByMe, getSuggestedGroupsByMe, GetFeedGroupListing, GetGroupDetailById, Get(Pinned)PostsByGroupId (feed_posts.group_id), JoinGroup,
+// Main GraphQL: GetGroupsByMe, getSuggestedGroupsByMe, GetFeedGroupListing, GetGroupDetailById, Get(Pinned)PostsByGroupId and
+// GetAttachmentListByFeedGroupId (feed_posts.group_id), SearchEmployeeForFeed (a group's members when given one),
+// SearchEmployeeForFeedGroup (the employees outside the group), JoinGroup,
 // CancelJoinGroup, LeaveGroup, CreateGroup, UpdateGroup, GenerateInvitationLinkForGroup, AddMembersToFeedGroup,
 // GetMemberListFromFeedGroup, Approve/RejectMemberToFeedGroup, Add/RemoveAdminFromFeedGroup, RemoveMemberFromFeedGroup,
 // Approve/RejectAllMembers, Mute/UnmuteMember, ArchiveGroup, UnarchiveGroup, UpdateGroupNotiSetting (admin actions need the caller to be an admin of the group).
@@ -180,6 +182,29 @@ final class GroupOperations {
                 employees(store, call, Json.list(group(store, call.var("group_id")).get("member_ids")), false)))
             .on("GetPostsByGroupId", call -> Json.obj("getPostsByGroupId", posts(store, call, false)))
             .on("GetPinnedPostsByGroupId", call -> Json.obj("getPinnedPostsByGroupId", posts(store, call, true)))
+            .on("GetAttachmentListByFeedGroupId", call -> {
+                // Media are the images and videos of the group's posts, files the rest (feed_posts.attachments: id, type, url, name).
+                String id = Json.text(group(store, call.var("group_id")).get("id"));
+                boolean media = "media".equals(call.var("type"));
+                List<Object> found = new ArrayList<>();
+                for (Map<String, Object> post : store.table("feed_posts")) {
+                    for (Object item : id.equals(Json.text(post.get("group_id"))) ? Json.list(post.get("attachments")) : List.of()) {
+                        Map<String, Object> file = Json.map(item);
+                        if (media == List.of("image", "video").contains(file.get("type"))) {
+                            Map<String, Object> author = store.employee(Json.text(post.get("created_by")));
+                            found.add(Json.obj("__typename", "FeedAttachment", "id", Json.text(file.get("id")), "attachment_id", Json.text(file.get("id")),
+                                "attachment_type", file.get("type"), "attachment_url", file.get("url"), "attachment_thumbnail_url", file.get("url"),
+                                "attachment_original_name", file.get("name"), "attachment_file_size", null, "attachment_file_extension", null,
+                                "date", Json.text(post.get("created_at")), "post_by_info", Json.obj("__typename", "SocialEmployee",
+                                    "employee_id", Json.text(post.get("created_by")), "name", author == null ? null : author.get("name"))));
+                        }
+                    }
+                }
+                int limit = limit(call);
+                int page = call.variables.get("page") == null ? 1 : Integer.parseInt(call.var("page"));
+                return Json.obj("getAttachmentListByFeedGroupId", Json.obj("__typename", "FeedAttachmentPagination", "data",
+                    found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)), "total", found.size(), "per_page", limit));
+            })
             .on("ApproveAllMembersToFeedGroup", call -> {
                 Map<String, Object> group = admin(store, call);
                 for (Object member : new ArrayList<>(Json.list(group.get("requested_ids")))) {

@@ -58,7 +58,7 @@ class GetFeedHashTagByNameQuery(private val name: String?, private val limit: In
         override fun marshaller() = ResponseFieldMarshaller { it.writeObject(FIELD, feedHashTags?.marshaller()) }
 
         companion object {
-            val FIELD: ResponseField = ResponseField.forObject("feedHashTags", "getFeedHashTagByName",
+            val FIELD: ResponseField = ResponseField.forObject("getFeedHashTagByName", "getFeedHashTagByName",
                 mapOf("name" to variable("name"), "limit" to variable("limit"), "page" to variable("page")), true, null)
         }
     }

@@ -15,15 +15,15 @@ public class GroupNavDirections private constructor() {
     public val forCreate: Boolean = false,
     public val shouldShowInviteButton: Boolean = false,
   ) : NavDirections {
-    override public val actionId: Int
-      get() = FeedSettings.actionGroupMembersFragmentToGroupInviteFragment
+    override fun getActionId(): Int =
+      FeedSettings.actionGroupMembersFragmentToGroupInviteFragment
 
     /**
      * A new Bundle is built on every read. The keys must match the argument names of the
      * destination screen, or the values there fall back to their defaults.
      */
-    override public val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("groupID", this.groupID)
         result.putBoolean("shareEnable", this.shareEnable)
@@ -44,11 +44,11 @@ public class GroupNavDirections private constructor() {
     public val type: Int = 0,
     public val bdWorkAnniGender: String = "",
   ) : NavDirections {
-    override public val actionId: Int
-      get() = FeedSettings.actionGroupMembersFragmentToTimelineFeedFragment
+    override fun getActionId(): Int =
+      FeedSettings.actionGroupMembersFragmentToTimelineFeedFragment
 
-    override public val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("userID", this.userID)
         result.putBoolean("shouldShowBottomNav", this.shouldShowBottomNav)
@@ -59,7 +59,7 @@ public class GroupNavDirections private constructor() {
       }
   }
 
-  public companion object {
+  public companion object actions {
     public fun toGroupInviteAction(
       groupID: String = "",
       shareEnable: Boolean = false,

@@ -14,16 +14,16 @@ class MemberViewHolder2(private val binding: ProfileCardBinding,private val onCl
     : BaseViewHolder<BasePostCreateData.MemberDataVO>(binding.root) {
     override fun bind(data: BasePostCreateData.MemberDataVO) {
         // An item without picture and id stands for the "+N" remaining members
-        binding.ivMoreMembers.setVisible(data.profilePicUrl == "" && data.id == "" && totalGoingMember>5)
-        binding.ivCheck.setVisible(data.profilePicUrl != "" && data.id != "")
+        binding.nameText.setVisible(data.profilePicUrl == "" && data.id == "" && totalGoingMember>5)
+        binding.badge.setVisible(data.profilePicUrl != "" && data.id != "")
         // Only five avatars show, so seven going members gives "+2"; five or fewer leaves the
         // label empty.
-        binding.ivMoreMembers.text = if(totalGoingMember>5) "+${totalGoingMember - 5}" else ""
-        binding.ivMember.setVisible(data.profilePicUrl != "" || data.id!="")
-        binding.ivMember.loadImageUrlWithPlaceholder(data.profilePicUrl, DrawableResources.placeholder)
+        binding.nameText.text = if(totalGoingMember>5) "+${totalGoingMember - 5}" else ""
+        binding.avatar.setVisible(data.profilePicUrl != "" || data.id!="")
+        binding.avatar.loadImageUrlWithPlaceholder(data.profilePicUrl, DrawableResources.placeholder)
         // Height copies the width so the avatar stays square; this only holds if the width is
         // already fixed in the layout.
-        binding.ivMember.layoutParams.height = binding.ivMember.layoutParams.width
+        binding.avatar.layoutParams.height = binding.avatar.layoutParams.width
         binding.root.setOnClickListener { onMemberClicked(it) }
     }
 

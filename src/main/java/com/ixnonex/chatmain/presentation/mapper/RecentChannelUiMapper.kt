@@ -21,13 +21,13 @@ class RecentChannelUiMapper(
      * one only the first other member's name is used.
      */
     fun channelDisplayName(domainEmployeeChannel: DomainEmployeeChannel):String{
-         return when(domainEmployeeChannel.isValid){
+         return when(domainEmployeeChannel.isValid()){
             false -> {
-               (domainEmployeeChannel.employeeMembers.firstOrNull{it.id != currentUserId}?.name).toString()
+               (domainEmployeeChannel.employeeMember.firstOrNull{it.id != currentUserId}?.name).toString()
             }
             true -> {
                 // joinToString with defaults separates names with ", ".
-                domainEmployeeChannel.employeeMembers.joinToString{
+                domainEmployeeChannel.employeeMember.joinToString{
                     it.name
                 }
             }
@@ -84,10 +84,10 @@ class RecentChannelUiMapper(
     fun toMentionMember(domainEmployeeMember: DomainEmployeeMember): MentionMember{
         return MentionMember(
             id = domainEmployeeMember.id,
-            department =  domainEmployeeMember.memberDept ?: "",
+            deptName =  domainEmployeeMember.memberDept ?: "",
             name = domainEmployeeMember.name,
-            imag = domainEmployeeMember.image ?: "",
-            position = domainEmployeeMember.memberPosition ?: ""
+            image = domainEmployeeMember.image ?: "",
+            positionName = domainEmployeeMember.memberPosition ?: ""
         ).also{
             Timber.e(";lesfka %s", domainEmployeeMember)
         }
@@ -109,10 +109,10 @@ class RecentChannelUiMapper(
             empId = domainEmployeeChannel.empId,
             name = channelName,
             image = domainEmployeeChannel.image,
-            departmentName = domainEmployeeChannel.departmentName,
-            memberCount = domainEmployeeChannel.memberCount,
-            employeeMembers = domainEmployeeChannel.employeeMembers.map { toMemberModel(it) },
-            isValid = domainEmployeeChannel.isValid,
+            departmentName = domainEmployeeChannel.department_name,
+            memberCount = domainEmployeeChannel.member_count,
+            employeeMembers = domainEmployeeChannel.employeeMember.map { toMemberModel(it) },
+            isValid = domainEmployeeChannel.isValid(),
             positionName = domainEmployeeChannel.positionName
         )
     }

@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import channelusecase.CheckChannelUseCase
+import app.presentation.factory.IsChannelArchivedUseCase as CheckChannelUseCase
 import com.ixnonex.chatmain.presentation.mapper.RecentChannelUiMapper
-import errorutil.getErrorMessage
+import util.mapError as getErrorMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import recentusecase.GetRecentChannelsUseCase
 import resource.Resource
 import uimodel.ChannelUi
-import userusecase.GetUserUseCase
+import session.GetUserUseCase
 
 class RecentChannelViewModel(
     private val getRecentChannelsUseCase: GetRecentChannelsUseCase,
@@ -25,7 +25,7 @@ class RecentChannelViewModel(
      * Reads the current user once at construction; a later user change is not picked up by this
      * mapper.
      */
-    var uiMapper: RecentChannelUiMapper = RecentChannelUiMapper(getUserUseCase.getCurrentUser().id)
+    var uiMapper: RecentChannelUiMapper = RecentChannelUiMapper(getUserUseCase.user().id)
         private set
 
     fun isChannelIsOnGetstream(channelId: String, channelResult: (Resource<String>) -> Unit) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import resource.Resource
 import app.presentation.factory.ChannelUserReadUseCase
 import app.presentation.factory.MemberByChannelUseCase
-import util.StringUtils
+import util.mapError
 import java.util.Date
 
 class SeenByUserViewModel(
@@ -38,7 +38,7 @@ class SeenByUserViewModel(
             // Reads are fetched before members; both calls run one after the other, not
             // concurrently.
             val reads = loadChannelReadUsers(channelId)
-            val employees = getMemberByChannel.execute(channelId)
+            val employees = getMemberByChannel(channelId)
             val list = seenUserUiModelMapper.buildSeenUserList(
                 msgSenderId = msgSenderId,
                 msgCreatedDate = msgCreatedDate,
@@ -47,7 +47,7 @@ class SeenByUserViewModel(
             )
             emit(Resource.Success(list))
         } catch (e: Throwable) {
-            emit(Resource.Error(StringUtils.getErrorMessage(e)))
+            emit(Resource.Error(e.mapError()))
         }
     }
 }

@@ -11,7 +11,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import extensions.setVisible
+import app.data.visible as setVisible
 import timber.log.Timber
 import ysh.better.hr.R
 
@@ -21,9 +21,9 @@ import ysh.better.hr.R
  */
 public abstract class PostCreateLocationModel : EpoxyModelWithHolder<PostCreateLocationModel.LocationHolder>() {
     public var listener: FeedViewController.PostImageListener? = null
-    public lateinit var postId: String
+    @set:JvmName("putPostId") public lateinit var postId: String
     public var position: Int = 0
-    public lateinit var locationData: ValbeRexContentVO.LocationUIData
+    @set:JvmName("putLocationData") public lateinit var locationData: ValbeRexContentVO.LocationUIData
     internal lateinit var context: Context
 
     public open var readOnly: Boolean = false
@@ -69,7 +69,7 @@ public abstract class PostCreateLocationModel : EpoxyModelWithHolder<PostCreateL
             // Width and height are read during bind. If the view is not yet measured they are 0,
             // and the builder's fallback size is used.
             mapView.loadImageUrl(
-                url = buildStaticMapUrl(
+                imageRes = buildStaticMapUrl(
                     mapView.width,
                     mapView.height,
                     locationData.lat,

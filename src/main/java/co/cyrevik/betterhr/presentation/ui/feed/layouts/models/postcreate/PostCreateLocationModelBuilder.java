@@ -17,7 +17,7 @@ public interface PostCreateLocationModelBuilder {
 
   PostCreateLocationModelBuilder setContext(Context context);
 
-  PostCreateLocationModelBuilder setListener(FeedViewController.PostImageListener listener);
+  PostCreateLocationModelBuilder listener(FeedViewController.PostImageListener listener);
 
   PostCreateLocationModelBuilder setPostId(String postId);
 

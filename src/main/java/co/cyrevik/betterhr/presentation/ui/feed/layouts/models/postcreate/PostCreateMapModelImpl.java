@@ -125,8 +125,8 @@ public class PostCreateMapModelImpl extends PostCreateLocationModel
      * Only delegates; equals, hashCode and toString read the flag through this getter.
      */
     @Override
-    public boolean isReadOnly() {
-        return super.isReadOnly();
+    public boolean getReadOnly() {
+        return super.getReadOnly();
     }
 
     @Override
@@ -189,10 +189,10 @@ public class PostCreateMapModelImpl extends PostCreateLocationModel
         if (context != null ? !context.equals(that.context) : that.context != null) {
             return false;
         }
-        if (isReadOnly() != that.isReadOnly()) {
+        if (getReadOnly() != that.getReadOnly()) {
             return false;
         }
-        if (isClickable() != that.isClickable()) {
+        if (getClickable() != that.getClickable()) {
             return false;
         }
         if (getPosition() != that.getPosition()) {
@@ -216,8 +216,8 @@ public class PostCreateMapModelImpl extends PostCreateLocationModel
         result = 31 * result + (postId != null ? postId.hashCode() : 0);
         result = 31 * result + (locationData != null ? locationData.hashCode() : 0);
         result = 31 * result + (context != null ? context.hashCode() : 0);
-        result = 31 * result + (isReadOnly() ? 1 : 0);
-        result = 31 * result + (isClickable() ? 1 : 0);
+        result = 31 * result + (getReadOnly() ? 1 : 0);
+        result = 31 * result + (getClickable() ? 1 : 0);
         result = 31 * result + getPosition();
         return result;
     }
@@ -233,8 +233,8 @@ public class PostCreateMapModelImpl extends PostCreateLocationModel
                 ", postID=" + postId +
                 ", locationData=" + locationData +
                 ", context=" + context +
-                ", isPreviewOnly=" + isReadOnly() +
-                ", fullView=" + isClickable() +
+                ", isPreviewOnly=" + getReadOnly() +
+                ", fullView=" + getClickable() +
                 ", position=" + getPosition() +
                 "}" + super.toString();
     }

@@ -1,0 +1,103 @@
+// Stand-in for the app's main back end (test and run support, not app code): writing posts.
+// Main GraphQL: createPost, sharePost (a new post that shares share_post_id), updatePost (the author edits post_id),
+// GetFeedHashTagByName (the hash tags of the stored posts), GetLocationsByCurrentUser (the places the caller posted from),
+// AddRecentSearchEmployee. Tables: feed_posts (group_id, share_post_id, attachments: id, type), feed_locations (employee_id
+// and the place), feed_recent_employees (employee_id, searched_id).
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class PostCreateOperations {
+    private PostCreateOperations() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store();
+        server.graphQl()
+            .on("createPost", call -> Json.obj("createPost", FeedOperations.post(store, write(store, call, null), call.user)))
+            .on("sharePost", call -> {
+                FeedOperations.find(store, call.var("share_post_id"));
+                return Json.obj("sharePost", FeedOperations.post(store, write(store, call, null), call.user));
+            })
+            .on("updatePost", call -> {
+                Map<String, Object> post = FeedOperations.find(store, call.var("post_id"));
+                if (!Json.text(call.user.get("id")).equals(Json.text(post.get("created_by")))) {
+                    throw new GraphQl.Failure("Only the author can edit this post.");
+                }
+                return Json.obj("updatePost", FeedOperations.post(store, write(store, call, post), call.user));
+            })
+            .on("GetFeedHashTagByName", call -> {
+                String name = call.var("name") == null ? "" : call.var("name").toLowerCase();
+                Set<String> tags = new LinkedHashSet<>();
+                for (Map<String, Object> post : store.table("feed_posts")) {
+                    for (Object tag : Json.list(post.get("hash_tags"))) {
+                        if (Json.text(tag).toLowerCase().contains(name)) {
+                            tags.add(Json.text(tag));
+                        }
+                    }
+                }
+                int limit = call.variables.get("limit") == null ? 10 : Integer.parseInt(call.var("limit"));
+                int page = call.variables.get("page") == null ? 1 : Integer.parseInt(call.var("page"));
+                List<String> all = new ArrayList<>(tags);
+                List<Object> rows = new ArrayList<>();
+                for (String tag : all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit))) {
+                    rows.add(Json.obj("__typename", "FeedHashTag", "id", tag, "name", tag));
+                }
+                return Json.obj("getFeedHashTagByName", Json.obj("__typename", "FeedHashTagPagination", "data", rows,
+                    "total", all.size(), "per_page", limit));
+            })
+            .on("GetLocationsByCurrentUser", call -> {
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> place : store.table("feed_locations")) {
+                    if (Json.text(call.user.get("id")).equals(place.get("employee_id"))) {
+                        Map<String, Object> row = Json.obj("__typename", "FeedLocation");
+                        row.putAll(place);
+                        row.remove("employee_id");
+                        rows.add(row);
+                    }
+                }
+                return Json.obj("getLocationsByCurrentUser", rows);
+            })
+            .on("AddRecentSearchEmployee", call -> {
+                if (store.employee(call.var("employee_id")) == null) {
+                    throw new GraphQl.Failure("The employee is not available.");
+                }
+                String id = String.valueOf(store.table("feed_recent_employees").size() + 1);
+                store.table("feed_recent_employees").add(Json.obj("id", id, "employee_id", Json.text(call.user.get("id")),
+                    "searched_id", call.var("employee_id")));
+                return Json.obj("addRecentSearchEmployee", Json.obj("__typename", "RecentSearch", "id", id));
+            });
+    }
+
+    /** The call's post written by the caller: a new one, or {@code post} changed; its place is kept among the caller's places. */
+    private static Map<String, Object> write(Store store, GraphQl.Call call, Map<String, Object> post) throws GraphQl.Failure {
+        String me = Json.text(call.user.get("id"));
+        if ((call.var("description") == null || call.var("description").trim().isEmpty())
+            && Json.list(call.variables.get("attachments")).isEmpty() && call.var("share_post_id") == null) {
+            throw new GraphQl.Failure("The post needs a text or an attachment.");
+        }
+        if (post == null) {
+            long id = 1;
+            for (Map<String, Object> row : store.table("feed_posts")) {
+                id = Math.max(id, Long.parseLong(Json.text(row.get("id"))) + 1);
+            }
+            post = Json.obj("id", String.valueOf(id), "created_by", me, "created_at", String.valueOf(System.currentTimeMillis() / 1000),
+                "type", 1, "is_pinned", false, "seen_by", new ArrayList<>(), "group_id", call.var("group_id"),
+                "share_post_id", call.var("share_post_id"));
+            store.table("feed_posts").add(post);
+        }
+        post.put("description", call.var("description"));
+        post.put("hash_tags", new ArrayList<>(Json.list(call.variables.get("hash_tags"))));
+        post.put("attachments", new ArrayList<>(Json.list(call.variables.get("attachments"))));
+        if (call.variables.get("location") instanceof Map) {
+            Map<String, Object> place = Json.obj("employee_id", me, "id", String.valueOf(store.table("feed_locations").size() + 1));
+            place.putAll(Json.map(call.variables.get("location")));
+            store.table("feed_locations").add(place);
+        }
+        return post;
+    }
+}
