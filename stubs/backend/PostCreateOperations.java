@@ -1,8 +1,9 @@
 // Stand-in for the app's main back end (test and run support, not app code): writing posts.
 // Main GraphQL: createPost, sharePost (a new post that shares share_post_id), updatePost (the author edits post_id),
 // GetFeedHashTagByName (the hash tags of the stored posts), GetLocationsByCurrentUser (the places the caller posted from),
-// AddRecentSearchEmployee. Tables: feed_posts (group_id, share_post_id, attachments: id, type), feed_locations (employee_id
-// and the place), feed_recent_employees (employee_id, searched_id).
+// GetFeelingPostCategory, GetFeelingPostEmoji, AddRecentSearchEmployee. Tables: feed_posts (group_id, share_post_id,
+// attachments: id, type), feed_locations (employee_id and the place), feed_feeling_categories, feed_feeling_emojis
+// (type feeling or activity, post_feeling_category_id), feed_recent_employees (employee_id, searched_id).
 package backend;
 
 import java.util.ArrayList;
@@ -61,6 +62,33 @@ final class PostCreateOperations {
                     }
                 }
                 return Json.obj("getLocationsByCurrentUser", rows);
+            })
+            .on("GetFeelingPostCategory", call -> {
+                String name = call.var("name") == null ? "" : call.var("name").toLowerCase();
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> category : store.table("feed_feeling_categories")) {
+                    if (Json.text(category.get("name")).toLowerCase().contains(name)) {
+                        rows.add(Json.obj("__typename", "PostFeelingCategory", "id", category.get("id"), "name", category.get("name"),
+                            "emoji", category.get("emoji")));
+                    }
+                }
+                return Json.obj("getFeelingPostCategory", rows);
+            })
+            .on("GetFeelingPostEmoji", call -> {
+                // The emojis of a category when one is given, else those of the call's type (feeling).
+                String category = call.var("post_feeling_category_id");
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> emoji : store.table("feed_feeling_emojis")) {
+                    Map<String, Object> owner = store.find("feed_feeling_categories", "id", Json.text(emoji.get("post_feeling_category_id")));
+                    if (category != null && !category.isEmpty() ? category.equals(emoji.get("post_feeling_category_id"))
+                        : Json.text(emoji.get("type")).equals(call.var("type"))) {
+                        rows.add(Json.obj("__typename", "PostFeelingEmoji", "id", emoji.get("id"), "name", emoji.get("name"),
+                            "emoji", emoji.get("emoji"), "emoji_codepoint", emoji.get("emoji_codepoint"),
+                            "post_feeling_category_id", emoji.get("post_feeling_category_id"), "post_feeling_category_info", owner == null ? null
+                                : Json.obj("__typename", "PostFeelingCategory", "id", owner.get("id"), "name", owner.get("name"))));
+                    }
+                }
+                return Json.obj("getFeelingPostEmoji", rows);
             })
             .on("AddRecentSearchEmployee", call -> {
                 if (store.employee(call.var("employee_id")) == null) {

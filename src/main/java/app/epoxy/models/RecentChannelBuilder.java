@@ -3,7 +3,7 @@ package app.epoxy.models;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ui.employee.ChannelUi;
+import uimodel.ChannelUi;
 
 /**
  * Setters for a channel row; each returns the builder so calls can be chained.

@@ -12,13 +12,13 @@ class FeedThumbViewHolder(
     val onClick: (ValbeRexContentVO) -> Unit
 ) : BaseViewHolder<ValbeRexContentVO>(binding.root) {
     override fun bind(data: ValbeRexContentVO) {
-        binding.imageContent.loadImageUrl(data.thumbUrl)
+        binding.iconImage.loadImageUrl(data.thumbUrl)
         // Only videos get a play button and a duration. Both are hidden for other items so
         // recycled views do not keep stale video state.
         val isVideo = data is ValbeRexContentVO.VideoUIData
-        if (isVideo) binding.timeTv.setText((data as ValbeRexContentVO.VideoUIData).minutesString)
-        binding.btnPlay.isVisible = isVideo
-        binding.timeTv.isGone = !isVideo
+        if (isVideo) binding.messageText.setText((data as ValbeRexContentVO.VideoUIData).getMinutesString())
+        binding.closeButton.isVisible = isVideo
+        binding.messageText.isGone = !isVideo
         // The click is attached to the divider view, so only taps on that view reach onClick.
         binding.divider.setOnClickListener { onClick(data) }
     }

@@ -37,14 +37,14 @@ class PostDetailsFragmentDirections {
         val policyController: PolicyController? = null,
         val pinnedPostId: String? = null
     ) : NavDirections {
-        override val actionId: Int = ViewIds.actionPostDetailsFragmentSelf
+        override fun getActionId(): Int = ViewIds.actionPostDetailsFragmentSelf
 
         /**
          * Built fresh on each read, so later changes to the Bundle a caller got do not affect the
          * next navigation.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Every argument is written on each call, including defaults, so the destination
                 // never has to fall back on a missing key; an empty string or false here means
@@ -94,10 +94,10 @@ class PostDetailsFragmentDirections {
     private data class ActionPostDetailsFragmentToEventFeedFragment(
         val eventID: String
     ) : NavDirections {
-        override val actionId: Int = ViewIds.actionPostDetailsFragmentToEventFeedFragment
+        override fun getActionId(): Int = ViewIds.actionPostDetailsFragmentToEventFeedFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("eventID", this.eventID)
                 return result
@@ -109,10 +109,10 @@ class PostDetailsFragmentDirections {
         val fromCreate: Boolean =
                 false
     ) : NavDirections {
-        override val actionId: Int = ViewIds.actionPostDetailsFragmentToGroupFeedFragment
+        override fun getActionId(): Int = ViewIds.actionPostDetailsFragmentToGroupFeedFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("groupID", this.groupID)
                 result.putBoolean("fromCreate", this.fromCreate)
@@ -127,10 +127,10 @@ class PostDetailsFragmentDirections {
         val eventID: String = "",
         val groupName: String = ""
     ) : NavDirections {
-        override val actionId: Int = ViewIds.actionPostDetailsFragmentToSearchListFragment
+        override fun getActionId(): Int = ViewIds.actionPostDetailsFragmentToSearchListFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("searchKeyword", this.searchKeyword)
                 result.putBoolean("isForGroup", this.isForGroup)
@@ -152,10 +152,10 @@ class PostDetailsFragmentDirections {
         val type: Int = 0,
         val bdWorkAnniGender: String = ""
     ) : NavDirections {
-        override val actionId: Int = ViewIds.actionPostDetailsFragmentToTimelineFeedFragment
+        override fun getActionId(): Int = ViewIds.actionPostDetailsFragmentToTimelineFeedFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("userID", this.userID)
                 result.putBoolean("shouldShowBottomNav", this.shouldShowBottomNav)
@@ -231,6 +231,6 @@ class PostDetailsFragmentDirections {
          * action id and Bundle keys come from there, not from this file.
          */
         fun actionToEventFeedFragmentLegacy(eventID: String): NavDirections =
-                ActionDirections.actionToEventFeedFragment(eventID)
+                ActionDirections.eventFeedAction(eventID)
     }
 }

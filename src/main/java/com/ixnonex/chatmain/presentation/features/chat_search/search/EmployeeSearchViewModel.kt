@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import model.ChannelUi
-import user.GetUserUseCase
-import util.StringUtils
+import uimodel.ChannelUi
+import session.GetUserUseCase
+import util.mapError
 
 class EmployeeSearchViewModel(
     private val searchEmployeeUseCase: SearchEmployeeUseCase,
@@ -32,9 +32,9 @@ class EmployeeSearchViewModel(
 
     private val _employees = MutableLiveData<List<ChannelUi>>()
     /**
-     * The username is read once at construction; the mapper keeps it for the ViewModel's lifetime.
+     * The user id is read once at construction; the mapper keeps it for the ViewModel's lifetime.
      */
-    val recentChannelMapper = RecentChannelUiMapper(getUserUseCase.invoke().username)
+    val recentChannelMapper = RecentChannelUiMapper(getUserUseCase.user().id)
     private val _error = MutableLiveData<Throwable>()
     private val _query = MutableStateFlow("")
     private val _hasMore = MutableLiveData<Boolean>()
@@ -65,7 +65,7 @@ class EmployeeSearchViewModel(
             .mapLatest { query ->
                 getInitialEmployeeFromUseCase(query)
             }.catch { e ->
-                _error.postValue(StringUtils.mapError(e))
+                _error.postValue(e.mapError())
             }.flowOn(Dispatchers.IO).collect {
                 _employees.postValue(it.toMutableList())
             }
@@ -118,7 +118,7 @@ class EmployeeSearchViewModel(
                 // isLoading is reset only on success; after an exception it stays true.
                 isLoading = false
             } catch (e: Throwable) {
-                _error.postValue(StringUtils.mapError(e))
+                _error.postValue(e.mapError())
                 // Keep existing users
             }
         }

@@ -1,6 +1,6 @@
 package com.ixnonex.chatmain.presentation.features.chat_search.viewholder;
 
-import ui.employee.ChannelUi;
+import uimodel.ChannelUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
