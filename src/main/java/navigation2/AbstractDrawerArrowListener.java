@@ -52,7 +52,7 @@ abstract class AbstractDrawerArrowListener implements NavController.OnDestinatio
         if (initialLoad) {
             drawerArrowDrawable.setProgress(endValue);
         } else {
-            float startValue = drawerArrowDrawable.a();
+            float startValue = drawerArrowDrawable.getProgress();
             // Cancels a running animation so two animators never drive the progress together.
             if (animator != null) {
                 animator.cancel();
@@ -78,9 +78,9 @@ abstract class AbstractDrawerArrowListener implements NavController.OnDestinatio
         }
         androidx.customview.widget.Openable drawerLayout = drawerLayoutRef != null ? drawerLayoutRef.get() : null;
         // A drawer was configured but has been collected. The listener passes itself to
-        // controller.B and ignores this change.
+        // controller.removeOnDestinationChangedListener and ignores this change.
         if (drawerLayoutRef != null && drawerLayout == null) {
-            controller.B(this);
+            controller.removeOnDestinationChangedListener(this);
             return;
         }
         CharSequence label = destination.getLabel();

@@ -18,17 +18,17 @@ class ActionBarDrawerArrowListener extends AbstractDrawerArrowListener {
 
     @Override
     protected void setTitle(CharSequence title) {
-        activity.getSupportActionBar().C(title);
+        activity.getSupportActionBar().setTitle(title);
     }
 
     @Override
     protected void setNavigationIcon(Drawable icon, int contentDescription) {
         ActionBar actionBar = activity.getSupportActionBar();
-        // A null icon calls s(false) and sets no indicator, so contentDescription is ignored.
+        // A null icon calls setDisplayHomeAsUpEnabled(false) and sets no indicator, so contentDescription is ignored.
         if (icon == null) {
-            actionBar.s(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         } else {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             activity.getDrawerToggleDelegate().setActionBarUpIndicator(icon, contentDescription);
         }
     }

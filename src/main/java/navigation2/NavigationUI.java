@@ -60,16 +60,16 @@ public final class NavigationUI {
         androidx.customview.widget.Openable drawerLayout = configuration.getDrawerLayout();
         NavDestination currentDestination = navController.getCurrentDestination();
         Set<Integer> topLevelDestinations = configuration.getTopLevelDestinationIds();
-        // At a top-level destination with a drawer, calls drawerLayout.a() and consumes the event
+        // At a top-level destination with a drawer, calls drawerLayout.open() and consumes the event
         // without consulting the back stack.
         if (drawerLayout != null
                 && currentDestination != null
                 && isTopLevelDestination(currentDestination, topLevelDestinations)) {
-            drawerLayout.a();
+            drawerLayout.open();
             return true;
         }
-        // Otherwise w() decides. The fallback listener runs only when w() returns false.
-        if (navController.w()) {
+        // Otherwise navigateUp() decides. The fallback listener runs only when it returns false.
+        if (navController.navigateUp()) {
             return true;
         }
         if (configuration.getFallbackOnNavigateUpListener() != null) {
@@ -83,10 +83,10 @@ public final class NavigationUI {
             NavController navController) {
         NavOptions.Builder builder = new NavOptions.Builder()
                 .setLaunchSingleTop(true)
-                .b(NavigationAnimAttrs.enterAnimAttr)
-                .c(NavigationAnimAttrs.exitAnimAttr)
-                .e(NavigationAnimAttrs.popEnterAnimAttr)
-                .f(NavigationAnimAttrs.popExitAnimAttr);
+                .setEnterAnim(NavigationAnimAttrs.enterAnimAttr)
+                .setExitAnim(NavigationAnimAttrs.exitAnimAttr)
+                .setPopEnterAnim(NavigationAnimAttrs.popEnterAnimAttr)
+                .setPopExitAnim(NavigationAnimAttrs.popExitAnimAttr);
         // Items in the secondary category keep the back stack. All others pop back to the graph's
         // start destination, which itself stays.
         if ((item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
@@ -114,10 +114,10 @@ public final class NavigationUI {
                 });
 
         // Held weakly so the controller's listener does not keep the view alive. Once the view is
-        // collected, the listener passes itself to B.
+        // collected, the listener passes itself to removeOnDestinationChangedListener.
         final WeakReference<BottomNavigationView> weakReference =
                 new WeakReference<>(bottomNavigationView);
-        navController.a(
+        navController.addOnDestinationChangedListener(
                 new NavController.OnDestinationChangedListener() {
                     @Override
                     public void onDestinationChanged(NavController controller,
@@ -125,7 +125,7 @@ public final class NavigationUI {
                                                      Bundle arguments) {
                         BottomNavigationView view = weakReference.get();
                         if (view == null) {
-                            navController.B(this);
+                            navController.removeOnDestinationChangedListener(this);
                             return;
                         }
                         Menu menu = view.getMenu();
@@ -145,7 +145,7 @@ public final class NavigationUI {
             AppCompatActivity activity,
             NavController navController,
             AppBarConfiguration configuration) {
-        navController.a(
+        navController.addOnDestinationChangedListener(
                 new ActionBarDrawerArrowListener(activity, configuration));
     }
 }

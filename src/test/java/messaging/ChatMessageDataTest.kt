@@ -10,6 +10,7 @@ import chatsupport.NetworkStatusChecker
 import com.apollographql.apollo.ApolloClient
 import app.chat.poll.ChatPollRepository
 import chat.di.ChatPollDataSourceFactory
+import chat.di.FileUploadDataSourceFactory
 import com.ixnonex.chatdata.impl.chat.ChatDataSourceImpl
 import com.ixnonex.chatdata.impl.chat.ChatEventsDataSourceImpl
 import com.ixnonex.chatdata.mapper.data.GetStreamChannelMapper
@@ -17,9 +18,15 @@ import com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper
 import com.ixnonex.chatdata.repositories.ForwardMessageRepoImpl
 import com.ixnonex.chatdata.repositories.MessageHistoryRepoImpl
 import com.ixnonex.chatdata.repositories.ReactionRepoImpl
+import com.ixnonex.chatdata.repositories.ChatRepoImpl
+import com.ixnonex.chatdata.repositories.MessageCacheImpl
+import com.ixnonex.chatdata.mapper.domain.MockMessageMapper
+import com.vellarex.chatdomain.models.message.DomainMessage
+import app.repository.factory.TypingStatusRepository
 import forward.ForwardMessageUseCase
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.User
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
@@ -117,6 +124,29 @@ class ChatMessageDataTest {
         assertEquals(mapOf("like" to 1), chat.source.getMessageById(sent.id).reactionCounts)
         chat.source.deleteMessage(sent.id, CHANNEL)
         assertTrue(chat.source.getMessageById(sent.id).deletedAt != null)
+    }
+
+    /** Job 64, the message screen's data: a text sent through the repository shows at once as sending, and as delivered once the channel is loaded. */
+    @Test
+    fun textSentThroughTheRepositoryIsDeliveredToTheChannel() = runBlocking {
+        val chat = chat()
+        chat.client.connectUser(User(id = "100", extraData = mutableMapOf("name" to "Mya Thandar")), "chat-token").execute()
+        chat.source.watchChannel(CHANNEL)
+        val network = NetworkStatusChecker(context)
+        val repo = ChatRepoImpl(chat.source, ChatEventsDataSourceImpl(chat.client, chat.source, chat.messageMapper,
+            GetStreamChannelMapper(chat.users, MuteList(), chat.messageMapper), chat.yomaChat, ChatPollDataSourceFactory.newInstance(chat.apollo)),
+            chat.yomaChat, network, FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.createRetrofit()
+                .create(app.upload.api.UploadApi::class.java), context, chat.session),
+            MessageCacheImpl(chat.yomaChat), TypingStatusRepository(chat.source, chat.users), MockMessageMapper(chat.yomaChat, network))
+
+        repo.sendMessage(CHANNEL, "Dock 2 is free.", emptyList(), null, null)
+        val local = repo.observeMessages().first().single { it.message.text == "Dock 2 is free." }.message
+        assertEquals(DomainMessage.SyncStatus.SENDING, local.syncStatus)
+
+        repo.loadInitialMessages(CHANNEL, false)
+        assertTrue(repo.observeMessages().first().any {
+            it.message.text == "Dock 2 is free." && it.message.syncStatus == DomainMessage.SyncStatus.DELIVERED && it.message.id != local.id
+        })
     }
 
     @Test

@@ -69,4 +69,11 @@ public final class Backend extends ExternalResource {
         }
         assertTrue(done.getAsBoolean());
     }
+
+    /** A fresh WorkManager for this test's application (WorkManager keeps its first instance across tests). */
+    public static void workManager(Context context) {
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(context,
+            new androidx.work.Configuration.Builder().build(),
+            new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()), true));
+    }
 }

@@ -11,7 +11,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.ProfileBinding
 import app.data.ViewUtils
-import app.res.R
+import ysh.better.hr.R
 import app.base.BaseViewHolder
 import co.cyrevik.betterhr.domain.model.feed.inbox.BirthdayAnniversaryVO
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
@@ -35,7 +35,7 @@ class BirthdayAnniversaryAdapter(
         val item = getItem(position)
         // Fails if the item is still a placeholder, which paging produces when placeholders are
         // enabled.
-        holder.bindItem(item!!)
+        holder.bind(item!!)
         // A position with no saved draft gets null here, which clears text left over from a
         // recycled view.
         holder.editText.setText(inputTexts[position])
@@ -85,7 +85,7 @@ class BirthdayAnniversaryAdapter(
         val editText = binding.input
         var textWatcher: TextWatcher? = null
 
-        override fun bindItem(data: BirthdayAnniversaryVO) { bindData(data) }
+        override fun bind(data: BirthdayAnniversaryVO) { bindData(data) }
 
         @SuppressLint("SuspiciousIndentation")
         private fun bindData(data: BirthdayAnniversaryVO) {
@@ -125,7 +125,7 @@ class BirthdayAnniversaryAdapter(
 
                     }
                 }
-                loadImageUrl(binding.avatar, data.image)
+                binding.avatar.loadImageUrl(data.image)
 
                 if (data.isPosted) {
                     binding.bioView.visibility = View.VISIBLE

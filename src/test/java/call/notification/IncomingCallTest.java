@@ -11,8 +11,6 @@ import android.app.Notification;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.ixnonex.chatmain.presentation.features.voip.call_service.IncomingCallService;
 import com.ixnonex.chatmain.presentation.features.voip.ui.IncomingCallActivity;
@@ -65,7 +63,7 @@ public class IncomingCallTest {
         Intent screen = shadowOf(ringing.fullScreenIntent).getSavedIntent();
         assertEquals(IncomingCallActivity.class.getName(), screen.getComponent().getClassName());
 
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        Backend.workManager(app);
         IncomingCallActivity activity = Robolectric.buildActivity(IncomingCallActivity.class, screen).setup().get();
         assertEquals("Thiri", ((TextView) activity.findViewById(R.id.tv_caller_name)).getText().toString());
         activity.findViewById(R.id.btn_reject_call).performClick();

@@ -1,0 +1,33 @@
+package co.cyrevik.betterhr.presentation.features.home
+
+import android.os.Looper
+import co.cyrevik.betterhr.network.datasourceimpl.EventResponseTest
+import java.security.Security
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.Backend
+
+/** The home makes its HomeViewModel from the app's component: it reads the social inbox's unread count and resets it. */
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    companion object {
+        @ClassRule @JvmField val backend = Backend()
+    }
+
+    @Test
+    fun homeViewModelCountsAndResetsTheUnreadNotifications() {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(EventResponseTest.TestKeyStoreProvider())
+        Backend.signIn("mya@harbour.test", "Secret#123")
+        val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
+
+        home.homeViewModel.refreshUnreadCount(false)
+        Backend.waitFor { shadowOf(Looper.getMainLooper()).idle(); home.homeViewModel.unreadCount.value == 2 }
+        home.homeViewModel.refreshUnreadCount(true)
+        Backend.waitFor { shadowOf(Looper.getMainLooper()).idle(); home.homeViewModel.unreadCount.value == 0 }
+    }
+}
