@@ -14,10 +14,12 @@ public final class LayoutIds {
     public static final int cameraPhoto = ysh.better.hr.R.layout.camera_photo;
     public static final int cameraPlayer = ysh.better.hr.R.layout.camera_player;
     public static final int cameraView = ysh.better.hr.R.layout.camera_view;
+    public static final int camera_options_sheet = ysh.better.hr.R.layout.camera_options_sheet;
     public static final int chipFilter = ysh.better.hr.R.layout.chip_filter;
     public static final int constraintBar = ysh.better.hr.R.layout.constraint_bar;
     public static final int detail = ysh.better.hr.R.layout.detail;
     public static final int item_post_gif = ysh.better.hr.R.layout.item_post_gif;
+    public static final int options_dialog = ysh.better.hr.R.layout.options_dialog;
     public static final int details_row = ysh.better.hr.R.layout.details_row;
     public static final int filter_dialog = ysh.better.hr.R.layout.filter_dialog;
     public static final int filter_options = ysh.better.hr.R.layout.filter_options;

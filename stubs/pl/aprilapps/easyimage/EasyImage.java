@@ -10,11 +10,17 @@ public final class EasyImage {
     private final Context context;
     private final boolean allowMultiple;
     private final String folderName;
+    private final boolean copyImagesToPublicGalleryFolder;
 
     private EasyImage(Builder builder) {
         this.context = builder.context;
         this.allowMultiple = builder.allowMultiple;
         this.folderName = builder.folderName;
+        this.copyImagesToPublicGalleryFolder = builder.copyImagesToPublicGalleryFolder;
+    }
+
+    public boolean getCopyImagesToPublicGalleryFolder() {
+        return copyImagesToPublicGalleryFolder;
     }
 
     public boolean getAllowMultiple() {
@@ -29,6 +35,7 @@ public final class EasyImage {
         private final Context context;
         private boolean allowMultiple;
         private String folderName = "EasyImage";
+        private boolean copyImagesToPublicGalleryFolder;
 
         public Builder(Context context) {
             this.context = context;
@@ -36,6 +43,11 @@ public final class EasyImage {
 
         public Builder allowMultiple(boolean allowMultiple) {
             this.allowMultiple = allowMultiple;
+            return this;
+        }
+
+        public Builder setCopyImagesToPublicGalleryFolder(boolean copy) {
+            this.copyImagesToPublicGalleryFolder = copy;
             return this;
         }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
-import cameraview.R
+import ysh.better.hr.R
 import timber.log.Timber
 import viewbinding.FragmentContainerBinding
 import java.io.File
@@ -65,22 +65,22 @@ class CameraViewActivity : androidx.appcompat.app.AppCompatActivity() {
 
     fun showImagePreview(imageData: String): Int {
         return supportFragmentManager
-            .m()
-            .u(
-                R.id.layout_container,
+            .beginTransaction()
+            .replace(
+                R.id.fragmentContainer,
                 CameraImagePreviewFragment.newInstance(imageData, channelName)
             )
-            .j()
+            .commit()
     }
 
     fun showVideoPreview(videoPath: String): Int {
         return supportFragmentManager
-            .m()
-            .u(
-                R.id.layout_container,
+            .beginTransaction()
+            .replace(
+                R.id.fragmentContainer,
                 VideoPreviewFragment.newInstance(videoPath, channelName)
             )
-            .j()
+            .commit()
     }
 
     fun getCameraMode() : CameraMode {
@@ -150,8 +150,8 @@ class CameraViewActivity : androidx.appcompat.app.AppCompatActivity() {
 
     fun showCameraView(): Int {
         return supportFragmentManager
-            .m()
-            .u(R.id.layout_container, CameraViewFragment())
-            .j()
+            .beginTransaction()
+            .replace(R.id.fragmentContainer, CameraViewFragment())
+            .commit()
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 
-import keyboard.hideKeyboard
+import app.clipboard.hideKeyboard
 
 import co.cyrevik.betterhr.presentation.ui.createCenteredDialog
 import co.cyrevik.betterhr.presentation.ui.showDialogWithSize
@@ -32,9 +32,9 @@ import app.res.ViewIds
 import app.postcreate.editor.ImageSaveListener
 import app.postcreate.editor.ImageSaver
 
-import app.photo.picker.EasyImage
+import pl.aprilapps.easyimage.EasyImage
 
-import utils.fractionOfScreen
+import app.data.ViewUtils
 
 import timber.log.Timber
 
@@ -154,9 +154,9 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), ImageSaveL
             optionsDialog = createCenteredDialog(requireContext(), content, 17, false)
         }
         // Both the width and the height are 20% of the screen.
-        optionsDialog!!.showDialogWithSize(
-            requireContext().fractionOfScreen(0.20),
-            requireContext().fractionOfScreen(0.20)
+        showDialogWithSize(optionsDialog!!,
+            ViewUtils.fractionOf(requireContext(), 0.20),
+            ViewUtils.fractionOf(requireContext(), 0.20)
         )
     }
 

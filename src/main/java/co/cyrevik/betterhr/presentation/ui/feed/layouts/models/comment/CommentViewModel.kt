@@ -28,20 +28,20 @@ import app.factory.RemoveCommentUseCase
 
 class CommentViewModel(
   private val genericErrorMessageFactory: GenericErrorMessageFactory,
-  private val getCommentList: CommentListUseCase,
+  val getCommentList: CommentListUseCase,
   private val uploadFile: UploadFile,
-  private val getMentionList: GetMemberSuggestionsUseCase,
-  private val postComment: CommentWriteUseCase,
-  private val addReactionForComment: GetReactionUseCase,
+  val getMentionList: GetMemberSuggestionsUseCase,
+  val postComment: CommentWriteUseCase,
+  val addReactionForComment: GetReactionUseCase,
   private val addReactionForCommentLocally: GetCommentsUseCase,
-  private val deleteComment: DeleteCommentUseCase,
+  val deleteComment: DeleteCommentUseCase,
   private val deleteCommentLocally: RemoveCommentUseCase
 ) : ErrorViewModel() {
 
   // shared paging offset for comments and replies
   private var replyOffset: Int = 0
 
-  private var comment: CommentVO? = null
+  internal var comment: CommentVO? = null
 
   /**
    * With no draft yet, clearDraft installs an empty CommentVO, so the non-null assertion that
@@ -62,7 +62,7 @@ class CommentViewModel(
    */
   fun clearDraft() {
     comment = CommentVO()
-    uploadFile.uploadFile(null)
+    uploadFile.clearUploads()
   }
 
   private val resultEvent = LiveEvent<ReturnResult<String?>>()
@@ -95,8 +95,8 @@ class CommentViewModel(
         flow {
           emit(
             getCommentList.execute(
-              CommentListUseCase.CommentParams.ReplyCommentServerListParams(
-                postID, parentCommentID, replyOffset, reset
+              CommentListUseCase.CommentParams.ReplyCommentPageParams(
+                postID, parentCommentID, reset
               )
             )
           )
@@ -120,34 +120,35 @@ class CommentViewModel(
 
     // Only the last uploaded attachment is copied into the draft; its id, url and thumbnail
     // replace the values on the matching media type, and other media types are left unchanged.
-    if (uploadFile.attachments.isNotEmpty()) {
-      Log.i("addComment", uploadFile.attachments.toString())
+    if (uploadFile.getAttachments().isNotEmpty()) {
+      Log.i("addComment", uploadFile.getAttachments().toString())
       comment?.apply {
         when (this.mediaContentVO) {
           is ValbeRexContentVO.PhotoUIData -> {
             val data = (this.mediaContentVO as ValbeRexContentVO.PhotoUIData).copy(
-              id = uploadFile.attachments.last().id,
-              url = uploadFile.attachments.last().url,
-              fileUrl = uploadFile.attachments.last().thumbUrl
+              id = uploadFile.getAttachments().last().id,
+              url = uploadFile.getAttachments().last().url,
+              thumbUrl = uploadFile.getAttachments().last().thumbUrl
             )
             mediaContentVO = data
           }
           is ValbeRexContentVO.VideoUIData -> {
             val data = (this.mediaContentVO as ValbeRexContentVO.VideoUIData).copy(
-              id = uploadFile.attachments.last().id,
-              url = uploadFile.attachments.last().url,
-              fileUrl = uploadFile.attachments.last().thumbUrl
+              id = uploadFile.getAttachments().last().id,
+              url = uploadFile.getAttachments().last().url,
+              thumbUrl = uploadFile.getAttachments().last().thumbUrl
             )
             mediaContentVO = data
           }
           is ValbeRexContentVO.FileUIData -> {
             val data = (this.mediaContentVO as ValbeRexContentVO.FileUIData).copy(
-              id = uploadFile.attachments.last().id,
-              url = uploadFile.attachments.last().url,
-              fileUrl = uploadFile.attachments.last().thumbUrl
+              id = uploadFile.getAttachments().last().id,
+              url = uploadFile.getAttachments().last().url,
+              thumbUrl = uploadFile.getAttachments().last().thumbUrl
             )
             mediaContentVO = data
           }
+          else -> {}
         }
       }
     }
@@ -159,30 +160,30 @@ class CommentViewModel(
         emit(
           postComment
             .execute(
-              CommentWriteUseCase.CommentParams.AddCommentParams(
-                postID, parentCommentID, comment
+              CommentWriteUseCase.CommentWriteAction.PostCommentAction(
+                postID, parentCommentID, getComment()
               )
             )
         )
       }
         .conflate()
         .collect { result ->
-          postResultData.value = ReturnResult("success", parentCommentID, null)
+          postResultData.value = ReturnResult.PositiveResult(parentCommentID)
 
           // The upload state is cleared only after the server accepts the comment; on failure the
           // attachment stays for a retry.
-          uploadFile.uploadFile(null)
+          uploadFile.clearUploads()
 
           // An empty parentCommentID means a top-level comment; the new comment goes to the head
           // of that list, otherwise to the head of the reply list.
           if (parentCommentID.isEmpty()) {
             val list = commentListData.value?.toMutableList() ?: mutableListOf()
-            list.add(0, result.comment)
+            list.add(0, getComment())
             commentListData.value = list
           } else {
             val list = replyListData.value?.toMutableList() ?: mutableListOf()
-            list.add(0, result.comment)
-            Timber.e("CommentViewModel_MVI ->${result.comment}")
+            list.add(0, getComment())
+            Timber.e("CommentViewModel_MVI ->${result}")
             replyListData.value = list
             // reload the top-level comments
             fetchCommentList(postID = postID, reset = true)
@@ -197,7 +198,7 @@ class CommentViewModel(
     // call follows and its result is only logged.
     commentListData.value = addReactionForCommentLocally
       .execute(
-        GetCommentsUseCase.CommentsParams(
+        GetCommentsUseCase.Params(
           commentID,
           false,
           ReactionType.toReactionType(prevReact, 0L),
@@ -209,11 +210,10 @@ class CommentViewModel(
         emit(
           addReactionForComment
             .execute(
-              GetReactionUseCase.ReactionParams(
-                react,
+              GetReactionUseCase.Params(
                 postID,
                 commentID,
-                "comment"
+                ReactionType.toReactionType(react, 0L)
               )
             )
         )
@@ -231,7 +231,7 @@ class CommentViewModel(
     // type sent to the server.
     replyListData.value = addReactionForCommentLocally
       .execute(
-        GetCommentsUseCase.CommentsParams(
+        GetCommentsUseCase.Params(
           commentID,
           true,
           ReactionType.toReactionType(prevReact, 0L),
@@ -243,11 +243,10 @@ class CommentViewModel(
         emit(
           addReactionForComment
             .execute(
-              GetReactionUseCase.ReactionParams(
-                reaction = react,
-                postId = postID,
-                objectId = commentID,
-                objectType = "reply"
+              GetReactionUseCase.Params(
+                postID = postID,
+                commentID = commentID,
+                currentReact = ReactionType.toReactionType(react, 0L)
               )
             )
         )
@@ -264,10 +263,10 @@ class CommentViewModel(
 
     viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
       flow {
-        emit(deleteComment.execute(DeleteCommentUseCase.DeleteCommentParams(postID, commentID)))
+        emit(deleteComment.execute(DeleteCommentUseCase.Param(postID, commentID)))
       }.conflate().collect {
         // The local copy is removed only after the server delete returns without error.
-        deleteCommentLocally.execute(RemoveCommentUseCase.RemoveCommentParams(isReply, postID, commentID))
+        deleteCommentLocally.execute(RemoveCommentUseCase.Param(postID, commentID, !isReply))
       }
     }
   }
@@ -279,7 +278,7 @@ class CommentViewModel(
         emit(
           postComment
             .execute(
-              CommentWriteUseCase.CommentParams.EditCommentParams(
+              CommentWriteUseCase.CommentWriteAction.UpdateCommentAction(
                 postID, comment ?: CommentVO()
               )
             )
@@ -289,7 +288,7 @@ class CommentViewModel(
         .collect {
           // The empty second field marks an edit result, unlike submitComment, which passes the
           // parent id.
-          postResultData.value = ReturnResult("success", "", null)
+          postResultData.value = ReturnResult.PositiveResult("")
         }
     }
 
@@ -309,8 +308,8 @@ class CommentViewModel(
         flow {
           emit(
             getCommentList.execute(
-              CommentListUseCase.CommentParams.CommentServerListParams(
-                postID, replyOffset, reset
+              CommentListUseCase.CommentParams.CommentPageParams(
+                postID, reset
               )
             )
           )
@@ -332,7 +331,7 @@ class CommentViewModel(
     viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
       flow {
         emit(
-          getMentionList.execute(GetMemberSuggestionsUseCase.MentionListParams(keywords))
+          getMentionList.execute(GetMemberSuggestionsUseCase.Param(keywords))
         )
       }
         .conflate()
@@ -346,9 +345,9 @@ class CommentViewModel(
     viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
       flow {
         emit(
-          postComment
+          getCommentList
             .execute(
-              CommentWriteUseCase.CommentParams.GetCommentParams(
+              CommentListUseCase.CommentParams.CommentByIDParams(
                 postID, parentCommentID, commentID
               )
             )
@@ -375,7 +374,7 @@ class CommentViewModel(
   /**
    * Each read of this property builds a new LiveData from the upload status flow.
    */
-  val getUploadStatus: LiveData<UploadStatus>
+  val getUploadStatus: LiveData<UploadStatus?>
     get() = uploadFile.observeUploadStatus().asLiveData()
 
 

@@ -14,12 +14,12 @@ private class CommentViewModelDeleteCommentFlow(
      * Cold flow: the delete use case runs once each time this is collected, so collecting it twice
      * sends two delete requests. The single emitted value is the use case's result.
      */
-    fun deleteFlow(): Flow<ReturnResult<String>> = flow {
+    fun deleteFlow(): Flow<ReturnResult<String?>> = flow {
         emit(
-            viewModel.deleteCommentUseCase.execute(
+            viewModel.deleteComment.execute(
                 DeleteCommentUseCase.Param(
-                    postId = postId,
-                    commentId = commentId
+                    postID = postId,
+                    commentID = commentId
                 )
             )
         )

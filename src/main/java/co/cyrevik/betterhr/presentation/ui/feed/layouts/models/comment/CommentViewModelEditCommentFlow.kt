@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment
 
-import usecase.PostCommentUseCase
+import app.factory.CommentWriteUseCase
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -15,10 +15,10 @@ private class CommentViewModelEditCommentFlow(
      */
     fun updateFlow(): Flow<ReturnResult<String>> = flow {
         emit(
-            viewModel.postCommentUseCase.execute(
-                PostCommentUseCase.CommentWriteAction.UpdateCommentAction(
+            viewModel.postComment.execute(
+                CommentWriteUseCase.CommentWriteAction.UpdateCommentAction(
                     postID,
-                    viewModel.commentVO!!
+                    viewModel.comment!!
                 )
             )
         )

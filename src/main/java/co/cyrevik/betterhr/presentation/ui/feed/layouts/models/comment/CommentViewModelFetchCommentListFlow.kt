@@ -16,10 +16,10 @@ private class CommentViewModelFetchCommentListFlow(
      */
     fun commentListFlow(): Flow<List<CommentVO>> = flow {
         emit(
-            viewModel.commentListUseCase.execute(
+            viewModel.getCommentList.execute(
                 CommentListUseCase.CommentParams.CommentPageParams(
                     postID = postID,
-                    fromTop = fetchLatest
+                    fetchLatest = fetchLatest
                 )
             )
         )

@@ -9,6 +9,6 @@ class CommentViewModelFetchTagListCollector(
     override suspend fun emit(value: List<BasePostCreateData.MemberDataVO>) {
         val list = value
         // The new list replaces the previous suggestions entirely, so an empty result clears them.
-        viewModel.memberListLiveData.value = list
+        viewModel.memberList.value = list
     }
 }

@@ -15,9 +15,9 @@ private class CommentViewModelFetchTagListFlow(
      */
     fun tagListFlow(): Flow<List<BasePostCreateData.MemberDataVO>> = flow {
         emit(
-            viewModel.mentionListUseCase.execute(
-                GetMemberSuggestionsUseCase.MemberSearchParam(
-                    searchText = userNamePartial
+            viewModel.getMentionList.execute(
+                GetMemberSuggestionsUseCase.Param(
+                    userNamePartial = userNamePartial
                 )
             )
         )

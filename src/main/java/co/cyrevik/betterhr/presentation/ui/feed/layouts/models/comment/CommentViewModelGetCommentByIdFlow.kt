@@ -18,8 +18,8 @@ private class CommentViewModelGetCommentByIdFlow(
      */
     fun commentByIdFlow(): Flow<List<CommentVO>> = flow {
         emit(
-            viewModel.commentListUseCase.execute(
-                CommentListUseCase.CommentParams.CommentByIdParams(
+            viewModel.getCommentList.execute(
+                CommentListUseCase.CommentParams.CommentByIDParams(
                     postID,
                     commentID,
                     replyCommentID

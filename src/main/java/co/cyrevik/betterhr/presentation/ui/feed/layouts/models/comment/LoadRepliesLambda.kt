@@ -18,7 +18,7 @@ class LoadRepliesLambda(
         // Emits exactly one value: the reply page for parentCommentID, with fetchLatest passed
         // through to the use case unchanged.
         loadRepliesCollector.emit(
-            model.commentListUseCase.execute(
+            model.getCommentList.execute(
                 CommentListUseCase.CommentParams.ReplyCommentPageParams(
                     postID,
                     parentCommentID,

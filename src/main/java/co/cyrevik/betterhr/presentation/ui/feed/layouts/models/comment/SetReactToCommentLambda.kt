@@ -20,11 +20,11 @@ class SetReactToCommentLambda(
      */
     suspend operator fun Function1<FlowCollector<ReturnResult<String>>, Unit>.invoke(reactionCollector: FlowCollector<ReturnResult<String>>) {
         reactionCollector.emit(
-            model.addReactionUseCase.execute(
-                GetReactionUseCase.ReactionParams(
+            model.addReactionForComment.execute(
+                GetReactionUseCase.Params(
                     postID = postID,
                     commentID = commentID,
-                    reactType = ReactionType.toReactionType(
+                    currentReact = ReactionType.toReactionType(
                         reactType,
                         0L
                     )

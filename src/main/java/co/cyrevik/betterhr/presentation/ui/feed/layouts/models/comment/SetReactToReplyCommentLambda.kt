@@ -22,11 +22,11 @@ class SetReactToReplyCommentLambda(
      */
     suspend operator fun invoke(reactionCollector: FlowCollector<ReturnResult<String>>) {
         reactionCollector.emit(
-            model.addReactionUseCase.execute(
-                GetReactionUseCase.ReactionParams(
+            model.addReactionForComment.execute(
+                GetReactionUseCase.Params(
                     postID = postID,
                     commentID = commentID,
-                    reactType = ReactionType.toReactionType(
+                    currentReact = ReactionType.toReactionType(
                         reactType,
                         0L
                     )

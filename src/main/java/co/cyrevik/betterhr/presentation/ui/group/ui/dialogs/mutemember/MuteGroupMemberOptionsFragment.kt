@@ -31,7 +31,7 @@ class MuteGroupMemberOptionsFragment(
     }
 
     private fun onChooseTimeInterval(muteInterval: MuteIntervalVO) {
-        f5()
+        dismiss()
         onChooseMuteTimeInterval(muteInterval)
     }
 
@@ -54,7 +54,7 @@ class MuteGroupMemberOptionsFragment(
 
         binding.label.text = getString(StringIds.muteMemberTitle)
 
-        binding.rvAdminToolsSettings.setupLinearAdapter(requireContext(), adapter)
+        binding.recycler.setupLinearAdapter(requireContext(), adapter)
 
         adapter.setItems(getMuteIntervals())
     }
@@ -62,7 +62,7 @@ class MuteGroupMemberOptionsFragment(
     @SuppressLint("RestrictedApi")
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
-        dialog.setContentView(LayoutIds.muteMemberOptionsDialog)
+        dialog.setContentView(LayoutIds.item_row)
     }
 
     private fun onCancelClicked(view: View) {
@@ -103,7 +103,7 @@ class MuteGroupMemberOptionsFragment(
         )
     }
 
-    override fun onMediaSelected(selectedMediaList: List<String>) {}
+    override fun onMediaSelected(selectedMediaList: List<String>?) {}
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The cast throws ClassCastException at runtime if the base class ever returns a dialog of
         // another type.
