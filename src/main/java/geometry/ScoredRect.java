@@ -3,7 +3,7 @@ package geometry;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import camera.CameraSize;
+import com.otaliastudios.cameraview.size.Size;
 
 class ScoredRect implements Comparable<ScoredRect> {
     final RectF bounds;
@@ -53,7 +53,7 @@ class ScoredRect implements Comparable<ScoredRect> {
         return new ScoredRect(transformedBounds, this.weight);
     }
 
-    ScoredRect clipToSize(CameraSize size) {
+    ScoredRect clipToSize(Size size) {
         // A rectangle lying wholly outside the sensor comes back inverted, not as an error.
         return intersect(new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight()));
     }

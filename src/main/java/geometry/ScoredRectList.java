@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import camera.CameraSize;
+import com.otaliastudios.cameraview.size.Size;
 
 /**
  * mapTop sorts rects in place, so list order changes after its first call.
@@ -25,7 +25,7 @@ public class ScoredRectList {
     }
 
     // With createMetering, also adds a region 1.5 times as large around the same center with a tenth of the weight.
-    public static ScoredRectList create(CameraSize sensorSize, RectF region, int weight, boolean createMetering) {
+    public static ScoredRectList create(Size sensorSize, RectF region, int weight, boolean createMetering) {
         List<ScoredRect> candidates = new ArrayList<>();
         PointF center = new PointF(region.centerX(), region.centerY());
         float width = region.width();
@@ -44,12 +44,12 @@ public class ScoredRectList {
         return new ScoredRectList(mappedRects);
     }
 
-    public static ScoredRectList createAround(CameraSize sensorSize, PointF center, int weight) {
+    public static ScoredRectList createAround(Size sensorSize, PointF center, int weight) {
         // A 4000 x 3000 sensor gives a 200 x 150 region and a 300 x 225 metering region.
         return create(sensorSize, rectCentered(center, sensorSize.getWidth() * 0.05f, sensorSize.getHeight() * 0.05f), weight, true);
     }
 
-    public static ScoredRectList createAroundDefault(CameraSize sensorSize, PointF center) {
+    public static ScoredRectList createAroundDefault(Size sensorSize, PointF center) {
         return createAround(sensorSize, center, 1000);
     }
 

@@ -2,7 +2,7 @@ package signature;
 
 import java.security.MessageDigest;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * A no-op signature implementation that does not update the given {@link MessageDigest}.

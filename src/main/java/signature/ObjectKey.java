@@ -2,8 +2,8 @@ package signature;
 
 import java.security.MessageDigest;
 
-import load.Key;
-import util.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Memory equality uses the object's equals, but the disk key uses its toString. Objects that are

@@ -18,7 +18,7 @@ class OTSuggestionMapper {
                     end = it.second
                 )
             },
-            infoMessage = buildString {
+            dateDescription = buildString {
                 val dateFormatter = DateTimeFormatter.ofPattern("EEE, d MMMM")
                 append("Scheduled for ")
                 append(otSuggestionInfo.scheduleDate.format(dateFormatter))
@@ -35,13 +35,13 @@ class OTSuggestionMapper {
                 val outputFormat = "h:mm a"
 
                 // Lower-cased so the marker reads "am"/"pm", e.g. "9:00 am - 5:30 pm".
-                val start = otSuggestionInfo.scheduleStart.format(DateTimeFormatter.ofPattern(outputFormat)).toLowerCase()
-                val finish = otSuggestionInfo.scheduleEnd.format(DateTimeFormatter.ofPattern(outputFormat)).toLowerCase()
+                val start = otSuggestionInfo.scheduleStart.format(DateTimeFormatter.ofPattern(outputFormat)).lowercase()
+                val finish = otSuggestionInfo.scheduleEnd.format(DateTimeFormatter.ofPattern(outputFormat)).lowercase()
 
                 "$start - $finish ( Total - ${TimeFormatter.getInstance().format(totalMinutes, TimeFormatter.Format.COLON_HOUR)} )"
 
             },
-            scheduleDate = otSuggestionInfo.scheduleDate
+            date = otSuggestionInfo.scheduleDate
         )
     }
 }
