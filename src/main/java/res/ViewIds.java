@@ -25,4 +25,7 @@ public final class ViewIds {
     public static final int progressBar = R.id.progressBar;
     public static final int recordingTimer = R.id.recordingTimer;
     public static final int title = R.id.title;
+    public static final int rvCameraMode = R.id.rvCameraMode;
+    public static final int ivCameraOptionIndicator = R.id.ivCameraOptionIndicator;
+    public static final int llDurationView = R.id.llDurationView;
 }

@@ -48,10 +48,21 @@ public final class CameraViewBinding implements androidx.viewbinding.ViewBinding
   @NonNull
   public final Chronometer recordingTimer;
 
+  @NonNull
+  public final RecyclerView rvCameraMode;
+
+  @NonNull
+  public final ImageView ivCameraOptionIndicator;
+
+  @NonNull
+  public final LinearLayout llDurationView;
+
   private CameraViewBinding(@NonNull FrameLayout rootView, @NonNull CameraView cameraView,
       @NonNull ImageView imageTopView, @NonNull ImageView imageBottomView,
       @NonNull ImageView imageOverlayView, @NonNull LinearLayout bottomBar,
-      @NonNull RecyclerView messageList, @NonNull Chronometer recordingTimer) {
+      @NonNull RecyclerView messageList, @NonNull Chronometer recordingTimer,
+      @NonNull RecyclerView rvCameraMode, @NonNull ImageView ivCameraOptionIndicator,
+      @NonNull LinearLayout llDurationView) {
     this.rootView = rootView;
     this.cameraView = cameraView;
     this.imageTopView = imageTopView;
@@ -60,6 +71,9 @@ public final class CameraViewBinding implements androidx.viewbinding.ViewBinding
     this.bottomBar = bottomBar;
     this.messageList = messageList;
     this.recordingTimer = recordingTimer;
+    this.rvCameraMode = rvCameraMode;
+    this.ivCameraOptionIndicator = ivCameraOptionIndicator;
+    this.llDurationView = llDurationView;
   }
 
   @Override
@@ -134,9 +148,28 @@ public final class CameraViewBinding implements androidx.viewbinding.ViewBinding
         break missingId;
       }
 
+      id = ViewIds.rvCameraMode;
+      RecyclerView rvCameraMode = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvCameraMode == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivCameraOptionIndicator;
+      ImageView ivCameraOptionIndicator = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ivCameraOptionIndicator == null) {
+        break missingId;
+      }
+
+      id = ViewIds.llDurationView;
+      LinearLayout llDurationView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (llDurationView == null) {
+        break missingId;
+      }
+
       // The order of the constructor arguments matches the lookup order here.
       return new CameraViewBinding((FrameLayout) rootView, cameraView, imageTopView,
-          imageBottomView, imageOverlayView, bottomBar, messageList, recordingTimer);
+          imageBottomView, imageOverlayView, bottomBar, messageList, recordingTimer,
+          rvCameraMode, ivCameraOptionIndicator, llDurationView);
     }
     // Only reached through a break, so id always holds an assigned value.
     String missingId = rootView.getResources().getResourceName(id);

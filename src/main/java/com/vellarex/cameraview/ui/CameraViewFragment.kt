@@ -12,11 +12,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import cameraview.BaseCommentFileModel
-import cameraview.NetworkModule
-import cameraview.R
-import cameraview.SpacingItemDecoration
-import cameraview.attach
+import com.vellarex.cameraview.CameraModeAdapter
+import com.vellarex.cameraview.CameraModeSnapHelper
+import ysh.better.hr.R
+import app.ui.SpacingItemDecoration
+import com.vellarex.cameraview.attach
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.VideoResult
@@ -81,10 +81,10 @@ class CameraViewFragment : Fragment(R.layout.camera_view) {
         "Video_${simpleDateFormat.format(Date())}.mp4"
 
 
-    private val snapHelper = NetworkModule()
+    private val snapHelper = CameraModeSnapHelper()
 
     private val cameraModeAdapter by lazy {
-        BaseCommentFileModel(
+        CameraModeAdapter(
             items = listOf(
                 CameraOption.PHOTO,
                 CameraOption.VIDEO
@@ -147,11 +147,11 @@ class CameraViewFragment : Fragment(R.layout.camera_view) {
         setupCameraModeList()
 
         configureCameraSize(binding.cameraView)
-        binding.cameraView.n(object : com.otaliastudios.cameraview.CameraListener() {
-            override fun h(result: PictureResult) {
-                super.h(result)
+        binding.cameraView.addCameraListener(object : com.otaliastudios.cameraview.CameraListener() {
+            override fun onPictureTaken(result: PictureResult) {
+                super.onPictureTaken(result)
                 result.toFile(
-                    File("${FileUtils.getFilePath(requireContext())}/$imageFileName")
+                    File("${FileUtils.getMediaFolder(requireContext())}/$imageFileName")
                 ) { file ->
                     if (file != null) {
                         (requireActivity() as CameraViewActivity).onImageCaptured(file)
@@ -161,9 +161,9 @@ class CameraViewFragment : Fragment(R.layout.camera_view) {
 
             // Stops the timer and restores the mode strip if the camera still reports recording
             // when the result arrives.
-            override fun k(result: VideoResult) {
-                super.k(result)
-                if (binding.cameraView.B())
+            override fun onVideoTaken(result: VideoResult) {
+                super.onVideoTaken(result)
+                if (binding.cameraView.isTakingVideo())
                     stopVideoRecording()
                 (requireActivity() as CameraViewActivity).onVideoCaptured(result.file)
             }
@@ -193,15 +193,15 @@ class CameraViewFragment : Fragment(R.layout.camera_view) {
 
     private fun onCaptureClicked(view: View) {
         // A second capture is ignored while one is still in progress.
-        if(binding.cameraView.A() || binding.cameraView.B()) return
-        binding.cameraView.K()
+        if(binding.cameraView.isTakingPicture() || binding.cameraView.isTakingVideo()) return
+        binding.cameraView.toggleFacing()
     }
 
     private fun onShutterClicked(view: View) {
         if(binding.cameraView.mode == Mode.PICTURE) {
-            binding.cameraView.I()
+            binding.cameraView.takePicture()
         }else if(binding.cameraView.mode == Mode.VIDEO) {
-            if(binding.cameraView.B()) {
+            if(binding.cameraView.isTakingVideo()) {
                 stopVideoRecording()
             }else {
                 startVideoRecording()
@@ -216,14 +216,14 @@ class CameraViewFragment : Fragment(R.layout.camera_view) {
 
         binding.rvCameraMode.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            i(SpacingItemDecoration(0))
+            addItemDecoration(SpacingItemDecoration(0))
             adapter = cameraModeAdapter
         }
         snapHelper.attachTo(binding.rvCameraMode)
 
         binding.rvCameraMode
             .attach(
-                networkModule = snapHelper,
+                snapHelper = snapHelper,
                 onScrollStart = {
                     Log.i("Testting", "OnScroll")
                 },
@@ -255,7 +255,7 @@ class CameraViewFragment : Fragment(R.layout.camera_view) {
             }
         }
         try {
-            (binding.rvCameraMode.y1(position))
+            (binding.rvCameraMode.scrollToPosition(position))
         }catch (ex: Exception) {
             // Scrolling the mode list is best effort
         }
@@ -268,8 +268,8 @@ class CameraViewFragment : Fragment(R.layout.camera_view) {
     private fun startVideoRecording() {
 
         binding.cameraView.apply {
-            J(
-                File("${FileUtils.getFilePath(requireContext())}/${videoFileName}")
+            takeVideo(
+                File("${FileUtils.getMediaFolder(requireContext())}/${videoFileName}")
             )
         }
         binding.rvCameraMode.visibility = View.GONE
@@ -283,7 +283,7 @@ class CameraViewFragment : Fragment(R.layout.camera_view) {
     }
 
     private fun stopVideoRecording() {
-        binding.cameraView.H()
+        binding.cameraView.stopVideo()
         binding.rvCameraMode.visibility = View.VISIBLE
         binding.ivCameraOptionIndicator.visibility = View.VISIBLE
         binding.imageOverlayView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.camera_video_border))

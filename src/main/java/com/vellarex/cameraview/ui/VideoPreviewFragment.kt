@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.vellarex.cameraview.CameraComposeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import videopreview.LayoutIds
+import res.LayoutIds
 import videopreview.VideoSaver
 import viewbinding.CameraPlayerBinding
 
@@ -23,7 +23,7 @@ import viewbinding.CameraPlayerBinding
  * Plays back a recorded video and lets the user discard it, save a copy, or send its path back as
  * the activity result.
  */
-class VideoPreviewFragment : Fragment(LayoutIds.videoPreviewFragment), CameraComposeView.SendClickListener,
+class VideoPreviewFragment : Fragment(LayoutIds.cameraPlayer), CameraComposeView.SendClickListener,
     Player.EventListener {
 
     private var binding: CameraPlayerBinding? = null
