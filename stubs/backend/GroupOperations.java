@@ -338,7 +338,9 @@ final class GroupOperations {
     }
 
     private static int limit(GraphQl.Call call) {
-        return call.variables.get("limit") == null ? 10 : Integer.parseInt(call.var("limit"));
+        // A query whose builder sets no limit (GetPinnedPostsByGroupId) sends 0: it gets the default page size too.
+        int limit = call.variables.get("limit") == null ? 0 : Integer.parseInt(call.var("limit"));
+        return limit > 0 ? limit : 10;
     }
 
     /** One page (limit, page from 1) of the groups, each as the header rows select it. */

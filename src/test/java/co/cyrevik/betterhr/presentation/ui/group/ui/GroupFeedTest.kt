@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.Backend.waitFor
 
-/** Job 55, a tapped group: the group feed view model loads Warehouse Crew's header and posts, and changes Mya's notifications for it. */
+/** Job 55, a tapped group: the group feed view model loads Warehouse Crew's header, posts and pinned post, and changes Mya's notifications for it. */
 @RunWith(RobolectricTestRunner::class)
 class GroupFeedTest {
 
@@ -96,6 +96,9 @@ class GroupFeedTest {
             waitFor { viewModel.getFeedUiData().value != null }
             val feed = viewModel.getFeedUiData().value!!.feedList.filterIsInstance<FeedDataVO.FeedPostVO>().map { it.id }
             assertEquals(listOf(true, false), listOf("710" in feed, viewModel.getFeedLoading()))
+            viewModel.loadPinnedFeed("1", "", refresh = true)
+            waitFor { viewModel.getPinnedFeed().value != null }
+            assertEquals(listOf("711"), viewModel.getPinnedFeed().value!!.filterIsInstance<FeedDataVO.FeedPostVO>().map { it.id })
 
             // Turning the group's notifications off saves Mya's setting, and the reloaded header shows it.
             viewModel.changeNotiSettings("1", GroupNotificationType.OFF)
