@@ -5,5 +5,8 @@ package co.cyrevik.betterhr.presentation.viewmodel.notification
  * colour as a hex string.
  */
 data class NotificationChipUIModel(val title: String, val color: String, val type: ChipType) {
+    /** Tells chips apart in the filter row's diff: a status and a type may share a title. */
+    val key: String get() = "$type:$title"
+
     enum class ChipType { STATUS, TYPE, SEARCH }
 }
