@@ -16,6 +16,7 @@ import app.data.AppRepository;
 import app.domain.auth.LoginUseCase;
 import app.remote.AppSessionStore;
 import backend.BackendServer;
+import backend.ChatServer;
 import data.DefaultObjectFactory;
 import data.NotificationReceiver;
 import data.PreferencesStorage;
@@ -27,10 +28,20 @@ import data.PreferencesStorage;
 public final class Backend extends ExternalResource {
 
     private BackendServer server;
+    private ChatServer chat;
+    private boolean withChatServer;
+
+    /** The same, with the chat server mounted on it over the same store. */
+    public static Backend withChat() {
+        Backend backend = new Backend();
+        backend.withChatServer = true;
+        return backend;
+    }
 
     @Override
     protected void before() throws Exception {
         server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl();
+        if (withChatServer) chat = new ChatServer(server.store()).mount(server).publishChatBaseUrl();
     }
 
     @Override
@@ -40,6 +51,10 @@ public final class Backend extends ExternalResource {
 
     public BackendServer server() {
         return server;
+    }
+
+    public ChatServer chat() {
+        return chat;
     }
 
     /** The app's session store over its preferences. */

@@ -6,8 +6,6 @@ import app.provider.ChatNotificationState
 import app.provider.MuteList
 import app.repository.factory.ChannelListStore
 import app.repository.factory.ChatRepositoryImpl
-import backend.BackendServer
-import backend.ChatServer
 import chat.channel.UIGroupChannel
 import chat.channel.UIOneToOneChannel
 import chat.di.ChatImplFactory
@@ -37,9 +35,8 @@ import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,24 +47,13 @@ import session.ReconnectSocketUseCase
 import testsupport.Backend
 import upload.FileUploadDataSource
 import usecase.*
-import java.nio.file.Paths
 
 /** Job 62, the chat tab's channel list: the view model lists the member's channels with their last message; the pin order screen's view model lists the pinned ones; job 66, the chat search's recent channels. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelListViewModelTest {
 
     companion object {
-        private lateinit var server: BackendServer
-        private lateinit var chat: ChatServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl()
-            chat = ChatServer(server.store()).mount(server).publishChatBaseUrl()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
+        @ClassRule @JvmField val backend: Backend = Backend.withChat()
     }
 
     private val context = RuntimeEnvironment.getApplication()
@@ -83,7 +69,7 @@ class ChannelListViewModelTest {
         }
         Backend.signIn(session, "mya@harbour.test", "Secret#123")
         val token = session.authorization.authToken()
-        return ApolloClient.builder().serverUrl(chat.baseUrl() + "graphql")
+        return ApolloClient.builder().serverUrl(backend.chat().baseUrl() + "graphql")
             .okHttpClient(OkHttpClient.Builder().addInterceptor {
                 it.proceed(it.request().newBuilder().addHeader("Authorization", "Bearer $token").build())
             }.build()).build()
@@ -99,7 +85,7 @@ class ChannelListViewModelTest {
 
     @Test
     fun listsTheMembersChannelsWithTheirLastMessage() {
-        testsupport.Backend.workManager(context)
+        Backend.workManager(context)
         val apollo = chatApollo()
         val users = ChatUserManager(context, client, session)
         val messages = GetStreamMessageMapper(users)

@@ -5,8 +5,6 @@ import app.chat.ui2.GroupSavedMessageUiModel
 import app.chat.user.ChatUserManager
 import app.provider.MuteList
 import app.repository.factory.ChatRepositoryImpl
-import backend.BackendServer
-import backend.ChatServer
 import chat.di.ChatImplFactory
 import chatsupport.NetworkStatusChecker
 import com.apollographql.apollo.ApolloClient
@@ -17,9 +15,8 @@ import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.User
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,24 +24,13 @@ import org.robolectric.RuntimeEnvironment
 import savemessage.SaveMessageListUseCase
 import session.GetUserUseCase
 import testsupport.Backend
-import java.nio.file.Paths
 
 /** Job 65, saved messages: the screen's view model lists a saved group message with its channel, text and sender. */
 @RunWith(RobolectricTestRunner::class)
 class SaveMessageViewModelTest {
 
     companion object {
-        private lateinit var server: BackendServer
-        private lateinit var chat: ChatServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl()
-            chat = ChatServer(server.store()).mount(server).publishChatBaseUrl()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
+        @ClassRule @JvmField val backend: Backend = Backend.withChat()
     }
 
     @Test
@@ -55,7 +41,7 @@ class SaveMessageViewModelTest {
         val session = Backend.session()
         Backend.signIn(session, "mya@harbour.test", "Secret#123")
         val token = session.authorization.authToken()
-        val apollo = ApolloClient.builder().serverUrl(chat.baseUrl() + "graphql")
+        val apollo = ApolloClient.builder().serverUrl(backend.chat().baseUrl() + "graphql")
             .okHttpClient(OkHttpClient.Builder().addInterceptor {
                 it.proceed(it.request().newBuilder().addHeader("Authorization", "Bearer $token").build())
             }.build()).build()
