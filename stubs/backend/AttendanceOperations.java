@@ -55,7 +55,7 @@ final class AttendanceOperations {
                     }
                 }
                 return Json.obj("me", Json.obj("__typename", "Employee", "system_status", null, "permission_id", null,
-                    "policy", Json.obj("__typename", "Policy", "id", null, "overtimeSetting", null, "show_all_employees", null,
+                    "policy", Json.obj("__typename", "Policy", "id", policyId(store, call.user), "overtimeSetting", null, "show_all_employees", null,
                         "nearby_checkin_enable", Boolean.TRUE.equals(store.object("attendance_setting").get("nearby_checkin_enable"))),
                     "location", office == null ? null : Json.obj("__typename", "Location", "id", Json.text(office.get("id")),
                         "name", office.get("name"), "google_map_address", office.get("google_map_address"),
@@ -148,5 +148,11 @@ final class AttendanceOperations {
                 }
                 return Json.obj("attendanceRecordQRCode", Json.obj("__typename", "AttendanceRecord", "times", times));
             });
+    }
+
+    /** The id of the employee's policy ("employee_policies"), or null. */
+    private static String policyId(Store store, Map<String, Object> user) {
+        Map<String, Object> assigned = store.find("employee_policies", "employee_id", Json.text(user.get("id")));
+        return assigned == null ? null : Json.text(assigned.get("policy_id"));
     }
 }

@@ -10,6 +10,9 @@
 // search text, of the given location_id or of all); EmployeeDetailQuery (the "employees" row of the given id with its
 // emergency contact and service_join_date); GetJalroRelData (the income tax report of "income_tax_reports" of the
 // signed-in employee and the given payroll_group_id, sent as the JSON text income_tax_data).
+// GetTalreRoDetail (the "leave_types" of the given policy_id, or of every policy when a row names none);
+// GetMyPolicies (the "policies" row of the signed-in employee's "employee_policies" row, its start date and the
+// employee's manager); GetAttendancePolicyDetails (that policy's attendance hours and working days, the employee's location).
 package backend;
 
 import java.util.ArrayList;
@@ -173,6 +176,56 @@ final class ProfileOperations {
                     users.add(user);
                 }
                 return Json.obj("users", users);
+            })
+            .on("GetMyPolicies", call -> {
+                Map<String, Object> assigned = store.find("employee_policies", "employee_id", Json.text(call.user.get("id")));
+                Map<String, Object> policy = assigned == null ? null : store.find("policies", "id", Json.text(assigned.get("policy_id")));
+                Map<String, Object> manager = call.user.get("manager_id") == null ? null
+                    : store.find("employees", "id", Json.text(call.user.get("manager_id")));
+                Map<String, Object> position = manager == null ? null : store.find("positions", "id", Json.text(manager.get("position_id")));
+                return Json.obj("me", Json.obj("__typename", "User",
+                    "employeePolicy", assigned == null ? null : Json.obj("__typename", "EmployeePolicy", "start_date", assigned.get("start_date")),
+                    "policy", policy == null ? null : Json.obj("__typename", "Policy", "name", policy.get("name"),
+                        "leaveSetting", Json.obj("__typename", "LeaveSetting", "paid_on_holiday", policy.get("paid_on_holiday"),
+                            "approveableRoles", named("Role", policy.get("leave_approver_role"))),
+                        "overtimeSetting", Json.obj("__typename", "OvertimeSetting", "accessibility", policy.get("overtime_accessibility"))),
+                    "direct_manager", manager == null ? null : Json.obj("__typename", "User", "role", null, "id", Json.text(manager.get("id")),
+                        "name", manager.get("name"),
+                        "image", manager.get("image") == null ? null : Json.obj("__typename", "Image", "full_path", manager.get("image")),
+                        "department", Json.obj("__typename", "Department", "id", Json.text(manager.get("department_id"))),
+                        "position", position == null ? null : named("Position", position.get("name")))));
+            })
+            .on("GetTalreRoDetail", call -> {
+                List<Object> types = new ArrayList<>();
+                for (Map<String, Object> row : store.table("leave_types")) {
+                    if (row.get("policy_id") == null || Json.text(row.get("policy_id")).equals(call.var("policy_id"))) {
+                        types.add(Json.obj("__typename", "LeaveType", "id", Json.text(row.get("id")), "yearly_days", row.get("yearly_days"),
+                            "name", row.get("name"), "days", null, "roll_over", row.get("roll_over"), "roll_over_maximum", row.get("roll_over_maximum"),
+                            "document_required", row.get("document_required"), "halfday_enable", row.get("halfday_enable"),
+                            "gender", row.get("gender"), "unpaid_status", row.get("unpaid_status"), "employee_type", row.get("employee_type"),
+                            "use_on_holiday", row.get("use_on_holiday"), "extra_day_per_year", null,
+                            "min_days_before_request", null, "max_days_before_request", null));
+                    }
+                }
+                return Json.obj("leaveTypes", types);
+            })
+            .on("GetAttendancePolicyDetails", call -> {
+                Map<String, Object> assigned = store.find("employee_policies", "employee_id", Json.text(call.user.get("id")));
+                Map<String, Object> policy = assigned == null ? null : store.find("policies", "id", Json.text(assigned.get("policy_id")));
+                Map<String, Object> location = store.find("locations", "id", Json.text(call.user.get("location_id")));
+                Map<String, Object> setting = null;
+                if (policy != null) {
+                    setting = Json.obj("__typename", "AttendanceSetting", "start_time", policy.get("start_time"), "end_time", policy.get("end_time"),
+                        "break_hour", policy.get("break_hour"));
+                    for (String day : new String[] {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"}) {
+                        setting.put(day, policy.get(day));
+                    }
+                }
+                return Json.obj("me", Json.obj("__typename", "User",
+                    "location", location == null ? null : named("Location", location.get("name")),
+                    "attendanceSettingType", policy == null ? null : Json.obj("__typename", "AttendanceSettingType",
+                        "name", policy.get("attendance_type"), "break_hour", policy.get("break_hour"), "attendanceSettingTypeWorkingDays", null),
+                    "policy", policy == null ? null : Json.obj("__typename", "Policy", "attendanceSetting", setting)));
             })
             .on("GetJalroRelData", call -> {
                 Map<String, Object> payslip = null;

@@ -17,13 +17,13 @@ import app.factory.FeedListUseCase;
 import app.factory.FeedReactionUseCase;
 import app.factory.GetCurrentUserUseCase;
 import app.factory.GetFeedCountUseCase;
-import app.factory.GetPostDetailsUseCase;
+import app.factory.GetFeedPostUseCase;
 import app.factory.NoArgPostOperationUseCase;
 import app.factory.PostReactionUseCase;
 import app.factory.PostUserUseCase;
 import app.factory.ReactedUsersUseCase;
 import app.factory.ReactedUsersUseCase2;
-import app.factory.RemoveTagUseCase;
+import app.factory.PostIdOperationUseCase;
 import app.factory.TaggableMembersUseCase;
 import app.factory.UpdateReactionUseCase;
 import app.social.GroupListRepository;
@@ -44,9 +44,9 @@ public final class FeedViewModelFactory implements Factory<FeedViewModel> {
 
     private final Provider<GetFeedItem> feedUseCase;
 
-    private final Provider<GetPostDetailsUseCase> feedStore;
+    private final Provider<GetFeedPostUseCase> feedStore;
 
-    private final Provider<RemoveTagUseCase> feedMapper;
+    private final Provider<PostIdOperationUseCase> feedMapper;
 
     private final Provider<GetCurrentUserUseCase> feedFilter;
 
@@ -103,7 +103,7 @@ public final class FeedViewModelFactory implements Factory<FeedViewModel> {
      * newFeedViewModel and in get(). No argument is checked for null; a null provider only shows
      * up as a NullPointerException when get() calls it.
      */
-    public FeedViewModelFactory(Provider<DeletePost> feedRepository, Provider<GetFeedItem> feedUseCase, Provider<GetPostDetailsUseCase> feedStore, Provider<RemoveTagUseCase> feedMapper, Provider<GetCurrentUserUseCase> feedFilter, Provider<GetFeedCountUseCase> feedSorter, Provider<FeedListUseCase> feedPager, Provider<FeedByIdUseCase> feedCache, Provider<PostUserUseCase> feedSettings, Provider<UpdateReactionUseCase> feedEvents, Provider<PostReactionUseCase> feedTracker, Provider<FeedReactionUseCase> feedSession, Provider<NoArgPostOperationUseCase> feedAuth, Provider<TaggableMembersUseCase> feedNavigator, Provider<ReactedUsersUseCase> feedLogger, Provider<ReactedUsersUseCase2> feedNotifier, Provider<CoWorkerTagger> feedPreferences, Provider<SearchFeedUseCase> feedClock, Provider<SaveRecentSearchUseCase> feedNetwork, Provider<GenericErrorMessageFactory> errorMessageFactory, Provider<GroupListRepository> feedDispatcher, Provider<PostModerationActions> feedLinkResolver, Provider<PollActions> feedImageLoader, Provider<SetSearchStateUseCase> feedAnalytics, Provider<GroupMembershipActions> feedPermissions, Provider<EventResponder> feedEventBus) {
+    public FeedViewModelFactory(Provider<DeletePost> feedRepository, Provider<GetFeedItem> feedUseCase, Provider<GetFeedPostUseCase> feedStore, Provider<PostIdOperationUseCase> feedMapper, Provider<GetCurrentUserUseCase> feedFilter, Provider<GetFeedCountUseCase> feedSorter, Provider<FeedListUseCase> feedPager, Provider<FeedByIdUseCase> feedCache, Provider<PostUserUseCase> feedSettings, Provider<UpdateReactionUseCase> feedEvents, Provider<PostReactionUseCase> feedTracker, Provider<FeedReactionUseCase> feedSession, Provider<NoArgPostOperationUseCase> feedAuth, Provider<TaggableMembersUseCase> feedNavigator, Provider<ReactedUsersUseCase> feedLogger, Provider<ReactedUsersUseCase2> feedNotifier, Provider<CoWorkerTagger> feedPreferences, Provider<SearchFeedUseCase> feedClock, Provider<SaveRecentSearchUseCase> feedNetwork, Provider<GenericErrorMessageFactory> errorMessageFactory, Provider<GroupListRepository> feedDispatcher, Provider<PostModerationActions> feedLinkResolver, Provider<PollActions> feedImageLoader, Provider<SetSearchStateUseCase> feedAnalytics, Provider<GroupMembershipActions> feedPermissions, Provider<EventResponder> feedEventBus) {
         this.feedRepository = feedRepository;
         this.feedUseCase = feedUseCase;
         this.feedStore = feedStore;
@@ -136,7 +136,7 @@ public final class FeedViewModelFactory implements Factory<FeedViewModel> {
      * Returns a new factory on every call and keeps no shared state; the parameter list mirrors
      * the constructor one for one.
      */
-    public static  FeedViewModelFactory create(Provider<DeletePost> feedRepository, Provider<GetFeedItem> feedUseCase, Provider<GetPostDetailsUseCase> feedStore, Provider<RemoveTagUseCase> feedMapper, Provider<GetCurrentUserUseCase> feedFilter, Provider<GetFeedCountUseCase> feedSorter, Provider<FeedListUseCase> feedPager, Provider<FeedByIdUseCase> feedCache, Provider<PostUserUseCase> feedSettings, Provider<UpdateReactionUseCase> feedEvents, Provider<PostReactionUseCase> feedTracker, Provider<FeedReactionUseCase> feedSession, Provider<NoArgPostOperationUseCase> feedAuth, Provider<TaggableMembersUseCase> feedNavigator, Provider<ReactedUsersUseCase> feedLogger, Provider<ReactedUsersUseCase2> feedNotifier, Provider<CoWorkerTagger> feedPreferences, Provider<SearchFeedUseCase> feedClock, Provider<SaveRecentSearchUseCase> feedNetwork, Provider<GenericErrorMessageFactory> errorMessageFactory, Provider<GroupListRepository> feedDispatcher, Provider<PostModerationActions> feedLinkResolver, Provider<PollActions> feedImageLoader, Provider<SetSearchStateUseCase> feedAnalytics, Provider<GroupMembershipActions> feedPermissions, Provider<EventResponder> feedEventBus) {
+    public static  FeedViewModelFactory create(Provider<DeletePost> feedRepository, Provider<GetFeedItem> feedUseCase, Provider<GetFeedPostUseCase> feedStore, Provider<PostIdOperationUseCase> feedMapper, Provider<GetCurrentUserUseCase> feedFilter, Provider<GetFeedCountUseCase> feedSorter, Provider<FeedListUseCase> feedPager, Provider<FeedByIdUseCase> feedCache, Provider<PostUserUseCase> feedSettings, Provider<UpdateReactionUseCase> feedEvents, Provider<PostReactionUseCase> feedTracker, Provider<FeedReactionUseCase> feedSession, Provider<NoArgPostOperationUseCase> feedAuth, Provider<TaggableMembersUseCase> feedNavigator, Provider<ReactedUsersUseCase> feedLogger, Provider<ReactedUsersUseCase2> feedNotifier, Provider<CoWorkerTagger> feedPreferences, Provider<SearchFeedUseCase> feedClock, Provider<SaveRecentSearchUseCase> feedNetwork, Provider<GenericErrorMessageFactory> errorMessageFactory, Provider<GroupListRepository> feedDispatcher, Provider<PostModerationActions> feedLinkResolver, Provider<PollActions> feedImageLoader, Provider<SetSearchStateUseCase> feedAnalytics, Provider<GroupMembershipActions> feedPermissions, Provider<EventResponder> feedEventBus) {
         return new FeedViewModelFactory(feedRepository, feedUseCase, feedStore, feedMapper,
                 feedFilter, feedSorter, feedPager, feedCache, feedSettings, feedEvents, feedTracker, feedSession, feedAuth, feedNavigator, feedLogger, feedNotifier, feedPreferences, feedClock, feedNetwork, errorMessageFactory, feedDispatcher, feedLinkResolver, feedImageLoader, feedAnalytics, feedPermissions, feedEventBus);
     }
@@ -147,7 +147,7 @@ public final class FeedViewModelFactory implements Factory<FeedViewModel> {
      * every type is distinct, a misordered pair fails to compile rather than passing silently. The
      * list still has to be kept in step with that constructor.
      */
-    public static  FeedViewModel newFeedViewModel(DeletePost feedRepository, GetFeedItem feedUseCase, GetPostDetailsUseCase feedStore, RemoveTagUseCase feedMapper, GetCurrentUserUseCase feedFilter, GetFeedCountUseCase feedSorter, FeedListUseCase feedPager, FeedByIdUseCase feedCache, PostUserUseCase feedSettings, UpdateReactionUseCase feedEvents, PostReactionUseCase feedTracker, FeedReactionUseCase feedSession, NoArgPostOperationUseCase feedAuth, TaggableMembersUseCase feedNavigator, ReactedUsersUseCase feedLogger, ReactedUsersUseCase2 feedNotifier, CoWorkerTagger feedPreferences, SearchFeedUseCase feedClock, SaveRecentSearchUseCase feedNetwork, GenericErrorMessageFactory errorMessageFactory, GroupListRepository feedDispatcher, PostModerationActions feedLinkResolver, PollActions feedImageLoader, SetSearchStateUseCase feedAnalytics, GroupMembershipActions feedPermissions, EventResponder feedEventBus) {
+    public static  FeedViewModel newFeedViewModel(DeletePost feedRepository, GetFeedItem feedUseCase, GetFeedPostUseCase feedStore, PostIdOperationUseCase feedMapper, GetCurrentUserUseCase feedFilter, GetFeedCountUseCase feedSorter, FeedListUseCase feedPager, FeedByIdUseCase feedCache, PostUserUseCase feedSettings, UpdateReactionUseCase feedEvents, PostReactionUseCase feedTracker, FeedReactionUseCase feedSession, NoArgPostOperationUseCase feedAuth, TaggableMembersUseCase feedNavigator, ReactedUsersUseCase feedLogger, ReactedUsersUseCase2 feedNotifier, CoWorkerTagger feedPreferences, SearchFeedUseCase feedClock, SaveRecentSearchUseCase feedNetwork, GenericErrorMessageFactory errorMessageFactory, GroupListRepository feedDispatcher, PostModerationActions feedLinkResolver, PollActions feedImageLoader, SetSearchStateUseCase feedAnalytics, GroupMembershipActions feedPermissions, EventResponder feedEventBus) {
         return new FeedViewModel(feedRepository, feedUseCase, feedStore, feedMapper,
                 feedFilter, feedSorter, feedPager, feedCache, feedSettings, feedEvents, feedTracker, feedSession, feedAuth, feedNavigator, feedLogger, feedNotifier, feedPreferences, feedClock, feedNetwork, errorMessageFactory, feedDispatcher, feedLinkResolver, feedImageLoader, feedAnalytics, feedPermissions, feedEventBus);
     }

@@ -3,7 +3,7 @@ package repository
 import app.checkin.di.ManualAttendanceUseCase
 import co.cyrevik.betterhr.domain.model.Manager
 import co.cyrevik.betterhr.domain.model.ManagerType
-import co.cyrevik.betterhr.domain.model.base.ReturnResult
+import co.cyrevik.betterhr.domain.model.ReturnResult
 
 /**
  * Manager Repository Interface
@@ -15,7 +15,7 @@ interface ManagerRepository {
      * Submit manager change request
      */
     suspend fun submitManagerChange(
-        param: ManualAttendanceUseCase.ManualAttendanceParams.SubmitAttendanceParams
+        param: ManualAttendanceUseCase.ManualAttendanceParams.SubmitAttendance
     ): ReturnResult<Boolean>
 
     /**

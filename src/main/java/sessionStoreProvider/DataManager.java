@@ -165,6 +165,9 @@ public interface DataManager {
 
     Completable respond(RespondUseCase.RespondParams params);
 
+    /** The manager's answer ("approve" or "reject") to a manual attendance request (SendResponseToManualAttendance). */
+    Completable respondManualAttendance(String attendanceId, String status);
+
     Completable saveNotificationFilter(GetFilterUseCase.Params params);
 
     Single<NotificationFilter> getNotificationFilter();
@@ -231,9 +234,7 @@ public interface DataManager {
     }
 
     /** The leave types of the organisation with their rules (the leave policy page). */
-    default Single<List<co.cyrevik.betterhr.domain.model.TalreRo>> getLeavePolicies() {
-        throw new UnsupportedOperationException();
-    }
+    Single<List<co.cyrevik.betterhr.domain.model.TalreRo>> getLeavePolicies();
 
     /** The overtime rules of the employee's policy (the overtime policy page). */
     default Single<co.cyrevik.betterhr.domain.model.PelnoNiaDetail> getPelnoNiaDetail() {
@@ -241,12 +242,8 @@ public interface DataManager {
     }
 
     /** The employee's attendance policy: office, schedule and the hours of each day (the attendance policy page). */
-    default Single<co.cyrevik.betterhr.domain.model.AttendancePolicyDetail> getAttendancePolicyDetail() {
-        throw new UnsupportedOperationException();
-    }
+    Single<co.cyrevik.betterhr.domain.model.AttendancePolicyDetail> getAttendancePolicyDetail();
 
     /** The leave policy of the employee with its approvers (the profile's policy tab). */
-    default Single<co.cyrevik.betterhr.domain.model.policy.ProfilePolicy> getProfilePolicy() {
-        throw new UnsupportedOperationException();
-    }
+    Single<co.cyrevik.betterhr.domain.model.policy.ProfilePolicy> getProfilePolicy();
 }

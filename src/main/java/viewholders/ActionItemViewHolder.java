@@ -7,7 +7,7 @@ import app.feature.misc.NotificationAdapter;
 import app.feature.misc.NotificationViewHolder;
 import app.databinding.OtNotificationCardBinding;
 import app.model.notification.NotificationOTUIModel;
-import notificationmodels.NotificationUIModel;
+import app.notification.model.NotificationUIModel;
 
 /**
  * Card with two guarded actions plus detail and whole-card taps.
@@ -32,13 +32,13 @@ public class ActionItemViewHolder extends NotificationViewHolder {
             NotificationOTUIModel model = (NotificationOTUIModel) notificationUIModel.getMetaData();
             if (model != null) {
                 binding.tvDescription.setText(model.otDescription());
-                binding.responseContainer.firstActionButton.setOnClickListener(v -> handleFirstClick(actionListener, model, v));
-                binding.responseContainer.secondActionButton.setOnClickListener(v -> handleSecondClick(actionListener, notificationUIModel, v));
+                binding.responseContainer.btnApprove.setOnClickListener(v -> handleFirstClick(actionListener, model, v));
+                binding.responseContainer.btnReject.setOnClickListener(v -> handleSecondClick(actionListener, notificationUIModel, v));
 
             }
         }
         // Detail and root taps are wired on every bind, whatever the metadata type.
-        binding.responseContainer.detailButton.setOnClickListener(v -> handleActionClick(actionListener, notificationUIModel, v));
+        binding.responseContainer.btnComment.setOnClickListener(v -> handleActionClick(actionListener, notificationUIModel, v));
         binding.getRoot().setOnClickListener(v -> handleRootClick(actionListener, notificationUIModel, v));
     }
 
@@ -60,7 +60,7 @@ public class ActionItemViewHolder extends NotificationViewHolder {
         // The flag is reset before the listener call, so an exception in the listener cannot leave
         // the button blocked.
         new Handler().postDelayed(this::enableFirstClick, 2000);
-        actionListener.onOtFirstAction(model.id(), model.requestedMinutes());
+        actionListener.onApproveOvertime(model.id(), model.requestedMinutes());
     }
 
     /**
@@ -71,18 +71,18 @@ public class ActionItemViewHolder extends NotificationViewHolder {
 
         secondClickEnabled = false;
         new Handler().postDelayed(this::enableSecondClick, 2000);
-        actionListener.onOtSecondAction(notification);
+        actionListener.onOpenNotificationDetail(notification);
     }
 
     /**
      * Both detail button and card tap open the same detail path.
      */
     private static void handleActionClick(NotificationAdapter.NotificationActionListener actionListener, NotificationUIModel notification, View v) {
-        actionListener.onNotificationDetailClick(notification);
+        actionListener.onViewNotificationDetail(notification);
     }
 
     private static void handleRootClick(NotificationAdapter.NotificationActionListener actionListener, NotificationUIModel notification, View v) {
-        actionListener.onNotificationDetailClick(notification);
+        actionListener.onViewNotificationDetail(notification);
     }
 
 

@@ -7,7 +7,7 @@ import app.feature.misc.NotificationAdapter;
 import app.feature.misc.NotificationViewHolder;
 import app.databinding.NotificationAttendanceCardBinding;
 import app.notification.model.NotificationAttendanceMetaData;
-import notificationmodels.NotificationUIModel;
+import app.notification.model.NotificationUIModel;
 
 /**
  * Attendance card with two guarded actions plus detail and whole-card taps.
@@ -34,12 +34,12 @@ public class ExpandableItemViewHolder extends NotificationViewHolder {
             NotificationAttendanceMetaData model = (NotificationAttendanceMetaData) notificationUIModel.getMetaData();
             if (model != null) {
                 binding.tvDescription.setText(model.getAttendanceDescription());
-                binding.responseContainer.firstActionButton.setOnClickListener(v -> handleFirstClick(actionListener, model, v));
-                binding.responseContainer.secondActionButton.setOnClickListener(v -> handleSecondClick(actionListener, model, v));
+                binding.responseContainer.btnApprove.setOnClickListener(v -> handleFirstClick(actionListener, model, v));
+                binding.responseContainer.btnReject.setOnClickListener(v -> handleSecondClick(actionListener, model, v));
             }
         }
         // Detail and root taps are wired on every bind, whatever the metadata type.
-        binding.responseContainer.detailButton.setOnClickListener(v -> handleActionClick(actionListener, notificationUIModel, v));
+        binding.responseContainer.btnComment.setOnClickListener(v -> handleActionClick(actionListener, notificationUIModel, v));
         rootView.setOnClickListener(v -> handleRootClick(actionListener, notificationUIModel, v));
     }
 
@@ -62,7 +62,7 @@ public class ExpandableItemViewHolder extends NotificationViewHolder {
         // The flag stays per holder, so after recycling, a block from the previous item may still
         // be active for up to 2000 ms.
         new Handler().postDelayed(this::enableFirstClick, 2000);
-        actionListener.onAttendanceFirstAction(model.getId());
+        actionListener.onApprove(model.getId());
     }
 
     /**
@@ -73,17 +73,17 @@ public class ExpandableItemViewHolder extends NotificationViewHolder {
 
         secondClickEnabled = false;
         new Handler().postDelayed(this::enableSecondClick, 2000);
-        actionListener.onAttendanceSecondAction(model.getId());
+        actionListener.onReject(model.getId());
     }
 
     /**
      * Both detail button and card tap open the same detail path.
      */
     private static void handleActionClick(NotificationAdapter.NotificationActionListener actionListener, NotificationUIModel notification, View v) {
-        actionListener.onNotificationDetailClick(notification);
+        actionListener.onViewNotificationDetail(notification);
     }
 
     private static void handleRootClick(NotificationAdapter.NotificationActionListener actionListener, NotificationUIModel notification, View v) {
-        actionListener.onNotificationDetailClick(notification);
+        actionListener.onViewNotificationDetail(notification);
     }
 }

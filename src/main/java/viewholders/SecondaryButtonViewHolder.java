@@ -3,7 +3,7 @@ package viewholders;
 import app.feature.misc.NotificationAdapter;
 import app.feature.misc.NotificationViewHolder;
 import app.databinding.ScheduleNotificationCardBinding;
-import notificationmodels.NotificationUIModel;
+import app.notification.model.NotificationUIModel;
 
 /**
  * Card with only a whole-card tap; no action buttons are wired here.
@@ -20,6 +20,6 @@ public class SecondaryButtonViewHolder extends NotificationViewHolder {
 
         // Replaces any listener from the previous bind, so a recycled view reports the
         // notification bound now.
-        binding.getRoot().setOnClickListener(v -> actionListener.onNotificationClick(notificationUIModel));
+        binding.getRoot().setOnClickListener(v -> actionListener.onViewNotification(notificationUIModel));
     }
 }

@@ -7,7 +7,7 @@ import app.feature.misc.NotificationAdapter;
 import app.feature.misc.NotificationViewHolder;
 import app.databinding.LeaveCardBinding;
 import app.model.notification.NotificationLeaveUIModel;
-import notificationmodels.NotificationUIModel;
+import app.notification.model.NotificationUIModel;
 
 /**
  * Leave card with date range, two guarded actions, and detail and whole-card taps.
@@ -35,13 +35,13 @@ public class TransferItemViewHolder extends NotificationViewHolder {
                 // Start and end are passed as epoch milliseconds straight from the model.
                 binding.dayToDayView.setFrom(model.startDateTimeInMS());
                 binding.dayToDayView.setTo(model.endDateTimeInMS());
-                binding.responseContainer.firstActionButton.setOnClickListener(v -> handleFirstClick(actionListener, model, v));
-                binding.responseContainer.secondActionButton.setOnClickListener(v -> handleSecondClick(actionListener, notificationUIModel, v));
+                binding.responseContainer.btnApprove.setOnClickListener(v -> handleFirstClick(actionListener, model, v));
+                binding.responseContainer.btnReject.setOnClickListener(v -> handleSecondClick(actionListener, notificationUIModel, v));
 
             }
         }
         // Detail and root taps are wired on every bind, whatever the metadata type.
-        binding.responseContainer.detailButton.setOnClickListener(v -> handleActionClick(actionListener, notificationUIModel, v));
+        binding.responseContainer.btnComment.setOnClickListener(v -> handleActionClick(actionListener, notificationUIModel, v));
         binding.getRoot().setOnClickListener(v -> handleRootClick(actionListener, notificationUIModel, v));
     }
 
@@ -63,7 +63,7 @@ public class TransferItemViewHolder extends NotificationViewHolder {
 
         firstClickEnabled = false;
         new Handler().postDelayed(this::enableFirstClick, 2000);
-        actionListener.onLeaveFirstAction(model.id());
+        actionListener.onApprove(model.id());
     }
 
     /**
@@ -74,20 +74,20 @@ public class TransferItemViewHolder extends NotificationViewHolder {
 
         secondClickEnabled = false;
         new Handler().postDelayed(this::enableSecondClick, 2000);
-        actionListener.onLeaveSecondAction(notification);
+        actionListener.onOpenNotificationDetail(notification);
     }
 
 
 
 
     private static void handleActionClick(NotificationAdapter.NotificationActionListener actionListener, NotificationUIModel notification, View v) {
-        actionListener.onNotificationDetailClick(notification);
+        actionListener.onViewNotificationDetail(notification);
     }
 
     /**
      * Root tap opens the same detail path as the detail button.
      */
     private static void handleRootClick(NotificationAdapter.NotificationActionListener actionListener, NotificationUIModel notification, View v) {
-        actionListener.onNotificationDetailClick(notification);
+        actionListener.onViewNotificationDetail(notification);
     }
 }

@@ -95,7 +95,7 @@ public class DailyScheduleDialogFragment extends DialogFragment {
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                f5();
+                dismiss();
             }
         });
 

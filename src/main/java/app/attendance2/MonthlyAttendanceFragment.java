@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance.DailyScheduleDialogFragment;
-import app.attendance.schedules.DailyScheduleAdapter;
+import app.attendance.schedules.ScheduleAdapter;
 
 import base.BaseLoadingFragment;
 
@@ -44,7 +44,7 @@ public class MonthlyAttendanceFragment extends BaseLoadingFragment<MonthlyAttend
     private ImageView emptyImage;
     private ProgressBar progressBar;
     private ViewGroup headerContainer;
-    DailyScheduleAdapter adapter;
+    ScheduleAdapter adapter;
     private int year, month;
 
     /**
@@ -61,13 +61,13 @@ public class MonthlyAttendanceFragment extends BaseLoadingFragment<MonthlyAttend
     }
 
     private void setUpRecyclerView() {
-        adapter = new DailyScheduleAdapter();
+        adapter = new ScheduleAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),
                 RecyclerView.VERTICAL, false));
 
         recyclerView.setAdapter(adapter);
 
-        adapter.setScheduleClickListener(new DailyScheduleAdapter.ScheduleClickListener() {
+        adapter.setScheduleClickListener(new ScheduleAdapter.ScheduleClickListener() {
             @Override
             public void onScheduleClick(List<ScheduleUIModel> scheduleUIModels, int adapterPosition) {
                 DailyScheduleDialogFragment.newInstance(scheduleUIModels, adapterPosition)
@@ -196,7 +196,7 @@ public class MonthlyAttendanceFragment extends BaseLoadingFragment<MonthlyAttend
     }
 
     public void setPresenter(MonthlyAttendancePresenter presenter) {
-        super.attachPresenter(presenter);
+        super.setPresenter(presenter);
     }
 
 }

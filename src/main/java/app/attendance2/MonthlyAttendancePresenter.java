@@ -14,7 +14,7 @@ import app.attendance4.SummaryUseCase;
 
 import base.BasePresenter;
 
-import app.callback.DataCallback;
+import callback.DataCallback;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import app.mapper2.DailyAttendancePolicyMapper;
 
 import com.apollographql.apollo.api.Response;
 
-import app.base.BaseMapper;
+import app.mapper.ResponseMapper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -22,7 +22,7 @@ import java.util.TimeZone;
  * Maps the policy query's Me node to an AttendancePolicyDetail with one daily policy per working
  * day.
  */
-public class AttendancePolicyMapper extends BaseMapper<AttendancePolicyDetail, Response<AttendancePolicyDetailsQuery.Data2>, AttendancePolicyDetailsQuery.Me> {
+public class AttendancePolicyMapper extends ResponseMapper<AttendancePolicyDetail, Response<AttendancePolicyDetailsQuery.Data2>, AttendancePolicyDetailsQuery.Me> {
     private static SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss", Locale.US);
 
     DailyAttendancePolicyMapper scheduleMapper = new DailyAttendancePolicyMapper();
@@ -34,22 +34,21 @@ public class AttendancePolicyMapper extends BaseMapper<AttendancePolicyDetail, R
     }
 
     @Override
-    protected boolean isResponseValid(Response<AttendancePolicyDetailsQuery.Data2> response) {
+    protected boolean isValid(Response<AttendancePolicyDetailsQuery.Data2> response) {
         return response.data() != null && response.data().getMe() != null;
     }
 
-    @Override
     protected String emptyIfNull(String input) {
         return input == null ? "" : input;
     }
 
     @Override
-    protected AttendancePolicyDetail mapResponse(AttendancePolicyDetailsQuery.Me me) {
+    protected AttendancePolicyDetail transform(AttendancePolicyDetailsQuery.Me me) {
         return toAttendancePolicyDetail(me);
     }
 
     @Override
-    protected AttendancePolicyDetailsQuery.Me extractResponse(Response<AttendancePolicyDetailsQuery.Data2> response) {
+    protected AttendancePolicyDetailsQuery.Me extract(Response<AttendancePolicyDetailsQuery.Data2> response) {
         return response.data().getMe();
     }
 

@@ -1,6 +1,7 @@
 package app.auth3;
 
-import util.LayoutIds;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 
 public class AuthToken {
   private String token;
@@ -18,15 +19,15 @@ public class AuthToken {
     }
 
     AuthToken other = (AuthToken) o;
-    return LayoutIds.equal(token, other.token);
+    return Objects.equal(token, other.token);
   }
 
   @Override public int hashCode() {
-    return LayoutIds.hashCode(token);
+    return Objects.hashCode(token);
   }
 
   @Override public String toString() {
-    return LayoutIds.toStringHelper(this)
+    return MoreObjects.toStringHelper(this)
         .add("token", token)
         .toString();
   }

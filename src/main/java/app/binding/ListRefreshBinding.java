@@ -18,13 +18,13 @@ import app.res.ViewIds;
  * required.
  */
 public final class ListRefreshBinding implements ViewBinding {
-    public final RecyclerView itemList;
+    public final RecyclerView feedRv;
     public final IncludedListBinding emptyInclude;
     public final SwipeRefreshLayout refreshLayout;
     private final RelativeLayout root;
 
     private ListRefreshBinding(RelativeLayout root, RecyclerView itemList, IncludedListBinding emptyInclude, SwipeRefreshLayout refreshLayout) {
-        this.itemList = itemList;
+        this.feedRv = itemList;
         this.emptyInclude = emptyInclude;
         this.refreshLayout = refreshLayout;
         this.root = root;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
+import app.databinding.ActivityTypeBinding;
 import com.ixnonex.chatmain.LayoutIds;
 import com.ixnonex.chatmain.ResourceIds;
 import com.ixnonex.chatmain.presentation.features.chatdetail.ChatDetailHeaderView;

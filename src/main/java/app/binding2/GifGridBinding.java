@@ -42,10 +42,10 @@ public final class GifGridBinding implements ViewBinding {
     public final GifImageView gifView6;
 
     @NonNull
-    public final LinearLayout itemLayout1;
+    public final LinearLayout itemCancelMesssage;
 
     @NonNull
-    public final LinearLayout itemLayout2;
+    public final LinearLayout itemCopyText;
 
     @NonNull
     public final LinearLayout itemLayout3;
@@ -54,16 +54,16 @@ public final class GifGridBinding implements ViewBinding {
     public final LinearLayout itemLayout4;
 
     @NonNull
-    public final LinearLayout itemLayout5;
+    public final LinearLayout itemReplyMessage;
 
     @NonNull
     public final LinearLayout itemLayout6;
 
     @NonNull
-    public final LinearLayout itemLayout7;
+    public final LinearLayout llEmoji;
 
     @NonNull
-    public final LinearLayout itemLayout8;
+    public final LinearLayout llOnlineContent;
 
     @NonNull
     public final LinearLayout itemLayout9;
@@ -97,14 +97,14 @@ public final class GifGridBinding implements ViewBinding {
         this.gifView4 = gifImageView4;
         this.gifView5 = gifImageView5;
         this.gifView6 = gifImageView6;
-        this.itemLayout1 = linearLayout2;
-        this.itemLayout2 = linearLayout3;
+        this.itemCancelMesssage = linearLayout2;
+        this.itemCopyText = linearLayout3;
         this.itemLayout3 = linearLayout4;
         this.itemLayout4 = linearLayout5;
-        this.itemLayout5 = linearLayout6;
+        this.itemReplyMessage = linearLayout6;
         this.itemLayout6 = linearLayout7;
-        this.itemLayout7 = linearLayout8;
-        this.itemLayout8 = linearLayout9;
+        this.llEmoji = linearLayout8;
+        this.llOnlineContent = linearLayout9;
         this.itemLayout9 = linearLayout10;
         this.statusText = textView6;
     }

@@ -1,6 +1,7 @@
 package app.data;
 
 import co.cyrevik.betterhr.data.AppPrefName;
+import co.cyrevik.betterhr.data.SharePrefUtils;
 import android.content.Context;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -160,7 +161,7 @@ public class AppRepository implements DataManager {
     public Observable<Boolean> saveAuthorization(Authorization authorization) {
         return Observable.fromCallable(() -> session.saveAuthorization(authorization))
             .flatMap(saved -> fetchUser().toObservable())
-            .map(session::saveUser);
+            .map(this::saveUser);
     }
 
     /** Trades the Microsoft access token for a session of the back end. */
@@ -178,8 +179,16 @@ public class AppRepository implements DataManager {
         return Single.fromCallable(session::getUser);
     }
 
+    /** Also where the social screens read the signed-in employee (SharePrefUtils; the user id is the employee id). */
     @Override
     public boolean saveUser(User user) {
+        SharePrefUtils prefs = new SharePrefUtils(context);
+        prefs.putString2(SharePrefUtils.KEYS.USER_ID, user.id());
+        prefs.putString2(SharePrefUtils.KEYS.EMPLOYEE_ID, user.id());
+        prefs.putString2(SharePrefUtils.KEYS.USER_NAME, user.name());
+        prefs.putString2(SharePrefUtils.KEYS.USER_PROFILE_IMAGE, user.profile());
+        prefs.putString2(SharePrefUtils.KEYS.DEPARTMENT_NAME, user.department());
+        prefs.putString2(SharePrefUtils.KEYS.POSITION_NAME, user.role());
         return session.saveUser(user);
     }
 
@@ -294,6 +303,33 @@ public class AppRepository implements DataManager {
         return getUser().flatMap(user -> new ApolloQueryExecutor(apolloClient).execute(new app.graphql.AssetsQuery(user.id()))
             .map(new app.mapper2.AssetListMapper()::map)
             .firstOrError());
+    }
+
+    /** The employee's policy with its benefits, applied date and approvers (GetMyPolicies). */
+    @Override
+    public Single<co.cyrevik.betterhr.domain.model.policy.ProfilePolicy> getProfilePolicy() {
+        return new ApolloQueryExecutor(apolloClient).execute(app.graphql.GetMyPoliciesQuery.builder().build())
+            .map(new app.policy.mapper.MyPoliciesMapper()::map)
+            .firstOrError();
+    }
+
+    /** The leave types of the employee's policy (the policy id of GetEmployeeSettings, then GetTalreRoDetail). */
+    @Override
+    public Single<List<co.cyrevik.betterhr.domain.model.TalreRo>> getLeavePolicies() {
+        ApolloQueryExecutor executor = new ApolloQueryExecutor(apolloClient);
+        return executor.execute(EmployeeSettingsQuery.builder().build())
+            .flatMap(settings -> executor.execute(app.graphql.TalreRoDetailQuery.builder()
+                .policyId(settings.getData().me().policy().id()).build()))
+            .map(response -> new app.policy.mapper.LeavePolicyMapper().mapList(response.getData().getLeaveTypes()))
+            .firstOrError();
+    }
+
+    /** The employee's office, schedule type and working days (GetAttendancePolicyDetails). */
+    @Override
+    public Single<co.cyrevik.betterhr.domain.model.AttendancePolicyDetail> getAttendancePolicyDetail() {
+        return new ApolloQueryExecutor(apolloClient).execute(app.graphql.AttendancePolicyDetailsQuery.builder().build())
+            .map(new app.attendance5.AttendancePolicyMapper()::map)
+            .firstOrError();
     }
 
     /** The badge groups of the signed-in employee with their skill sets and badges (GetAllBadges). */
@@ -450,6 +486,14 @@ public class AppRepository implements DataManager {
     public Completable respond(RespondUseCase.RespondParams params) {
         return Rx2Apollo.from(apolloClient.mutate(new RespondLeaveMutation(params.respondToID(), params.respondStatus(),
                 Input.fromNullable(params.message()))))
+            .doOnNext(AppRepository::requireNoErrors)
+            .ignoreElements();
+    }
+
+    /** The manager's answer ("approve" or "reject") to a manual attendance request. */
+    @Override
+    public Completable respondManualAttendance(String attendanceId, String status) {
+        return Rx2Apollo.from(apolloClient.mutate(new app.graphql.SendResponseToManualAttendanceMutation(attendanceId, status)))
             .doOnNext(AppRepository::requireNoErrors)
             .ignoreElements();
     }

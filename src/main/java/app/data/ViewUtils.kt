@@ -72,6 +72,10 @@ object ViewUtils {
     fun setupToolbar(toolbar: Toolbar, activity: AppCompatActivity, drawable: Int, title: Int, listener: () -> Unit) =
         setupToolbar(toolbar, activity, drawable, if (title == 0) "" else activity.getString(title), listener)
 
+    /** The toolbar form without a listener: its navigation icon goes back; a null title leaves it empty. */
+    fun setupToolbar(toolbar: Toolbar, activity: AppCompatActivity, drawable: Int, title: CharSequence?) =
+        setupToolbar(toolbar, activity, drawable, title ?: "") { activity.onBackPressedDispatcher.onBackPressed() }
+
     fun setupToolbarWithBack(toolbar: Toolbar, activity: AppCompatActivity, drawable: Int, title: CharSequence, listener: () -> Unit) =
         setupToolbar(toolbar, activity, drawable, title, listener)
 

@@ -218,6 +218,8 @@ public final class AppComponentImpl implements AppComponent {
     private final Provider<co.cyrevik.betterhr.network.datasourceimpl.GroupNetworkDataSourceImpl> groupNetworkDataSourceProvider;
     private final Provider<co.cyrevik.betterhr.data.repositoryImpl.BasePostOperationRepositoryImpl> feedRepositoryProvider;
     private final Provider<co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl> groupRepositoryProvider;
+    /** The events (home counts and timelines, answers) over the event data source and the feed cache. */
+    private final Provider<co.cyrevik.betterhr.data.repositoryImpl.EventRepositoryImpl> eventRepositoryProvider;
 
     /** The signed-in employee's feed (pages, own drafts, the current user) over the feed cache: one for the app. */
     private final Provider<co.cyrevik.betterhr.data.repositoryImpl.FeedRepositoryImpl> feedLocalRepositoryProvider;
@@ -279,6 +281,7 @@ public final class AppComponentImpl implements AppComponent {
         this.feedRepositoryProvider = DoubleCheck.provider(app.di.repository.BasePostOperationRepositoryFactory.create(
             postDataSourceProvider::get, groupNetworkDataSourceProvider::get, eventDataSourceProvider::get, contextProvider));
         this.groupRepositoryProvider = DoubleCheck.provider(app.di.repository.GroupRepositoryFactory.create(groupNetworkDataSourceProvider::get, feedRepositoryProvider::get));
+        this.eventRepositoryProvider = DoubleCheck.provider(app.di.repository.EventRepositoryFactory.create(eventDataSourceProvider::get, feedRepositoryProvider::get));
         Provider<retrofit2.Retrofit> feedRestProvider = DoubleCheck.provider(() -> RestAdapter.buildRetrofit(contextProvider.get(),
             new AuthInterceptor(sessionProvider.get(), broadcastManagerProvider.get())));
         Provider<co.cyrevik.betterhr.network.datasourceimpl.PostCreateDataSourceImpl> postCreateDataSourceProvider = DoubleCheck.provider(() ->
@@ -349,10 +352,25 @@ public final class AppComponentImpl implements AppComponent {
             creators.put(co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel.class, this::groupCreateViewModel);
             target.setViewModelFactory(new ViewModelFactory(creators));
         });
+        map.put(co.cyrevik.betterhr.presentation.ui.event.listing.EventHomeFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.event.listing.EventHomeFragment>) instance -> target -> {
+            app.feed.nav.BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            app.feed.nav.BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, sharePrefUtilsProvider.get());
+            target.setViewModelFactory(eventListViewModelFactory());
+        });
+        map.put(co.cyrevik.betterhr.presentation.ui.event.listing.EventListingFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.event.listing.EventListingFragment>) instance -> target -> {
+            app.feed.nav.BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            app.feed.nav.BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, sharePrefUtilsProvider.get());
+            target.setViewModelFactory(eventListViewModelFactory());
+        });
+        map.put(co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentSheetFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentSheetFragment>) instance -> target ->
+            target.setViewModelFactory(commentViewModelFactory()));
         map.put(co.cyrevik.betterhr.presentation.ui.postdetails.worker.FeedDownloadWorker.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.postdetails.worker.FeedDownloadWorker>) instance -> target ->
             target.setDownloadService(new co.cyrevik.betterhr.network.datasourceimpl.FeedFileDownloadServiceImpl(app.network.RetrofitProvider.INSTANCE.createRetrofit()
                 .create(feed.network.FileDownloadApi.class), new app.feed2.UriPathResolver(contextProvider.get()), contextProvider.get())));
         new PayrollInjectors(apolloProvider, sessionProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
+        new ChatInjectors(contextProvider, sessionProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider,
+            chatNotificationState).addTo(map);
+        new ChatPollInjectors(chatApolloProvider, yomaChatProvider).addTo(map);
         new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider, apolloProvider, sessionProvider).addTo(map);
         new HrInjectors(apolloProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         map.put(co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice>) instance -> target ->
@@ -417,6 +435,32 @@ public final class AppComponentImpl implements AppComponent {
                 new app.social.DeepLinkTrackerImpl(), new co.cyrevik.betterhr.domain.model.add_device.AddDevice(
                     new app.repository.AuthRepository(AuthNetworkImplFactory.newInstance(apolloClient))),
                 AppVersion_Factory.newInstance(versions), versions);
+        });
+        return new ViewModelFactory(creators);
+    }
+
+    /** The events home's view model (job 58): timelines, counts and answers over the component's event repository. */
+    /** The comment sheet's view model (job 45): a post's comments and replies over the main GraphQL client. */
+    private ViewModelFactory commentViewModelFactory() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentViewModel.class, () -> {
+            app.data2.CommentRepository comments = new co.cyrevik.betterhr.data.repositoryImpl.CommentRepositoryImpl(
+                new co.cyrevik.betterhr.network.datasourceimpl.CommentDataSourceImpl(apolloProvider.get(), new app.group.mapper.ReactedUserMapper(),
+                    new app.group.mapper.MemberMapper(sharePrefUtilsProvider.get()), new co.cyrevik.betterhr.network.mappers.CommentMapper()));
+            return co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentViewModelFactory.newInstance(errorMessageFactory(),
+                new app.factory.CommentListUseCase(comments), new co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile(postCreateRepositoryProvider.get()),
+                new app.factory.GetMemberSuggestionsUseCase(comments), new app.factory.CommentWriteUseCase(comments), new app.factory.GetReactionUseCase(comments),
+                new app.factory.GetCommentsUseCase(comments), new app.factory.DeleteCommentUseCase(comments), new app.factory.RemoveCommentUseCase(comments));
+        });
+        return new ViewModelFactory(creators);
+    }
+
+    private ViewModelFactory eventListViewModelFactory() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(co.cyrevik.betterhr.presentation.ui.event.listing.EventListViewModel.class, () -> {
+            co.cyrevik.betterhr.data.repositoryImpl.EventRepositoryImpl events = eventRepositoryProvider.get();
+            return new co.cyrevik.betterhr.presentation.ui.event.listing.EventListViewModel(app.event.usecase.EventTimelineUseCaseFactory.newInstance(events),
+                app.event.usecase.EventQueryUseCaseFactory.newInstance(events), app.event.usecase.RespondToEventUseCaseFactory.newInstance(events), errorMessageFactory());
         });
         return new ViewModelFactory(creators);
     }

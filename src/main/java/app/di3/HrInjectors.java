@@ -67,6 +67,8 @@ final class HrInjectors {
             target.worker = workerProvider.get();
             target.ui = uiProvider.get();
         });
+        map.put(app.feature.misc.NotificationsFragment.class, () -> (AndroidInjector.Factory<app.feature.misc.NotificationsFragment>) instance -> target ->
+            app.feature.misc.NotificationsFragmentInjector.injectViewModelFactory(target, notificationsViewModelFactory()));
         map.put(MonthlyOTFragment.class, () -> (AndroidInjector.Factory<MonthlyOTFragment>) instance -> target ->
             PresenterInjector.inject(target, monthlyOTPresenter()));
     }
@@ -77,6 +79,25 @@ final class HrInjectors {
         OvertimeRepositoryImpl overtimes = new OvertimeRepositoryImpl(apolloProvider.get());
         return new MonthlyOTPresenter(new GetOvertimeUseCase(overtimes, ui, worker),
             new CancelOvertimeUseCase(dataManagerProvider.get(), worker, ui), new OvertimeSummaryMapper(), new OvertimeViewItemMapper());
+    }
+
+    /** The HR notification list's view models: the page, the filter chips and the three answers. */
+    private ViewModelFactory notificationsViewModelFactory() {
+        DataManager dataManager = dataManagerProvider.get();
+        SubscriberThread worker = workerProvider.get();
+        PostExecutionThread ui = uiProvider.get();
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(app.feature.misc.NotificationsViewModel.class, () -> app.feature.misc.NotificationsViewModel_Factory.newInstance(
+            new app.usecase.UserObservableUseCase(dataManager, worker, ui) { },
+            app.security.token.NotificationPageUseCaseFactory.newInstance(dataManager, worker, ui),
+            new app.security.token.ClockDataSource(dataManager, worker, ui) { }));
+        creators.put(app.feature.misc.NotificationViewModel.class, () -> app.feature.misc.NotificationViewModelFactory.newInstance(
+            new app.notification3.GetFilterUseCase(dataManager, worker, ui) { }, new app.notification3.ObserveFilterUseCase(dataManager, worker, ui) { }));
+        creators.put(app.overtime2.OvertimeViewModel.class, () -> new app.overtime2.OvertimeViewModel(new overtime.OvertimeUseCase(dataManager, worker, ui)));
+        creators.put(attendance.AttendanceViewModel.class, () -> new attendance.AttendanceViewModel(new respond.RespondUseCase(dataManager, worker, ui)));
+        creators.put(notification.detail.NotificationActionViewModel.class, () -> new notification.detail.NotificationActionViewModel(
+            new app.data.store.NotificationRepository(dataManager, worker, ui)));
+        return new ViewModelFactory(creators);
     }
 
     private ViewModelFactory viewModelFactory() {

@@ -97,7 +97,19 @@ final class ProfileInjectors {
         return new ViewModelFactory(creators);
     }
 
+    /** The leave policy page's view model, shared by its tabs (scoped to the activity). */
+    private ViewModelFactory leavePolicyViewModels() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(app.talrero.TalreRoViewModel.class, () -> new app.talrero.TalreRoViewModel(
+            new app.usecase.TalreRoUseCase(dataManagerProvider.get(), uiProvider.get(), workerProvider.get())));
+        return new ViewModelFactory(creators);
+    }
+
     void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+        map.put(app.talrero.TalreRoDetailFragment.class, () -> (AndroidInjector.Factory<app.talrero.TalreRoDetailFragment>) instance -> target ->
+            app.talrero.TalreRoDetailFragmentInjector.injectViewModelFactory(target, leavePolicyViewModels()));
+        map.put(app.talrero.TalreRoListFragment.class, () -> (AndroidInjector.Factory<app.talrero.TalreRoListFragment>) instance -> target ->
+            app.talrero.TalreRoListFragmentInjector.injectViewModelFactory(target, leavePolicyViewModels()));
         map.put(ProfileBasicInfoFragment.class, () -> (AndroidInjector.Factory<ProfileBasicInfoFragment>) instance -> target -> {
             DataManager dataManager = dataManagerProvider.get();
             ProfileBasicInfoFragmentInjector.injectPresenter(target, new ProfilePresenter(
@@ -161,6 +173,56 @@ final class ProfileInjectors {
             target.setPresenter(new EmployeeDetailPresenter(
                 new EmployeeDetailsUseCase(dataManager, workerProvider.get(), uiProvider.get()) { },
                 new UserObservableUseCase(dataManager, workerProvider.get(), uiProvider.get()) { }));
+        });
+        map.put(app.profile.policy.PolicyFragment.class, () -> (AndroidInjector.Factory<app.profile.policy.PolicyFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(app.profile.policy.PolicyViewModel.class, () -> new app.profile.policy.PolicyViewModel(
+                new app.usecase.ProfilePolicyUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()) { }));
+            app.profile.policy.PolicyFragmentMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+        map.put(attendance.policy.AttendancePolicyFragment.class, () -> (AndroidInjector.Factory<attendance.policy.AttendancePolicyFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(attendance.policy.AttendancePolicyViewModel.class, () -> new attendance.policy.AttendancePolicyViewModel(
+                new app.usecase.AttendancePolicyDetailUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()) { }));
+            attendance.policy.AttendancePolicyFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+        map.put(co.cyrevik.betterhr.presentation.features.attendance.manage.ManageAttendanceActivity.class, () ->
+            (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.features.attendance.manage.ManageAttendanceActivity>) instance -> target ->
+            target.renderState(new app.attendance.manage.AttendancePresenter()));
+        map.put(app.attendance2.MonthlyAttendanceFragment.class, () -> (AndroidInjector.Factory<app.attendance2.MonthlyAttendanceFragment>) instance -> target ->
+            app.attendance2.MonthlyAttendanceFragmentInjector.injectPresenter(target, new app.attendance2.MonthlyAttendancePresenter(
+                new app.attendance4.ScheduleUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()),
+                new app.attendance4.SummaryUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()))));
+        map.put(co.cyrevik.betterhr.presentation.features.profile.MyProfileActivity.class, () ->
+            (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.features.profile.MyProfileActivity>) instance -> target -> {
+            DataManager dataManager = dataManagerProvider.get();
+            InternalStorageManager session = sessionProvider.get();
+            // the signed-in user and the employment status the session holds (nothing sets it yet: the header hides it)
+            repository.EmploymentRepository employment = new app.repository.EmploymentStatusRepository(new cache.UserCache() {
+                @Override public co.cyrevik.betterhr.domain.model.User getLoggedInUser() { return session.getUser(); }
+                @Override public co.cyrevik.betterhr.domain.model.user.EmploymentStatus getEmploymentStatus() {
+                    return new app.session.StoredUserSession(session).getEmploymentStatus();
+                }
+            });
+            target.setPresenter(new co.cyrevik.betterhr.presentation.features.profile.ProfilePresenter(
+                new app.usecase.FileUploadUseCase(dataManager, workerProvider.get(), uiProvider.get()) { },
+                new domain.usecase.NeedToAddUseCase(dataManager, workerProvider.get(), uiProvider.get()) { },
+                new app.usecase.EmploymentStatusUseCase(employment, dataManager, workerProvider.get(), uiProvider.get()),
+                new app.usecase.CurrentUserIdUseCase(employment, dataManager, workerProvider.get(), uiProvider.get())));
+        });
+        map.put(co.cyrevik.betterhr.presentation.features.badge.BadgeFragment.class, () ->
+            (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.features.badge.BadgeFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(app.badge.di.SkillSetViewModel.class, () -> new app.badge.di.SkillSetViewModel(
+                new app.injection.data.GetSkillSetGroupsUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()),
+                new app.injection.data.GetBadgesUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get())));
+            target.viewModelFactory = new ViewModelFactory(creators);
+        });
+        map.put(app.files.FilesFragment.class, () -> (AndroidInjector.Factory<app.files.FilesFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(app.files.FilesViewModel.class, () -> new app.files.FilesViewModel(
+                new app.files3.GetFilesUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()) { }));
+            app.files.FilesFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
         });
     }
 }

@@ -1,11 +1,11 @@
 package app.disposables;
 
-import app.subscription.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.util.ExceptionHelper;
 
-import app.exceptions.ErrorHandler;
-import app.validation.ArgumentChecker;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -75,7 +75,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
    */
   @Override
   public boolean add(Disposable d) {
-    ArgumentChecker.requireNonNull(d, "d is null");
+    ObjectHelper.requireNonNull(d, "d is null");
     if (!disposed) {
       synchronized (this) {
         if (!disposed) {
@@ -97,7 +97,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
   @Override
   public boolean remove(Disposable d) {
-    ArgumentChecker.requireNonNull(d, "Disposable item is null");
+    ObjectHelper.requireNonNull(d, "Disposable item is null");
 
     if (disposed) {
       return false;
@@ -122,7 +122,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
       return;
     }
 
-    // Every child is disposed even when earlier ones throw. Each error goes to ErrorHandler; then
+    // Every child is disposed even when earlier ones throw. Fatal errors are rethrown at once; then
     // a single error is rethrown through ExceptionHelper.wrapOrThrow, and several are rethrown as
     // one CompositeException.
     List<Throwable> errors = null;
@@ -131,7 +131,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
       try {
         d.dispose();
       } catch (Throwable ex) {
-        ErrorHandler.handleError(ex);
+        Exceptions.throwIfFatal(ex);
         if (errors == null) {
           errors = new ArrayList<Throwable>();
         }

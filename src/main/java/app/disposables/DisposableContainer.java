@@ -1,6 +1,6 @@
 package app.disposables;
 
-import app.subscription.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public interface DisposableContainer {
   /**

@@ -9,8 +9,8 @@ class CommentWriteUseCase(private val commentRepository: CommentRepository) :
     UseCase2<CommentWriteUseCase.CommentWriteAction, ReturnResult<String>>() {
 
     override suspend fun execute(param: CommentWriteAction): ReturnResult<String> {
-        // The action names are swapped relative to the calls: UpdateCommentAction creates a
-        // top-level comment, PostCommentAction creates a reply.
+        // The repository names are swapped relative to the operations: createComment sends
+        // updateCommentForPost (an edit), createReply sends addCommentForPost (a new comment).
         return when (param) {
             is CommentWriteAction.UpdateCommentAction ->
                 commentRepository.createComment(param.postID, param.commentVO)

@@ -35,8 +35,8 @@ public class DailyAttendancePolicyMapper extends
     protected boolean isValid(Response<AttendancePolicyDetailsQuery.Data2> response) {
         return response.data() != null
                 && response.data().getMe() != null
-                && response.data().getMe().getAttendancePolicy() != null
-                && response.data().getMe().getAttendancePolicy().getDetail() != null;
+                && response.data().getMe().getPolicy() != null
+                && response.data().getMe().getPolicy().getAttendanceSetting() != null;
     }
 
     public List<DailyAttendancePolicy> toDailyAttendancePolicies(AttendancePolicyDetailsQuery.Me me) {
@@ -47,21 +47,21 @@ public class DailyAttendancePolicyMapper extends
         float breakTime = 0f;
 
         try {
-            if (me.getAttendancePolicy().getDetail() != null && me.getAttendancePolicy().getDetail().getBreakHour() != null) {
-                breakTime = Float.parseFloat(me.getAttendancePolicy().getDetail().getBreakHour());
+            if (me.getPolicy().getAttendanceSetting() != null && me.getPolicy().getAttendanceSetting().getBreakHour() != null) {
+                breakTime = Float.parseFloat(me.getPolicy().getAttendanceSetting().getBreakHour());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-            if (me.getAttendancePolicy().getDetail() != null) {
+            if (me.getPolicy().getAttendanceSetting() != null) {
                 long startTimeInS = 0;
                 long endTimeInS = 0;
 
                 try {
                     // If a parse fails, the remaining times stay 0.
-                    startTimeInS = timeFormat.parse(me.getAttendancePolicy().getDetail().getStartTime()).getTime();
-                    endTimeInS = timeFormat.parse(me.getAttendancePolicy().getDetail().getEndTime()).getTime();
+                    startTimeInS = timeFormat.parse(me.getPolicy().getAttendanceSetting().getStartTime()).getTime();
+                    endTimeInS = timeFormat.parse(me.getPolicy().getAttendanceSetting().getEndTime()).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -77,57 +77,57 @@ public class DailyAttendancePolicyMapper extends
                 // The builder is shared, so every day gets the same times and only enable and day
                 // change. Days with a null flag are left out, and the order is always Monday to
                 // Sunday.
-                if (me.getAttendancePolicy().getDetail().getMonday() != null) {
+                if (me.getPolicy().getAttendanceSetting().getMonday() != null) {
                     DailyAttendancePolicy policy = builder
-                            .enable(me.getAttendancePolicy().getDetail().getMonday())
+                            .enable(me.getPolicy().getAttendanceSetting().getMonday())
                             .day("Mon")
                             .build();
                     dailyAttendancePolicies.add(policy);
                 }
 
-                if (me.getAttendancePolicy().getDetail().getTuesday() != null) {
+                if (me.getPolicy().getAttendanceSetting().getTuesday() != null) {
                     DailyAttendancePolicy policy = builder
-                            .enable(me.getAttendancePolicy().getDetail().getTuesday())
+                            .enable(me.getPolicy().getAttendanceSetting().getTuesday())
                             .day("Tue")
                             .build();
                     dailyAttendancePolicies.add(policy);
                 }
 
-                if (me.getAttendancePolicy().getDetail().getWednesday() != null) {
+                if (me.getPolicy().getAttendanceSetting().getWednesday() != null) {
                     DailyAttendancePolicy policy = builder
-                            .enable(me.getAttendancePolicy().getDetail().getWednesday())
+                            .enable(me.getPolicy().getAttendanceSetting().getWednesday())
                             .day("Wed")
                             .build();
                     dailyAttendancePolicies.add(policy);
                 }
 
-                if (me.getAttendancePolicy().getDetail().getThursday() != null) {
+                if (me.getPolicy().getAttendanceSetting().getThursday() != null) {
                     DailyAttendancePolicy policy = builder
-                            .enable(me.getAttendancePolicy().getDetail().getThursday())
+                            .enable(me.getPolicy().getAttendanceSetting().getThursday())
                             .day("Thu")
                             .build();
                     dailyAttendancePolicies.add(policy);
                 }
 
-                if (me.getAttendancePolicy().getDetail().getFriday() != null) {
+                if (me.getPolicy().getAttendanceSetting().getFriday() != null) {
                     DailyAttendancePolicy policy = builder
-                            .enable(me.getAttendancePolicy().getDetail().getFriday())
+                            .enable(me.getPolicy().getAttendanceSetting().getFriday())
                             .day("Fri")
                             .build();
                     dailyAttendancePolicies.add(policy);
                 }
 
-                if (me.getAttendancePolicy().getDetail().getSaturday() != null) {
+                if (me.getPolicy().getAttendanceSetting().getSaturday() != null) {
                     DailyAttendancePolicy policy = builder
-                            .enable(me.getAttendancePolicy().getDetail().getSaturday())
+                            .enable(me.getPolicy().getAttendanceSetting().getSaturday())
                             .day("Sat")
                             .build();
                     dailyAttendancePolicies.add(policy);
                 }
 
-                if (me.getAttendancePolicy().getDetail().getSunday() != null) {
+                if (me.getPolicy().getAttendanceSetting().getSunday() != null) {
                     DailyAttendancePolicy policy = builder
-                            .enable(me.getAttendancePolicy().getDetail().getSunday())
+                            .enable(me.getPolicy().getAttendanceSetting().getSunday())
                             .day("Sun")
                             .build();
                     dailyAttendancePolicies.add(policy);

@@ -1,6 +1,6 @@
 package app.mapper2
 
-import app.entity.DepartmentEntity
+import entity.DepartmentEntity
 import co.cyrevik.betterhr.domain.model.Department
 import java.util.ArrayList
 
@@ -15,7 +15,7 @@ class DepartmentEntities {
             // gives an empty list.
             val list: MutableList<Department> = ArrayList(departmentEntities.size)
             for (entity in departmentEntities) {
-                list.add(Department(entity.id, entity.name, entity.parentId))
+                list.add(Department(entity.id, entity.name, entity.parentDepartmentId))
             }
 
             return list

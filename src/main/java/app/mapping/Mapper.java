@@ -18,4 +18,10 @@ public abstract class Mapper<M, DM> {
         }
         return result;
     }
+
+    /** Hours as the summaries show them (minutes below an hour, else hours and minutes; "--" for none). */
+    public static String format(float hours) {
+        return co.cyrevik.betterhr.presentation.TimeFormatter.getInstance()
+            .format(Math.round(hours * 60), co.cyrevik.betterhr.presentation.TimeFormatter.Format.COLON_HOUR);
+    }
 }

@@ -4,11 +4,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.BaseViewHolder
-import app.base.DiffListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import list.adapter.BaseViewHolder
+import list.adapter.DiffListAdapter
 import app.binding2.InputCardBinding
 import app.chat.ui2.UiPollVote
 import app.chat.ui2.UiPollVote.UiPollAddVote
+import listener.PollEditListener
 
 class PollOptionAdapter(
     private val listener: PollEditListener
@@ -36,12 +38,12 @@ class PollOptionAdapter(
             override fun afterTextChanged(s: Editable?) {
                 // Skip edits made while the holder is detached or being removed, when there is no
                 // position to report.
-                if (adapterPosition == NO_POSITION) return
+                if (adapterPosition == RecyclerView.NO_POSITION) return
                 s?.let {
                     // Clearing a field never reaches the listener, so an option's last non-empty
                     // text stays reported.
                     if(it.isNotEmpty())
-                        clickListener.onPollOptionTextChanged(adapterPosition, s.toString())
+                        clickListener.onOptionTitleChanged(adapterPosition, s.toString())
                 }
             }
 
@@ -51,25 +53,25 @@ class PollOptionAdapter(
         }
 
         init {
-            binding.edtPoll.addTextChangedListener(textWatcher)
+            binding.editText.addTextChangedListener(textWatcher)
         }
 
         override fun bind(data: UiPollAddVote) {
             // The last option in the list gets the input focus
             if(adapterPosition == itemCount - 1){
-                binding.edtPoll.requestFocus()
-                binding.edtPoll.isCursorVisible = true
+                binding.editText.requestFocus()
+                binding.editText.isCursorVisible = true
             }
             // setText fires the watcher, so rebinding reports the current title back to the
             // listener at this position; an empty title is not reported.
-            binding.edtPoll.setText(data.title)
-            binding.imageButton.setOnClickListener { clickListener.onPollOptionClicked(data.id) }
+            binding.editText.setText(data.title)
+            binding.imageButton.setOnClickListener { clickListener.onOptionRemoved(data.id) }
         }
 
         override fun unbind() {
             // The watcher is added once in init and never re-added, so after unbind this holder
             // stops reporting edits if reused.
-            binding.edtPoll.removeTextChangedListener(textWatcher)
+            binding.editText.removeTextChangedListener(textWatcher)
         }
     }
 }

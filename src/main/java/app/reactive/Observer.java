@@ -1,11 +1,11 @@
 package app.reactive;
 
 /**
- * Callbacks for a stream of T; onSubscribe receives a BaseCommentFileModel.
+ * Callbacks for a stream of T; onSubscribe receives a Disposable.
  */
 public interface Observer<T> {
 
-	void onSubscribe(BaseCommentFileModel disposable);
+	void onSubscribe(io.reactivex.disposables.Disposable disposable);
 
 	void onNext(T item);
 

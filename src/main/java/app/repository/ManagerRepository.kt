@@ -3,7 +3,7 @@ package app.repository
 import app.checkin.di.ManualAttendanceUseCase
 import co.cyrevik.betterhr.domain.model.Manager
 import co.cyrevik.betterhr.domain.model.ManagerType
-import co.cyrevik.betterhr.domain.model.base.ReturnResult
+import co.cyrevik.betterhr.domain.model.ReturnResult
 import hr.ralmetro.domain.AttendanceRepository
 
 class ManagerRepository(
@@ -21,10 +21,10 @@ class ManagerRepository(
      * compile.
      */
     override suspend fun submitManagerChange(
-        param: ManualAttendanceUseCase.ManualAttendanceParams.SubmitAttendanceParams
+        param: ManualAttendanceUseCase.ManualAttendanceParams.SubmitAttendance
     ): ReturnResult<Boolean> =
         manualCheckInDataSource.submitAttendanceRequest(
-            param.attendanceType, param.dateTime, param.requestToManagerId,
+            param.attendanceType, param.dateTime, param.requestToManagerID,
             param.reason, param.lat, param.lng, param.scheduleId
         )
 }

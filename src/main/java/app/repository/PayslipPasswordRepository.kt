@@ -3,7 +3,7 @@ package app.repository
 import co.cyrevik.betterhr.domain.model.payslip.PayslipPassword
 import co.cyrevik.betterhr.domain.model.payslip.PayslipPasswordChange
 import co.cyrevik.betterhr.domain.model.payslip.PayslipPasswordInfo
-import payroll.PayslipSecurityNetworkDataSource
+import payslip.PayslipPasswordRepository as PayslipSecurityNetworkDataSource
 
 /**
  * Holds no state; each call reaches the network, so password checks are never answered from

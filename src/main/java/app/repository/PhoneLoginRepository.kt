@@ -3,7 +3,7 @@ package app.repository
 import co.cyrevik.betterhr.domain.model.no_gooplay_auth.ReqOTPModel
 import io.reactivex.Completable
 import io.reactivex.Single
-import login.LoginWithPhoneDataSource
+import repository.OtpRepository as LoginWithPhoneDataSource
 
 class PhoneLoginRepository(
     private val loginWithPhoneForNoGooPlayDataSource: LoginWithPhoneDataSource

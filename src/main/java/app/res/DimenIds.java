@@ -267,4 +267,9 @@ public final class DimenIds {
     public static final int itemHashtag = ysh.better.hr.R.layout.item_hashtag;
     public static final int itemFeedSearchRecent = ysh.better.hr.R.layout.item_feed_search_recent;
     public static final int item_post_details = ysh.better.hr.R.layout.item_post_details;
+    public static final int loadingLayout = ysh.better.hr.R.layout.dialog_loading;
+    public static final int activity_add_group = ysh.better.hr.R.layout.activity_add_group;
+    public static final int FEED_COMMENT_LAYOUT = ysh.better.hr.R.layout.feed_comment_item;
+    public static final int FEED_REPLY_LAYOUT = ysh.better.hr.R.layout.feed_reply_item;
+    public static final int commentGroup = ysh.better.hr.R.layout.comment_group;
 }

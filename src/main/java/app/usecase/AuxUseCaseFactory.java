@@ -1,8 +1,8 @@
 package app.usecase;
 
-import co.cyrevik.betterhr.data.DataManager;
-import co.cyrevik.betterhr.domain.executor.PostExecutionThread;
-import co.cyrevik.betterhr.domain.executor.SubscriberThread;
+import sessionStoreProvider.DataManager;
+import executor.PostExecutionThread;
+import executor.SubscriberThread;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;

@@ -18,7 +18,7 @@ class CurrentUserIdUseCase(
      * Returns the repository's employmentMessage unchanged, with no error fallback, unlike
      * EmploymentStatusUseCase.
      */
-    override fun buildUseCaseSingle(params: Unit): Single<String> {
+    override fun buildUseCaseSingle(params: Unit?): Single<String> {
         return userRepository.getEmploymentMessage()
     }
 

@@ -20,7 +20,7 @@ class EmploymentStatusUseCase(
      * Any error from the repository is swallowed and turned into EmploymentStatus.UNKNOWN, so
      * subscribers never see onError from this use case.
      */
-    public override fun buildUseCaseSingle(params: Unit): Single<EmploymentStatus> {
+    public override fun buildUseCaseSingle(params: Unit?): Single<EmploymentStatus> {
         return userRepository
             .getEmploymentStatus()
             .onErrorResumeNext { unknownOnError(it) }

@@ -43,8 +43,8 @@ public class AttendanceDetailFragment extends DialogFragment {
 
     private void setupBreaks(long dateInMillis) {
         adapter = new BreakAdapter();
-        binding.attendanceDetails.rvBreaks.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        binding.attendanceDetails.rvBreaks.setAdapter(adapter);
+        binding.attendanceDetails.breaksList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.attendanceDetails.breaksList.setAdapter(adapter);
 
         // Observes with this fragment as the owner, not the view lifecycle, so repeated view
         // creation adds further observers.
@@ -59,32 +59,32 @@ public class AttendanceDetailFragment extends DialogFragment {
 
         binding.tvTitle.setText(date);
 
-        binding.checkIn.tvStartTime.setText(scheduleUIModel.data().start());
-        binding.checkIn.tvEndTime.setText(scheduleUIModel.data().end());
-        binding.checkIn.tvTotalWorkedHours.setText(scheduleUIModel.data().totalWorkedHours());
+        binding.checkIn.actualStartText.setText(scheduleUIModel.data().start());
+        binding.checkIn.actualEndText.setText(scheduleUIModel.data().end());
+        binding.checkIn.actualTotalText.setText(scheduleUIModel.data().totalWorkedHours());
         // A day that was off but attended has no schedule, so the scheduled fields show "--" and
         // the late/early colouring is skipped.
         if (scheduleUIModel.type() == RecordedScheduleUIModel.TYPE.OFF_BUT_ATTEND) {
-            binding.checkIn.tvScheduledStart.setText("--");
-            binding.checkIn.tvScheduledEnd.setText("--");
-            binding.checkIn.tvTotalScheduledHours.setText("--");
+            binding.checkIn.scheduledStartText.setText("--");
+            binding.checkIn.scheduledEndText.setText("--");
+            binding.checkIn.scheduledTotalText.setText("--");
         } else {
-            binding.checkIn.tvScheduledStart.setText(scheduleUIModel.data().scheduledStart());
-            binding.checkIn.tvScheduledEnd.setText(scheduleUIModel.data().scheduledEnd());
-            binding.checkIn.tvTotalScheduledHours.setText(scheduleUIModel.data().totalScheduledHours());
+            binding.checkIn.scheduledStartText.setText(scheduleUIModel.data().scheduledStart());
+            binding.checkIn.scheduledEndText.setText(scheduleUIModel.data().scheduledEnd());
+            binding.checkIn.scheduledTotalText.setText(scheduleUIModel.data().totalScheduledHours());
             if (scheduleUIModel.data().isLateStart())
-                binding.checkIn.tvStartTime.setTextColor(binding.getRoot().getResources().getColor(R.color.colorAccentOrange));
+                binding.checkIn.actualStartText.setTextColor(binding.getRoot().getResources().getColor(R.color.colorAccentOrange));
             else
-                binding.checkIn.tvStartTime.setTextColor(binding.getRoot().getResources().getColor(R.color.colorInkBlue));
+                binding.checkIn.actualStartText.setTextColor(binding.getRoot().getResources().getColor(R.color.colorInkBlue));
             if (scheduleUIModel.data().isEarlyEnd())
-                binding.checkIn.tvEndTime.setTextColor(binding.getRoot().getResources().getColor(R.color.colorAccentOrange));
+                binding.checkIn.actualEndText.setTextColor(binding.getRoot().getResources().getColor(R.color.colorAccentOrange));
             else
-                binding.checkIn.tvEndTime.setTextColor(binding.getRoot().getResources().getColor(R.color.colorInkBlue));
+                binding.checkIn.actualEndText.setTextColor(binding.getRoot().getResources().getColor(R.color.colorInkBlue));
 
         }
 
         // The note is always cleared here.
-        binding.attendanceDetails.tvNote.setText("");
+        binding.attendanceDetails.allowedBreaksText.setText("");
     }
 
     private void handleState(BreakViewState breakViewState) {
@@ -96,7 +96,7 @@ public class AttendanceDetailFragment extends DialogFragment {
             // Reference comparison against the EMPTY constant, which is needed because EMPTY
             // equals LOADING by value.
             if (breakViewState == BreakViewState.EMPTY)
-                binding.attendanceDetails.emptyView.setVisibility(View.VISIBLE);
+                binding.attendanceDetails.emptyBreaksText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding2.GifGridBinding
-import viewext.hideView
-import viewext.showView
+import app.chat.ui.hideView
+import app.chat.ui.showView
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixnonex.chatmain.DrawableIds
@@ -70,7 +70,7 @@ class MessageActionsSheet : BottomSheetDialogFragment() {
     private var currentReaction: String = ""
 
 
-    override fun j5(): Int {
+    override fun getTheme(): Int {
         return StyleRes.theme
     }
 
@@ -101,14 +101,14 @@ class MessageActionsSheet : BottomSheetDialogFragment() {
         val isSaveMessage = requireArguments().getBoolean("is_save_message", false)
         binding.statusText.text = if (isSaveMessage) "Unsave" else "Save"
 
-        // One request builder is reused for all five icons; each J0/D0 pair loads a different
+        // One request builder is reused for all five icons; each load/into pair loads a different
         // drawable into its own view. gifView6 gets no image here.
-        val requestBuilder = Glide.with(this).p()
-        requestBuilder.J0(DrawableIds.loveReaction).D0(binding.gifView3)
-        requestBuilder.J0(DrawableIds.hahaReaction).D0(binding.gifView2)
-        requestBuilder.J0(DrawableIds.sadReaction).D0(binding.gifView4)
-        requestBuilder.J0(DrawableIds.likeReaction).D0(binding.gifView5)
-        requestBuilder.J0(DrawableIds.celebrateReaction).D0(binding.gifView1)
+        val requestBuilder = Glide.with(this).asGif()
+        requestBuilder.load(DrawableIds.loveReaction).into(binding.gifView3)
+        requestBuilder.load(DrawableIds.hahaReaction).into(binding.gifView2)
+        requestBuilder.load(DrawableIds.sadReaction).into(binding.gifView4)
+        requestBuilder.load(DrawableIds.likeReaction).into(binding.gifView5)
+        requestBuilder.load(DrawableIds.celebrateReaction).into(binding.gifView1)
 
 
         updateStatusVisibility()
@@ -167,29 +167,29 @@ class MessageActionsSheet : BottomSheetDialogFragment() {
         }
 
         binding.itemCopyText.setOnClickListener { // copy text message
-            f5()
+            dismiss()
             listener?.onCopyText(id, message)
         }
 
         binding.itemReplyMessage.setOnClickListener { // Reply
-            f5()
+            dismiss()
             listener?.onReplyMessage(id)
         }
 
         binding.itemLayout4.setOnClickListener { // more options
-            f5()
+            dismiss()
             listener?.onMoreOptionsClick(id)
         }
 
         binding.itemLayout6.setOnClickListener { // Save and Un save
-            f5()
+            dismiss()
             // Sends the opposite of the saved state captured when the sheet was built. The label
             // set in onViewCreated uses the same flag.
             listener?.onSaveToggled(id, !isSaveMessage)
         }
 
         binding.itemLayout3.setOnClickListener { // Resent status view
-            f5()
+            dismiss()
             listener?.onMessageStatusClicked(id, mine, msgStatus)
 
         }
@@ -198,35 +198,35 @@ class MessageActionsSheet : BottomSheetDialogFragment() {
          * Click listeners for gifs to handle reactions
          */
         binding.gifView2.setOnClickListener { view ->  // HAHA
-            f5()
+            dismiss()
             handleReaction(view, id, "REACTION_HAHA")
         }
 
         binding.gifView3.setOnClickListener {  // LOve
-            f5()
+            dismiss()
             handleReaction(it, id, "REACTION_LOVE")
         }
 
         binding.gifView6.setOnClickListener {  // Wow
-            f5()
+            dismiss()
             handleReaction(it, id, "REACTION_WOW")
         }
 
         binding.gifView4.setOnClickListener {  // Sad
-            f5()
+            dismiss()
             handleReaction(it, id, "REACTION_SAD")
         }
 
         binding.gifView1.setOnClickListener {  // Celebrate
-            f5()
+            dismiss()
             handleReaction(it, id, "REACTION_CELEBRATE")
         }
 
         binding.gifView5.setOnClickListener {  // Like
-            f5()
+            dismiss()
             handleReaction(it, id, "REACTION_LIKE")
         }
-        // Unlike the other actions, this one calls the listener without first calling f5().
+        // Unlike the other actions, this one calls the listener without first calling dismiss().
         binding.itemCancelMesssage.setOnClickListener {
             listener?.onCancelMessage(id)
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.chat.ui2.UiPollVote
-import app.ui.helpers.StringUtils
+import util.mapError
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -21,8 +21,8 @@ abstract class BaseViewModel : ViewModel() {
   /*Renames the item at the given position */
   fun renameItem(adapterPosition: Int, title: String) {
     // No bounds check: an adapterPosition outside itemList throws IndexOutOfBoundsException.
-    itemList[adapterPosition].setTitle(title)
-    items.m(itemList)
+    itemList[adapterPosition].title = title
+    items.postValue(itemList)
   }
 
   /*Appends a new empty item to the list */
@@ -32,18 +32,18 @@ abstract class BaseViewModel : ViewModel() {
     itemList.add(
         UiPollVote.UiPollAddVote("Append_" + UUID.randomUUID(), "", false)
     )
-    items.m(itemList)
+    items.postValue(itemList)
   }
 
   /*Removes the item with the given id, if present, and publishes the list again*/
   fun removeItem(id: String) {
 
-    val removeIndex = itemList.indexOfFirst { it.getId() == id }
+    val removeIndex = itemList.indexOfFirst { it.id == id }
     // An unknown id leaves the list unchanged, but it is still published.
     if (removeIndex != -1) {
       itemList.removeAt(removeIndex)
     }
-    items.m(itemList)
+    items.postValue(itemList)
   }
 
   protected val mutableItems: MutableLiveData<List<UiPollVote>>
@@ -83,8 +83,8 @@ abstract class BaseViewModel : ViewModel() {
       // Coroutine failures reach observers of errorsLive after conversion to a user-facing error.
       viewModel
           .mutableErrors
-          .m(
-              StringUtils.toUserFacingError(exception)
+          .postValue(
+              exception.mapError()
           )
     }
   }

@@ -8,7 +8,7 @@ abstract class DiffListAdapter<T : UiPollVote, H : BaseViewHolder<T>> :
 
   companion object {
     private const val INITIAL_ITEM = 1
-    private const val ADD_ITEM = 2
+    const val ADD_ITEM = 2
   }
 
   override fun getItemViewType(position: Int): Int {

@@ -55,7 +55,7 @@ public class NotificationActionViewModel extends ViewModel {
 
         // The subscription is kept in disposable. Each call adds one more, so repeated submits run
         // side by side.
-        disposable.c(repository.send(new io.reactivex.observers.DisposableCompletableObserver() {
+        disposable.add(repository.send(new io.reactivex.observers.DisposableCompletableObserver() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();

@@ -3,7 +3,6 @@ package app.attendance.schedules;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.attendance.items.ScheduleItemAdapter;
 import app.databinding.DailyAttendanceBinding;
 
 import co.cyrevik.betterhr.presentation.viewmodel.attendance.DailySchedulesUIModel;
@@ -15,13 +14,13 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 
     DailyAttendanceBinding binding;
 
-    private ScheduleItemAdapter scheduleAdapter;
+    private app.attendance2.ScheduleAdapter scheduleAdapter;
 
     public ScheduleViewHolder(DailyAttendanceBinding itemBinding) {
         super(itemBinding.getRoot());
         this.binding = itemBinding;
         // One nested adapter per holder, reused across every day this holder is bound to.
-        scheduleAdapter = new ScheduleItemAdapter();
+        scheduleAdapter = new app.attendance2.ScheduleAdapter();
         // Stops the nested list from scrolling separately from the outer list.
         binding.scheduleList.setNestedScrollingEnabled(false);
     }
@@ -36,7 +35,7 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
         scheduleAdapter.setItems(dailySchedulesUIModel.schedulesOnTheDay());
 
         // Replaced on every bind so taps report the day currently shown, not an earlier one.
-        scheduleAdapter.setItemClickListener(new ScheduleItemAdapter.ItemClickListener() {
+        scheduleAdapter.setItemClickListener(new app.attendance2.ScheduleAdapter.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 scheduleClickListener.onScheduleClick(dailySchedulesUIModel.schedulesOnTheDay(), position);

@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide
 import com.ixnonex.chatmain.ColorAttrs
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
-import app.chat.utils.StringUtils
-import app.chat.image.ImageRequestOptions
+import extensions.getInitials
+import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 
 abstract class AvatarModel : EpoxyModelWithHolder<AvatarModel.AvatarHolder>() {
@@ -37,10 +37,10 @@ abstract class AvatarModel : EpoxyModelWithHolder<AvatarModel.AvatarHolder>() {
             if(userName.startsWith("+"))
                 holder.ivUser.setTextAndColor(userName, holder.avatarBgColor)
             else
-                holder.ivUser.setTextAndColor(StringUtils.getInitials(userName).uppercase(Locale.getDefault()), holder.avatarBgColor)
+                holder.ivUser.setTextAndColor(getInitials(userName).uppercase(Locale.getDefault()), holder.avatarBgColor)
         } else {
             Glide.with(holder.ivUser.context).load(image)
-                .apply(ImageRequestOptions.ofDrawable(DrawableIds.defaultAvatar))
+                .apply(RequestOptions.placeholderOf(DrawableIds.defaultAvatar).error(DrawableIds.defaultAvatar))
                 .into(holder.ivUser)
         }
 

@@ -27,83 +27,83 @@ public class DateItemModel
     private OnModelVisibilityChangedListener<DateItemModel, DateTextModel.DateHolder> onVisibilityChangedListener_Epoxy;
 
     @Override
-    public void a0(DateTextModel.DateHolder holder, int position) {
+    public void handlePostBind(DateTextModel.DateHolder holder, int position) {
         if (onBindListener_Epoxy != null) {
-            onBindListener_Epoxy.a(this, holder, position);
+            onBindListener_Epoxy.onModelBound(this, holder, position);
         }
         // Runs after the bind listener, so a change made by that listener to this model's state
         // triggers the check.
-        I2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void B2(float percentVisibleHeight, float percentVisibleWidth, int extraVisibleHeight, int extraVisibleWidth, DateHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int extraVisibleHeight, int extraVisibleWidth, DateHolder holder) {
         if (onVisibilityChangedListener_Epoxy != null) {
-            onVisibilityChangedListener_Epoxy.a(this, holder, percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth);
+            onVisibilityChangedListener_Epoxy.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth);
         }
         // The listener runs before the superclass handles the visibility change.
-        super.B2(percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth, holder);
     }
 
     @Override
-    public void C2(int visibilityState, DateHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, DateHolder holder) {
         if (onVisibilityStateChangedListener_Epoxy != null) {
-            onVisibilityStateChangedListener_Epoxy.a(this, holder, visibilityState);
+            onVisibilityStateChangedListener_Epoxy.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.C2(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     /**
      * Validates the model before it is added; this class has no required fields to check.
      */
     @Override
-    public void d2(EpoxyController modelCache) {
-        super.d2(modelCache);
-        e2(modelCache);
+    public void addTo(EpoxyController modelCache) {
+        super.addTo(modelCache);
+        addWithDebugValidation(modelCache);
     }
 
     @Override
-    public void H2(DateHolder holder) {
+    public void unbind(DateHolder holder) {
         // The superclass unbinds first, then the listener sees the holder.
-        super.H2(holder);
+        super.unbind(holder);
         if (onUnbindListener_Epoxy != null) {
-            onUnbindListener_Epoxy.a(this, holder);
+            onUnbindListener_Epoxy.onModelUnbound(this, holder);
         }
     }
 
     @Override
     public DateItemModel setIdentifier(CharSequence id) {
-        super.r2(id);
+        super.id(id);
 
         return this;
     }
 
     @Override
-    public DateItemModel q2(long id) {
-        super.q2(id);
+    public DateItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * y2() must run before the field changes so a change to a model already in use is caught.
+     * onMutation() must run before the field changes so a change to a model already in use is caught.
      */
     @Override
     public DateItemModel setDate(String _date) {
-        y2();
+        onMutation();
         date = _date;
 
         return this;
     }
 
     @Override
-    protected DateHolder M2(ViewParent parent) {
+    protected DateHolder createNewHolder(ViewParent parent) {
         return new DateHolder();
     }
 
     @Override
-    public void T1(EpoxyViewHolder controller, DateTextModel.DateHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder controller, DateTextModel.DateHolder object, int position) {
         // Checks that nothing changed the model after it was handed to the controller.
-        I2("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
 

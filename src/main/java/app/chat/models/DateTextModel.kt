@@ -14,7 +14,7 @@ import com.ixnonex.chatmain.LayoutIds
 abstract class DateTextModel : EpoxyModelWithHolder<DateTextModel.DateHolder>() {
 
     @EpoxyAttribute
-    lateinit var date: String
+    @set:JvmName("initDate") lateinit var date: String
 
     override fun getDefaultLayout(): Int = LayoutIds.itemDate
 

@@ -13,7 +13,7 @@ import app.chat.ui.showView
 abstract class DeliverStatusModel : EpoxyModelWithHolder<DeliverStatusModel.StatusHolder>() {
 
     @EpoxyAttribute
-    lateinit var status: DeliverStatus
+    @set:JvmName("initStatus") lateinit var status: DeliverStatus
 
     override fun getDefaultLayout(): Int = LayoutIds.itemDeliverStatus
 

@@ -43,33 +43,33 @@ public class ImageCarouselModel
     private Carousel.Padding padding_Padding = null;
 
     @Override
-    public void a0(GridCarousel carousel, int position) {
+    public void handlePostBind(GridCarousel carousel, int position) {
         if (onBindListener_Epoxy != null) {
-            onBindListener_Epoxy.a(this, carousel, position);
+            onBindListener_Epoxy.onModelBound(this, carousel, position);
         }
-        I2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void B2(float percentVisibleHeight, float percentVisibleWidth, int extraVisibleHeight, int extraVisibleWidth, GridCarousel carousel) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int extraVisibleHeight, int extraVisibleWidth, GridCarousel carousel) {
         if (onVisibilityChangedListener_Epoxy != null) {
-            onVisibilityChangedListener_Epoxy.a(this, carousel, percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth);
+            onVisibilityChangedListener_Epoxy.onVisibilityChanged(this, carousel, percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth);
         }
-        super.B2(percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth, carousel);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth, carousel);
     }
 
     @Override
-    public void C2(int visibilityState, GridCarousel carousel) {
+    public void onVisibilityStateChanged(int visibilityState, GridCarousel carousel) {
         if (onVisibilityStateChangedListener_Epoxy != null) {
-            onVisibilityStateChangedListener_Epoxy.a(this, carousel, visibilityState);
+            onVisibilityStateChangedListener_Epoxy.onVisibilityStateChanged(this, carousel, visibilityState);
         }
-        super.C2(visibilityState, carousel);
+        super.onVisibilityStateChanged(visibilityState, carousel);
     }
 
     @Override
-    public void d2(EpoxyController modelCache) {
-        super.d2(modelCache);
-        e2(modelCache);
+    public void addTo(EpoxyController modelCache) {
+        super.addTo(modelCache);
+        addWithDebugValidation(modelCache);
         // Adding this model without a list throws here, before any bind.
         if (!assignedFields.get(7)) {
             throw new IllegalStateException("A value is required for setModels");
@@ -77,41 +77,41 @@ public class ImageCarouselModel
     }
 
     @Override
-    public void H2(GridCarousel carousel) {
-        super.H2(carousel);
+    public void unbind(GridCarousel carousel) {
+        super.unbind(carousel);
         if (onUnbindListener_Epoxy != null) {
-            onUnbindListener_Epoxy.a(this, carousel);
+            onUnbindListener_Epoxy.onModelUnbound(this, carousel);
         }
         // Called after the unbind listener, so the listener still sees the carousel before K1
         // runs.
-        carousel.K1();
+        carousel.clear();
     }
 
     @Override
-    protected int j2() {
+    protected int getDefaultLayout() {
         // The view is built in i2, so no layout id exists.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public int m2(int width, int height, int position) {
+    public int getSpanSize(int width, int height, int position) {
         // The carousel always spans the full width, whatever the row count.
         return width;
     }
 
     @Override
-    public void T1(EpoxyViewHolder controller, GridCarousel carousel, int position) {
-        I2("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder controller, GridCarousel carousel, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    protected int n2() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
-    public void f2(GridCarousel object) {
-        super.f2(object);
+    public void bind(GridCarousel object) {
+        super.bind(object);
         // Only one padding kind applies, in the order res, dp, object; with none set, the default
         // dp value of -1 is applied.
         if (assignedFields.get(4)) {
@@ -139,16 +139,16 @@ public class ImageCarouselModel
     }
 
     @Override
-    public void g2(GridCarousel object, EpoxyModel previousModel) {
+    public void bind(GridCarousel object, EpoxyModel previousModel) {
         // A previous model of another type gives nothing to compare, so every property is bound.
         if (!(previousModel instanceof ImageCarouselModel)) {
-            f2(object);
+            bind(object);
             return;
         }
         ImageCarouselModel that = (ImageCarouselModel) previousModel;
         // The superclass bind runs, but not this class's f2, so only changed values are pushed
         // below.
-        super.f2(object);
+        super.bind(object);
         if (assignedFields.get(4)) {
             if (paddingRes_Int != that.paddingRes_Int) {
                 object.setPaddingRes(paddingRes_Int);
@@ -194,7 +194,7 @@ public class ImageCarouselModel
     }
 
     @Override
-    public GridCarousel i2(ViewGroup parent) {
+    public GridCarousel buildView(ViewGroup parent) {
         // Width matches the parent and height wraps the content.
         GridCarousel view = new GridCarousel(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
@@ -202,21 +202,21 @@ public class ImageCarouselModel
     }
 
     public ImageCarouselModel setCount(int count) {
-        y2();
+        onMutation();
         this.count_Int = count;
 
         return this;
     }
 
     public ImageCarouselModel setIdentifier(CharSequence id) {
-        super.r2(id);
+        super.id(id);
 
         return this;
     }
 
     @Override
-    public ImageCarouselModel q2(long id) {
-        super.q2(id);
+    public ImageCarouselModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -227,9 +227,9 @@ public class ImageCarouselModel
         if (_models == null) {
             throw new IllegalArgumentException("models cannot be null");
         }
-        // The bit is set before y2() runs.
+        // The bit is set before onMutation() runs.
         assignedFields.set(7);
-        y2();
+        onMutation();
         models_List = _models;
 
         return this;
@@ -243,7 +243,7 @@ public class ImageCarouselModel
         paddingRes_Int = 0;
         assignedFields.clear(5);
         paddingDp_Int = -1;
-        y2();
+        onMutation();
         padding_Padding = padding;
 
         return this;

@@ -28,80 +28,80 @@ public class InfoTextModel2
     private OnModelVisibilityChangedListener<InfoTextModel2, InfoTextModel.InfoHolder> onVisibilityChangedListener_Epoxy;
 
     @Override
-    public void a0(InfoTextModel.InfoHolder holder, int position) {
+    public void handlePostBind(InfoTextModel.InfoHolder holder, int position) {
         if (onBindListener_Epoxy != null) {
-            onBindListener_Epoxy.a(this, holder, position);
+            onBindListener_Epoxy.onModelBound(this, holder, position);
         }
         // The check follows the bind listener, so a change made by it is caught.
-        I2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void B2(float percentVisibleHeight, float percentVisibleWidth, int extraVisibleHeight, int extraVisibleWidth, InfoHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int extraVisibleHeight, int extraVisibleWidth, InfoHolder holder) {
         if (onVisibilityChangedListener_Epoxy != null) {
-            onVisibilityChangedListener_Epoxy.a(this, holder, percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth);
+            onVisibilityChangedListener_Epoxy.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth);
         }
         // The listener runs first, then the superclass.
-        super.B2(percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth, holder);
     }
 
     @Override
-    public void C2(int visibilityState, InfoHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, InfoHolder holder) {
         if (onVisibilityStateChangedListener_Epoxy != null) {
-            onVisibilityStateChangedListener_Epoxy.a(this, holder, visibilityState);
+            onVisibilityStateChangedListener_Epoxy.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.C2(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     /**
      * No required field is checked here beyond what the superclass does.
      */
     @Override
-    public void d2(EpoxyController modelCache) {
-        super.d2(modelCache);
-        e2(modelCache);
+    public void addTo(EpoxyController modelCache) {
+        super.addTo(modelCache);
+        addWithDebugValidation(modelCache);
     }
 
     @Override
-    public void H2(InfoHolder holder) {
+    public void unbind(InfoHolder holder) {
         // The listener sees the holder after the superclass unbind.
-        super.H2(holder);
+        super.unbind(holder);
         if (onUnbindListener_Epoxy != null) {
-            onUnbindListener_Epoxy.a(this, holder);
+            onUnbindListener_Epoxy.onModelUnbound(this, holder);
         }
     }
 
     /**
-     * y2() runs before the text changes so a change to a model in use is caught.
+     * onMutation() runs before the text changes so a change to a model in use is caught.
      */
     public InfoTextModel2 setMessage(SpannableText _info) {
-        y2();
+        onMutation();
         super.setInfo(_info);
 
         return this;
     }
 
     public InfoTextModel2 setIdentifier(CharSequence id) {
-        super.r2(id);
+        super.id(id);
 
         return this;
     }
 
     @Override
-    public InfoTextModel2 q2(long id) {
-        super.q2(id);
+    public InfoTextModel2 id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    protected InfoHolder M2(ViewParent parent) {
+    protected InfoHolder createNewHolder(ViewParent parent) {
         return new InfoHolder();
     }
 
     @Override
-    public void T1(EpoxyViewHolder controller, InfoTextModel.InfoHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder controller, InfoTextModel.InfoHolder object, int position) {
         // Catches changes made after the model was added to the controller.
-        I2("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
 

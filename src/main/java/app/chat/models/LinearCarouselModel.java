@@ -39,33 +39,33 @@ public class LinearCarouselModel
     private Carousel.Padding padding_Padding = null;
 
     @Override
-    public void a0(LinearCarousel carousel, int position) {
+    public void handlePostBind(LinearCarousel carousel, int position) {
         if (onBindListener_Epoxy != null) {
-            onBindListener_Epoxy.a(this, carousel, position);
+            onBindListener_Epoxy.onModelBound(this, carousel, position);
         }
-        I2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void B2(float percentVisibleHeight, float percentVisibleWidth, int extraVisibleHeight, int extraVisibleWidth, LinearCarousel carousel) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int extraVisibleHeight, int extraVisibleWidth, LinearCarousel carousel) {
         if (onVisibilityChangedListener_Epoxy != null) {
-            onVisibilityChangedListener_Epoxy.a(this, carousel, percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth);
+            onVisibilityChangedListener_Epoxy.onVisibilityChanged(this, carousel, percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth);
         }
-        super.B2(percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth, carousel);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, extraVisibleHeight, extraVisibleWidth, carousel);
     }
 
     @Override
-    public void C2(int visibilityState, LinearCarousel carousel) {
+    public void onVisibilityStateChanged(int visibilityState, LinearCarousel carousel) {
         if (onVisibilityStateChangedListener_Epoxy != null) {
-            onVisibilityStateChangedListener_Epoxy.a(this, carousel, visibilityState);
+            onVisibilityStateChangedListener_Epoxy.onVisibilityStateChanged(this, carousel, visibilityState);
         }
-        super.C2(visibilityState, carousel);
+        super.onVisibilityStateChanged(visibilityState, carousel);
     }
 
     @Override
-    public void d2(EpoxyController modelCache) {
-        super.d2(modelCache);
-        e2(modelCache);
+    public void addTo(EpoxyController modelCache) {
+        super.addTo(modelCache);
+        addWithDebugValidation(modelCache);
         // Adding this model without a list throws here.
         if (!assignedFields.get(6)) {
             throw new IllegalStateException("A value is required for setModels");
@@ -73,40 +73,40 @@ public class LinearCarouselModel
     }
 
     @Override
-    public void H2(LinearCarousel carousel) {
-        super.H2(carousel);
+    public void unbind(LinearCarousel carousel) {
+        super.unbind(carousel);
         if (onUnbindListener_Epoxy != null) {
-            onUnbindListener_Epoxy.a(this, carousel);
+            onUnbindListener_Epoxy.onModelUnbound(this, carousel);
         }
         // Runs after the unbind listener.
-        carousel.K1();
+        carousel.clear();
     }
 
     @Override
-    protected int j2() {
+    protected int getDefaultLayout() {
         // The view comes from i2, not a layout resource.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public int m2(int width, int height, int position) {
+    public int getSpanSize(int width, int height, int position) {
         // The carousel takes the full width for every row count.
         return width;
     }
 
     @Override
-    public void T1(EpoxyViewHolder controller, LinearCarousel carousel, int position) {
-        I2("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder controller, LinearCarousel carousel, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    protected int n2() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
-    public void f2(LinearCarousel object) {
-        super.f2(object);
+    public void bind(LinearCarousel object) {
+        super.bind(object);
         // Padding kinds are tried in the order res, dp, object; with none set, -1 dp is applied.
         if (assignedFields.get(3)) {
             object.setPaddingRes(paddingRes_Int);
@@ -130,15 +130,15 @@ public class LinearCarouselModel
     }
 
     @Override
-    public void g2(LinearCarousel object, EpoxyModel previousModel) {
+    public void bind(LinearCarousel object, EpoxyModel previousModel) {
         // A previous model of another type forces a full bind.
         if (!(previousModel instanceof LinearCarouselModel)) {
-            f2(object);
+            bind(object);
             return;
         }
         LinearCarouselModel that = (LinearCarouselModel) previousModel;
         // Only the superclass does a full bind; each property below is pushed only if it changed.
-        super.f2(object);
+        super.bind(object);
         if (assignedFields.get(3)) {
             if (paddingRes_Int != that.paddingRes_Int) {
                 object.setPaddingRes(paddingRes_Int);
@@ -180,7 +180,7 @@ public class LinearCarouselModel
     }
 
     @Override
-    public LinearCarousel i2(ViewGroup parent) {
+    public LinearCarousel buildView(ViewGroup parent) {
         // Width matches the parent and height wraps the content.
         LinearCarousel view = new LinearCarousel(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
@@ -188,14 +188,14 @@ public class LinearCarouselModel
     }
 
     public LinearCarouselModel setIdentifier(CharSequence id) {
-        super.r2(id);
+        super.id(id);
 
         return this;
     }
 
     @Override
-    public LinearCarouselModel q2(long id) {
-        super.q2(id);
+    public LinearCarouselModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -207,7 +207,7 @@ public class LinearCarouselModel
             throw new IllegalArgumentException("models cannot be null");
         }
         assignedFields.set(6);
-        y2();
+        onMutation();
         models_List = _models;
 
         return this;
@@ -220,7 +220,7 @@ public class LinearCarouselModel
         paddingRes_Int = 0;
         assignedFields.clear(4);
         paddingDp_Int = -1;
-        y2();
+        onMutation();
         padding_Padding = padding;
 
         return this;

@@ -27,27 +27,27 @@ public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
   private OnModelVisibilityChangedListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> visibilityChangedListener;
 
   @Override
-  public void a0(PollMoreOptionModel.PollMoreOptionHolder holder, int position) {
+  public void handlePostBind(PollMoreOptionModel.PollMoreOptionHolder holder, int position) {
     // Reading the field into a local makes the null check and the call use the same reference.
     OnModelBoundListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = bindListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
     // This runs after the bind listener, so anything the listener changes happens before this
     // call.
-    I2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void d2(EpoxyController target) {
-    super.d2(target);
+  public void addTo(EpoxyController target) {
+    super.addTo(target);
     // e2 runs only after the superclass step has handled the same target.
-    e2(target);
+    addWithDebugValidation(target);
   }
 
   public PollItemMoreOptionModel setOnClickAction2(Function0<Unit> onClickAction) {
-    // Every setter calls y2() before it writes its field.
-    y2();
+    // Every setter calls onMutation() before it writes its field.
+    onMutation();
     super.setOnClickAction(onClickAction);
     return this;
   }
@@ -71,27 +71,27 @@ public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
   }
 
   @Override
-  public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
       int totalWidthVisible, PollMoreOptionModel.PollMoreOptionHolder object) {
     OnModelVisibilityChangedListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = visibilityChangedListener;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
     }
     // The visibility listener sees each event before the superclass does.
-    super.B2(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
   }
 
   @Override
-  public void C2(int visibilityState, PollMoreOptionModel.PollMoreOptionHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, PollMoreOptionModel.PollMoreOptionHolder object) {
     OnModelVisibilityStateChangedListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = visibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.C2(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   public PollItemMoreOptionModel setPollOptionLabel(String pollOptionLabel) {
-    y2();
+    onMutation();
     this.label = pollOptionLabel;
     return this;
   }
@@ -112,12 +112,12 @@ public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
   }
 
   @Override
-  public void H2(PollMoreOptionModel.PollMoreOptionHolder holder) {
+  public void unbind(PollMoreOptionModel.PollMoreOptionHolder holder) {
     // Unlike the other callbacks, the superclass runs first and the listener runs last.
-    super.H2(holder);
+    super.unbind(holder);
     OnModelUnboundListener<PollItemMoreOptionModel, PollMoreOptionModel.PollMoreOptionHolder> listener = unbindListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
@@ -130,25 +130,25 @@ public class PollItemMoreOptionModel extends app.chat.poll2.PollMoreOptionModel
   }
 
   @Override
-  protected PollMoreOptionModel.PollMoreOptionHolder M2(ViewParent parent) {
+  protected PollMoreOptionModel.PollMoreOptionHolder createNewHolder(ViewParent parent) {
     // The parent is ignored, and each call returns a new holder.
     return new PollMoreOptionModel.PollMoreOptionHolder();
   }
 
   @Override
-  public void T1(EpoxyViewHolder controller, PollMoreOptionModel.PollMoreOptionHolder holder, int position) {
-    I2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder controller, PollMoreOptionModel.PollMoreOptionHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public app.chat.poll2.PollItemMoreOptionModel q2(long id) {
+  public app.chat.poll2.PollItemMoreOptionModel id(long id) {
     // Returns this as the subclass type so that chained setters keep working.
-    super.q2(id);
+    super.id(id);
     return this;
   }
 
   public app.chat.poll2.PollItemMoreOptionModel id(CharSequence description) {
-    super.r2(description);
+    super.id(description);
     return this;
   }
 }

@@ -24,58 +24,58 @@ public class PollListLabelModel extends app.chat.poll2.PollQuestionModel
   private OnModelVisibilityChangedListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> visibilityChangedListener;
 
   @Override
-  public void a0(PollQuestionModel.PollQuestionHolder holder, int position) {
+  public void handlePostBind(PollQuestionModel.PollQuestionHolder holder, int position) {
     // The local copy makes the null check and the call use the same reference.
     OnModelBoundListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = bindListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
     // This runs after the bind listener, so anything the listener changes happens before this
     // call.
-    I2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
       int totalWidthVisible, PollQuestionModel.PollQuestionHolder object) {
     OnModelVisibilityChangedListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = visibilityChangedListener;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
     }
     // The visibility listener sees each event before the superclass does.
-    super.B2(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
   }
 
   @Override
-  public void C2(int visibilityState, PollQuestionModel.PollQuestionHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, PollQuestionModel.PollQuestionHolder object) {
     OnModelVisibilityStateChangedListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = visibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.C2(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   public PollListLabelModel setPollTitle(String pollTitle) {
-    // y2() runs before the title is written, as it does in every setter.
-    y2();
+    // onMutation() runs before the title is written, as it does in every setter.
+    onMutation();
     this.title = pollTitle;
     return this;
   }
 
   @Override
-  public void d2(EpoxyController target) {
-    super.d2(target);
+  public void addTo(EpoxyController target) {
+    super.addTo(target);
     // e2 runs only after the superclass step on the same target.
-    e2(target);
+    addWithDebugValidation(target);
   }
 
   @Override
-  public void H2(PollQuestionModel.PollQuestionHolder holder) {
+  public void unbind(PollQuestionModel.PollQuestionHolder holder) {
     // Here the superclass runs first and the unbind listener runs last.
-    super.H2(holder);
+    super.unbind(holder);
     OnModelUnboundListener<PollListLabelModel, PollQuestionModel.PollQuestionHolder> listener = unbindListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
@@ -118,24 +118,24 @@ public class PollListLabelModel extends app.chat.poll2.PollQuestionModel
   }
 
   @Override
-  protected PollQuestionModel.PollQuestionHolder M2(ViewParent parent) {
+  protected PollQuestionModel.PollQuestionHolder createNewHolder(ViewParent parent) {
     // The parent is ignored, and each call returns a new holder.
     return new PollQuestionModel.PollQuestionHolder();
   }
 
   @Override
-  public void T1(EpoxyViewHolder controller, PollQuestionModel.PollQuestionHolder holder, int position) {
-    I2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder controller, PollQuestionModel.PollQuestionHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public app.chat.poll2.PollListLabelModel q2(long id) {
-    super.q2(id);
+  public app.chat.poll2.PollListLabelModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public app.chat.poll2.PollListLabelModel id(CharSequence description) {
-    super.r2(description);
+    super.id(description);
     return this;
   }
 }

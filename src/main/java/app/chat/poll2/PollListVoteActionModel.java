@@ -27,22 +27,22 @@ public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
   private OnModelVisibilityChangedListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> visibilityChangedListener;
 
   @Override
-  public void a0(PollVoteButtonModel.PollVoteButtonHolder holder, int position) {
+  public void handlePostBind(PollVoteButtonModel.PollVoteButtonHolder holder, int position) {
     // The local copy makes the null check and the call use the same reference.
     OnModelBoundListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = bindListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
     // This runs after the bind listener, so anything the listener changes happens before this
     // call.
-    I2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void d2(EpoxyController target) {
-    super.d2(target);
+  public void addTo(EpoxyController target) {
+    super.addTo(target);
     // e2 runs only after the superclass step on the same target.
-    e2(target);
+    addWithDebugValidation(target);
   }
 
   @Override
@@ -62,30 +62,30 @@ public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
   }
 
   public PollListVoteActionModel setVotedByMeAlready(boolean isVotedByMeAlready) {
-    // y2() runs before the superclass value changes, as it does in every setter.
-    y2();
+    // onMutation() runs before the superclass value changes, as it does in every setter.
+    onMutation();
     super.setVoted(isVotedByMeAlready);
     return this;
   }
 
   @Override
-  public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
       int totalWidthVisible, PollVoteButtonModel.PollVoteButtonHolder object) {
     OnModelVisibilityChangedListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = visibilityChangedListener;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
     }
     // The visibility listener sees each event before the superclass does.
-    super.B2(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
   }
 
   @Override
-  public void C2(int visibilityState, PollVoteButtonModel.PollVoteButtonHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, PollVoteButtonModel.PollVoteButtonHolder object) {
     OnModelVisibilityStateChangedListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = visibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.C2(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
@@ -104,18 +104,18 @@ public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
   public PollListVoteActionModel setOnClickAction(Function0<Unit> onClickAction) {
     // The lambda passed here goes to setOnVoteAction. Equality only sees whether getOnVoteAction()
     // is null.
-    y2();
+    onMutation();
     super.setOnVoteAction(onClickAction);
     return this;
   }
 
   @Override
-  public void H2(PollVoteButtonModel.PollVoteButtonHolder holder) {
+  public void unbind(PollVoteButtonModel.PollVoteButtonHolder holder) {
     // Here the superclass runs first and the unbind listener runs last.
-    super.H2(holder);
+    super.unbind(holder);
     OnModelUnboundListener<PollListVoteActionModel, PollVoteButtonModel.PollVoteButtonHolder> listener = unbindListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
@@ -134,25 +134,25 @@ public class PollListVoteActionModel extends app.chat.poll2.PollVoteButtonModel
   }
 
   @Override
-  protected PollVoteButtonModel.PollVoteButtonHolder M2(ViewParent parent) {
+  protected PollVoteButtonModel.PollVoteButtonHolder createNewHolder(ViewParent parent) {
     // The parent is ignored, and each call returns a new holder.
     return new PollVoteButtonModel.PollVoteButtonHolder();
   }
 
   @Override
-  public void T1(EpoxyViewHolder controller, PollVoteButtonModel.PollVoteButtonHolder holder, int position) {
-    I2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder controller, PollVoteButtonModel.PollVoteButtonHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public app.chat.poll2.PollListVoteActionModel q2(long id) {
+  public app.chat.poll2.PollListVoteActionModel id(long id) {
     // Returns this as the subclass type so that chained setters keep working.
-    super.q2(id);
+    super.id(id);
     return this;
   }
 
   public app.chat.poll2.PollListVoteActionModel id(CharSequence description) {
-    super.r2(description);
+    super.id(description);
     return this;
   }
 }

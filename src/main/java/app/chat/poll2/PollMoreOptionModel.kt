@@ -14,7 +14,7 @@ abstract class PollMoreOptionModel :
     /**
      * Must be set before bind, or reading it throws.
      */
-    lateinit var pollOptionLabel: String
+    lateinit var label: String
 
     var onClickAction: (() -> Unit)? = null
 
@@ -25,7 +25,7 @@ abstract class PollMoreOptionModel :
     override fun bind(holder: PollMoreOptionHolder) {
         super.bind(holder)
 
-        holder.tvPollMoreOption.text = pollOptionLabel
+        holder.tvPollMoreOption.text = label
         holder.tvPollMoreOption.setOnClickListener {
             onClickAction?.invoke()
         }

@@ -24,58 +24,58 @@ public class PollOptionTitleModel extends app.chat.poll2.PollResultModel
   private OnModelVisibilityChangedListener<PollOptionTitleModel, PollResultModel.PollResultHolder> visibilityChangedListener;
 
   @Override
-  public void a0(PollResultModel.PollResultHolder holder, int position) {
+  public void handlePostBind(PollResultModel.PollResultHolder holder, int position) {
     // The local copy makes the null check and the call use the same reference.
     OnModelBoundListener<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = bindListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
     // This runs after the bind listener, so anything the listener changes happens before this
     // call.
-    I2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
       int totalWidthVisible, PollResultModel.PollResultHolder object) {
     OnModelVisibilityChangedListener<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = visibilityChangedListener;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
     }
     // The visibility listener sees each event before the superclass does.
-    super.B2(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
   }
 
   @Override
-  public void C2(int visibilityState, PollResultModel.PollResultHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, PollResultModel.PollResultHolder object) {
     OnModelVisibilityStateChangedListener<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = visibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.C2(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   public PollOptionTitleModel setPollTitle(String pollTitle) {
-    // y2() runs before the title is written, as it does in every setter.
-    y2();
+    // onMutation() runs before the title is written, as it does in every setter.
+    onMutation();
     this.title = pollTitle;
     return this;
   }
 
   @Override
-  public void d2(EpoxyController target) {
-    super.d2(target);
+  public void addTo(EpoxyController target) {
+    super.addTo(target);
     // e2 runs only after the superclass step on the same target.
-    e2(target);
+    addWithDebugValidation(target);
   }
 
   @Override
-  public void H2(PollResultModel.PollResultHolder holder) {
+  public void unbind(PollResultModel.PollResultHolder holder) {
     // Here the superclass runs first and the unbind listener runs last.
-    super.H2(holder);
+    super.unbind(holder);
     OnModelUnboundListener<PollOptionTitleModel, PollResultModel.PollResultHolder> listener = unbindListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
@@ -118,24 +118,24 @@ public class PollOptionTitleModel extends app.chat.poll2.PollResultModel
   }
 
   @Override
-  protected PollResultModel.PollResultHolder M2(ViewParent parent) {
+  protected PollResultModel.PollResultHolder createNewHolder(ViewParent parent) {
     // The parent is ignored, and each call returns a new holder.
     return new PollResultModel.PollResultHolder();
   }
 
   @Override
-  public void T1(EpoxyViewHolder controller, PollResultModel.PollResultHolder holder, int position) {
-    I2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder controller, PollResultModel.PollResultHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public app.chat.poll2.PollOptionTitleModel q2(long id) {
-    super.q2(id);
+  public app.chat.poll2.PollOptionTitleModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public app.chat.poll2.PollOptionTitleModel id(CharSequence description) {
-    super.r2(description);
+    super.id(description);
     return this;
   }
 }

@@ -24,59 +24,59 @@ public class PollProgressModel2 extends PollProgressModel
   private OnModelVisibilityChangedListener<PollProgressModel2, PollProgressModel.PollProgressHolder> visibilityChangedListener;
 
   @Override
-  public void a0(PollProgressModel.PollProgressHolder holder, int position) {
+  public void handlePostBind(PollProgressModel.PollProgressHolder holder, int position) {
     // The local copy makes the null check and the call use the same reference.
     OnModelBoundListener<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = bindListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
     // This runs after the bind listener, so anything the listener changes happens before this
     // call.
-    I2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void B2(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible,
       int totalWidthVisible, PollProgressModel.PollProgressHolder object) {
     OnModelVisibilityChangedListener<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = visibilityChangedListener;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
     }
     // The visibility listener sees each event before the superclass does.
-    super.B2(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
   }
 
   @Override
-  public void C2(int visibilityState, PollProgressModel.PollProgressHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, PollProgressModel.PollProgressHolder object) {
     OnModelVisibilityStateChangedListener<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = visibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.C2(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public void d2(EpoxyController target) {
-    super.d2(target);
+  public void addTo(EpoxyController target) {
+    super.addTo(target);
     // e2 runs only after the superclass step on the same target.
-    e2(target);
+    addWithDebugValidation(target);
   }
 
   public PollProgressModel2 setPollPercent(int pollPercent) {
-    // No range check is made here, so any int, including a negative one, reaches setProgress2.
-    // y2() runs first.
-    y2();
-    super.setProgress2(pollPercent);
+    // No range check is made here, so any int, including a negative one, reaches setProgress.
+    // onMutation() runs first.
+    onMutation();
+    super.setProgress(pollPercent);
     return this;
   }
 
   @Override
-  public void H2(PollProgressModel.PollProgressHolder holder) {
+  public void unbind(PollProgressModel.PollProgressHolder holder) {
     // Here the superclass runs first and the unbind listener runs last.
-    super.H2(holder);
+    super.unbind(holder);
     OnModelUnboundListener<PollProgressModel2, PollProgressModel.PollProgressHolder> listener = unbindListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
@@ -117,25 +117,25 @@ public class PollProgressModel2 extends PollProgressModel
   }
 
   @Override
-  protected PollProgressModel.PollProgressHolder M2(ViewParent parent) {
+  protected PollProgressModel.PollProgressHolder createNewHolder(ViewParent parent) {
     // The parent is ignored, and each call returns a new holder.
     return new PollProgressModel.PollProgressHolder();
   }
 
   @Override
-  public void T1(EpoxyViewHolder controller, PollProgressModel.PollProgressHolder holder, int position) {
-    I2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder controller, PollProgressModel.PollProgressHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public PollProgressModel2 q2(long id) {
+  public PollProgressModel2 id(long id) {
     // Returns this as the subclass type so that chained setters keep working.
-    super.q2(id);
+    super.id(id);
     return this;
   }
 
   public PollProgressModel2 id(CharSequence description) {
-    super.r2(description);
+    super.id(description);
     return this;
   }
 }

@@ -14,15 +14,15 @@ abstract class PollQuestionModel :
     /**
      * Required before bind, since lateinit has no default.
      */
-    lateinit var pollTitle: String
+    lateinit var title: String
 
     /**
-     * Reading pollTitle throws if it was never set.
+     * Reading title throws if it was never set.
      */
     override fun bind(holder: PollQuestionHolder) {
         super.bind(holder)
 
-        holder.tvPollTitle.text = pollTitle
+        holder.tvPollTitle.text = title
 
     }
 

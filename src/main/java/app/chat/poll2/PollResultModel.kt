@@ -11,7 +11,7 @@ abstract class PollResultModel :
 
     override fun getDefaultLayout(): Int = LayoutIds.itemPollResult
 
-    lateinit var pollTitle: String
+    lateinit var title: String
 
     /**
      * Reading pollTitle throws if it was never set before binding.
@@ -19,7 +19,7 @@ abstract class PollResultModel :
     override fun bind(holder: PollResultHolder) {
         super.bind(holder)
 
-        holder.tvPollTitle.text = pollTitle
+        holder.tvPollTitle.text = title
     }
 
     /**

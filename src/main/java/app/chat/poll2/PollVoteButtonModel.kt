@@ -11,7 +11,7 @@ abstract class PollVoteButtonModel :
 
     override fun getDefaultLayout(): Int = LayoutIds.itemPollVoteButton
 
-    open var voted = false
+    open var isVoted = false
 
     var onVoteAction: (() -> Unit)? = null
 
@@ -20,7 +20,7 @@ abstract class PollVoteButtonModel :
 
         // The label is chosen on every bind, so a recycled button shows the right text whichever
         // state it showed before.
-        if (voted) {
+        if (isVoted) {
             holder.btnVote.text = "Change Vote"
         } else {
             holder.btnVote.text = "Vote"

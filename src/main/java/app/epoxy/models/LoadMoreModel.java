@@ -11,10 +11,10 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * View row model on top of DaggerAppComponent that adds optional bind, unbind and visibility
+ * View row model on top of LoadingViewHolder that adds optional bind, unbind and visibility
  * listeners.
  */
-public class LoadMoreModel extends DaggerAppComponent implements GeneratedModel<View> {
+public class LoadMoreModel extends LoadingViewHolder implements GeneratedModel<View> {
   private OnModelBoundListener<LoadMoreModel, View> onBindListener_epoxyGeneratedModel;
   private OnModelUnboundListener<LoadMoreModel, View> onUnbindListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<LoadMoreModel, View> onVisibilityChangedListener_epoxyGeneratedModel;

@@ -110,7 +110,7 @@ public class NotificationAdapter
                     NotificationAttendanceCardBinding.inflate(
                             LayoutInflater.from(parent.getContext()), parent, false);
             return new ExpandableItemViewHolder(cardBinding);
-        } else if (viewType == NotificationType.MANUAL_ATTENDANCE.getId()) {
+        } else if (viewType == NotificationType.OT.getId()) {
             OtNotificationCardBinding badgeItemBinding =
                     OtNotificationCardBinding.inflate(
                             LayoutInflater.from(parent.getContext()), parent, false);
@@ -184,21 +184,21 @@ public class NotificationAdapter
     }
 
     public interface NotificationActionListener {
-        void onAcknowledge(String id);
+        void onCommentApprove(String id);
 
         void onReject(String id);
 
         void onApprove(String id);
 
-        void onNotificationClicked(NotificationUIModel notificationUIModel);
+        void onViewNotification(NotificationUIModel notificationUIModel);
 
-        void onViewDetails(NotificationUIModel notificationUIModel);
+        void onViewNotificationDetail(NotificationUIModel notificationUIModel);
 
-        void onRespond(NotificationUIModel notificationUIModel);
+        void onOpenNotificationDetail(NotificationUIModel notificationUIModel);
 
-        void onActionWithIndex(String choseOption, int index);
+        void onApproveOvertime(String id, int requestedMinutes);
 
-        void onShowProfile(NotificationUIModel notificationUIModel);
+        void onOpenNotification(NotificationUIModel notificationUIModel);
 
     }
 }

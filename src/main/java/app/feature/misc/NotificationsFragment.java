@@ -23,7 +23,7 @@ import co.cyrevik.betterhr.presentation.features.notifications.filter.NewNotific
 import co.cyrevik.betterhr.presentation.features.survey.SurveyActivity;
 import co.cyrevik.betterhr.presentation.viewmodel.notification.NotificationChipUIModel;
 import app.databinding.FragmentNotificationsBinding;
-import detail.NotificationDetailViewModel;
+import notification.detail.NotificationActionViewModel;
 import dagger.android.support.AndroidSupportInjection;
 import app.model.notification.SurveyItem;
 import app.overtime2.OvertimeViewModel;
@@ -48,7 +48,7 @@ public class NotificationsFragment extends
   NotificationViewModel sharedViewModel;
   OvertimeViewModel searchViewModel;
   AttendanceViewModel actionViewModel;
-  NotificationDetailViewModel readViewModel;
+  NotificationActionViewModel readViewModel;
   NotificationsViewModel listViewModel;
   private LineDividerItemDecoration itemDecoration;
   private FragmentNotificationsBinding binding;
@@ -141,7 +141,7 @@ public class NotificationsFragment extends
     // All three action view models feed one handler, so any finished action reloads the latest
     // notifications.
     actionViewModel.getRequestState().observe(getViewLifecycleOwner(), this::onLoadStateChanged);
-    searchViewModel.getState().observe(getViewLifecycleOwner(), this::onLoadStateChanged);
+    searchViewModel.getResponseStateLiveData().observe(getViewLifecycleOwner(), this::onLoadStateChanged);
     readViewModel.getResult().observe(getViewLifecycleOwner(), this::onLoadStateChanged);
   }
 
@@ -163,7 +163,7 @@ public class NotificationsFragment extends
 
       }
     });
-    fragment.v5(requireFragmentManager(), "notification-filter");
+    fragment.show(requireFragmentManager(), "notification-filter");
   }
 
   private void onLoadStateChanged(ResponseNotificationViewState state) {
@@ -196,7 +196,7 @@ public class NotificationsFragment extends
     actionViewModel = new ViewModelProvider(this, viewModelFactory)
         .get(AttendanceViewModel.class);
     readViewModel = new ViewModelProvider(this, viewModelFactory)
-        .get(NotificationDetailViewModel.class);
+        .get(NotificationActionViewModel.class);
   }
 
   private void setUpRecyclerView() {
@@ -295,9 +295,9 @@ public class NotificationsFragment extends
     final NotificationSearchFragment fragment = NotificationSearchFragment.newInstance();
     fragment.setOnQueryListener(this::onSearchQueryChanged);
     getParentFragmentManager().beginTransaction()
-        .u(R.id.content_view, fragment)
+        .replace(R.id.content_view, fragment)
         .addToBackStack("Search")
-        .j();
+        .commit();
   }
 
   @Override public void onViewNotification(NotificationUIModel m) {
@@ -327,7 +327,7 @@ public class NotificationsFragment extends
   }
 
   @Override public void onApproveOvertime(String id, int position) {
-    searchViewModel.setPosition(position);
+    searchViewModel.setRequestedSeconds(position);
     searchViewModel.approveOvertime(id, "");
   }
 
@@ -394,7 +394,7 @@ public class NotificationsFragment extends
 
     if (notificationUIModel.getMetaData() instanceof SurveyItem) {
       String surveyId = ((SurveyItem) notificationUIModel.getMetaData()).getId();
-      intent = SurveyActivity.Companion.createIntent(requireContext(), surveyId);
+      intent = SurveyActivity.Companion.newIntent(requireContext(), ((SurveyItem) notificationUIModel.getMetaData()).getSurveyFormUrl());
     } else {
       intent = NotificationDetailActivity.createIntent(
           getContext(),

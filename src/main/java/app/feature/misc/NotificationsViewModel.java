@@ -46,7 +46,7 @@ public class NotificationsViewModel extends ViewModel {
     this.paginationRepository = paginationRepository;
     disposables = new CompositeDisposable();
     queryLiveData = new MutableLiveData<>();
-    pageSubject.postValue("");
+    pageSubject.setValue("");
   }
 
   /**

@@ -25,7 +25,7 @@ abstract class BaseCommentReactionFragment : BaseFragment(), CommentActionListen
         policyController: PolicyController?
     ) {
         // The keyboard is hidden first so it does not cover the sheet.
-        hideKeyboard(this)
+        hideKeyboard()
         // Throws if this fragment is not attached, so call only while it is added.
         val context = requireContext()
         commentReactionFragment = CommentReactionFragment.newInstance(

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import app.binding.ToolbarActionsBinding
+import app.binding.CommentActionsBinding
 import app.data.ViewUtils
-import feed.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.data.SharePrefUtils
 import co.cyrevik.betterhr.domain.model.createpost.GroupType
 import co.cyrevik.betterhr.domain.model.feed.CommentVO
@@ -26,7 +26,7 @@ import timber.log.Timber
 class CommentReactionFragment : BaseBottomSheetFragment() {
     private var comment: CommentVO? = null
     private var policyController: PolicyController? = null
-    private lateinit var binding: ToolbarActionsBinding
+    private lateinit var binding: CommentActionsBinding
     private var listener: CommentReactionFragmentListener? = null
     private lateinit var commentDialog: BottomSheetDialog
     private var touchBlocked = false
@@ -58,10 +58,10 @@ class CommentReactionFragment : BaseBottomSheetFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ToolbarActionsBinding.inflate(layoutInflater, container, false)
+        binding = CommentActionsBinding.inflate(layoutInflater, container, false)
         // These argument keys must match the ones written in newInstance. A missing key reads as
         // an empty string, not null.
-        comment = CommentVO.toCommentVO(requireArguments().getString("COMMENT_DATA", ""))
+        comment = with(CommentVO) { requireArguments().getString("COMMENT_DATA", "")!!.toCommentVO() }
         // This key comes from a string resource, so it must resolve to the same text used at line
         // 234.
         parentCommentId = requireArguments().getString(getString(R.string.parentCommentIdKey), "")
@@ -70,11 +70,11 @@ class CommentReactionFragment : BaseBottomSheetFragment() {
         comment?.let {
             // topReacts travels under its own REACT_DATA key and is put back onto the decoded
             // comment here. With no comment, it is skipped.
-            it.topReacts = ReactionType.toArrayList(
+            it.topReacts = with(ReactionType) { (
                 requireArguments().getString(
                     "REACT_DATA", ""
                 )
-            ) as ArrayList<ReactionType>
+            )!!.toArrayList() } as ArrayList<ReactionType>
         }
         isFromMainThread = requireArguments().getBoolean("IS_FROM_MAIN_THREAD")
         // The safe cast yields null when no controller was passed. Every visibility rule below
@@ -259,7 +259,7 @@ class CommentReactionFragment : BaseBottomSheetFragment() {
             // The comment is stored as JSON, and its topReacts separately, so both can be rebuilt
             // in onCreateView.
             arguments = Bundle()?.apply {
-                putString("COMMENT_DATA", CommentVO.toJson(parentComment))
+                putString("COMMENT_DATA", with(CommentVO) { parentComment.toJson() })
                 putString("POST_OWNER_ID", postOwnerID)
                 putString(context.getString(R.string.parentCommentIdKey), parentCommentID)
                 putString("REACT_DATA", ReactionType.toJson(parentComment.topReacts))
@@ -277,7 +277,7 @@ class CommentReactionFragment : BaseBottomSheetFragment() {
         dialog.setContentView(R.layout.comment_sheet_layout)
     }
 
-    override fun onMediaSelected(selectedMediaList: List<String>) {
+    override fun onMediaSelected(selectedMediaList: List<String>?) {
 
     }
 

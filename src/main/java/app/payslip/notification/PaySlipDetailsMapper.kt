@@ -2,8 +2,8 @@ package app.payslip.notification
 
 import co.cyrevik.betterhr.domain.model.payslip.Item
 import co.cyrevik.betterhr.domain.model.payslip.PaySlipDetails
-import earnings.PayItemUiModel
-import earnings.PaySlipDetailsUiModel
+import earnings.ItemUiModel as PayItemUiModel
+import earnings.PaySlipDetailsUIModel as PaySlipDetailsUiModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -1,14 +1,15 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelStateStore;
+import usecase.ListenChannelEventsUseCase;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds ChannelStateUseCase from the ChannelStateStore provider, creating a new instance on every
+ * Builds ListenChannelEventsUseCase from the ChannelStateStore provider, creating a new instance on every
  * get call.
  */
-public final class ChannelStateUseCaseFactory implements Factory<ChannelStateUseCase> {
+public final class ChannelStateUseCaseFactory implements Factory<ListenChannelEventsUseCase> {
   private final Provider<ChannelStateStore> providerProvider;
 
   public ChannelStateUseCaseFactory(Provider<ChannelStateStore> providerProvider) {
@@ -16,7 +17,7 @@ public final class ChannelStateUseCaseFactory implements Factory<ChannelStateUse
   }
 
   @Override
-  public ChannelStateUseCase get() {
+  public ListenChannelEventsUseCase get() {
     return newInstance(providerProvider.get());
   }
 
@@ -24,7 +25,7 @@ public final class ChannelStateUseCaseFactory implements Factory<ChannelStateUse
     return new ChannelStateUseCaseFactory(providerProvider);
   }
 
-  public static ChannelStateUseCase newInstance(ChannelStateStore stateStore) {
-    return new ChannelStateUseCase(stateStore);
+  public static ListenChannelEventsUseCase newInstance(ChannelStateStore stateStore) {
+    return new ListenChannelEventsUseCase(stateStore);
   }
 }

@@ -1,14 +1,15 @@
 package app.presentation.factory;
 
 import app.data.repository.ChannelStateStore;
+import usecase.GetChannelUseCase;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds DayOffsRepository from the ChannelStateStore provider, creating a new instance on every
+ * Builds GetChannelUseCase from the ChannelStateStore provider, creating a new instance on every
  * get call.
  */
-public final class DayOffsRepositoryFactory implements Factory<DayOffsRepository> {
+public final class DayOffsRepositoryFactory implements Factory<GetChannelUseCase> {
   private final Provider<ChannelStateStore> providerProvider;
 
   public DayOffsRepositoryFactory(Provider<ChannelStateStore> providerProvider) {
@@ -16,7 +17,7 @@ public final class DayOffsRepositoryFactory implements Factory<DayOffsRepository
   }
 
   @Override
-  public DayOffsRepository get() {
+  public GetChannelUseCase get() {
     return newInstance(providerProvider.get());
   }
 
@@ -24,7 +25,7 @@ public final class DayOffsRepositoryFactory implements Factory<DayOffsRepository
     return new DayOffsRepositoryFactory(providerProvider);
   }
 
-  public static DayOffsRepository newInstance(ChannelStateStore stateStore) {
-    return new DayOffsRepository(stateStore);
+  public static GetChannelUseCase newInstance(ChannelStateStore stateStore) {
+    return new GetChannelUseCase(stateStore);
   }
 }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.EpoxyTouchHelper
-import holders.EmptyViewHolder_
+import app.chat.epoxy.EmptyViewModel
 
 /**
  * If items is this same list, clear() empties it first and the result is empty.
@@ -48,15 +48,15 @@ fun <T : EpoxyController> EpoxyRecyclerView.attachModelMoveCallback(epoxyControl
                                                         onModelMoved: (Int, Int, EpoxyModel<*>?) -> Unit) {
   EpoxyTouchHelper.initDragging(epoxyController)
     .withRecyclerView(this)
-    .a()
+    .forVerticalList()
     .forAllModels()
     .andCallbacks(object : EpoxyTouchHelper.DragCallbacks<EpoxyModel<*>>() {
-      override fun d(
+      override fun clearView(
         model: EpoxyModel<*>?,
         itemView: View?
       ) {
         // Resets the 1.05 scale applied in onDragStarted back to 1.
-        super.d(model, itemView)
+        super.clearView(model, itemView)
         itemView?.animate()
           ?.scaleX(1f)?.scaleY(1f)
       }
@@ -87,7 +87,7 @@ fun <T : EpoxyController> EpoxyRecyclerView.attachModelMoveCallback(epoxyControl
 /**
  * Epoxy expects model ids to be unique within one controller.
  */
-fun createEmptyHolder(id: String) = EmptyViewHolder_()
+fun createEmptyHolder(id: String) = EmptyViewModel()
   .id(id)
 
 fun <T : EpoxyController> EpoxyRecyclerView.addScrollToEndListener(
@@ -101,7 +101,7 @@ fun <T : EpoxyController> EpoxyRecyclerView.addScrollToEndListener(
       super.onScrolled(recyclerView, dx, dy)
       val linearLayoutManager = this@addScrollToEndListener.layoutManager as? LinearLayoutManager
       linearLayoutManager?.let {
-        isReachToEnd(linearLayoutManager.p2() ==
+        isReachToEnd(linearLayoutManager.findLastCompletelyVisibleItemPosition() ==
             epoxyController.adapter.itemCount - 1)
       }
     }

@@ -11,10 +11,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ixnonex.chatmain.ColorResIds
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.widget.MultiImageView
-import drawables.toBitmap
-import imageoptions.ImageRequestOptions
-import imagetargets.ImageTarget
-import imagetransitions.ImageTransition
+import androidx.core.graphics.drawable.toBitmap
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 fun Context.loadImageInto(
     imgUrl: Any?,
@@ -22,12 +22,12 @@ fun Context.loadImageInto(
     error: Int,
     placeHolder: Int,
 ) {
-  Glide.t(this)
-      .p()
-      .K0(imgUrl)
-      .j(error)
-      .a(ImageRequestOptions.withPlaceholder(placeHolder))
-      .D0(view)
+  Glide.with(this)
+      .asGif()
+      .load(imgUrl)
+      .error(error)
+      .apply(RequestOptions.placeholderOf(placeHolder))
+      .into(view)
 }
 
 fun ImageView.loadImageIntoView(
@@ -36,11 +36,11 @@ fun ImageView.loadImageIntoView(
     placeHolder: Int,
     context: Context,
 ) {
-  Glide.t(context)
-      .A(imgUrl)
-      .j(error)
-      .a(ImageRequestOptions.withPlaceholder(placeHolder))
-      .D0(this)
+  Glide.with(context)
+      .load(imgUrl)
+      .error(error)
+      .apply(RequestOptions.placeholderOf(placeHolder))
+      .into(this)
 }
 
 fun AvatarImageView.loadAvatarImage(
@@ -48,11 +48,11 @@ fun AvatarImageView.loadAvatarImage(
     error: Int,
     placeHolder: Int
 ) {
-  Glide.t(context)
-      .A(imgUrl)
-      .j(error)
-      .a(ImageRequestOptions.withPlaceholder(placeHolder))
-      .D0(this)
+  Glide.with(context)
+      .load(imgUrl)
+      .error(error)
+      .apply(RequestOptions.placeholderOf(placeHolder))
+      .into(this)
 }
 
 fun Context.loadImageWithContext(
@@ -61,19 +61,19 @@ fun Context.loadImageWithContext(
     error: Int,
     placeHolder: Int
 ) {
-  Glide.t(this)
-      .A(imgUrl)
-      .j(error)
-      .a(ImageRequestOptions.withPlaceholder(placeHolder))
-      .D0(view)
+  Glide.with(this)
+      .load(imgUrl)
+      .error(error)
+      .apply(RequestOptions.placeholderOf(placeHolder))
+      .into(view)
 }
 
 fun ImageView.loadBlurredImage(imgUrl : String?,placeHolder: Int){
   Glide.with(this)
-      .B(imgUrl)
-      .b0(placeHolder)
-      .q0(CenterCrop(), RoundedCorners(12))
-      .D0(this)
+      .load(imgUrl)
+      .placeholder(placeHolder)
+      .transform(CenterCrop(), RoundedCorners(12))
+      .into(this)
 }
 
 fun MultiImageView.loadGroupAvatars(
@@ -93,16 +93,16 @@ fun MultiImageView.loadGroupAvatars(
     val targetAvatarUrl = it
     
     // An empty url loads the empty-avatar drawable instead of requesting a url.
-    val glide = if (it.isEmpty()) Glide.t(context)
-        .z(DrawableIds.emptyAvatar)
+    val glide = if (it.isEmpty()) Glide.with(context)
+        .load(DrawableIds.emptyAvatar)
     else
-      Glide.t(context)
-          .B(targetAvatarUrl)
+      Glide.with(context)
+          .load(targetAvatarUrl)
     
-    glide.a(ImageRequestOptions.withPlaceholder(DrawableIds.avatarPlaceholder))
-        .A0(object : ImageTarget<Drawable>() {
+    glide.apply(RequestOptions.placeholderOf(DrawableIds.avatarPlaceholder))
+        .into(object : ImageTarget<Drawable>() {
           // Left empty so the placeholder is never added as one of the images.
-          override fun onPlaceholder(placeholder: Drawable?) {}
+          override fun onLoadCleared(placeholder: Drawable?) {}
           
           override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
             // Images are appended whenever each load completes.
@@ -113,5 +113,5 @@ fun MultiImageView.loadGroupAvatars(
 }
 
 fun AvatarImageView.setAvatarName(name: String) {
-  k(name, ContextCompat.getColor(context, ColorResIds.avatarBackground))
+  setTextAndColor(name, ContextCompat.getColor(context, ColorResIds.avatarBackground))
 }

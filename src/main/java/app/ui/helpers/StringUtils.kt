@@ -97,8 +97,8 @@ fun View.isVisible(allowOption: Boolean?): Boolean {
 
 fun View.showSnackbar(message: String, length: Int = Snackbar.LENGTH_LONG) {
   Snackbar.make(this, message, length).apply {
-    k0(-1)
-    Q()
+    setTextColor(-1)
+    show()
   }
 }
 
@@ -106,7 +106,7 @@ fun EditText.hasText(): Boolean = TextUtils.isEmpty(text.toString()).not()
 
 fun Fragment.startImageCrop(uri: Uri) {
   val options = UCrop.Options()
-  options.b(ContextCompat.getColor(requireContext(), ColorResIds.cropOptionsColor))
+  options.setToolbarColor(ContextCompat.getColor(requireContext(), ColorResIds.cropOptionsColor))
   
   // Source and destination are the same uri, so the crop overwrites the input. The result is
   // delivered to this fragment under REQUEST_CROP.

@@ -3,7 +3,7 @@ package app.ui.widget
 import android.content.Context
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.reactions.Reaction
+import com.github.pgreze.reactions.Reaction
 
 class ReactionBuilder(
     private val context: Context,

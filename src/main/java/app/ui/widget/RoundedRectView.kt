@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.view.View
-import app.reactions.ReactionConfig
+import com.github.pgreze.reactions.ReactionsConfig as ReactionConfig
 
 @SuppressLint("ViewConstructor")
 internal class RoundedRectView(
@@ -15,7 +15,7 @@ internal class RoundedRectView(
 ) : View(context) {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = config.color
+        color = config.backgroundColor
         style = Paint.Style.FILL
         // Alpha is set after color because setting color also overwrites the paint's alpha.
         alpha = config.alpha
@@ -31,6 +31,6 @@ internal class RoundedRectView(
         bounds.right = width.toFloat()
         bounds.top = 0f
         bounds.bottom = height.toFloat()
-        canvas.drawRoundRect(bounds, config.cornerRadius, config.cornerRadius, paint)
+        canvas.drawRoundRect(bounds, config.radius.toFloat(), config.radius.toFloat(), paint)
     }
 }

@@ -32,13 +32,13 @@ abstract class BaseFragment<ViewBindingType : androidx.viewbinding.ViewBinding> 
             dialog?.dismiss()
             dialog = AlertDialog.Builder(requireContext()).create()
             val view =
-                LayoutInflater.from(requireContext()).inflate(R.layout.include_loading_dialog, null)
+                LayoutInflater.from(requireContext()).inflate(LayoutIds.dialogLoading, null)
             dialog?.setView(view)
             dialog?.setCanceledOnTouchOutside(false)
             // Not cancelable, so only dismissLoadingDialog or a new dialog removes it.
             dialog?.setCancelable(false)
 
-            view.findViewById<TextView>(R.id.tv_loading_message).text = message
+            view.findViewById<TextView>(ResourceIds.loadingMessage).text = message
             dialog?.show()
         }
     }

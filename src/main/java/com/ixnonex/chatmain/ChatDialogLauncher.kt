@@ -34,11 +34,11 @@ class ChatDialogLauncher(private val fragment: Fragment) {
             if (fragment is ChannelOptionsSheet.ChannelActionListener) {
                 setActionListener(fragment)
             }
-        }.v5(fragmentManager, "more-action")
+        }.show(fragmentManager, "more-action")
     }
 
     fun showCreatePoll(channelId: String) {
-        CreatePollFragment.newInstance(channelId).v5(fragmentManager, "create-poll")
+        CreatePollFragment.newInstance(channelId).show(fragmentManager, "create-poll")
     }
 
     fun showMediaOptions() {
@@ -46,7 +46,7 @@ class ChatDialogLauncher(private val fragment: Fragment) {
             if (fragment is MediaOptionsSheet.MediaOptionsListener) {
                 setListener(fragment)
             }
-        }.v5(fragmentManager, "media-option")
+        }.show(fragmentManager, "media-option")
     }
 
     fun showMessageMoreActions(
@@ -62,21 +62,21 @@ class ChatDialogLauncher(private val fragment: Fragment) {
     ) {
         // Uses the same "more-action" tag as the channel sheet, so a lookup by that tag cannot
         // tell the two apart.
-        MessageActionsSheet.newInstance(
+        MessageActionsSheet.create(
             id = id,
             message = message,
             mine = mine,
-            ownReactionType = ownReactionType,
-            status = status,
+            myReactionType = ownReactionType,
+            msgStatus = status,
             userName = userName,
             parentId = parentId,
-            isMessageSaved = isMessageSaved,
+            isMessageSave = isMessageSaved,
             isTextMessage = isTextMessage
         ).apply {
             if (fragment is MessageActionsSheet.MessageActionListener) {
-                this.setActionListener(fragment)
+                this.setListener(fragment)
             }
-        }.v5(fragmentManager, "more-action")
+        }.show(fragmentManager, "more-action")
     }
 
     fun showRemoveOptions(
@@ -91,7 +91,7 @@ class ChatDialogLauncher(private val fragment: Fragment) {
             if (fragment is MessageOptionsSheet.MessageOptionsListener) {
                 setListener(fragment)
             }
-        }.v5(fragmentManager, "remove-option")
+        }.show(fragmentManager, "remove-option")
     }
 
     fun showMuteChat(channelId: String) {
@@ -99,7 +99,7 @@ class ChatDialogLauncher(private val fragment: Fragment) {
             if (fragment is MuteOptionsSheet.MuteClickListener) {
                 setMuteClickListener(fragment)
             }
-        }.v5(fragmentManager, "mute-chat")
+        }.show(fragmentManager, "mute-chat")
     }
 
     /**
@@ -107,13 +107,13 @@ class ChatDialogLauncher(private val fragment: Fragment) {
      */
     fun showSeenByUser(sentUserId: String, channelId: String, msgCreatedDate: Date) {
         SeenByUserDialogFragment.newInstance(sentUserId, channelId, msgCreatedDate)
-            .v5(fragmentManager, "seen-by-user-action")
+            .show(fragmentManager, "seen-by-user-action")
     }
 
     /**
      * Opened without any listener; the poll sheets only receive ids.
      */
     fun showSubmitPoll(channelId: String, pollId: String) {
-        SubmitPollFragment.newInstance(channelId, pollId).v5(fragmentManager, "submit-poll")
+        SubmitPollFragment.newInstance(channelId, pollId).show(fragmentManager, "submit-poll")
     }
 }

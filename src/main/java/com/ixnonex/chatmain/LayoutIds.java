@@ -595,4 +595,20 @@ public final class LayoutIds {
     public static final int layoutDocumentAttachment = ysh.better.hr.R.layout.layout_document_attachment;
     public static final int dialogLoading = ysh.better.hr.R.layout.dialog_loading;
     public static final int activityChatMain = ysh.better.hr.R.layout.activity_chat_main;
+    public static final int channelItem = ysh.better.hr.R.layout.item_channel;
+    public static final int itemChannel = ysh.better.hr.R.layout.item_channel_group;
+    public static final int itemDate = ysh.better.hr.R.layout.chat_item_date;
+    public static final int itemInfo = ysh.better.hr.R.layout.chat_item_info;
+    public static final int itemAvatar = ysh.better.hr.R.layout.chat_item_avatar;
+    public static final int itemDeliverStatus = ysh.better.hr.R.layout.chat_item_deliver_status;
+    public static final int viewModelBase = ysh.better.hr.R.layout.chat_item_loading;
+    public static final int simpleViewModelBase = ysh.better.hr.R.layout.chat_item_saved;
+    public static final int itemPollMoreOption = ysh.better.hr.R.layout.chat_item_poll_more_option;
+    public static final int itemPollProgress = ysh.better.hr.R.layout.chat_item_poll_progress;
+    public static final int itemPollQuestion = ysh.better.hr.R.layout.chat_item_poll_question;
+    public static final int itemPollResult = ysh.better.hr.R.layout.chat_item_poll_result;
+    public static final int itemPollVoteButton = ysh.better.hr.R.layout.chat_item_poll_vote_button;
+    public static final int pinnedChannel = ysh.better.hr.R.layout.item_pinned_channel;
+    public static final int pinnedChannelGroup = ysh.better.hr.R.layout.item_pinned_channel_group;
+    public static final int reaction_item_model = ysh.better.hr.R.layout.item_reaction_user;
 }

@@ -19,7 +19,7 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import app.res.DimenIds
-import util.percentOfScreen
+import app.data.ViewUtils
 
 /**
  * Base for activities that get their dependencies from Dagger and build view models through the
@@ -49,13 +49,13 @@ abstract class BaseViewModelActivity<VM : ViewModel> : AppCompatActivity(), HasA
                 context = this,
                 view = inflateView(DimenIds.loadingLayout),
                 gravity = Gravity.CENTER,
-                isOutsideTouchable = false
+                cancelable = false
             )
         }
         // Sized to 20% of the screen in both directions each time it is shown.
-        loadingDialog!!.showDialogWithSize(
-            percentOfScreen(0.2),
-            percentOfScreen(0.2)
+        showDialogWithSize(loadingDialog!!,
+            ViewUtils.percentOfScreenWidth(this, 0.2),
+            ViewUtils.percentOfScreenWidth(this, 0.2)
         )
     }
 

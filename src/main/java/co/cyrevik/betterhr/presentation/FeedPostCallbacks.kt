@@ -9,10 +9,10 @@ import post.PostType
  */
 interface FeedPostCallbacks {
     fun onCreatePostRequested(
-        description: String?,
-        tagUserID: String?,
-        type: String?,
-        specialUser: String,
+        description: String,
+        tagUserID: String,
+        type: String,
+        specialUser: String?,
         id: String,
     )
 

@@ -8,6 +8,6 @@ interface FeedReactionCallbacks {
     /**
      * A null reactionType means the reaction was removed; prevReactionType gives the old state.
      */
-    fun onReactionChanged(postID: String, ownReactionID: String?, prevReactionType: ReactionType, reactionType: ReactionType?)
+    fun onReactionChanged(postID: String, ownReactionID: String?, prevReactionType: ReactionType, reactionType: ReactionType)
 
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.ArrayRes
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
+import ysh.better.hr.R
 
 /**
  * A builder class for [com.github.pgreze.reactions.ReactionsConfig].

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhr.domain.interactor.manual_checkin
 
-import app.usecase2.UseCaseBase
+import sessionStoreProvider.UseCase2 as UseCaseBase
 import co.cyrevik.betterhr.domain.model.Manager
 import co.cyrevik.betterhr.domain.model.ManagerType
 import repository.ManagerRepository

@@ -33,6 +33,8 @@ sealed class ReactionType(val react: String, var reactionCounts: Long) : Seriali
 
         @JvmName("toReactionTypeOf") fun toReactionType(react: String, reactionCounts: Long = 0L) = react.toReactionType(reactionCounts)
 
+        @JvmName("toJsonOf") fun toJson(list: ArrayList<ReactionType>?) = (list ?: arrayListOf()).toJson()
+
         fun ArrayList<ReactionType>.toJson(): String {
             val json = StringBuilder()
             val last = this.lastIndex

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -29,6 +30,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler
 import co.cyrevik.betterhr.domain.model.User
 import dagger.android.AndroidInjection
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import me.pushy.sdk.Pushy
 import sessionStoreProvider.DataManager
 import ysh.better.hr.R
@@ -78,6 +81,8 @@ class NavigationHomeActivity : AppCompatActivity(), HomeView<HomePresenter> {
         presenter.loadExecute()
         presenter.loadBadge()
         registerDevice()
+        lifecycleScope.launch { observeHomeUser(this@NavigationHomeActivity) }
+        lifecycleScope.launch { homeViewModel.navigationFlow.filterNotNull().collect { handleNavigationEvent(this@NavigationHomeActivity, it) } }
     }
 
     override fun onDestroy() {

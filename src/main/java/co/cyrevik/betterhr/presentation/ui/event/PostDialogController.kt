@@ -58,7 +58,7 @@ class PostDialogController(
     /**
      * Media selection is not used by this sheet.
      */
-    override fun onMediaSelected(selectedMediaList: List<String>) {
+    override fun onMediaSelected(selectedMediaList: List<String>?) {
     }
 
 
@@ -80,28 +80,28 @@ class PostDialogController(
 
         with(binding) {
             // Exactly one of the two rows is visible, picked by hostView.
-            tvCancelEvent.isVisible = hostView
-            tvNotification.isVisible = hostView.not()
+            titleText.isVisible = hostView
+            subtitleText.isVisible = hostView.not()
 
-            tvCancelEvent.setOnClickListener(::onCancelClick)
-            tvNotification.setOnClickListener(::onNotiSettingsClick)
+            titleText.setOnClickListener(::onCancelClick)
+            subtitleText.setOnClickListener(::onNotiSettingsClick)
         }
     }
 
     /**
-     * Runs the callback before f5, so the caller reacts while the sheet is still attached.
+     * Runs the callback before dismiss, so the caller reacts while the sheet is still attached.
      */
     private fun onCancelClick(view: View) {
         onCancelClicked()
-        f5()
+        dismiss()
     }
 
     /**
-     * Same order as cancel: callback first, then f5.
+     * Same order as cancel: callback first, then dismiss.
      */
     private fun onNotiSettingsClick(view: View) {
         onNotiSettingsClicked()
-        f5()
+        dismiss()
     }
 
 

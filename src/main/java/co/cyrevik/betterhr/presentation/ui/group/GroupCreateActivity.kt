@@ -8,9 +8,9 @@ import app.res.ViewIds
 import co.cyrevik.betterhr.presentation.BaseViewModelActivity
 import co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel
 
-class GroupCreateActivity : BaseViewModelActivity<GroupCreateViewModel>() {
+internal class GroupCreateActivity : BaseViewModelActivity<GroupCreateViewModel>() {
 
-    override val viewModel: GroupCreateViewModel by BaseViewModelActivity.ViewModelLazy(GroupCreateViewModel::class)
+    val viewModel: GroupCreateViewModel by ViewModelLazy(GroupCreateViewModel::class)
 
     /**
      * Lazy so the lookup runs only after setContentView has inflated the host; calling it before
@@ -27,7 +27,7 @@ class GroupCreateActivity : BaseViewModelActivity<GroupCreateViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered before the layout is set, on every create, including recreation.
-        pinSecurityHandler.register(this)
+        pinSecurityHandler.launchPinActivityIfRequired(this)
         setContentView(DimenIds.activity_add_group)
     }
 

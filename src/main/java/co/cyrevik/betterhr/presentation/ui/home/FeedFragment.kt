@@ -21,6 +21,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.content
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.GroupRequestStatus
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
@@ -37,7 +38,7 @@ import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.feed.FeedViewModel
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.postcreate.BirthdayWishModel
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.postcreate.SelectableTextAdapter
 import co.cyrevik.betterhr.presentation.ui.inbox.BirthdayAnniViewModel
 import co.cyrevik.betterhr.presentation.ui.postcreate.core.OriginatingMode
 import co.cyrevik.betterhr.presentation.ui.postcreate.core.PostCreateActivity
@@ -53,18 +54,17 @@ import app.event.responses.EventActionListener
 import app.event.responses.EventResponseBottomSheetFragment
 import app.feed.groups.GroupFeedListener
 import java.util.ArrayList
-import keyboard.hideKeyboard
+import app.clipboard.hideKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.feed.poll.PollActionListener
 import post.PostType
-import res.R
-import strings.isNotNullOrEmpty
-import toast.showToast
+import ysh.better.hr.R
+import image.compress.ToastUtils.showOnceToast as showToast
 import app.ui.BindingState
-import ui.FeedNavigationListener
+import ui.FeedLinkHandlerListener as FeedNavigationListener
 import app.ui.LinkValidator
 
 class FeedFragment : BaseFeedFragment(),
@@ -202,7 +202,7 @@ class FeedFragment : BaseFeedFragment(),
         observeCreatePost()
     }
 
-    override fun openPhotoDetails(
+    fun openPhotoDetails(
         postID: String,
         imagePosition: Int,
         mediaImage: ValbeRexContentVO?
@@ -251,7 +251,7 @@ class FeedFragment : BaseFeedFragment(),
 
     override fun openGroupList(groupTypeID: GroupListType) {
         Navigation.findNavController(binding.root).navigate(
-            FeedFragmentDirections.toMyGroup(isFromFeed = true)
+            FeedFragmentDirections.toMyGroup(fromFeed = true)
         )
 
     }
@@ -289,8 +289,8 @@ class FeedFragment : BaseFeedFragment(),
                     runSilently {
                         findNavController().navigate(
                             FeedFragmentDirections.toPostDetails(
-                                postID = feedLinkHandler.getPostId(type.hyperlink),
-                                reactionList = ReactionType.toJson(ArrayList<ReactionType>())
+                                postID = feedLinkHandler.extractPostId(type.hyperlink),
+                                reactContent = ReactionType.toJson(ArrayList<ReactionType>())
                             )
                         )
                     }
@@ -298,7 +298,7 @@ class FeedFragment : BaseFeedFragment(),
                     runSilently {
                         findNavController().navigate(
                             FeedFragmentDirections.toGroupFeed(
-                                feedLinkHandler.getGroupId(type.hyperlink),
+                                feedLinkHandler.extractGroupId(type.hyperlink),
                                 false
                             )
                         )
@@ -307,17 +307,17 @@ class FeedFragment : BaseFeedFragment(),
                     runSilently {
                         findNavController().navigate(
                             FeedFragmentDirections.toEventDetails(
-                                feedLinkHandler.getEventId(type.hyperlink)
+                                feedLinkHandler.extractEventId(type.hyperlink)
                             )
                         )
                     }
                 } else {
-                    handleLink(type.hyperlink, type.isLongClicked)
+                    handleLink(type.hyperlink, type.longClicked)
                 }
             }
 
-            is FeedLinkType.Hashtag -> goToSearch(type.hashTagID)
-            is FeedLinkType.Group2 -> {
+            is FeedLinkType.HashTag -> goToSearch(type.hashTagID)
+            is FeedLinkType.Group -> {
                 findNavController().navigate(
                     FeedFragmentDirections.toGroupFeed(
                         type.groupID,
@@ -358,9 +358,9 @@ class FeedFragment : BaseFeedFragment(),
 
     override fun onCreatePost(
         createMode: PostType,
-        postID: String,
-        shareData: String,
-        shareDataForBdAnni: List<SpecialPostLists>?,
+        postID: String?,
+        shareData: String?,
+        shareDataForBdAnni: List<SpecialPostLists?>?,
         userID: String?
     ) {
         // createMode, shareDataForBdAnni and userID are ignored; this always opens a Share post
@@ -425,13 +425,13 @@ class FeedFragment : BaseFeedFragment(),
 
         controller = FeedViewController(
             requireContext(),
-            postImageListener = this,
-            feedListener = this,
-            postActionListener = this,
-            mediaItemListener = this,
-            feedLinkListener = this,
-            groupFeedListener = this,
-            pollActionListener = this,
+            detailsViewClickedListener = this,
+            feedActionListener = this,
+            feedReactionPopUpListener = this,
+            feedDetailsListener = this,
+            spannedTextClickedListener = this,
+            groupListEventListener = this,
+            pollOptionListener = this,
             eventActionListener = this,
         )
         binding.feedRv.layoutManager = LinearLayoutManager(requireContext())
@@ -460,8 +460,8 @@ class FeedFragment : BaseFeedFragment(),
             // pull-to-refresh drops any wish the user had picked.
             feedPage = 0
 
-            BirthdayWishModel.updateSelectedWish("")
-            BirthdayWishModel.updateSelectedPosition(-1)
+            SelectableTextAdapter.setSelectedPostId("")
+            SelectableTextAdapter.setSelectedPosition(-1)
             loadFeed(true, true)
             handleFLows(false, null, null)
             observeFeedData(null, null)
@@ -484,31 +484,31 @@ class FeedFragment : BaseFeedFragment(),
                 // could pass the isLoading check.
                 if (_viewModel.getHasMoreToLoad()) {
                     if (!_viewModel.isLoading()) {
-                        controller.setLoading(true)
+                        controller.isLoading = true
                         _viewModel.loadFeed(true, false)
                         _viewModel.setLoading(true)
                     }
                 } else {
-                    controller.setLoading(false)
+                    controller.isLoading = false
                 }
 
             }
         )
-        feedLinkHandler.register(this)
+        feedLinkHandler.setFeedLinkHandlerListener(this)
 
     }
 
-    override fun onPromptMediaPreview(
+    override fun onMediaPreviewClick(
         postID: String,
         data: ValbeRexContentVO.PreviewUIData?,
         policyController: PolicyController?,
         bdAnniPostID: String?
     ) {
         findNavController().navigate(
-            directions = FeedFragmentDirections.toPostDetails(
+            FeedFragmentDirections.toPostDetails(
                 postID = postID,
-                reactionList = ReactionType.toJson(ArrayList<ReactionType>()),
-                groupPolicy = policyController
+                reactContent = ReactionType.toJson(ArrayList<ReactionType>()),
+                policyController = policyController
             )
         )
     }
@@ -533,10 +533,10 @@ class FeedFragment : BaseFeedFragment(),
 
     fun scrollToTopAndRefresh() {
         // Throws if called when the fragment has no view.
-        view!!.findViewById<RecyclerView>(R.id.feedRv).scrollToPosition(0)
+        view!!.findViewById<RecyclerView>(R.id.itemList).scrollToPosition(0)
         // Refresh only starts if the list really reached the top at once; if it is still scrolling
         // the offset is not 0 and nothing reloads.
-        if (view!!.findViewById<RecyclerView>(R.id.feedRv)
+        if (view!!.findViewById<RecyclerView>(R.id.itemList)
                 .computeVerticalScrollOffset() == 0
         ) {
             binding.refreshLayout.isRefreshing = true
@@ -545,7 +545,7 @@ class FeedFragment : BaseFeedFragment(),
         }
     }
 
-    override fun onClickEventResponse(
+    override fun updateEventResponse(
         postID: String,
         eventID: String,
         currentEventResponseType: EventResponseType
@@ -581,7 +581,7 @@ class FeedFragment : BaseFeedFragment(),
 
     private fun observeCreatePost() {
         lifecycleScope.launchWhenCreated {
-            viewModelBirthdayAnni.getPostResult().collectLatest { result ->
+            viewModelBirthdayAnni.postResult.collectLatest { result ->
                 when (result) {
                     is ReturnResult.PositiveResult -> {
                         dismissDialog()
@@ -608,16 +608,16 @@ class FeedFragment : BaseFeedFragment(),
     private fun observeFeedData(preDefinedWish: String?, postID: String?) {
         _viewModel.getFeedUIData().observe(viewLifecycleOwner) { dataModel ->
             if (dataModel.size != 0) {
-                controller.setGroupLoading(false)
-                controller.setFirstFetchLoading(false)
+                controller.isGroupLoading = false
+                controller.isFirstFetchLoading = false
                 // While a post created from the feed is pending, its id is filtered out of every
                 // list shown, so it does not appear until pendingPostId is reset.
-                val refreshedPost = if (pendingPostId.isNotNullOrEmpty()) {
-                    dataModel.list.filter {
+                val refreshedPost = if (pendingPostId.isNotEmpty()) {
+                    dataModel.feedList.filter {
                         it.id != pendingPostId
                     }
                 } else
-                    dataModel.list
+                    dataModel.feedList
                 controller.setData(refreshedPost, preDefinedWish, postID)
                 // The spinner is cleared 1300 ms after data arrives, not at once; the coroutine is
                 // tied to the view lifecycle so it is dropped if the view goes away first.
@@ -632,7 +632,7 @@ class FeedFragment : BaseFeedFragment(),
     override fun onClickedImageOptions(postID: String, imageID: String, dataType: String) {
     }
 
-    override fun onRedirectEvent(eventID: String) {
+    override fun onEventIdRetrieved(eventID: String) {
         runSilently {
             findNavController().navigate(
                 FeedFragmentDirections.toEventDetails(eventID)
@@ -658,13 +658,13 @@ class FeedFragment : BaseFeedFragment(),
         _viewModel.removeTag(postID)
     }
 
-    override fun openCommentSection(
+    override fun onCommentRequested(
         postID: String,
         postOwnerID: String,
         getStreamID: String,
-        reactList: ArrayList<ReactionType>,
+        reactList: ArrayList<ReactionType>?,
         isGroupPost: Boolean,
-        policyController: PolicyController?
+        policyController: PolicyController
     ) {
         runSilently {
             findNavController().navigate(
@@ -685,10 +685,10 @@ class FeedFragment : BaseFeedFragment(),
         handleFLows(true, groupID, groupRequestStatus)
     }
 
-    override fun onViewAttached(view: View) {
+    fun onViewAttached(view: View) {
     }
 
-    override fun onRedirectGroup(groupID: String) {
+    override fun onGroupIdRetrieved(groupID: String) {
         runSilently {
             findNavController().navigate(
                 FeedFragmentDirections.toGroupFeed(
@@ -703,7 +703,7 @@ class FeedFragment : BaseFeedFragment(),
             findNavController().navigate(
                 FeedFragmentDirections.toPostDetails(
                     postID = postID,
-                    addPoll = true
+                    shouldCreatePollOptionOnStartUp = true
                 )
             )
         }
@@ -719,7 +719,7 @@ class FeedFragment : BaseFeedFragment(),
 
     }
 
-    override fun onClickEvent(eventID: String) {
+    override fun openEventDetail(eventID: String) {
         runSilently {
             findNavController().navigate(
                 FeedFragmentDirections.toEventFeed(eventID)
@@ -731,21 +731,21 @@ class FeedFragment : BaseFeedFragment(),
         showLocation(locationUIData)
     }
 
-    override fun onSharePost(postID: String, data: String, shareLink: String) {
+    override fun onSharePost(postID: String, data: String?, shareLink: String?) {
         sharePost(postID, data, shareLink)
     }
 
     override fun onClickedImageEdit(
         postID: String,
         imagePosition: Int,
-        mediaList: List<ValbeRexContentVO>?
+        mediaList: List<ValbeRexContentVO?>?
     ) {
     }
 
     override fun onClickedImageDetailsView(
         postID: String,
         imagePosition: Int,
-        mediaList: List<ValbeRexContentVO>?
+        mediaList: List<ValbeRexContentVO?>?
     ) {
     }
 
@@ -779,7 +779,7 @@ class FeedFragment : BaseFeedFragment(),
             findNavController().navigate(
                 FeedFragmentDirections.toPostDetails(
                     postID = postID,
-                    reactionList = ReactionType.toJson(ArrayList<ReactionType>())
+                    reactContent = ReactionType.toJson(ArrayList<ReactionType>())
                 )
             )
         }
@@ -803,18 +803,18 @@ class FeedFragment : BaseFeedFragment(),
     override fun onPinPost(postID: String, pinned: Boolean) {
     }
 
-    override fun onClickedImageOpen(data: ValbeRexContentVO?) {
+    override fun onClickedImageOpen(data: ValbeRexContentVO) {
     }
 
-    override fun onRedirectPostDetails(postID: String) {
+    override fun onPostIdRetrieved(postID: String) {
         runSilently {
             findNavController().navigate(
-                directions = FeedFragmentDirections.toPostDetails(postID = postID)
+                FeedFragmentDirections.toPostDetails(postID = postID)
             )
         }
     }
 
-    override fun showDeleteDialog(postID: String, isBdAnniPost: Boolean) {
+    override fun onBdAnniPostToggle(postID: String, isBdAnniPost: Boolean) {
         // The loading dialog is shown only after the user confirms; the tag result observer
         // dismisses it.
         showDeleteConfirmation(postID){
@@ -830,7 +830,7 @@ class FeedFragment : BaseFeedFragment(),
     override fun onIgnoreEmployeesSelected(postID: String, ignoreEmployeeIds: ArrayList<String>) {
     }
 
-    override fun onClickedImageShare(data: ValbeRexContentVO?) {}
+    override fun onClickedImageShare(data: ValbeRexContentVO) {}
 
     override fun openFeedOptionsMenu(
         postID: String,

@@ -20,6 +20,7 @@ import app.data.ViewUtils
 import app.res.DrawableResources
 import app.res.ViewIds
 import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.content
 import co.cyrevik.betterhr.presentation.ui.home.BaseFeedFragment
 import image.compress.ToastUtils
 import kotlinx.coroutines.flow.collectLatest
@@ -47,12 +48,12 @@ class BirthdayAnniFragment : BaseFeedFragment(), BirthdayActionListener {
         binding.recyclerList.adapter = adapter
         adapter.addLoadStateListener {
             if (it.source.refresh is LoadState.Error) {
-                ToastUtils.showError(this, "Something went wrong")
+                ToastUtils.showToast(this, "Something went wrong")
             }
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initUI(view: View) {
         // Any type other than "birthday" falls back to "work_anni", so the title and the query
         // always agree on one of the two values.
         type = if (navArgs.type == "birthday") "birthday" else "work_anni"
@@ -72,7 +73,7 @@ class BirthdayAnniFragment : BaseFeedFragment(), BirthdayActionListener {
         super.onCreate(savedInstanceState)
         // Created in onCreate so the view model exists before onViewCreated starts fetching and
         // observing.
-        viewModel = ViewModelProvider(this, viewModelFactory())[BirthdayAnniViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[BirthdayAnniViewModel::class.java]
     }
 
     override fun onCreateView(
@@ -99,7 +100,7 @@ class BirthdayAnniFragment : BaseFeedFragment(), BirthdayActionListener {
     private fun fetchData(type: String) {
         // The load is held back until the fragment reaches at least STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.loadBirthdayAnniversaryPages(type)
+            viewModel.getBirthdayAnniversary(type)
         }
     }
 
@@ -110,13 +111,13 @@ class BirthdayAnniFragment : BaseFeedFragment(), BirthdayActionListener {
                 when (it) {
                     is ReturnResult.PositiveResult -> {
                         hideLoading()
-                        ToastUtils.showMessage(this@BirthdayAnniFragment, it.data)
+                        ToastUtils.show(this@BirthdayAnniFragment, it.data)
                     }
                     else -> {
                         // Loading is hidden on every outcome; non-positive results show their
                         // content text.
                         hideLoading()
-                        ToastUtils.showMessage(this@BirthdayAnniFragment, it.content)
+                        ToastUtils.show(this@BirthdayAnniFragment, it.content)
                     }
                 }
             }
@@ -125,7 +126,7 @@ class BirthdayAnniFragment : BaseFeedFragment(), BirthdayActionListener {
 
     private fun observeData() {
         lifecycleScope.launchWhenCreated {
-            viewModel.birthdayAnniversaries.collectLatest {
+            viewModel.birthdayAnniversariesFlow.collectLatest {
                 (view?.findViewById<View>(ViewIds.swipeRefreshLayout) as SwipeRefreshLayout).isRefreshing = false
                 adapter.submitData(it)
             }

@@ -7,25 +7,25 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import cn.carbs.android.avatarimageview.library.AvatarImageView
 import chat.channel.BaseChannel
-import chat.channel.OneToOneChannel
+import chat.channel.UIOneToOneChannel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import com.ixnonex.chatmain.ColorResIds
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
-import utils.ImageLoader
-import utils.StringUtils
+import extensions.loadAvatar
+import extensions.getInitials
 import java.util.Locale
 
 /**
  * Row for a one-to-one channel. channelUiModel must be set before bind, or the lateinit read
  * throws.
  */
-abstract class ChannelItemModel : EpoxyModelWithHolder<ChannelItemModel.ChannelViewHolder>() {
-    lateinit var channelUiModel: OneToOneChannel
+abstract class OneToOneChannelViewHolderModel : EpoxyModelWithHolder<OneToOneChannelViewHolderModel.ChannelViewHolder>() {
+    lateinit var channelUiModel: UIOneToOneChannel
     var markReadListener: ((String, Boolean) -> Unit)? = null
-    var longClickListener: ((OneToOneChannel) -> Unit)? = null
+    var longClickListener: ((UIOneToOneChannel) -> Unit)? = null
     override fun getDefaultLayout(): Int = LayoutIds.channelItem
 
     override fun bind(holder: ChannelViewHolder) {
@@ -43,7 +43,7 @@ abstract class ChannelItemModel : EpoxyModelWithHolder<ChannelItemModel.ChannelV
         holder.viewActiveNow.visibility =
             if (channelUiModel.member.isActiveNow) View.VISIBLE else View.GONE
         holder.imgBtnChannelPin.visibility =
-            if (channelUiModel.uiPinChannelConfig.isPinned) View.VISIBLE else View.GONE
+            if (channelUiModel.uiPinChannelConfig.isPin) View.VISIBLE else View.GONE
         // The unread marker is the inverse of readLastMessage: shown only when the last message is
         // unread.
         holder.hasLastMessageReadView.visibility =
@@ -70,18 +70,18 @@ abstract class ChannelItemModel : EpoxyModelWithHolder<ChannelItemModel.ChannelV
         holder.view.setOnLongClickListener { handleLongClick(it) }
     }
 
-    private fun bindAvatar(member: BaseChannel.ChannelMember, holder: ChannelViewHolder) {
+    private fun bindAvatar(member: BaseChannel.UIMember, holder: ChannelViewHolder) {
         // An empty profile shows initials on a coloured background instead of loading an image.
         if (member.profile.isEmpty()) {
             holder.ivProfile.setTextAndColor(
-                StringUtils.getInitials(member.name).uppercase(Locale.getDefault()),
+                getInitials(member.name).uppercase(Locale.getDefault()),
                 ContextCompat.getColor(
                     holder.ivProfile.context,
                     ColorResIds.avatarBackground
                 )
             )
         } else {
-            ImageLoader.loadImage(
+            loadAvatar(
                 holder.ivProfile,
                 member.profile,
                 DrawableIds.avatarPlaceholder,

@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
-import chat.channel.GroupChannel
+import chat.channel.UIGroupChannel
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.widget.MultiImageView
@@ -18,11 +18,11 @@ import image.populate
  * Epoxy model for one channel row; channelUiModel must be set before bind, or the lateinit read
  * throws.
  */
-abstract class ChannelItemModel2 : EpoxyModelWithHolder<ChannelItemModel2.ChannelItemHolder>() {
+abstract class GroupChannelViewHolderModel : EpoxyModelWithHolder<GroupChannelViewHolderModel.ChannelItemHolder>() {
 
-    lateinit var channelUiModel: GroupChannel
+    lateinit var channelUiModel: UIGroupChannel
     var onItemClick: ((channelId: String, isUnRead: Boolean) -> Unit)? = null
-    var onItemLongClick: ((GroupChannel) -> Unit)? = null
+    var onItemLongClick: ((UIGroupChannel) -> Unit)? = null
 
     private fun handleClick(view: View) {
         // A channel counts as unread whenever unreadCount is above zero, so the click reports true
@@ -56,7 +56,7 @@ abstract class ChannelItemModel2 : EpoxyModelWithHolder<ChannelItemModel2.Channe
         holder.viewActiveNow.visibility = if (channelUiModel.isActiveNow) VISIBLE else GONE
 
         holder.imgBtnChannelPin.visibility =
-            if (channelUiModel.uiPinChannelConfig.isPinned()
+            if (channelUiModel.uiPinChannelConfig.isPin
             ) VISIBLE else GONE
 
         // The read-marker view is shown only while the last message is still unread.
@@ -91,7 +91,7 @@ abstract class ChannelItemModel2 : EpoxyModelWithHolder<ChannelItemModel2.Channe
         }
     }
 
-    override fun getDefaultLayoutId(): Int = LayoutIds.itemChannel
+    override fun getDefaultLayout(): Int = LayoutIds.itemChannel
 
     class ChannelItemHolder : KotlinEpoxyHolder() {
         val view by bind<View>(ResourceIds.channelItemView)

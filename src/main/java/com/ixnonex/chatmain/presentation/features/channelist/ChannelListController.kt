@@ -2,14 +2,14 @@ package com.ixnonex.chatmain.presentation.features.channelist
 
 import android.util.Log
 import chat.channel.BaseChannel
-import chat.channel.GroupChannel
-import chat.channel.OneToOneChannel
+import chat.channel.UIGroupChannel
+import chat.channel.UIOneToOneChannel
 import com.airbnb.epoxy.EpoxyController
 import com.ixnonex.chatmain.utils.ChannelSortOption
-import loadmore.LoadMoreModel
+import app.epoxy.models.LoadMoreModel
 import pinned.DividerModel
 import pinned.PinnedHeaderModel
-import utils.update
+import app.ui.helpers.replaceAll
 
 /**
  * Epoxy controller for the channel list: pinned channels under a header and divider, then the
@@ -21,7 +21,7 @@ class ChannelListController(private val channelClickListener: ChannelClickListen
     var hasMoreToLoad = true
 
     fun setData(data: MutableList<BaseChannel>) {
-        this.data.update(data)
+        this.data.replaceAll(data)
         requestModelBuild()
     }
 
@@ -32,7 +32,7 @@ class ChannelListController(private val channelClickListener: ChannelClickListen
     override fun buildModels() {
         // Split channels into pinned and unpinned
         val partitioned =
-            data.groupBy { it.uiPinChannelConfig.isPinned }
+            data.groupBy { it.uiPinChannelConfig.isPin }
         Log.d("PinnedChannels", "the whole channelList for UI ${data.map { it.name }}")
         val pinned = partitioned[true] ?: emptyList()
         val unpinned = partitioned[false] ?: emptyList()
@@ -72,7 +72,7 @@ class ChannelListController(private val channelClickListener: ChannelClickListen
 
     /**
      * Sorts a copy of the list; the source data keeps its order. Channels that are neither
-     * OneToOneChannel nor GroupChannel get no row.
+     * UIOneToOneChannel nor UIGroupChannel get no row.
      */
     private fun bindChannels(
         channels: List<BaseChannel>,
@@ -89,8 +89,8 @@ class ChannelListController(private val channelClickListener: ChannelClickListen
 
         sortedChannels.forEach { channel ->
             when (channel) {
-                is OneToOneChannel -> {
-                    ChannelItemModel_()
+                is UIOneToOneChannel -> {
+                    OneToOneChannelViewHolderModel_()
                         .id(channel.id)
                         .channelUiModel(channel)
                         .markReadListener { id, isToMarkRead ->
@@ -107,8 +107,8 @@ class ChannelListController(private val channelClickListener: ChannelClickListen
                         .addTo(this)
                 }
 
-                is GroupChannel -> {
-                    GroupChannelItemModel_()
+                is UIGroupChannel -> {
+                    GroupChannelViewHolderModel_()
                         .id(channel.id)
                         .channelUiModel(channel)
                         .markReadListener { id, isToMarkRead ->

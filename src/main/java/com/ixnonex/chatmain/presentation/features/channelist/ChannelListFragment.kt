@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ProfileBinding
 import chat.channel.BaseChannel
-import color.ColorResolver
+import com.google.android.material.color.MaterialColors
 import com.ixnonex.chatmain.BaseFragment
 import com.ixnonex.chatmain.ColorAttrs
 import com.ixnonex.chatmain.DrawableIds
@@ -26,7 +26,7 @@ import com.ixnonex.chatmain.EventListener
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.model.UserUiModel
-import dialog.InformationDialog
+import app.ui.widgets.ConfirmDialogFragment
 import resource.Resource
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.delay
@@ -35,11 +35,13 @@ import timber.log.Timber
 import app.ui.mute.MuteOptionsSheet
 import image.compress.ToastUtils
 import app.chat.ui.IntentFactory
-import ui.hideView
-import ui.showView
-import util.EmptyMessageModels
-import util.ImageLoader
-import util.StringUtils
+import app.chat.ui.hideView
+import app.chat.ui.showView
+import app.ui.helpers.addScrollToEndListener
+import app.ui.helpers.setupEpoxyRecyclerView
+import extensions.loadAvatar
+import extensions.setTextAvatar
+import extensions.getInitials
 import java.util.Locale
 import javax.inject.Inject
 
@@ -132,7 +134,7 @@ class ChannelListFragment :
         observeRefresh()
 
         binding.refreshLayout.setColorSchemeColors(
-            ColorResolver.resolveColor(requireView(), ColorAttrs.primary)
+            MaterialColors.getColor(requireView(), ColorAttrs.primary)
         )
 
         binding.refreshLayout.setOnRefreshListener {
@@ -141,7 +143,7 @@ class ChannelListFragment :
     }
 
     private fun disableLoadMore() {
-        channelListController.setHasMoreToLoad(false)
+        channelListController.hasMoreToLoad = false
         channelListController.requestModelBuild()
     }
 
@@ -184,7 +186,7 @@ class ChannelListFragment :
     }
 
     private fun observeRefresh() {
-        viewModel.isRefreshing.observe(viewLifecycleOwner, ::handleRefresh)
+        viewModel.observeChannelPaginationState().observe(viewLifecycleOwner, ::handleRefresh)
     }
 
     private fun handleRefresh(isRefreshing: Boolean) {
@@ -208,12 +210,12 @@ class ChannelListFragment :
         // With no image URL, initials from the name are drawn instead; uppercasing uses the device
         // locale.
         if (model.image.isEmpty()) {
-            ImageLoader.loadInitials(
+            setTextAvatar(
                 binding.avatarImageView,
-                StringUtils.initials(model.name).uppercase(Locale.getDefault())
+                getInitials(model.name).uppercase(Locale.getDefault())
             )
         } else {
-            ImageLoader.load(
+            loadAvatar(
                 binding.avatarImageView,
                 model.image,
                 DrawableIds.avatarPlaceholder,
@@ -251,8 +253,7 @@ class ChannelListFragment :
         val layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-        EmptyMessageModels.setUp(
-            binding.recyclerView,
+        binding.recyclerView.setupEpoxyRecyclerView(
             channelListController,
             layoutManager,
             true
@@ -264,7 +265,7 @@ class ChannelListFragment :
             channelListController.adapter.registerAdapterDataObserver(it)
         }
 
-        EmptyMessageModels.attachLoadMore(binding.recyclerView, channelListController) {
+        binding.recyclerView.addScrollToEndListener(channelListController) {
             // The callback fires with false as well; only a true value starts a page load, and the
             // footer is shown before checking whether another page exists.
             if (it) {
@@ -301,7 +302,7 @@ class ChannelListFragment :
     }
 
     private fun enableLoadMore() {
-        channelListController.setHasMoreToLoad(true)
+        channelListController.hasMoreToLoad = true
         channelListController.requestModelBuild()
     }
 
@@ -347,7 +348,7 @@ class ChannelListFragment :
         // Muting first asks for a duration through the options sheet, which later calls
         // onMuteSelected; unmuting needs no choice and starts at once.
         if (actionMute) {
-            sheetNavigator.showMuteOptions(id)
+            dialogsNavigator.showMuteChat(id)
         } else {
             unmuteChannel(id)
         }
@@ -376,7 +377,7 @@ class ChannelListFragment :
     //<------------------------------------ Mute  --------------------------------------------------------------->
 
 
-    override fun onDeleteMessageClick(id: String) {
+    override fun onLeaveChannel(id: String) {
 
         // These keys are read by InformationDialog to fill its title, body and confirm button.
         val bundle = bundleOf(
@@ -386,7 +387,7 @@ class ChannelListFragment :
         )
 
         // The second lambda is the cancel action and does nothing.
-        val dialog = InformationDialog(bundle, {
+        val dialog = ConfirmDialogFragment(bundle, {
            viewModel.deleteChannel(id)
         }, {})
 
@@ -395,11 +396,11 @@ class ChannelListFragment :
 
 
     override fun onChannelLongClick(channelUiModel: BaseChannel) {
-        sheetNavigator.showChannelMuteSheet(
+        dialogsNavigator.showChannelMoreActions(
             channelUiModel.id,
-            channelUiModel.name,
-            channelUiModel.lastMessage.content,
-            channelUiModel.lastChatDate
+            channelUiModel.isChannelMute,
+            channelUiModel.uiPinChannelConfig.isPin,
+            channelUiModel.readLastMessage
         )
     }
 
@@ -442,7 +443,7 @@ class ChannelListFragment :
                 dismissLoadingDialog()
                 // An empty error message is not shown as a toast.
                 if (resource.exception.message != "")
-                    ToastUtils.showToast(requireContext(), resource.exception.message)
+                    ToastUtils.show(requireContext(), resource.exception.message)
             }
         }
     }

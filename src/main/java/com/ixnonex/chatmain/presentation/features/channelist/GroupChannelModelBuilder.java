@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import chat.channel.GroupChannel;
+import chat.channel.UIGroupChannel;
 
 /**
  * Fluent setters for group channel rows. In the implementing model, the channel click is stored as
  * the long-click callback and the status callback as the item click.
  */
 public interface GroupChannelModelBuilder {
-    public GroupChannelModelBuilder setChannelUiModel(GroupChannel uiModel);
+    public GroupChannelModelBuilder channelUiModel(UIGroupChannel uiModel);
 
-    public GroupChannelModelBuilder setOnChannelClick(Function1<? super GroupChannel, Unit> onItemLongClick);
+    public GroupChannelModelBuilder longClickListener(Function1<? super UIGroupChannel, Unit> onItemLongClick);
 
     public GroupChannelModelBuilder id(CharSequence key);
 
-    public GroupChannelModelBuilder setOnStatusChanged(Function2<? super String, ? super Boolean, Unit> onItemClick);
+    public GroupChannelModelBuilder markReadListener(Function2<? super String, ? super Boolean, Unit> onItemClick);
 }

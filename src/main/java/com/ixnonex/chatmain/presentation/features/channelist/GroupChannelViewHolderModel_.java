@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import chat.channel.GroupChannel;
+import chat.channel.UIGroupChannel;
 
 /**
  * Epoxy model for group channel rows. Equality covers the channel and whether each callback is
@@ -28,7 +28,7 @@ public class GroupChannelViewHolderModel_ extends GroupChannelViewHolderModel
     private OnModelVisibilityChangedListener<GroupChannelViewHolderModel_, GroupChannelViewHolderModel.ChannelItemHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public GroupChannelViewHolderModel_ setChannelUiModel(GroupChannel uiModel) {
+    public GroupChannelViewHolderModel_ channelUiModel(UIGroupChannel uiModel) {
         // onMutation runs before the write so that changes to a model already added are checked.
         this.onMutation();
         this.channelUiModel = uiModel;
@@ -36,7 +36,7 @@ public class GroupChannelViewHolderModel_ extends GroupChannelViewHolderModel
     }
 
     @Override
-    public GroupChannelViewHolderModel_ setOnChannelClick(Function1<? super GroupChannel, Unit> onItemClick) {
+    public GroupChannelViewHolderModel_ longClickListener(Function1<? super UIGroupChannel, Unit> onItemClick) {
         this.onMutation();
         // The channel click is stored through setOnItemLongClick. equals and hashCode read it back
         // with getOnItemLongClick().
@@ -107,7 +107,7 @@ public class GroupChannelViewHolderModel_ extends GroupChannelViewHolderModel
     }
 
     @Override
-    public GroupChannelViewHolderModel_ setOnStatusChanged(Function2<? super String, ? super Boolean, Unit> onItemClick) {
+    public GroupChannelViewHolderModel_ markReadListener(Function2<? super String, ? super Boolean, Unit> onItemClick) {
         this.onMutation();
         // The status callback is stored through setOnItemClick and compared only by whether it is
         // set.
@@ -123,7 +123,7 @@ public class GroupChannelViewHolderModel_ extends GroupChannelViewHolderModel
                 + (this.onUnbindListener_epoxyGeneratedModel != null ? 1 : 0)) * 31
                 + (this.onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31
                 + (this.onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31;
-        GroupChannel uiModel = this.channelUiModel;
+        UIGroupChannel uiModel = this.channelUiModel;
         // A null channel adds 0. The two callbacks add presence bits in the same order equals
         // checks them.
         return ((result + (uiModel != null ? uiModel.hashCode() : 0)) * 31 + (this.getOnItemLongClick() != null ? 1 : 0)) * 31
@@ -170,7 +170,7 @@ public class GroupChannelViewHolderModel_ extends GroupChannelViewHolderModel
         if ((this.onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        GroupChannel uiModel = this.channelUiModel;
+        UIGroupChannel uiModel = this.channelUiModel;
         // Null-safe comparison, so two null channels are equal.
         if (uiModel != null ? !uiModel.equals(that.channelUiModel) : that.channelUiModel != null) {
             return false;

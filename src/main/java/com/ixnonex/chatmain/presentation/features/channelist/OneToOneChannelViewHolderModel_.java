@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import chat.channel.OneToOneChannel;
+import chat.channel.UIOneToOneChannel;
 
 /**
  * Epoxy model for one-to-one channel rows. Equality covers the channel and whether each callback
@@ -28,7 +28,7 @@ public class OneToOneChannelViewHolderModel_ extends OneToOneChannelViewHolderMo
     private OnModelVisibilityChangedListener<OneToOneChannelViewHolderModel_, OneToOneChannelViewHolderModel.ChannelViewHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public OneToOneChannelViewHolderModel_ setOnChannelClick(Function1<? super OneToOneChannel, Unit> onItemClick) {
+    public OneToOneChannelViewHolderModel_ longClickListener(Function1<? super UIOneToOneChannel, Unit> onItemClick) {
         this.onMutation();
         // The channel click is stored as the long-click listener. equals and hashCode read it back
         // through getLongClickListener().
@@ -99,7 +99,7 @@ public class OneToOneChannelViewHolderModel_ extends OneToOneChannelViewHolderMo
     }
 
     @Override
-    public OneToOneChannelViewHolderModel_ setChannelUiModel(OneToOneChannel uiModel) {
+    public OneToOneChannelViewHolderModel_ channelUiModel(UIOneToOneChannel uiModel) {
         // onMutation has to precede the write so that changes to a model already added are
         // checked.
         this.onMutation();
@@ -108,7 +108,7 @@ public class OneToOneChannelViewHolderModel_ extends OneToOneChannelViewHolderMo
     }
 
     @Override
-    public OneToOneChannelViewHolderModel_ setOnStatusChanged(Function2<? super String, ? super Boolean, Unit> onMarkRead) {
+    public OneToOneChannelViewHolderModel_ markReadListener(Function2<? super String, ? super Boolean, Unit> onMarkRead) {
         this.onMutation();
         // The status callback is stored as the mark-read listener and counted only by whether it
         // is set.
@@ -124,7 +124,7 @@ public class OneToOneChannelViewHolderModel_ extends OneToOneChannelViewHolderMo
                 + (this.onUnbindListener_epoxyGeneratedModel != null ? 1 : 0)) * 31
                 + (this.onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31
                 + (this.onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31;
-        OneToOneChannel uiModel = this.channelUiModel;
+        UIOneToOneChannel uiModel = this.channelUiModel;
         // The channel uses its own hashCode, and null adds 0. Both callbacks add only presence
         // bits, matching equals.
         return ((result + (uiModel != null ? uiModel.hashCode() : 0)) * 31 + (this.getLongClickListener() != null ? 1 : 0)) * 31
@@ -171,7 +171,7 @@ public class OneToOneChannelViewHolderModel_ extends OneToOneChannelViewHolderMo
         if ((this.onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        OneToOneChannel uiModel = this.channelUiModel;
+        UIOneToOneChannel uiModel = this.channelUiModel;
         // Null-safe, so two models with a null channel compare equal.
         if (uiModel != null ? !uiModel.equals(that.channelUiModel) : that.channelUiModel != null) {
             return false;

@@ -20,8 +20,8 @@ import com.ixnonex.chatmain.BaseFragment
 import com.ixnonex.chatmain.ChatMainMenus
 import com.ixnonex.chatmain.ResourceIds
 import dagger.android.support.AndroidSupportInjection
-import extensions.bindController
-import extensions.enableDragging
+import app.ui.helpers.attachModelMoveCallback
+import app.ui.helpers.setupEpoxyRecyclerView
 import javax.inject.Inject
 import timber.log.Timber
 import resource.Resource
@@ -50,15 +50,15 @@ class OrderPinFragment : BaseFragment<OrderPinBinding>() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> findNavController().w()
+            android.R.id.home -> findNavController().navigateUp()
             ResourceIds.menuSaveOrder -> {
                 // Each tap on save adds a new LiveData observer tied to the view lifecycle, so
                 // repeated taps start separate order requests.
                 viewModel.orderPinnedChannels(controller.pinnedChannelList).observe(viewLifecycleOwner) { rs ->
-                    handleResource(rs, title = "Ordering List") {
+                    onObservedAction<Any?>(rs, "Ordering List") {
                         // The screen is left only after the order result succeeds; on error it
                         // stays open with the current arrangement.
-                        findNavController().w()
+                        findNavController().navigateUp()
                     }
                 }
             }
@@ -99,9 +99,9 @@ class OrderPinFragment : BaseFragment<OrderPinBinding>() {
 
     private fun setUpController() {
         binding.list.apply {
-            bindController(controller)
+            setupEpoxyRecyclerView(controller)
             // Dragging reorders the controller's list in place; the save action reads that list.
-            enableDragging(controller) { from, to, dragItem ->
+            attachModelMoveCallback(controller) { from, to, dragItem ->
                 controller.moveItem(from, to, dragItem)
             }
         }

@@ -54,12 +54,12 @@ public class PinnedChannelGroupEpoxyModel extends PinnedChannelGroupModel implem
   }
 
   @Override
-  public PinnedChannelGroupEpoxyModel setUiPinnedGroupChannel(
+  public PinnedChannelGroupEpoxyModel uiPinnedGroupChannel(
       GroupPinnedChannel uiPinnedGroupChannel) {
     // Must come before the write so the model can reject a change made after it was added to a
     // controller.
     onMutation();
-    this.pinnedGroupChannel = uiPinnedGroupChannel;
+    this.uiPinnedGroupChannel = uiPinnedGroupChannel;
     return this;
   }
 
@@ -106,7 +106,7 @@ public class PinnedChannelGroupEpoxyModel extends PinnedChannelGroupModel implem
       return false;
     }
     // Two null channels count as equal, and a null channel never equals a set one.
-    if (pinnedGroupChannel != null ? !pinnedGroupChannel.equals(that.pinnedGroupChannel) : that.pinnedGroupChannel != null) {
+    if (uiPinnedGroupChannel != null ? !uiPinnedGroupChannel.equals(that.uiPinnedGroupChannel) : that.uiPinnedGroupChannel != null) {
       return false;
     }
     return true;
@@ -121,7 +121,7 @@ public class PinnedChannelGroupEpoxyModel extends PinnedChannelGroupModel implem
     result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (pinnedGroupChannel != null ? pinnedGroupChannel.hashCode() : 0);
+    result = 31 * result + (uiPinnedGroupChannel != null ? uiPinnedGroupChannel.hashCode() : 0);
     return result;
   }
 
@@ -130,7 +130,7 @@ public class PinnedChannelGroupEpoxyModel extends PinnedChannelGroupModel implem
     // The label reads "PinnedChannelGroupModel_", not this class name.
     return "PinnedChannelGroupModel_{"
         + "uiPinnedGroupChannel="
-        + pinnedGroupChannel
+        + uiPinnedGroupChannel
         + "}"
         + super.toString();
   }
@@ -156,9 +156,7 @@ public class PinnedChannelGroupEpoxyModel extends PinnedChannelGroupModel implem
 
   @Override
   public PinnedChannelGroupEpoxyModel id(CharSequence key) {
-    // The char key goes through r2 rather than id, so this overload behaves differently from the
-    // long one.
-    super.r2(key);
+    super.id(key);
     return this;
   }
 }

@@ -7,7 +7,7 @@ import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder a
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.widget.MultiImageView
-import common.ImageLoader
+import image.populate
 
 /**
  * Epoxy model for one group pinned channel; uiPinnedGroupChannel must be set before bind, since a
@@ -25,8 +25,7 @@ abstract class PinnedChannelGroupModel : EpoxyModelWithHolder<PinnedChannelGroup
         holder.tvChannelName.text = uiPinnedGroupChannel.channelName
         // Only members that have an image are passed along with the channel image; members without
         // one are dropped from the list.
-        ImageLoader.loadGroupImage(
-            holder.ivProfile,
+        holder.ivProfile.populate(
             uiPinnedGroupChannel.pinnedChannelEmpList.mapNotNull {
                 it.empImg },
             uiPinnedGroupChannel.channelImage

@@ -11,6 +11,6 @@ public interface PinnedChannelGroupModelBuilder {
    */
   PinnedChannelGroupModelBuilder id(CharSequence id);
 
-  PinnedChannelGroupModelBuilder setUiPinnedGroupChannel(
+  PinnedChannelGroupModelBuilder uiPinnedGroupChannel(
       GroupPinnedChannel uiPinnedGroupChannel);
 }

@@ -5,7 +5,7 @@ import chat.channel.OneToOnePinnedChannel
 import chat.channel.PinnedChannelBase
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
-import common.replaceItems
+import app.ui.helpers.replaceAll
 
 class PinnedChannelListController : EpoxyController() {
 
@@ -19,7 +19,7 @@ class PinnedChannelListController : EpoxyController() {
                         // The channel cid is the model id, so Epoxy keeps rows stable across
                         // rebuilds; two channels with the same cid would clash.
                         id(it.cid)
-                        this.setUiPinnedChannel(it)
+                        this.uiPinnedChannel(it)
                         this@PinnedChannelListController.add(this)
                     }
                 }
@@ -27,7 +27,7 @@ class PinnedChannelListController : EpoxyController() {
                 is GroupPinnedChannel -> {
                     PinnedChannelGroupEpoxyModel().apply {
                         id(it.cid)
-                        this.setUiPinnedGroupChannel(it)
+                        this.uiPinnedGroupChannel(it)
                         this@PinnedChannelListController.add(this)
                     }
                 }
@@ -60,7 +60,7 @@ class PinnedChannelListController : EpoxyController() {
      * Replaces the whole list, then rebuilds all rows from it.
      */
     fun setData(data: List<PinnedChannelBase>) {
-        _pinnedChannelList.replaceItems(data)
+        _pinnedChannelList.replaceAll(data)
         requestModelBuild()
     }
 }

@@ -10,8 +10,8 @@ import com.ixnonex.chatmain.ColorResIds
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
-import common.ImageLoader
-import common.toInitials
+import extensions.loadAvatar
+import extensions.getInitials
 import java.util.Locale
 
 abstract class PinnedChannelModel : EpoxyModelWithHolder<PinnedChannelModel.PinnedChannelHolder>() {
@@ -39,14 +39,14 @@ abstract class PinnedChannelModel : EpoxyModelWithHolder<PinnedChannelModel.Pinn
         if (image.isNullOrEmpty()) {
             holder.ivProfile.setTextAndColor(
                 member.channelName
-                    ?.toInitials()
+                    ?.let(::getInitials)
                     ?.uppercase(Locale.getDefault()),
                 ContextCompat.getColor(holder.ivProfile.context, ColorResIds.avatarBackground)
             )
         } else {
             // Loads the image with a placeholder while loading and an error drawable if the load
             // fails.
-            ImageLoader.loadImage(
+            loadAvatar(
                 holder.ivProfile,
                 member.channelImage,
                 placeHolder = DrawableIds.placeholderImage,

@@ -61,11 +61,11 @@ public class PinnedChannelSingleModel extends PinnedChannelModel implements Gene
   }
 
   @Override
-  public PinnedChannelSingleModel setUiPinnedChannel(OneToOnePinnedChannel uiPinnedChannel) {
+  public PinnedChannelSingleModel uiPinnedChannel(OneToOnePinnedChannel uiPinnedChannel) {
     // Must come before the write so the model can reject a change made after it was added to a
     // controller.
     onMutation();
-    this.pinnedChannel = uiPinnedChannel;
+    this.uiPinnedChannel = uiPinnedChannel;
     return this;
   }
 
@@ -104,7 +104,7 @@ public class PinnedChannelSingleModel extends PinnedChannelModel implements Gene
       return false;
     }
     // Two null channels count as equal, and a null channel never equals a set one.
-    if (pinnedChannel != null ? !pinnedChannel.equals(that.pinnedChannel) : that.pinnedChannel != null) {
+    if (uiPinnedChannel != null ? !uiPinnedChannel.equals(that.uiPinnedChannel) : that.uiPinnedChannel != null) {
       return false;
     }
     return true;
@@ -119,7 +119,7 @@ public class PinnedChannelSingleModel extends PinnedChannelModel implements Gene
     result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (pinnedChannel != null ? pinnedChannel.hashCode() : 0);
+    result = 31 * result + (uiPinnedChannel != null ? uiPinnedChannel.hashCode() : 0);
     return result;
   }
 
@@ -127,7 +127,7 @@ public class PinnedChannelSingleModel extends PinnedChannelModel implements Gene
   public String toString() {
     return "PinnedChannelSingleModel_{"
         + "uiPinnedChannel="
-        + pinnedChannel
+        + uiPinnedChannel
         + "}"
         + super.toString();
   }
@@ -153,9 +153,7 @@ public class PinnedChannelSingleModel extends PinnedChannelModel implements Gene
 
   @Override
   public PinnedChannelSingleModel id(CharSequence key) {
-    // The char key goes through r2 rather than id, so this overload behaves differently from the
-    // long one.
-    super.r2(key);
+    super.id(key);
     return this;
   }
 }

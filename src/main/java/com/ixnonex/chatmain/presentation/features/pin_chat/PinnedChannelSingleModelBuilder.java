@@ -11,5 +11,5 @@ public interface PinnedChannelSingleModelBuilder {
    */
   PinnedChannelSingleModelBuilder id(CharSequence id);
 
-  PinnedChannelSingleModelBuilder setUiPinnedChannel(OneToOnePinnedChannel uiPinnedChannel);
+  PinnedChannelSingleModelBuilder uiPinnedChannel(OneToOnePinnedChannel uiPinnedChannel);
 }

@@ -9,7 +9,7 @@ class EpoxyReactionController : TypedEpoxyController<List<ReactionInfo>>() {
         // A null list builds no models, which leaves the list empty; each reaction's id keeps its
         // row stable across rebuilds.
         data?.onEach {
-            ReactionItemModel_()
+            ReactionInfoModel()
                 .id(it.id)
                 .reaction(it)
                 .addTo(this)

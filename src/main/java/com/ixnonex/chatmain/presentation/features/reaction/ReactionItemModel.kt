@@ -14,8 +14,8 @@ import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.presentation.model.message.ReactionInfo
-import image.ImageRequestOptions
-import utils.getInitials
+import com.bumptech.glide.request.RequestOptions
+import extensions.getInitials
 import java.util.Locale
 
 @EpoxyModelClass
@@ -53,7 +53,7 @@ abstract class ReactionItemModel : EpoxyModelWithHolder<ReactionItemModel.Holder
             Glide
                 .with(ivProfile.context)
                 .load(reaction.userProfile)
-                .apply(ImageRequestOptions.placeholderOf(DrawableIds.ic_profile_placeholder))
+                .apply(RequestOptions.placeholderOf(DrawableIds.ic_profile_placeholder))
                 .into(ivProfile)
         }
         setReactionIcon(reaction.type, ivEmoji)

@@ -14,16 +14,17 @@ import co.cyrevik.betterhr.domain.model.feed.media.EventResponseType
 import co.cyrevik.betterhr.domain.model.feed.media.EventTimelineType
 import co.cyrevik.betterhr.presentation.ui.home.BaseFeedFragment
 import co.cyrevik.betterhr.presentation.ui.runSilently
-import databinding.ImageListBinding
+import app.binding.ImageListBinding2 as ImageListBinding
 import app.event.responses.EventActionListener
 import app.event.responses.EventFeedAdapter
 import app.event.responses.EventListingFragmentArgs
-import events.EventListingFragmentDirections
+import app.event.responses.EventListingDirections as EventListingFragmentDirections
 import app.event.responses.EventResponseBottomSheetFragment
 import kotlinx.coroutines.flow.collectLatest
 import ysh.better.hr.R
 import image.compress.ToastUtils
-import views.setupToolbar
+import app.data.ViewUtils
+import co.cyrevik.betterhr.domain.model.feed.media.EventTimelineType.Companion.toEventTimelineType
 
 class EventListingFragment : BaseFeedFragment(), EventActionListener {
 
@@ -31,7 +32,7 @@ class EventListingFragment : BaseFeedFragment(), EventActionListener {
 
     private var responseSheet: EventResponseBottomSheetFragment? = null
 
-    private val viewModel: EventListViewModel by viewModels { viewModelFactory() }
+    private val viewModel: EventListViewModel by viewModels { viewModelFactory }
 
     private val navArgs by navArgs<EventListingFragmentArgs>()
 
@@ -54,9 +55,9 @@ class EventListingFragment : BaseFeedFragment(), EventActionListener {
     override fun initUI(view: View) {
         // The timeline type must be read from the nav args before the title, count text and view
         // model are set up, since all three branch on it.
-        timelineType = EventTimelineType.toEventTimelineType(navArgs.eventTimelineType)
+        timelineType = navArgs.eventTimelineType.toEventTimelineType()
         binding?.let {
-            it.toolbar.setupToolbar(
+            ViewUtils.setupToolbar(it.toolbar,
                 requireActivity() as AppCompatActivity,
                 R.drawable.ic_back,
                 getTitle()
@@ -86,11 +87,11 @@ class EventListingFragment : BaseFeedFragment(), EventActionListener {
             }
             // The view model is told the timeline type before its events flow is collected, so the
             // first page is loaded for this type.
-            viewModel.setTimelineType(timelineType)
+            viewModel.getEventList(timelineType)
 
             // Feed each new page of events into the adapter
-            lifecycleScope.b {
-                viewModel.eventsFlow()
+            lifecycleScope.launchWhenCreated {
+                viewModel.eventList
                     .collectLatest { pagingData ->
                         eventListAdapter.submitData(pagingData)
                     }
@@ -136,7 +137,7 @@ class EventListingFragment : BaseFeedFragment(), EventActionListener {
                 ToastUtils.showToast(this, it)
             })
         }
-        responseSheet?.show(childFragmentManager, EventResponseBottomSheetFragment.tag())
+        responseSheet?.show(childFragmentManager, EventResponseBottomSheetFragment.TAG)
     }
 
     override fun openEventDetail(eventID: String) {

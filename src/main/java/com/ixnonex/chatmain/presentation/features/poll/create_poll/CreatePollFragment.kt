@@ -13,16 +13,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnonex.chatmain.BottomSheetBaseDialogFragment
 import com.ixnonex.chatmain.presentation.model.message.UiVoterInfo
-import com.ixnonex.chatmain.presentation.model.poll.UiPollOption
-import common.hasText
-import common.setupList
+import app.chat.ui2.UiPollVote
+import app.data.ViewUtils
+import app.ui.helpers.setupRecyclerView
 import app.binding2.SettingsBinding
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import listeners.PollEditListener
+import listener.PollEditListener
 import app.poll.PollOptionAdapter
-import toast.showToast
+import image.compress.ToastUtils
 
 /**
  * Bottom sheet for creating a poll in the channel whose id comes from the "id" argument. The
@@ -64,7 +64,7 @@ class CreatePollFragment : BottomSheetBaseDialogFragment(),
      * text is present.
      */
     private fun validateTitle(): Boolean {
-        val content = binding!!.edtPollTitle.hasText()
+        val content = ViewUtils.hasText(binding!!.inputField.text)
 
         return if (content) {
             binding!!.inputLayout.isErrorEnabled = false
@@ -81,49 +81,49 @@ class CreatePollFragment : BottomSheetBaseDialogFragment(),
         viewModel.observeEvents()
             .onEach { dismiss() }
             .launchIn(lifecycleScope)
-        viewModel.getErrorEvents().observe(
+        viewModel.errorsLive.observe(
             viewLifecycleOwner
         ) { onError: Throwable -> showError(onError) }
     }
 
-    override fun onVotersUpdated(voters: List<UiVoterInfo>) {
+    override fun showVoters(voters: List<UiVoterInfo>) {
 
     }
 
-    override fun onOptionSelected(id: String, isChecked: Boolean) {
+    override fun onOptionToggled(id: String, isChecked: Boolean) {
 
     }
 
     override fun onOptionTitleChanged(adapterPosition: Int, title: String) {
-        viewModel.updateOptionTitle(adapterPosition, title)
+        viewModel.renameItem(adapterPosition, title)
     }
 
-    override fun onOptionDeleted(id: String) {
-        viewModel.deleteOption(id)
+    override fun onOptionRemoved(id: String) {
+        viewModel.removeItem(id)
     }
 
-    override fun onCloseRequested() {
+    override fun onOptionsShown() {
 
     }
 
     private fun onCancelClick(view: View) {
-        hideKeyboard(binding!!.edtPollTitle)
+        hideKeyboard(binding!!.inputField)
         dismiss()
     }
 
     private fun onAddOptionClick(view: View) {
 
         // Clears focus from the title first so the new option row can take focus.
-        if(binding!!.edtPollTitle.hasFocus()) {
-            binding!!.edtPollTitle.clearFocus()
+        if(binding!!.inputField.hasFocus()) {
+            binding!!.inputField.clearFocus()
         }
 
-        viewModel.addOption()
+        viewModel.appendItem()
     }
 
-    private fun updateOptions(list: List<UiPollOption>) {
+    private fun updateOptions(list: List<UiPollVote>) {
         // The add button hides once there are 25 options, which caps the number of options at 25.
-        binding!!.btnAddOptions.isVisible = list.size < 25
+        binding!!.primaryButton.isVisible = list.size < 25
         // A fresh list is submitted each time so the adapter compares new content against its
         // current list, not the same instance.
         adapter.submitList(list.toMutableList())
@@ -132,7 +132,7 @@ class CreatePollFragment : BottomSheetBaseDialogFragment(),
     private fun onSubmitClick(channelId: String, view: View) {
         if (validateTitle()) {
             viewModel.createPoll(
-                binding!!.edtPollTitle.text.toString(),
+                binding!!.inputField.text.toString(),
                 channelId,
                 binding!!.switchView.isChecked
             )
@@ -140,7 +140,7 @@ class CreatePollFragment : BottomSheetBaseDialogFragment(),
     }
 
     private fun showError(error: Throwable) {
-        requireContext().showToast(
+        ToastUtils.show(requireContext(),
             error.message ?: "Something went wrong"
         )
     }
@@ -171,7 +171,7 @@ class CreatePollFragment : BottomSheetBaseDialogFragment(),
         super.onPause()
         // Reads the binding while the view still exists, because onPause runs before
         // onDestroyView.
-        hideKeyboard(binding!!.edtPollTitle)
+        hideKeyboard(binding!!.inputField)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -182,8 +182,7 @@ class CreatePollFragment : BottomSheetBaseDialogFragment(),
 
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-        setupList(
-            binding!!.rvPollOptions,
+        binding!!.recyclerView.setupRecyclerView(
             adapter,
             layoutManager,
             false
@@ -193,11 +192,11 @@ class CreatePollFragment : BottomSheetBaseDialogFragment(),
             onCancelClick(it)
         }
 
-        binding!!.btnAddOptions.setOnClickListener {
+        binding!!.primaryButton.setOnClickListener {
             onAddOptionClick(it)
         }
 
-        viewModel.options.observe(viewLifecycleOwner){
+        viewModel.itemsLive.observe(viewLifecycleOwner){
             updateOptions(it)
         }
 
@@ -208,8 +207,8 @@ class CreatePollFragment : BottomSheetBaseDialogFragment(),
         observeData()
 
         // Focuses the title and opens the keyboard so typing can start at once.
-        binding!!.edtPollTitle.requestFocus()
-        showKeyboard(binding!!.edtPollTitle)
+        binding!!.inputField.requestFocus()
+        showKeyboard(binding!!.inputField)
     }
 
 

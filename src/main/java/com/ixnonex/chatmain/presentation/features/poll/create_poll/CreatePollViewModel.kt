@@ -1,17 +1,17 @@
 package com.ixnonex.chatmain.presentation.features.poll.create_poll
 
 import androidx.lifecycle.viewModelScope
-import app.channels.SharedFlowFactory
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.presentation.factory.ChatPollCreateUseCase
-import viewmodel.BaseViewModel
+import list.adapter.BaseViewModel
 
 class CreatePollViewModel (
     private val createPollUseCase: ChatPollCreateUseCase
 ) : BaseViewModel() {
-    private val events = SharedFlowFactory.create<Unit>()
+    private val events = Channel<Unit>(Channel.BUFFERED)
 
     fun createPoll(
         title: String,
@@ -19,22 +19,22 @@ class CreatePollViewModel (
         allowOptions: Boolean
     ) {
         // Options with an empty title are dropped, so only filled-in rows are sent as votes.
-        val options = currentOptions()
+        val options = getItemList()
             .filter { it.title.isNotEmpty() }
             .map { it.title }
 
         // At least one non-empty option is required; the request is never launched otherwise.
         if (options.isEmpty()) {
-            mutableErrorLiveData().p(Throwable("Add at lease one option"))
+            mutableErrors.setValue(Throwable("Add at lease one option"))
             return
         }
 
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(getExceptionHandler()) {
             val response = createPollUseCase(
                 title = title,
-                allowOptions = allowOptions,
+                isAllowOption = allowOptions,
                 channelId = channelId,
-                votes = options
+                options = options
             )
 
             // A true response emits one Unit event that collectors treat as a completed create;
@@ -42,7 +42,7 @@ class CreatePollViewModel (
             if (response) {
                 events.send(Unit)
             } else {
-                mutableErrorLiveData().m(Throwable("Response is null"))
+                mutableErrors.postValue(Throwable("Response is null"))
             }
         }
     }

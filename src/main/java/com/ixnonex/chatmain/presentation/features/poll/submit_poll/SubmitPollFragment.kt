@@ -11,18 +11,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.ixnonex.chatmain.BottomSheetBaseDialogFragment
 import com.ixnonex.chatmain.presentation.features.poll.voter_info.VotersInfoFragment
 import com.ixnonex.chatmain.presentation.model.message.UiVoterInfo
 import app.binding2.ScrollableDetailBinding
-import extensions.setupAsList
+import app.ui.helpers.setupRecyclerView
 import resource.Resource
 import dagger.android.support.AndroidSupportInjection
 import listener.PollEditListener
 import app.chat.ui2.UiPollAttachment
 import app.chat.ui2.UiPollVote
-import util.showToast
+import image.compress.ToastUtils
 
 class SubmitPollFragment : BottomSheetBaseDialogFragment(),
     PollEditListener {
@@ -85,7 +85,7 @@ class SubmitPollFragment : BottomSheetBaseDialogFragment(),
         // The add-option button starts hidden and is only shown once the poll detail says adding
         // is allowed.
         binding.apply {
-            btnAddOptions.visibility = View.GONE
+            primaryButton.visibility = View.GONE
         }
 
         viewModel
@@ -99,7 +99,7 @@ class SubmitPollFragment : BottomSheetBaseDialogFragment(),
         observeSubmitState()
         binding.apply {
             imageButton.setOnClickListener(::onBackClick)
-            btnAddOptions.setOnClickListener(::onAddOptionClick)
+            primaryButton.setOnClickListener(::onAddOptionClick)
             // channelId and pollId are captured here so the submit click uses the same ids that
             // loaded the poll.
             secondaryButton.setOnClickListener {
@@ -113,20 +113,20 @@ class SubmitPollFragment : BottomSheetBaseDialogFragment(),
         isChecked: Boolean,
     ) {
         viewModel.updateOptionChecked(
-            optionId = id,
+            id = id,
             isChecked = isChecked,
         )
     }
 
     override fun onOptionTitleChanged(index: Int, title: String) {
-        viewModel.updateOptionTitle(
-            index = index,
+        viewModel.renameItem(
+            adapterPosition = index,
             title = title,
         )
     }
 
     override fun onOptionRemoved(id: String) {
-        viewModel.removeOption(id)
+        viewModel.removeItem(id)
     }
 
     override fun onOptionsShown() {
@@ -137,11 +137,11 @@ class SubmitPollFragment : BottomSheetBaseDialogFragment(),
     ) {
         // Errors also hide the loading indicator through showError, so a failed submit never
         // leaves it spinning.
-        viewModel.errorLiveData().observe(viewLifecycleOwner) { error ->
+        viewModel.errorsLive.observe(viewLifecycleOwner) { error ->
             showError(error)
         }
 
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             viewModel.events.collect { value ->
                 when (value) {
                     is Resource.Success -> {
@@ -164,8 +164,8 @@ class SubmitPollFragment : BottomSheetBaseDialogFragment(),
     }
 
     private fun setupOptions() {
-        binding.rvPollOptions.setupAsList(
-            adapter = optionsAdapter,
+        binding.recyclerView.setupRecyclerView(
+            myAdapter = optionsAdapter,
             layoutManager = LinearLayoutManager(
                 requireContext(),
                 LinearLayoutManager.VERTICAL,
@@ -173,7 +173,7 @@ class SubmitPollFragment : BottomSheetBaseDialogFragment(),
             ),
         )
 
-        viewModel.optionsLiveData().observe(viewLifecycleOwner, ::submitOptions)
+        viewModel.itemsLive.observe(viewLifecycleOwner, ::submitOptions)
     }
 
     override fun showVoters(
@@ -194,7 +194,7 @@ class SubmitPollFragment : BottomSheetBaseDialogFragment(),
             titleView.text = poll.titleText
             // Shown only when the poll allows new options and holds fewer than 25; a null
             // allowOption counts as not allowed.
-            btnAddOptions.isVisible = poll.allowOption ?: false
+            primaryButton.isVisible = poll.isAllowOption ?: false
                     && poll.votesOptions.size < 25
         }
     }
@@ -208,7 +208,7 @@ class SubmitPollFragment : BottomSheetBaseDialogFragment(),
     }
 
     private fun onAddOptionClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.addOption()
+        viewModel.appendItem()
     }
 
     private fun onSubmitClick(
@@ -229,7 +229,7 @@ class SubmitPollFragment : BottomSheetBaseDialogFragment(),
 
     private fun showError(error: Throwable) {
         hideLoading()
-        requireContext().showToast(
+        ToastUtils.show(requireContext(),
             error.message ?: "Something went wrong"
         )
     }

@@ -3,20 +3,20 @@ package com.ixnonex.chatmain.presentation.features.poll.submit_poll
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import list.adapter.BaseViewModel
 import resource.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import mapper.UiPollMapper
+import uimapper.PollAttachmentMapper as UiPollMapper
 import app.presentation.factory.ChatPollDetailUseCase
 import app.chat.ui2.UiPollAttachment
 import app.chat.ui2.UiPollVote
 import app.chat.ui2.UiPollVote.UiPollAddVote
 import app.chat.ui2.UiPollVote.UiPollInitialVote
-import usecase.GetUserUseCase
+import session.GetUserUseCase
 import usecase.SubmitVoteUseCase
 
 class SubmitPollViewModel(
@@ -30,7 +30,7 @@ class SubmitPollViewModel(
      * this view model.
      */
     private val uiPollMapper: UiPollMapper by lazy {
-        UiPollMapper(getCurrentUser.execute().id)
+        UiPollMapper(getCurrentUser.user().id)
     }
 
     /**
@@ -52,24 +52,24 @@ class SubmitPollViewModel(
      * same list is pushed again.
      */
     fun updateOptionChecked(id: String, isChecked: Boolean) {
-        val uiPollVote = getVoteOptions().find {
+        val uiPollVote = getItemList().find {
             it.id == id
         } ?: return
 
         when (uiPollVote) {
             is UiPollAddVote -> {
-                val currentList = getVoteOptions()
+                val currentList = getItemList()
                 val indexOfMyChoice = currentList.indexOf(uiPollVote)
                 val checkedOption: UiPollVote = uiPollVote.copy(isVoteByMe = isChecked)
                 currentList[indexOfMyChoice] = checkedOption
-                getVoteOptionsLiveData().m(currentList)
+                mutableItems.postValue(currentList)
             }
             is UiPollInitialVote -> {
-                val currentList = getVoteOptions()
+                val currentList = getItemList()
                 val indexOfMyChoice = currentList.indexOf(uiPollVote)
                 val checkedOption: UiPollVote = uiPollVote.copy(isVoteByMe = isChecked)
                 currentList[indexOfMyChoice] = checkedOption
-                getVoteOptionsLiveData().m(currentList)
+                mutableItems.postValue(currentList)
             }
         }
     }
@@ -78,12 +78,12 @@ class SubmitPollViewModel(
      * Keeps a mutable copy so later check changes can replace items in place.
      */
     fun setPollData(uiPollData: UiPollAttachment) {
-        setVoteOptions(uiPollData.votesOptions.toMutableList())
-        getVoteOptionsLiveData().m(getVoteOptions())
+        setItemList(uiPollData.votesOptions.toMutableList())
+        mutableItems.postValue(getItemList())
     }
 
     fun submitPollVote(channelId: String, pollId: String) {
-        val votesOptions = getVoteOptions()
+        val votesOptions = getItemList()
         // An option whose id starts with "Append_" means the user may add a new option, so the
         // at-least-one-selected check is skipped.
         val hasAppendAddNewOption = votesOptions.any { it.id.startsWith("Append_") }
@@ -91,14 +91,14 @@ class SubmitPollViewModel(
         // validate vote option is selected when there is no chance for user to add new option
         if (!hasAppendAddNewOption) {
             if (votesOptions.none { it.isVoteByMe }) {
-                getErrorLiveData().m(Throwable("Select at least 1 option"))
+                mutableErrors.postValue(Throwable("Select at least 1 option"))
                 return
             }
         }
 
         viewModelScope.launch(Dispatchers.Main + getExceptionHandler()) {
             eventChannel.send(Resource.Loading)
-            val votesDetail = uiPollMapper.toVoteDetails(getVoteOptions())
+            val votesDetail = uiPollMapper.toVoteDetails(getItemList())
             val isSubmitVote = submitVote.execute(channelId, pollId, votesDetail)
             // A false result sends no further event, so observers stay on Loading.
             if (isSubmitVote) {
@@ -113,8 +113,8 @@ class SubmitPollViewModel(
      */
     fun getPollDetail(channelId: String, pollId: String): LiveData<UiPollAttachment> =
         liveData(viewModelScope.coroutineContext + getExceptionHandler()) {
-            val info = getPollInfo.execute(pollId, channelId)
-            val uiPollData = uiPollMapper.toUiPollAttachment(info)
+            val info = getPollInfo(pollId, channelId)
+            val uiPollData = uiPollMapper.map(info)
             setPollData(uiPollData)
             emit(uiPollData)
         }

@@ -69,7 +69,7 @@ public class VoterItemModel extends VoterInfoModel implements GeneratedModel<Vot
   }
 
   @Override
-  public VoterItemModel setVoterInfo(UiVoterInfo voterInfo) {
+  public VoterItemModel voterInfo(UiVoterInfo voterInfo) {
     // Must come before the write so the model can reject a change made after it was added to a
     // controller.
     onMutation();
@@ -152,9 +152,7 @@ public class VoterItemModel extends VoterInfoModel implements GeneratedModel<Vot
 
   @Override
   public VoterItemModel id(CharSequence key) {
-    // The char key goes through r2 rather than id, so this overload behaves differently from the
-    // long one.
-    super.r2(key);
+    super.id(key);
     return this;
   }
 }

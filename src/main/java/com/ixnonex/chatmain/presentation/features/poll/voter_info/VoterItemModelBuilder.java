@@ -11,5 +11,5 @@ public interface VoterItemModelBuilder {
    */
   VoterItemModelBuilder id(CharSequence id);
 
-  VoterItemModelBuilder setVoterInfo(UiVoterInfo voterInfo);
+  VoterItemModelBuilder voterInfo(UiVoterInfo voterInfo);
 }

@@ -9,7 +9,6 @@ import com.ixnonex.chatmain.BottomSheetBaseDialogFragment
 import ysh.better.hr.R
 import com.ixnonex.chatmain.presentation.model.message.UiVoterInfo
 import app.binding2.ButtonListBinding
-import extensions.setUpWithController
 
 class VotersInfoFragment : BottomSheetBaseDialogFragment() {
 
@@ -39,10 +38,10 @@ class VotersInfoFragment : BottomSheetBaseDialogFragment() {
             arguments?.getParcelableArrayList(VOTER_INFO_KEY) ?: emptyList()
         // Looked up on the root view, not through the binding; the non-null assertion throws if
         // the layout has no rvVoterList.
-        val contentView = this.view?.findViewById<EpoxyRecyclerView>(R.id.rvVoterList)!!
-        contentView.setUpWithController(voterController)
+        val contentView = this.view?.findViewById<EpoxyRecyclerView>(R.id.buttonListRecyclerView)!!
+        contentView.setController(voterController)
         voterController.setData(voterList)
-        binding.button.setOnClickListener { dismissSheet() }
+        binding.button.setOnClickListener { dismiss() }
     }
 
     companion object {

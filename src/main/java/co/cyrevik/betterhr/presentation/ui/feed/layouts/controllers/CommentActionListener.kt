@@ -8,9 +8,9 @@ import co.cyrevik.betterhr.domain.model.feed.ReactionType
  * parent comment.
  */
 interface CommentActionListener {
-    fun onCommentReactionsSelected(commentID: String, reactionType: ArrayList<ReactionType>)
-    fun onReplyToComment(parentComment: CommentVO, commentID: String, replyComment: CommentVO?, shouldOpenKeyboard: Boolean)
-    fun onCommentReactionChanged(commentID: String, commentData: CommentVO, parentCommentID: String, currentReact: ReactionType, reactEnabled: Boolean)
-    fun onCommentUserClicked(userID: String)
+    fun onCommentReactionsSelected(id: String, topReactions: ArrayList<ReactionType>)
+    fun onReplyToComment(data: CommentVO, id: String, child: CommentVO?, openKeyboard: Boolean)
+    fun onCommentReactionChanged(id: String, data: CommentVO, parentId: String, currentReaction: ReactionType, isShowActions: Boolean)
+    fun onCommentUserClicked(userId: String)
     fun onViewMoreRepliesClicked()
 }

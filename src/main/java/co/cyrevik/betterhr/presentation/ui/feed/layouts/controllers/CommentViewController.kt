@@ -10,8 +10,9 @@ import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.PostDialogController
 import co.cyrevik.betterhr.presentation.SpannedTextClickedListener
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentLoaderModel2_
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentModel2_
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentLoaderModel2
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentModel2
+import co.cyrevik.betterhr.presentation.PostDialogController.PostPermissions.canSeeComment
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.airbnb.epoxy.GroupModel_
 import timber.log.Timber
@@ -22,7 +23,7 @@ class CommentViewController(
     private val groupPolicyController: PolicyController?,
     private var commentActionListener: CommentActionListener,
     private var feedReactionPopUpListener: FeedReactionCallbacks,
-    private var onDetailsViewClickedListener: FeedViewController.DetailsViewClickedListener,
+    private var onDetailsViewClickedListener: FeedViewController.PostImageListener,
     private var spannedTextClickedListener: SpannedTextClickedListener,
     private var feedDetailsListener: MediaItemListener
 ) : Typed3EpoxyController<
@@ -67,31 +68,30 @@ class CommentViewController(
         // With no policy controller, reacting is allowed by default.
         val canReact = groupPolicyController?.canReactToPostAndComments() ?: true
         if (parentComment != null) {
-            CommentModel2_()
+            CommentModel2()
                 .id("${parentComment.id}-main-comment")
-                .comment(parentComment)
-                .isChildComment(false)
+                .data(parentComment)
+                .childComment(false)
                 .parentId(parentComment.id)
-                .actionListener(commentActionListener)
+                .commentActionListener(commentActionListener)
                 .spannedTextClickedListener(spannedTextClickedListener)
                 .feedReactionPopUpListener(feedReactionPopUpListener)
-                .isSelected(parentComment.id == selectedCommentID)
+                .selectedComment(parentComment.id == selectedCommentID)
                 .context(context)
-                .permissions(
-                    PostDialogController.factory.canSeeComment(
-                        parentComment,
+                .showActions(
+                    parentComment.canSeeComment(
                         groupPolicyController,
                         postOwnerID,
                         userID
                     )
                 )
                 .feedDetailsListener(feedDetailsListener)
-                .detailsViewClickedListener(onDetailsViewClickedListener)
-                .canReact(canReact)
+                .feedViewListener(onDetailsViewClickedListener)
+                .reactionEnabled(canReact)
                 .addTo(this)
         }
         if (loader != null) {
-            CommentLoaderModel2_()
+            CommentLoaderModel2()
                 .id("comment-loader")
                 .data(loader)
                 .actionListener(commentActionListener)
@@ -111,78 +111,75 @@ class CommentViewController(
                     .id("${comment.id}-comment-gp")
                     .layout(DimenIds.commentGroup)
                 replyGp.add(
-                    CommentModel2_()
+                    CommentModel2()
                         .id("${comment.id}-main-comment")
-                        .comment(comment)
+                        .data(comment)
                         .parentId("")
-                        .isSelected(comment.id == selectedCommentID)
-                        .actionListener(commentActionListener)
+                        .selectedComment(comment.id == selectedCommentID)
+                        .commentActionListener(commentActionListener)
                         .feedReactionPopUpListener(feedReactionPopUpListener)
                         .context(context)
-                        .permissions(
-                            PostDialogController.factory.canSeeComment(
-                                comment,
+                        .showActions(
+                            comment.canSeeComment(
                                 groupPolicyController,
                                 postOwnerID,
                                 userID
                             )
                         )
                         .spannedTextClickedListener(spannedTextClickedListener)
-                        .detailsViewClickedListener(onDetailsViewClickedListener)
+                        .feedViewListener(onDetailsViewClickedListener)
                         .feedDetailsListener(feedDetailsListener)
-                        .canReact(canReact)
+                        .reactionEnabled(canReact)
                 )
                 // Safe only because the branch already requires replies to be non-empty.
                 val reply = comment.replies.first()
                 Timber.tag("ReplyRendering").d("reply child count : ${reply.childCount}")
                 replyGp.add(
-                    CommentModel2_()
+                    CommentModel2()
                         .id("${reply.id}-reply-box")
-                        .comment(reply)
+                        .data(reply)
                         .parentComment(comment)
-                        .isChildComment(true)
-                        .childCount(reply.childCount.toInt())
-                        .showReplyChildren(true)
+                        .childComment(true)
+                        .replyCount(reply.childCount.toInt())
+                        .reply(true)
                         .parentId("")
-                        .isSelected(reply.id == selectedCommentID)
-                        .actionListener(commentActionListener)
+                        .selectedComment(reply.id == selectedCommentID)
+                        .commentActionListener(commentActionListener)
                         .feedReactionPopUpListener(feedReactionPopUpListener)
                         .context(context)
-                        .permissions(
-                            PostDialogController.factory.canSeeComment(
-                                reply,
+                        .showActions(
+                            reply.canSeeComment(
                                 groupPolicyController,
                                 postOwnerID,
                                 userID
                             )
                         )
                         .spannedTextClickedListener(spannedTextClickedListener)
-                        .detailsViewClickedListener(onDetailsViewClickedListener)
+                        .feedViewListener(onDetailsViewClickedListener)
                         .feedDetailsListener(feedDetailsListener)
-                        .canReact(canReact)
+                        .reactionEnabled(canReact)
                 )
                 replyGp.addTo(this)
             } else {
-                CommentModel2_()
+                CommentModel2()
                     .id("${comment.id}-main-comment")
-                    .comment(comment)
+                    .data(comment)
                     .parentId(parentComment?.id.orEmpty())
-                    .isSelected(comment.id == selectedCommentID)
-                    .isChildComment(parentComment != null)
-                    .actionListener(commentActionListener)
+                    .selectedComment(comment.id == selectedCommentID)
+                    .childComment(parentComment != null)
+                    .commentActionListener(commentActionListener)
                     .feedReactionPopUpListener(feedReactionPopUpListener)
                     .context(context)
-                    .permissions(
-                        PostDialogController.factory.canSeeComment(
-                            comment,
+                    .showActions(
+                        comment.canSeeComment(
                             groupPolicyController,
                             postOwnerID,
                             userID
                         )
                     )
                     .spannedTextClickedListener(spannedTextClickedListener)
-                    .detailsViewClickedListener(onDetailsViewClickedListener)
-                    .canReact(canReact)
+                    .feedViewListener(onDetailsViewClickedListener)
+                    .reactionEnabled(canReact)
                     .feedDetailsListener(feedDetailsListener)
                     .addTo(this)
             }

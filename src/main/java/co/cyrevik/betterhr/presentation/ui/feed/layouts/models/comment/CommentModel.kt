@@ -34,14 +34,14 @@ import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
-import app.clipboard.FileTypeMapper
+import app.clipboard.getMediaType
 import app.data.ViewUtils
 import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
 import app.res.DimenIds
-import app.res.SR
+import ysh.better.hr.R as SR
 import app.res.ViewIds
 
 import timber.log.Timber
@@ -84,12 +84,12 @@ internal abstract class CommentModel : EpoxyModelWithHolder<CommentModel.Holder>
         // button. The partial binds below reuse it, so they must only run after a full bind has
         // happened.
         feedReactionComponent = FeedReactionComponent(context).apply {
-            withShowIcon(false)
-            connectPopUp(holder.reactBtn, feedReactionPopUpListener)
+            showIcon = false
+            bindReactButton(holder.reactBtn, feedReactionPopUpListener)
             setReactionChangeListener(this@CommentModel)
         }
 
-        loadImageUrl(holder.profileImageView, data.commenter.userProfileUrl)
+        holder.profileImageView.loadImageUrl(data.commenter.userProfileUrl)
         holder.userNameTextTv.text = data.commenter.userName
         holder.userNameImageTv.text = data.commenter.userName
 
@@ -131,16 +131,16 @@ internal abstract class CommentModel : EpoxyModelWithHolder<CommentModel.Holder>
                 // bound, but its layout is hidden by the visibility check above.
                 ViewUtils.setVisible(holder.userNameImageTv, !ViewUtils.hasText(data.commentText))
                 holder.fileNameTv.text = mediaVO.fileName
-                loadImageRes(holder.imageViewContentIcon, FileTypeMapper.getMediaType(mediaVO.extension))
+                holder.imageViewContentIcon.loadImageRes(getMediaType(mediaVO.extension))
             }
 
             is PhotoUIData -> {
-                loadImageUrl(holder.imageContentIv, mediaVO.url)
+                holder.imageContentIv.loadImageUrl(mediaVO.url)
                 ViewUtils.setVisible(holder.userNameImageTv, !ViewUtils.hasText(data.commentText))
             }
 
             is VideoUIData -> {
-                loadImageUrl(holder.imageContentIv, mediaVO.thumbUrl)
+                holder.imageContentIv.loadImageUrl(mediaVO.thumbUrl)
                 ViewUtils.setVisible(holder.userNameImageTv, !ViewUtils.hasText(data.commentText))
             }
 
@@ -163,6 +163,7 @@ internal abstract class CommentModel : EpoxyModelWithHolder<CommentModel.Holder>
 
                     is VideoUIData -> holder.commentTv.text =
                         context.getString(SR.string.reply_just_added_attachment_video)
+                    else -> {}
                 }
             } else {
                 holder.commentTv.text = SpannedParser.buildExpandableText(
@@ -186,8 +187,8 @@ internal abstract class CommentModel : EpoxyModelWithHolder<CommentModel.Holder>
         }
         holder.timeTv.text = RelativeTimeFormatter.formatRelativeTime(context, data.timeStamp)
         holder.commentTv.movementMethod = TextViewClickMovement(
-            spannedTextClickedListener = spannedTextClickedListener,
-            selectionListener = this,
+            listener = spannedTextClickedListener,
+            textExpandListener = this,
             context = context
         )
 
@@ -199,7 +200,7 @@ internal abstract class CommentModel : EpoxyModelWithHolder<CommentModel.Holder>
 
         if (isReply) {
             Timber.tag("ReplyRendering")
-                .log(
+                .d(
                     "reply child count : $replyCount :: ${(replyCount >= 2)} ::  $isChildComment = ${(replyCount >= 2 && isChildComment)}"
                 )
         }
@@ -242,7 +243,7 @@ internal abstract class CommentModel : EpoxyModelWithHolder<CommentModel.Holder>
         // Only the first three top reactions have an icon slot
         data.topReacts.forEachIndexed { index, reactionType ->
             if (index < 3) {
-                loadImageRes(holder.reactIvList[index], ReactionMapper.reactionLabel(reactionType))
+                holder.reactIvList[index].loadImageRes(ReactionMapper.reactionLabel(reactionType))
                 ViewUtils.setVisible(holder.reactIvList[index], true)
             }
         }
@@ -256,7 +257,7 @@ internal abstract class CommentModel : EpoxyModelWithHolder<CommentModel.Holder>
         // Child comments are addressed as "<parentId>**<commentId>"
         feedReactionPopUpListener.onReactionChanged(
             if (isChildComment) "${parentComment?.id}**${data.id}" else data.id,
-            postType = null,
+            ownReactionID = null,
             data.currentReaction,
             reaction
         )
@@ -303,16 +304,16 @@ internal abstract class CommentModel : EpoxyModelWithHolder<CommentModel.Holder>
         // Image and video taps send the single attachment as a one-item list at index 0. The !!
         // assumes the image view is reachable only when mediaContentVO is a photo or video.
         feedViewListener?.onClickedImageDetailsView(
-            postId = data.id,
-            index = 0,
+            postID = data.id,
+            imagePosition = 0,
             mediaList = listOf(data.mediaContentVO!!),
         )
     }
 
     private fun onVideoClick(view: View) {
         feedViewListener?.onClickedImageDetailsView(
-            postId = data.id,
-            index = 0,
+            postID = data.id,
+            imagePosition = 0,
             mediaList = listOf(data.mediaContentVO!!),
         )
     }

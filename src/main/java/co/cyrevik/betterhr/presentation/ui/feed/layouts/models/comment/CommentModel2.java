@@ -7,7 +7,7 @@ import app.feed.nav.MediaItemListener;
 
 import co.cyrevik.betterhr.domain.model.feed.CommentVO;
 import co.cyrevik.betterhr.presentation.FeedReactionCallbacks;
-import co.cyrevik.betterhr.presentation.SpannedTextClickedListener;
+import co.cyrevik.betterhr.presentation.FeedLinkListener;
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.CommentActionListener;
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController;
 
@@ -298,7 +298,7 @@ public class  CommentModel2 extends CommentModel
   }
 
   @Override
-  public CommentModel2 spannedTextClickedListener(SpannedTextClickedListener spannedTextClickedListener) {
+  public CommentModel2 spannedTextClickedListener(FeedLinkListener spannedTextClickedListener) {
     super.onMutation();
     this.spannedTextClickedListener = spannedTextClickedListener;
     return this;

@@ -6,7 +6,7 @@ import app.feed.nav.MediaItemListener;
 
 import co.cyrevik.betterhr.domain.model.feed.CommentVO;
 import co.cyrevik.betterhr.presentation.FeedReactionCallbacks;
-import co.cyrevik.betterhr.presentation.SpannedTextClickedListener;
+import co.cyrevik.betterhr.presentation.FeedLinkListener;
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.CommentActionListener;
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController;
 
@@ -42,7 +42,7 @@ public interface CommentModelBuilder {
    */
   CommentModelBuilder selectedComment(boolean isSelectedComment);
 
-  CommentModelBuilder spannedTextClickedListener(SpannedTextClickedListener spannedTextClickedListener);
+  CommentModelBuilder spannedTextClickedListener(FeedLinkListener spannedTextClickedListener);
 
   CommentModelBuilder feedReactionPopUpListener(FeedReactionCallbacks feedReactionPopUpListener);
 

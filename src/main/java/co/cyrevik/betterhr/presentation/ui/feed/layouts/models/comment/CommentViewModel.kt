@@ -29,17 +29,17 @@ import app.factory.RemoveCommentUseCase
 class CommentViewModel(
   private val genericErrorMessageFactory: GenericErrorMessageFactory,
   val getCommentList: CommentListUseCase,
-  private val uploadFile: UploadFile,
+  internal val uploadFile: UploadFile,
   val getMentionList: GetMemberSuggestionsUseCase,
   val postComment: CommentWriteUseCase,
   val addReactionForComment: GetReactionUseCase,
   private val addReactionForCommentLocally: GetCommentsUseCase,
   val deleteComment: DeleteCommentUseCase,
-  private val deleteCommentLocally: RemoveCommentUseCase
+  internal val deleteCommentLocally: RemoveCommentUseCase
 ) : ErrorViewModel() {
 
   // shared paging offset for comments and replies
-  private var replyOffset: Int = 0
+  internal var replyOffset: Int = 0
 
   internal var comment: CommentVO? = null
 
@@ -65,7 +65,7 @@ class CommentViewModel(
     uploadFile.clearUploads()
   }
 
-  private val resultEvent = LiveEvent<ReturnResult<String?>>()
+  internal val resultEvent = LiveEvent<ReturnResult<String?>>()
   val commentData: MutableLiveData<CommentVO> = MutableLiveData()
   val commentListData: MutableLiveData<List<CommentVO>> = MutableLiveData()
   val postResultData: MutableLiveData<ReturnResult<String?>> = MutableLiveData()

@@ -14,21 +14,21 @@ class CommentViewModelDeleteCommentCollector(
         val result = value
         // The comment is removed from the local list whatever the emitted result is. The result
         // only reaches resultEvent after the list is published.
-        val updatedListAfterDelete =  viewModel.deleteCommentLocallyUseCase.execute(
+        val updatedListAfterDelete =  viewModel.deleteCommentLocally.execute(
             RemoveCommentUseCase.Param(
-                postId = postId,
-                commentId = commentId,
-                isComment = isComment
+                postID = postId,
+                commentID = commentId,
+                deleteFromMainThread = isComment
             )
         )
         // replyOffset is set to the size of the list just published, so the next fetch compares
         // its size against this count.
-        viewModel.replyOffset = updatedListAfterDelete.size
+        viewModel.replyOffset = updatedListAfterDelete?.size ?: 0
         if(isComment){
-            viewModel.commentListLiveData.value =  updatedListAfterDelete
+            viewModel.commentListData.value =  updatedListAfterDelete
         }
-        else viewModel.replyListLiveData.value = updatedListAfterDelete
+        else viewModel.replyListData.value = updatedListAfterDelete
 
-        viewModel.resultEvent.value = result
+        viewModel.resultEvent.setValue(result)
     }
 }

@@ -10,9 +10,9 @@ class CommentViewModelEditCommentCollector(
         val result = value
         // Clears the pending attachment and the edited comment so the next submit starts empty. A
         // positive result is published whatever the emitted value is.
-        viewModel.uploadFile.value = null
-        viewModel.commentVO = null
-        viewModel.postResultLiveData.value =
+        viewModel.uploadFile.clearUploads()
+        viewModel.comment = null
+        viewModel.postResultData.value =
             ReturnResult.PositiveResult("")
     }
 }

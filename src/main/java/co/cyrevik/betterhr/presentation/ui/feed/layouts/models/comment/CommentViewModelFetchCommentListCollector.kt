@@ -10,10 +10,10 @@ class CommentViewModelFetchCommentListCollector(
         val list = value
         viewModel.isLoading = false
         // More pages exist only if the list grew since the last fetch
-        viewModel.hasMore = list.size != viewModel.replyOffset
+        viewModel.isCanReply = list.size != viewModel.replyOffset
         // For example, with offset 20, a fetch returning 20 items sets hasMore to false. A fetch
         // returning 30 sets it to true and moves the offset to 30.
         viewModel.replyOffset = list.size
-        viewModel.commentListLiveData.value = list
+        viewModel.commentListData.value = list
     }
 }

@@ -19,13 +19,13 @@ class GetCommentByIdCollector(
         if (commentID != "") {
             // With useLocal the emitted list goes straight to the LiveData, including a null list,
             // without passing through the use case.
-            if (useLocal) model.commentListLiveData.postValue(latestReactionData)
+            if (useLocal) model.commentListData.postValue(latestReactionData?.filterNotNull())
             else {
-                model.commentListLiveData.postValue(
-                    model.commentListUseCase.execute(
+                model.commentListData.postValue(
+                    model.getCommentList.execute(
                         CommentListUseCase.CommentParams.ReplyCommentCacheListParams(
                             postID,
-                            latestReactionData
+                            latestReactionData.orEmpty().filterNotNull()
                         )
                     )
                 )
@@ -34,11 +34,11 @@ class GetCommentByIdCollector(
         } else {
             // Top-level comments always go through CommentCacheListParams, so useLocal has no
             // effect when commentID is empty.
-            model.commentListLiveData.postValue(
-                model.commentListUseCase.execute(
+            model.commentListData.postValue(
+                model.getCommentList.execute(
                     CommentListUseCase.CommentParams.CommentCacheListParams(
                         postID,
-                        latestReactionData
+                        latestReactionData.orEmpty().filterNotNull()
                     )
                 )
             )

@@ -12,12 +12,12 @@ class LoadRepliesCollector(
      * setReplyOffset.
      */
     suspend override fun emit(latestReactionData: List<CommentVO>) {
-        model.setLoading(false)
+        model.isLoading = false
         // When the new list is as long as the previous offset (for example 10 and 10), canEdit
         // becomes false.
-        model.setCanEdit(latestReactionData.size != model.replyOffset)
-        model.setReplyOffset(latestReactionData.size)
-        model.replyListLiveData.postValue(latestReactionData)
+        model.isCanEdit = latestReactionData.size != model.replyOffset
+        model.replyOffset = latestReactionData.size
+        model.replyListData.postValue(latestReactionData)
         model.resultEvent.postValue(ReturnResult.PositiveResult(""))
     }
 }

@@ -13,14 +13,14 @@ class PostCommentCollector(
         // An empty commentID refreshes the thread-level list for threadPostID; otherwise the
         // replies under commentID on postID are refreshed.
         if (commentID == "") {
-            model.loadRepiles(threadPostID, null, false, true)
+            model.fetchCommentList(threadPostID, false, true)
         } else {
-            model.loadRepiles(postID, commentID, false, true)
+            model.loadReplies(postID, commentID, false, true)
         }
         // The attachment and the assigned comment are cleared before publishComment runs, and the
         // result event is sent last.
-        model.uploadFile.g(null)
-        model.assignComment(null)
+        model.uploadFile.clearUploads()
+        model.comment = null
         model.publishComment()
         model.resultEvent.postValue(result)
     }

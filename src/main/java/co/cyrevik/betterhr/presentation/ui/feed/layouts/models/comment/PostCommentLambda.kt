@@ -14,11 +14,11 @@ class PostCommentLambda(
 ) {
     suspend operator fun Function1<FlowCollector<ReturnResult<String>>, Unit>.invoke(commentPostCollector: FlowCollector<ReturnResult<String>>) {
         commentPostCollector.emit(
-            model.postCommentUseCase.execute(
+            model.postComment.execute(
                 CommentWriteUseCase.CommentWriteAction.PostCommentAction(
                     postID = postID,
-                    content = content,
-                    comment = model.commentVO!!
+                    parentCommentID = content,
+                    commentVO = model.comment!!
                 )
             )
         )

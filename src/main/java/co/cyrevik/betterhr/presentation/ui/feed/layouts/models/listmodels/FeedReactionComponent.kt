@@ -43,7 +43,7 @@ class FeedReactionComponent(private val context: Context) {
 
     init {
         // Popup picks go through onReactionSelected, which reports every selection as handled.
-        reactionPopup.setOnReactionSelectedListener(::onReactionSelected)
+        reactionPopup.reactionSelectedListener = ::onReactionSelected
     }
 
     /**
@@ -118,7 +118,7 @@ class FeedReactionComponent(private val context: Context) {
                         )
                     }
 
-                    is ImageButton -> view.loadImageRes(resId = reactionIcons[position]!!)
+                    is ImageButton -> view.loadImageRes(imageRes = reactionIcons[position]!!)
                 }
 
                 this.selectedPosition = position
@@ -203,7 +203,7 @@ class FeedReactionComponent(private val context: Context) {
                     )
                 }
 
-                is ImageButton -> view.loadImageRes(resId = reactionIcons[position]!!)
+                is ImageButton -> view.loadImageRes(imageRes = reactionIcons[position]!!)
             }
 
             Timber.i("Selected : ${reactionNames[position]}")
@@ -233,7 +233,7 @@ class FeedReactionComponent(private val context: Context) {
     fun bindReactButton(reactButton: View, feedReactionPopUpListener: FeedReactionCallbacks) {
         // Must run before any selection or sync, since those read the lateinit reactButton.
         this.reactButton = reactButton
-        reactionPopup.setFeedReactionListener(feedReactionPopUpListener)
+        reactionPopup.setReactionChangeListener(feedReactionPopUpListener)
         this.reactButton.apply {
             // The popup takes both touch and long press to open and track the drag; a plain click
             // goes to the toggle path instead.

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import keyboard.hideKeyboard
+import app.clipboard.hideKeyboard
 import app.binding.ShimmerListBinding
 import app.feed.nav.MediaItemListener
 import app.feed.ui.BaseCommentReactionFragment
 import app.feed.ui.CommentReactionFragmentListener
-import navigation.NavigationListener
+import ui.FeedLinkHandlerListener as NavigationListener
 import co.cyrevik.betterhr.domain.model.feed.CommentLoaderVO
 import co.cyrevik.betterhr.domain.model.feed.CommentVO
 import co.cyrevik.betterhr.domain.model.feed.ReactionType
@@ -190,7 +190,7 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
         )
     }
 
-    override fun onViewRepliesClicked(
+    override fun editComment(
         commentID: String,
         parentComment: CommentVO,
         shouldOpenKeyboard: Boolean
@@ -213,7 +213,7 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
         // arrives.
         if (viewModelLazy.isCanReply && !viewModelLazy.isLoading){
             viewModelLazy.fetchCommentList(postGSID, true)
-            viewModelLazy.setLoading(true)
+            viewModelLazy.isLoading = true
 
         }
     }
@@ -246,7 +246,7 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
      * The parameter shadows the postID field. This opens the linked post, not the post whose
      * comments are shown.
      */
-    override fun openPost(postID: String) {
+    override fun onPostIdRetrieved(postID: String) {
         try {
             (parentFragment as CommentSheetFragment).openPostDetails(postID)
         } catch (ex: Exception) {
@@ -270,11 +270,11 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
         super.onResume()
         // Runs on every resume, so the list is refetched each time the fragment comes back to the
         // foreground.
-        viewModelLazy.fetchCommentList(postGSID, removeCache = false, isFromSort = true)
+        viewModelLazy.fetchCommentList(postGSID, forceFetch = false, reset = true)
 
     }
 
-    override fun handleSpannedText(action: FeedLinkType) {
+    override fun onSpannedTextClicked(action: FeedLinkType) {
         Timber.tag("onSpannedTextClicked").d("from comment type : $action")
 
         when (action) {
@@ -291,6 +291,8 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
             is FeedLinkType.Mention -> {
                 onCommentUserClicked(action.mentionedID)
             }
+
+            is FeedLinkType.Group -> onGroupIdRetrieved(action.groupID)
 
             is FeedLinkType.HashTag -> {
                 openHashtag(action.hashTagID)
@@ -317,7 +319,7 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
         binding.list.requestDisallowInterceptTouchEvent(false)
     }
 
-    override fun openGroup(groupID: String) {
+    override fun onGroupIdRetrieved(groupID: String) {
         try {
             (parentFragment as CommentSheetFragment).openGroup(groupID)
         } catch (e: Exception) {
@@ -325,7 +327,7 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
         }
     }
 
-    override fun openEvent(eventID: String) {
+    override fun onEventIdRetrieved(eventID: String) {
         try {
             (parentFragment as CommentSheetFragment).openEventDetails(eventID)
         } catch (e: Exception) {
@@ -352,6 +354,6 @@ class MainCommentFragment : BaseCommentReactionFragment(), CommentReactionFragme
     }
 
     override fun onFileClick(postID: String, fileData: ValbeRexContentVO.FileUIData) {
-        FeedWebViewActivity.launcher.launch(requireActivity(), fileData)
+        FeedWebViewActivity.launch(requireActivity(), fileData)
     }
 }

@@ -1,0 +1,114 @@
+package app.di3;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.apollographql.apollo.ApolloClient;
+
+import analytics.FirebaseAnalyticsUtil;
+import app.chat.user.ChatUserManager;
+import app.data.InternalStorageManager;
+import app.presentation.factory.ChannelDetailCheckUseCase;
+import app.provider.ChatNotificationState;
+import app.provider.MuteList;
+import app.repository.factory.ChannelListStore;
+import app.repository.factory.ChatRepositoryImpl;
+import app.viewmodel.ViewModelFactory;
+import chat.di.ChatPollDataSourceFactory;
+import chat.di.FileUploadDataSourceFactory;
+import com.ixnonex.chatdata.impl.channel.ChannelDataSourceImpl;
+import com.ixnonex.chatdata.impl.channel.ChannelEventsDataSourceImpl;
+import com.ixnonex.chatdata.mapper.data.GetStreamChannelMapper;
+import com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper;
+import com.ixnonex.chatdata.repositories.ChannelDetailRepoImpl;
+import com.ixnonex.chatdata.repositories.ChannelListManagerImpl;
+import com.ixnonex.chatmain.presentation.features.channelist.ChannelListFragment;
+import com.ixnonex.chatmain.presentation.features.channelist.ChannelListFragmentInjector;
+import com.ixnonex.chatmain.presentation.features.channelist.ChannelListViewModel;
+import com.ixnonex.chatmain.presentation.features.pin_chat.OrderPinFragment;
+import com.ixnonex.chatmain.presentation.features.pin_chat.OrderPinFragmentInjector;
+import com.ixnonex.chatmain.presentation.features.pin_chat.OrderPinViewModel;
+import app.data.repository.ChannelApi;
+import app.presentation.factory.ChannelListUseCase;
+import app.presentation.factory.OrderPinnedChannelUseCase;
+import com.vellarex.chatdomain.usecase.InitializeChatUser;
+import dagger.android.AndroidInjector;
+import io.getstream.chat.android.client.ChatClient;
+import session.GetUserUseCase;
+import session.ReconnectSocketUseCase;
+import usecase.DeleteChannelUseCase;
+import usecase.GetChannelUseCase;
+import usecase.HideChannelUseCase;
+import usecase.ListenChannelEventsUseCase;
+import usecase.MarkChannelReadUseCase;
+import usecase.MuteChannelUseCase;
+import usecase.PinChannelUseCase;
+import usecase.UnpinChannelUseCase;
+import yoma.YomaChat;
+
+/**
+ * The injectors of the chat screens (the Chat tab's channel list, the pin order), added to the app component's map.
+ */
+final class ChatInjectors {
+    private final Provider<Context> contextProvider;
+    private final Provider<InternalStorageManager> sessionProvider;
+    private final Provider<ApolloClient> chatApolloProvider;
+    private final Provider<ChatUserManager> chatUserManagerProvider;
+    private final Provider<YomaChat> yomaChatProvider;
+    private final Provider<ChannelApi> channelRepoProvider;
+    private final ChatNotificationState chatNotificationState;
+
+    ChatInjectors(Provider<Context> contextProvider, Provider<InternalStorageManager> sessionProvider, Provider<ApolloClient> chatApolloProvider,
+                  Provider<ChatUserManager> chatUserManagerProvider, Provider<YomaChat> yomaChatProvider, Provider<ChannelApi> channelRepoProvider,
+                  ChatNotificationState chatNotificationState) {
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+        this.chatApolloProvider = chatApolloProvider;
+        this.chatUserManagerProvider = chatUserManagerProvider;
+        this.yomaChatProvider = yomaChatProvider;
+        this.channelRepoProvider = channelRepoProvider;
+        this.chatNotificationState = chatNotificationState;
+    }
+
+    void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+        map.put(ChannelListFragment.class, () -> (AndroidInjector.Factory<ChannelListFragment>) instance -> target -> {
+            ChannelListFragmentInjector.injectFirebaseAnalyticsUtil(target, new FirebaseAnalyticsUtil(contextProvider.get()));
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(ChannelListViewModel.class, this::channelListViewModel);
+            ChannelListFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+        map.put(OrderPinFragment.class, () -> (AndroidInjector.Factory<OrderPinFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(OrderPinViewModel.class, () -> new OrderPinViewModel(new ChannelListUseCase(channelRepoProvider.get()),
+                new GetUserUseCase(new ChatRepositoryImpl(yomaChatProvider.get())), new OrderPinnedChannelUseCase(channelRepoProvider.get())));
+            OrderPinFragmentInjector.setViewModelFactory(target, new ViewModelFactory(creators));
+        });
+    }
+
+    /** The channel list over the chat client (its channels and their events) and the chat server. */
+    private ChannelListViewModel channelListViewModel() {
+        ChatUserManager users = chatUserManagerProvider.get();
+        GetStreamMessageMapper messages = new GetStreamMessageMapper(users);
+        ChannelDataSourceImpl source = new ChannelDataSourceImpl(ChatClient.instance(), users, chatApolloProvider.get(),
+            FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.INSTANCE.createRetrofit().create(app.upload.api.UploadApi.class),
+                contextProvider.get(), sessionProvider.get()),
+            new GetStreamChannelMapper(users, new MuteList(), messages));
+        ChannelEventsDataSourceImpl events = new ChannelEventsDataSourceImpl(ChatClient.instance(), new MuteList(), messages,
+            new GetStreamChannelMapper(users, new MuteList(), messages));
+        YomaChat chat = yomaChatProvider.get();
+        ChannelListManagerImpl store = new ChannelListManagerImpl(source, events, chat,
+            ChatPollDataSourceFactory.newInstance(chatApolloProvider.get()), new ChannelListStore(chat));
+        ChannelDetailRepoImpl detail = new ChannelDetailRepoImpl(source, events, chat);
+        ChatRepositoryImpl auth = new ChatRepositoryImpl(chat);
+        return new ChannelListViewModel(new GetChannelUseCase(store), new HideChannelUseCase(detail), new MarkChannelReadUseCase(source),
+            new GetUserUseCase(auth), new DeleteChannelUseCase(source), new InitializeChatUser(auth), new ListenChannelEventsUseCase(store),
+            new ReconnectSocketUseCase(auth), new MuteChannelUseCase(detail), new ChannelDetailCheckUseCase(detail), new PinChannelUseCase(source),
+            new UnpinChannelUseCase(source), chatNotificationState);
+    }
+}

@@ -1,0 +1,6 @@
+package app.session;
+
+/** The stored form of the session's authorization: its token. */
+public class AuthorizationEntity {
+    public String token;
+}

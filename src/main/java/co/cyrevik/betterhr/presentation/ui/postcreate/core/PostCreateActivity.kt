@@ -1,0 +1,45 @@
+package co.cyrevik.betterhr.presentation.ui.postcreate.core
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
+import post.PostType
+
+/**
+ * The post composer. The feed screens open it with createIntent and read its result codes; the
+ * composer's steps (tag, feeling, media fragments) are hosted here.
+ */
+class PostCreateActivity : AppCompatActivity() {
+
+    companion object {
+        /** A new post was created: the opener reloads its list. */
+        const val postCreatedResultCode = 101
+
+        /** A post was changed: the result intent carries its "postId". */
+        const val postIdResultCode = 102
+
+        const val EXTRA_POST_TYPE = "postType"
+        const val EXTRA_POST_ID = "postId"
+        const val EXTRA_SHARE_DATA = "shareData"
+        const val EXTRA_ORIGINATING_MODE = "originatingMode"
+        const val EXTRA_GROUP_ID = "groupID"
+        const val EXTRA_FROM_FEED = "isFromFeed"
+
+        fun createIntent(
+            context: Context,
+            postType: PostType,
+            postID: String?,
+            shareData: String?,
+            originatingMode: OriginatingMode = OriginatingMode.Feed,
+            groupVO: BasePostCreateData.GroupDataVO? = null,
+            isFromFeed: Boolean = false
+        ): Intent = Intent(context, PostCreateActivity::class.java)
+            .putExtra(EXTRA_POST_TYPE, if (postType is PostType.Start) postType.step else postType.javaClass.simpleName)
+            .putExtra(EXTRA_POST_ID, postID)
+            .putExtra(EXTRA_SHARE_DATA, shareData)
+            .putExtra(EXTRA_ORIGINATING_MODE, originatingMode.name)
+            .putExtra(EXTRA_GROUP_ID, groupVO?.id)
+            .putExtra(EXTRA_FROM_FEED, isFromFeed)
+    }
+}
