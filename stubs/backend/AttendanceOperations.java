@@ -5,7 +5,8 @@
 // employee_ids hold the user), SendAttendance (each code/status/schedule triple becomes a row of attendance_records),
 // GetMySchedules (the user's published rows of table schedules between two days; times in epoch ms),
 // GetMonthlyAttendanceSummary (early/late start seconds and leave days summed over the month's schedules),
-// GetAttendanceSummary (this month's early/late start seconds, approved overtime seconds, today's last attendance status).
+// GetAttendanceSummary (this month's early/late start seconds, approved overtime seconds, today's last attendance status),
+// SendResponseToManualAttendance (the manager's answer to a pending row of manual_attendances).
 package backend;
 
 import java.util.ArrayList;
@@ -147,6 +148,21 @@ final class AttendanceOperations {
                     times.add(time);
                 }
                 return Json.obj("attendanceRecordQRCode", Json.obj("__typename", "AttendanceRecord", "times", times));
+            })
+            .on("SendResponseToManualAttendance", call -> {
+                Map<String, Object> manual = store.find("manual_attendances", "id", call.var("id"));
+                if (manual == null || !Json.text(call.user.get("id")).equals(Json.text(manual.get("manager_id")))) {
+                    throw new GraphQl.Failure("No such manual attendance request to answer.");
+                }
+                if (!"pending".equals(manual.get("manual_status"))) {
+                    throw new GraphQl.Failure("This request has been answered already.");
+                }
+                String status = call.var("manual_status");
+                if (!"approve".equals(status) && !"reject".equals(status)) {
+                    throw new GraphQl.Failure("The answer must be approve or reject.");
+                }
+                manual.put("manual_status", status);
+                return Json.obj("approveAttendanceManual", Json.obj("__typename", "AttendanceManual", "reason", manual.get("reason")));
             });
     }
 

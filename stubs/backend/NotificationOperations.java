@@ -36,11 +36,20 @@ final class NotificationOperations {
                 rows.add(Json.obj("__typename", "Notification", "id", notification.get("id"),
                     "remarks", notification.get("remarks"), "noti_type", notification.get("noti_type"), "url", null,
                     "employee", from == null ? null : Json.obj("__typename", "Employee", "image", null, "name", from.get("name")),
-                    "surveyForm", null, "payrollGroup", null, "attendanceManual", null, "overtime", null,
+                    "surveyForm", null, "payrollGroup", null, "attendanceManual", attendanceManual(store, notification), "overtime", null,
                     "leaveRequest", null, "lookup", null, "jobActivity", null, "created_at", notification.get("created_at")));
             }
             return Json.obj("notificationPagination", Json.obj("__typename", "NotificationPagination", "notifications", rows,
                 "page", Json.obj("__typename", "Cursor", "perPage", limit, "total", found.size(), "currentPage", page)));
         });
+    }
+
+    /** The manual check-in or check-out request a notification carries, if any (table manual_attendances). */
+    private static Object attendanceManual(Store store, Map<String, Object> notification) {
+        Object id = notification.get("attendance_manual_id");
+        Map<String, Object> manual = id == null ? null : store.find("manual_attendances", "id", Json.text(id));
+        return manual == null ? null : Json.obj("__typename", "AttendanceManual", "id", Json.text(manual.get("id")),
+            "time", manual.get("time"), "manual_status", manual.get("manual_status"),
+            "checkin_status", manual.get("checkin_status"), "reason", manual.get("reason"));
     }
 }

@@ -669,7 +669,10 @@ public class AppRepository implements DataManager {
             .notificationStatus(NotificationStatus.fromString(status == null ? "" : status)).notificationType(type)
             .dateTimeInMS(Long.parseLong(item.getCreatedAt())).attendanceStatus("").description("")
             .responseStatus(status == null ? "" : status).reason("").managerReason("")
-            .remark(item.getRemarks() == null ? "" : item.getRemarks()).build();
+            .remark(item.getRemarks() == null ? "" : item.getRemarks())
+            .metaData(item.getAttendanceManual() == null ? null : co.cyrevik.betterhr.domain.model.notification.meta.AttendanceMetaData.create(
+                item.getAttendanceManual().getId(), 0f, 0f, item.getAttendanceManual().getCheckinStatus(), Long.parseLong(item.getCreatedAt())))
+            .build();
     }
 
     /** The employees changed since the last sync (AllEmployeeQuery, all departments), as the directory shows them. */

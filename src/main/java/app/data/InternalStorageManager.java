@@ -26,6 +26,9 @@ public interface InternalStorageManager {
 
     void setChatToken(String token);
 
+    /** The device's Huawei push token once the server took it. */
+    void saveHuaweiToken(String token);
+
     /** Null until a chat token is saved. */
     String getChatToken();
 

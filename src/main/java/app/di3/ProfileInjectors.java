@@ -193,6 +193,12 @@ final class ProfileInjectors {
             app.attendance2.MonthlyAttendanceFragmentInjector.injectPresenter(target, new app.attendance2.MonthlyAttendancePresenter(
                 new app.attendance4.ScheduleUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()),
                 new app.attendance4.SummaryUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()))));
+        map.put(attendance.ui.AttendanceDetailFragment.class, () -> (AndroidInjector.Factory<attendance.ui.AttendanceDetailFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(attendance.ui.BreakViewModel.class, () -> new attendance.ui.BreakViewModel(
+                new attendance.breaks.BreakDetailsUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()) { }));
+            attendance.ui.FragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
         map.put(co.cyrevik.betterhr.presentation.features.profile.MyProfileActivity.class, () ->
             (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.features.profile.MyProfileActivity>) instance -> target -> {
             DataManager dataManager = dataManagerProvider.get();

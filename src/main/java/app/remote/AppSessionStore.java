@@ -28,6 +28,7 @@ public class AppSessionStore implements InternalStorageManager {
     private static final String KEY_USER = "user";
     private static final String KEY_LANGUAGE = "language";
     private static final String KEY_CHAT_TOKEN = "chat_token";
+    private static final String KEY_HUAWEI_TOKEN = "huawei_token";
     private static final String KEY_CHAT_AUTHORIZATION = "chat_authorization";
     private static final String KEY_ADAPTIVE_LOCATION = "adaptive_location";
     private static final String KEY_USER_LOCATION = "user_location";
@@ -105,6 +106,11 @@ public class AppSessionStore implements InternalStorageManager {
     @Override
     public void setChatToken(String token) {
         storage.putString(KEY_CHAT_TOKEN, token);
+    }
+
+    @Override
+    public void saveHuaweiToken(String token) {
+        storage.putString(KEY_HUAWEI_TOKEN, token);
     }
 
     @Override

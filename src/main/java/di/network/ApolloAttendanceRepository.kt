@@ -14,14 +14,14 @@ class ApolloAttendanceRepository(
      * before success is emitted.
      */
     override fun verifyEmployee(employeeID: String, token: String): Observable<Boolean> {
-        return com.apollographql.apollo.rx2.Rx2Apollo.from(apolloClient.b(UpdateHuaweiTokenMutation(employeeID, token)))
-            .s { result ->
-                if (result.d()?.updateUser?.huaweiToken != null) {
+        return com.apollographql.apollo.rx2.Rx2Apollo.from(apolloClient.mutate(UpdateHuaweiTokenMutation(employeeID, token)))
+            .flatMap { result ->
+                if (result.data?.updateUser?.huaweiToken != null) {
                     internalStorageManager.saveHuaweiToken(token)
                     Observable.just(true)
                 } else {
                     // Uses the first error's message when present, otherwise an empty message.
-                    Observable.error(Exception(result.c()?.get(0)?.c() ?: ""))
+                    Observable.error(Exception(result.errors?.get(0)?.message ?: ""))
                 }
             }
     }

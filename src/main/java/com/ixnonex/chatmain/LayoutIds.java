@@ -611,4 +611,5 @@ public final class LayoutIds {
     public static final int pinnedChannel = ysh.better.hr.R.layout.item_pinned_channel;
     public static final int pinnedChannelGroup = ysh.better.hr.R.layout.item_pinned_channel_group;
     public static final int reaction_item_model = ysh.better.hr.R.layout.item_reaction_user;
+    public static final int itemSeenUser = ysh.better.hr.R.layout.item_seen_user;
 }

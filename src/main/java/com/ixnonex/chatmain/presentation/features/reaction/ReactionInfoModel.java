@@ -154,8 +154,8 @@ public class ReactionInfoModel extends ReactionItemModel
 
   @Override
   public ReactionInfoModel reaction(ReactionInfo reaction) {
-    // y2() is called before the field changes.
-    y2();
+    // onMutation() is called before the field changes.
+    onMutation();
     this.reaction = reaction;
     return this;
   }

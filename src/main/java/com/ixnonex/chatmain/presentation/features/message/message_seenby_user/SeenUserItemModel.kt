@@ -10,8 +10,8 @@ import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.presentation.model.UserUiModel
-import util.ImageLoader
-import util.StringUtils
+import extensions.loadAvatar
+import extensions.getInitials
 import java.util.Locale
 
 abstract class SeenUserItemModel : EpoxyModelWithHolder<SeenUserItemModel.SeenUserViewHolder>() {
@@ -43,7 +43,7 @@ abstract class SeenUserItemModel : EpoxyModelWithHolder<SeenUserItemModel.SeenUs
         if (userUIModel.image.isNullOrEmpty()) {
             // Initials are uppercased with the device locale, so casing follows the user's
             // language rules.
-            val placeholderText = StringUtils.getInitials(userUIModel.name).uppercase(Locale.getDefault())
+            val placeholderText = getInitials(userUIModel.name).uppercase(Locale.getDefault())
             holder.ivProfile.setTextAndColor(
                 placeholderText,
                 ContextCompat.getColor(holder.ivProfile.context, ColorResIds.avatarBackground)
@@ -51,7 +51,7 @@ abstract class SeenUserItemModel : EpoxyModelWithHolder<SeenUserItemModel.SeenUs
         } else {
             // The placeholder drawable shows while loading and the error drawable if loading
             // fails.
-            ImageLoader.loadImage(
+            loadAvatar(
                 holder.ivProfile,
                 userUIModel.image,
                 DrawableIds.avatarPlaceholder,

@@ -80,10 +80,10 @@ public class SeenUserModel extends SeenUserItemModel implements GeneratedModel<S
     }
 
     @Override
-    public SeenUserModel user(UserUiModel userUiModel) {
+    public SeenUserModel user(UserUiModel userUIModel) {
         // Flags the change so that setting the user after the model is added can be detected.
         onMutation();
-        this.userUiModel = userUiModel;
+        this.userUIModel = userUIModel;
         return this;
     }
 
@@ -113,11 +113,11 @@ public class SeenUserModel extends SeenUserItemModel implements GeneratedModel<S
         if ((this.onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
             return false;
         }
-        UserUiModel userUiModel = this.userUiModel;
-        UserUiModel userUiModel2 = that.userUiModel;
+        UserUiModel userUIModel = this.userUIModel;
+        UserUiModel userUiModel2 = that.userUIModel;
         // A null user equals only another null user.
-        if (userUiModel != null) {
-            if (userUiModel.equals(userUiModel2)) {
+        if (userUIModel != null) {
+            if (userUIModel.equals(userUiModel2)) {
                 return true;
             }
         } else if (userUiModel2 == null) {
@@ -131,12 +131,12 @@ public class SeenUserModel extends SeenUserItemModel implements GeneratedModel<S
         int result = super.hashCode();
         // Same listener presence pattern as equals, so equal models hash alike.
         result = (((((((result * 31) + (this.onBindListener != null ? 1 : 0)) * 31) + (this.onUnbindListener != null ? 1 : 0)) * 31) + (this.onVisibilityChangedListener != null ? 1 : 0)) * 31) + (this.onVisibilityStateChangedListener == null ? 0 : 1);
-        return (result * 31) + (this.userUiModel != null ? this.userUiModel.hashCode() : 0);
+        return (result * 31) + (this.userUIModel != null ? this.userUIModel.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return "SeenUserModel_{userUIModel=" + this.userUiModel + "}" + super.toString();
+        return "SeenUserModel_{userUIModel=" + this.userUIModel + "}" + super.toString();
     }
 
     @Override
