@@ -474,7 +474,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /** Group create, edit and the member request screen's view model (jobs 56, 57), over the component's group repository. */
-    private co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel groupCreateViewModel() {
+    public co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel groupCreateViewModel() {
         co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl groups = groupRepositoryProvider.get();
         app.data2.PostCreateRepository posts = postCreateRepositoryProvider.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = app.di.AppProviders.provideDefaultDispatcher();

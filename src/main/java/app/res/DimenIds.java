@@ -9,6 +9,7 @@ public final class DimenIds {
     public static final int memberItem = ysh.better.hr.R.layout.member_select_item;
     public static final int groupCompactItem = ysh.better.hr.R.layout.group_compact_item;
     public static final int groupHeaderItem = ysh.better.hr.R.layout.group_header_item;
+    public static final int fragment_feed_post_options = ysh.better.hr.R.layout.fragment_feed_post_options;
     /**
      * The order of fields here does not follow the numeric order of their values. Nothing in this
      * class relies on order, and lookups go by name.

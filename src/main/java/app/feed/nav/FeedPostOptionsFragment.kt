@@ -21,7 +21,7 @@ import app.res.DrawableResources
 import app.res.DimenIds
 import app.res.IntegerIds
 import app.res.ViewIds
-import app.binding.StatsGridBinding
+import app.binding.FeedPostOptionsBinding
 import post.PostType
 import app.data.visible as setVisibleIf
 import timber.log.Timber
@@ -38,11 +38,11 @@ class FeedPostOptionsFragment(
      * These three values are read once, when the fragment is constructed, so later changes in the
      * controller are not reflected in this sheet.
      */
-    private val postData = postDialogController.getPost()
-    private val bdWorkAnniData = postDialogController.getBirthdayAnniPost()
-    private val bdWorkAnniPostData = postDialogController.getSpecialPost()
+    private val postData = postDialogController.currentPost
+    private val bdWorkAnniData = postDialogController.BdWorkAnniAllList
+    private val bdWorkAnniPostData = postDialogController.BdWorkAnniPost
 
-    private lateinit var binding: StatsGridBinding
+    private lateinit var binding: FeedPostOptionsBinding
     private lateinit var postOptionsDialogSheet: BottomSheetDialog
 
     lateinit var resourceHelper: Capabilities
@@ -73,7 +73,7 @@ class FeedPostOptionsFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = StatsGridBinding.inflate(layoutInflater, container, false)
+        binding = FeedPostOptionsBinding.inflate(layoutInflater, container, false)
         Timber.i("postData in FeedPostOptionsFragment :: $postData")
         return binding.root
     }
@@ -111,8 +111,8 @@ class FeedPostOptionsFragment(
 
                     // "Replace" is shown only when another post is already pinned. A null pinned
                     // id, or one equal to this post, falls through to the plain pin label.
-                    postDialogController.getPinnedPostId() != null
-                            && postDialogController.getPinnedPostId() != postData.id -> IntegerIds.replace_pinned_post
+                    postDialogController.pinnedPostId != null
+                            && postDialogController.pinnedPostId != postData.id -> IntegerIds.replace_pinned_post
 
                     else -> IntegerIds.pin_post
                 }
@@ -132,7 +132,7 @@ class FeedPostOptionsFragment(
         binding.copyLinkBtn.setOnClickListener { onCopyLinkClick(it) }
         binding.deletePostBtn.setVisibleIf(postDialogController.canEditPost())
         binding.editPostBtn.setVisibleIf(postDialogController.canDeletePost())
-        binding.editHistoryPostBtn.setVisibleIf(postDialogController.isEdited())
+        binding.editHistoryPostBtn.setVisibleIf(postDialogController.isEdited)
 
         // This button is hidden here and hidden again further down, so none of the checks in
         // between can make it visible.
@@ -160,8 +160,8 @@ class FeedPostOptionsFragment(
 
         binding.turnOffCommentForPostBtn.visibility = View.GONE
 
-        if (postDialogController.isSpecialListFound()) {
-            if (postDialogController.isSpecialTurnedOnNoti()) {
+        if (postDialogController.specialListFound) {
+            if (postDialogController.specialTurnedOnNoti) {
                 binding.turnOnNotiForPostBtn.text = getString(IntegerIds.turn_off_post_notifications)
                 binding.turnOnNotiForPostBtn.setStartIcon(DrawableResources.ic_notification_off)
             } else {
@@ -203,17 +203,17 @@ class FeedPostOptionsFragment(
 
     private fun onCloseClick(view: View) = postOptionsDialogSheet.dismiss()
 
-    override fun onMediaSelected(selectedMediaList: List<String>) {}
+    override fun onMediaSelected(selectedMediaList: List<String>?) {}
 
     private fun onTurnOnNotiClick(view: View) {
-        if (postDialogController.isSpecialListFound()) {
-            if (postDialogController.isSpecialTurnedOnNoti()) {
+        if (postDialogController.specialListFound) {
+            if (postDialogController.specialTurnedOnNoti) {
                 feedPostListener?.onNotificationToggle(
-                    postDialogController.getSpecialPostId(), false
+                    postDialogController.specialPostId, false
                 )
             } else {
                 feedPostListener?.onNotificationToggle(
-                    postDialogController.getSpecialPostId(), true
+                    postDialogController.specialPostId, true
                 )
             }
         } else {
@@ -245,15 +245,15 @@ class FeedPostOptionsFragment(
         // listener is set.
         postOptionsDialogSheet.dismiss()
         feedPostListener?.let { feedPostListener ->
-            val postId = if (postDialogController.isSpecialListFound())
-                postDialogController.getSpecialPostId() ?: ""
+            val postId = if (postDialogController.specialListFound)
+                postDialogController.specialPostId ?: ""
             else postData?.id ?: ""
 
             // Preview JSON from the special post, else the feed post, else the birthday/anniversary list
             val tempPostData = bdWorkAnniPostData?.let {
                 ValbeRexContentVO.PreviewUIData.mapToPreviewUIDataForBdAnni(
                     it,
-                    isShared = false
+                    shareMode = false
                 )
             }?.let {
                 ValbeRexContentVO.PreviewUIData.toJson(
@@ -262,14 +262,14 @@ class FeedPostOptionsFragment(
             } ?: postData?.let {
                 ValbeRexContentVO.PreviewUIData.mapToPreviewUIData(
                     it,
-                    isShared = false
+                    shareMode = false
                 )
             }?.let {
                 ValbeRexContentVO.PreviewUIData.toJson(
                     it
                 )
             } ?: ValbeRexContentVO.PreviewUIData.mapToPreviewUIDataForBdWorkAnniList(
-                bdWorkAnniData!!, isShared = false
+                bdWorkAnniData!!, shareMode = false
             )!!.let {
                 ValbeRexContentVO.PreviewUIData.toJson(
                     it
@@ -316,14 +316,14 @@ class FeedPostOptionsFragment(
 
     private fun onDeletePostClick(view: View) {
         Timber.tag("DeletePost")
-            .info("${postData?.id} == ${postData?.getStreamId} :: DeletePostBtn Clicked")
+            .i("${postData?.id} == ${postData?.getStreamId} :: DeletePostBtn Clicked")
         postOptionsDialogSheet.dismiss()
 
         // The boolean tells the listener whether the id refers to a special post (true) or a
         // regular feed post (false).
-        if (postDialogController.isSpecialListFound()) {
+        if (postDialogController.specialListFound) {
             feedPostListener?.onBdAnniPostToggle(
-                postDialogController.getSpecialPostId() ?: "", true
+                postDialogController.specialPostId ?: "", true
             )
         } else feedPostListener?.onBdAnniPostToggle(postData?.id ?: "", false)
 
@@ -331,10 +331,10 @@ class FeedPostOptionsFragment(
 
     private fun onCopyLinkClick(view: View) {
         postOptionsDialogSheet.dismiss()
-        if (postDialogController.isSpecialListFound()) {
-            copyToClipboard(postDialogController.getShareUrl())
+        if (postDialogController.specialListFound) {
+            copyToClipboard(postDialogController.shareUrl)
             Timber.d(
-                postDialogController.getShareUrl()
+                postDialogController.shareUrl
             )
         } else copyToClipboard(postData?.shareUrl ?: "")
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ListScreenBinding
 import ysh.better.hr.R
-import util.setupToolbar
+import co.cyrevik.betterhr.presentation.setupToolbar
 import co.cyrevik.betterhr.presentation.BaseViewModelActivity
 import co.cyrevik.betterhr.presentation.ui.feed.PostViewModel
 
@@ -21,21 +21,21 @@ class EditHistoryActivity : BaseViewModelActivity<PostViewModel>() {
 
     private var postId = ""
 
-    override val postViewModel: PostViewModel by BaseViewModelActivity.ViewModelDelegate(PostViewModel::class)
+    val postViewModel: PostViewModel by ViewModelLazy(PostViewModel::class)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pinSecurityHandler.attach(this)
+        pinSecurityHandler.launchPinActivityIfRequired(this)
 
         binding = ListScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         with(binding.toolbar) {
-            setupToolbar(this@EditHistoryActivity, R.drawable.ic_back, R.string.edit_history)
+            setupToolbar(this@EditHistoryActivity, R.drawable.ic_back, this, R.string.edit_history)
         }
         initViews()
     }
 
-    override fun initViews() {
+    fun initViews() {
         binding.itemList.layoutManager = LinearLayoutManager(this)
         binding.itemList.adapter = controller.adapter
         // A missing extra becomes an empty id, which is still passed to fetchEditHistory.

@@ -515,6 +515,9 @@ sealed class ValbeRexContentVO: Serializable {
                 )
 
             @JvmName("mapToPreviewUIDataOf") fun mapToPreviewUIData(feedPostVO: FeedPostVO, shareMode: Boolean) = feedPostVO.mapToPreviewUIData(shareMode)
+            @JvmName("mapToPreviewUIDataForBdAnniOf") fun mapToPreviewUIDataForBdAnni(post: SpecialPostLists, shareMode: Boolean) = post.mapToPreviewUIDataForBdAnni(shareMode)
+            @JvmName("mapToPreviewUIDataForBdWorkAnniListOf") fun mapToPreviewUIDataForBdWorkAnniList(post: BirthdayAnniListPostVO, shareMode: Boolean) = post.mapToPreviewUIDataForBdWorkAnniList(shareMode)
+            @JvmName("toJsonOf") fun toJson(data: PreviewUIData) = data.toJson()
             /**
              * In share mode a post whose first media item is already a PreviewUIData is treated as
              * a share of that post, and that inner preview is returned as it is; nothing else from
