@@ -147,3 +147,8 @@ fun View?.hideView() {
 fun View?.showView() {
     this?.visibility = View.VISIBLE
 }
+
+/** The call form with the view as argument (the photo viewer's pages use it). */
+@JvmName("hideViewOf") fun hideView(view: View?) = view.hideView()
+
+@JvmName("showViewOf") fun showView(view: View?) = view.showView()

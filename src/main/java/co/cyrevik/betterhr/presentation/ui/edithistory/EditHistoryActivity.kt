@@ -30,7 +30,7 @@ class EditHistoryActivity : BaseViewModelActivity<PostViewModel>() {
         binding = ListScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         with(binding.toolbar) {
-            setupToolbar(this@EditHistoryActivity, R.drawable.ic_back, this, R.string.edit_history)
+            setupToolbar(this@EditHistoryActivity, R.drawable.ic_back, this, R.string.edit_history) { finish() }
         }
         initViews()
     }

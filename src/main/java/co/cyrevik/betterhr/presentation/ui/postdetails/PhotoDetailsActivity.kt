@@ -14,8 +14,8 @@ import android.view.WindowManager
 import android.widget.PopupMenu
 import androidx.core.view.GestureDetectorCompat
 import androidx.lifecycle.lifecycleScope
-import base.BaseViewModelActivity
-import app.ui.ImageSaver
+import co.cyrevik.betterhr.presentation.BaseViewModelActivity
+import chat.filepicker.ImageSaver
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.domain.model.moshi
 import co.cyrevik.betterhr.presentation.ui.feed.FeedViewModel
@@ -27,8 +27,8 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
-import res.R
-import util.toast
+import ysh.better.hr.R
+import image.compress.ToastUtils.showShortToast as toast
 
 class PhotoDetailsActivity : BaseViewModelActivity<FeedViewModel>(), EasyPermissions.PermissionCallbacks {
 
@@ -71,7 +71,7 @@ class PhotoDetailsActivity : BaseViewModelActivity<FeedViewModel>(), EasyPermiss
             }
         }
 
-    override val viewModel: FeedViewModel by viewModel()
+    val viewModel: FeedViewModel by ViewModelLazy(FeedViewModel::class)
     private lateinit var binding: PagerBinding
     private val photoList = ArrayList<ValbeRexContentVO>()
     private val pagerAdapter = MediaPagerAdapter(this, photoList)
@@ -89,7 +89,7 @@ class PhotoDetailsActivity : BaseViewModelActivity<FeedViewModel>(), EasyPermiss
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        handler.attach(this)
+        pinSecurityHandler.launchPinActivityIfRequired(this)
         binding = PagerBinding.inflate(layoutInflater)
         setupWindow()
         setContentView(binding.root)
@@ -222,7 +222,7 @@ class PhotoDetailsActivity : BaseViewModelActivity<FeedViewModel>(), EasyPermiss
                     // Writing happens off the main thread; toasts run after it, back on the
                     // lifecycle scope's dispatcher.
                     withContext(Dispatchers.IO) {
-                        imageSaver.saveImage(this@run)
+                        imageSaver.saveBitmapToGallery(this@run)
                     }
                     toast("Saved image successfully")
                 } catch (e: Throwable) {

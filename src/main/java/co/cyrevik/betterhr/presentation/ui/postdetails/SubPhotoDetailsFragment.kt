@@ -14,8 +14,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import app.binding.ImageViewerBinding
-import resources.R
+import app.binding.SubPhotoDetailsBinding
+import ysh.better.hr.R
 
 class SubPhotoDetailsFragment : BaseFragment(){
     /**
@@ -27,7 +27,7 @@ class SubPhotoDetailsFragment : BaseFragment(){
      * so saving may pass null.
      */
     private var bitmap: Bitmap? = null
-    private lateinit var binding: ImageViewerBinding
+    private lateinit var binding: SubPhotoDetailsBinding
     /**
      * Lazy cast fails with an exception if the fragment is hosted by any other activity.
      */
@@ -53,7 +53,7 @@ class SubPhotoDetailsFragment : BaseFragment(){
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ImageViewerBinding.inflate(layoutInflater, container, false)
+        binding = SubPhotoDetailsBinding.inflate(layoutInflater, container, false)
         imageUrl = requireArguments().getString(IMAGE_URL_KEY, "")
 
         return binding.getRoot()
@@ -76,8 +76,8 @@ class SubPhotoDetailsFragment : BaseFragment(){
         binding.btnImageMore.setOnClickListener(::onMoreClick)
         // Exactly one of the more button and the close button is shown, depending on whether
         // downloads are enabled.
-        binding.btnImageMore.visibility = if (parentActivity.isDownloadEnabled()) View.VISIBLE else View.GONE
-        binding.closeBtn.visibility = if (parentActivity.isDownloadEnabled()) View.GONE else View.VISIBLE
+        binding.btnImageMore.visibility = if (parentActivity.downloadEnabled) View.VISIBLE else View.GONE
+        binding.closeBtn.visibility = if (parentActivity.downloadEnabled) View.GONE else View.VISIBLE
         // Loads once here and again in every onResume, so the first display triggers two loads.
         loadImage(imageUrl)
     }
@@ -85,7 +85,7 @@ class SubPhotoDetailsFragment : BaseFragment(){
     private fun onBackClick(view: View) = requireActivity().onBackPressed()
 
     private fun onMoreClick(view: View) {
-        parentActivity.showPopupMenu(view) { saveImage() }
+        parentActivity.showDownloadMenu(view) { saveImage() }
     }
     // From API 29 the image is saved directly; older versions ask for storage permission first.
     private fun saveImage(){
@@ -101,7 +101,7 @@ class SubPhotoDetailsFragment : BaseFragment(){
      * The save runs only once the storage permission is granted; 1111 is the request code passed
      * along.
      */
-    fun requestFilePermission() = parentActivity.requestPermissionsOrRun(parentActivity.getStoragePermissions(), { parentActivity.saveImage(bitmap) }, getString(R.string.file_pick_rationale), 1111)
+    fun requestFilePermission() = parentActivity.requestPermissionsOrRun(parentActivity.storagePermissions, { parentActivity.saveImage(bitmap) }, getString(R.string.file_pick_rationale), 1111)
 
 
 
@@ -114,7 +114,7 @@ class SubPhotoDetailsFragment : BaseFragment(){
         Glide.with(requireContext()).asBitmap()
             .load(url)
             .thumbnail(Glide.with(requireContext()).asBitmap().load(url))
-            .apply(RequestOptions.u0().diskCacheStrategy(DiskCacheStrategy.ALL))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                     // Returning false lets Glide go on to its normal failure handling; bitmap

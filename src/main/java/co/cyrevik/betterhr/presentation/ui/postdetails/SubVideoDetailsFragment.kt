@@ -18,7 +18,7 @@ import co.cyrevik.betterhr.presentation.ui.postdetails.worker.FeedDownloadWorker
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import app.binding.PlayerControlsBinding
+import app.binding.SubVideoDetailsBinding
 import timber.log.Timber
 import app.res.IntegerIds
 import image.compress.ToastUtils
@@ -29,7 +29,7 @@ class SubVideoDetailsFragment : BaseFragment(), Player.EventListener {
      * Player is created lazily by setupPlayer; stays null until the first playback starts.
      */
     private var player: SimpleExoPlayer? = null
-    private lateinit var binding: PlayerControlsBinding
+    private lateinit var binding: SubVideoDetailsBinding
     private var videoUrl = ""
     private var thumbUrl = ""
     /**
@@ -139,7 +139,7 @@ class SubVideoDetailsFragment : BaseFragment(), Player.EventListener {
 
         // An empty URL only shows an error toast; setup still runs afterwards.
         if (videoUrl.isEmpty()) {
-            ToastUtils.showToastRes(this, IntegerIds.card_info_entry_error)
+            ToastUtils.show(this, getString(IntegerIds.card_info_entry_error))
         }
         setupPlayer()
     }
@@ -149,7 +149,7 @@ class SubVideoDetailsFragment : BaseFragment(), Player.EventListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PlayerControlsBinding.inflate(layoutInflater, container, false)
+        binding = SubVideoDetailsBinding.inflate(layoutInflater, container, false)
 
         // Arguments are read here rather than in onCreate, so they are reloaded each time the view
         // is recreated.
@@ -170,8 +170,8 @@ class SubVideoDetailsFragment : BaseFragment(), Player.EventListener {
         // Download menu and close button are mutually exclusive: one is shown exactly when the
         // other is hidden.
         parentActivity.apply {
-            binding.btnImageMore.visibility = if (isDownloadEnabled()) View.VISIBLE else View.GONE
-            binding.closeBtn.visibility = if (isDownloadEnabled()) View.GONE else View.VISIBLE
+            binding.btnImageMore.visibility = if (downloadEnabled) View.VISIBLE else View.GONE
+            binding.closeBtn.visibility = if (downloadEnabled) View.GONE else View.VISIBLE
         }
 
         binding.thumbnailsIV.loadVideoThumbnail(videoUrl)
@@ -238,7 +238,7 @@ class SubVideoDetailsFragment : BaseFragment(), Player.EventListener {
     }
 
     private fun onMoreClicked(view: View) {
-        parentActivity.showPopupMenu(view) {
+        parentActivity.showDownloadMenu(view) {
             startDownload()
         }
     }
