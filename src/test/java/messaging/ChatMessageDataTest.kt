@@ -3,8 +3,6 @@ package messaging
 import android.content.Context
 import app.chat.user.ChatUserManager
 import app.provider.MuteList
-import backend.BackendServer
-import backend.ChatServer
 import chat.di.ChatImplFactory
 import chatsupport.NetworkStatusChecker
 import com.apollographql.apollo.ApolloClient
@@ -29,16 +27,14 @@ import io.getstream.chat.android.client.models.User
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import savemessage.SaveMessageListUseCase
-import java.nio.file.Paths
 import testsupport.Backend
 
 /** Chat messages, data side: a sent text shows in its channel and can be forwarded, the reactions on a message are listed (job 64); saved messages (job 65). */
@@ -49,17 +45,7 @@ class ChatMessageDataTest {
         private const val CHANNEL = "3f0c9a71d2e84b15"
         private const val MESSAGE = "m-3f0c-0001"
         private const val DIRECT = "8b21e4c05a9f7d36"
-        private lateinit var server: BackendServer
-        private lateinit var chat: ChatServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl()
-            chat = ChatServer(server.store()).mount(server).publishChatBaseUrl()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
+        @ClassRule @JvmField val backend: Backend = Backend.withChat()
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -80,7 +66,7 @@ class ChatMessageDataTest {
     private fun chat(): Chat = Chat().apply {
         Backend.signIn(session, "mya@harbour.test", "Secret#123")
         val token = session.authorization.authToken()
-        apollo = ApolloClient.builder().serverUrl(chat.baseUrl() + "graphql")
+        apollo = ApolloClient.builder().serverUrl(backend.chat().baseUrl() + "graphql")
             .okHttpClient(OkHttpClient.Builder().addInterceptor {
                 it.proceed(it.request().newBuilder().addHeader("Authorization", "Bearer $token").build())
             }.build()).build()

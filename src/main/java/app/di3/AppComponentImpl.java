@@ -373,6 +373,9 @@ public final class AppComponentImpl implements AppComponent {
         new ChatPollInjectors(chatApolloProvider, yomaChatProvider).addTo(map);
         new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider, apolloProvider, sessionProvider).addTo(map);
         new HrInjectors(apolloProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
+        new FeedInjectors(apolloProvider, sharePrefUtilsProvider, feedPostMapperProvider, applicationScopeProvider, feedRepositoryProvider,
+            groupRepositoryProvider, eventRepositoryProvider, feedLocalRepositoryProvider, postCreateRepositoryProvider, this::errorMessageFactory,
+            this::groupListDelegate, this::groupMembershipActions).addTo(map);
         map.put(co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice>) instance -> target ->
             target.setOfficeNotificationHandler(new co.cyrevik.betterhr.presentation.notificationservices.office.OfficeNotificationHandler(contextProvider.get())));
         map.put(co.cyrevik.betterhr.presentation.notificationservices.PushReceiver.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushReceiver>) instance -> target -> {

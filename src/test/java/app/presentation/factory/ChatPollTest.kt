@@ -3,8 +3,6 @@ package app.presentation.factory
 import android.content.Context
 import app.chat.user.ChatUserManager
 import app.provider.MuteList
-import backend.BackendServer
-import backend.ChatServer
 import chat.di.ChatImplFactory
 import chat.di.ChatPollDataSourceFactory
 import chatsupport.NetworkStatusChecker
@@ -13,17 +11,15 @@ import com.ixnonex.chatdata.repositories.ChatPollRepoImpl
 import io.getstream.chat.android.client.ChatClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pollvote.VoteOption
-import java.nio.file.Paths
 import testsupport.Backend
 
 /** Job 69 (data side): a poll is created in a channel, voted on, and read back with its voters. */
@@ -32,17 +28,7 @@ class ChatPollTest {
 
     companion object {
         private const val CHANNEL = "3f0c9a71d2e84b15"
-        private lateinit var server: BackendServer
-        private lateinit var chat: ChatServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl()
-            chat = ChatServer(server.store()).mount(server).publishChatBaseUrl()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
+        @ClassRule @JvmField val backend: Backend = Backend.withChat()
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -52,7 +38,7 @@ class ChatPollTest {
         val session = Backend.session()
         Backend.signIn(session, "mya@harbour.test", "Secret#123")
         val token = session.authorization.authToken()
-        val apollo = ApolloClient.builder().serverUrl(chat.baseUrl() + "graphql")
+        val apollo = ApolloClient.builder().serverUrl(backend.chat().baseUrl() + "graphql")
             .okHttpClient(OkHttpClient.Builder().addInterceptor {
                 it.proceed(it.request().newBuilder().addHeader("Authorization", "Bearer $token").build())
             }.build()).build()
@@ -66,7 +52,7 @@ class ChatPollTest {
     fun pollIsCreatedVotedAndRead() = runBlocking {
         val repo = polls()
         assertTrue(ChatPollCreateUseCase(repo)("Lunch?", false, CHANNEL, listOf("Noodles", "Rice")))
-        val pollId = chat.store().table("chat_polls").last()["id"] as String
+        val pollId = backend.chat().store().table("chat_polls").last()["id"] as String
 
         val created = ChatPollDetailUseCase(repo)(pollId, CHANNEL)
         assertEquals("Lunch?", created.pollTitle)
@@ -84,6 +70,6 @@ class ChatPollTest {
     fun pollWithoutTitleIsRefused() = runBlocking {
         val refused = runCatching { ChatPollCreateUseCase(polls())(" ", false, CHANNEL, listOf("A", "B")) }
         assertTrue(refused.isFailure)
-        assertFalse(chat.store().table("chat_polls").any { it["title"] == " " })
+        assertFalse(backend.chat().store().table("chat_polls").any { it["title"] == " " })
     }
 }

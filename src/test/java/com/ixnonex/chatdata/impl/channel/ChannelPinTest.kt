@@ -3,8 +3,6 @@ package com.ixnonex.chatdata.impl.channel
 import android.content.Context
 import app.chat.user.ChatUserManager
 import app.provider.MuteList
-import backend.BackendServer
-import backend.ChatServer
 import com.apollographql.apollo.ApolloClient
 import com.ixnonex.chatdata.mapper.data.GetStreamChannelMapper
 import com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper
@@ -41,10 +39,9 @@ import usecase.MuteChannelUseCase
 import usecase.PinChannelUseCase
 import usecase.UnpinChannelUseCase
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,7 +49,6 @@ import org.robolectric.RuntimeEnvironment
 import testsupport.Backend
 import upload.FileUploadDataSource
 import java.io.File
-import java.nio.file.Paths
 
 /** Channel list, data side (job 62): the list holds the member's channels; a pinned one moves to the top, unpinning puts it back. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,17 +57,7 @@ class ChannelPinTest {
     companion object {
         private const val GROUP = "3f0c9a71d2e84b15"
         private const val DIRECT = "8b21e4c05a9f7d36"
-        private lateinit var server: BackendServer
-        private lateinit var chat: ChatServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer.fromSeed(Paths.get("stubs/backend/seed.json")).start(0).publishBaseUrl()
-            chat = ChatServer(server.store()).mount(server).publishChatBaseUrl()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
+        @ClassRule @JvmField val backend: Backend = Backend.withChat()
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -86,7 +72,7 @@ class ChannelPinTest {
         init {
             Backend.signIn(session, "mya@harbour.test", "Secret#123")
             val token = session.authorization.authToken()
-            apollo = ApolloClient.builder().serverUrl(chat.baseUrl() + "graphql")
+            apollo = ApolloClient.builder().serverUrl(backend.chat().baseUrl() + "graphql")
                 .okHttpClient(OkHttpClient.Builder().addInterceptor {
                     it.proceed(it.request().newBuilder().addHeader("Authorization", "Bearer $token").build())
                 }.build()).build()
@@ -159,7 +145,7 @@ class ChannelPinTest {
 
     /** The seeded employee's rows of a chat table for one channel. */
     private fun own(table: String, channel: String) =
-        server.store().table(table).filter { it["channel_id"] == channel && it["employee_id"].toString() == "100" }
+        backend.server().store().table(table).filter { it["channel_id"] == channel && it["employee_id"].toString() == "100" }
 
     /** Job 62, the pin order screen's data: the pinned list takes a new order, through the channel repository. */
     @Test
@@ -190,7 +176,7 @@ class ChannelPinTest {
         val yomaChat = ChatImplFactory.newInstance(chat.apollo, client, chat.users, chat.session, MuteList(), NetworkStatusChecker(context))
         val repo = ChannelRepoImpl(chat.source, members, yomaChat)
         val group = ChannelTypeMembersUseCase(repo)("group", listOf("101", "102"))
-        val rows = { server.store().table("chat_members").filter { it["channel_id"] == group } }
+        val rows = { backend.server().store().table("chat_members").filter { it["channel_id"] == group } }
         assertEquals(mapOf("100" to "owner", "101" to "member", "102" to "member"), rows().associate { it["member_id"] to it["type"] })
 
         ChannelMembersUpdateUseCase(repo)(group, listOf("101"))
