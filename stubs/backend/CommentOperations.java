@@ -1,7 +1,8 @@
 // Stand-in for the app's main back end (test and run support, not app code): comments under feed posts.
 // Main GraphQL: GetCommentListByPostId (newest first; an empty parent_comment_id lists the top-level comments,
 // id_lt / id_gt bound the ids), addCommentForPost, updateCommentForPost, deleteCommentForPost (the author only;
-// replies go with their comment), addReactionForComment (one reaction per employee and comment; none takes it back).
+// replies go with their comment), addReactionForComment (one reaction per employee and comment; none takes it back),
+// GetReactedUserListByCommentId (the reactors of a comment, one type or all; id_lt = the last reactor's employee id).
 // Table feed_comments: id, post_id, parent_comment_id, employee_id, comment, created_at (epoch seconds).
 // Table feed_comment_reactions: comment_id, employee_id, reaction_type.
 package backend;
@@ -83,6 +84,27 @@ final class CommentOperations {
                     }
                 }
                 return Json.obj("addReactionForComment", Json.obj("__typename", "FeedComment", "id", row.get("id")));
+            })
+            .on("GetReactedUserListByCommentId", call -> {
+                String type = call.var("reaction_type") == null ? "" : call.var("reaction_type");
+                String after = call.var("id_lt") == null ? "" : call.var("id_lt");
+                List<Object> rows = new ArrayList<>();
+                boolean open = after.isEmpty();
+                for (Map<String, Object> reaction : store.table("feed_comment_reactions")) {
+                    if (!Json.text(reaction.get("comment_id")).equals(call.var("comment_id"))
+                        || !type.isEmpty() && !type.equals(reaction.get("reaction_type"))) {
+                        continue;
+                    }
+                    String id = Json.text(reaction.get("employee_id"));
+                    if (open && rows.size() < Integer.parseInt(call.var("limit"))) {
+                        Map<String, Object> user = store.employee(id);
+                        rows.add(Json.obj("__typename", "UserReaction", "id", id, "reaction_type", reaction.get("reaction_type"),
+                            "employee_info", Json.obj("__typename", "Employee", "id", id, "name", user == null ? null : user.get("name"),
+                                "work_email", user == null ? null : user.get("work_email"), "image", user == null ? null : user.get("image"))));
+                    }
+                    open |= id.equals(after);
+                }
+                return Json.obj("getReactedUserListByCommentId", rows);
             });
     }
 

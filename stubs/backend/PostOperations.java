@@ -2,6 +2,8 @@
 // Main GraphQL: getFeedBdfsfyPostId (the post as the feed lists it), deletePost (the author only; its reactions and
 // comments go with it), TurnOnNotificationByPostId / TurnOffNotificationByPostId (per employee).
 // Table feed_post_mutes: post_id, employee_id (who turned the post's notifications off).
+// getEditedHistoryForPost: a post's earlier versions (table feed_post_edits: id, post_id, created_by, description,
+// created_at in ms, logs = [{label, media}]).
 // REST: GET feed/files/{name}, a post's attached file (table feed_files: name, mime, text = its content).
 package backend;
 
@@ -35,7 +37,24 @@ final class PostOperations {
                 return Json.obj("deletePost", Json.obj("__typename", "FeedPost", "id", id));
             })
             .on("TurnOnNotificationByPostId", call -> notifications(store, call, true))
-            .on("TurnOffNotificationByPostId", call -> notifications(store, call, false));
+            .on("TurnOffNotificationByPostId", call -> notifications(store, call, false))
+            .on("getEditedHistoryForPost", call -> {
+                Object id = FeedOperations.find(store, call.var("post_id")).get("id");
+                java.util.List<Object> versions = new java.util.ArrayList<>();
+                for (Map<String, Object> row : store.table("feed_post_edits")) {
+                    if (id.equals(row.get("post_id"))) {
+                        Map<String, Object> author = store.employee(Json.text(row.get("created_by")));
+                        java.util.List<Object> logs = new java.util.ArrayList<>();
+                        for (Object log : Json.list(row.get("logs"))) {
+                            logs.add(Json.obj("__typename", "EditLog", "label", ((Map<?, ?>) log).get("label"), "media", Json.list(((Map<?, ?>) log).get("media"))));
+                        }
+                        versions.add(Json.obj("__typename", "PostEditHistory", "id", row.get("id"), "post_id", id, "created_by", row.get("created_by"),
+                            "created_by_info", Json.obj("__typename", "Employee", "id", author.get("id"), "name", author.get("name"), "image", author.get("image")),
+                            "description", row.get("description"), "logs", logs, "created_at", row.get("created_at")));
+                    }
+                }
+                return Json.obj("getEditedHistoryForPost", versions);
+            });
     }
 
     private static Object notifications(Store store, GraphQl.Call call, boolean on) throws GraphQl.Failure {

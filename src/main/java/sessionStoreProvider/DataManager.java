@@ -229,17 +229,13 @@ public interface DataManager {
     }
 
     /** The employee's files (the profile's files tab). */
-    default Observable<List<co.cyrevik.betterhr.domain.model.File>> getFiles() {
-        throw new UnsupportedOperationException();
-    }
+    Observable<List<co.cyrevik.betterhr.domain.model.File>> getFiles();
 
     /** The leave types of the organisation with their rules (the leave policy page). */
     Single<List<co.cyrevik.betterhr.domain.model.TalreRo>> getLeavePolicies();
 
     /** The overtime rules of the employee's policy (the overtime policy page). */
-    default Single<co.cyrevik.betterhr.domain.model.PelnoNiaDetail> getPelnoNiaDetail() {
-        throw new UnsupportedOperationException();
-    }
+    Single<co.cyrevik.betterhr.domain.model.PelnoNiaDetail> getPelnoNiaDetail();
 
     /** The employee's attendance policy: office, schedule and the hours of each day (the attendance policy page). */
     Single<co.cyrevik.betterhr.domain.model.AttendancePolicyDetail> getAttendancePolicyDetail();

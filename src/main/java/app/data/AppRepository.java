@@ -332,6 +332,18 @@ public class AppRepository implements DataManager {
             .firstOrError();
     }
 
+    /** No query of the app reads the employee's files: the files tab shows its error state. */
+    @Override
+    public Observable<List<co.cyrevik.betterhr.domain.model.File>> getFiles() {
+        return Observable.error(new UnsupportedOperationException("No files query: the employee's files cannot be read"));
+    }
+
+    /** No query of the app reads the holiday overtime rates: the overtime policy page shows its error state. */
+    @Override
+    public Single<co.cyrevik.betterhr.domain.model.PelnoNiaDetail> getPelnoNiaDetail() {
+        return Single.error(new UnsupportedOperationException("No overtime policy query: the holiday rates cannot be read"));
+    }
+
     /** The badge groups of the signed-in employee with their skill sets and badges (GetAllBadges). */
     @Override
     public Single<List<co.cyrevik.betterhr.domain.model.badge.SkillSetGroup>> getSkillSetGroups() {

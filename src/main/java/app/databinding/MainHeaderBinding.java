@@ -35,6 +35,9 @@ public final class MainHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** The refresh button (only the inbox's header has one; null in the others). */
+  public final ImageView btnRefresh;
+
   private MainHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAskHr,
       @NonNull AvatarImageView ivProfile, @NonNull ImageView ivSearch,
       @NonNull ImageView ivTeleHealth, @NonNull TextView tvTitle) {
@@ -44,6 +47,7 @@ public final class MainHeaderBinding implements ViewBinding {
     this.ivSearch = ivSearch;
     this.ivTeleHealth = ivTeleHealth;
     this.tvTitle = tvTitle;
+    this.btnRefresh = rootView.findViewById(R.id.btn_refresh);
   }
 
   @Override

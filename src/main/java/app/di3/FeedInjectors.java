@@ -50,11 +50,19 @@ import co.cyrevik.betterhr.network.datasourceimpl.CommentDataSourceImpl;
 import co.cyrevik.betterhr.network.datasourceimpl.FeedSearchDataSourceImpl;
 import co.cyrevik.betterhr.network.mappers.CommentMapper;
 import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
+import co.cyrevik.betterhr.presentation.ActivityMembersInjector;
+import co.cyrevik.betterhr.presentation.ui.edithistory.EditHistoryActivity;
 import co.cyrevik.betterhr.presentation.ui.event.EventActionDelegateImpl;
+import co.cyrevik.betterhr.presentation.ui.feed.PostViewModel;
+import co.cyrevik.betterhr.presentation.ui.postdetails.PhotoDetailsActivity;
+import com.miterex.yomaconnect.appsecurity.PinSecurityHandler;
+import app.postedit.PostEditHistoryUseCase;
 import co.cyrevik.betterhr.presentation.ui.feed.FeedViewModel;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPollOperationDelegateImpl;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPostOperationDelegateImpl;
 import co.cyrevik.betterhr.presentation.ui.home.FeedFragment;
+import co.cyrevik.betterhr.presentation.ui.home.reactlist.SubReactListFragment;
+import app.feed.ui.CommentReactionFragment;
 import co.cyrevik.betterhr.presentation.ui.inbox.BirthdayAnniViewModel;
 import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler;
 import dagger.android.AndroidInjector;
@@ -62,7 +70,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The company feed tab (job 44): FeedFragment with its FeedViewModel (through FeedViewModelFactory) and the
- * birthday wishes' BirthdayAnniViewModel, over the component's feed, group, event and post-create repositories.
+ * birthday wishes' BirthdayAnniViewModel; the photo viewer and a post's edit history, over the component's feed, group, event and post-create repositories.
  */
 final class FeedInjectors {
     private final Provider<ApolloClient> apolloProvider;
@@ -77,13 +85,14 @@ final class FeedInjectors {
     private final Provider<GenericErrorMessageFactory> errorsProvider;
     private final Provider<GroupListRepository> groupListsProvider;
     private final Provider<GroupMembershipActions> membershipsProvider;
+    private final Provider<PinSecurityHandler> pinProvider;
 
     FeedInjectors(Provider<ApolloClient> apolloProvider, Provider<SharePrefUtils> prefsProvider, Provider<FeedPostMapper> feedPostMapperProvider,
                   Provider<CoroutineScope> scopeProvider, Provider<BasePostOperationRepositoryImpl> feedRepositoryProvider,
                   Provider<GroupRepositoryImpl> groupRepositoryProvider, Provider<EventRepositoryImpl> eventRepositoryProvider,
                   Provider<FeedRepositoryImpl> feedLocalRepositoryProvider, Provider<app.data2.PostCreateRepository> postCreateRepositoryProvider,
                   Provider<GenericErrorMessageFactory> errorsProvider, Provider<GroupListRepository> groupListsProvider,
-                  Provider<GroupMembershipActions> membershipsProvider) {
+                  Provider<GroupMembershipActions> membershipsProvider, Provider<PinSecurityHandler> pinProvider) {
         this.apolloProvider = apolloProvider;
         this.prefsProvider = prefsProvider;
         this.feedPostMapperProvider = feedPostMapperProvider;
@@ -96,6 +105,7 @@ final class FeedInjectors {
         this.errorsProvider = errorsProvider;
         this.groupListsProvider = groupListsProvider;
         this.membershipsProvider = membershipsProvider;
+        this.pinProvider = pinProvider;
     }
 
     void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
@@ -105,6 +115,24 @@ final class FeedInjectors {
             BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
             BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
             FeedFragment_MembersInjector.injectViewModel(target, new BindingState());
+        });
+        map.put(PhotoDetailsActivity.class, () -> (AndroidInjector.Factory<PhotoDetailsActivity>) instance -> target -> {
+            ActivityMembersInjector.injectViewModelFactory(target, viewModelFactory());
+            ActivityMembersInjector.injectPinSecurityHandler(target, pinProvider.get());
+        });
+        map.put(EditHistoryActivity.class, () -> (AndroidInjector.Factory<EditHistoryActivity>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(PostViewModel.class, () -> new PostViewModel(new PostEditHistoryUseCase(postCreateRepositoryProvider.get())));
+            ActivityMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+            ActivityMembersInjector.injectPinSecurityHandler(target, pinProvider.get());
+        });
+        map.put(SubReactListFragment.class, () -> (AndroidInjector.Factory<SubReactListFragment>) instance -> target -> {
+            target.viewModelFactory = viewModelFactory();
+            target.feedLinkHandler = new FeedLinkHandler();
+        });
+        map.put(CommentReactionFragment.class, () -> (AndroidInjector.Factory<CommentReactionFragment>) instance -> target -> {
+            target.viewModelFactory = viewModelFactory();
+            target.sharePrefUtils = prefsProvider.get();
         });
     }
 

@@ -230,5 +230,11 @@ final class ProfileInjectors {
                 new app.files3.GetFilesUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()) { }));
             app.files.FilesFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
         });
+        map.put(pelnonia.PolicyDetailFragment.class, () -> (AndroidInjector.Factory<pelnonia.PolicyDetailFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(pelnonia.PolicyDetailViewModel.class, () -> new pelnonia.PolicyDetailViewModel(
+                new app.usecase.PelnoNiaDetailUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()) { }));
+            pelnonia.PolicyDetailFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
     }
 }

@@ -581,6 +581,7 @@ public final class LayoutIds {
     public static final int web_view = ysh.better.hr.R.layout.web_view;
     public static final int baseReply = ysh.better.hr.R.layout.base_reply;
     public static final int replyImage = ysh.better.hr.R.layout.reply_image;
+    public static final int replyVideo = ysh.better.hr.R.layout.reply_video;
     public static final int replyUserInfo = ysh.better.hr.R.layout.reply_user_info;
     public static final int itemButton = ysh.better.hr.R.layout.item_button;
     public static final int callMessageItem = ysh.better.hr.R.layout.call_message_item;
@@ -612,4 +613,6 @@ public final class LayoutIds {
     public static final int pinnedChannelGroup = ysh.better.hr.R.layout.item_pinned_channel_group;
     public static final int reaction_item_model = ysh.better.hr.R.layout.item_reaction_user;
     public static final int itemSeenUser = ysh.better.hr.R.layout.item_seen_user;
+    public static final int itemOneToOneSavedMessage = ysh.better.hr.R.layout.item_one_to_one_saved_message;
+    public static final int itemGroupSavedMessage = ysh.better.hr.R.layout.item_group_saved_message;
 }

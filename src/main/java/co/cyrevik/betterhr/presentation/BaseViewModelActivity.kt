@@ -2,6 +2,7 @@ package co.cyrevik.betterhr.presentation
 
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.cyrevik.betterhr.presentation.ui.createCenteredDialog
 import co.cyrevik.betterhr.presentation.ui.showDialogWithSize
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler
+import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -40,6 +42,12 @@ abstract class BaseViewModelActivity<VM : ViewModel> : AppCompatActivity(), HasA
     protected lateinit var pinSecurityHandler: PinSecurityHandler
 
     private var loadingDialog: AlertDialog? = null
+
+    /** Fills the injected fields from the app's injector map before the subclass builds its views. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     fun showLoadingDialog() {
         // The dialog is built once and reused, so repeated calls show the same instance rather

@@ -80,9 +80,9 @@ class InboxFragment : BaseResponseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initUI()
-        binding.toolbar.btnMenu.setOnClickListener { openNavigationDrawer() }
+        binding.toolbar.ivTeleHealth.setOnClickListener { openNavigationDrawer() }
         binding.toolbar.btnRefresh.setOnClickListener { refreshChildFragment() }
-        binding.toolbar.btnAskHr.setOnClickListener { openAskHrWebView() }
+        binding.toolbar.ivAskHr.setOnClickListener { openAskHrWebView() }
     }
 
 
@@ -112,7 +112,7 @@ class InboxFragment : BaseResponseFragment() {
         // tag under which the pager keeps its first page
         val approvalFragment: NotificationsFragment? =
             requireActivity().supportFragmentManager.findFragmentByTag("f0") as NotificationsFragment?
-        approvalFragment?.refreshPosts()
+        approvalFragment?.refresh()
     }
 
 
@@ -157,10 +157,10 @@ class InboxFragment : BaseResponseFragment() {
         // destination and not stacked on top of the inbox.
         findNavController().navigate(NavigationActions.popToRoot())
         findNavController().navigate(FeedFragmentDirections.toPostDetails(
-            postIdParam = notificationData.postID,
-            gsPostId = notificationData.gsPostID,
-            commentId = notificationData.commentID,
-            parentCommentId = notificationData.parentCommentID
+            postID = notificationData.postID,
+            postGSID = notificationData.gsPostID,
+            commentID = notificationData.commentID,
+            parentCommentID = notificationData.parentCommentID
         ))
     }
 

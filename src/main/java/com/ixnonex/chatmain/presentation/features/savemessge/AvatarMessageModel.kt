@@ -12,8 +12,9 @@ import com.ixnonex.chatmain.LayoutIds
 import ysh.better.hr.R
 import app.chat.ui2.OneToOneSavedMessageUiModel
 import app.chat.ui2.SavedMessageUiModel
-import common.ImageLoader
-import common.StringUtils
+import app.ui.helpers.loadAvatarImage
+import app.ui.helpers.setAvatarName
+import extensions.getInitials
 import java.util.Locale
 
 /**
@@ -41,19 +42,17 @@ abstract class AvatarMessageModel : EpoxyModelWithHolder<AvatarMessageModel.Avat
         // are shown instead, e.g. a name like "Ko Aung" gives whatever getAvatarText returns,
         // uppercased.
         if (uiMessage.channelImage.isEmpty()) {
-            ImageLoader.setTextAvatar(
-                view = holder.ivProfile,
-                name = StringUtils.getAvatarText(name = uiMessage.channelName).uppercase(
+            holder.ivProfile.setAvatarName(
+                getInitials(name = uiMessage.channelName).uppercase(
                     Locale.getDefault(),
                 )
             )
         } else {
             // The placeholder shows while loading and the error drawable shows if the load fails.
-            ImageLoader.loadImage(
-                holder.ivProfile,
+            holder.ivProfile.loadAvatarImage(
                 uiMessage.channelImage,
-                DrawableIds.avatarPlaceholder,
-                DrawableIds.avatarError
+                DrawableIds.avatarError,
+                DrawableIds.avatarPlaceholder
             )
         }
         holder.tvMessage.text = uiMessage.msgText

@@ -10,7 +10,7 @@ import com.ixnonex.chatmain.LayoutIds
 import ysh.better.hr.R
 import com.ixnonex.chatmain.widget.MultiImageView
 import app.chat.ui2.GroupSavedMessageUiModel
-import common.ImageLoader
+import app.ui.helpers.loadGroupAvatars
 
 /**
  * Epoxy model for a group saved message. Its avatar combines the member images with the channel
@@ -39,8 +39,7 @@ abstract class ChannelMessageModel : EpoxyModelWithHolder<ChannelMessageModel.Ch
         holder.tvMessageDate.text = "•${uiMessage.msgCreatedDate}"
         // The member image list follows the order of uiMemberInfos. The channel image is passed
         // separately.
-        ImageLoader.loadGroupImages(
-            holder.ivProfile,
+        holder.ivProfile.loadGroupAvatars(
 
             uiMessage.uiMemberInfos.map { it.empImg },  // Extract group member images,
 

@@ -161,8 +161,8 @@ public class SaveMessageItemGroupModel extends ChannelMessageModel
 
   @Override
   public SaveMessageItemGroupModel uiMessage(GroupSavedMessageUiModel uiMessage) {
-    // y2() is called before the field changes.
-    y2();
+    // onMutation() is called before the field changes.
+    onMutation();
     this.uiMessage = uiMessage;
     return this;
   }
@@ -170,8 +170,8 @@ public class SaveMessageItemGroupModel extends ChannelMessageModel
   @Override
   public SaveMessageItemGroupModel clickListener(
       Function1<? super GroupSavedMessageUiModel, Unit> clickListener) {
-    // y2() is called before the click handler is stored on the superclass.
-    y2();
+    // onMutation() is called before the click handler is stored on the superclass.
+    onMutation();
     super.setOnItemClick(clickListener);
     return this;
   }

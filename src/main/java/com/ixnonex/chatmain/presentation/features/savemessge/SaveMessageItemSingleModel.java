@@ -160,8 +160,8 @@ public class SaveMessageItemSingleModel extends AvatarMessageModel
 
   @Override
   public SaveMessageItemSingleModel uiMessage(OneToOneSavedMessageUiModel uiMessage) {
-    // y2() is called before the field changes.
-    y2();
+    // onMutation() is called before the field changes.
+    onMutation();
     this.uiMessage = uiMessage;
     return this;
   }
@@ -169,8 +169,8 @@ public class SaveMessageItemSingleModel extends AvatarMessageModel
   @Override
   public SaveMessageItemSingleModel clickListener(
       Function1<? super SavedMessageUiModel, Unit> clickListener) {
-    // y2() is called before the click handler is stored on the superclass.
-    y2();
+    // onMutation() is called before the click handler is stored on the superclass.
+    onMutation();
     super.setOnItemClick(clickListener);
     return this;
   }

@@ -1,7 +1,7 @@
 package com.ixnonex.chatmain.presentation.features.savemessge
 
 import com.ixnonex.chatmain.utils.BaseEpoxyController
-import extensions.replaceItems
+import app.ui.helpers.replaceAll
 import app.chat.models.MessageProgressViewModel
 import app.chat.ui2.GroupSavedMessageUiModel
 import app.chat.ui2.OneToOneSavedMessageUiModel
@@ -21,10 +21,10 @@ class SaveMessageListController : BaseEpoxyController() {
         savedMessageList.toList().forEach { savedMessageUiModel ->
             if (savedMessageUiModel is GroupSavedMessageUiModel) {
                 add(
-                    GroupSavedMessageModel()
+                    SaveMessageItemGroupModel()
                         .id(savedMessageUiModel.msgId)
-                        .item(savedMessageUiModel)
-                        .onClickListener { item ->
+                        .uiMessage(savedMessageUiModel)
+                        .clickListener { item ->
                             messageClickListener?.onMessageClick(item)
                         }
                 )
@@ -32,11 +32,11 @@ class SaveMessageListController : BaseEpoxyController() {
                 // Anything not a group message is treated as one-to-one; the cast throws if
                 // another subtype reaches this branch.
                 add(
-                    OneToOneSavedMessageModel()
+                    SaveMessageItemSingleModel()
                         .apply {
                             id(savedMessageUiModel.msgId)
-                            item(savedMessageUiModel as OneToOneSavedMessageUiModel)
-                            onClickListener { item ->
+                            uiMessage(savedMessageUiModel as OneToOneSavedMessageUiModel)
+                            clickListener { item ->
                                 messageClickListener?.onMessageClick(item)
                             }
                         }
@@ -55,7 +55,7 @@ class SaveMessageListController : BaseEpoxyController() {
      * Replaces the whole list and the load-more flag together, then asks for a single rebuild.
      */
     fun setSaveMessages(data: List<SavedMessageUiModel>, hasMoreItem: Boolean) {
-        savedMessageList.replaceItems(data)
+        savedMessageList.replaceAll(data)
         hasMoreToLoad = hasMoreItem
         requestModelBuild()
     }

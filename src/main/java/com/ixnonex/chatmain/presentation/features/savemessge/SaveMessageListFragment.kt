@@ -15,14 +15,14 @@ import com.ixnonex.chatmain.activity.MessageActivity
 import app.chat.common.DividerDecoration
 import app.chat.common.ListState
 import app.binding2.PageListBinding
-import extensions.setup
-import extensions.setupLoadMore
+import app.ui.helpers.setupEpoxyRecyclerView
+import app.ui.helpers.addScrollToEndListener
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import toasts.toast
-import ui.hideView
-import ui.setupToolbar
-import ui.showView
+import image.compress.ToastUtils.showToastText
+import app.chat.ui.hideView
+import app.chat.ui.setupToolbar
+import app.chat.ui.showView
 import app.chat.ui2.SavedMessageUiModel
 
 class SaveMessageListFragment : Fragment(), SaveMessageListController.OnMessageClickListener {
@@ -95,18 +95,18 @@ class SaveMessageListFragment : Fragment(), SaveMessageListController.OnMessageC
                 is ListState.Empty -> {
                     // Empty is only set before the first load finishes, so the spinner shows in
                     // place of the list.
-                    binding.rvSavedMessageList.hideView()
-                    binding.progressSaveMessageList.showView()
+                    binding.recyclerView.hideView()
+                    binding.progressBar.showView()
                 }
                 is ListState.HasMore -> {
-                    binding.rvSavedMessageList.showView()
-                    binding.progressSaveMessageList.hideView()
+                    binding.recyclerView.showView()
+                    binding.progressBar.hideView()
                     controller.setSaveMessages(state.content, true)
 
                 }
                 is ListState.ReachedEnd -> {
-                    binding.rvSavedMessageList.showView()
-                    binding.progressSaveMessageList.hideView()
+                    binding.recyclerView.showView()
+                    binding.progressBar.hideView()
                     controller.setSaveMessages(state.content, hasMoreItem = false)
                 }
             }
@@ -114,10 +114,10 @@ class SaveMessageListFragment : Fragment(), SaveMessageListController.OnMessageC
     }
 
     private fun setUpController() {
-        binding.rvSavedMessageList.setup(controller)
-        binding.rvSavedMessageList.addItemDecoration(DividerDecoration(requireContext()))
+        binding.recyclerView.setupEpoxyRecyclerView(controller)
+        binding.recyclerView.addItemDecoration(DividerDecoration(requireContext()))
 
-        binding.rvSavedMessageList.setupLoadMore(controller) { lastItemReached ->
+        binding.recyclerView.addScrollToEndListener(controller) { lastItemReached ->
             if (lastItemReached) {
                 // The progress row is shown first and hidden again when no further page can be
                 // requested or one is already loading.
@@ -138,11 +138,11 @@ class SaveMessageListFragment : Fragment(), SaveMessageListController.OnMessageC
 
     private fun observeErrors() {
         // Observing with viewLifecycleOwner stops toasts once the view is destroyed.
-        viewModel.errors.observe(viewLifecycleOwner) { error -> requireContext().toast(error.message) }
+        viewModel.errors.observe(viewLifecycleOwner) { error -> requireContext().showToastText(error.message) }
     }
 
     override fun onMessageClick(messageItem: SavedMessageUiModel) {
-        MessageActivity.launcher.launchSavedMessage(
+        MessageActivity.Launcher.launchSavedMessage(
             messageItem.channelId,
             messageItem.msgId,
             requireContext()

@@ -60,7 +60,7 @@ class SearchMainFragment : BaseFragment<TabPagerBinding>(), TabLayout.OnTabSelec
     }
 
     private fun showError(f: SearchMainFragment, it: Throwable) {
-        ToastUtils.showToast(f.requireContext(), it.message)
+        ToastUtils.show(f.requireContext(), it.message)
     }
 
     private fun searchUser(searchKeyword: String) {
@@ -84,7 +84,7 @@ class SearchMainFragment : BaseFragment<TabPagerBinding>(), TabLayout.OnTabSelec
                     1-> setFilterType("people")
                     2-> setFilterType("group")
                 }
-                observeSearchQuery()
+                searchUser()
             }
         }
     }
@@ -100,7 +100,7 @@ class SearchMainFragment : BaseFragment<TabPagerBinding>(), TabLayout.OnTabSelec
     private fun observeError() {
         // Observes with the activity as lifecycle owner, so the observer outlives this fragment's
         // view and a new one is added on each onViewReady.
-        viewModel.error.observe(requireActivity()) {
+        viewModel.getError().observe(requireActivity()) {
             showError(this, it)
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import co.cyrevik.betterhr.domain.model.feed.CommentVO
 import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
@@ -13,17 +14,20 @@ import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.fragments.MainCommentFragment
 import co.cyrevik.betterhr.presentation.ui.home.BaseBottomSheetFragment
+import valberex.ReactionsPagerAdapter
 import ysh.better.hr.R
 
 /**
  * The comment sheet of a post (opened by the feed's comment and reaction counters): the post's
- * comments (MainCommentFragment, which reads this sheet's view model) and the box that sends a new one.
+ * comments (MainCommentFragment, which reads this sheet's view model) and the box that sends a new one
+ * (a reply after openReplySheet, the edit after showCommentEdit).
  */
 class CommentSheetFragment : BaseBottomSheetFragment(), FeedViewController.PostImageListener {
 
     private lateinit var args: CommentSheetArgs
     private lateinit var viewModel: CommentViewModel
     private var currentFrom = main
+    private var replyParentID = ""
 
     val policyController: PolicyController?
         get() = args.postGpPolicy
@@ -54,7 +58,8 @@ class CommentSheetFragment : BaseBottomSheetFragment(), FeedViewController.PostI
         view.findViewById<View>(R.id.commentSheetSend).setOnClickListener {
             if (input.text.isNotBlank()) {
                 viewModel.setComment(viewModel.getComment().apply { commentText = input.text.toString() })
-                viewModel.submitComment(args.postID, args.postGSID)
+                if (currentFrom == edit) viewModel.editComment(args.postID, replyParentID, args.postGSID)
+                else viewModel.submitComment(args.postID, args.postGSID, replyParentID)
                 input.text.clear()
             }
         }
@@ -66,16 +71,25 @@ class CommentSheetFragment : BaseBottomSheetFragment(), FeedViewController.PostI
 
     fun showCommentEdit(comment: CommentVO, parentCommentID: String, from: String) {
         currentFrom = from
+        replyParentID = parentCommentID
         viewModel.setComment(comment)
         view?.findViewById<EditText>(R.id.commentSheetInput)?.setText(comment.commentText)
     }
 
     fun openReplySheet(parentComment: CommentVO, openKeyboard: Boolean, isReply: Boolean) {
         currentFrom = reply
+        replyParentID = parentComment.id
         viewModel.loadReplies(args.postID, parentComment.id, true, true)
     }
 
-    fun openCommentReactions(commentID: String, reactionTypes: ArrayList<ReactionType>) {}
+    /** Swaps the comments for the comment's reactors, one page per reaction type. */
+    fun openCommentReactions(commentID: String, reactionTypes: ArrayList<ReactionType>) {
+        requireView().findViewById<View>(R.id.commentSheetContainer).visibility = View.GONE
+        requireView().findViewById<ViewPager2>(R.id.commentSheetReactions).apply {
+            adapter = ReactionsPagerAdapter(requireActivity(), "", commentID, reactionTypes)
+            visibility = View.VISIBLE
+        }
+    }
 
     fun openSearch(hashID: String) = dismiss()
 

@@ -1,3 +1,4 @@
+// Stand-in for part of the android-reactions library (com.github.pgreze, not served): only the members the app calls.
 package com.github.pgreze.reactions
 
 import android.annotation.SuppressLint
