@@ -130,8 +130,8 @@ public class VideoReplyModel2 extends VideoReplyModel implements GeneratedModel<
   }
 
   public VideoReplyModel2 id(CharSequence key) {
-    // A CharSequence key goes through r2 on the base, not the long id overload.
-    super.r2(key);
+    // A CharSequence key goes through id(CharSequence) on the base, not the long id overload.
+    super.id(key);
     return this;
   }
 }

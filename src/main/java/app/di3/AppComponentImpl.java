@@ -187,6 +187,8 @@ public final class AppComponentImpl implements AppComponent {
     private final Provider<LocalBroadcastManager> broadcastManagerProvider;
 
     private final Provider<LifecycleTracker> lifecycleTrackerProvider = DoubleCheck.provider(LifecycleTracker::new);
+    /** One navigation handler for the app: the screens emit into it, the home collects it. */
+    private final Provider<navigation.NavigationHandler> navigationHandlerProvider = DoubleCheck.provider(navigation.DefaultNavigationHandler::new);
 
     /** The chat of the signed-in employee, over the chat client. */
     private final Provider<YomaChat> yomaChatProvider;
@@ -432,7 +434,7 @@ public final class AppComponentImpl implements AppComponent {
             return app.home.inject.HomeViewModelFactory.newInstance(app.usecase2.GetOvertimeSuggestionsFactory.newInstance(
                     new app.repository.OvertimeSuggestionRepository(new co.cyrevik.betterhr.data.datasource.attendance.AttendanceNetworkImpl(apolloClient))),
                 new app.factory.ResetNotiCountUseCase(inbox), errorMessageFactory(), new app.factory.GetLoggedInUserUseCase(feed),
-                new app.factory.GetCurrentUserUseCase(feed), new ChatSocketHandler(yomaChatProvider.get()), new navigation.DefaultNavigationHandler(),
+                new app.factory.GetCurrentUserUseCase(feed), new ChatSocketHandler(yomaChatProvider.get()), navigationHandlerProvider.get(),
                 new co.cyrevik.betterhr.presentation.ui.group.delegates.SetReadToNotificationImpl(new app.factory.SocialInboxUseCase(inbox),
                     errorMessageFactory(), applicationScopeProvider.get()),
                 new app.social.DeepLinkTrackerImpl(), new co.cyrevik.betterhr.domain.model.add_device.AddDevice(
@@ -509,6 +511,11 @@ public final class AppComponentImpl implements AppComponent {
         AppMembersInjector.injectPinSecurityHandler(app, pinSecurityHandlerProvider.get());
         AppMembersInjector.injectAndroidInjector(app, dispatchingAndroidInjector());
         AppMembersInjector.injectAppComponent(app, broadcastManagerProvider.get());
+    }
+
+    /** The shared navigation handler, for the screens' view models (PostDetailsViewModel, MessageLinkHandler). */
+    public navigation.NavigationHandler navigationHandler() {
+        return navigationHandlerProvider.get();
     }
 
     @Override

@@ -10,7 +10,7 @@ import co.cyrevik.betterhr.domain.exception.attendance.manual.ManualAttendanceTy
 import co.cyrevik.betterhr.domain.model.attendance.schedule.ScheduleItem
 import co.cyrevik.betterhr.domain.model.ReturnResult
 
-import app.usecase2.UseCaseBase
+import sessionStoreProvider.UseCase2 as UseCaseBase
 
 import repository.ManagerRepository
 

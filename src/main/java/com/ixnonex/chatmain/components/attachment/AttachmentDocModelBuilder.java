@@ -20,7 +20,7 @@ public interface AttachmentDocModelBuilder {
    */
   AttachmentDocModelBuilder setModelId(CharSequence id);
 
-  AttachmentDocModelBuilder setExtensionType(String extensionType);
+  AttachmentDocModelBuilder extensionType(String extensionType);
 
-  AttachmentDocModelBuilder setFileName(String fileName);
+  AttachmentDocModelBuilder fileName(String fileName);
 }

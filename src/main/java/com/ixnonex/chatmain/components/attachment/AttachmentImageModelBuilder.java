@@ -14,5 +14,5 @@ public interface AttachmentImageModelBuilder {
 
   AttachmentImageModelBuilder setModelId(CharSequence id);
 
-  AttachmentImageModelBuilder setUrl(String url);
+  AttachmentImageModelBuilder url(String url);
 }
