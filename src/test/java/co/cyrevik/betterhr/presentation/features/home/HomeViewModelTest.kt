@@ -1,8 +1,6 @@
 package co.cyrevik.betterhr.presentation.features.home
 
 import android.os.Looper
-import co.cyrevik.betterhr.network.datasourceimpl.EventResponseTest
-import java.security.Security
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -12,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 
-/** The home makes its HomeViewModel from the app's component: it reads the social inbox's unread count and resets it. */
+/** The home makes its HomeViewModel from the app's component: the signed-in user through its observer, the inbox's unread count. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     companion object {
@@ -21,7 +19,6 @@ class HomeViewModelTest {
 
     @Test
     fun homeViewModelCountsAndResetsTheUnreadNotifications() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(EventResponseTest.TestKeyStoreProvider())
         Backend.signIn("mya@harbour.test", "Secret#123")
         val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
 
@@ -29,5 +26,15 @@ class HomeViewModelTest {
         Backend.waitFor { shadowOf(Looper.getMainLooper()).idle(); home.homeViewModel.unreadCount.value == 2 }
         home.homeViewModel.refreshUnreadCount(true)
         Backend.waitFor { shadowOf(Looper.getMainLooper()).idle(); home.homeViewModel.unreadCount.value == 0 }
+    }
+
+    @Test
+    fun homeObservesTheSignedInUserStoredThenFetched() {
+        Backend.signIn("mya@harbour.test", "Secret#123")
+        val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
+
+        Backend.waitFor { home.userData?.workEmail == "mya@harbour.test" }
+        assertEquals("100", home.userData?.userID)
+        assertEquals("Mya Thandar", home.userData?.userName)
     }
 }
