@@ -344,6 +344,8 @@ public final class AppComponentImpl implements AppComponent {
             NoGooPlayReqOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
         map.put(VerifyOtpForNoGooPlayFragment.class, () -> (AndroidInjector.Factory<VerifyOtpForNoGooPlayFragment>) instance -> target ->
             NoGooPlayVerifyOtpFragmentInjector.injectCoreDependency(target, noGooPlayViewModelFactory()));
+        map.put(co.cyrevik.betterhr.presentation.features.notifications.InboxFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.features.notifications.InboxFragment>) instance -> target ->
+            app.feature.misc.InboxFragmentInjector.injectViewModelFactory(target, homeViewModelFactory()));
         map.put(co.cyrevik.betterhr.presentation.ui.home.MoodleFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.home.MoodleFragment>) instance -> target -> {
             Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
             creators.put(app.feed.nav.TokenProvider.class, () -> app.feed.nav.SharePrefUtilsFactory.newInstance(sessionProvider.get()));

@@ -34,6 +34,12 @@ import com.ixnonex.chatmain.presentation.features.channelist.ChannelListViewMode
 import com.ixnonex.chatmain.presentation.features.pin_chat.OrderPinFragment;
 import com.ixnonex.chatmain.presentation.features.pin_chat.OrderPinFragmentInjector;
 import com.ixnonex.chatmain.presentation.features.pin_chat.OrderPinViewModel;
+import com.ixnonex.chatmain.presentation.features.savemessge.SaveMessageListFragment;
+import com.ixnonex.chatmain.presentation.features.savemessge.SaveMessageListFragmentMembersInjector;
+import com.ixnonex.chatmain.presentation.features.savemessge.SaveMessageViewModel;
+import com.ixnonex.chatdata.impl.chat.ChatDataSourceImpl;
+import com.ixnonex.chatdata.repositories.MessageHistoryRepoImpl;
+import savemessage.SaveMessageListUseCase;
 import app.data.repository.ChannelApi;
 import app.presentation.factory.ChannelListUseCase;
 import app.presentation.factory.OrderPinnedChannelUseCase;
@@ -53,7 +59,7 @@ import usecase.UnpinChannelUseCase;
 import yoma.YomaChat;
 
 /**
- * The injectors of the chat screens (the Chat tab's channel list, the pin order), added to the app component's map.
+ * The injectors of the chat screens (the Chat tab's channel list, the pin order, the saved messages), added to the app component's map.
  */
 final class ChatInjectors {
     private final Provider<Context> contextProvider;
@@ -88,6 +94,17 @@ final class ChatInjectors {
             creators.put(OrderPinViewModel.class, () -> new OrderPinViewModel(new ChannelListUseCase(channelRepoProvider.get()),
                 new GetUserUseCase(new ChatRepositoryImpl(yomaChatProvider.get())), new OrderPinnedChannelUseCase(channelRepoProvider.get())));
             OrderPinFragmentInjector.setViewModelFactory(target, new ViewModelFactory(creators));
+        });
+        map.put(SaveMessageListFragment.class, () -> (AndroidInjector.Factory<SaveMessageListFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(SaveMessageViewModel.class, () -> {
+                YomaChat chat = yomaChatProvider.get();
+                ChatDataSourceImpl source = new ChatDataSourceImpl(ChatClient.instance(), chat, chatApolloProvider.get(),
+                    new GetStreamMessageMapper(chatUserManagerProvider.get()));
+                return new SaveMessageViewModel(new SaveMessageListUseCase(new MessageHistoryRepoImpl(source, chat)),
+                    new GetUserUseCase(new ChatRepositoryImpl(chat)));
+            });
+            SaveMessageListFragmentMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
         });
     }
 

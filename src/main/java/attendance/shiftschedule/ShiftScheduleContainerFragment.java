@@ -52,7 +52,7 @@ public class ShiftScheduleContainerFragment extends BaseFragment2 {
         AndroidSupportInjection.inject(this);
         super.onViewCreated(view, savedInstanceState);
 
-        binding.shimmer.n();
+        binding.shimmer.startShimmerAnimation();
         viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ShiftScheduleViewModel.class);
 
         observeState();
