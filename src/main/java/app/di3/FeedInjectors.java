@@ -120,6 +120,11 @@ final class FeedInjectors {
             ActivityMembersInjector.injectViewModelFactory(target, viewModelFactory());
             ActivityMembersInjector.injectPinSecurityHandler(target, pinProvider.get());
         });
+        map.put(app.feed.nav.FeedPostOptionsFragment.class, () -> (AndroidInjector.Factory<app.feed.nav.FeedPostOptionsFragment>) instance -> target -> {
+            target.viewModelFactory = viewModelFactory();
+            target.resourceHelper = new app.clipboard.Capabilities();
+            target.sharePrefUtils = prefsProvider.get();
+        });
         map.put(EditHistoryActivity.class, () -> (AndroidInjector.Factory<EditHistoryActivity>) instance -> target -> {
             Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
             creators.put(PostViewModel.class, () -> new PostViewModel(new PostEditHistoryUseCase(postCreateRepositoryProvider.get())));

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -67,6 +68,13 @@ public class PolicyTabTest {
         assertEquals("Leave Benefits", leave.getStringExtra("KEY_POLICY_TITLE"));
         TabLayout leaveTypes = Robolectric.buildActivity(PolicyDetailActivity.class, leave).setup().get().findViewById(R.id.tab_layout);
         waitFor(() -> leaveTypes.getTabCount() == 3);
+
+        // the overtime page: no query has the holiday rates, so it shows its error instead of crashing
+        policies.getLayoutManager().findViewByPosition(2).findViewById(R.id.btn_detail).performClick();
+        Intent overtime = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Overtime Benefits", overtime.getStringExtra("KEY_POLICY_TITLE"));
+        Robolectric.buildActivity(PolicyDetailActivity.class, overtime).setup();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("holiday rates"));
 
         PolicyDetailActivity detail = Robolectric.buildActivity(PolicyDetailActivity.class, opened).setup().get();
         RecyclerView days = detail.findViewById(R.id.rv_attendance);

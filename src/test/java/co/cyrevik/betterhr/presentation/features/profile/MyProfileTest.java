@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.chat.ui.IntentFactory;
 import app.data.AppRepository;
+import app.files.FilesFragment;
+import app.inventory.AssetsFragment;
 import app.remote.AppSessionStore;
 import co.cyrevik.betterhr.presentation.ViewIdConstants;
 import co.cyrevik.betterhr.presentation.features.job_activity.JobActivitiesActivity;
@@ -29,7 +32,7 @@ import testsupport.Backend;
 import ysh.better.hr.R;
 
 /** Job 35: my profile opened from the chat list's avatar; the basic-info tab is edited with the header's chips and saved; the
- * job activity chip and the Badge tab. */
+ * job activity chip, the Badge tab, and every other tab built (Assets: job 38). */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTest {
 
@@ -67,5 +70,24 @@ public class MyProfileTest {
             RecyclerView groups = profile.findViewById(ViewIdConstants.rvSkillSetGroups);
             return groups != null && groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1;
         });
+
+        // every tab builds; Files (no files query) ends in its error state, Assets lists Kyaw's phone (job 38, AssetsQuery)
+        ViewPager pager = profile.findViewById(R.id.frame);
+        for (int tab = 2; tab < pager.getAdapter().getCount(); tab++) {
+            pager.setCurrentItem(tab, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (tab == 3) {
+                View files = fragment(profile, FilesFragment.class).requireView();
+                waitFor(() -> files.findViewById(R.id.progress).getVisibility() == View.GONE);
+            }
+            if (tab == 4) {
+                RecyclerView assets = fragment(profile, AssetsFragment.class).requireView().findViewById(R.id.rv_assets);
+                waitFor(() -> assets.getAdapter().getItemCount() == 1);
+            }
+        }
+    }
+
+    private static Fragment fragment(MyProfileActivity profile, Class<? extends Fragment> type) {
+        return profile.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
     }
 }
