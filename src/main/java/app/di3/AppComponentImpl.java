@@ -446,7 +446,6 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(creators);
     }
 
-    /** The events home's view model (job 58): timelines, counts and answers over the component's event repository. */
     /** The comment sheet's view model (job 45): a post's comments and replies over the main GraphQL client. */
     private ViewModelFactory commentViewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
@@ -462,6 +461,7 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(creators);
     }
 
+    /** The events home's view model (job 58): timelines, counts and answers over the component's event repository. */
     private ViewModelFactory eventListViewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
         creators.put(co.cyrevik.betterhr.presentation.ui.event.listing.EventListViewModel.class, () -> {
