@@ -13,6 +13,8 @@
 // GetTalreRoDetail (the "leave_types" of the given policy_id, or of every policy when a row names none);
 // GetMyPolicies (the "policies" row of the signed-in employee's "employee_policies" row, its start date and the
 // employee's manager); GetAttendancePolicyDetails (that policy's attendance hours and working days, the employee's location).
+// GetNRC (the signed-in employee's nationality_id and nrc); UpdateNRC (sets the nrc of the signed-in employee, who must be
+// the userID sent).
 package backend;
 
 import java.util.ArrayList;
@@ -237,6 +239,15 @@ final class ProfileOperations {
                     }
                 }
                 return Json.obj("me", Json.obj("__typename", "User", "payslip", payslip));
+            })
+            .on("GetNRC", call -> Json.obj("me", Json.obj("__typename", "User",
+                "nationality_id", call.user.get("nationality_id"), "nrc", call.user.get("nrc"))))
+            .on("UpdateNRC", call -> {
+                if (!call.var("userID").equals(Json.text(call.user.get("id")))) {
+                    throw new GraphQl.Failure("Only your own ID card can be changed.");
+                }
+                call.user.put("nrc", call.var("nrc"));
+                return Json.obj("updateUser", Json.obj("__typename", "User", "nrc", call.user.get("nrc")));
             });
     }
 }

@@ -88,7 +88,7 @@ public class ReplyAudioModel extends ReplyGifModel implements GeneratedModel<Gif
     public ReplyAudioModel setGif(UIReplyGifMessage message) {
         // y2 runs before the field changes; new setters of compared fields should follow the same
         // order.
-        y2();
+        onMutation();
         this.uiReplyGifMessage = message;
         return this;
     }
@@ -97,7 +97,7 @@ public class ReplyAudioModel extends ReplyGifModel implements GeneratedModel<Gif
      * Replacing one non-null click action with another leaves equals and hashCode unchanged.
      */
     public ReplyAudioModel setOnClick(Function0<Unit> onClick) {
-        y2();
+        onMutation();
         super.setOnClickAction(onClick);
         return this;
     }

@@ -20,7 +20,7 @@ internal abstract class ReplyGifModel : EpoxyModelWithHolder<ReplyGifModel.GifVi
     override fun bind(holder: GifViewHolder){
         super.bind(holder)
         // Shows the reply GIF with a placeholder drawable
-        holder.gifView.`D`(uiReplyGifMessage.gifId,
+        holder.gifView.setMediaWithId(uiReplyGifMessage.gifId,
             null,
             ContextCompat.getDrawable(holder.gifView.context,
                 DrawableIds.gifPlaceholder

@@ -220,13 +220,14 @@ public interface DataManager {
         throw new UnsupportedOperationException();
     }
 
-    default boolean isAddNeeded() {
-        throw new UnsupportedOperationException();
-    }
+    /** Whether the profile may ask the employee for an ID card (a signed-in employee). */
+    boolean isAddNeeded();
 
-    default Single<String> add() {
-        throw new UnsupportedOperationException();
-    }
+    /** What the employee still has to register (GetNRC): "need-nrc", "need-passport" or "no-need-to-add". */
+    Single<String> add();
+
+    /** Saves the employee's NRC or passport number (UpdateNRC) and answers it. */
+    Single<String> updateNrc(String nrc);
 
     /** The employee's files (the profile's files tab). */
     Observable<List<co.cyrevik.betterhr.domain.model.File>> getFiles();

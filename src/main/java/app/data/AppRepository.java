@@ -305,6 +305,28 @@ public class AppRepository implements DataManager {
             .firstOrError());
     }
 
+    @Override
+    public boolean isAddNeeded() {
+        return session.getAuthorization() != null;
+    }
+
+    @Override
+    public Single<String> add() {
+        return new ApolloQueryExecutor(apolloClient).execute(app.graphql.GetNRCQuery.builder().build())
+            .map(response -> app.mapper2.DayOffsRepository.describeRequirement(response.getData().getMe()))
+            .firstOrError();
+    }
+
+    @Override
+    public Single<String> updateNrc(String nrc) {
+        return getUser().flatMap(user -> Rx2Apollo.from(apolloClient.mutate(new app.graphql.UpdateNrcMutation(user.id(), nrc)))
+            .map(response -> {
+                requireNoErrors(response);
+                return nrc;
+            })
+            .firstOrError());
+    }
+
     /** The employee's policy with its benefits, applied date and approvers (GetMyPolicies). */
     @Override
     public Single<co.cyrevik.betterhr.domain.model.policy.ProfilePolicy> getProfilePolicy() {

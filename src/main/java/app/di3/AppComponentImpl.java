@@ -375,8 +375,12 @@ public final class AppComponentImpl implements AppComponent {
         new ChatInjectors(contextProvider, sessionProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider,
             chatNotificationState).addTo(map);
         new ChatPollInjectors(chatApolloProvider, yomaChatProvider).addTo(map);
+        new ChatSearchInjectors(contextProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider,
+            pinSecurityHandlerProvider).addTo(map);
         new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider, apolloProvider, sessionProvider).addTo(map);
         new HrInjectors(apolloProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
+        new AttendanceInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider, analyticsTrackerProvider,
+            DoubleCheck.provider(app.di4.ProvideLocationManagerFactory.create(appModule, contextProvider, sessionProvider))).addTo(map);
         new FeedInjectors(apolloProvider, sharePrefUtilsProvider, feedPostMapperProvider, applicationScopeProvider, feedRepositoryProvider,
             groupRepositoryProvider, eventRepositoryProvider, feedLocalRepositoryProvider, postCreateRepositoryProvider, this::errorMessageFactory,
             this::groupListDelegate, this::groupMembershipActions, pinSecurityHandlerProvider).addTo(map);
@@ -459,6 +463,48 @@ public final class AppComponentImpl implements AppComponent {
                 new app.factory.GetCommentsUseCase(comments), new app.factory.DeleteCommentUseCase(comments), new app.factory.RemoveCommentUseCase(comments));
         });
         return new ViewModelFactory(creators);
+    }
+
+    /** The post details screen's view model, through PostDetailsViewModelFactory, over the component's repositories and shared navigation handler. */
+    public ViewModelFactory postDetailsViewModelFactory() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(co.cyrevik.betterhr.presentation.ui.postdetails.PostDetailsViewModel.class, () -> {
+            co.cyrevik.betterhr.data.repositoryImpl.BasePostOperationRepositoryImpl posts = feedRepositoryProvider.get();
+            co.cyrevik.betterhr.data.repositoryImpl.FeedRepositoryImpl feed = feedLocalRepositoryProvider.get();
+            co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl groups = groupRepositoryProvider.get();
+            co.cyrevik.betterhr.data.repositoryImpl.EventRepositoryImpl events = eventRepositoryProvider.get();
+            app.data2.CommentRepository comments = new co.cyrevik.betterhr.data.repositoryImpl.CommentRepositoryImpl(
+                new co.cyrevik.betterhr.network.datasourceimpl.CommentDataSourceImpl(apolloProvider.get(), new app.group.mapper.ReactedUserMapper(),
+                    new app.group.mapper.MemberMapper(sharePrefUtilsProvider.get()), new co.cyrevik.betterhr.network.mappers.CommentMapper()));
+            app.data2.UserFeedRepository timeline = new co.cyrevik.betterhr.data.repositoryImpl.TimelineRepositoryImpl(new app.feed2.ProfileFeedDataSource(
+                apolloProvider.get(), feedPostMapperProvider.get(), sharePrefUtilsProvider.get(), new app.di.factories.ProfileMapper()));
+            app.data2.SocialInboxRepository inbox = new co.cyrevik.betterhr.data.repositoryImpl.SocialInboxRepositoryImpl(
+                new app.feed2.NotificationRepository(apolloProvider.get(), new app.post2.NotificationListMapper()));
+            kotlinx.coroutines.CoroutineScope scope = applicationScopeProvider.get();
+            co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory errors = errorMessageFactory();
+            return new co.cyrevik.betterhr.presentation.ui.postdetails.PostDetailsViewModelFactory(() -> new app.factory.GetFeedPostUseCase(posts),
+                () -> new app.factory.CheckPostVisibilityUseCase(feed, timeline, groups, events), () -> new app.factory.CommentListUseCase(comments),
+                () -> new app.di.usecases.DeletePost(postCreateRepositoryProvider.get()), () -> new app.factory.SocialInboxUseCase(inbox),
+                () -> new co.cyrevik.betterhr.presentation.ui.group.delegates.SetReadToNotificationImpl(new app.factory.SocialInboxUseCase(inbox), errors, scope),
+                () -> new app.di.usecases.GetFeedItem(feed), () -> new app.di.usecases.GetTimelinePosts(timeline), () -> new app.factory.DeleteCommentUseCase(comments),
+                () -> new app.factory.RemoveCommentUseCase(comments), () -> new co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile(postCreateRepositoryProvider.get()),
+                () -> new app.factory.PostIdOperationUseCase(posts), () -> new app.factory.CommentWriteUseCase(comments), () -> new app.factory.GetReactionUseCase(comments),
+                () -> new app.factory.GetCommentsUseCase(comments), () -> new app.factory.GetMemberSuggestionsUseCase(comments),
+                () -> new app.factory.UpdateReactionUseCase(posts), () -> errors, navigationHandlerProvider,
+                () -> new co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPostOperationDelegateImpl(new app.factory.SetPostNotificationUseCase(posts),
+                    new co.cyrevik.betterhr.domain.usecases.group.PinPostForGroup(groups, posts), new co.cyrevik.betterhr.domain.usecases.group.UnPinPost(groups, posts),
+                    new co.cyrevik.betterhr.domain.usecases.feed.event.PinPostForEvent(events, posts), new co.cyrevik.betterhr.domain.usecases.feed.event.UnPinPostForEvent(events, posts), errors, scope),
+                () -> new co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPollOperationDelegateImpl(new app.data.sync.AdminRepository(posts),
+                    new app.data.sync.MemberRepository(posts), new app.data.sync.GroupRepository(posts), new app.data.sync.FeedRepository(posts), errors, scope),
+                app.social.DeepLinkTrackerImpl::new, sharePrefUtilsProvider,
+                () -> new co.cyrevik.betterhr.presentation.ui.event.EventActionDelegateImpl(scope, errors, new app.event.usecase.RespondToEventUseCase(events))).get();
+        });
+        return new ViewModelFactory(creators);
+    }
+
+    /** The message screen's link handler (MessageFragment), over the shared navigation handler. */
+    public com.ixnonex.chatmain.utils.MessageLinkHandler messageLinkHandler() {
+        return chat.injection.MessageLinkHandlerFactory.create(new chat.injection.UseCaseModule(), navigationHandlerProvider).get();
     }
 
     /** The events home's view model (job 58): timelines, counts and answers over the component's event repository. */

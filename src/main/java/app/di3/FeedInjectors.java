@@ -66,6 +66,8 @@ import app.feed.ui.CommentReactionFragment;
 import co.cyrevik.betterhr.presentation.ui.inbox.BirthdayAnniViewModel;
 import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler;
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -119,6 +121,9 @@ final class FeedInjectors {
         map.put(PhotoDetailsActivity.class, () -> (AndroidInjector.Factory<PhotoDetailsActivity>) instance -> target -> {
             ActivityMembersInjector.injectViewModelFactory(target, viewModelFactory());
             ActivityMembersInjector.injectPinSecurityHandler(target, pinProvider.get());
+            // its photo and video pages are injected through the app's injector map
+            ActivityMembersInjector.injectAndroidInjector(target,
+                (DispatchingAndroidInjector<Object>) ((HasAndroidInjector) target.getApplication()).androidInjector());
         });
         map.put(app.feed.nav.FeedPostOptionsFragment.class, () -> (AndroidInjector.Factory<app.feed.nav.FeedPostOptionsFragment>) instance -> target -> {
             target.viewModelFactory = viewModelFactory();

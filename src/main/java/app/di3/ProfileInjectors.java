@@ -105,7 +105,28 @@ final class ProfileInjectors {
         return new ViewModelFactory(creators);
     }
 
+    /** The ID card flow's view models: the activity's shared AddIDCardViewModel and the NRC prefix lists. */
+    private ViewModelFactory idCardViewModels(android.content.Context context) {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(co.cyrevik.betterhr.presentation.features.nrc.AddIDCardViewModel.class, () -> nrc.NrcViewModelFactory.newInstance(
+            new interactor.AddIdCardUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get())));
+        creators.put(nrc.prefix.NrcPrefixesViewModel.class, () -> nrc.prefix.NrcPrefixesViewModelFactory.newInstance(
+            new app.usecase2.NrcRepository(context.getApplicationContext(), workerProvider.get(), uiProvider.get())));
+        return new ViewModelFactory(creators);
+    }
+
     void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+        map.put(co.cyrevik.betterhr.presentation.features.nrc.AddIDCardActivity.class, () ->
+            (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.features.nrc.AddIDCardActivity>) instance -> target ->
+            target.setViewModelFactory(idCardViewModels(target)));
+        map.put(nrc.prefix.NrcInputFragment.class, () -> (AndroidInjector.Factory<nrc.prefix.NrcInputFragment>) instance -> target ->
+            nrc.prefix.NrcInputFragmentInjector.inject(target, idCardViewModels(target.requireContext())));
+        map.put(app.idcard.PassportInputFragment.class, () -> (AndroidInjector.Factory<app.idcard.PassportInputFragment>) instance -> target ->
+            app.idcard.PassportInputFragmentInjector.inject(target, idCardViewModels(target.requireContext())));
+        map.put(app.photo.capture.PhotoCaptureFragment.class, () -> (AndroidInjector.Factory<app.photo.capture.PhotoCaptureFragment>) instance -> target ->
+            app.photo.capture.PhotoCaptureFragmentInjector.injectViewModelFactory(target, idCardViewModels(target.requireContext())));
+        map.put(app.nrc.presentation.NrcConfirmFragment.class, () -> (AndroidInjector.Factory<app.nrc.presentation.NrcConfirmFragment>) instance -> target ->
+            app.nrc.presentation.NrcConfirmFragmentMembersInjector.injectViewModelFactory(target, idCardViewModels(target.requireContext())));
         map.put(app.talrero.TalreRoDetailFragment.class, () -> (AndroidInjector.Factory<app.talrero.TalreRoDetailFragment>) instance -> target ->
             app.talrero.TalreRoDetailFragmentInjector.injectViewModelFactory(target, leavePolicyViewModels()));
         map.put(app.talrero.TalreRoListFragment.class, () -> (AndroidInjector.Factory<app.talrero.TalreRoListFragment>) instance -> target ->

@@ -20,9 +20,11 @@ abstract class AnniversaryFeedModel : EpoxyModelWithHolder<AnniversaryFeedModel.
     private var headerVisible: Boolean = false
 
     @EpoxyAttribute
+    @set:JvmName("initContext")
     lateinit var context: Context
 
     @EpoxyAttribute
+    @set:JvmName("initData")
     lateinit var data: FeedDataVO.FeedPostVO
 
     @EpoxyAttribute
@@ -49,7 +51,7 @@ abstract class AnniversaryFeedModel : EpoxyModelWithHolder<AnniversaryFeedModel.
                 taggedUserMemberId = i.memberId
                 taggedUserGender = i.gender ?: ""
                 taggedUserProfileImgUrl = i.image
-                taggedUserDepartmentName = i.departmentName
+                taggedUserDepartmentName = i.departmentName ?: ""
             }
         }
 

@@ -6,7 +6,7 @@ import app.feed.nav.MediaItemListener;
 
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO;
 import co.cyrevik.betterhr.presentation.FeedLinkListener;
-import co.cyrevik.betterhr.presentation.FeedSettings;
+import co.cyrevik.betterhr.presentation.FeedPostCallbacks;
 import co.cyrevik.betterhr.presentation.PolicyController;
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController;
 
@@ -21,7 +21,7 @@ public interface FeedViewModelBuilder {
 
   FeedViewModelBuilder setContext(Context context);
 
-  FeedViewModelBuilder setFeedActionListener(FeedSettings feedActionListener);
+  FeedViewModelBuilder setFeedActionListener(FeedPostCallbacks feedActionListener);
 
   FeedViewModelBuilder setPostData(FeedDataVO.FeedPostVO postData);
 

@@ -1,6 +1,6 @@
 package app.mapper2;
 
-import app.entity.AttendanceEntity;
+import entity.AttendanceEntity;
 import app.mapping.ModelReverseMapper;
 
 import co.cyrevik.betterhr.domain.model.Attendance;

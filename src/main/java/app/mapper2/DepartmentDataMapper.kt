@@ -1,8 +1,8 @@
 package app.mapper2
 
 import app.graphql.SyncDepartmentsQuery
-import app.mapping.Mapper as BaseMapper
-import app.response.ApolloResponse
+import app.mapper.ResponseMapper as BaseMapper
+import com.apollographql.apollo.api.Response as ApolloResponse
 import co.cyrevik.betterhr.domain.model.Department
 import java.util.ArrayList
 import java.util.Objects
@@ -12,7 +12,7 @@ class DepartmentDataMapper : BaseMapper<List<Department>, ApolloResponse<SyncDep
     /**
      * Keeps input order; an empty list maps to an empty list.
      */
-    override fun map(mapInput: List<SyncDepartmentsQuery.SyncDepartmentsDepartment>): List<Department> {
+    override fun transform(mapInput: List<SyncDepartmentsQuery.SyncDepartmentsDepartment>): List<Department> {
         val departments: MutableList<Department> = ArrayList()
         for (dataModel in mapInput) {
             val department = toDepartment(dataModel)
@@ -35,7 +35,7 @@ class DepartmentDataMapper : BaseMapper<List<Department>, ApolloResponse<SyncDep
         } else false
     }
 
-    override fun extractMapInput(errorValidatedInput: ApolloResponse<SyncDepartmentsQuery.SyncDepartmentsData>): List<SyncDepartmentsQuery.SyncDepartmentsDepartment> {
+    override fun extract(errorValidatedInput: ApolloResponse<SyncDepartmentsQuery.SyncDepartmentsData>): List<SyncDepartmentsQuery.SyncDepartmentsDepartment> {
         // requireNonNull throws NullPointerException when departments is null, which is the case
         // isValid returns false for.
         return Objects.requireNonNull<List<SyncDepartmentsQuery.SyncDepartmentsDepartment>>(errorValidatedInput.data?.departments)

@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.Event
 import java.util.Calendar
 
 class EventFromEntityMapper : ModelReverseMapper<Event, EventEntity>() {
-    override fun mapDomainModel(domainModel: EventEntity): Event {
+    override fun map(domainModel: EventEntity): Event {
         // Rebuilt from the original timestamp, not adjustedTimestamp, in the default time zone and
         // locale.
         val calendar = Calendar.getInstance()

@@ -6,7 +6,7 @@ import co.cyrevik.betterhr.domain.model.Event
 import java.util.Calendar
 
 class EventToEntityMapper : ModelMapper<EventEntity, Event>() {
-    override fun mapDataModel(dataModel: Event): EventEntity {
+    override fun map(dataModel: Event): EventEntity {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = dataModel.calendar.timeInMillis
         // Only the year is replaced, so the adjusted copy falls on the same day in the current

@@ -9,6 +9,7 @@ public final class DimenIds {
     public static final int memberItem = ysh.better.hr.R.layout.member_select_item;
     public static final int groupCompactItem = ysh.better.hr.R.layout.group_compact_item;
     public static final int groupHeaderItem = ysh.better.hr.R.layout.group_header_item;
+    public static final int eventTimelineDetailHeader = ysh.better.hr.R.layout.event_timeline_detail_header;
     public static final int fragment_feed_post_options = ysh.better.hr.R.layout.fragment_feed_post_options;
     /**
      * The order of fields here does not follow the numeric order of their values. Nothing in this
@@ -273,4 +274,5 @@ public final class DimenIds {
     public static final int FEED_COMMENT_LAYOUT = ysh.better.hr.R.layout.feed_comment_item;
     public static final int FEED_REPLY_LAYOUT = ysh.better.hr.R.layout.feed_reply_item;
     public static final int commentGroup = ysh.better.hr.R.layout.comment_group;
+    public static final int itemFeedFile = ysh.better.hr.R.layout.item_feed_file;
 }

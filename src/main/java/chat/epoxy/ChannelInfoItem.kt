@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.widget.MultiImageView
-import utils.ImageLoader
+import app.ui.helpers.loadGroupAvatars
 
 abstract class ChannelInfoItem : EpoxyModelWithHolder<ChannelInfoItem.ChannelInfoHolder>() {
 
@@ -23,17 +23,16 @@ abstract class ChannelInfoItem : EpoxyModelWithHolder<ChannelInfoItem.ChannelInf
      */
     override fun bind(holder: ChannelInfoHolder) {
         holder.also {
-            it.tvName.text = uiChannelInfoItem.channelName
+            it.tvName.text = uiChannelInfoItem.name
 
             // Passes every member's profile, including the current user's and null ones, along
             // with the channel photo.
-            ImageLoader.loadMultiImage(
-                it.ivProfile,
+            it.ivProfile.loadGroupAvatars(
                 uiChannelInfoItem.members.map { member -> member.profile },
                 uiChannelInfoItem.channelPhoto
             )
 
-            it.tvChannelInfoDesc.text = uiChannelInfoItem.createInitialText
+            it.tvChannelInfoDesc.text = uiChannelInfoItem.channelCreateInitialText
             it.btnAddMember.setOnClickListener {
                 addMemberClickListener()
             }

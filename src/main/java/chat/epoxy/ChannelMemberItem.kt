@@ -10,8 +10,8 @@ import com.ixnonex.chatmain.ColorResIds
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
-import utils.ImageLoader
-import utils.getFirstCharacter
+import app.ui.helpers.firstChar
+import app.ui.helpers.loadAvatarImage
 import java.util.Locale
 
 abstract class ChannelMemberItem : EpoxyModelWithHolder<ChannelMemberItem.ChannelMemberHolder>(){
@@ -25,23 +25,23 @@ abstract class ChannelMemberItem : EpoxyModelWithHolder<ChannelMemberItem.Channe
      */
     override fun bind(holder: ChannelMemberHolder) {
         super.bind(holder)
-        holder.tvName.text = model.channelName
+        holder.tvName.text = model.name
 
         // first member that is not the current user
         val earliestMember = model.members.find {
-            !it.isMe
+            !it.me
         }
 
         // With no such member, or no profile, the avatar falls back to that member's uppercased
         // first character, null when there is no member.
         if(earliestMember?.profile.isNullOrEmpty().not()){
-            ImageLoader.loadImage(holder.ivProfile,
+            holder.ivProfile.loadAvatarImage(
                 earliestMember?.profile,
-                DrawableIds.placeholderAvatar,DrawableIds.errorAvatar)
+                DrawableIds.errorAvatar,DrawableIds.placeholderAvatar)
         }else{
             // The uppercase uses the device default locale, so the initial can differ between
             // locales.
-            holder.ivProfile.setTextAndColor(earliestMember?.name?.getFirstCharacter()?.uppercase(Locale.getDefault()),
+            holder.ivProfile.setTextAndColor(earliestMember?.name?.firstChar()?.uppercase(Locale.getDefault()),
                 ContextCompat.getColor(holder.ivProfile.context, ColorResIds.avatarBackground)
             )
         }

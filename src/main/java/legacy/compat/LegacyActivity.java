@@ -1,6 +1,6 @@
 package legacy.compat;
 
-import primary.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Kept only as a named subclass; it adds nothing to its base activity.

@@ -1,9 +1,9 @@
 package legacy.compat;
 
-import secondary.BaseSecondaryActivity;
+import app.base.BaseActivity;
 
 /**
  * Kept only as a named subclass; it adds nothing to its base activity.
  */
 @Deprecated
-public class LegacySecondaryActivity extends BaseSecondaryActivity {}
+public class LegacySecondaryActivity extends BaseActivity {}

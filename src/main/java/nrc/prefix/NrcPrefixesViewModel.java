@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import co.cyrevik.betterhr.domain.model.AllNRCPrefixes;
 
-import datasource.DataCallback;
+import callback.DataCallback;
 import io.reactivex.disposables.CompositeDisposable;
 import app.usecase2.NrcRepository;
 

@@ -49,10 +49,10 @@ object ChatViewHelper {
         val model = ((viewHolder) as EpoxyViewHolder).model
         return when (model) {
             is IncomeMessage -> {
-                model.models.map { it::class.java }.contains(DeletedMessageModel::class.java)
+                model.getModels().map { it::class.java }.contains(DeletedMessageModel::class.java)
             }
             is OutcomeMessage -> {
-                model.models.map { it::class.java }.contains(DeletedMessageModel::class.java)
+                model.getModels().map { it::class.java }.contains(DeletedMessageModel::class.java)
             }
             else -> true
         }

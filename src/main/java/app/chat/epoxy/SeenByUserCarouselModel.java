@@ -19,11 +19,11 @@ import java.util.List;
  * Carousel model whose bit set records which attributes were explicitly set: bit 1 view count, 2
  * prefetch count, 3 padding resource, 4 padding dp, 5 Padding object, 6 models.
  */
-public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> implements GeneratedModel<BaseCommentFileModel> {
-  private OnModelBoundListener<SeenByUserCarouselModel, BaseCommentFileModel> onBindListener_epoxyGeneratedModel;
-  private OnModelUnboundListener<SeenByUserCarouselModel, BaseCommentFileModel> onVisibilityStateChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityStateChangedListener<SeenByUserCarouselModel, BaseCommentFileModel> onVisibilityChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityChangedListener<SeenByUserCarouselModel, BaseCommentFileModel> onModelBoundListener_epoxyGeneratedModel;
+public class SeenByUserCarouselModel extends EpoxyModel<CarouselLayout> implements GeneratedModel<CarouselLayout> {
+  private OnModelBoundListener<SeenByUserCarouselModel, CarouselLayout> onBindListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<SeenByUserCarouselModel, CarouselLayout> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<SeenByUserCarouselModel, CarouselLayout> onVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<SeenByUserCarouselModel, CarouselLayout> onModelBoundListener_epoxyGeneratedModel;
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(7);
   private boolean hasFixedSize_Boolean = false;
   private float numViewsToShowOnScreen_Float = 0.0F;
@@ -37,15 +37,15 @@ public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> im
   private Carousel.Padding padding_Padding = null;
   private List<? extends EpoxyModel<?>> models_List;
 
-  public BaseCommentFileModel buildView(ViewGroup parent) {
-    BaseCommentFileModel view = new BaseCommentFileModel(parent.getContext());
+  public CarouselLayout buildView(ViewGroup parent) {
+    CarouselLayout view = new CarouselLayout(parent.getContext());
     // Match parent width (-1) and wrap content height (-2).
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     return view;
   }
 
-  public void handlePostBind(BaseCommentFileModel object, int position) {
-    OnModelBoundListener<SeenByUserCarouselModel, BaseCommentFileModel> listener = this.onBindListener_epoxyGeneratedModel;
+  public void handlePostBind(CarouselLayout object, int position) {
+    OnModelBoundListener<SeenByUserCarouselModel, CarouselLayout> listener = this.onBindListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onModelBound(this, object, position);
     }
@@ -53,8 +53,8 @@ public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> im
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void onVisibilityChanged(float dx, float dy, int x, int y, BaseCommentFileModel object) {
-    OnModelVisibilityChangedListener<SeenByUserCarouselModel, BaseCommentFileModel> listener = this.onModelBoundListener_epoxyGeneratedModel;
+  public void onVisibilityChanged(float dx, float dy, int x, int y, CarouselLayout object) {
+    OnModelVisibilityChangedListener<SeenByUserCarouselModel, CarouselLayout> listener = this.onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onVisibilityChanged(this, object, dx, dy, x, y);
     }
@@ -62,8 +62,8 @@ public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> im
     super.onVisibilityChanged(dx, dy, x, y, object);
   }
 
-  public void onVisibilityStateChanged(int visibilityState, BaseCommentFileModel object) {
-    OnModelVisibilityStateChangedListener<SeenByUserCarouselModel, BaseCommentFileModel> listener = this.onVisibilityChangedListener_epoxyGeneratedModel;
+  public void onVisibilityStateChanged(int visibilityState, CarouselLayout object) {
+    OnModelVisibilityStateChangedListener<SeenByUserCarouselModel, CarouselLayout> listener = this.onVisibilityChangedListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -71,24 +71,24 @@ public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> im
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
-  public void H2(BaseCommentFileModel object) {
-    super.H2(object);
-    OnModelUnboundListener<SeenByUserCarouselModel, BaseCommentFileModel> listener = this.onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public void unbind(CarouselLayout object) {
+    super.unbind(object);
+    OnModelUnboundListener<SeenByUserCarouselModel, CarouselLayout> listener = this.onVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onModelUnbound(this, object);
     }
 
     // Clears the view after listeners run so the unbound listener still sees its bound state.
-    object.K1();
+    object.clear();
   }
 
-  protected int j2() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
-  public void d2(EpoxyController controller) {
-    super.d2(controller);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     // Models are mandatory; adding the model to a controller without calling setModels fails here
     // rather than at bind time.
     if (!this.assignedAttributes_epoxyGeneratedModel.get(6)) {
@@ -101,12 +101,12 @@ public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> im
     return width;
   }
 
-  protected int n2() {
+  protected int getViewType() {
     return 0;
   }
 
-  public void f2(BaseCommentFileModel object) {
-    super.f2(object);
+  public void bind(CarouselLayout object) {
+    super.bind(object);
     // Padding options are exclusive, checked in order resource, dp, Padding object; when none is
     // set the default dp value is applied.
     if (this.assignedAttributes_epoxyGeneratedModel.get(3)) {
@@ -137,12 +137,12 @@ public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> im
    * Diff bind: only properties that changed since the previous model are pushed to the view, which
    * avoids resetting carousel state on each update.
    */
-  public void bind(BaseCommentFileModel object, EpoxyModel previousModel) {
+  public void bind(CarouselLayout object, EpoxyModel previousModel) {
     if (!(previousModel instanceof SeenByUserCarouselModel)) {
-      this.f2(object);
+      this.bind(object);
     } else {
       SeenByUserCarouselModel that = (SeenByUserCarouselModel)previousModel;
-      super.f2(object);
+      super.bind(object);
       if (this.assignedAttributes_epoxyGeneratedModel.get(3)) {
         if (this.paddingRes_Int != that.paddingRes_Int) {
           object.setPaddingRes(this.paddingRes_Int);
@@ -198,7 +198,7 @@ public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> im
   }
 
   public SeenByUserCarouselModel setHasFixedSize(boolean hasFixedSize_Boolean) {
-    this.y2();
+    this.onMutation();
     this.hasFixedSize_Boolean = hasFixedSize_Boolean;
     return this;
   }
@@ -209,7 +209,7 @@ public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> im
       throw new IllegalArgumentException("models cannot be null");
     } else {
       this.assignedAttributes_epoxyGeneratedModel.set(6);
-      this.y2();
+      this.onMutation();
       this.models_List = models_List;
       return this;
     }
@@ -225,7 +225,7 @@ public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> im
     this.paddingRes_Int = 0;
     this.assignedAttributes_epoxyGeneratedModel.clear(5);
     this.padding_Padding = null;
-    this.y2();
+    this.onMutation();
     this.paddingDp_Int = paddingDp;
     return this;
   }
@@ -303,7 +303,7 @@ public class SeenByUserCarouselModel extends EpoxyModel<BaseCommentFileModel> im
     return "SeenByUserCarouselModel_{hasFixedSize_Boolean=" + this.hasFixedSize_Boolean + ", numViewsToShowOnScreen_Float=" + this.numViewsToShowOnScreen_Float + ", initialPrefetchItemCount_Int=" + this.initialPrefetchItemCount_Int + ", paddingRes_Int=" + this.paddingRes_Int + ", paddingDp_Int=" + this.paddingDp_Int + ", padding_Padding=" + this.padding_Padding + ", models_List=" + this.models_List + "}" + super.toString();
   }
 
-  public void handlePreBind(EpoxyViewHolder holder, BaseCommentFileModel object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, CarouselLayout object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 

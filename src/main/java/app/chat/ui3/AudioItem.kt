@@ -16,7 +16,7 @@ import app.chat.ui2.UiAudioModel
 @EpoxyModelClass
 abstract class AudioItem : EpoxyModelWithHolder<AudioItem.AudioHolder>() {
     @EpoxyAttribute
-    lateinit var uiMessage: UiAudioModel
+    @set:JvmName("initUiMessage") lateinit var uiMessage: UiAudioModel
 
     @EpoxyAttribute
     var onLongClick: (() -> Unit)? = null

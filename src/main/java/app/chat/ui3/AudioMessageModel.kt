@@ -16,7 +16,7 @@ import timber.log.Timber
 abstract class AudioMessageModel : EpoxyModelWithHolder<AudioMessageModel.AudioMessageHolder>() {
 
     @EpoxyAttribute
-    public lateinit var uiMessage: UiAudioModel
+    @set:JvmName("initUiMessage") public lateinit var uiMessage: UiAudioModel
 
     @EpoxyAttribute
     public var onLongClickCallback: (() -> Unit)? = null

@@ -138,7 +138,7 @@ public class DocumentModel extends FileModel implements com.airbnb.epoxy.Generat
      */
     public DocumentModel setOnDismissAction(Function0<Unit> onDismissAction) {
         this.onMutation();
-        super.setDismissAction(onDismissAction);
+        super.setOnLongClick(onDismissAction);
         return this;
     }
 
@@ -147,7 +147,7 @@ public class DocumentModel extends FileModel implements com.airbnb.epoxy.Generat
      */
     public DocumentModel setOnItemUpdate(Function1<? super FileUiModel, Unit> onItemUpdate) {
         this.onMutation();
-        super.setItemUpdateAction(onItemUpdate);
+        super.setOnClick(onItemUpdate);
         return this;
     }
 

@@ -17,7 +17,7 @@ abstract class FileModel :
     /**
      * Must be set before bind, or reading it throws.
      */
-    lateinit var item: FileUiModel
+    @set:JvmName("initItem") lateinit var item: FileUiModel
     var onClick: ((FileUiModel) -> Unit)? = null
     var onLongClick: (() -> Unit)? = null
     override fun getDefaultLayout(): Int {

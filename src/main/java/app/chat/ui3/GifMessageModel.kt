@@ -14,7 +14,7 @@ import com.ixnonex.chatmain.ResourceIds
 abstract class GifMessageModel : EpoxyModelWithHolder<GifMessageModel.GifMessageHolder>() {
 
     @EpoxyAttribute
-    public lateinit var gifMediaId: String
+    @set:JvmName("initGifMediaId") public lateinit var gifMediaId: String
 
     @EpoxyAttribute
     public lateinit var gifDescription: String
@@ -41,7 +41,7 @@ abstract class GifMessageModel : EpoxyModelWithHolder<GifMessageModel.GifMessage
     override fun bind(holder: GifMessageHolder) {
         super.bind(holder)
 
-        holder.gifView.D(
+        holder.gifView.setMediaWithId(
             gifMediaId,
             placeHolder = ContextCompat.getDrawable(
                 holder.gifView.context,

@@ -201,7 +201,7 @@ public class GifModel extends GifMessageModel
         onMutation();
         // Goes through the inherited setter. equals and hashCode read the ratio back through
         // getAspectRatio, so both must stay on the same property.
-        super.setAspectRatio2(gifAspectRatio);
+        super.setAspectRatio(gifAspectRatio);
         return this;
     }
 

@@ -7,9 +7,9 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import ysh.better.hr.R
-import extensions.hide
-import extensions.show
-import imageoptions.getDefaultGlideRequestOption
+import app.chat.ui.hideView as hide
+import app.chat.ui.showView as show
+import com.bumptech.glide.request.RequestOptions
 import timber.log.Timber
 
 /**
@@ -39,8 +39,8 @@ abstract class ImageItem : EpoxyModelWithHolder<ImageItem.ImageHolder>() {
 
             Glide.with(imageView.context)
                     .load(url)
-                    .j(R.drawable.image_error)
-                    .apply(getDefaultGlideRequestOption(R.drawable.image_placeholder))
+                    .error(R.drawable.image_error)
+                    .apply(RequestOptions.placeholderOf(R.drawable.image_placeholder))
                     .into(holder.imageView)
 
             // Only the exact string "video" shows the play button; every other type hides it,

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import ysh.better.hr.R
-import imageloader.ImageLoader
+import app.ui.helpers.loadImageIntoView
 import app.chat.ui2.LinkPreviewMessage
 
 /**
@@ -30,8 +30,7 @@ abstract class LinkPreviewItem: EpoxyModelWithHolder<LinkPreviewItem.LinkPreview
             tvLinkDesc.text = uiPreviewItem.titleDesc
             tvLinkText.text = uiPreviewItem.message
             tvLinkTitle.text = uiPreviewItem.titleText
-            ImageLoader.loadImage(
-                    holder.ivThumbnail,
+            holder.ivThumbnail.loadImageIntoView(
                     uiPreviewItem.thumbUrl ?: uiPreviewItem.imageUrl,
                     R.drawable.image_placeholder,
                     R.drawable.image_placeholder,
@@ -44,7 +43,7 @@ abstract class LinkPreviewItem: EpoxyModelWithHolder<LinkPreviewItem.LinkPreview
                 // Uses titleLink only when it is non-null and non-empty; otherwise the raw message
                 // text is passed, which may itself be null.
                 onTextClick?.invoke(uiPreviewItem.titleLink.takeIf { text -> text?.isEmpty() == false }
-                        ?: uiPreviewItem.message)
+                        ?: uiPreviewItem.message.toString())
             }
 
         }

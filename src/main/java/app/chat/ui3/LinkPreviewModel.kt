@@ -10,13 +10,13 @@ import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder a
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
-import imageloader.ImageLoader
+import app.ui.helpers.loadImageIntoView
 
 @EpoxyModelClass
 abstract class LinkPreviewModel : EpoxyModelWithHolder<LinkPreviewModel.LinkPreviewHolder>() {
 
     @EpoxyAttribute
-    public lateinit var uiPreviewItem: LinkPreviewMessage
+    @set:JvmName("initUiPreviewItem") public lateinit var uiPreviewItem: LinkPreviewMessage
 
     @EpoxyAttribute
     public var onLongClickCallback: (() -> Unit)? = null
@@ -35,8 +35,7 @@ abstract class LinkPreviewModel : EpoxyModelWithHolder<LinkPreviewModel.LinkPrev
         holder.tvLinkTitle.text = uiPreviewItem.titleText
         // Prefers the thumbnail URL and only uses the full image URL when the thumbnail is null.
         // The same placeholder drawable is passed for both placeholder slots.
-        ImageLoader.loadImage(
-            holder.ivThumbnail,
+        holder.ivThumbnail.loadImageIntoView(
             uiPreviewItem.thumbUrl ?: uiPreviewItem.imageUrl,
             DrawableIds.thumbnailPlaceholder,
             DrawableIds.thumbnailPlaceholder,

@@ -138,19 +138,19 @@ public class LinkPreviewModel2 extends LinkPreviewModel implements com.airbnb.ep
      */
     public LinkPreviewModel2 setOnClickAction(Function0<Unit> onClickAction) {
         this.onMutation();
-        super.setClickAction(onClickAction);
+        super.setOnLongClickCallback(onClickAction);
         return this;
     }
 
     public LinkPreviewModel2 setOnTextChanged(Function1<? super String, Unit> onTextChanged) {
         this.onMutation();
-        super.setTextChangedAction(onTextChanged);
+        super.setOnLinkClickCallback(onTextChanged);
         return this;
     }
 
     public LinkPreviewModel2 setOnDismiss(Function0<Unit> onDismiss) {
         this.onMutation();
-        super.setDismissAction(onDismiss);
+        super.setOnSecondaryCallback(onDismiss);
         return this;
     }
 

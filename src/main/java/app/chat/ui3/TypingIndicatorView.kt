@@ -8,14 +8,14 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
-import transition.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.ixnonex.chatmain.ColorAttrs
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.widget.MultiImageView
-import graphics.toBitmap
-import imageoptions.ImageRequestOptions
+import androidx.core.graphics.drawable.toBitmap
+import com.bumptech.glide.request.RequestOptions
 import app.chat.ui2.TypingUiItem
 
 /**
@@ -54,7 +54,7 @@ class TypingIndicatorView @JvmOverloads constructor(
         if (!model.channelAvatarUrl.isNullOrEmpty()) {
             Glide.with(avatarViewList.context)
                 .load(model.channelAvatarUrl)
-                .apply(ImageRequestOptions.placeholder(DrawableIds.avatarPlaceholder))
+                .apply(RequestOptions.placeholderOf(DrawableIds.avatarPlaceholder))
                 .into(avatarViewList)
         } else {
             // At most four user avatars load. A user with an empty image gets the default avatar.
@@ -66,7 +66,7 @@ class TypingIndicatorView @JvmOverloads constructor(
                     Glide.with(avatarViewList.context).load(user.image)
                 }
                 requestBuilder
-                    .apply(ImageRequestOptions.placeholder(DrawableIds.avatarPlaceholder))
+                    .apply(RequestOptions.placeholderOf(DrawableIds.avatarPlaceholder))
                     .into(
                         object : CustomTarget<Drawable>() {
                             override fun onResourceReady(
@@ -105,7 +105,7 @@ class TypingIndicatorView @JvmOverloads constructor(
             // multi-user path.
             Glide.with(context)
                 .load(user.image)
-                .apply(ImageRequestOptions.placeholder(DrawableIds.defaultAvatar))
+                .apply(RequestOptions.placeholderOf(DrawableIds.defaultAvatar))
                 .into(avatarViewList)
         }
     }

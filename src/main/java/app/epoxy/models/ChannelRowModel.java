@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ui.employee.ChannelUi;
+import uimodel.ChannelUi;
 
 /**
  * Channel row model on top of NetworkModule that adds optional bind, unbind and visibility

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment2;
-import camera.CameraCallback;
+import com.otaliastudios.cameraview.CameraListener;
 import app.databinding.CaptureNrcBinding;
 import app.viewmodel.ViewModelFactory;
 
@@ -188,7 +188,7 @@ public class PhotoCaptureFragment extends BaseFragment2 {
      */
     void takePicture() {
         binding.tvCaptureGuide.setText(R.string.question_clear_nrc);
-        binding.cameraView.n(new CameraCallback() {
+        binding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(PictureResult e) {
                 super.onPictureTaken(e);
@@ -202,7 +202,7 @@ public class PhotoCaptureFragment extends BaseFragment2 {
                 }
             }
         });
-        binding.cameraView.I();
+        binding.cameraView.takePicture();
 
         binding.groupAfterCapture.setVisibility(View.VISIBLE);
         binding.groupBeforeCapture.setVisibility(View.GONE);

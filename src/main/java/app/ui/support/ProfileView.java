@@ -20,4 +20,7 @@ public interface ProfileView<T extends BasePresenter> extends BaseView<T> {
     android.app.Dialog getLoadingDialog();
 
     void showProfilePhoto(String photo);
+
+    /** "need-nrc" or "need-passport" shows the ID card request, "no-need-to-add" hides it. */
+    void showIdCardRequest(String requirement);
 }

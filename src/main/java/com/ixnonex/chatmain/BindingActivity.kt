@@ -14,20 +14,20 @@ import timber.log.Timber
  */
 abstract class BindingActivity<ViewBindingType : androidx.viewbinding.ViewBinding> : AppCompatActivity(), LifecycleObserver {
 
-    private var binding: ViewBindingType? = null
+    private var viewBinding: ViewBindingType? = null
 
     /**
      * Throws if called before onCreate or after destroy, when binding is null.
      */
-    protected fun getBinding(): ViewBindingType =
-        requireNotNull(binding)
+    protected val binding: ViewBindingType get() =
+        requireNotNull(viewBinding)
 
     abstract fun createBinding(inflater: LayoutInflater): ViewBindingType
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun clearViewBinding() {
         Timber.e("ChatSearch %s", "des")
-        binding = null
+        viewBinding = null
         lifecycle.removeObserver(this)
     }
 
@@ -36,8 +36,8 @@ abstract class BindingActivity<ViewBindingType : androidx.viewbinding.ViewBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = createBinding(layoutInflater)
-        setContentView(requireNotNull(binding).root)
+        viewBinding = createBinding(layoutInflater)
+        setContentView(requireNotNull(viewBinding).root)
 
         // Registered after setContentView so clearViewBinding only ever runs for a created
         // binding.
@@ -50,7 +50,7 @@ abstract class BindingActivity<ViewBindingType : androidx.viewbinding.ViewBindin
         Timber.e("ChatSearch %s", "destroy")
         // Clearing here as well as in the observer is harmless because both only set binding to
         // null.
-        binding = null
+        viewBinding = null
         super.onDestroy()
     }
 }

@@ -615,4 +615,19 @@ public final class LayoutIds {
     public static final int itemSeenUser = ysh.better.hr.R.layout.item_seen_user;
     public static final int itemOneToOneSavedMessage = ysh.better.hr.R.layout.item_one_to_one_saved_message;
     public static final int itemGroupSavedMessage = ysh.better.hr.R.layout.item_group_saved_message;
+    public static final int layoutChannelInfo = ysh.better.hr.R.layout.layout_channel_info;
+    public static final int layoutChannelMember = ysh.better.hr.R.layout.layout_channel_member;
+    public static final int mentionUserItem = ysh.better.hr.R.layout.item_mention_user;
+    public static final int profileItem = ysh.better.hr.R.layout.item_message_profile;
+    public static final int attachmentWithTextGroup = ysh.better.hr.R.layout.item_attachment_with_text_group;
+    public static final int replyAttachmentWithText = ysh.better.hr.R.layout.item_reply_attachment_with_text;
+    public static final int audioMessageItem = ysh.better.hr.R.layout.item_message_audio_outcome;
+    public static final int gifMessageItem = ysh.better.hr.R.layout.item_message_gif;
+    public static final int replyGif = ysh.better.hr.R.layout.reply_gif;
+    public static final int linkPreviewItem = ysh.better.hr.R.layout.item_link_preview;
+    public static final int incomeMessageGroup = ysh.better.hr.R.layout.item_income_message_group;
+    public static final int outcome_message_group = ysh.better.hr.R.layout.item_outcome_message_group;
+    public static final int POLL_LIST = ysh.better.hr.R.layout.item_poll_list_group;
+    public static final int POLL_ITEM = ysh.better.hr.R.layout.item_poll_item_group;
+    public static final int viewTypingIndicator = ysh.better.hr.R.layout.view_typing_indicator;
 }

@@ -12,15 +12,15 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
-import ui.formatDuration
+import app.chat.ui.formatDuration
 import com.vellarex.audioplayer.playback.PlaybackInfoListener
 import res.AppColors
 import res.AppDrawables
 import databinding.AudioPlayerBinding
 import audio.AudioSourceStore
-import audio.PlayerEngine
-import audio.PlayerImpl
-import theme.ColorResolver
+import app.player.PlayerControls as PlayerEngine
+import app.player.AudioPlayer as PlayerImpl
+import com.google.android.material.color.MaterialColors
 
 /**
  * Chat-message audio player. Playback starts only through play(), which the host calls after
@@ -42,13 +42,13 @@ class AudioPlayerView constructor(context: Context, attrs: AttributeSet?) : Line
 
     private fun updateTint(isOutComeMessage: Boolean) {
         if (isOutComeMessage) {
-            binding.durationText.setTextColor(ColorResolver.resolveColor(this, AppColors.accentTint))
-            binding.positionText.setTextColor(ColorResolver.resolveColor(this, AppColors.accentTint))
-            binding.playButton.setColorFilter(ColorResolver.resolveColor(this, AppColors.accentTint))
-            binding.seekBar.progressTintList = ColorStateList.valueOf(ColorResolver.resolveColor(this, AppColors.accentTint))
-            binding.seekBar.thumbTintList = ColorStateList.valueOf(ColorResolver.resolveColor(this, AppColors.accentTint))
+            binding.durationText.setTextColor(MaterialColors.getColor(this, AppColors.accentTint))
+            binding.positionText.setTextColor(MaterialColors.getColor(this, AppColors.accentTint))
+            binding.playButton.setColorFilter(MaterialColors.getColor(this, AppColors.accentTint))
+            binding.seekBar.progressTintList = ColorStateList.valueOf(MaterialColors.getColor(this, AppColors.accentTint))
+            binding.seekBar.thumbTintList = ColorStateList.valueOf(MaterialColors.getColor(this, AppColors.accentTint))
         } else {
-            binding.playButton.setColorFilter(ColorResolver.resolveColor(this, AppColors.iconTint))
+            binding.playButton.setColorFilter(MaterialColors.getColor(this, AppColors.iconTint))
         }
     }
 
@@ -73,7 +73,7 @@ class AudioPlayerView constructor(context: Context, attrs: AttributeSet?) : Line
                 showPlayIcon()
                 // Seek bar works in seconds, the player in milliseconds
                 player?.seekTo((seekBar?.progress ?: 0) * 1000)
-                player?.start()
+                player?.play()
             }
         })
     }
@@ -88,7 +88,7 @@ class AudioPlayerView constructor(context: Context, attrs: AttributeSet?) : Line
 
         Log.i("AudioPlayer", audioUrl)
         mediaPlayer = PlayerImpl()
-        mediaPlayer?.setPlaybackListener(PlaybackListener())
+        mediaPlayer?.setListener(PlaybackListener())
         player = mediaPlayer
     }
     // endregion
@@ -105,7 +105,7 @@ class AudioPlayerView constructor(context: Context, attrs: AttributeSet?) : Line
 
         preparePlayer()
 
-        player?.setSource(audioUrl)
+        player?.load(audioUrl)
         // Recorded after setSource so other views comparing against the store see this URL as the
         // one now loaded.
         AudioSourceStore.setCurrentUrl(audioUrl)
@@ -152,14 +152,14 @@ class AudioPlayerView constructor(context: Context, attrs: AttributeSet?) : Line
     fun play() {
         loadAudio()
         showPlayIcon()
-        player?.start()
+        player?.play()
     }
 
     fun reset() {
         showPausedIcon()
 
         binding.seekBar.progress = 0
-        binding.positionText.setText(formatDuration(0))
+        binding.positionText.setText(0.formatDuration())
 
         releasePlayer()
     }
@@ -180,7 +180,7 @@ class AudioPlayerView constructor(context: Context, attrs: AttributeSet?) : Line
     // region Setup Audio Data
     fun setAudio(maxDuration: Int, audioUrl: String, messageId: String, isOutComeMessage: Boolean) {
         updateTint(isOutComeMessage)
-        binding.durationText.setText(formatDuration(maxDuration))
+        binding.durationText.setText(maxDuration.formatDuration())
         // Seek bar counts whole seconds: maxDuration 95400 ms gives a max of 95, and the remainder
         // is dropped.
         binding.seekBar.max = maxDuration / 1000
@@ -224,7 +224,7 @@ class AudioPlayerView constructor(context: Context, attrs: AttributeSet?) : Line
         private fun updateProgress(position: Int) {
             // Millisecond position becomes whole seconds: 61800 ms sets progress 61.
             binding.seekBar.progress = position / 1000
-            binding.positionText.setText(formatDuration(position))
+            binding.positionText.setText(position.formatDuration())
         }
     }
     // endregion

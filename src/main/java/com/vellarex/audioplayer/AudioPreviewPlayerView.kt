@@ -11,16 +11,16 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
-import ui.formatDuration
-import ui.hideView
+import app.chat.ui.formatDuration
+import app.chat.ui.hideView
 import com.vellarex.audioplayer.playback.PlaybackInfoListener
 import com.vellarex.chat_file_picker.utils.FileUtils
-import toast.showToast
+import image.compress.ToastUtils
 import res.AppDrawables
 import databinding.AudioPreviewBinding
 import audio.AudioSourceStore
-import audio.PlayerEngine
-import audio.PlayerImpl
+import app.player.PlayerControls as PlayerEngine
+import app.player.AudioPlayer as PlayerImpl
 
 /**
  * Preview player for a recorded audio file. Unlike AudioPlayerView, the button toggles playback
@@ -69,7 +69,7 @@ class AudioPreviewPlayerView constructor(context: Context, attrs: AttributeSet?)
                 showPlayIcon()
                 // Seek bar works in seconds, the player in milliseconds
                 player?.seekTo((seekBar?.progress ?: 0) * 1000)
-                player?.start()
+                player?.play()
             }
         })
     }
@@ -96,7 +96,7 @@ class AudioPreviewPlayerView constructor(context: Context, attrs: AttributeSet?)
         playerPrepared = true
 
         mediaPlayer = PlayerImpl()
-        mediaPlayer?.setPlaybackListener(PlaybackListener())
+        mediaPlayer?.setListener(PlaybackListener())
         player = mediaPlayer
     }
     // endregion
@@ -108,7 +108,7 @@ class AudioPreviewPlayerView constructor(context: Context, attrs: AttributeSet?)
         // With no file set, a toast is shown and no player is created, so the following start()
         // does nothing.
         if (path == null) {
-            context.showToast("Audio File not found")
+            ToastUtils.show(context, "Audio File not found")
             return
         }
 
@@ -119,7 +119,7 @@ class AudioPreviewPlayerView constructor(context: Context, attrs: AttributeSet?)
 
         preparePlayer()
 
-        player?.setSource(path)
+        player?.load(path)
         AudioSourceStore.setCurrentUrl(path)
     }
     // endregion
@@ -167,7 +167,7 @@ class AudioPreviewPlayerView constructor(context: Context, attrs: AttributeSet?)
 
     // region Setup Audio File
     fun setAudioFile(filePath: String, duration: Long) {
-        binding.durationText.setText(formatDuration(duration))
+        binding.durationText.setText(duration.formatDuration())
         // Duration is cut to Int before dividing, so seek bar max is whole seconds: 125900 ms
         // gives 125.
         binding.seekBar.max = duration.toInt() / 1000
@@ -187,7 +187,7 @@ class AudioPreviewPlayerView constructor(context: Context, attrs: AttributeSet?)
         } else {
             showPlayIcon()
             startPlayback()
-            player?.start()
+            player?.play()
         }
     }
     // endregion

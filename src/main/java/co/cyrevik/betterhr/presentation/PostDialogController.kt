@@ -101,9 +101,9 @@ data class PostDialogController (
                 || policyController?.canDeletePosts() ?: false
     }
     fun canDeletePost(): Boolean {
-        // The !! throws when there is no policy, so call this only for group posts.
-        return (isOwner && !policyController!!.isArchived && !policyController.isMutedForMe)
-                && policyController.hasNoPollVotes()
+        // With no policy (a post outside a group) the owner alone decides.
+        return (isOwner && policyController?.isArchived != true && policyController?.isMutedForMe != true)
+                && policyController?.hasNoPollVotes() ?: true
     }
 
     fun isGroupOrEventPost(): Boolean {

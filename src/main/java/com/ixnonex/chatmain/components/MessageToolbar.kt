@@ -7,8 +7,8 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.binding2.ActionBarBinding
 import app.chat.ui2.ToolbarInfo
-import views.hideView
-import views.showView
+import co.cyrevik.betterhr.presentation.hideView
+import co.cyrevik.betterhr.presentation.showView
 
 class MessageToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, attrs) {
 
@@ -29,26 +29,26 @@ class MessageToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, 
     }
 
     /**
-     * The title goes into the view named subtitleText; the subtitle goes into tvToolbarSubTitle.
+     * The title goes into the view named subtitleText; the subtitle goes into titleText.
      */
     fun bindToolbarInfo(toolbarInfo: ToolbarInfo) {
         binding.subtitleText.text = toolbarInfo.title
         val subtitle = toolbarInfo.subtitle
 
-        if (subtitle is ToolbarInfo.ToolbarSubtitle.PastDate) {
-            binding.tvToolbarSubTitle.text = subtitle.date
+        if (subtitle is ToolbarInfo.ToolbarSubtitle.Past) {
+            binding.titleText.text = subtitle.date
         } else if(subtitle is ToolbarInfo.ToolbarSubtitle.Loading) {
-            binding.tvToolbarSubTitle.text = "Active now"
+            binding.titleText.text = "Active now"
         } else {
             // Hidden but never shown again here, so a later PastDate or Loading call on the same
             // toolbar sets text on a hidden view.
-            hideView(binding.tvToolbarSubTitle)
+            hideView(binding.titleText)
         }
 
         if (toolbarInfo.isChannelMute)
-            showView(binding.imgBtnMessageMute)
+            showView(binding.menuButton)
         else
-            hideView(binding.imgBtnMessageMute)
+            hideView(binding.menuButton)
     }
 
     /**
@@ -60,7 +60,7 @@ class MessageToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, 
     }
 
     private fun bindClickListeners() {
-        binding.btnChatMoreDetail.setOnClickListener(::onMoreDetailClicked)
+        binding.firstButton.setOnClickListener(::onMoreDetailClicked)
     }
 
     private fun onMoreDetailClicked(view: View) {
@@ -74,7 +74,7 @@ class MessageToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, 
     }
 
     fun hideMoreDetailButton() {
-        hideView(binding.btnChatMoreDetail)
+        hideView(binding.firstButton)
     }
 
     fun setListener(listener: OnMoreDetailClickListener) {

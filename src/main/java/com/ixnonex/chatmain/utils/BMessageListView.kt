@@ -41,7 +41,7 @@ class BMessageListView(context: Context, attrs: AttributeSet?) : EpoxyRecyclerVi
     private val TAG = "BMessageListView"
     private val layoutManagerLazy = lazy {
         LinearLayoutManager(context).apply {
-            S2(true)
+            reverseLayout = true
         }
     }
     interface MessageListListener {
@@ -87,7 +87,7 @@ class BMessageListView(context: Context, attrs: AttributeSet?) : EpoxyRecyclerVi
         val previousFirst = lastMessage
 
         when {
-            previousFirst == null -> layoutManagerLazy.value.K1(0)
+            previousFirst == null -> layoutManagerLazy.value.scrollToPosition(0)
             previousFirst.id != currentFirst?.id -> {
                 scrollToTop()
                 listener?.onMessagesChanged()
@@ -100,7 +100,7 @@ class BMessageListView(context: Context, attrs: AttributeSet?) : EpoxyRecyclerVi
     private fun scrollToTop() {
         // Skipped until a controller with an adapter is attached.
         if (messageController?.adapter == null) return
-        layoutManagerLazy.value.K1(0)
+        layoutManagerLazy.value.scrollToPosition(0)
     }
 
     override fun showReplyUI(messageId: String) {
@@ -141,7 +141,7 @@ class BMessageListView(context: Context, attrs: AttributeSet?) : EpoxyRecyclerVi
             // spacing 2 targets position 7.
             postDelayed({
                 val spacing = messageController?.getMessageSpacing(messageId)!!
-                y1(foundIndex+spacing)
+                smoothScrollToPosition(foundIndex+spacing)
             }, 100)
         }
     }
@@ -203,8 +203,8 @@ class BMessageListView(context: Context, attrs: AttributeSet?) : EpoxyRecyclerVi
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val manager = layoutManagerLazy.value
-                val lastVisibleItem: Int = manager.p2()
-                val firstVisibleItem: Int = manager.n2()
+                val lastVisibleItem: Int = manager.findLastCompletelyVisibleItemPosition()
+                val firstVisibleItem: Int = manager.findFirstVisibleItemPosition()
                 val totalItemCount = countItems()
                 // Both checks can hold on the same scroll, for example when everything fits on
                 // screen, and then both callbacks fire.

@@ -19,6 +19,11 @@ import kotlinx.coroutines.ensureActive
 
 internal object FileUtils {
 
+    /** Deletes a temporary file (a recorded clip that is thrown away). */
+    fun deleteTemp(path: String) {
+        File(path).delete()
+    }
+
     fun saveBitmapToUri(bitmap: Bitmap, context: Context): Uri {
         return getUriForPath(context, createVideoThumbnail(bitmap, context))
     }

@@ -10,12 +10,12 @@ class MentionUserController : TypedEpoxyController<List<MentionMember>>() {
         data?.forEach {
             // The listener reads clickListener at click time, so a listener set after building
             // still receives clicks.
-            MentionUserModel_()
-                    .id(it.id)
-                    .user(it)
-                    .listener { mention ->
+            MentionUserModel2()
+                    .setUser(it)
+                    .setClickListener { mention ->
                         clickListener?.onClick(mention)
                     }
+                    .id(it.id)
                     .apply(::add)
         }
     }

@@ -11,15 +11,15 @@ import com.ixnonex.chatmain.ColorResIds
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
-import textutil.StringUtils
-import imageloading.ImageRequestOptions
+import extensions.getInitials
+import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 
 abstract class MentionUserModel : EpoxyModelWithHolder<MentionUserModel.MentionUserHolder>() {
     /**
      * Both fields must be set before bind, or the lateinit access throws.
      */
-    lateinit var user: MentionMember
+    @set:JvmName("initUser") lateinit var user: MentionMember
     lateinit var listener: (MentionMember) -> Unit
 
     override fun getDefaultLayout(): Int {
@@ -37,13 +37,13 @@ abstract class MentionUserModel : EpoxyModelWithHolder<MentionUserModel.MentionU
         if (user.id == "everyone") {
             holder.ivProfile.setDrawable(ContextCompat.getDrawable(holder.ivProfile.context, DrawableIds.everyoneAvatar))
         } else if (user.image.isEmpty() && user.id != "everyone") {
-            holder.ivProfile.setTextAndColor(StringUtils.getInitials(user.name)
+            holder.ivProfile.setTextAndColor(getInitials(user.name)
                     .uppercase(Locale.getDefault()), ContextCompat.getColor(holder.ivProfile.context, ColorResIds.avatarBackground))
         } else {
             // The default avatar drawable is passed to Glide's request options for when the URL
             // does not yield an image.
             Glide.with(holder.ivProfile.context).load(user.image)
-                    .apply(ImageRequestOptions.forDrawable(DrawableIds.defaultAvatar))
+                    .apply(RequestOptions.placeholderOf(DrawableIds.defaultAvatar))
                     .into(holder.ivProfile)
 
 

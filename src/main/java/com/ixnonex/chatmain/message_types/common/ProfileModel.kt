@@ -10,16 +10,16 @@ import com.ixnonex.chatmain.ColorAttrs
 import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
-import viewutil.showView
-import textutil.StringUtils
-import imageloading.ImageRequestOptions
+import app.chat.ui.showView
+import extensions.getInitials
+import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 
 abstract class ProfileModel : EpoxyModelWithHolder<ProfileModel.Holder>() {
-    lateinit var userName: String
-    lateinit var subtitle: String
-    lateinit var image: String
-    var visible = false
+    @set:JvmName("initUserName") lateinit var userName: String
+    @set:JvmName("initUserId") lateinit var userId: String
+    @set:JvmName("initImage") lateinit var image: String
+    @get:JvmName("isVisible") var visible = false
     var clickAction: (() -> Unit)? = null
 
     override fun bind(holder: Holder) {
@@ -30,12 +30,12 @@ abstract class ProfileModel : EpoxyModelWithHolder<ProfileModel.Holder>() {
             // An empty image string falls back to initials from userName on the surface colour.
             if (image.isEmpty()) {
                 holder.ivProfile.setTextAndColor(
-                    StringUtils.getInitials(userName)
+                    getInitials(userName)
                         .uppercase(Locale.getDefault()), holder.avatarBgColor
                 )
             } else {
                 Glide.with(holder.ivProfile.context).load(image)
-                    .apply(ImageRequestOptions.forDrawable(DrawableIds.defaultAvatar))
+                    .apply(RequestOptions.placeholderOf(DrawableIds.defaultAvatar))
                     .into(holder.ivProfile)
             }
             holder.ivProfile.setOnClickListener {

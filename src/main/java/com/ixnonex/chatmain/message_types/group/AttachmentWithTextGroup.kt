@@ -5,9 +5,9 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
 import com.airbnb.epoxy.ModelGroupHolder
 import app.chat.epoxy.SpanSizes
-import models.ImageCarouselModel_
-import models.InfoTextModel_
-import models.LinearCarouselModel_
+import app.chat.models.ImageCarouselModel as ImageCarouselModel_
+import app.chat.models.InfoTextModel2 as InfoTextModel_
+import app.chat.models.LinearCarouselModel as LinearCarouselModel_
 import app.chat.ui2.DocMessageItem
 import app.chat.ui2.FileUiModel
 import app.chat.ui2.SpannableText
@@ -36,7 +36,7 @@ class AttachmentWithTextGroup private constructor(
         this.onLongClick = onLongPress
         // The id mixes in updateMessageTime, so an edited message gets a new id and Epoxy rebuilds
         // the group instead of reusing the stale one.
-        id(item.id + item.updateMessageTime)
+        id(item.id + item.editDate)
     }
     constructor(
         item: DocMessageItem,
@@ -82,16 +82,16 @@ class AttachmentWithTextGroup private constructor(
     companion object {
         private fun buildLinearCarousel(id: String, documents: List<DocumentModel>): LinearCarouselModel_ =
             LinearCarouselModel_()
-                .id(id)
+                .setIdentifier(id)
                 .setPadding(Carousel.Padding(0, 4))
-                .models(documents)
+                .setModels(documents)
 
         private fun buildImageCarousel(id: String, images: List<ImageModel>): ImageCarouselModel_ =
             ImageCarouselModel_()
-                .id(id)
-                .setCount(SpanSizes.forCount(images.size))
+                .setIdentifier(id)
+                .setCount(SpanSizes.spanCount(images.size))
                 .setPadding(Carousel.Padding(0, 4))
-                .models(images)
+                .setModels(images)
 
         fun buildDocumentMessage(
             item: DocMessageItem,
@@ -103,10 +103,10 @@ class AttachmentWithTextGroup private constructor(
             item.urls.forEach { document ->
                 documents.add(
                     DocumentModel()
-                        .setIdentifier(item.updateMessageTime + document.url)
-                        .setDocument(document)
-                        .setOnClick { onViewDocument(document) }
-                        .setOnLongClick { onLongPress() }
+                        .setModelKey(item.updateMessageTime + document.url)
+                        .setItem(document)
+                        .setOnItemUpdate { onViewDocument(document) }
+                        .setOnDismissAction { onLongPress() }
                 )
             }
             models.add(buildLinearCarousel(item.id, documents))
@@ -131,11 +131,11 @@ class AttachmentWithTextGroup private constructor(
             item.thumbnails.forEachIndexed { index, it ->
                 images.add(
                     ImageModel()
-                        .setIdentifier(item.updateMessageTime + it)
-                        .setUrl(it)
-                        .setCaption(item.multimediaType ?: "")
-                        .setOnClick { onViewImages(item.urls[index]) }
-                        .setOnLongClick { onLongPress() }
+                        .setSubtitle(item.editDate + it)
+                        .setImageUrl(it)
+                        .setMessageType(item.multimediaType ?: "")
+                        .setOnHideCallback { onViewImages(item.urls[index]) }
+                        .setOnShowCallback { onLongPress() }
                 )
             }
             models.add(buildImageCarousel(item.id, images))
@@ -151,8 +151,8 @@ class AttachmentWithTextGroup private constructor(
             item.urls.forEach {
                 documents.add(
                     DocumentModel()
-                        .setIdentifier(it.url)
-                        .setDocument(it)
+                        .setModelKey(it.url)
+                        .setItem(it)
                 )
             }
             models.add(buildLinearCarousel(item.id, documents))
@@ -168,9 +168,9 @@ class AttachmentWithTextGroup private constructor(
             item.urls.forEach {
                 images.add(
                     ImageModel()
-                        .setIdentifier(it)
-                        .setUrl(it)
-                        .setCaption(item.multimediaType?:"")
+                        .setSubtitle(it)
+                        .setImageUrl(it)
+                        .setMessageType(item.multimediaType?:"")
                 )
             }
             models.add(buildImageCarousel(item.id, images))
@@ -182,7 +182,7 @@ class AttachmentWithTextGroup private constructor(
 
         private fun buildInfoText(id: String, text: SpannableText): InfoTextModel_ =
             InfoTextModel_()
-                .id(id)
-                .message(text)
+                .setIdentifier(id)
+                .setMessage(text)
     }
 }

@@ -3,23 +3,23 @@ package com.ixnonex.chatmain.message_types.group
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
 import com.ixnonex.chatmain.LayoutIds
-import com.ixnonex.chatmain.message_types.common.ProfilePhotoModel
+import com.ixnonex.chatmain.message_types.common.ProfileEpoxyModel as ProfilePhotoModel
 import com.ixnonex.chatmain.message_types.reply.ReplyAttachmentWithTextGroup
 import com.ixnonex.chatmain.presentation.features.message.MessageController.MessageClickListener
 import com.ixnonex.chatmain.presentation.features.message.MessageController.ReactionClickListener
-import empty.EmptyViewHolder_
+import app.chat.epoxy.EmptyViewModel as EmptyViewHolder_
 import timber.log.Timber
-import messagemodel.AudioMessageModel
+import app.chat.ui3.AudioModel as AudioMessageModel
 import app.chat.ui3.DeletedMessageModel
 import app.chat.ui3.ForwardedModel
 import app.chat.ui3.GifModel
-import messagemodel.MessageContentModel
+import app.chat.ui3.LinkPreviewModel2 as MessageContentModel
 import app.chat.ui3.ReactionModel
 import app.chat.ui3.ReplyTextModel
-import messagemodel.TextMessageModel
+import app.chat.ui3.TextModel as TextMessageModel
 import reply.EmptyReplyModel
 import reply.ReplyAudioModel
-import savedmessage.SaveMessageModel_
+import app.chat.models.SaveMessageModel as SaveMessageModel_
 import app.chat.ui2.BaseMessageUiModel
 import app.chat.ui2.ChatMessageBase
 import app.chat.ui2.DocMessageItem
@@ -27,14 +27,14 @@ import app.chat.ui2.LinkPreviewMessage
 import app.chat.ui2.ReactionUi
 import app.chat.ui2.ReplyVideoItem
 import app.chat.ui2.UIAudioMessage
-import uimodel.UIDeletedMessageItem
-import uimodel.UIGifItem
+import app.chat.ui2.DeletedMessageItem as UIDeletedMessageItem
+import app.chat.ui2.GifMessage as UIGifItem
 import app.chat.ui2.UIMultiMediaMessage
 import app.chat.ui2.UIReplyDeleteItem
 import app.chat.ui2.UIReplyGifMessage
 import app.chat.ui2.UIReplyImageMessage
 import app.chat.ui2.UIReplyTextItem
-import uimodel.UITextItem
+import app.chat.ui2.TextUiItem as UITextItem
 
 /**
  * Children always appear in this order: profile photo, forward label, reply preview, message body,
@@ -57,7 +57,7 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
         this.messageId = item.id
         // Audio messages pass the message id with an "AudioMessage" prefix; every other type
         // passes the bare id.
-        if (item is UIAudioMessage) r2("AudioMessage" + item.id) else r2(item.id)
+        if (item is UIAudioMessage) id("AudioMessage" + item.id) else id(item.id)
     }
 
     companion object {
@@ -72,12 +72,12 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
             // The click callback sends only userId. It is evaluated when clicked, so a null
             // listener makes the click do nothing.
             return ProfilePhotoModel()
-                    .messageId(id)
-                    .userId(userId)
-                    .userName(userName)
-                    .image(image)
-                    .showProfile(showProfile)
-                    .onProfileClick { listener?.onUserProfileClicked(userId) }
+                    .id(id)
+                    .setUserId(userId)
+                    .setUserName(userName)
+                    .setImage(image)
+                    .setShowProfile(showProfile)
+                    .setOnProfileClick { listener?.onUserProfileClicked(userId) }
         }
 
         private fun buildMultiMediaModel(
@@ -88,8 +88,8 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
             // the tapped index or value from the group together with the full url list.
             return AttachmentWithTextGroup(
                     item,
-                    { listener?.onMessageClick(item) },
-                    { listener?.onMessageLongClick(item) },
+                    { listener?.onMessageClicked(item) },
+                    { listener?.onMessageLongClicked(item) },
                     { listener?.onMediaClicked(item.urls, it, item.multimediaType ?: "") }
             )
         }
@@ -102,8 +102,8 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
             // onFileClicked.
             return AttachmentWithTextGroup(
                     item,
-                    { listener?.onMessageClick(item) },
-                    { listener?.onMessageLongClick(item) },
+                    { listener?.onMessageClicked(item) },
+                    { listener?.onMessageLongClicked(item) },
                     { listener?.onFileClicked(it) }
             )
         }
@@ -113,10 +113,10 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
             listener: MessageClickListener?
         ): EpoxyModel<*> {
             return TextMessageModel()
-                    .messageId(item.id)
-                    .message(item.message)
-                    .onClick { listener?.onMessageClick(item) }
-                    .onLongClick { listener?.onMessageLongClick(item) }
+                    .setDescription(item.id)
+                    .setMessageText(item.message)
+                    .setOnClickAction { listener?.onMessageClicked(item) }
+                    .setOnLongClickAction { listener?.onMessageLongClicked(item) }
         }
 
 
@@ -125,12 +125,12 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
             listener: MessageClickListener?
         ): EpoxyModel<*> {
             return GifModel()
-                    .messageId(item.id)
-                    .gifId(item.gifId ?: "")
-                    .aspectRatio(item.gifAspectRatio ?: 0.0f)
-                    .gifUrl(item.gifUrl ?: "")
-                    .onLongClick { listener?.onMessageLongClick(item) }
-                    .onClick { listener?.onMessageClick(item) }
+                    .setDescription(item.id)
+                    .setGifMediaId(item.gifId ?: "")
+                    .setGifAspectRatio(item.gifAspectRatio ?: 0.0f)
+                    .setGifUrl(item.gifUrl ?: "")
+                    .setOnGifLongClickAction { listener?.onMessageLongClicked(item) }
+                    .setOnGifClickAction { listener?.onMessageClicked(item) }
         }
 
         private fun buildDeletedMessageModel(
@@ -140,7 +140,7 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
             return DeletedMessageModel()
                     .messageId(item.id)
                     .onClick {
-                        listener?.onMessageClick(item)
+                        listener?.onMessageClicked(item)
                     }
         }
 
@@ -149,11 +149,11 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
             listener: MessageClickListener?
         ): EpoxyModel<*> {
             return AudioMessageModel()
-                    .key("AudioMessage : ${item.id} : ${item.audioMessage.audioUrl}")
-                    .audioMessage(item.audioMessage)
-                    .onLongClick { listener?.onMessageLongClick(item) }
-                    .onMenuDismissed { listener?.onMessageMenuDismissed() }
-                    .onPlayStateChanged { listener?.onPlayStateChanged(item) }
+                    .setDescription("AudioMessage : ${item.id} : ${item.audioMessage.url}")
+                    .setUiMessage(item.audioMessage)
+                    .setOnClickAction { listener?.onMessageLongClicked(item) }
+                    .setOnRetryAction { listener?.onMessageMenuDismissed() }
+                    .setOnLongClickAction { listener?.onPlayStateChanged(item) }
         }
 
         private fun buildMessageModels(
@@ -174,8 +174,8 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
                                 item.id,
                                 item.userId,
                                 item.userName,
-                                item.profileImage,
-                                item.shouldShowProfile(),
+                                item.profile ?: "",
+                                item.shouldShowProfile,
                                 listener
                         )
                 )
@@ -204,17 +204,17 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
                         // URL taps inside the content are sent to onUrlClicked separately from the
                         // tap on the whole message.
                         add(MessageContentModel()
-                                .messageId(item.id)
-                                .item(item)
-                                .onClick { listener?.onMessageClick(item) }
-                                .onUrlClick { url -> listener?.onUrlClicked(url) }
-                                .onLongClick { listener?.onMessageLongClick(item) })
+                                .setModelKey(item.id)
+                                .setUiPreviewItem(item)
+                                .setOnDismiss { listener?.onMessageClicked(item) }
+                                .setOnTextChanged { url -> listener?.onUrlClicked(url) }
+                                .setOnClickAction { listener?.onMessageLongClicked(item) })
                     }
                     is DocMessageItem ->{
                         add(buildDocModel(item, listener))
                     }
                 }
-                add(buildSaveMeModel(item.id, item.isSavedByMe()))
+                add(buildSaveMeModel(item.id, item.isMessageSavedByMe))
                 add(
                         buildReactionModel(
                                 item.id,
@@ -238,10 +238,10 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
             // With zero reactions, a placeholder keeps the reaction slot filled rather than
             // leaving it out.
             return if (reactionCount > 0) {
-                ReactionModel().messageId(id)
-                        .reactionCount(reactionCount)
-                        .reactions(reactionList)
-                        .onReactionClick { reactionListener?.onReactionClicked(it) }
+                ReactionModel().setDescription(id)
+                        .setReactionCount2(reactionCount)
+                        .reactionUiModel(reactionList)
+                        .setOnReactionSelectedAction { reactionListener?.onReactionClicked(it) }
             } else {
                 buildEmptyModel(id)
             }
@@ -256,7 +256,7 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
             // placeholder with the message id.
             return if (savedMessage) {
                 //to render the save message for me
-                SaveMessageModel_().id(id)
+                SaveMessageModel_().setId(id)
             } else {
                 buildEmptyModel(id)
             }
@@ -270,8 +270,8 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
             // non-empty text is smart-cast to String for forwardText.
             return if (!messageForwardText.isNullOrEmpty() ) {
                 ForwardedModel()
-                        .messageId(id)
-                        .forwardText(messageForwardText)
+                        .setDescription(id)
+                        .forwardMessageText(messageForwardText)
             } else {
                 buildEmptyModel(id)
             }
@@ -296,14 +296,14 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
                     DeletedMessageModel()
                             .messageId(itemId)
                             .onClick {
-                                listener?.onMessageClick(messageItem)
+                                listener?.onMessageClicked(messageItem)
                             }
                 }
                 replyMessageItemUiModel is UIReplyGifMessage -> {
                     ReplyAudioModel()
-                            .messageId(replyMessageItemUiModel.id)
-                            .replyItem(replyMessageItemUiModel)
-                            .onClick { listener?.onMessageDeleteClicked(replyMessageItemUiModel.id) }
+                            .setContentText(replyMessageItemUiModel.id)
+                            .setGif(replyMessageItemUiModel)
+                            .setOnClick { listener?.onMessageDeleteClicked(replyMessageItemUiModel.id) }
                 }
                 replyMessageItemUiModel is UIReplyImageMessage -> {
                     ReplyAttachmentWithTextGroup(
@@ -322,9 +322,9 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
                     }
                 }
                 else ->
-                    ReplyTextModel().messageId(replyMessageItemUiModel.id)
-                            .replyItem(replyMessageItemUiModel as UIReplyTextItem)
-                            .onClick {
+                    ReplyTextModel().setSubtitle(replyMessageItemUiModel.id)
+                            .setReplyText(replyMessageItemUiModel as UIReplyTextItem)
+                            .setOnClickCallback {
                                 Timber.e("ReplyAttText %s **%s", replyMessageItemUiModel.id, itemId)
                                 listener?.onMessageDeleteClicked(replyMessageItemUiModel.id)
                             }
@@ -336,7 +336,7 @@ class IncomeMessage private constructor(models: List<EpoxyModel<*>>) : EpoxyMode
          * group.
          */
         private fun buildEmptyModel(id: String): EmptyViewHolder_ {
-            return EmptyViewHolder_().id(id)
+            return EmptyViewHolder_().setTitle(id)
         }
 
     }

@@ -129,7 +129,7 @@ class OutcomeMessage private constructor(
                     )
                 )
                 is GifMessage -> modelGroupModel.add(buildGifModel(item, listener))
-                is DocMessageItem -> if (item.deliverStatus == DeliverStatus.SENDING) {
+                is DocMessageItem -> if (item.status == DeliverStatus.SENDING) {
                     modelGroupModel.add(
                         SendingAttachmentModel(item)
                     )
@@ -149,7 +149,7 @@ class OutcomeMessage private constructor(
 
             }
 
-            modelGroupModel.add(buildSaveModel(item.id, item.saveByMe))
+            modelGroupModel.add(buildSaveModel(item.id, item.isMessageSavedByMe))
             modelGroupModel.add(
                 buildReactionModel(
                     item.id,
@@ -161,12 +161,12 @@ class OutcomeMessage private constructor(
 
             modelGroupModel.add(
                 buildSendStatusModel(
-                    item.id, item.deliverStatus,
+                    item.id, item.status,
                     isSomeOneRead
                 )
             )
 
-            modelGroupModel.add(buildStatusModel(item.id, listener, item.deliverStatus))
+            modelGroupModel.add(buildStatusModel(item.id, listener, item.status))
             return modelGroupModel
         }
 
@@ -178,15 +178,15 @@ class OutcomeMessage private constructor(
             // The URL is part of the id, so a change of audio URL for the same message produces a
             // new model id and a fresh bind instead of an update.
             return AudioModel()
-                .id("AudioMessage : " + item.id + " : " + item.audioMessage.url)
-                .audioMessage(item.audioMessage)
-                .onClick {
+                .setDescription("AudioMessage : " + item.id + " : " + item.audioMessage.url)
+                .setUiMessage(item.audioMessage)
+                .setOnClickAction {
                     listener?.onMessageClicked(item)
                 }
-                .onMenuDismissed {
+                .setOnRetryAction {
                     listener?.onMessageMenuDismissed()
                 }
-                .onLongClick {
+                .setOnLongClickAction {
 
                     listener?.onMessageLongClicked(item)
 
@@ -210,7 +210,7 @@ class OutcomeMessage private constructor(
 
         }
 
-        private fun buildEmptyModel(id: String): EmptyViewModel = EmptyViewModel().id(id)
+        private fun buildEmptyModel(id: String): EmptyViewModel = EmptyViewModel().setTitle(id)
 
 
         private fun buildReplyModel(
@@ -245,16 +245,16 @@ class OutcomeMessage private constructor(
                         listener?.onMessageDeleteClicked(replyMessageItemUiModel.id)
                     }
                     is UIReplyGifMessage -> ReplyAudioModel()
-                        .id(replyMessageItemUiModel.id)
-                        .replyMessage(replyMessageItemUiModel)
-                        .onClick {
+                        .setContentText(replyMessageItemUiModel.id)
+                        .setGif(replyMessageItemUiModel)
+                        .setOnClick {
                             listener?.onMessageDeleteClicked(replyMessageItemUiModel.id)
                         }
                     else -> {
                         ReplyTextModel()
-                            .id(replyMessageItemUiModel.id)
-                            .replyMessage(replyMessageItemUiModel as UIReplyTextItem)
-                            .onClick {
+                            .setSubtitle(replyMessageItemUiModel.id)
+                            .setReplyText(replyMessageItemUiModel as UIReplyTextItem)
+                            .setOnClickCallback {
                                 Timber.e(
                                     "ReplyAttText %s **%s",
                                     replyMessageItemUiModel.id,
@@ -275,8 +275,8 @@ class OutcomeMessage private constructor(
             // Both null and an empty string count as "not forwarded" and produce an empty model.
             return if (!messageForwardText.isNullOrEmpty())
                 ForwardedModel()
-                    .id(id)
-                    .forwardedText(messageForwardText)
+                    .setDescription(id)
+                    .forwardMessageText(messageForwardText)
             else
                 buildEmptyModel(id)
 
@@ -288,15 +288,15 @@ class OutcomeMessage private constructor(
             listener: MessageClickListener?
         ): EpoxyModel<*> {
             return LinkPreviewModel2()
-                .id(item.id)
-                .linkPreview(item)
-                .onUrlClick {
+                .setModelKey(item.id)
+                .setUiPreviewItem(item)
+                .setOnTextChanged {
                     listener?.onUrlClicked(it)
                 }
-                .onRetryClick {
+                .setOnDismiss {
                     listener?.onMessageRetryClicked(item)
                 }
-                .onLongClick {
+                .setOnClickAction {
                     // Long click on a link preview reports onMessageClicked, as the text model
                     // does.
                     listener?.onMessageClicked(item)
@@ -344,7 +344,7 @@ class OutcomeMessage private constructor(
             // The failed slot is filled only for FAILED; every other status leaves an empty model,
             // so the send status and failed status can both appear only when the status is FAILED.
             return if (messageStatus == DeliverStatus.FAILED) {
-                FailedStatusModel().id(id)
+                FailedStatusModel().setModelKey(id)
             } else {
                 buildEmptyModel(id)
             }
@@ -352,14 +352,14 @@ class OutcomeMessage private constructor(
 
         private fun buildGifModel(item: GifMessage, listener: MessageClickListener?): EpoxyModel<*> {
             return GifModel()
-                .id(item.id)
-                .gifId(item.gifId ?: "")
-                .aspectRatio(item.gifAspectRatio ?: 0f)
-                .gifUrl(item.gifUrl ?: "")
-                .onClick {
+                .setDescription(item.id)
+                .setGifMediaId(item.gifId ?: "")
+                .setGifAspectRatio(item.gifAspectRatio ?: 0f)
+                .setGifUrl(item.gifUrl ?: "")
+                .setOnGifClickAction {
                     listener?.onMessageClicked(item)
                 }
-                .onRetryClick {
+                .setOnGifLongClickAction {
                     listener?.onMessageRetryClicked(item)
                 }
 
@@ -385,10 +385,10 @@ class OutcomeMessage private constructor(
             // model; reactionList then carries emptyList() for the same case.
             return if (reactionCount > 0) {
                 ReactionModel()
-                    .id(id)
-                    .reactionCount(reactionCount)
-                    .reactions(reactionList)
-                    .onReactionClick { reaction ->
+                    .setDescription(id)
+                    .setReactionCount2(reactionCount)
+                    .reactionUiModel(reactionList)
+                    .setOnReactionSelectedAction { reaction ->
                         reactionListener?.onReactionClicked(reaction)
                     }
             } else buildEmptyModel(id)
@@ -397,7 +397,7 @@ class OutcomeMessage private constructor(
 
         private fun buildSaveModel(id: String, saveByMe: Boolean): EpoxyModel<*> {
             return if (saveByMe)
-                SaveMessageModel().id(id) else buildEmptyModel(id)
+                SaveMessageModel().setId(id) else buildEmptyModel(id)
 
         }
 
@@ -406,10 +406,10 @@ class OutcomeMessage private constructor(
             listener: MessageClickListener?
         ): EpoxyModel<*> {
             return TextModel()
-                .id(item.id)
-                .message(item.message)
-                .onRetryClick { listener?.onMessageRetryClicked(item) }
-                .onLongClick { listener?.onMessageClicked(item) }
+                .setDescription(item.id)
+                .setMessageText(item.message)
+                .setOnClickAction { listener?.onMessageRetryClicked(item) }
+                .setOnLongClickAction { listener?.onMessageClicked(item) }
         }
     }
 }

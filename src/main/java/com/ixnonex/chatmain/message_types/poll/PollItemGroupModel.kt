@@ -1,13 +1,13 @@
 package com.ixnonex.chatmain.message_types.poll
 
-import carousel.SeenByUserCarouselModel_
+import app.chat.epoxy.SeenByUserCarouselModel as SeenByUserCarouselModel_
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
 import com.ixnonex.chatmain.LayoutIds
-import epoxymodels.SeenByUserModel_
+import app.chat.models.SeenByUserModel as SeenByUserModel_
 import timber.log.Timber
-import pollmodels.PollOptionTitleModel_
-import pollmodels.PollProgressModel_
+import app.chat.poll2.PollOptionTitleModel as PollOptionTitleModel_
+import app.chat.poll2.PollProgressModel2 as PollProgressModel_
 import app.chat.ui2.UiPollVote
 
 /**
@@ -32,8 +32,8 @@ class PollItemGroupModel private constructor(models: List<EpoxyModel<*>>) :
 
             val titleModel =
                 PollOptionTitleModel_()
-                    .setId(item.id)
-                    .pollTitle(item.title)
+                    .setPollTitle(item.title)
+                    .apply { id(item.id) }
 
             list.add(titleModel)
 
@@ -49,7 +49,7 @@ class PollItemGroupModel private constructor(models: List<EpoxyModel<*>>) :
                             item.voters.subList(3, item.voters.lastIndex + 1).size
                         val moreVoterModel =
                             SeenByUserModel_()
-                                .id("${item.id}-$index")
+                                .setId("${item.id}-$index")
                                 .setImage(voter.userAvatarUrl)
                                 .setUserName("+$moreVoterCount")
                                 .setClickListener {
@@ -59,7 +59,7 @@ class PollItemGroupModel private constructor(models: List<EpoxyModel<*>>) :
                     } else {
                         val voterModel =
                             SeenByUserModel_()
-                                .id("${item.id} - $index")
+                                .setId("${item.id} - $index")
                                 .setImage(voter.userAvatarUrl)
                                 .setUserName("")
                                 .setClickListener { }
@@ -72,7 +72,7 @@ class PollItemGroupModel private constructor(models: List<EpoxyModel<*>>) :
             val carouselModel =
                 SeenByUserCarouselModel_()
                     .setTitle(item.id)
-                    .models(voterModels)
+                    .setModels(voterModels)
 
             list.add(carouselModel)
 
@@ -80,7 +80,7 @@ class PollItemGroupModel private constructor(models: List<EpoxyModel<*>>) :
             val progressModel =
                 PollProgressModel_()
                     .id(item.id)
-                    .setVotePercent(item.votePercent)
+                    .setPollPercent(item.votePercent)
 
             list.add(progressModel)
 

@@ -6,14 +6,15 @@ import com.airbnb.epoxy.EpoxyModelGroup
 import com.airbnb.epoxy.ModelGroupHolder
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.presentation.features.message.MessageController
-import empty.EmptyMessageModels
-import epoxymodels.LinearCarouselModel_
+import app.ui.helpers.createEmptyHolder
+import app.chat.models.LinearCarouselModel as LinearCarouselModel_
 import timber.log.Timber
-import pollmodels.BaseCommentFileModel
-import pollmodels.PlaceholderIds
-import pollmodels.PollListLabel_
+import app.chat.poll2.PollItemMoreOptionModel as BaseCommentFileModel
+import app.chat.poll2.PollListVoteActionModel as PlaceholderIds
+import app.chat.poll2.PollListLabelModel as PollListLabel_
 import app.chat.ui3.SystemMessageItemModel
 import app.chat.ui2.SystemMessageUiModel
+import app.chat.ui2.SystemMessageUiModel.Factory.createVotersMessage
 import app.chat.ui2.UIPollMessage
 import app.chat.ui2.UiPollAttachment
 import app.chat.ui2.UiPollVote
@@ -53,15 +54,15 @@ class PollListGroupModel private constructor(models: List<EpoxyModel<*>>) :
         ): EpoxyModel<*> =
             if (pollItems.size > 3) {
                 BaseCommentFileModel()
-                    .setId("poll_more_option_$pollId")
-                    .setTitle("${pollItems.size - 3} more option")
-                    .setClickListener {
+                    .apply { id("poll_more_option_$pollId") }
+                    .setPollOptionLabel("${pollItems.size - 3} more option")
+                    .setOnClickAction2 {
                         listener?.onPollVoteClicked(pollId ?: "")
                     }
             } else {
                 // A model is still added when no row is needed, which keeps the list at a fixed
                 // number of entries.
-                EmptyMessageModels.create("poll_more_option_$pollId")
+                createEmptyHolder("poll_more_option_$pollId")
             }
 
         private fun buildOptionCarousel(pollItems: List<UiPollVote>): LinearCarouselModel_ =
@@ -72,16 +73,16 @@ class PollListGroupModel private constructor(models: List<EpoxyModel<*>>) :
                     LinearCarouselModel_()
                         .setIdentifier("poll_options_${this.size}")
                         .setPadding(Carousel.Padding(0, 4))
-                        .models(this)
+                        .setModels(this)
                 }
 
         private fun buildVoterSystemMessage(
             item: UIPollMessage
         ): SystemMessageItemModel =
             SystemMessageItemModel().apply {
-                setId("${item.id}voter-system-message")
-                setMessage(
-                    SystemMessageUiModel.fromAttachment(item.attachment)
+                id("${item.id}voter-system-message")
+                systemMessage(
+                    item.attachment.createVotersMessage()
                 )
             }
 
@@ -98,12 +99,12 @@ class PollListGroupModel private constructor(models: List<EpoxyModel<*>>) :
                 null ->
                     list.add(
                         SystemMessageItemModel().apply {
-                            setId("${data.id}voter-system-message-null")
-                            setMessage(
+                            id("${data.id}voter-system-message-null")
+                            systemMessage(
                                 SystemMessageUiModel(
                                     id = "${data.id}-voters-msg-null",
-                                    userName = "",
-                                    userIsMe = false,
+                                    isDateSeparatorShow = false,
+                                    dateSeparatorDate = "",
                                     type = "",
                                     message = "null poll update"
                                 )
@@ -118,8 +119,8 @@ class PollListGroupModel private constructor(models: List<EpoxyModel<*>>) :
 
             list.add(
                 PollListLabel_()
+                    .setPollTitle(item.titleText ?: "")
                     .id("poll_title_${item.pollId}")
-                    .setTitle(item.titleText ?: "")
             )
 
             // The carousel is built from a sorted copy, and the unsorted votesOptions are still
@@ -136,13 +137,13 @@ class PollListGroupModel private constructor(models: List<EpoxyModel<*>>) :
 
             list.add(
                 PlaceholderIds()
-                    .setId("poll_list_vote_action_${item.pollId}")
-                    .setClickListener {
+                    .apply { id("poll_list_vote_action_${item.pollId}") }
+                    .setOnClickAction {
                         // Passes an empty string when pollId is null, so the listener always gets
                         // a non-null id.
                         pollClickListener?.onPollVoteClicked(item.pollId ?: "")
                     }
-                    .setVoted(item.votesOptions.any { it.isVoteByMe })
+                    .setVotedByMeAlready(item.votesOptions.any { it.isVoteByMe })
             )
             return list
         }

@@ -1,15 +1,15 @@
 package com.ixnonex.chatmain.message_types.reply
 
 import android.util.Log
-import carousel.ImageCarouselModel_
+import app.chat.models.ImageCarouselModel as ImageCarouselModel_
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.ModelGroupHolder
 import com.airbnb.epoxy.EpoxyModelGroup
 import com.ixnonex.chatmain.LayoutIds
-import replymodel.ReplyImageModel
-import replymodel.ReplyUserInfoModel_
-import replymodel.VideoReplyModel_
+import reply.ImageReplyModel2 as ReplyImageModel
+import reply.ReplyUserInfoModel as ReplyUserInfoModel_
+import reply.VideoReplyModel2 as VideoReplyModel_
 import app.chat.epoxy.SpanSizes
 import app.chat.ui2.ChatMessageBase
 import app.chat.ui2.ReplyVideoItem
@@ -44,7 +44,7 @@ class ReplyAttachmentWithTextGroup : EpoxyModelGroup {
     override fun bind(holder: ModelGroupHolder) {
         super.bind(holder)
         // Tapping the group's root view runs the same lambda as tapping a single image.
-        holder.g().setOnClickListener { view ->
+        holder.rootView.setOnClickListener { view ->
             clickListener?.invoke()
         }
     }
@@ -71,9 +71,9 @@ class ReplyAttachmentWithTextGroup : EpoxyModelGroup {
                 // Each image model uses its URL as id, so repeated URLs give models that share an
                 // id.
                 ReplyImageModel()
-                    .withId(it)
-                    .withUrl(it)
-                    .withOnClick {
+                    .setContentText(it)
+                    .setImageUrl2(it)
+                    .setOnClick {
                         onReplyMessageClick()
                     }
             }))
@@ -88,10 +88,10 @@ class ReplyAttachmentWithTextGroup : EpoxyModelGroup {
 
         private fun buildImageCarousel(id: String, images: List<ReplyImageModel>): ImageCarouselModel_ {
             return ImageCarouselModel_()
-                .id(id)
-                .setCount(SpanSizes.carouselSpan(images.size))
+                .setIdentifier(id)
+                .setCount(SpanSizes.spanCount(images.size))
                 .setPadding(Carousel.Padding(0, 4))
-                .models(images)
+                .setModels(images)
         }
 
         private fun buildReplyUserInfo(
@@ -99,8 +99,8 @@ class ReplyAttachmentWithTextGroup : EpoxyModelGroup {
             item: ChatMessageBase,
         ): ReplyUserInfoModel_ {
             return ReplyUserInfoModel_()
-                .id(id)
-                .uiReplyUserInfo(item)
+                .setContentText(id)
+                .setUserInfo(item)
         }
     }
 }

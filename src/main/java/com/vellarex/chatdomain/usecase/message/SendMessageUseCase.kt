@@ -6,7 +6,7 @@ import app.chat.model.DocumentAttachment
 import app.chat.model.GifAttachment2
 import app.chat.model.ImageAttachment
 import app.chat.model.VideoAttachment
-import repository.ChatRepository
+import messaging.ChatRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,11 +38,11 @@ class SendMessageUseCase constructor(private val chatRepo:ChatRepository) {
                     // nothing.
                     ImageAttachment::class.java, DocumentAttachment::class.java -> {
                         launch {
-                            chatRepo.send(
+                            chatRepo.sendMessage(
                                 channelId = channelId,
-                                textMessage = textMessage,
-                                mentionsIds = mentionsIds,
-                                attachments = items,
+                                text = textMessage,
+                                mentionIds = mentionsIds,
+                                fileAttachments = items,
                                 parentId = parentId
                             )
                         }
@@ -51,11 +51,11 @@ class SendMessageUseCase constructor(private val chatRepo:ChatRepository) {
                     // Audio is sent with empty text, so the caption never travels with it.
                     AudioAttachment::class.java -> {
                         launch {
-                            chatRepo.send(
+                            chatRepo.sendMessage(
                                 channelId = channelId,
-                                textMessage = "",
-                                mentionsIds = mentionsIds,
-                                attachments = items,
+                                text = "",
+                                mentionIds = mentionsIds,
+                                fileAttachments = items,
                                 parentId = parentId
                             )
                         }
@@ -67,11 +67,11 @@ class SendMessageUseCase constructor(private val chatRepo:ChatRepository) {
                         // each.
                         items.forEach {
                             launch {
-                                chatRepo.send(
+                                chatRepo.sendMessage(
                                     channelId = channelId,
-                                    textMessage = "",
-                                    mentionsIds = mentionsIds,
-                                    attachments = listOf(it),
+                                    text = "",
+                                    mentionIds = mentionsIds,
+                                    fileAttachments = listOf(it),
                                     parentId = parentId
                                 )
                             }
@@ -80,11 +80,11 @@ class SendMessageUseCase constructor(private val chatRepo:ChatRepository) {
 
                     GifAttachment2::class.java -> {
                         launch {
-                            chatRepo.send(
+                            chatRepo.sendMessage(
                                 channelId = channelId,
-                                textMessage = textMessage,
-                                mentionsIds = mentionsIds,
-                                attachments = items,
+                                text = textMessage,
+                                mentionIds = mentionsIds,
+                                fileAttachments = items,
                                 parentId = parentId
                             )
                         }
@@ -96,11 +96,11 @@ class SendMessageUseCase constructor(private val chatRepo:ChatRepository) {
                 // send here, in addition to any attachment sends above.
                 if (groupedAttachments.isNullOrEmpty() || textMessage.isNotEmpty()) {
                     launch {
-                        chatRepo.send(
+                        chatRepo.sendMessage(
                             channelId = channelId,
-                            textMessage = textMessage,
-                            mentionsIds = mentionsIds,
-                            attachments = null,
+                            text = textMessage,
+                            mentionIds = mentionsIds,
+                            fileAttachments = null,
                             parentId = parentId
                         )
                     }

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -48,7 +50,7 @@ import co.cyrevik.betterhr.presentation.viewmodel.attendance.ShiftScheduleViewSt
 
 import com.bumptech.glide.Glide;
 
-import permissions.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import timber.log.Timber;
 
@@ -56,7 +58,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +68,7 @@ import javax.inject.Inject;
 import ysh.better.hr.R;
 
 public class CheckInOutFragment extends BaseFragment2 implements
-        PermissionHelper.PermissionCallbacks {
+        EasyPermissions.PermissionCallbacks {
 
     private CheckInOutBinding binding;
     @Inject
@@ -131,7 +133,7 @@ public class CheckInOutFragment extends BaseFragment2 implements
         ViewCompat.setTransitionName(binding.attendanceHead.ivProfile, getString(R.string.transition_profile));
         Glide.with(CheckInOutFragment.this)
                 .load(profileImageUrl)
-                .apply(ImageRequestOptions.placeholderOf(R.drawable.ic_person_placeholder))
+                .apply(RequestOptions.placeholderOf(R.drawable.ic_person_placeholder))
                 .into(binding.attendanceHead.ivProfile);
         // Runs on every greetings emission, so each emission registers the attendance observers
         // again.
@@ -257,7 +259,7 @@ public class CheckInOutFragment extends BaseFragment2 implements
     }
 
     private void requestLocationUpdates() {
-        locationManager.getLocation().observe(this, it -> {
+        locationManager.getCurrentLocation().observe(this, it -> {
             onLocationReceived(it);
         });
     }
@@ -269,9 +271,9 @@ public class CheckInOutFragment extends BaseFragment2 implements
                 Manifest.permission.CAMERA
         };
         // The check requires all three permissions, so the request fires if even one is missing.
-        if (!PermissionHelper.hasPermissions(requireContext(), perms)) {
+        if (!EasyPermissions.hasPermissions(requireContext(), perms)) {
             // Request code 100 is handled in onPermissionsGranted to open the scanner.
-            PermissionHelper.requestPermissions(this, getString(R.string.camera_and_location_rationale), 100,
+            EasyPermissions.requestPermissions(this, getString(R.string.camera_and_location_rationale), 100,
                     Manifest.permission.CAMERA,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -285,9 +287,9 @@ public class CheckInOutFragment extends BaseFragment2 implements
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
         };
-        if (!PermissionHelper.hasPermissions(requireContext(), perms)) {
+        if (!EasyPermissions.hasPermissions(requireContext(), perms)) {
             // Request code 102 leads to manual attendance once permission is granted.
-            PermissionHelper.requestPermissions(this, getString(R.string.location_rationale), 102, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.location_rationale), 102, perms);
         } else {
             openManualAttendance();
         }
@@ -298,10 +300,10 @@ public class CheckInOutFragment extends BaseFragment2 implements
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
         };
-        if (!PermissionHelper.hasPermissions(requireContext(), perms)) {
+        if (!EasyPermissions.hasPermissions(requireContext(), perms)) {
             // Request code 101 has no case in onPermissionsGranted. Granting it only notifies the
             // location manager and starts nothing else.
-            PermissionHelper.requestPermissions(this, getString(R.string.location_rationale), 101, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.location_rationale), 101, perms);
         } else {
             requestLocationUpdates();
         }
@@ -310,14 +312,14 @@ public class CheckInOutFragment extends BaseFragment2 implements
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // The location manager is notified for every request code before the code-specific action
         // runs.
-        locationManager.onPermissionsGranted();
+        locationManager.onStart();
         // 100: QR scan request, 102: manual attendance request
         switch (requestCode) {
             case 100:
@@ -333,7 +335,7 @@ public class CheckInOutFragment extends BaseFragment2 implements
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // The settings dialog appears only when a permission was permanently denied. Ordinary
         // denials are ignored.
-        if (PermissionHelper.somePermissionPermanentlyDenied(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();
         }
     }
@@ -357,8 +359,8 @@ public class CheckInOutFragment extends BaseFragment2 implements
         super.onPause();
         // Updates stop and observers are removed here. onResume restarts updates, but the observer
         // is re-added only through requestLocationUpdates.
-        locationManager.stopUpdates();
-        locationManager.getLocation().removeObservers(this);
+        locationManager.onPause();
+        locationManager.getCurrentLocation().removeObservers(this);
     }
 
 
@@ -367,11 +369,11 @@ public class CheckInOutFragment extends BaseFragment2 implements
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
         };
-        if (!PermissionHelper.hasPermissions(requireContext(), perms)) {
+        if (!EasyPermissions.hasPermissions(requireContext(), perms)) {
             // Shares request code 101 with requestLocationPermission, so granting from here does
             // not open the sheet; the user has to tap again.
-            PermissionHelper.requestPermissions(this, getString(R.string.location_rationale), 101, perms);
-        } else if (!locationManager.isLocationEnabled(requireContext())) {
+            EasyPermissions.requestPermissions(this, getString(R.string.location_rationale), 101, perms);
+        } else if (!LocationManagerCompat.isLocationEnabled((LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE))) {
             showError(new Exception(getString(R.string.location_not_enabled)));
         } else {
             showAttendanceTypeSheet();
@@ -398,7 +400,7 @@ public class CheckInOutFragment extends BaseFragment2 implements
             @Override
             public void onConfirm(@NonNull String attendanceType, @NonNull ScheduleViewItem selectedItem) {
                 // Self info is reloaded before check-in is requested.
-                selfInfoViewModel.loadSelfInfo();
+                selfInfoViewModel.observeUserInfo();
                 attendanceViewModel.checkIn(
                         attendanceType,
                         selectedItem.id,
@@ -419,7 +421,7 @@ public class CheckInOutFragment extends BaseFragment2 implements
     @Override
     public void onResume() {
         super.onResume();
-        locationManager.startUpdates();
+        locationManager.onStart();
         binding.rvAttendancesOfTeamMembers.scrollTo(0, 0);
     }
 
@@ -436,10 +438,10 @@ public class CheckInOutFragment extends BaseFragment2 implements
 
         selfInfoViewModel = new ViewModelProvider(requireActivity(),
                 viewModelFactory).get(SelfInfoViewModel.class);
-        selfInfoViewModel.getAttendanceSummary().observe(getViewLifecycleOwner(),
+        selfInfoViewModel.observeAttendanceSummary().observe(getViewLifecycleOwner(),
                 this::bindAttendanceSummary);
 
-        selfInfoViewModel.getGreetings().observe(getViewLifecycleOwner(),
+        selfInfoViewModel.observeUserInfo().observe(getViewLifecycleOwner(),
                 this::bindGreetings);
 
         observeScheduleState();
@@ -447,8 +449,8 @@ public class CheckInOutFragment extends BaseFragment2 implements
         // "attendance-schedule" entry in frame_schedule.
         showScheduleFragment();
 
-        binding.toolbar.btnHome.setOnClickListener(this::onHomeClicked);
-        binding.toolbar.btnAskHr.setOnClickListener(this::onAskHrClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onHomeClicked);
+        binding.toolbar.ivAskHr.setOnClickListener(this::onAskHrClicked);
         binding.attendanceButtons.btnScanQr.setOnClickListener(this::onScanClicked);
         binding.attendanceHead.ivProfile.setOnClickListener(this::onProfileImageClicked);
         binding.attendanceHead.tvProfileName.setOnClickListener(this::onProfileNameClicked);
@@ -528,7 +530,7 @@ public class CheckInOutFragment extends BaseFragment2 implements
     void openManualAttendance() {
         // Chooses the manual attendance screen variant according to Play Services availability.
         // Both receive request code 222.
-        if (PlayServicesChecker.instance.isPlayServicesAvailable(requireContext())) {
+        if (PlayServicesChecker.INSTANCE.isPlayServicesAvailable(requireContext())) {
             ManualAttendanceActivity.start(requireActivity(), scheduleSuggestedIndex, scheduleItems, 222);
         } else {
             ManualAttendanceActivityForNoGoogleHuawei.launch(requireActivity(), scheduleSuggestedIndex, scheduleItems, 222);

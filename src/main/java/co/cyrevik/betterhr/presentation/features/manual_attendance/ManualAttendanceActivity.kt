@@ -26,16 +26,16 @@ import co.cyrevik.betterhr.presentation.viewmodel.attendance.ScheduleViewItem
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import maps.CameraHelper
-import maps.GoogleMapHelper
-import maps.MapReadyListener
+import com.google.android.gms.maps.CameraUpdateFactory as CameraHelper
+import com.google.android.gms.maps.GoogleMap as GoogleMapHelper
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.JvmStatic
-import schedule.ScheduleSpinnerAdapter
+import adapter.ScheduleSpinnerAdapter
 import dagger.android.AndroidInjection
-import employee.EmployeeSummary
+import viewmodel.EmployeeSummary
 import ysh.better.hr.R
 
 class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
@@ -69,7 +69,7 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
     if (!isFinishing) {
       val manager = supportFragmentManager
       val mapFragment = manager.findFragmentById(R.id.map) as SupportMapFragment
-      mapFragment.c5(this)
+      mapFragment.getMapAsync(this)
     }
   }
 
@@ -82,9 +82,9 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
             // A start time of "0" means the schedule has not been started, so the type switches to
             // check-in (0); otherwise it switches to check-out (1).
             if (it.actualStartMilli == "0") {
-              binding.includeManualAttendance.spinnerAttendanceType.setSelection(0)
+              binding.includeManualAttendance.spinnerSelectType.setSelection(0)
             } else {
-              binding.includeManualAttendance.spinnerAttendanceType.setSelection(1)
+              binding.includeManualAttendance.spinnerSelectType.setSelection(1)
             }
           }
         }
@@ -97,7 +97,7 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
 
   private fun showCurrentTime() {
     val timeFormat = SimpleDateFormat("hh:mm a", Locale.US)
-    binding.includeManualAttendance.tvCurrentTime.text = timeFormat.format(calendar.time)
+    binding.includeManualAttendance.tvSelectTime.text = timeFormat.format(calendar.time)
   }
 
   private fun showContent() {
@@ -111,16 +111,16 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
       currentLatLng = LatLng(location.latitude, location.longitude)
       googleMap?.let { googleMap ->
         if (markerOptions == null) {
-          markerOptions = MarkerOptions().position(currentLatLng!!).r0("Your location")
-          googleMap.uiSettings().setAllGesturesEnabled(false)
+          markerOptions = MarkerOptions().position(currentLatLng!!).title("Your location")
+          googleMap.uiSettings.setAllGesturesEnabled(false)
         } else {
           googleMap.clear()
           markerOptions!!.position(currentLatLng!!)
         }
-        googleMap.addMarker(markerOptions)
-        googleMap.moveCamera(CameraHelper.newLatLng(currentLatLng))
+        googleMap.addMarker(markerOptions!!)
+        googleMap.moveCamera(CameraHelper.newLatLng(currentLatLng!!))
         // Zoom is reset to 16 on every location update.
-        googleMap.setZoom(16f)
+        googleMap.moveCamera(CameraHelper.zoomTo(16f))
       }
     }
   }
@@ -130,8 +130,8 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
 
     val actionBar = supportActionBar
     if (actionBar != null) {
-      actionBar.s(true)
-      actionBar.B(R.string.label_manual_attenance)
+      actionBar.setDisplayHomeAsUpEnabled(true)
+      actionBar.setTitle(R.string.label_manual_attenance)
     }
   }
 
@@ -145,9 +145,9 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
     // Specify the layout to use when the list of choices appears
     adapter.setDropDownViewResource(R.layout.spinner_item_attendance_type)
     // Apply the adapter to the spinner
-    binding.includeManualAttendance.spinnerAttendanceType.adapter = adapter
+    binding.includeManualAttendance.spinnerSelectType.adapter = adapter
 
-    binding.includeManualAttendance.spinnerAttendanceType.onItemSelectedListener =
+    binding.includeManualAttendance.spinnerSelectType.onItemSelectedListener =
       object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
           setSelectedIndexValue(position)
@@ -161,7 +161,7 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
 
   private fun setupOtRequestAdapter() {
     otRequestAdapter = OvertimeManagerAdapter(this, R.layout.item_ot_request_to, ArrayList())
-    binding.includeManualAttendance.spinnerOtRequest.adapter = otRequestAdapter
+    binding.includeManualAttendance.spinnerManagers.adapter = otRequestAdapter
     presenter.loadOvertimeManagers()
   }
 
@@ -190,14 +190,14 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
     // snackbar offers the location settings instead.
     if (highAccuracyRequired && currentLatLng == null) {
       showSnackbar("Your GPS is not stable yet. Turn on High Accuracy")
-      snackbar.h0("Turn on") { view -> openLocationSettingsAction(view) }
+      snackbar.setAction("Turn on") { view -> openLocationSettingsAction(view) }
       return
     }
 
     val scheduleViewItem = binding.includeManualAttendance.spinnerSchedule.selectedItem as ScheduleViewItem
     val scheduleId = scheduleViewItem.id
     // Position 0 of the attendance types array is check-in; any other position sends "checkout".
-    val attendanceType = if (binding.includeManualAttendance.spinnerAttendanceType
+    val attendanceType = if (binding.includeManualAttendance.spinnerSelectType
         .selectedItemPosition == 0 // check in
     )
       "checkin"
@@ -205,9 +205,9 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
       "checkout"
     // Remarks are HTML-encoded then decoded back to plain text.
     val remarks =
-      Html.fromHtml(TextUtils.htmlEncode(binding.cardManualAttendance.etRemarks.text.toString()))
+      Html.fromHtml(TextUtils.htmlEncode(binding.cardManualAttendance.edtReason.text.toString()))
     val employeeSummary =
-      binding.includeManualAttendance.spinnerOtRequest.selectedItem as EmployeeSummary?
+      binding.includeManualAttendance.spinnerManagers.selectedItem as EmployeeSummary?
     val managerId = employeeSummary?.id ?: ""
     val remarksStr = remarks.toString()
     val lat = currentLatLng!!.latitude
@@ -258,8 +258,8 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
       binding.includeManualAttendance.spinnerSchedule.isEnabled = true
     }
 
-    binding.cardManualAttendance.btnSubmit.setOnClickListener(::onSubmitClick)
-    binding.includeManualAttendance.btnOpenSettings.setOnClickListener(::onOpenSettingsClick)
+    binding.cardManualAttendance.btnSendRequest.setOnClickListener(::onSubmitClick)
+    binding.includeManualAttendance.btnTroubleshootMap.setOnClickListener(::onOpenSettingsClick)
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -275,8 +275,8 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
   override fun onPause() {
     super.onPause()
     // Location updates stop while paused and resume in onResume.
-    locationManager.d()
-    locationManager.a().o(this)
+    locationManager.onPause()
+    locationManager.currentLocation.removeObservers(this)
   }
 
   override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -292,7 +292,7 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
 
   override fun onResume() {
     super.onResume()
-    locationManager.f()
+    locationManager.onStart()
   }
 
   // region button listeners
@@ -317,7 +317,7 @@ class ManualAttendanceActivity : BaseActivity<ManualAttendancePresenter>(),
   }
 
   private fun observeLocation() {
-    locationManager.a().i(
+    locationManager.currentLocation.observe(
       this
     ) { location -> updateMarker(location) }
   }

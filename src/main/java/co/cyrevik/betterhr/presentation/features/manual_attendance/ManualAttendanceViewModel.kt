@@ -9,11 +9,11 @@ import co.cyrevik.betterhr.domain.interactor.manual_checkin.FetchMyManagers
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 import co.cyrevik.betterhr.domain.model.ManagerType
 import co.cyrevik.betterhr.domain.model.attendance.schedule.ScheduleItem
-import kotlinx.coroutines.flow.e_2
+
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import mapper.ManagerMapper
-import uimodel.EmployeeSummary
+import viewmodel.EmployeeSummary
 import java.util.Calendar
 
 class ManualAttendanceViewModel(
@@ -58,19 +58,19 @@ class ManualAttendanceViewModel(
     ) {
         // Failures in the launched block go to the error handler built from
         // genericErrorMessageFactory, so neither collect runs when the use case throws.
-        viewModelScope.launch(createErrorHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
+            (flow {
                 emit(
-                    submitManualAttendance.build(
-                        params = ManualAttendanceUseCase.ManualAttendanceParams.SubmitAttendanceParams(
+                    submitManualAttendance.execute(
+                        param = ManualAttendanceUseCase.ManualAttendanceParams.SubmitAttendance(
                             attendanceType = attendanceType,
-                            selectedDateTime = selectedDateTime.timeInMillis,
-                            requestToManagerId = requestToManagerID,
+                            dateTime = selectedDateTime.timeInMillis,
+                            requestToManagerID = requestToManagerID,
                             reason = reason,
                             lat = lat,
                             lng = lng,
                             scheduleId = scheduleId,
-                            scheduleItems = scheduleItemList,
+                            scheduleItemList = scheduleItemList,
                             scheduleItem = scheduleItem
                         )
                     )
@@ -78,7 +78,7 @@ class ManualAttendanceViewModel(
             })
                 .collect {
                     // The submitted schedule id is published once a result arrives
-                    message.m(scheduleId)
+                    message.setValue(scheduleId)
                 }
         }
     }
@@ -88,14 +88,14 @@ class ManualAttendanceViewModel(
      * Only managers of type FOR_ATTENDANCE are requested.
      */
     fun fetchMyManager() {
-        viewModelScope.launch(createErrorHandler(genericErrorMessageFactory)) {
-            e_2.n(flow {
-                emit(fetchMyManagers.build(FetchMyManagers.Params.ByManagerType(ManagerType.FOR_ATTENDANCE)))
+        viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
+            (flow {
+                emit(fetchMyManagers.execute(FetchMyManagers.FetchParams.FetchAll(ManagerType.FOR_ATTENDANCE)))
             })
                 .collect {
                     // Each emitted result replaces the whole manager list in managers rather than
                     // adding to it.
-                    managers.m(loadingState.map(it))
+                    managers.setValue(loadingState.mapList(it))
                 }
         }
     }

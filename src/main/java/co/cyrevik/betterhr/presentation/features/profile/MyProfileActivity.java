@@ -24,9 +24,11 @@ import app.ui.support.Refreshable;
 import base.BaseActivity;
 import co.cyrevik.betterhr.domain.model.user.EmploymentStatus;
 import co.cyrevik.betterhr.presentation.features.job_activity.JobActivitiesActivity;
+import co.cyrevik.betterhr.presentation.features.nrc.AddIDCardActivity;
 import co.cyrevik.betterhr.presentation.features.profile.payslip.login.PayslipLoginFragment;
 import dagger.android.AndroidInjection;
 import profile.ProfileBasicInfoFragment;
+import ysh.better.hr.R;
 
 /**
  * My profile: the header (photo, employment status, payroll and job activity chips, edit chips of
@@ -38,6 +40,7 @@ public class MyProfileActivity extends BaseActivity<ProfilePresenter>
 
     private static final String EXTRA_IMAGE_URL = "image_url";
     private static final String TRANSITION_NAME = "profile_image";
+    private static final int REQUEST_ID_CARD = 120;
 
     private ActivityMyProfileBinding binding;
 
@@ -86,10 +89,13 @@ public class MyProfileActivity extends BaseActivity<ProfilePresenter>
             setEditing(false);
         });
         setEditing(false);
+        showIdCardRequest("no-need-to-add");
+        binding.profileHeader.includeAskNrcOrPassport.ivClose.setOnClickListener(v -> showIdCardRequest("no-need-to-add"));
 
         presenter.attachView(this);
         presenter.loadEmploymentStatus();
         presenter.loadProfilePhoto();
+        presenter.checkIdCard();
     }
 
     /** Edit mode of the basic-info tab: the pager stays on that tab while editing. */
@@ -134,6 +140,26 @@ public class MyProfileActivity extends BaseActivity<ProfilePresenter>
     public void showProfilePhoto(String photo) {
         if (photo != null && !photo.isEmpty()) {
             Glide.with(this).load(photo).into(binding.profileHeader.ivProfile);
+        }
+    }
+
+    @Override
+    public void showIdCardRequest(String requirement) {
+        boolean ask = !"no-need-to-add".equals(requirement);
+        binding.profileHeader.cardAskNrcOrPassport.setVisibility(ask ? View.VISIBLE : View.GONE);
+        binding.profileHeader.includeAskNrcOrPassport.getRoot().setVisibility(ask ? View.VISIBLE : View.GONE);
+        binding.profileHeader.includeAskNrcOrPassport.tvAskNrcTitle.setText(
+                AddIDCardActivity.NEED_PASSPORT.equals(requirement) ? R.string.ask_passport : R.string.ask_nrc);
+        binding.profileHeader.includeAskNrcOrPassport.btnAskNrcOrPassport.setOnClickListener(v ->
+                AddIDCardActivity.startForResult(this, requirement, REQUEST_ID_CARD));
+    }
+
+    /** A saved ID card hides the request. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ID_CARD && resultCode == RESULT_OK) {
+            presenter.checkIdCard();
         }
     }
 

@@ -62,6 +62,21 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         disposables.add(disposable);
     }
 
+    /** Asks what ID card the employee still has to register; the view shows the request card for it. */
+    public void checkIdCard() {
+        disposables.add(userRepository.execute(new DataCallback<String>() {
+            @Override
+            public void onError(Throwable e) {
+                Timber.e(e);
+            }
+
+            @Override
+            public void onSuccess(String requirement) {
+                getView().showIdCardRequest(requirement);
+            }
+        }, null));
+    }
+
     /**
      * Shows a blocking loading dialog, uploads the file, then shows the returned photo string.
      * Both outcomes dismiss the dialog, so the user is never left stuck behind it.

@@ -39,7 +39,7 @@ import javax.inject.Inject;
 
 import app.attendance.mapping.ScheduleItemMapper;
 
-import sheet.AttendanceTypeSheet;
+import app.state.AttendanceChooserSheet;
 
 import app.base.BaseActivity;
 
@@ -205,7 +205,7 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
         viewModel.onQrScanned(text);
     }
 
-    AttendanceTypeSheet attendanceTypeSheet;
+    AttendanceChooserSheet attendanceTypeSheet;
 
     public void showAttendanceTypeSheet() {
         // The tag check stops a second sheet from being added when the ready state arrives again.
@@ -216,14 +216,14 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
                 // above rules out.
                 int suggestedIndex = getIntent().getIntExtra("key-suggested-index", 1);
 
-                attendanceTypeSheet = AttendanceTypeSheet.newInstance(schedules, suggestedIndex);
+                attendanceTypeSheet = AttendanceChooserSheet.newInstance(schedules, suggestedIndex);
                 attendanceTypeSheet.show(getSupportFragmentManager(), "attendance-type-sheet");
                 // Not cancelable, so the only ways out are choosing a type or the sheet's own
                 // cancel, which finishes the activity.
                 attendanceTypeSheet.setCancelable(false);
-                attendanceTypeSheet.setListener(new AttendanceTypeSheet.OnTypeChosenListener() {
+                attendanceTypeSheet.setListener(new AttendanceChooserSheet.Listener() {
                     @Override
-                    public void onTypeChosen(String type, ScheduleViewItem schedule) {
+                    public void onConfirm(String type, ScheduleViewItem schedule) {
                         onAttendanceTypeChosen(type, schedule);
                     }
 
@@ -285,10 +285,10 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
     protected void onPause() {
         super.onPause();
         binding.qrScanner.stopCamera();
-        locationManager.stopLocationUpdates();
+        locationManager.onPause();
         // Observers are removed here and added again in onResume. Without this, each resume would
         // add another observer.
-        locationManager.getLocationLiveData().removeObservers(this);
+        locationManager.getCurrentLocation().removeObservers(this);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
     @Override
     protected void onResume() {
         super.onResume();
-        locationManager.startLocationUpdates();
+        locationManager.onStart();
         // Shows the GPS dialog only when both GPS and network providers are off, and dismisses it
         // otherwise.
         checkLocationEnabled();
@@ -329,7 +329,7 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
     }
 
     private void observeLocation() {
-        locationManager.getLocationLiveData().observe(this, location -> {
+        locationManager.getCurrentLocation().observe(this, location -> {
             onLocationChanged(location);
         });
     }

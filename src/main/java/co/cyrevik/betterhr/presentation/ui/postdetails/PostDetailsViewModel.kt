@@ -27,6 +27,7 @@ import co.cyrevik.betterhr.data.SharePrefUtils
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
+import co.cyrevik.betterhr.domain.model.createpost.UploadStatus
 import co.cyrevik.betterhr.domain.model.feed.CommentVO
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.media.EventResponseType
@@ -92,7 +93,78 @@ class PostDetailsViewModel(
 
     fun setCurrentComment(comment: CommentVO?) {
         commentField = comment
+        tempCommentState.postValue(comment ?: CommentVO())
     }
+
+    /** The comment being written in the screen's comment box. */
+    val tempComment: CommentVO get() = getOrCreateComment()
+    private val tempCommentState = MutableLiveData<CommentVO>()
+    val tempCommentLD: LiveData<CommentVO> get() = tempCommentState
+    private val uploadStatusState = MutableLiveData<UploadStatus>()
+    val uploadStatus: LiveData<UploadStatus> get() = uploadStatusState
+    /** The results of the comment actions (a comment sent). */
+    val commentActionResult: LiveData<ReturnResult<String>> get() = actionEvent
+    val currentUserId: String get() = sharePrefUtils.getString(SharePrefUtils.KEYS.EMPLOYEE_ID).orEmpty()
+    private var loadingMore = false
+    private var sentMediaId: String? = null
+
+    /** Starts following the upload of the comment's attachment. */
+    fun loadData() {
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory, true)) {
+            uploadFile.observeUploadStatus().collect { status -> status?.let { uploadStatusState.value = it } }
+        }
+    }
+
+    fun updateTempComment() {
+        tempCommentState.value = tempComment
+    }
+
+    /** Uploads the comment's attachment when it has not gone up yet (also a retry after a failure). */
+    fun refreshTempComment() {
+        val media = tempComment.mediaContentVO ?: return
+        if (media.id == sentMediaId && tempComment.fileUploadStatus !is UploadStatus.Failure) return
+        sentMediaId = media.id
+        viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
+            uploadFile.handleAttachments(arrayListOf(media), getErrorHandler(genericErrorMessageFactory))
+        }
+    }
+
+    fun cancelImageUpload() = uploadFile.cancelUpload(null)
+
+    /** The file name of the comment's attachment, so the picker can tell a repeat pick. */
+    val mediaOptions: String get() = tempComment.mediaContentVO?.fileName.orEmpty()
+
+    /** The image picked for a new poll option; null after a failed upload. */
+    var uploadedImage: ValbeRexContentVO.PhotoUIData? = null
+        private set
+
+    fun setUploadedImage(image: ValbeRexContentVO.PhotoUIData?) {
+        uploadedImage = image
+    }
+
+    /** The address an uploaded image got, by its id; empty while it is not up. */
+    fun getImageUrl(imageId: String): String =
+        uploadFile.getAttachments().firstOrNull { it.uiID == imageId || it.id == imageId }?.url.orEmpty()
+
+    fun addPollOption(postId: String, pollId: String, option: ValbeRexContentVO.PollOption, onUpdated: (FeedDataVO.FeedPostVO) -> Unit) =
+        pollActions.votePollOption(postId, pollId, option, onUpdated)
+
+    /** Whether the last page was a full one, so an older page may follow. */
+    fun hasNextPage(): Boolean = currentPage > 0 && currentPage % 10 == 0
+
+    fun isLoadingMore(): Boolean = loadingMore
+
+    fun setLoadingMore(loading: Boolean) {
+        loadingMore = loading
+    }
+
+    fun removePost(postId: String) = deletePost(postId)
+
+    fun fetchPinnedPost(postId: String, bdAnniPostId: String, fromGroup: Boolean, fromEvent: Boolean, fromTimeline: Boolean) =
+        getPostDetails(postId, bdAnniPostId, fromGroup, fromEvent, fromTimeline)
+
+    fun updatePinnedPost(groupId: String, eventId: String, postId: String, pin: Boolean, onRefreshPost: (String) -> Unit) =
+        postModerationActions.pinPost(groupId, eventId, postId, pin, onRefreshPost)
 
     fun getOrCreateComment(): CommentVO = commentField ?: CommentVO().also { commentField = it }
 
@@ -128,10 +200,11 @@ class PostDetailsViewModel(
         return list
     }
 
-    fun postComment(postId: String, commentId: String = "") {
+    /** Sends tempComment on postId, as a reply when parentCommentId is set; the list of getStreamId is fetched again. */
+    fun postComment(postId: String, getStreamId: String = postId, parentCommentId: String = "") {
         viewModelScope.launch(getErrorHandler(genericErrorMessageFactory)) {
-            flow { PostCommentFlow(this, this@PostDetailsViewModel, postId, commentId) }
-                .collect(PostCommentCollector(commentId, postId, this@PostDetailsViewModel))
+            flow { PostCommentFlow(this, this@PostDetailsViewModel, postId, parentCommentId) }
+                .collect(PostCommentCollector(parentCommentId, getStreamId, this@PostDetailsViewModel))
         }
     }
 
@@ -195,3 +268,11 @@ class PostDetailsViewModel(
     fun respondToEvent(eventId: String, type: EventResponseType, onRefresh: (ValbeRexContentVO.EventUIData) -> Unit, onError: (String) -> Unit) =
         eventResponder.respondToEvent(eventId, type, onRefresh, onError)
 }
+
+/** The message a result carries: the error's text or the returned value. */
+val ReturnResult<*>.content: String?
+    get() = when (this) {
+        is ReturnResult.ErrorResult -> content.toString()
+        is ReturnResult.PositiveResult<*> -> data?.toString()
+        else -> null
+    }

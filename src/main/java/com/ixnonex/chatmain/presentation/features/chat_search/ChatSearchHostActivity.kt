@@ -17,12 +17,12 @@ import com.ixnonex.chatmain.presentation.features.chat_search.adapter.SearchPage
 import com.ixnonex.chatmain.presentation.features.chat_search.recent.RecentChatFragment
 import com.ixnonex.chatmain.presentation.features.chat_search.search.EmployeeSearchListFragment
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler
-import ui.hideView
-import ui.setupToolbar
-import ui.showView
+import app.chat.ui.hideView
+import app.chat.ui.setupToolbar
+import app.chat.ui.showView
 import app.binding2.ChatSearchHostBinding
-import injection.Injector
-import bundle.bundleOf
+import dagger.android.AndroidInjection as Injector
+import androidx.core.os.bundleOf
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -51,7 +51,7 @@ class ChatSearchHostActivity : BindingActivity<ChatSearchHostBinding>(),
         binding.viewShadow.showView()
         binding.tabLayout.visibility = View.GONE
         supportFragmentManager
-        .m().u(ResourceIds.fragmentContainer, RecentChatFragment()).j()
+        .beginTransaction().replace(ResourceIds.fragmentContainer, RecentChatFragment()).commit()
     }
 
     @SuppressLint("CommitTransaction")
@@ -64,11 +64,11 @@ class ChatSearchHostActivity : BindingActivity<ChatSearchHostBinding>(),
             "search_type" to searchType,
         )
         binding.viewShadow.hideView()
-        supportFragmentManager.m().w(
+        supportFragmentManager.beginTransaction().replace(
             ResourceIds.fragmentContainer,
             EmployeeSearchListFragment::class.java,
             args,
-        ).j()
+        ).commit()
     }
 
     private fun setupTabs(tabs: List<String>) {
@@ -84,7 +84,7 @@ class ChatSearchHostActivity : BindingActivity<ChatSearchHostBinding>(),
                 tab.text = tabs[position]
             },
         ).attach()
-        binding.tabLayout.d(this)
+        binding.tabLayout.addOnTabSelectedListener(this)
     }
 
     override fun init() {
@@ -98,7 +98,7 @@ class ChatSearchHostActivity : BindingActivity<ChatSearchHostBinding>(),
         // Injection must happen first because pinSecurityHandler is a lateinit field filled by it.
         Injector.inject(this)
         // The PIN check runs before super.onCreate, ahead of any layout setup below.
-        pinSecurityHandler.launchPinActivityIfRequired2(this)
+        pinSecurityHandler.launchPinActivityIfRequired(this)
         super.onCreate(savedInstanceState)
         binding.employeeHostToolbar.setupToolbar(this)
         showRecentChats()
@@ -140,7 +140,7 @@ class ChatSearchHostActivity : BindingActivity<ChatSearchHostBinding>(),
     override fun onTabSelected(tab: TabLayout.Tab?) {
         lifecycleScope.launch {
             // Positions not listed, or a null tab, change nothing.
-            when (tab?.g()) {
+            when (tab?.position) {
                 0 -> {
                     searchType = "all"
                     showEmployeeSearch()

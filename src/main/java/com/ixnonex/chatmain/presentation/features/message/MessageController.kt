@@ -26,7 +26,6 @@ import com.ixnonex.chatmain.message_types.poll.PollListGroupModel
 import com.ixnonex.chatmain.presentation.model.UserUiModel
 import java.util.Date
 import timber.log.Timber
-import emptymessage.EmptyMessageModels
 import dateseparator.DateSeparatorItemModel
 
 /**
@@ -173,7 +172,7 @@ class MessageController : EpoxyController() {
 
                     // Sender name, date item, date separator and top padding are added after the
                     // message model. They count as top items.
-                    topItemSize += bindDateItem(it.id, it.messageDate)
+                    topItemSize += bindDateItem(it.id, it.date)
                     topItemSize += bindDateSeparator(
                         it.id,
                         it.dateSeparatorDate,
@@ -202,7 +201,7 @@ class MessageController : EpoxyController() {
     }
 
     private fun bindEmptyMessage(id: String): EmptyViewModel {
-        return EmptyMessageModels.emptyMessageModel(id)
+        return EmptyViewModel().setTitle(id)
     }
 
     private fun bindPollMessage(model: UIPollMessage) {
@@ -215,7 +214,7 @@ class MessageController : EpoxyController() {
         if (model.type == "system_voipStart" || model.type == "system_voipEnd") {
             add(VoipMessageItemModel().apply {
                 id(model.id)
-                systemMessage(model)
+                uiSystemMessage(model)
             })
         } else {
             add(SystemMessageItemModel().apply {
@@ -234,7 +233,7 @@ class MessageController : EpoxyController() {
         // plain info layout.
         if (uiChannelInfoItem.isGroupChannel) {
             add(ChannelInfoHeaderItemModel().apply {
-                id(uiChannelInfoItem.channelId)
+                id(uiChannelInfoItem.id)
                 channelInfo(uiChannelInfoItem)
                 onMemberClick {
                     memberClickListener?.onMemberInfoClicked()
@@ -242,7 +241,7 @@ class MessageController : EpoxyController() {
             })
         } else {
             add(ChannelInfoItemModel().apply {
-                id(uiChannelInfoItem.channelId)
+                id(uiChannelInfoItem.id)
                 channelInfo(uiChannelInfoItem)
             })
         }
@@ -352,6 +351,9 @@ class MessageController : EpoxyController() {
         fun onMediaClicked(images: List<String>, clickImage: String, multiMediaType: String)
 
         fun onMessageMenuDismissed()
+
+        /** The play button of an audio message was tapped (its player state is the host's to change). */
+        fun onPlayStateChanged(item: BaseMessageUiModel)
     }
 
     fun interface ReactionClickListener {

@@ -104,7 +104,7 @@ abstract class EventTimelineDetailHeaderModel : EpoxyModelWithHolder<EventTimeli
         // With no members, the adapter is not given a new list, so it keeps whatever it last
         // showed.
         if (data.members.isNotEmpty()) {
-            membersAdapter.submitList(data.members.pickPreviewMembers())
+            membersAdapter.setItems(data.members.pickPreviewMembers())
             membersAdapter.setSelectedPosition(data.eventSettings.totalGoing)
         }
     }
@@ -173,7 +173,7 @@ abstract class EventTimelineDetailHeaderModel : EpoxyModelWithHolder<EventTimeli
      */
     override fun onSelectionCleared() {
         isExpanded = true
-        currentHolder?.tvTitleGroupDescription?.text = SpannedParser.instance.buildExpandableText(
+        currentHolder?.tvTitleGroupDescription?.text = SpannedParser.buildExpandableText(
             context,
             data.eventDesc,
             mutableListOf(),
@@ -185,7 +185,7 @@ abstract class EventTimelineDetailHeaderModel : EpoxyModelWithHolder<EventTimeli
 
     override fun onSelectionConfirmed() {
         isExpanded = false
-        currentHolder?.tvTitleGroupDescription?.text = SpannedParser.instance.buildExpandableText(
+        currentHolder?.tvTitleGroupDescription?.text = SpannedParser.buildExpandableText(
             context,
             data.eventDesc,
             mutableListOf(),

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.binding.AvatarGridBinding
 import app.binding.AvatarRowBinding3
-import util.setVisible
+import app.data.visible as setVisible
 import app.res.GroupMembersPeekViewStyleable
 import co.cyrevik.betterhr.presentation.ui.loadImageWithFallback
 import java.util.Collections
@@ -24,7 +24,7 @@ public class GroupMembersPeekView public constructor(context: Context, attrs: At
      * other stays uninflated.
      */
     private val binding by lazy {          
-                AvatarGridBinding.inflate(LayoutInflater.from(context), this)
+                AvatarGridBinding.inflateInto(LayoutInflater.from(context), this)
               
      }
     

@@ -21,7 +21,7 @@ import co.cyrevik.betterhr.presentation.ui.loadImageUrlWithPlaceholder
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.feed.adapter.GroupIdListener
-import members.MemberItem
+import model.MemberItem
 import app.res.ColorRes
 import app.res.DrawableResources
 import app.res.IntegerIds
@@ -74,7 +74,7 @@ abstract class GroupHeaderModel : EpoxyModelWithHolder<GroupHeaderModel.GroupHea
                     MemberItem(
                         id = vo.id,
                         name = vo.userName,
-                        image = vo.profilePicUrl
+                        avatarUrl = vo.profilePicUrl
                     )
                 }
             )
@@ -84,7 +84,7 @@ abstract class GroupHeaderModel : EpoxyModelWithHolder<GroupHeaderModel.GroupHea
                     MemberItem(
                         id = vo.id,
                         name = vo.userName,
-                        image = vo.profilePicUrl
+                        avatarUrl = vo.profilePicUrl
                     )
                 }
             )

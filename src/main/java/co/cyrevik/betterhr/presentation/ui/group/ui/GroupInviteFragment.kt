@@ -14,8 +14,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DetailScreenBinding
-import keyboard.hideKeyboard
-import toolbar.setupToolbar
+import app.clipboard.hideKeyboard
+import app.data.ViewUtils.setupToolbar
 import app.feed.adapter.GroupFragmentDirections
 import app.feed.adapter.GroupInviteFragmentArgs
 import app.postcreate.editor.MembersAdapter
@@ -27,8 +27,8 @@ import co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.MemberSelectionListener
 import co.cyrevik.betterhr.presentation.ui.home.BaseFeedFragment
 import co.cyrevik.betterhr.presentation.ui.runSilently
-import group.InviteMemberAdapter
-import toast.showToast
+import app.postcreate.editor.MembersAdapter as InviteMemberAdapter
+import image.compress.ToastUtils.showToast
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class GroupInviteFragment : BaseFeedFragment(),
      */
     private val groupSelectedMemberAdapter by lazy {
         RemovableMembersAdapter(requireContext(), "") {
-            onMemberSelected(it, false)
+            onPostSelectionChanged(it, false)
             if (!navArgs.forCreate) {
                 inviteAdapter.refresh()
             } else {
@@ -67,7 +67,7 @@ class GroupInviteFragment : BaseFeedFragment(),
 
         binding.toolbar.apply {
             setupToolbar(this, requireActivity() as AppCompatActivity, DrawableResources.ic_back, 0) {
-                viewModel.reset()
+                viewModel.clearState()
                 viewModel.clearMembers()
                 findNavController().popBackStack()
             }
@@ -86,7 +86,7 @@ class GroupInviteFragment : BaseFeedFragment(),
         }
 
 
-        binding.searchBoxEdtv.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Queries of one or two characters search with an empty string, so the full list
                 // shows until a third character is typed; "ab" lists everyone, "abc" filters.
@@ -96,11 +96,11 @@ class GroupInviteFragment : BaseFeedFragment(),
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.rlShareGroupLink.visibility = if (navArgs.shareEnable && navArgs.shouldShowInviteButton) View.VISIBLE else View.GONE
-        binding.rlShareGroupLink.setOnClickListener { onShareLinkClicked(this, it) }
+        binding.contentContainer.visibility = if (navArgs.shareEnable && navArgs.shouldShowInviteButton) View.VISIBLE else View.GONE
+        binding.contentContainer.setOnClickListener { onShareLinkClicked(this, it) }
 
-        binding.tvTitleCoworker.visibility = if (!navArgs.forCreate) View.VISIBLE else View.GONE
-        binding.doneBtn.visibility = if (!navArgs.forCreate) View.GONE else View.VISIBLE
+        binding.heading.visibility = if (!navArgs.forCreate) View.VISIBLE else View.GONE
+        binding.footerOne.visibility = if (!navArgs.forCreate) View.GONE else View.VISIBLE
 
         // Both flows are collected in child coroutines so the member pages and the share link
         // result update independently; collectLatest drops work for an older emission when a new
@@ -109,10 +109,10 @@ class GroupInviteFragment : BaseFeedFragment(),
             this.launch {
                 // In create mode the selected strip is resubmitted with each page, so it shows the
                 // view model's member list after every search.
-                viewModel.getMemberPagingFlow().collectLatest { data ->
+                viewModel.memberEvents().collectLatest { data ->
                     if (!navArgs.forCreate) inviteAdapter.submitData(viewLifecycleOwner.lifecycle, data) else
                         groupCreateTagAdapter.submitData(viewLifecycleOwner.lifecycle, data).also {
-                            groupSelectedMemberAdapter.submitList(viewModel.getMemberList())
+                            groupSelectedMemberAdapter.setItems(viewModel.getMemberList())
                         }
                 }
             }
@@ -123,12 +123,12 @@ class GroupInviteFragment : BaseFeedFragment(),
                     // The positive result is cast to String; another payload type would throw
                     // here.
                     if (result is ReturnResult.PositiveResult<*>) showGroupLink(result.data as String)
-                    if (result is ReturnResult.ErrorResult) showToast(this@GroupInviteFragment, result.errorMsg.toString())
+                    if (result is ReturnResult.ErrorResult) showToast(this@GroupInviteFragment, result.content.toString())
                 }
             }
         }
 
-        binding.doneBtn.setOnClickListener { onDoneClicked(this, it) }
+        binding.footerOne.setOnClickListener { onDoneClicked(this, it) }
         // Starts with an empty query so the list is filled before any typing.
         searchMembers("")
     }
@@ -144,7 +144,7 @@ class GroupInviteFragment : BaseFeedFragment(),
                 override fun handleOnBackPressed() {
                     // Selection state lives in a shared view model, so it is cleared before
                     // leaving; otherwise the next screen would start with these members picked.
-                    viewModel.reset()
+                    viewModel.clearState()
                     viewModel.clearMembers()
                     findNavController().popBackStack()
                 }
@@ -177,7 +177,7 @@ class GroupInviteFragment : BaseFeedFragment(),
         // swallowed rather than crashing.
         runSilently {
             findNavController().navigate(
-                GroupFragmentDirections.actionDone()
+                GroupFragmentDirections.defaultAction()
             )
         }
     }
@@ -186,15 +186,15 @@ class GroupInviteFragment : BaseFeedFragment(),
         // Only member rows are expected here; another BasePostCreateData subtype throws on the
         // cast. The last flag is true when inviting to an existing group.
         viewModel.updateMemberStatus(navArgs.groupID ?: "", data as BasePostCreateData.MemberDataVO, isSelected, !navArgs.forCreate)
-        hideKeyboard(this)
+        hideKeyboard()
 
         // Clearing the box fires the text watcher, which reloads the unfiltered list; the check
         // avoids a redundant reload when it is already empty.
-        if(binding.searchBoxEdtv.text.toString() != "")
-            binding.searchBoxEdtv.setText("")
+        if(binding.searchInput.text.toString() != "")
+            binding.searchInput.setText("")
 
         // the selected members strip is only refreshed while creating a group
         if (navArgs.forCreate)
-            groupSelectedMemberAdapter.submitList(viewModel.getMemberList())
+            groupSelectedMemberAdapter.setItems(viewModel.getMemberList())
     }
 }

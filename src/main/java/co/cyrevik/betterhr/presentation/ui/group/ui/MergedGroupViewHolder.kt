@@ -10,7 +10,7 @@ import app.feed.groups.GroupFeedListener
 
 import co.cyrevik.betterhr.domain.model.feed.GroupListVO
 
-import viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 
 class MergedGroupViewHolder(private val binding: ListHeaderBinding, private val listener: GroupFeedListener, ) : BaseViewHolder<GroupListVO>(binding.root) {
 
@@ -30,9 +30,9 @@ class MergedGroupViewHolder(private val binding: ListHeaderBinding, private val 
         binding.list.adapter = listAdapter
         listAdapter.submitList(data.list)
         // The see-more link shows only when the group has three or more entries.
-        binding.tvSeeMore.visibility = if (data.list.size >= 3) View.VISIBLE else View.GONE
+        binding.titleText.visibility = if (data.list.size >= 3) View.VISIBLE else View.GONE
         // Reset on every bind so a recycled holder opens the list type of its current data.
-        binding.tvSeeMore.setOnClickListener {
+        binding.titleText.setOnClickListener {
             listener.openGroupList(data.groupListType)
         }
 

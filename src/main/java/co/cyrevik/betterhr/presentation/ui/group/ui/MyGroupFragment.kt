@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.binding.ImageListBinding
-import app.data.setupHeader
+import app.binding.ImageListBinding3 as ImageListBinding
+import app.data.ViewUtils
 import app.feed.adapter.GroupDirections
 import app.feed.adapter.GroupListAdapter
 import app.feed.adapter.MyGroupFragmentArgs
@@ -35,17 +35,17 @@ class MyGroupFragment : BaseFeedFragment(), GroupFeedListener {
     lateinit var coroutineScope: CoroutineScope
 
     private fun openCreateGroup() {
-        viewModel.selectedMembers.clear()
+        viewModel.clearMembers()
         // The empty id with isCreate false and isFirst true opens the invite screen as the first
         // step of a new group; the selected members are cleared just before so the last pick does
         // not carry over.
-        findNavController().navigate(GroupDirections.actionToGroupInviteFragment("", isCreate = false, isFirst = true))
+        findNavController().navigate(GroupDirections.actionToGroupInviteFragment("", shareEnable = false, forCreate = true))
     }
 
     override fun initUI(view: View) {
         binding.titleText.setOnClickListener { openCreateGroup() }
 
-        binding.toolbar.setupHeader(
+        ViewUtils.setupToolbar(binding.toolbar,
             requireActivity() as AppCompatActivity,
             DrawableResources.backArrow,
             "Groups"
@@ -75,16 +75,16 @@ class MyGroupFragment : BaseFeedFragment(), GroupFeedListener {
         binding.itemList.adapter = adminListAdapter
     }
 
-    override fun onBackPressed() {
+    override fun navigateBack() {
         if (args.fromGroupFeed) {
             findNavController().navigate(GroupDirections.actionBackToFeed())
         } else {
-            super.onBackPressed()
+            super.navigateBack()
         }
     }
 
     override fun openGroupList(groupTypeID: GroupListType) {
-        findNavController().navigate(GroupDirections.actionToGroupTypeListFragment(groupTypeID))
+        findNavController().navigate(GroupDirections.actionToGroupListFragment(groupTypeID))
     }
 
     override fun openGroup(gpID: String) {
@@ -120,19 +120,19 @@ class MyGroupFragment : BaseFeedFragment(), GroupFeedListener {
         lifecycleScope.launchWhenStarted {
             launch {
                 // Each list is fetched from page 1 every time the fragment starts.
-                viewModel.fetchSuggestedGroups(1)
+                viewModel.getSuggestedGroups(1)
             }
 
             launch {
-                viewModel.fetchAdminGroups(1)
+                viewModel.getAllGroups(1)
             }
 
             launch {
-                viewModel.fetchFollowedGroups(1)
+                viewModel.getGroupsThatIFollow(1)
             }
 
             launch {
-                viewModel.fetchDefaultGroups(1)
+                viewModel.getMyGroups(1)
             }
         }
     }
@@ -142,62 +142,62 @@ class MyGroupFragment : BaseFeedFragment(), GroupFeedListener {
         // from the first fetch is missed.
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.suggestedGroups.collectLatest {
+                viewModel.suggestedGroupsResult().collectLatest {
                     // All four lists feed one adapter, each tagged with its own GroupListType; a
                     // failed or empty result still passes an empty list, so that section is set
                     // rather than left stale.
                     adminListAdapter.setItems(
-                        viewModel.mapToGroupItems(
-                            it.getDataOrNull() ?: arrayListOf(),
+                        viewModel.buildGroupLists(
+                            it.dataOrNull ?: arrayListOf(),
                             GroupListType.SUGGESTEDGROUP
                         )
                     )
                     // The loader is hidden on the first emission that arrives while the view model
                     // is not loading, whichever list that comes from, so it can vanish before the
                     // other lists have arrived.
-                    if (!viewModel.isLoading) {
+                    if (!viewModel.hasMorePages()) {
                         hideProgress()
                     }
                 }
             }
 
             launch {
-                viewModel.adminGroups.collectLatest {
+                viewModel.allGroupsResult().collectLatest {
                     adminListAdapter.setItems(
-                        viewModel.mapToGroupItems(
-                            it.getDataOrNull() ?: arrayListOf(),
+                        viewModel.buildGroupLists(
+                            it.dataOrNull ?: arrayListOf(),
                             GroupListType.ADMIN
                         )
                     )
-                    if (!viewModel.isLoading) {
+                    if (!viewModel.hasMorePages()) {
                         hideProgress()
                     }
                 }
             }
 
             launch {
-                viewModel.followedGroups.collectLatest {
+                viewModel.followedGroupsResult().collectLatest {
                     adminListAdapter.setItems(
-                        viewModel.mapToGroupItems(
-                            it.getDataOrNull() ?: arrayListOf(),
+                        viewModel.buildGroupLists(
+                            it.dataOrNull ?: arrayListOf(),
                             GroupListType.FOLLOW
                         )
                     )
-                    if (!viewModel.isLoading) {
+                    if (!viewModel.hasMorePages()) {
                         hideProgress()
                     }
                 }
             }
 
             launch {
-                viewModel.defaultGroups.collectLatest {
+                viewModel.myGroupsResult().collectLatest {
                     adminListAdapter.setItems(
-                        viewModel.mapToGroupItems(
-                            it.getDataOrNull() ?: arrayListOf(),
+                        viewModel.buildGroupLists(
+                            it.dataOrNull ?: arrayListOf(),
                             GroupListType.DEFAULT
                         )
                     )
-                    if (!viewModel.isLoading) {
+                    if (!viewModel.hasMorePages()) {
                         hideProgress()
                     }
                 }
@@ -206,6 +206,6 @@ class MyGroupFragment : BaseFeedFragment(), GroupFeedListener {
     }
 
     override fun updateGroupStatus(groupID: String, groupRequestStatus: GroupRequestStatus) {
-        viewModel.updateGroupRequestStatus(groupID, groupRequestStatus)
+        viewModel.updateRequestStatus(groupID, groupRequestStatus)
     }
 }

@@ -2,8 +2,8 @@ package com.ixnonex.chatmain.presentation.features.chat_search.adapter
 
 import com.airbnb.epoxy.EpoxyController
 import com.ixnonex.chatmain.presentation.features.chat_search.viewholder.ChannelItemModel
-import models.ChannelRowModel
-import models.LoadMoreModel
+import app.epoxy.models.ChannelRowModel
+import app.epoxy.models.LoadMoreModel
 import uimodel.ChannelUi
 
 /**
@@ -27,13 +27,13 @@ class EmployeeSearchController(
     override fun buildModels() {
         uiEmployeeChannels.forEach { channel ->
             when {
-                channel.isChannel -> {
+                channel.isValid -> {
                     ChannelItemModel().apply {
                         // Falls back to the name when id is null so each model still gets a stable
                         // Epoxy id; two null-id items with the same name would collide.
-                        channelId(channel.id ?: channel.name)
-                        channel(channel)
-                        onClick {
+                        id(channel.id ?: channel.name)
+                        uiEmployeeChannel(channel)
+                        onQueryChanged {
                             searchItemClickListener.onChannelClicked(it)
                         }
                     }.also { add(it) }
@@ -41,9 +41,9 @@ class EmployeeSearchController(
 
                 else -> {
                     ChannelRowModel().apply {
-                        channelId(channel.id ?: channel.name)
-                        channel(channel)
-                        onRowClick {
+                        setText(channel.id ?: channel.name)
+                        setChannel(channel)
+                        setOnTitleChanged {
                             searchItemClickListener.onEmployeeClicked(it)
                         }
                     }.also { add(it) }

@@ -2,7 +2,7 @@ package com.ixnonex.chatmain.presentation.features.chat_search.adapter
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixnonex.chatmain.presentation.features.chat_search.viewholder.ChannelItemModel
-import models.ChannelRowModel
+import app.epoxy.models.ChannelRowModel
 import uimodel.ChannelUi
 
 class RecentChannelController :
@@ -18,13 +18,13 @@ class RecentChannelController :
         val listener = recentChannelClickListener
         data.forEach { channel ->
             when {
-                channel.isChannel -> {
+                channel.isValid -> {
                     ChannelItemModel().apply {
                         // Unlike the employee search, no name fallback, so a null id goes straight
                         // to the model id.
-                        channelId(channel.id)
-                        channel(channel)
-                        onClick {
+                        id(channel.id)
+                        uiEmployeeChannel(channel)
+                        onQueryChanged {
                             listener?.onChannelClicked(it)
                         }
                     }.also { add(it) }
@@ -32,11 +32,11 @@ class RecentChannelController :
 
                 else -> {
                     ChannelRowModel().apply {
-                        channelId(channel.id)
-                        channel(channel)
+                        setText(channel.id)
+                        setChannel(channel)
                         // Person rows also report onChannelClicked, so callers get one callback
                         // for both kinds.
-                        onChannelRowClick {
+                        setOnSelectionChanged {
                             listener?.onChannelClicked(it)
                         }
                     }.also { add(it) }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.LoadingListBinding
-import ui.hideView
-import ui.showView
+import app.chat.ui.hideView
+import app.chat.ui.showView
 import com.ixnonex.chatmain.BaseFragment
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.chat_search.adapter.RecentChannelController
@@ -17,6 +17,7 @@ import resource.Resource
 import javax.inject.Inject
 import timber.log.Timber
 import image.compress.ToastUtils
+import uimodel.ChannelUi
 
 /**
  * Shows recent channels and opens one after the view model confirms it by id.
@@ -49,22 +50,22 @@ class RecentChatFragment :
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
         setupRecyclerView()
-        viewModel.recentChannelList.observe(viewLifecycleOwner) {
+        viewModel.recentChannelListLive().observe(viewLifecycleOwner) {
             handleChannelsState(it)
         }
     }
-    override fun onRecentItemClick(channelId: String) {
+    override fun onChannelClicked(channelId: String) {
         // Channel ids may arrive with a "messaging:" type prefix; only the bare id is passed on,
         // and an id without the prefix is left unchanged.
         val cleanId = channelId.removePrefix("messaging:")
         showLoadingDialog("Loading Channel...")
         // The dialog shown above is dismissed first in the callback, so it closes on success,
         // error and any other result alike.
-        viewModel.isChannelOnGetstream(cleanId) { result ->
+        viewModel.isChannelIsOnGetstream(cleanId) { result ->
             dismissLoading()
             when (result) {
                 is Resource.Success -> {
-                    MessageActivity.launcher.launchChannel(
+                    MessageActivity.Launcher.launchChannel(
                         result.data,
                         requireContext(),
                     )
@@ -74,7 +75,7 @@ class RecentChatFragment :
                 }
 
                 is Resource.Error -> {
-                    ToastUtils.showToast(requireContext(), result.exception.message)
+                    ToastUtils.show(requireContext(), result.exception.message)
                 }
 
                 else -> Unit
@@ -83,7 +84,7 @@ class RecentChatFragment :
     }
 
     private fun setupRecyclerView() {
-        binding.rvRecentChat
+        binding.recyclerView
             .apply {
                 setHasFixedSize(true)
                 setController(recentChannelController)
@@ -96,20 +97,20 @@ class RecentChatFragment :
     }
 
 
-    private fun handleChannelsState(state: Resource<*>) {
+    private fun handleChannelsState(state: Resource<List<ChannelUi>>) {
         if (state is Resource.Success) {
-            binding.progressEmpRecent.hideView()
-            binding.rvRecentChat.showView()
+            binding.progressBar.hideView()
+            binding.recyclerView.showView()
             recentChannelController.setData(state.data)
         } else if (state is Resource.Error) {
             // A null exception message is logged as a fixed fallback text instead.
             Timber.e("RecentChatFragment %s", state.exception.message ?: "Something went wrong")
-            binding.progressEmpRecent.hideView()
+            binding.progressBar.hideView()
         } else if (state is Resource.Loading) {
             // While loading, both the list and the progress view are hidden; only a success result
             // shows the list again.
-            binding.rvRecentChat.hideView()
-            binding.progressEmpRecent.hideView()
+            binding.recyclerView.hideView()
+            binding.progressBar.hideView()
         }
     }
 }

@@ -14,8 +14,9 @@ import dagger.android.support.AndroidSupportInjection
 import resource.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import recycler.loadMore
-import recycler.withUIModel
+import co.cyrevik.betterhr.presentation.utils.addPagingScrollListener
+import app.ui.helpers.setupEpoxyRecyclerView
+import uimodel.ChannelUi
 
 class EmployeeSearchListFragment :
     BaseFragment<FrameListBinding>(),
@@ -78,11 +79,11 @@ class EmployeeSearchListFragment :
         // The "messaging:" type prefix is stripped when present; ids without it pass through
         // unchanged.
         val cleanId = channelId.removePrefix("messaging:")
-        MessageActivity.launcher.launchChannel(cleanId, requireContext())
+        MessageActivity.Launcher.launchChannel(cleanId, requireContext())
         requireActivity().finish()
     }
 
-    override fun onEmployeeItemClick(empId: String) {
+    override fun onEmployeeClicked(empId: String) {
         // A new observer is attached on every click, so repeated clicks each start their own chat
         // request.
         viewModel.createSingleChat(empId,"single").observe(viewLifecycleOwner) { result ->
@@ -98,20 +99,20 @@ class EmployeeSearchListFragment :
     }
 
     private fun setupController() {
-        binding.rvEmployeeList.withUIModel(employeeSearchController)
+        binding.recyclerView.setupEpoxyRecyclerView(employeeSearchController)
         // Each load-more trigger first re-enables the footer, then turns it off again when there
         // are no results or a load is already running, which avoids duplicate page requests.
-        binding.rvEmployeeList.loadMore(employeeSearchController) {
+        binding.recyclerView.addPagingScrollListener(1) {
             enableLoadMore()
             when {
                 !viewModel.hasResults || viewModel.isLoading -> disableLoadMore()
-                else -> viewModel.loadMoreEmployees()
+                else -> viewModel.getMoreEmployeeFromNetwork()
             }
         }
     }
 
     private fun observeEmployees() {
-        viewModel.employees.observe(viewLifecycleOwner) {
+        viewModel.getEmployees().observe(viewLifecycleOwner) {
             submitEmployees(it)
         }
     }
@@ -124,7 +125,7 @@ class EmployeeSearchListFragment :
         }
     }
 
-    private fun submitEmployees(list: List<Any>) {
+    private fun submitEmployees(list: List<ChannelUi>) {
         employeeSearchController.setEmployeeChannels(list)
     }
 
@@ -133,12 +134,12 @@ class EmployeeSearchListFragment :
     }
 
     private fun enableLoadMore() {
-        employeeSearchController.setHasMoreToLoad(true)
+        employeeSearchController.hasMoreToLoad = true
         unitController()
     }
 
     private fun disableLoadMore() {
-        employeeSearchController.setHasMoreToLoad(false)
+        employeeSearchController.hasMoreToLoad = false
         unitController()
     }
 
@@ -151,8 +152,8 @@ class EmployeeSearchListFragment :
     }
 
     private fun handleSearchResult(result: Resource<String>) {
-        handleResult(result, "Loading Channel...") { channelId ->
-            MessageActivity.launcher.launchChannel(channelId, requireContext())
+        onObservedAction<String>(result, "Loading Channel...") { channelId ->
+            MessageActivity.Launcher.launchChannel(channelId, requireContext())
             requireActivity().finish()
         }
     }

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ui.employee.ChannelUi;
+import uimodel.ChannelUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

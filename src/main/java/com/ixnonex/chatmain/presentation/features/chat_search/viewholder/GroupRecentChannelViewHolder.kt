@@ -8,8 +8,8 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import co.cyrevik.betterhr.presentation.features.leave.layouts.BaseEpoxyHolder as KotlinEpoxyHolder
 import ysh.better.hr.R
 import com.ixnonex.chatmain.widget.MultiImageView
-import image.ImageLoader
-import model.ChannelUi
+import app.ui.helpers.loadGroupAvatars
+import uimodel.ChannelUi
 
 @EpoxyModelClass
 abstract class GroupRecentChannelViewHolder : EpoxyModelWithHolder<GroupRecentChannelViewHolder.Holder>() {
@@ -27,13 +27,12 @@ abstract class GroupRecentChannelViewHolder : EpoxyModelWithHolder<GroupRecentCh
         super.bind(holder)
         // Member names are joined with the default ", " separator.
         holder.tvChannelMembers.text =
-            uiEmployeeChannel.members.joinToString(transform = { it.name })
+            uiEmployeeChannel.employeeMembers.joinToString(transform = { it.name })
         holder.tvChannelName.text = uiEmployeeChannel.name
         // Members without a photoUrl are dropped, so the image list can be shorter than the member
         // list or empty.
-        ImageLoader.loadImages(
-            holder.ivProfile,
-            uiEmployeeChannel.members.mapNotNull { it.photoUrl },
+        holder.ivProfile.loadGroupAvatars(
+            uiEmployeeChannel.employeeMembers.mapNotNull { it.image },
             uiEmployeeChannel.image
         )
         // Reassigned on every bind, so a recycled holder always reports the channel it currently

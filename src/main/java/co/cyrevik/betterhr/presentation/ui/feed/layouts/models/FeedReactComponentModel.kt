@@ -26,17 +26,17 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
-import gestures.sendTapEvent
+import app.clipboard.sendTapEvent
 import app.res.DimenIds
 import app.res.IntegerIds
 import app.res.ViewIds
-import views.screenWidthPercent
-import views.visibleOrGone
-import views.visibleOrInvisible
+import app.data.ViewUtils
+import app.data.visible as visibleOrGone
+import app.data.visibleOrInvisible
 
 abstract class FeedReactComponentModel :
     EpoxyModelWithHolder<FeedReactComponentModel.Holder>(),
-    FeedReactionComponent.ReactionSelectionListener {
+    FeedReactionComponent.OnReactionChangeListener {
 
     private var currentHolder: Holder? = null
 
@@ -63,8 +63,8 @@ abstract class FeedReactComponentModel :
         // an OPEN group; archived posts never do.
         val canShowComments = policyController?.let { pc ->
             when {
-                pc.isArchived() -> false
-                pc.isMutedForMe() && pc.getGroupType() != GroupType.OPEN -> false
+                pc.isArchived -> false
+                pc.isMutedForMe && pc.groupType != GroupType.OPEN -> false
                 else -> true
             }
         } ?: true
@@ -94,12 +94,12 @@ abstract class FeedReactComponentModel :
 
             // The icon is shown unless the policy explicitly disables sharing; with no policy it
             // defaults to shown.
-            reactionComponent.showIcon = policyController?.sharePostEnabled() ?: true
+            reactionComponent.showIcon = policyController?.canSharePost() ?: true
             reactionComponent.bindReactButton(holder.innerReactButton, feedReactionPopUpListener)
-            reactionComponent.reactionPopup.attachTo(holder.reactionViewLayout)
-            reactionComponent.reactionPopup.showAt(
-                width = context.screenWidthPercent(0.15),
-                y = holder.reactButton.y.toInt()
+            reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
+            reactionComponent.reactionPopup.setTouchPosition(
+                atX = ViewUtils.percentOfScreenWidth(context, 0.15),
+                atY = holder.reactButton.y.toInt()
             )
             reactionComponent.reactionPopup.setOnDismissListener {
                 onPopUpDismissed(holder)
@@ -131,8 +131,8 @@ abstract class FeedReactComponentModel :
     override fun bind(holder: Holder, previouslyBoundModel: EpoxyModel<*>) {
         super.bind(holder, previouslyBoundModel)
         currentHolder = holder
-        if (policyController?.let { !it.isArchived() } != false &&
-            (policyController?.let { !it.isMutedForMe() } != false || policyController?.getGroupType() == GroupType.OPEN)
+        if (policyController?.let { !it.isArchived } != false &&
+            (policyController?.let { !it.isMutedForMe } != false || policyController?.groupType == GroupType.OPEN)
         ) {
             reactionComponent.syncWithReaction(postData.currentReaction)
         }
@@ -142,8 +142,8 @@ abstract class FeedReactComponentModel :
     override fun bind(holder: Holder, payloads: List<Any>) {
         super.bind(holder, payloads)
         currentHolder = holder
-        if (policyController?.let { !it.isArchived() } != false &&
-            (policyController?.let { !it.isMutedForMe() } != false || policyController?.getGroupType() == GroupType.OPEN)
+        if (policyController?.let { !it.isArchived } != false &&
+            (policyController?.let { !it.isMutedForMe } != false || policyController?.groupType == GroupType.OPEN)
         ) {
             reactionComponent.syncWithReaction(postData.currentReaction)
         }
@@ -186,14 +186,14 @@ abstract class FeedReactComponentModel :
         // The same archived/muted/open-group test guards syncing, reaction reporting and the inner
         // button label; a null policyController counts as allowed, so posts without a policy are
         // fully interactive.
-        if (policyController?.let { !it.isArchived() } != false &&
-            (policyController?.let { !it.isMutedForMe() } != false || policyController?.getGroupType() == GroupType.OPEN)
+        if (policyController?.let { !it.isArchived } != false &&
+            (policyController?.let { !it.isMutedForMe } != false || policyController?.groupType == GroupType.OPEN)
         ) {
             reactionComponent.syncWithReaction(postData.currentReaction)
 
             // Only the inner-react layout, chosen when sharing is disabled, shows the user's own
             // reaction as an icon and label; with no reaction the label reads "like".
-            if (policyController?.sharePostEnabled() == false) {
+            if (policyController?.canSharePost() == false) {
                 holder.ivInnerReact.loadPlainImageRes(ReactionMapper.reactionLabel(postData.currentReaction))
                 holder.tvInnerReact.text = if (postData.currentReaction is ReactionType.None) "like" else postData.currentReaction.react
             }
@@ -208,26 +208,26 @@ abstract class FeedReactComponentModel :
     override fun getDefaultLayout(): Int {
         if (simpleLayout) return DimenIds.feed_react_simple
         val pc = policyController ?: return DimenIds.feed_react_default
-        if (pc.isArchived()) return DimenIds.feed_react_restricted
-        if (pc.isMutedForMe() && pc.getGroupType() != GroupType.OPEN) return DimenIds.feed_react_restricted
-        if (pc.isMutedForMe() && pc.getGroupType() == GroupType.OPEN) return DimenIds.feed_react_open_group
-        if (!pc.sharePostEnabled()) return DimenIds.feed_react_inner
+        if (pc.isArchived) return DimenIds.feed_react_restricted
+        if (pc.isMutedForMe && pc.groupType != GroupType.OPEN) return DimenIds.feed_react_restricted
+        if (pc.isMutedForMe && pc.groupType == GroupType.OPEN) return DimenIds.feed_react_open_group
+        if (!pc.canSharePost()) return DimenIds.feed_react_inner
         return DimenIds.feed_react_default
     }
 
     override fun onReactionChanged(reaction: ReactionType) {
         if (policyController?.let {
-                !it.isArchived()
+                !it.isArchived
             } != false &&
             (policyController?.let {
-                !it.isMutedForMe()
-            } != false || policyController?.getGroupType() == GroupType.OPEN)
+                !it.isMutedForMe
+            } != false || policyController?.groupType == GroupType.OPEN)
         ) {
             feedReactionPopUpListener.onReactionChanged(
                 postID,
                 postData.ownReactionID,
-                oldReaction = postData.currentReaction,
-                newReaction = reaction
+                prevReactionType = postData.currentReaction,
+                reactionType = reaction
             )
 
             feedReactionPopUpListener.onRefreshed()
@@ -259,31 +259,31 @@ abstract class FeedReactComponentModel :
     private fun onShareClicked(view: View) {
         val uiData = ValbeRexContentVO.PreviewUIData.mapToPreviewUIData(postData, true)
         feedActionListener.onSharePost(
-            postId = uiData.id,
-            previewJson = ValbeRexContentVO.PreviewUIData.toJson(uiData),
-            url = postData.postLink
+            postID = uiData.id,
+            data = ValbeRexContentVO.PreviewUIData.toJson(uiData),
+            shareLink = postData.postLink
         )
     }
 
     private fun onDislikeClicked(view: View) {
         feedActionListener.onCommentRequested(
             postID = postData.id,
-            userId = postData.userData.userID,
-            pagingId = postData.getStreamId,
-            topReacts = postData.topReacts,
-            isCommentOpen = true,
-            policyController = policyController
+            postOwnerID = postData.userData.userID,
+            getStreamID = postData.getStreamId,
+            reactList = postData.topReacts,
+            shouldOpenKeyboardAutomatically = true,
+            groupPolicy = policyController
         )
     }
 
     private fun onLikeClicked(view: View) {
         feedActionListener.onCommentRequested(
             postID = postData.id,
-            userId = postData.userData.userID,
-            pagingId = postData.getStreamId,
-            topReacts = postData.topReacts,
-            isCommentOpen = false,
-            policyController = policyController
+            postOwnerID = postData.userData.userID,
+            getStreamID = postData.getStreamId,
+            reactList = postData.topReacts,
+            shouldOpenKeyboardAutomatically = false,
+            groupPolicy = policyController
         )
     }
 

@@ -19,7 +19,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * treats a rebuilt model as changed, so both must cover the same fields.
  */
 public class CommentImageVideoModel extends MediaAttachmentModel
-    implements GeneratedModel<MediaAttachmentModel.MediaAttachmentHolder>, FeedSettings {
+    implements GeneratedModel<MediaAttachmentModel.MediaAttachmentHolder>, CommentAttachmentModelBuilder {
   private OnModelBoundListener<CommentImageVideoModel, MediaAttachmentModel.MediaAttachmentHolder> onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener<CommentImageVideoModel, MediaAttachmentModel.MediaAttachmentHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<CommentImageVideoModel, MediaAttachmentModel.MediaAttachmentHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
@@ -72,11 +72,11 @@ public class CommentImageVideoModel extends MediaAttachmentModel
           return false;
         }
 
-        if (this.postId != null) {
-          if (!this.postId.equals(that.postId)) {
+        if (this.postID != null) {
+          if (!this.postID.equals(that.postID)) {
             return false;
           }
-        } else if (that.postId != null) {
+        } else if (that.postID != null) {
           return false;
         }
 
@@ -116,7 +116,7 @@ public class CommentImageVideoModel extends MediaAttachmentModel
     result = 31 * result + (this.isAlternateLayout() ? 1 : 0);
     result = 31 * result + (this.isEditable() ? 1 : 0);
     result = 31 * result + (this.listener != null ? this.listener.hashCode() : 0);
-    result = 31 * result + (this.postId != null ? this.postId.hashCode() : 0);
+    result = 31 * result + (this.postID != null ? this.postID.hashCode() : 0);
     result = 31 * result + (this.data != null ? this.data.hashCode() : 0);
     result = 31 * result + (this.uploadStatus != null ? this.uploadStatus.hashCode() : 0);
     result = 31 * result + this.getPosition();
@@ -173,7 +173,7 @@ public class CommentImageVideoModel extends MediaAttachmentModel
   @Override
   public String toString() {
     return "CommentImageVideoModel_{context=" + this.context + ", isLargeView=" + this.isAlternateLayout() + ", editable=" + this.isEditable() + ", listener="
-        + this.listener + ", postID=" + this.postId + ", data=" + this.data + ", uploadStatus=" + this.uploadStatus + ", position=" + this.getPosition() + "}"
+        + this.listener + ", postID=" + this.postID + ", data=" + this.data + ", uploadStatus=" + this.uploadStatus + ", position=" + this.getPosition() + "}"
         + super.toString();
   }
 
@@ -209,7 +209,7 @@ public class CommentImageVideoModel extends MediaAttachmentModel
   @Override
   public CommentImageVideoModel setPostId(String postId) {
     this.onMutation();
-    this.postId = postId;
+    this.postID = postId;
     return this;
   }
 

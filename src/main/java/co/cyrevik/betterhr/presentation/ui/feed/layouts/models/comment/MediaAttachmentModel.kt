@@ -20,21 +20,32 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 
 abstract class MediaAttachmentModel : EpoxyModelWithHolder<MediaAttachmentModel.MediaAttachmentHolder>() {
 
+    @set:JvmName("initContext")
     lateinit var context: Context
 
+    @set:JvmName("initListener")
     lateinit var listener: FeedViewController.PostImageListener
 
     var position = 0
 
     lateinit var postID: String
 
+    @set:JvmName("initData")
     lateinit var data: ValbeRexContentVO
 
+    @set:JvmName("initUploadStatus")
     lateinit var uploadStatus: UploadStatus
 
     open var isAlternateLayout = false
 
     open var isEnabled: Boolean = true
+
+    /** The generated model's name for isEnabled (the remove button shows when editable). */
+    var isEditable: Boolean
+        get() = isEnabled
+        set(value) {
+            isEnabled = value
+        }
 
     override fun getDefaultLayout(): Int {
         // The alternate flag picks the layout, so it has to be set before the model is built.

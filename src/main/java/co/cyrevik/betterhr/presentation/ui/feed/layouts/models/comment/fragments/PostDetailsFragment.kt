@@ -32,6 +32,7 @@ import co.cyrevik.betterhr.presentation.FeedLinkListener
 import co.cyrevik.betterhr.presentation.FeedLinkType
 import co.cyrevik.betterhr.presentation.FeedPostCallbacks
 import co.cyrevik.betterhr.presentation.PolicyController
+import co.cyrevik.betterhr.presentation.PolicyController.Companion.fromGroupDataWithPoll
 import co.cyrevik.betterhr.presentation.applySlideAnimation
 import co.cyrevik.betterhr.presentation.toValbeRexContent
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.CommentActionListener
@@ -41,27 +42,33 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentSh
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.MentionMemberController
 import co.cyrevik.betterhr.presentation.ui.home.BasePickerFragment
 import co.cyrevik.betterhr.presentation.ui.home.SeenPeopleListFragment
+import co.cyrevik.betterhr.presentation.ui.home.sharePost
+import co.cyrevik.betterhr.presentation.ui.home.showDeleteConfirmation
+import co.cyrevik.betterhr.presentation.ui.home.showFeedOptionsSheet
+import co.cyrevik.betterhr.presentation.ui.home.showLocation
 import co.cyrevik.betterhr.presentation.ui.navigateSafely
 import co.cyrevik.betterhr.presentation.ui.postcreate.core.PostCreateActivity
 import co.cyrevik.betterhr.presentation.ui.postdetails.PhotoDetailsActivity
 import co.cyrevik.betterhr.presentation.ui.postdetails.PostDetailsViewModel
+import co.cyrevik.betterhr.presentation.ui.postdetails.content
 import co.cyrevik.betterhr.presentation.ui.runSilently
 import co.cyrevik.betterhr.presentation.utils.FeedWebViewActivity
+import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler
 import com.aghajari.emojiview.view.AXEmojiPopupLayout
 import com.aghajari.emojiview.view.AXEmojiView
 import com.linkedin.android.spyglass.tokenization.QueryToken
-import databinding.ListScreenBinding
+import app.binding.PostDetailsScreenBinding as ListScreenBinding
 import app.feed.nav.MediaItemListener
 import app.feed.nav.PostActionListener
 import valberex.MediaPickerHandler
 import app.group.feed.FeedFragmentDirections
 import feed.picker.FeedFilePicker
-import keyboard.hideIme
-import keyboard.toggleKeyboard
+import app.clipboard.hideIme
+import app.clipboard.toggleKeyboard
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import links.LinkClickListener
+import ui.FeedLinkHandlerListener as LinkClickListener
 import app.ui.LinkValidator
 import timber.log.Timber
 import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
@@ -129,7 +136,7 @@ class PostDetailsFragment :
             .setImageSaver(
                 imageSaver
             )
-            .setAddToMediaContent { viewModel.tempComment.addMediaContent(it) }
+            .setAddToMediaContent { _, content -> viewModel.tempComment.addMediaContent(content) }
             .setSync { viewModel.updateTempComment() }
     }
 
@@ -227,7 +234,7 @@ class PostDetailsFragment :
         findNavController().navigate(
             R.id.action_global_hide_this_post,
             bundleOf(
-                getString(R.string.key_seen_users) to SeenPeopleListFragment.toUserListJson(seenByUser),
+                getString(R.string.key_seen_users) to SeenPeopleListFragment.toArgs(seenByUser),
                 getString(R.string.key_tagged_user_id) to taggedUserID,
                 getString(R.string.key_post_id) to (postData?.id ?: ""),
                 getString(R.string.key_tagged_count) to (postData?.taggedPeopleListSize ?: 0)
@@ -249,13 +256,13 @@ class PostDetailsFragment :
 
 
     override fun onClickedLocation(locationUIData: ValbeRexContentVO.LocationUIData) {
-        openLocation(locationUIData)
+        showLocation(locationUIData)
     }
 
     override fun onClickedImageDetailsView(
         postID: String,
         imagePosition: Int,
-        mediaList: List<ValbeRexContentVO>?
+        mediaList: List<ValbeRexContentVO?>?
     ) {
 
         // A media list passed by the caller takes priority. Without one, the post's own media is
@@ -264,8 +271,8 @@ class PostDetailsFragment :
             startActivity(
                 PhotoDetailsActivity.createIntent(
                     context = requireContext(),
-                    mediaList = mediaList,
-                    startingPosition = imagePosition
+                    photoList = mediaList.filterNotNull(),
+                    position = imagePosition
                 )
             )
 
@@ -274,8 +281,8 @@ class PostDetailsFragment :
             startActivity(
                 PhotoDetailsActivity.createIntent(
                     context = requireContext(),
-                    mediaList = postData?.mediaContent!!,
-                    startingPosition = imagePosition
+                    photoList = postData?.mediaContent!!,
+                    position = imagePosition
                 )
             )
         }
@@ -288,7 +295,7 @@ class PostDetailsFragment :
             is FeedLinkType.HashTag -> {
                 runSilently {
                     findNavController().navigate(
-                        PostDetailsFragmentDirections.actionToHashTagFeedFragment(tag.hashTag)
+                        PostDetailsFragmentDirections.actionToSearchListFragment(tag.hashTagID)
                     )
                 }
             }
@@ -298,7 +305,7 @@ class PostDetailsFragment :
                 // A long press copies the link and never navigates. Otherwise the link is checked
                 // against post, group and event patterns in that order. A link that matches none
                 // of them is ignored.
-                if (tag.isLongClicked) {
+                if (tag.longClicked) {
                     copyToClipboard(tag.hyperlink)
                 } else if (LinkValidator.isPostLink(tag.hyperlink)) {
                     runSilently {
@@ -306,16 +313,16 @@ class PostDetailsFragment :
                         // stacked on top of this one.
                         findNavController().navigate(
                             PostDetailsFragmentDirections.actionSelf(
-                                postID = linkHandler.getPostId(tag.hyperlink),
-                                reactionList = ReactionType.toJson(ArrayList())
+                                postID = feedLinkHandler.extractPostId(tag.hyperlink),
+                                reactContent = ReactionType.toJson(ArrayList())
                             )
                         )
                     }
                 } else if (LinkValidator.isGroupLink(tag.hyperlink)) {
                     runSilently {
                         findNavController().navigate(
-                            PostDetailsFragmentDirections.actionToGroupDetailsFragment(
-                                linkHandler.getGroupId(tag.hyperlink),
+                            PostDetailsFragmentDirections.actionToGroupFeedFragment(
+                                feedLinkHandler.extractGroupId(tag.hyperlink),
                                 false
                             )
                         )
@@ -324,7 +331,7 @@ class PostDetailsFragment :
                     runSilently {
                         findNavController().navigate(
                             PostDetailsFragmentDirections.actionToEventFeedFragment(
-                                linkHandler.getEventId(tag.hyperlink)
+                                feedLinkHandler.extractEventId(tag.hyperlink)
                             )
                         )
                     }
@@ -333,7 +340,7 @@ class PostDetailsFragment :
 
             }
 
-            is FeedLinkType.Group2 -> onRedirectGroup(tag.groupID)
+            is FeedLinkType.Group -> onGroupIdRetrieved(tag.groupID)
 
             is FeedLinkType.Mention -> {
                 openTimeline(tag.mentionedID)
@@ -350,12 +357,12 @@ class PostDetailsFragment :
     }
 
 
-    override fun onClickedImageOpen(data: ValbeRexContentVO?) {
+    override fun onClickedImageOpen(data: ValbeRexContentVO) {
         viewModel.tempComment.addMediaContent(null)
         viewModel.updateTempComment()
     }
 
-    override fun onClickedImageShare(data: ValbeRexContentVO?) {
+    override fun onClickedImageShare(data: ValbeRexContentVO) {
         viewModel.refreshTempComment()
     }
 
@@ -395,13 +402,13 @@ class PostDetailsFragment :
 
         if (from == CommentSheetFragment.reply) {
             transaction
-                .applySlideAnimation(forwardNavigation = false)
+                .applySlideAnimation(reversed = true)
                 .hide(replyCommentFragment)
                 .show(commentEditFragment)
                 .commit()
         } else {
             transaction
-                .applySlideAnimation(forwardNavigation = false)
+                .applySlideAnimation(reversed = true)
                 .hide(postDetailsContentFragment)
                 .show(commentEditFragment)
                 .commit()
@@ -454,7 +461,7 @@ class PostDetailsFragment :
         // input goes straight into commentBoxEdtxt.
         emojiPopupLayout?.initPopupView(emojiView)
 
-        linkHandler.setListener(this)
+        feedLinkHandler = FeedLinkHandler().apply { setFeedLinkHandlerListener(this@PostDetailsFragment) }
         // Tapping the text field closes an open emoji popup, so the keyboard and the popup do not
         // stack.
         binding.commentPostLayout.commentBoxEdtxt.setOnClickListener {
@@ -477,7 +484,7 @@ class PostDetailsFragment :
         binding.mentionRv.layoutManager = LinearLayoutManager(requireContext())
         binding.mentionRv.adapter = mentionController.adapter
 
-        mentionController.setClickListener(this)
+        mentionController.clickListener = this
 
         /******************** LiveData Observers ********************/
         viewModel.commentActionResult.observe(this) { result ->
@@ -521,13 +528,13 @@ class PostDetailsFragment :
             postData = feedData as FeedDataVO.FeedPostVO
         }
         binding.commentPostLayout.galleryButton.setOnClickListener {
-            openGallery()
+            pickMedia()
         }
         binding.commentPostLayout.cameraButton.setOnClickListener {
-            openCamera()
+            setUpCameraForBothImageAndVideoPicker()
         }
         binding.commentPostLayout.fileButton.setOnClickListener {
-            openFilePicker()
+            setUpFilePicker()
         }
         binding.commentPostLayout.commentBoxEdtxt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -605,16 +612,15 @@ class PostDetailsFragment :
     fun isCommentAllowed(postDataVO: FeedDataVO.FeedPostVO?): Boolean {
         return postDataVO?.run {
             groupData?.let {
-                PolicyController.fromGroupDataWithPoll(
-                    model = it,
+                it.fromGroupDataWithPoll(
                     allowAddingDynamicOptions = pollData?.pollSettings?.allowAddingDynamicOptions,
                     totalVoters = pollData?.totalVoters,
-                    fromGroupOnboarding = viewModel.currentUserId,
-                    ownerID = this.userData.userID,
-                    isAdminFlag = false
+                    currentUserID = viewModel.currentUserId,
+                    postOwnerID = this.userData.userID,
+                    isEventPost = false
                 )
             }
-        }?.canComment() ?: true
+        }?.canReactToPostAndComments() ?: true
     }
 
     override fun onNotificationToggle(
@@ -650,12 +656,12 @@ class PostDetailsFragment :
         )
     }
 
-    override fun onRedirectGroup(groupID: String) {
+    override fun onGroupIdRetrieved(groupID: String) {
         Timber.i("Navigating To Group $groupID")
         runSilently { findNavController().navigate(PostDetailsFragmentDirections.actionToGroupFeedFragment(groupID)) }
     }
 
-    override fun onRedirectEvent(eventID: String) {
+    override fun onEventIdRetrieved(eventID: String) {
         Timber.i("Navigating To Event $eventID")
         runSilently {
             findNavController().navigate(
@@ -666,7 +672,7 @@ class PostDetailsFragment :
         }
     }
 
-    override fun openTimeline(userID: String) {
+    fun openTimeline(userID: String) {
         runSilently {
             findNavController().navigate(
                 PostDetailsFragmentDirections.actionToTimelineFeedFragment(userID, false)
@@ -674,12 +680,12 @@ class PostDetailsFragment :
         }
     }
 
-    override fun onRedirectPostDetails(postID: String) {
+    override fun onPostIdRetrieved(postID: String) {
         runSilently {
             findNavController().navigate(
                 PostDetailsFragmentDirections.actionSelf(
                     postID = postID,
-                    reactionList = ReactionType.toJson(ArrayList())
+                    reactContent = ReactionType.toJson(ArrayList())
                 )
             )
         }
@@ -705,11 +711,11 @@ class PostDetailsFragment :
     ) {
     }
 
-    override fun openShareCreatePost(
+    override fun onCreatePost(
         createMode: PostType,
-        postID: String,
-        shareData: String,
-        shareDataForBdAnni: List<SpecialPostLists>?,
+        postID: String?,
+        shareData: String?,
+        shareDataForBdAnni: List<SpecialPostLists?>?,
         userID: String?
     ) {
         startActivity(
@@ -717,8 +723,7 @@ class PostDetailsFragment :
                 requireContext(),
                 PostType.SharePost,
                 postID,
-                shareData,
-                userID = userID
+                shareData
             )
         )
     }
@@ -728,9 +733,9 @@ class PostDetailsFragment :
         postID: String,
         postOwnerID: String,
         getStreamID: String,
-        reactList: ArrayList<ReactionType>,
+        reactList: ArrayList<ReactionType>?,
         shouldOpenKeyboardAutomatically: Boolean,
-        policyController: PolicyController?
+        policyController: PolicyController
     ) {
 
         // The caret is moved to the start before the keyboard is toggled.
@@ -738,7 +743,7 @@ class PostDetailsFragment :
         requireActivity().toggleKeyboard()
     }
 
-    override fun onClickedReactionEdit(
+    override fun reactToComment(
         commentID: String,
         prevReact: ReactionType,
         reaction: ReactionType
@@ -789,7 +794,7 @@ class PostDetailsFragment :
 
     }
 
-    override fun showDeleteDialog(postID: String, isBdAnniPost: Boolean) {
+    override fun onBdAnniPostToggle(postID: String, isBdAnniPost: Boolean) {
         showDeleteConfirmation(postID) {
             // When this screen was opened from an event, group or pinned feed, the owning feed is
             // told by broadcast to delete the post, and the screen closes at once. Only the plain
@@ -800,7 +805,7 @@ class PostDetailsFragment :
             } else if (args.fromGroup) {
                 context?.sendBroadcast(Intent("ACTION_DELETE_GROUP_FEED_POST").putExtra("POST_ID", postID))
                 findNavController().popBackStack()
-            } else if (args.fromPinnedFeed) {
+            } else if (args.fromPinned) {
                 context?.sendBroadcast(Intent("ACTION_DELETE_PINNED_FEED_POST").putExtra("POST_ID", postID))
                 findNavController().popBackStack()
             } else {
@@ -822,8 +827,8 @@ class PostDetailsFragment :
 
     override fun onSharePost(
         postID: String,
-        data: String,
-        shareLink: String
+        data: String?,
+        shareLink: String?
     ) {
         sharePost(postID, data, shareLink)
     }
@@ -836,7 +841,7 @@ class PostDetailsFragment :
         groupPolicy: PolicyController?,
         isTurnOnNoti: Boolean
     ) {
-        showPostOptions(
+        showFeedOptionsSheet(
             data,
             null,
             this,
@@ -847,7 +852,7 @@ class PostDetailsFragment :
         )
     }
 
-    override fun pinPost(postID: String, isPinPost: Boolean) {
+    override fun onPinPost(postID: String, isPinPost: Boolean) {
         // There is only one pinned post. Pinning a different post first unpins the current one and
         // pins the new one only in that call's callback, so the two requests never race.
         if (pinnedPostId != null) {
@@ -860,7 +865,7 @@ class PostDetailsFragment :
                     false
                 ) {
                     args.apply {
-                        viewModel.fetchPinnedPost(postID, "", fromGroup, fromEvent, isHrAdmin)
+                        viewModel.fetchPinnedPost(postID, "", fromGroup, fromEvent, fromTimeline)
                     }
                     pinnedPostId = null
                 }
@@ -880,7 +885,7 @@ class PostDetailsFragment :
                         isPinPost
                     ) {
                         args.apply {
-                            viewModel.fetchPinnedPost(postID, "", fromGroup, fromEvent, isHrAdmin)
+                            viewModel.fetchPinnedPost(postID, "", fromGroup, fromEvent, fromTimeline)
                         }
                         pinnedPostId = postID
                     }
@@ -894,7 +899,7 @@ class PostDetailsFragment :
                 isPinPost
             ) {
                 args.apply {
-                    viewModel.fetchPinnedPost(postID, "", fromGroup, fromEvent, isHrAdmin)
+                    viewModel.fetchPinnedPost(postID, "", fromGroup, fromEvent, fromTimeline)
                 }
                 pinnedPostId = postID
             }
@@ -926,13 +931,13 @@ class PostDetailsFragment :
         fileData: ValbeRexContentVO.FileUIData
     ) {
 
-        FeedWebViewActivity.start(
+        FeedWebViewActivity.launch(
             requireActivity(),
             fileData
         )
     }
 
-    override fun onReplyToComment(
+    override fun replyToComment(
         commentData: CommentVO,
         parentCommentID: String,
         from: String
@@ -943,10 +948,10 @@ class PostDetailsFragment :
         showCommentEdit(commentData = commentData, parentCommentID, from)
     }
 
-    override fun onClickedImagePreview(
+    override fun onClickedImageEdit(
         postID: String,
         imagePosition: Int,
-        mediaList: List<ValbeRexContentVO>?
+        mediaList: List<ValbeRexContentVO?>?
     ) {
     }
 
@@ -965,7 +970,7 @@ class PostDetailsFragment :
         Timber.i("FilePicker onActivityResult  $requestCode || $resultCode")
         // cameraUri is passed along so that a camera capture can be matched to the file it was
         // written to. Errors are shown as toasts.
-        mediaPickActionUtils.handleActivityResult(
+        mediaPickActionUtils.onActivityResult(
             cameraUri, requestCode, resultCode, data, viewModel.mediaOptions
         ) {
             showToast(it)
@@ -1063,11 +1068,11 @@ class PostDetailsFragment :
         binding.commentPostLayout.commentBoxEdtxt.setText("@")
     }
 
-    override fun onMentionButtonClicked() {
+    fun onMentionButtonClicked() {
     }
 
     override fun onMediaSelected(selectedMediaList: List<String>?) {
-        mediaPickActionUtils.handleSelectedMedia(
+        mediaPickActionUtils.handlePickedFileWithName(
             selectedMediaList, viewModel.mediaOptions
         ) {
             showToast(it)
@@ -1078,13 +1083,12 @@ class PostDetailsFragment :
     fun createPolicyController(): PolicyController? {
         return postData?.let {
             it.groupData?.let { group ->
-                PolicyController.fromGroupDataWithPoll(
-                    model = group,
+                group.fromGroupDataWithPoll(
                     allowAddingDynamicOptions = postData!!.pollData?.pollSettings?.allowAddingDynamicOptions,
                     totalVoters = postData!!.pollData?.totalVoters,
-                    fromGroupOnboarding = viewModel.currentUserId,
-                    ownerID = postData!!.userData.userID,
-                    isAdminFlag = false
+                    currentUserID = viewModel.currentUserId,
+                    postOwnerID = postData!!.userData.userID,
+                    isEventPost = false
                 )
             }
         }
@@ -1093,7 +1097,7 @@ class PostDetailsFragment :
     fun onClickedVoterList(pollItemID: String, pollOptionText: String) {
         runSilently {
             findNavController()
-                .navigate(FeedFragmentDirections.actionToVoterList(pollItemID, pollOptionText))
+                .navigate(FeedFragmentDirections.actionPinnedFeedFragmentToPollOptionAction(pollItemID, pollOptionText))
         }
     }
 
@@ -1119,7 +1123,7 @@ class PostDetailsFragment :
             alreadyExistedPollOptions,
             viewModel.uploadStatus,
             {
-                openGallery()
+                pickMedia()
             },
             {
                 showToast("Error in uploading image. Please try again")
@@ -1137,7 +1141,7 @@ class PostDetailsFragment :
                         newPollOptionModel.pollID,
                         newPollOptionModel.copy(
                             imageContent = imageContent?.copy(
-                                localUrl = viewModel.getImageUrl(imageContent.id)
+                                url = viewModel.getImageUrl(imageContent.id)
                             )
                         )
                     ) {
@@ -1166,7 +1170,7 @@ class PostDetailsFragment :
             commentReactionFragmentListener,
             currentReact,
             true,
-            args.canReact
+            args.policyController
         )
         // The sheet is shown on the parent manager, so it is not torn down with this fragment's
         // children.
@@ -1192,15 +1196,15 @@ class PostDetailsFragment :
         }
     }
 
-    override fun onCommentReplyClicked(
+    override fun editComment(
         commentID: String,
         parentComment: CommentVO,
         shouldOpenKeyboard: Boolean
     ) {
-        onReplyClicked(parentComment, commentID, null, shouldOpenKeyboard)
+        onReplyToComment(parentComment, commentID, null, shouldOpenKeyboard)
     }
 
-    override fun onReplyClicked(
+    override fun onReplyToComment(
         parentComment: CommentVO,
         commentID: String,
         replyComment: CommentVO?,
@@ -1224,13 +1228,13 @@ class PostDetailsFragment :
         // edit panel was entered.
         if (from == CommentSheetFragment.main)
             transaction
-                .applySlideAnimation(forwardNavigation = false)
+                .applySlideAnimation(reversed = true)
                 .hide(postDetailsContentFragment)
                 .show(replyCommentFragment)
                 .commit()
         else
             transaction
-                .applySlideAnimation(forwardNavigation = true)
+                .applySlideAnimation(reversed = false)
                 .hide(commentEditFragment)
                 .show(replyCommentFragment)
                 .commit()
@@ -1284,13 +1288,13 @@ class PostDetailsFragment :
             val transaction = childFragmentManager.beginTransaction()
             if (from == CommentSheetFragment.reply)
                 transaction
-                    .applySlideAnimation(forwardNavigation = true)
+                    .applySlideAnimation(reversed = false)
                     .hide(replyCommentFragment)
                     .show(postDetailsContentFragment)
                     .commit()
             else
                 transaction
-                    .applySlideAnimation(forwardNavigation = true)
+                    .applySlideAnimation(reversed = false)
                     .hide(commentEditFragment)
                     .show(postDetailsContentFragment)
                     .commit()
@@ -1340,6 +1344,10 @@ class PostDetailsFragment :
     fun getPostDetailsArgsValue(): PostDetailsArgs = args
     fun getPostDetailsContentFragment(): PostDetailsContentFragment = postDetailsContentFragment
     fun getReplyCommentFragment(): ReplyCommentFragment = replyCommentFragment
+
+    override fun onUserProfileClicked(userID: String) = openTimeline(userID)
+
+    override fun onClickedPostMenu() {}
 
 
 }
