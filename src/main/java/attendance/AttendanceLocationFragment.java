@@ -215,8 +215,8 @@ public class AttendanceLocationFragment extends BaseResponseFragment {
 
   @Override
   public void setupContent() {
-    // mResponded comes from the base class; the actions group is shown only when it is true.
-    binding.groupActions.setVisibility(mResponded ? View.VISIBLE : View.GONE);
+    // submitting comes from the base class; the actions group is shown only when it is true.
+    binding.groupActions.setVisibility(submitting ? View.VISIBLE : View.GONE);
   }
 
   @Override public void onDestroy() {

@@ -6,3 +6,8 @@ import android.view.View
 fun View.visible(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
+
+/** Shows the view, or hides it while it keeps its space (INVISIBLE). */
+fun View.visibleOrInvisible(show: Boolean) {
+    visibility = if (show) View.VISIBLE else View.INVISIBLE
+}

@@ -9,7 +9,7 @@ import app.databinding.ItemAttachmentBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Holder for one attachment thumbnail, with a delete button and a tap action.
@@ -29,8 +29,8 @@ public class StringViewHolder extends RecyclerView.ViewHolder{
         // are applied in that order.
         Glide.with(binding.getRoot().getContext())
                 .load(uploadImageUrl)
-                .apply(ImageRequestOptions.bitmapTransform(new RoundedCorners(8)))
-                .apply(ImageRequestOptions.presetOptions())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
+                .apply(new RequestOptions())
                 .into(binding.photoImage);
         // The delete button is hidden with GONE when not selectable, so it takes no space in the
         // layout.

@@ -356,6 +356,10 @@ public final class AppComponentImpl implements AppComponent {
             creators.put(co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel.class, this::groupCreateViewModel);
             target.setViewModelFactory(new ViewModelFactory(creators));
         });
+        map.put(co.cyrevik.betterhr.presentation.ui.group.ui.MyGroupFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.group.ui.MyGroupFragment>) instance -> target ->
+            target.setViewModelFactory(groupCreateViewModelFactory()));
+        map.put(co.cyrevik.betterhr.presentation.ui.group.ui.GroupInviteFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.group.ui.GroupInviteFragment>) instance -> target ->
+            target.setViewModelFactory(groupCreateViewModelFactory()));
         map.put(co.cyrevik.betterhr.presentation.ui.event.listing.EventHomeFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.event.listing.EventHomeFragment>) instance -> target -> {
             app.feed.nav.BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
             app.feed.nav.BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, sharePrefUtilsProvider.get());
@@ -524,6 +528,13 @@ public final class AppComponentImpl implements AppComponent {
         return new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupListDelegateImpl(
             app.di.factory.ClientErrorProviderFactory.newInstance(groups, errorMessageFactory(), app.di.AppProviders.provideDefaultDispatcher()),
             new app.clipboard.Capabilities(), errorMessageFactory(), app.di.factory.ClientProviderFactory.newInstance(groups), applicationScopeProvider.get());
+    }
+
+    /** The group screens' (groups list, member picker) view-model factory: a GroupCreateViewModel each. */
+    private ViewModelFactory groupCreateViewModelFactory() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel.class, this::groupCreateViewModel);
+        return new ViewModelFactory(creators);
     }
 
     /** Group create, edit and the member request screen's view model (jobs 56, 57), over the component's group repository. */

@@ -136,6 +136,15 @@ final class FeedInjectors {
             ActivityMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
             ActivityMembersInjector.injectPinSecurityHandler(target, pinProvider.get());
         });
+        map.put(co.cyrevik.betterhr.presentation.ui.inbox.SocialInboxFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.inbox.SocialInboxFragment>) instance -> target -> {
+            co.cyrevik.betterhr.data.repositoryImpl.SocialInboxRepositoryImpl inbox = new co.cyrevik.betterhr.data.repositoryImpl.SocialInboxRepositoryImpl(
+                new app.feed2.NotificationRepository(apolloProvider.get(), new app.post2.NotificationListMapper()));
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(co.cyrevik.betterhr.presentation.ui.inbox.SocialInboxViewModel.class, () -> new co.cyrevik.betterhr.presentation.ui.inbox.SocialInboxViewModel(
+                new SocialInboxUseCase(inbox), new SocialInboxUseCase2(inbox), new co.cyrevik.betterhr.presentation.ui.group.delegates.SetReadToNotificationImpl(
+                    new SocialInboxUseCase(inbox), errorsProvider.get(), scopeProvider.get()), errorsProvider.get()));
+            target.viewModelFactory = new ViewModelFactory(creators);
+        });
         map.put(SubReactListFragment.class, () -> (AndroidInjector.Factory<SubReactListFragment>) instance -> target -> {
             target.viewModelFactory = viewModelFactory();
             target.feedLinkHandler = new FeedLinkHandler();

@@ -204,7 +204,7 @@ public class OvertimeFragment extends BaseResponseFragment {
       @Override public void onChanged(Integer integer) {
         if (integer != null) {
           String formatted = TimeFormatter.getInstance().formatInt(integer, TimeFormatter.Format.HOUR_MINUTE);
-          binding.includeHourPicker.tvHours.setText(formatted);
+          binding.includeHourPicker.tvSelectedHours.setText(formatted);
         }
       }
     });
@@ -282,7 +282,7 @@ public class OvertimeFragment extends BaseResponseFragment {
   @Override
   public void setupContent() {
     // Content is shown only while the base fragment's submitting flag is set.
-    binding.contentLayout.setVisibility(submitting ? View.VISIBLE : View.GONE);
+    binding.groupActions.setVisibility(submitting ? View.VISIBLE : View.GONE);
 
   }
 }

@@ -11,6 +11,11 @@ public final class DimenIds {
     public static final int groupHeaderItem = ysh.better.hr.R.layout.group_header_item;
     public static final int eventTimelineDetailHeader = ysh.better.hr.R.layout.event_timeline_detail_header;
     public static final int fragment_feed_post_options = ysh.better.hr.R.layout.fragment_feed_post_options;
+    public static final int feed_react_default = ysh.better.hr.R.layout.feed_react_default;
+    public static final int feed_react_simple = ysh.better.hr.R.layout.feed_react_simple;
+    public static final int feed_react_restricted = ysh.better.hr.R.layout.feed_react_restricted;
+    public static final int feed_react_open_group = ysh.better.hr.R.layout.feed_react_open_group;
+    public static final int feed_react_inner = ysh.better.hr.R.layout.feed_react_inner;
     /**
      * The order of fields here does not follow the numeric order of their values. Nothing in this
      * class relies on order, and lookups go by name.

@@ -1,6 +1,8 @@
 package app.response
 
 import com.apollographql.apollo.api.ExecutionContext
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Error as GraphqlError
 
 /**
  * An Apollo response.
@@ -105,7 +107,7 @@ class ApolloResponse<D> constructor(
         var extensions: Map<String, Any?>? = null
             private set
         // Unlike the other fields this is non-null, so build() needs no fallback for it.
-        var executionContext: ExecutionContext = ExecutionContext.a
+        var executionContext: ExecutionContext = ExecutionContext.Empty
             private set
 
         /**

@@ -1,8 +1,10 @@
 package app.response
 
+import com.apollographql.apollo.api.Operation
+
 /**
  * Marker interface for an [Operation].
  */
 
-interface TypedOperation<out D: Operation.OperationData, in T: Any, out V: Operation.OperationVariables>:
+interface TypedOperation<D: Operation.Data, T: Any, V: Operation.Variables>:
     Operation<D, T, V>

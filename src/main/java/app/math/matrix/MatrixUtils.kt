@@ -1,6 +1,6 @@
 package app.math.matrix
 
-import app.math.arrays.FloatArrays
+import android.opengl.Matrix
 
 /**
  * Fill the matrix to identity.
@@ -11,7 +11,7 @@ fun FloatArray.makeIdentity(): FloatArray {
     // The size check runs first, so fillIdentity only ever receives 16 floats. Any other size,
     // including empty, throws.
     requireMatrix4x4()
-    FloatArrays.fillIdentity(this)
+    Matrix.setIdentityM(this, 0)
     return this
 }
 

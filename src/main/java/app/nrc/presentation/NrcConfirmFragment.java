@@ -56,7 +56,7 @@ public class NrcConfirmFragment extends BaseFragment2 {
         if (viewModel.getBackImage() != null) {
             Glide.with(this)
                     .load(viewModel.getBackImage())
-                    .into(binding.ivNrcFront);
+                    .into(binding.ivNrcBack);
         } else {
             // With no back image, the back-side group is hidden.
             binding.groupBackSide.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ interface FeedPostCallbacks {
         getStreamID: String,
         reactList: ArrayList<ReactionType>?,
         shouldOpenKeyboardAutomatically: Boolean,
-        groupPolicy: PolicyController,
+        groupPolicy: PolicyController?,
     )
 
     fun onHidePost(postID: String)

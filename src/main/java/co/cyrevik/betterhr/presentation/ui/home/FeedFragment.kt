@@ -664,7 +664,7 @@ class FeedFragment : BaseFeedFragment(),
         getStreamID: String,
         reactList: ArrayList<ReactionType>?,
         isGroupPost: Boolean,
-        policyController: PolicyController
+        policyController: PolicyController?
     ) {
         runSilently {
             findNavController().navigate(

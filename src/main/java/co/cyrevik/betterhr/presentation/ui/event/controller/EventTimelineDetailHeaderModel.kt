@@ -31,7 +31,7 @@ abstract class EventTimelineDetailHeaderModel : EpoxyModelWithHolder<EventTimeli
 
     private var currentHolder: EventDetailHeaderHolder? = null
     lateinit var context: Context
-    var policyController: PolicyController? = null
+    @JvmField var policyController: PolicyController? = null
     private var isExpanded = false
 
     @SuppressLint("SetTextI18n")
@@ -198,7 +198,7 @@ abstract class EventTimelineDetailHeaderModel : EpoxyModelWithHolder<EventTimeli
     lateinit var eventListener: EventCardListener
     lateinit var data: EventUIData
     lateinit var spannedTextClickedListener: SpannedTextClickedListener
-    var groupMembersListener: GroupMembersPeekView.OnPeekMemberListener? = null
+    @JvmField var groupMembersListener: GroupMembersPeekView.OnPeekMemberListener? = null
     /**
      * Lazy because it needs context, which is set only after the model is built.
      */

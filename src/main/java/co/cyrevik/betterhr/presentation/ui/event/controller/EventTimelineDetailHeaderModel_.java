@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewParent;
 
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO;
-import co.cyrevik.betterhr.presentation.SpannedTextClickedListener;
+import co.cyrevik.betterhr.presentation.FeedLinkListener;
 import co.cyrevik.betterhr.presentation.ui.group.component.GroupMembersPeekView;
 
 import app.feed.epoxy.EventCardListener;
@@ -83,7 +83,7 @@ public class EventTimelineDetailHeaderModel_ extends EventTimelineDetailHeaderMo
     return this;
   }
 
-  public EventTimelineDetailHeaderModel_ setContext(Context context) {
+  public EventTimelineDetailHeaderModel_ context(Context context) {
     // Every setter calls onMutation before assigning, so a model that has already been staged
     // cannot be changed without that being checked.
     onMutation();
@@ -91,31 +91,31 @@ public class EventTimelineDetailHeaderModel_ extends EventTimelineDetailHeaderMo
     return this;
   }
 
-  public EventTimelineDetailHeaderModel_ setData(
+  public EventTimelineDetailHeaderModel_ data(
       ValbeRexContentVO.EventUIData data) {
     onMutation();
     this.data = data;
     return this;
   }
 
-  public EventTimelineDetailHeaderModel_ setEventListener(
+  public EventTimelineDetailHeaderModel_ eventListener(
       EventCardListener eventListener) {
     onMutation();
     this.eventListener = eventListener;
     return this;
   }
 
-  public EventTimelineDetailHeaderModel_ setSpannedTextClickedListener(
-      SpannedTextClickedListener spannedTextClickedListener) {
+  public EventTimelineDetailHeaderModel_ spannedTextClickedListener(
+      FeedLinkListener spannedTextClickedListener) {
     onMutation();
     this.spannedTextClickedListener = spannedTextClickedListener;
     return this;
   }
 
-  public EventTimelineDetailHeaderModel_ setPeekViewEventListener(
+  public EventTimelineDetailHeaderModel_ groupMembersListener(
       GroupMembersPeekView.OnPeekMemberListener peekViewEventListener) {
     onMutation();
-    this.peekViewEventListener = peekViewEventListener;
+    this.groupMembersListener = peekViewEventListener;
     return this;
   }
 
@@ -166,7 +166,7 @@ public class EventTimelineDetailHeaderModel_ extends EventTimelineDetailHeaderMo
     if (spannedTextClickedListener != null ? !spannedTextClickedListener.equals(that.spannedTextClickedListener) : that.spannedTextClickedListener != null) {
       return false;
     }
-    if (peekViewEventListener != null ? !peekViewEventListener.equals(that.peekViewEventListener) : that.peekViewEventListener != null) {
+    if (groupMembersListener != null ? !groupMembersListener.equals(that.groupMembersListener) : that.groupMembersListener != null) {
       return false;
     }
     return true;
@@ -186,7 +186,7 @@ public class EventTimelineDetailHeaderModel_ extends EventTimelineDetailHeaderMo
     result = 31 * result + (policyController != null ? policyController.hashCode() : 0);
     result = 31 * result + (eventListener != null ? eventListener.hashCode() : 0);
     result = 31 * result + (spannedTextClickedListener != null ? spannedTextClickedListener.hashCode() : 0);
-    result = 31 * result + (peekViewEventListener != null ? peekViewEventListener.hashCode() : 0);
+    result = 31 * result + (groupMembersListener != null ? groupMembersListener.hashCode() : 0);
     return result;
   }
 
@@ -199,7 +199,7 @@ public class EventTimelineDetailHeaderModel_ extends EventTimelineDetailHeaderMo
         ", policyController=" + policyController +
         ", eventListener=" + eventListener +
         ", spannedTextClickedListener=" + spannedTextClickedListener +
-        ", peekViewEventListener=" + peekViewEventListener +
+        ", groupMembersListener=" + groupMembersListener +
         "}" + super.toString();
   }
 }

@@ -41,15 +41,20 @@ abstract class FeedReactComponentModel :
     private var currentHolder: Holder? = null
 
     lateinit var reactionComponent: FeedReactionComponent
-    open var reactionEnabled: Boolean = false
-    lateinit var context: Context
+    @get:JvmName("isReactionEnabled") @set:JvmName("initReactionEnabled") var reactionEnabled: Boolean = false
+    @set:JvmName("initContext") lateinit var context: Context
     lateinit var postID: String
-    lateinit var feedActionListener: FeedPostCallbacks
-    lateinit var feedReactionPopUpListener: FeedReactionCallbacks
-    lateinit var postData: FeedDataVO.FeedPostVO
+    @set:JvmName("initFeedActionListener") lateinit var feedActionListener: FeedPostCallbacks
+    @set:JvmName("initFeedReactionPopUpListener") lateinit var feedReactionPopUpListener: FeedReactionCallbacks
+    @set:JvmName("initPostData") lateinit var postData: FeedDataVO.FeedPostVO
     open var simpleLayout: Boolean = false
     var policyController: PolicyController? = null
     open var separatorVisible: Boolean = true
+    /** Compared by the generated model's equals; no setter fills it. */
+    @JvmField var imageUrl: String? = null
+    open fun isBdWorkAnni(): Boolean = false
+    /** The details flag the generated model's setDetails stores as separatorVisible. */
+    open fun isDetails(): Boolean = separatorVisible
     lateinit var postKey: String
 
     @SuppressLint("ClickableViewAccessibility")

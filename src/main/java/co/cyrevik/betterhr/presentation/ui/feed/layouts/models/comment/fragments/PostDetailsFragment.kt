@@ -735,7 +735,7 @@ class PostDetailsFragment :
         getStreamID: String,
         reactList: ArrayList<ReactionType>?,
         shouldOpenKeyboardAutomatically: Boolean,
-        policyController: PolicyController
+        policyController: PolicyController?
     ) {
 
         // The caret is moved to the start before the keyboard is toggled.
