@@ -18,6 +18,7 @@ public final class LayoutIds {
     public static final int chipFilter = ysh.better.hr.R.layout.chip_filter;
     public static final int constraintBar = ysh.better.hr.R.layout.constraint_bar;
     public static final int detail = ysh.better.hr.R.layout.detail;
+    public static final int groupHeader = ysh.better.hr.R.layout.group_header;
     public static final int item_post_gif = ysh.better.hr.R.layout.item_post_gif;
     public static final int options_dialog = ysh.better.hr.R.layout.options_dialog;
     public static final int details_row = ysh.better.hr.R.layout.details_row;

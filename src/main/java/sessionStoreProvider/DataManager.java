@@ -154,7 +154,8 @@ public interface DataManager {
     /** The manager's answer to an overtime request, the granted time in seconds (SendResponseForOT). */
     Completable sendResponseForOT(overtime.OvertimeUseCase.Params params);
 
-    default Single<Set<File>> uploadImages(Set<File> images) {
+    /** Uploads the files and gives the uploaded images' ids, which the requests that carry them send. */
+    default Single<Set<String>> uploadImages(Set<File> images) {
         throw new UnsupportedOperationException();
     }
 

@@ -16,7 +16,7 @@ public class QRCodeReaderView extends View {
 
     private OnQRCodeReadListener listener;
     private boolean decodingEnabled = true;
-    private boolean previewing;
+    private boolean previewing = true;
 
     public QRCodeReaderView(Context context) {
         super(context);

@@ -34,14 +34,14 @@ class OvertimeRequester(
         }
 
         overtimeRepository.submitOvertimeRequest(
-                requestToManagerId = params.requestToManagerId,
-                otDate = params.requestedDate,
-                requestedMinutes = params.requestedDurationInMinutes,
+                requestToManagerID = params.requestToManagerId,
+                requestedDate = params.requestedDate,
+                requestedDurationInMinute = params.requestedDurationInMinutes,
                 reason = params.reason,
                 overtimePayType = params.overtimePayType,
-                mealAllowanceIncluded = params.isMealAllowanceIncluded,
-                pairOfStartEndTime = params.otRanges,
-                imageIds = imageIds
+                isMealAllowanceIncluded = params.isMealAllowanceIncluded,
+                otRanges = params.otRanges,
+                attachmentImageIDs = imageIds
         ).await()
     }
 

@@ -29,7 +29,7 @@ import res.LayoutIds
 import app.res.ViewIds
 import text.capitalizeFirst
 import app.util.time.DateTimeUtils
-import views.setVisible
+import app.data.ViewUtils.setVisible
 import java.util.Locale
 
 abstract class GroupHeaderModel : EpoxyModelWithHolder<GroupHeaderModel.GroupHeaderHolder>() {
@@ -52,10 +52,9 @@ abstract class GroupHeaderModel : EpoxyModelWithHolder<GroupHeaderModel.GroupHea
         // convertible group data.
         holder.groupNameTv.text =
             SpannedParser.groupText(context, FeedDataVO.GroupFeedHeaderVO.toGroupDataVO(data)!!, null)
-        loadImageUrlWithPlaceholder(
-            iv = holder.coverPhotoIv,
+        holder.coverPhotoIv.loadImageUrlWithPlaceholder(
             imageUrl = data.coverPhotoUrl,
-            placeholder = DrawableResources.groupCoverPlaceholder
+            placeHolderImageRes = DrawableResources.groupCoverPlaceholder
         )
         holder.groupNameTv.setOnClickListener(::onGroupNameClick)
         holder.btnGoToDetails.setOnClickListener(::onDetailsClick)
@@ -122,10 +121,10 @@ abstract class GroupHeaderModel : EpoxyModelWithHolder<GroupHeaderModel.GroupHea
         // members peek share one media permission, while events and pinned posts need membership.
         setVisible(holder.peekMembersView, policyController.canAccessMediaFiles())
         setVisible(holder.btnGoToPhoto, policyController.canAccessMediaFiles())
-        setVisible(holder.btnGoToEvents, policyController.isJoinedGroup())
+        setVisible(holder.btnGoToEvents, policyController.isJoined)
         setVisible(holder.btnGoToFiles, policyController.canAccessMediaFiles())
         setVisible(holder.btnGoToMembers, policyController.canSeeMemberList())
-        setVisible(holder.btnGoToPinnedPost, policyController.isJoinedGroup())
+        setVisible(holder.btnGoToPinnedPost, policyController.isJoined)
         // Only admins of archived groups see this button; its click is reported through
         // onGroupDismissed.
         holder.btnUnArchive.apply {
@@ -144,7 +143,7 @@ abstract class GroupHeaderModel : EpoxyModelWithHolder<GroupHeaderModel.GroupHea
             holder.tvArchiveTitle.text = context.getString(IntegerIds.archivedTitle)
             holder.tvArchive.text = context.getString(
                 IntegerIds.archivedOnDate,
-                DateTimeUtils.formatTimestamp(it.archivedTimeStamp, "MMMM dd,yyyy")
+                with(DateTimeUtils) { it.archivedTimeStamp.formatTimestamp("MMMM dd,yyyy") }
             )
         }
 
