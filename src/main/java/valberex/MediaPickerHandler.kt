@@ -175,7 +175,7 @@ class MediaPickerHandler {
                                 videoFile = updateVideo,
                                 thumbnailUrlPath = imageSaver?.saveBitmapAsFile(
                                     bitmap = createVideoThumbnail(updateVideo),
-                                    fileNameWithoutExtension = updateVideo.nameWithoutExtension,
+                                    filename = updateVideo.nameWithoutExtension,
                                     "jpg",
                                     false
                                 )
@@ -345,7 +345,7 @@ class MediaPickerHandler {
                                 videoFile = updateVideo,
                                 thumbnailUrlPath = imageSaver?.saveBitmapAsFile(
                                     bitmap = createVideoThumbnail(updateVideo),
-                                    fileNameWithoutExtension = updateVideo.nameWithoutExtension,
+                                    filename = updateVideo.nameWithoutExtension,
                                     "jpg",
                                     false
                                 )
@@ -518,7 +518,7 @@ class MediaPickerHandler {
                                             videoFile = file,
                                             thumbnailUrlPath = imageSaver?.saveBitmapAsFile(
                                                 bitmap = createVideoThumbnail(file),
-                                                fileNameWithoutExtension = file.nameWithoutExtension,
+                                                filename = file.nameWithoutExtension,
                                                 "jpg",
                                                 false
                                             )

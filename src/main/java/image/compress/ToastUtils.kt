@@ -134,6 +134,11 @@ private var lastShownAt = 0L
         }
     }
 
+    /** The forms the media picker calls: a short toast of a string resource or of a text. */
+    fun showToastRes(context: Context, resId: Int) = showToast(context, context.getString(resId), Toast.LENGTH_SHORT)
+
+    fun showToast(context: Context, text: String) = showToast(context, text, Toast.LENGTH_SHORT)
+
     /** The form the phone sign-in screens call: a long toast in the fragment's context. */
     fun showToast(fragment: Fragment, text: CharSequence) =
         showToast(fragment.requireContext(), text.toString(), Toast.LENGTH_LONG)

@@ -3,7 +3,7 @@ package com.ixnonex.chatmain
 import android.Manifest.permission
 import androidx.fragment.app.Fragment
 import chat.filepicker.LoadingDialog
-import pl.aprilapps.easyimage.EasyImage
+import pl.aprilapps.easyphotopicker.EasyImage
 import timber.log.Timber
 import ysh.better.hr.R
 

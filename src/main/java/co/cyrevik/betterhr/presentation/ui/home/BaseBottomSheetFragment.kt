@@ -32,7 +32,7 @@ import app.res.ViewIds
 import app.postcreate.editor.ImageSaveListener
 import app.postcreate.editor.ImageSaver
 
-import pl.aprilapps.easyimage.EasyImage
+import pl.aprilapps.easyphotopicker.EasyImage
 
 import app.data.ViewUtils
 

@@ -14,7 +14,7 @@ import app.postcreate.editor.ImageSaver
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import timber.log.Timber
-import pl.aprilapps.easyimage.EasyImage
+import pl.aprilapps.easyphotopicker.EasyImage
 import pub.devrel.easypermissions.EasyPermissions
 import ysh.better.hr.R
 

@@ -114,6 +114,7 @@ sealed class ValbeRexContentVO: Serializable {
 
             fun String.urlToPhotoUIData(photoID: String) = PhotoUIData(photoID, null, this, photoID, this, null)
             @JvmName("urlToPhotoUIDataOf") fun urlToPhotoUIData(url: String, photoID: String) = url.urlToPhotoUIData(photoID)
+            @JvmName("toPhotoUIDataOf") fun toPhotoUIData(file: File) = file.toPhotoUIData()
         }
 
         /**
@@ -170,6 +171,7 @@ sealed class ValbeRexContentVO: Serializable {
              */
             fun File.toVideoUIData(thumbNailImage: File?) =
                 VideoUIData(name, this, absolutePath, thumbNailImage, absolutePath, name)
+            @JvmName("toVideoUIDataOf") fun toVideoUIData(videoFile: File, thumbnailUrlPath: File?) = videoFile.toVideoUIData(thumbnailUrlPath)
         }
 
         /**
@@ -316,6 +318,7 @@ sealed class ValbeRexContentVO: Serializable {
              * absolute path, and icon is left empty. extension comes from the Kotlin
              * File.extension, not from getFileExtension.
              */
+            @JvmName("toFileUIDataOf") fun toFileUIData(file: File) = file.toFileUIData()
             fun File.toFileUIData(): FileUIData {
 
                 return FileUIData(
