@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
-import app.attachment.NetworkModule
+import app.postcreate.editor.FilePathResolver
 import app.attachment.PickerCallback
 import app.mapper.AttachmentMapper
 import app.picker.FeedPickerAttachment
@@ -80,15 +80,15 @@ class FeedFilePickerUtils(
         val newFile = File(pathTempFile)
         return if (useRealPathResolver) {
             println("pathTempFile path :: ${uri.path}")
-            val returnedPath = NetworkModule.getPathFromUri(context, uri)
+            val returnedPath = FilePathResolver.getPath(context, uri).orEmpty()
             println("pathTempFile returnedPath :: $returnedPath")
             // Cloud files, blank resolved paths and extension mismatches all copy the stream into
             // the temp file. Only a local path whose extension matches is used directly, without
             // copying.
-            if (isCloudFile(uri)) {
+            if (uri.isCloudFile()) {
                 // copyToFile receives the current job, which is null when this is reached through
                 // getAttachment.
-                FileUtils.copyToFile(contentResolver, newFile, uri, job, context)
+                FileUtils.copyUriToFile(contentResolver, newFile, uri, job, context)
                 getAttachmentMapper()
                     .toAttachment(
                         file = newFile,
@@ -96,16 +96,16 @@ class FeedFilePickerUtils(
                     )
             } else {
                 if (returnedPath.isBlank()) {
-                    FileUtils.copyToFile(contentResolver, newFile, uri, job, context)
+                    FileUtils.copyUriToFile(contentResolver, newFile, uri, job, context)
                     getAttachmentMapper()
                         .toAttachment(
                             file = newFile,
                             thumbUrl = getVideoThumbnail(newFile)
                         )
                 } else {
-                    val isMismatch = isExtensionMismatch(uri, returnedPath, contentResolver)
+                    val isMismatch = uri.isExtensionMismatch(returnedPath, contentResolver)
                     if (isMismatch) {
-                        FileUtils.copyToFile(contentResolver, newFile, uri, job, context)
+                        FileUtils.copyUriToFile(contentResolver, newFile, uri, job, context)
                         getAttachmentMapper()
                             .toAttachment(
                                 file = newFile,
@@ -125,8 +125,8 @@ class FeedFilePickerUtils(
             // once for the thumbnail.
             getAttachmentMapper()
                 .toAttachment(
-                    file = File(NetworkModule.getFilePathFromUri(context, uri)),
-                    thumbUrl = getVideoThumbnail(File(NetworkModule.getFilePathFromUri(context, uri)))
+                    file = File(FilePathResolver.getPath(context, uri).orEmpty()),
+                    thumbUrl = getVideoThumbnail(File(FilePathResolver.getPath(context, uri).orEmpty()))
                 )
         }
     }
@@ -172,7 +172,7 @@ class FeedFilePickerUtils(
                         }
                         // The image check runs after the size check, so a later image error
                         // replaces the size error and the listener gets only the last failure set.
-                        if (imageSizeLimitation.isFullyLimited()) {
+                        if (imageSizeLimitation.isFullyLimited) {
                             val bitmap = loadBitmap(
                                 context,
                                 Uri.fromFile(
@@ -224,7 +224,7 @@ class FeedFilePickerUtils(
                     "Selected file ${pickerAttachment.file!!.name} exceeded more than 100 MB, so it will not be uploaded"
                 )
             }
-            if (imageSizeLimitation.isFullyLimited()) {
+            if (imageSizeLimitation.isFullyLimited) {
                 val bitmap = loadBitmap(context, Uri.fromFile(pickerAttachment.file!!))
                 if (bitmap == null) {
                     throw Exception("Selected file ${pickerAttachment.file!!.name} can't be found in the system.")

@@ -39,7 +39,7 @@ import javax.inject.Inject;
 
 import app.attendance.mapping.ScheduleItemMapper;
 
-import app.state.AttendanceChooserSheet;
+import sheet.AttendanceTypeSheet;
 
 import app.base.BaseActivity;
 
@@ -205,7 +205,7 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
         viewModel.onQrScanned(text);
     }
 
-    AttendanceChooserSheet attendanceTypeSheet;
+    AttendanceTypeSheet attendanceTypeSheet;
 
     public void showAttendanceTypeSheet() {
         // The tag check stops a second sheet from being added when the ready state arrives again.
@@ -216,14 +216,14 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
                 // above rules out.
                 int suggestedIndex = getIntent().getIntExtra("key-suggested-index", 1);
 
-                attendanceTypeSheet = AttendanceChooserSheet.newInstance(schedules, suggestedIndex);
+                attendanceTypeSheet = AttendanceTypeSheet.newInstance(schedules, suggestedIndex);
                 attendanceTypeSheet.show(getSupportFragmentManager(), "attendance-type-sheet");
                 // Not cancelable, so the only ways out are choosing a type or the sheet's own
                 // cancel, which finishes the activity.
                 attendanceTypeSheet.setCancelable(false);
-                attendanceTypeSheet.setListener(new AttendanceChooserSheet.Listener() {
+                attendanceTypeSheet.setListener(new AttendanceTypeSheet.OnTypeChosenListener() {
                     @Override
-                    public void onConfirm(String type, ScheduleViewItem schedule) {
+                    public void onTypeChosen(String type, ScheduleViewItem schedule) {
                         onAttendanceTypeChosen(type, schedule);
                     }
 
