@@ -32,7 +32,21 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.airbnb.epoxy.EpoxyViewHolder
+import com.ixnonex.chatmain.message_types.group.IncomeMessage
+import com.ixnonex.chatmain.message_types.group.OutcomeMessage
+import io.getstream.chat.android.client.models.Message
+import com.ixnonex.chatmain.presentation.features.message.MessageController
+import com.ixnonex.chatmain.presentation.mapper.message_mapper.MessageItemUIModelMapper
+import com.ixnonex.chatmain.utils.BMessageListView
+import app.chat2.MessageMapper
+import ysh.better.hr.R
 import org.robolectric.RuntimeEnvironment
 import savemessage.SaveMessageListUseCase
 import testsupport.Backend
@@ -133,6 +147,34 @@ class ChatMessageDataTest {
         assertTrue(repo.observeMessages().first().any {
             it.message.text == "Dock 2 is free." && it.message.syncStatus == DomainMessage.SyncStatus.DELIVERED && it.message.id != local.id
         })
+    }
+
+    /** Job 64, the message list: a colleague's text and the member's own are drawn by the message screen's list, as incoming and outgoing rows. */
+    @Test
+    fun sentTextIsDrawnInTheMessageList() = runBlocking {
+        val chat = chat()
+        chat.client.connectUser(User(id = "101", extraData = mutableMapOf("name" to "Ko Min")), "chat-token").execute()
+        chat.client.channel("messaging:$CHANNEL").watch().execute()
+        chat.client.sendMessage("messaging", CHANNEL, Message(text = "Gate 2 is clear.")).execute()
+        chat.client.disconnect()
+        chat.client.connectUser(User(id = "100", extraData = mutableMapOf("name" to "Mya Thandar")), "chat-token").execute()
+        chat.source.watchChannel(CHANNEL)
+        chat.source.sendMessage("Dock 4 is open.", null, CHANNEL, null, null, 0, false)
+        val page = ChatEventsDataSourceImpl(chat.client, chat.source, chat.messageMapper,
+            GetStreamChannelMapper(chat.users, MuteList(), chat.messageMapper), chat.yomaChat, ChatPollDataSourceFactory.newInstance(chat.apollo))
+            .getInitialMessages(CHANNEL)
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = BMessageListView(activity, null).apply { setController(MessageController()) }
+        activity.setContentView(list)
+        list.setMessages(MessageItemUIModelMapper("100").mapMessages(MessageMapper("100").toListItems(page.messageList), null, null), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.tvMessage) != null }
+            .associate { it.findViewById<TextView>(R.id.tvMessage).text.toString() to (list.getChildViewHolder(it) as EpoxyViewHolder).model }
+        assertTrue(rows["Gate 2 is clear."] is IncomeMessage)
+        assertTrue(rows["Dock 4 is open."] is OutcomeMessage)
     }
 
     @Test

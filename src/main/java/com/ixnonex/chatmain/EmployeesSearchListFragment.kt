@@ -28,7 +28,7 @@ class EmployeesSearchListFragment : BaseFragment<FrameOnlyBinding>(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return inflater.inflate(LayoutIds.fragmentEmployeesSearchList, container, false)
     }
 

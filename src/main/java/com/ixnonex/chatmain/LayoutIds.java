@@ -617,6 +617,7 @@ public final class LayoutIds {
     public static final int itemGroupSavedMessage = ysh.better.hr.R.layout.item_group_saved_message;
     public static final int layoutChannelInfo = ysh.better.hr.R.layout.layout_channel_info;
     public static final int layoutChannelMember = ysh.better.hr.R.layout.layout_channel_member;
+    public static final int fragmentEmployeesSearchList = ysh.better.hr.R.layout.fragment_employees_search_list;
     public static final int mentionUserItem = ysh.better.hr.R.layout.item_mention_user;
     public static final int profileItem = ysh.better.hr.R.layout.item_message_profile;
     public static final int attachmentWithTextGroup = ysh.better.hr.R.layout.item_attachment_with_text_group;
