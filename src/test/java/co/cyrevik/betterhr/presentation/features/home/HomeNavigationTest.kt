@@ -4,6 +4,8 @@ import android.os.Looper
 import app.di3.AppComponentImpl
 import co.cyrevik.betterhr.presentation.YomaConnectApp
 import navigation.NavigationEvent
+import co.cyrevik.betterhr.presentation.ui.postdetails.PostDetailsViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertNull
 import org.junit.ClassRule
@@ -34,5 +36,22 @@ class HomeNavigationTest {
         shadowOf(Looper.getMainLooper()).idle()
         // the home's collector handled the event (group feed not a destination yet: swallowed) and consumed it
         assertNull(home.homeViewModel.navigationFlow.value)
+    }
+
+    @Test
+    fun postDetailsViewModelFromTheComponentShowsAPostAndNavigatesThroughTheHome() {
+        Backend.signIn("mya@harbour.test", "Secret#123")
+        val component = (RuntimeEnvironment.getApplication() as YomaConnectApp).buildAppComponent() as AppComponentImpl
+        val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
+        val model = component.postDetailsViewModelFactory().create(PostDetailsViewModel::class.java)
+
+        model.getPostDetails("702")
+        Backend.waitFor { model.postDetailsLiveData.value != null }
+        assertEquals("Thanks everyone for the quarterly results.", model.postDetailsLiveData.value!!.textContent)
+        // the screen's view model emits into the handler the home collects: handled and consumed there
+        assertSame(home.homeViewModel.navigationFlow, model.navigationHandler.directionFlow)
+        model.navigationHandler.navigate(NavigationEvent.Group("7"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(model.navigationHandler.directionFlow.value)
     }
 }
