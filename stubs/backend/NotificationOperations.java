@@ -42,6 +42,26 @@ final class NotificationOperations {
             return Json.obj("notificationPagination", Json.obj("__typename", "NotificationPagination", "notifications", rows,
                 "page", Json.obj("__typename", "Cursor", "perPage", limit, "total", found.size(), "currentPage", page)));
         });
+        server.graphQl().on("GetNotificationDetails", call -> {
+            Map<String, Object> notification = store.find("notifications", "id", call.var("id"));
+            Map<String, Object> from = store.employee(Json.text(notification.get("from_id")));
+            Map<String, Object> manual = notification.get("attendance_manual_id") == null ? null
+                : store.find("manual_attendances", "id", Json.text(notification.get("attendance_manual_id")));
+            Map<String, Object> overtime = notification.get("overtime_id") == null ? null
+                : store.find("overtimes", "id", Json.text(notification.get("overtime_id")));
+            return Json.obj("notifications", List.of(Json.obj("__typename", "Notification", "description", notification.get("remarks"),
+                "noti_type", notification.get("noti_type"), "attachment", null, "url", null,
+                "employee", from == null ? null : Json.obj("__typename", "Employee", "image", null, "name", from.get("name")),
+                "attendanceManual", manual == null ? null : Json.obj("__typename", "AttendanceManual", "id", Json.text(manual.get("id")),
+                    "manual_status", manual.get("manual_status"), "checkin_status", manual.get("checkin_status"),
+                    "lat", manual.get("lat"), "lng", manual.get("lng")),
+                "overtime", overtime == null ? null : Json.obj("__typename", "Overtime", "id", Json.text(overtime.get("id")),
+                    "ot_status", overtime.get("ot_status"), "pay_type", overtime.get("pay_type"), "images", List.of(),
+                    "requested_second", Math.round(Double.parseDouble(Json.text(overtime.get("requested_hour"))) * 3600),
+                    "employee", Json.obj("__typename", "Employee", "policy", null)),
+                "leaveRequest", null, "jobActivity", null, "status", null, "payrollGroup", null,
+                "created_at", notification.get("created_at"))));
+        });
     }
 
     /** The manual check-in or check-out request a notification carries, if any (table manual_attendances). */

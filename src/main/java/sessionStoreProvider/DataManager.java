@@ -173,6 +173,10 @@ public interface DataManager {
 
     Single<NotificationFilter> getNotificationFilter();
 
+    /** One notification with the request it carries (GetNotificationDetails). */
+    Observable<co.cyrevik.betterhr.domain.model.notification.NotificationDetails> getNotificationDetails(
+        app.security.token.NotificationDetailsUseCase.NotificationDetailsParams params);
+
     /** A page of the employee's notifications (GetMyNotifications), newest first: the first page when asked, else the next. */
     Observable<co.cyrevik.betterhr.domain.model.NotificationWithPagination> getNotifications(
         app.security.token.PaginationRepository.PageParams params);

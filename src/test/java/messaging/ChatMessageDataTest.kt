@@ -50,6 +50,10 @@ import ysh.better.hr.R
 import org.robolectric.RuntimeEnvironment
 import savemessage.SaveMessageListUseCase
 import testsupport.Backend
+import app.chat.ui2.BaseMessageUiModel
+import app.chat.ui2.ChatItemBase
+import com.ixnonex.chatmain.presentation.features.message.MessageViewModel
+import com.vellarex.chatdomain.usecase.message.SendMessageUseCase
 
 /** Chat messages, data side: a sent text shows in its channel and can be forwarded, the reactions on a message are listed (job 64); saved messages (job 65). */
 @RunWith(RobolectricTestRunner::class)
@@ -175,6 +179,30 @@ class ChatMessageDataTest {
             .associate { it.findViewById<TextView>(R.id.tvMessage).text.toString() to (list.getChildViewHolder(it) as EpoxyViewHolder).model }
         assertTrue(rows["Gate 2 is clear."] is IncomeMessage)
         assertTrue(rows["Dock 4 is open."] is OutcomeMessage)
+    }
+
+    /** Job 64, the message screen's view model: it loads the channel, and a text sent through it reaches the channel as delivered. */
+    @Test
+    fun textSentThroughTheViewModelShowsInTheChannel() {
+        val chat = chat()
+        chat.client.connectUser(User(id = "100", extraData = mutableMapOf("name" to "Mya Thandar")), "chat-token").execute()
+        val network = NetworkStatusChecker(context)
+        val repo = ChatRepoImpl(chat.source, ChatEventsDataSourceImpl(chat.client, chat.source, chat.messageMapper,
+            GetStreamChannelMapper(chat.users, MuteList(), chat.messageMapper), chat.yomaChat, ChatPollDataSourceFactory.newInstance(chat.apollo)),
+            chat.yomaChat, network, FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.createRetrofit()
+                .create(app.upload.api.UploadApi::class.java), context, chat.session),
+            MessageCacheImpl(chat.yomaChat), TypingStatusRepository(chat.source, chat.users), MockMessageMapper(chat.yomaChat, network))
+        val viewModel = MessageViewModel(repo, SendMessageUseCase(repo), chat.users)
+        var rows: List<ChatItemBase> = emptyList()
+        viewModel.messages.observeForever { rows = it }
+        viewModel.loadMessagesAround(CHANNEL, false, "", "")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.sendMessage("Bay 6 is ready.", emptyList(), null, null, null)
+        Backend.waitFor { rows.any { (it as? BaseMessageUiModel)?.message?.toString() == "Bay 6 is ready." } }
+        viewModel.loadMessagesAround(CHANNEL, false, "", "")
+        Backend.waitFor { runBlocking { repo.observeMessages().first() }.any {
+            it.message.text == "Bay 6 is ready." && it.message.syncStatus == DomainMessage.SyncStatus.DELIVERED } }
     }
 
     @Test

@@ -684,6 +684,17 @@ public class AppRepository implements DataManager {
             });
     }
 
+    @Override
+    public Observable<co.cyrevik.betterhr.domain.model.notification.NotificationDetails> getNotificationDetails(
+            app.security.token.NotificationDetailsUseCase.NotificationDetailsParams params) {
+        app.mapper2.NotificationDetailsMapper mapper = new app.mapper2.NotificationDetailsMapper(session::getUser);
+        return new ApolloQueryExecutor(apolloClient).execute(new app.graphql.NotificationDetailsQuery(params.notificationId()))
+            .map(response -> {
+                requireNoErrors(response);
+                return mapper.map(response.getData().getNotifications().get(0));
+            });
+    }
+
     /** A list row of GetMyNotifications: who it is from, its type and the status of the request it carries. */
     private static co.cyrevik.betterhr.domain.model.notification.Notification notification(
             app.graphql.GetMyNotificationsQuery.Notification2 item) {

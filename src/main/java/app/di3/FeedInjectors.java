@@ -57,6 +57,9 @@ import co.cyrevik.betterhr.presentation.ui.feed.PostViewModel;
 import co.cyrevik.betterhr.presentation.ui.postdetails.PhotoDetailsActivity;
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler;
 import app.postedit.PostEditHistoryUseCase;
+import app.di.usecases.CreatePost;
+import co.cyrevik.betterhr.domain.model.mapper.PostCreateUploadMapper;
+import co.cyrevik.betterhr.presentation.ui.postcreate.core.PostCreateActivity;
 import co.cyrevik.betterhr.presentation.ui.feed.FeedViewModel;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPollOperationDelegateImpl;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPostOperationDelegateImpl;
@@ -131,9 +134,11 @@ final class FeedInjectors {
             target.sharePrefUtils = prefsProvider.get();
         });
         map.put(EditHistoryActivity.class, () -> (AndroidInjector.Factory<EditHistoryActivity>) instance -> target -> {
-            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
-            creators.put(PostViewModel.class, () -> new PostViewModel(new PostEditHistoryUseCase(postCreateRepositoryProvider.get())));
-            ActivityMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+            ActivityMembersInjector.injectViewModelFactory(target, postViewModelFactory());
+            ActivityMembersInjector.injectPinSecurityHandler(target, pinProvider.get());
+        });
+        map.put(PostCreateActivity.class, () -> (AndroidInjector.Factory<PostCreateActivity>) instance -> target -> {
+            ActivityMembersInjector.injectViewModelFactory(target, postViewModelFactory());
             ActivityMembersInjector.injectPinSecurityHandler(target, pinProvider.get());
         });
         map.put(co.cyrevik.betterhr.presentation.ui.inbox.SocialInboxFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.inbox.SocialInboxFragment>) instance -> target -> {
@@ -153,6 +158,14 @@ final class FeedInjectors {
             target.viewModelFactory = viewModelFactory();
             target.sharePrefUtils = prefsProvider.get();
         });
+    }
+
+    /** PostViewModel: edit history and the post composer. */
+    ViewModelFactory postViewModelFactory() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(PostViewModel.class, () -> new PostViewModel(new PostEditHistoryUseCase(postCreateRepositoryProvider.get()),
+            new PostCreateUploadMapper(), new CreatePost(postCreateRepositoryProvider.get())));
+        return new ViewModelFactory(creators);
     }
 
     /** FeedViewModel and BirthdayAnniViewModel, the two view models the feed tab asks its factory for. */

@@ -71,6 +71,18 @@ final class HrInjectors {
             app.feature.misc.NotificationsFragmentInjector.injectViewModelFactory(target, notificationsViewModelFactory()));
         map.put(MonthlyOTFragment.class, () -> (AndroidInjector.Factory<MonthlyOTFragment>) instance -> target ->
             PresenterInjector.inject(target, monthlyOTPresenter()));
+        map.put(app.overtime2.OvertimeFragment.class, () -> (AndroidInjector.Factory<app.overtime2.OvertimeFragment>) instance -> target ->
+            app.overtime2.OvertimeFragmentInjector.injectViewModelFactory(target, notificationsViewModelFactory()));
+        map.put(attendance.AttendanceLocationFragment.class, () -> (AndroidInjector.Factory<attendance.AttendanceLocationFragment>) instance -> target ->
+            attendance.AttendanceFragmentBinder.injectViewModelFactory(target, notificationsViewModelFactory()));
+        map.put(notification.detail.NotificationDetailFragment.class, () -> (AndroidInjector.Factory<notification.detail.NotificationDetailFragment>) instance -> target ->
+            notification.detail.NotificationDetailFragmentInjector.injectViewModelFactory(target, notificationsViewModelFactory()));
+        map.put(co.cyrevik.betterhr.presentation.features.notifications.detail.NotificationDetailActivity.class, () ->
+            (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.features.notifications.detail.NotificationDetailActivity>) instance -> target ->
+            target.presenter = new app.notification.NotificationDetailPresenter(app.security.token.NotificationDetailsUseCaseFactory.create(
+                dataManagerProvider.get(), workerProvider.get(), uiProvider.get()),
+                di.language.CurrentLanguageUseCaseFactory.newInstance(dataManagerProvider.get(), workerProvider.get(), uiProvider.get()),
+                new app.notification.mapping.NotificationDetailMapper()));
     }
 
     private MonthlyOTPresenter monthlyOTPresenter() {

@@ -202,7 +202,7 @@ public class NotificationDetailsMapper extends NullSafeMapper<NotificationDetail
 
             if (notification.getPayrollGroup().getApprovers() != null && !notification.getPayrollGroup().getApprovers().isEmpty()) {
                 for (NotificationDetailsQuery.PayrollGroupApprover1 approver : notification.getPayrollGroup().getApprovers()) {
-                    if (approver.getId().equals(userId) && approver.getStatus() != null && !approver.getStatus().equals("pending")) {
+                    if (approver.getId().equals(userId) && approver.getPayrollGroupStatus() != null && !approver.getPayrollGroupStatus().equals("pending")) {
                         isAlreadyResponded = true;
                         break;
                     }
@@ -254,7 +254,7 @@ public class NotificationDetailsMapper extends NullSafeMapper<NotificationDetail
 
             List<OvertimePayType> defaultTypes = Arrays.asList(OvertimePayType.WITH_PAY, OvertimePayType.TIME_IN_LIEU);
 
-            if (overtime == null || overtime.getEmployee() == null || overtime.getEmployee().getOvertimeGroup() == null) {
+            if (overtime == null || overtime.getEmployee() == null || overtime.getEmployee().getPolicy() == null) {
                 return FenreTia.builder()
                         .canApplyOT(true)
                         .needAttachments(false)
@@ -265,7 +265,7 @@ public class NotificationDetailsMapper extends NullSafeMapper<NotificationDetail
                         .build();
             }
 
-            NotificationDetailsQuery.OvertimeSetting employeeSetting = overtime.getEmployee().getOvertimeGroup().getSetting();
+            NotificationDetailsQuery.OvertimeSetting employeeSetting = overtime.getEmployee().getPolicy().getOvertimeSetting();
 
             // Missing limits become 0 minutes; seconds are truncated, for example 3599 s gives 59
             // min.

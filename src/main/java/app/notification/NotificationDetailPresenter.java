@@ -4,7 +4,7 @@ import base.BasePresenter;
 
 import co.cyrevik.betterhr.domain.model.notification.NotificationDetails;
 
-import app.security.token.NotificationRepository;
+import app.security.token.NotificationDetailsUseCase;
 
 import di.language.CurrentLanguageUseCase;
 
@@ -15,12 +15,12 @@ import app.notification.mapping.NotificationDetailMapper;
  */
 public class NotificationDetailPresenter extends BasePresenter<NotificationDetailView> {
 
-    final private NotificationRepository notificationRepository;
+    final private NotificationDetailsUseCase notificationRepository;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final NotificationDetailMapper mapper;
     private final CurrentLanguageUseCase currentLanguageUseCase;
 
-    public NotificationDetailPresenter(NotificationRepository notificationRepository,
+    public NotificationDetailPresenter(NotificationDetailsUseCase notificationRepository,
                                        CurrentLanguageUseCase currentLanguageUseCase,
                                        NotificationDetailMapper mapper) {
 
@@ -43,9 +43,9 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationDetai
      * unchanged.
      */
     public void loadNotificationDetails(String notificationId) {
-        NotificationRepository.DetailsParams params = NotificationRepository.DetailsParams.create(
+        NotificationDetailsUseCase.NotificationDetailsParams params = NotificationDetailsUseCase.NotificationDetailsParams.create(
                 notificationId);
-        disposables.c(notificationRepository.execute(new io.reactivex.observers.DisposableSingleObserver<NotificationDetails>() {
+        disposables.add(notificationRepository.execute(new io.reactivex.observers.DisposableSingleObserver<NotificationDetails>() {
 
                                                            @Override
                                                            public void onSuccess(NotificationDetails result) {

@@ -10,6 +10,7 @@ public final class DimenIds {
     public static final int groupCompactItem = ysh.better.hr.R.layout.group_compact_item;
     public static final int groupHeaderItem = ysh.better.hr.R.layout.group_header_item;
     public static final int eventTimelineDetailHeader = ysh.better.hr.R.layout.event_timeline_detail_header;
+    public static final int sectionGroup = ysh.better.hr.R.layout.feed_group_preview;
     public static final int fragment_feed_post_options = ysh.better.hr.R.layout.fragment_feed_post_options;
     public static final int feed_react_default = ysh.better.hr.R.layout.feed_react_default;
     public static final int feed_react_simple = ysh.better.hr.R.layout.feed_react_simple;

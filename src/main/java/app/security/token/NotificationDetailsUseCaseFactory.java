@@ -6,7 +6,7 @@ import executor.PostExecutionThread;
 import executor.SubscriberThread;
 
 
-public final class NotificationDetailsUseCaseFactory implements dagger.internal.Factory<NotificationDetailsUseCase> {
+public final class NotificationDetailsUseCaseFactory {
   /**
    * Builds a new NotificationDetailsUseCase from the given DataManager and threads on every call.
    */

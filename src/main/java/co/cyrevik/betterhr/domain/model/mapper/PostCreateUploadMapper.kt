@@ -31,17 +31,17 @@ class PostCreateUploadMapper {
         return PostCreateUploadVO(
             postID = data.postID,
             groupID = data.groupData?.id ?: "",
-            textContentVO = data.textContentVO,
-            hashTags = data.hashes.map { it.removePrefix("#") },
-            mediaList = data.mediaList.filter { it.gifAttachment == null },
-            taggedPeopleIds = taggedPeopleIds,
-            taggedGroupsIds = data.mentionList.map { it.id },
-            locationDataVO = data.locationUIData?.mapToLocationDataVO(),
+            description = data.textContentVO,
+            hashTags = ArrayList(data.hashes.map { it.removePrefix("#") }),
+            attachments = ArrayList(data.mediaList.filter { it.gifAttachment == null }),
+            tagUserIDList = ArrayList(taggedPeopleIds),
+            mentionUserIDList = ArrayList(data.mentionList.map { it.id }),
+            locationData = data.locationUIData?.mapToLocationDataVO(),
             gifUrl = data.mediaList.firstOrNull { it.gifAttachment != null }?.url,
-            editEventID = data.eventID,
-            editEventPostID = data.eventPostID,
-            feelingsActivityData = data.feelingActivityData,
-            pollUIData = data.assetList.filterIsInstance<ValbeRexContentVO.PollUIData>()
+            eventID = data.eventID,
+            eventPostID = data.eventPostID,
+            postCreateFeelingActivityVO = data.getFeelingActivityData(),
+            pollData = data.assetList.filterIsInstance<ValbeRexContentVO.PollUIData>()
                 .firstOrNull(),
             type = data.type,
             specialUser = data.specialUser

@@ -1,23 +1,38 @@
 package co.cyrevik.betterhr.presentation.features.notifications.detail;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.ActivityNotificationDetailBinding;
+import app.notification.NotificationDetailPresenter;
+import app.notification.NotificationDetailView;
+import app.overtime2.OvertimeFragment;
+import attendance.AttendanceLocationFragment;
+import co.cyrevik.betterhr.presentation.viewmodel.notification.NotificationDetailViewModel;
+import dagger.android.AndroidInjection;
+import notification.detail.NotificationDetailFragment;
+import ysh.better.hr.R;
 
 /**
- * One notification opened from the list: its sender, time and status colour in the toolbar.
+ * One notification opened from the list: its sender, time and status colour in the toolbar, and below them the
+ * part of the request it carries (overtime hours, the place of a manual check-in, or a leave's attachments).
  */
-public class NotificationDetailActivity extends AppCompatActivity {
+public class NotificationDetailActivity extends AppCompatActivity implements NotificationDetailView<NotificationDetailPresenter> {
     private static final String KEY_ID = "key-notification-id";
     private static final String KEY_COLOR = "key-color-hex";
     private static final String KEY_NAME = "key-name";
     private static final String KEY_TIME = "key-time";
     private static final String KEY_SHOW_RESPONSE = "key-show-response";
+
+    /** Set by the injector. */
+    public NotificationDetailPresenter presenter;
 
     public static Intent createIntent(Context context, String id, String colorHex, String name, String time,
                                       boolean showResponseOptions) {
@@ -31,6 +46,7 @@ public class NotificationDetailActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActivityNotificationDetailBinding binding = ActivityNotificationDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -40,5 +56,66 @@ public class NotificationDetailActivity extends AppCompatActivity {
         if (colorHex != null && !colorHex.isEmpty()) {
             binding.toolbar.setBackgroundColor(Color.parseColor(colorHex));
         }
+        presenter.attachView(this);
+        presenter.loadNotificationDetails(getIntent().getStringExtra(KEY_ID));
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void showDetails(NotificationDetailViewModel viewModel) {
+        String id = getIntent().getStringExtra(KEY_ID);
+        boolean showKeyboard = getIntent().getBooleanExtra(KEY_SHOW_RESPONSE, false);
+        Fragment response = null;
+        if (viewModel.getOvertimeDetails() != null) {
+            response = OvertimeFragment.newInstance(id, viewModel.getOvertimeDetails(), showKeyboard);
+        } else if (viewModel.getAttendanceDetail() != null) {
+            response = AttendanceLocationFragment.newInstance(id, viewModel.getAttendanceDetail());
+        } else if (viewModel.getAttachmentData() != null) {
+            response = NotificationDetailFragment.newInstance(id, viewModel.getAttachmentData(), showKeyboard);
+        }
+        if (response != null && !isFinishing()) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_response, response).commit();
+        }
+    }
+
+    @Override
+    public void showMessage(String title) {
+        setTitle(title);
+    }
+
+    @Override
+    public Dialog getDialog() {
+        return null;
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showLoadingDialog(String message) {
+    }
+
+    @Override
+    public void dismissLoadingDialog() {
+    }
+
+    @Override
+    public void showError(Throwable error) {
+        Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,6 +21,7 @@ import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.BaseViewPageListController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.addFeedPostItem
 import co.cyrevik.betterhr.presentation.ui.group.component.GroupMembersPeekView
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.GroupModel_
@@ -72,6 +73,10 @@ class GroupFeedViewController constructor(
         }
     
     private var shouldShowGroupDetailsHeader: Boolean = true
+
+    @get:JvmName("mutableDataList") private val dataList get() = getDataList() as MutableList<FeedDataVO>
+
+    @get:JvmName("currentUserID") private val userID get() = getUserID()
     
     override fun buildModels() {
         // Built again on every pass so that it holds the current groupHeaderData and groupPolicy.
@@ -186,7 +191,7 @@ class GroupFeedViewController constructor(
                                     }
                             
                                 val list = feedVo.groupList.map {
-                                    FeedJoinedGroupModel().setId(feedVo.id).setGroupHeader(it)
+                                    FeedJoinedGroupModel().id(feedVo.id).setGroupHeader(it)
                                 }
                             
                                 CarouselModel_().let {c->
@@ -257,7 +262,7 @@ class GroupFeedViewController constructor(
                                 )
                             }
                             addFeedPostItem(
-                                feedData = feedVo,
+                                postData = feedVo,
                                 feedActionListener,
                                 spannedTextClickedListener,
                                 feedReactionPopUpListener,
@@ -265,10 +270,10 @@ class GroupFeedViewController constructor(
                                 detailsViewClickedListener,
                                 policyController,
                                 pollActionListener,
-                                showError = true,
                                 eventActionListener = eventActionListener
                             )
                         }
+                        else -> {}
                     }
                 }
                 if (isLoading) {
@@ -312,10 +317,10 @@ class GroupFeedViewController constructor(
         groupHeaderData = data
         groupPolicy = PolicyController(
             groupType = data.groupDetails.groupType,
-            isUserAdminOfGroup = data.isAdmin,
-            isUserJoinedToGroup = data.isAlreadyJoined,
-            isGroupArchived = data.groupDetails.archivedInfo != null,
-            isOnlyUserAloneInGroup = data.groupDetails.memberCount == 1,
+            isAdmin = data.isAdmin,
+            isJoined = data.isAlreadyJoined,
+            isArchived = data.groupDetails.archivedInfo != null,
+            lastMember = data.groupDetails.memberCount == 1,
             isMutedForMe = data.groupDetails.isMutedForMe,
             false,
             0,

@@ -38,12 +38,12 @@ abstract class GroupHeaderModel : EpoxyModelWithHolder<GroupHeaderModel.GroupHea
      * All of these must be assigned before bind; reading an unset lateinit throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var context: Context
-    lateinit var data: FeedDataVO.GroupFeedHeaderVO
-    lateinit var policyController: PolicyController
+    @set:JvmName("initContext") lateinit var context: Context
+    @set:JvmName("initData") lateinit var data: FeedDataVO.GroupFeedHeaderVO
+    @set:JvmName("initPolicyController") lateinit var policyController: PolicyController
     lateinit var groupHeaderEventListener: GroupActionsListener
     lateinit var groupPinnedListHeaderListener: GroupIdListener
-    lateinit var peekViewEventListener: GroupMembersPeekView.OnPeekMemberListener
+    @set:JvmName("initPeekViewEventListener") lateinit var peekViewEventListener: GroupMembersPeekView.OnPeekMemberListener
 
     @SuppressLint("SetTextI18n")
     private fun bindHeader(holder: GroupHeaderHolder) {

@@ -123,7 +123,7 @@ public class GroupTimelineHeaderDetailsEpoxyModel extends GroupTimelineHeaderDet
    * Overrides id(long) and adds setId(CharSequence) with this subclass as the return type, so call
    * chains keep the concrete type.
    */
-  public GroupTimelineHeaderDetailsEpoxyModel setId(CharSequence key) {
+  public GroupTimelineHeaderDetailsEpoxyModel id(CharSequence key) {
     super.id(key);
     return this;
   }

@@ -29,16 +29,16 @@ abstract class GroupTimelineHeaderDetailsModel :
     EpoxyModelWithHolder<GroupTimelineHeaderDetailsModel.TimelineHeaderViewHolder>() {
 
     @EpoxyAttribute
-    lateinit var data: GroupDetailsVO
+    @set:JvmName("initData") lateinit var data: GroupDetailsVO
 
     @EpoxyAttribute
-    lateinit var context: Context
+    @set:JvmName("initContext") lateinit var context: Context
 
     @EpoxyAttribute
-    lateinit var policyController: PolicyController
+    @set:JvmName("initPolicyController") lateinit var policyController: PolicyController
 
     @EpoxyAttribute
-    lateinit var groupHeaderDetailsEventListener: GroupHeaderDetailsEventListener
+    @set:JvmName("initGroupHeaderDetailsEventListener") lateinit var groupHeaderDetailsEventListener: GroupHeaderDetailsEventListener
 
     private var adminsAdapter: MemberListAdapter2? = null
     private var topMembersAdapter: MemberListAdapter2? = null

@@ -221,7 +221,7 @@ public class GroupTimelineHeaderEpoxyModel extends GroupHeaderModel implements G
    * Takes a string key instead of a numeric id and returns the concrete type so calls can be
    * chained.
    */
-  public GroupTimelineHeaderEpoxyModel setId(CharSequence key) {
+  public GroupTimelineHeaderEpoxyModel id(CharSequence key) {
     super.id(key);
     return this;
   }

@@ -2,15 +2,45 @@ package co.cyrevik.betterhr.presentation.ui.postcreate.core
 
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
+import co.cyrevik.betterhr.presentation.BaseViewModelActivity
+import co.cyrevik.betterhr.presentation.ui.feed.PostViewModel
+import co.cyrevik.betterhr.presentation.ui.postcreate.PostCreateFragment
 import post.PostType
+import toast.showToast
 
 /**
  * The post composer. The feed screens open it with createIntent and read its result codes; the
  * composer's steps (tag, feeling, media fragments) are hosted here.
  */
-class PostCreateActivity : AppCompatActivity() {
+class PostCreateActivity : BaseViewModelActivity<PostViewModel>() {
+
+    /** Shared with the composer's fragments (they read it through the activity). */
+    val viewModel: PostViewModel by ViewModelLazy(PostViewModel::class)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        pinSecurityHandler.launchPinActivityIfRequired(this)
+        // A created post ends the composer with postCreatedResultCode; an error keeps it open.
+        viewModel.postResult.observe(this) {
+            when (it) {
+                is ReturnResult.PositiveResult -> {
+                    setResult(postCreatedResultCode)
+                    finish()
+                }
+                is ReturnResult.ErrorResult -> showToast(it.content.toString())
+                else -> {}
+            }
+        }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, PostCreateFragment()).commit()
+        }
+    }
+
+    /** Sends the post the composer holds; the steps (text, tags) end with it. */
+    fun sendCreatePostArgs() = viewModel.submitPost()
 
     companion object {
         /** A new post was created: the opener reloads its list. */

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.clipboard.FileTypeMapper
+import app.clipboard.getMediaType
 import app.data.visible
 import res.LayoutIds
 import app.res.ViewIds
@@ -60,15 +60,14 @@ abstract class PostFileModel : EpoxyModelWithHolder<PostFileModel.FileHolder>() 
      * listeners capture this model, so a click reports the data of the model that was bound last.
      */
     override fun bind(holder: FileHolder) {
-        loadImageRes(
-            holder.imageViewContentIcon,
-            FileTypeMapper.getMediaType(fileUIDataData.extension)
+        holder.imageViewContentIcon.loadImageRes(
+            getMediaType(fileUIDataData.extension)
         )
         holder.fileNameTv.text = fileUIDataData.fileName
 
         holder.closeBtn.setOnClickListener { onCloseClicked(this, it) }
         // The close button is shown exactly when closeVisible is false.
-        holder.closeBtn.visible = !closeVisible
+        holder.closeBtn.visible(!closeVisible)
 
         holder.retryBtn.setOnClickListener { onRetryClicked(this, it) }
         updateUploadStatus(holder, uploadStatus)
@@ -92,27 +91,27 @@ abstract class PostFileModel : EpoxyModelWithHolder<PostFileModel.FileHolder>() 
         when (uploadStatus) {
             //upload is going on, we show the progress bar
             is UploadStatus.OnGoing -> {
-                holder.progressBar.visible = true
+                holder.progressBar.visible(true)
                 // toInt drops the fraction, so a progress of 42.9 shows as 42.
                 holder.progressBar.progress = uploadStatus.progress.toInt()
 
-                holder.retryBtn.visible = false
+                holder.retryBtn.visible(false)
             }
 
 
             //upload failed we show retry btn
             is UploadStatus.Failure -> {
-                holder.retryBtn.visible = true
-                holder.progressBar.visible = false
+                holder.retryBtn.visible(true)
+                holder.progressBar.visible(false)
             }
 
             is UploadStatus.Complete -> {
                 // The bar is filled to 100 before it is hidden, so showing it again without a new
                 // progress value shows it full.
                 holder.progressBar.progress = 100
-                holder.progressBar.visible = false
+                holder.progressBar.visible(false)
 
-                holder.retryBtn.visible = false
+                holder.retryBtn.visible(false)
             }
 
             is UploadStatus.Initial -> {

@@ -1,0 +1,39 @@
+package app.notification.mapping;
+
+import app.mapping.Mapper;
+
+import co.cyrevik.betterhr.domain.model.notification.NotificationDetails;
+import co.cyrevik.betterhr.domain.model.notification.meta.AttendanceMetaData;
+import co.cyrevik.betterhr.domain.model.notification.meta.LeaveMetaData;
+import co.cyrevik.betterhr.domain.model.notification.meta.NotificationMetaData;
+import co.cyrevik.betterhr.domain.model.notification.meta.OTMetaData;
+import co.cyrevik.betterhr.presentation.viewmodel.notification.NotificationDetailViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * A notification's details as the detail screen shows them: the part its metadata carries (a leave's images, a
+ * manual check-in's place or an overtime request); the other parts stay null.
+ */
+public class NotificationDetailMapper extends Mapper<NotificationDetailViewModel, NotificationDetails> {
+
+    @Override
+    public NotificationDetailViewModel map(NotificationDetails details) {
+        NotificationMetaData metaData = details.notificationMetaData();
+        NotificationDetailViewModel.AttachmentData attachmentData = null;
+        NotificationDetailViewModel.AttendanceDetail attendanceDetail = null;
+        NotificationDetailViewModel.OvertimeDetails overtimeDetails = null;
+        if (metaData instanceof LeaveMetaData) {
+            attachmentData = new NotificationDetailViewModel.AttachmentData(
+                new ArrayList<>(((LeaveMetaData) metaData).images()));
+        } else if (metaData instanceof AttendanceMetaData) {
+            AttendanceMetaData attendance = (AttendanceMetaData) metaData;
+            attendanceDetail = new NotificationDetailViewModel.AttendanceDetail(attendance.lat(), attendance.lng());
+        } else if (metaData instanceof OTMetaData) {
+            OTMetaData overtime = (OTMetaData) metaData;
+            overtimeDetails = new NotificationDetailViewModel.OvertimeDetails(overtime.requestedMinutes() * 60,
+                new ArrayList<>(overtime.attachments()), overtime.fenreTia(), overtime.isMealAllowanceIncluded());
+        }
+        return new NotificationDetailViewModel(attachmentData, attendanceDetail, overtimeDetails);
+    }
+}
