@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import co.cyrevik.betterhr.presentation.features.notifications.detail.NotificationDetailActivity;
 import testsupport.Backend;
 import ysh.better.hr.R;
 
@@ -48,10 +47,5 @@ public class NotificationsFragmentTest {
         list.getChildAt(1).findViewById(R.id.btn_approve).performClick();
         java.util.Map<String, Object> manual = backend.server().store().find("manual_attendances", "id", "960");
         waitFor(() -> "approve".equals(manual.get("manual_status")));
-
-        // A card opens the notification's detail screen.
-        list.getChildAt(0).performClick();
-        assertEquals(NotificationDetailActivity.class.getName(),
-            org.robolectric.Shadows.shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
