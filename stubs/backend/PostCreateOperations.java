@@ -4,20 +4,35 @@
 // GetFeelingPostCategory, GetFeelingPostEmoji, AddRecentSearchEmployee. Tables: feed_posts (group_id, share_post_id,
 // attachments: id, type), feed_locations (employee_id and the place), feed_feeling_categories, feed_feeling_emojis
 // (type feeling or activity, post_feeling_category_id), feed_recent_employees (employee_id, searched_id).
+// REST: POST feed/image/upload, a composer's photo (multipart part "image"; table feed_uploads: id, name, mime, size,
+// bytes, url, uploaded_by), GET feed/uploads/{id}; the answer's data.id is what createPost's attachments name.
 package backend;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import okhttp3.MultipartReader;
+import okio.Buffer;
 
 final class PostCreateOperations {
+    private static final Pattern DISPOSITION = Pattern.compile("name=\"([^\"]*)\"(?:; *filename=\"([^\"]*)\")?");
+
     private PostCreateOperations() {
     }
 
     static void register(BackendServer server) {
         Store store = server.store();
+        server.rest().on("POST", "feed/image/upload", request -> upload(server, request, "image"));
+        server.rest().on("GET", "feed/uploads/{id}", request -> {
+            Map<String, Object> file = store.find("feed_uploads", "id", request.pathParams.get("id"));
+            return file == null ? Rest.Reply.json(404, Json.obj("error", "No such file."))
+                : new Rest.Reply(200, Json.text(file.get("mime")), (byte[]) file.get("bytes"));
+        });
         server.graphQl()
             .on("createPost", call -> Json.obj("createPost", FeedOperations.post(store, write(store, call, null), call.user)))
             .on("sharePost", call -> {
@@ -120,12 +135,56 @@ final class PostCreateOperations {
         }
         post.put("description", call.var("description"));
         post.put("hash_tags", new ArrayList<>(Json.list(call.variables.get("hash_tags"))));
-        post.put("attachments", new ArrayList<>(Json.list(call.variables.get("attachments"))));
+        post.put("attachments", attachments(store, call));
         if (call.variables.get("location") instanceof Map) {
             Map<String, Object> place = Json.obj("employee_id", me, "id", String.valueOf(store.table("feed_locations").size() + 1));
             place.putAll(Json.map(call.variables.get("location")));
             store.table("feed_locations").add(place);
         }
         return post;
+    }
+
+    /** The call's attachments ({id, type} inputs) as the post's FeedAttachment rows, from the stored uploads. */
+    private static List<Object> attachments(Store store, GraphQl.Call call) {
+        List<Object> rows = new ArrayList<>();
+        for (Object item : Json.list(call.variables.get("attachments"))) {
+            Map<String, Object> input = Json.map(item);
+            Map<String, Object> file = store.find("feed_uploads", "id", Json.text(input.get("id")));
+            rows.add(Json.obj("__typename", "FeedAttachment", "attachment_id", input.get("id"), "attachment_type", input.get("type"),
+                "attachment_url", file == null ? null : file.get("url"), "attachment_original_name", file == null ? null : file.get("name"),
+                "attachment_thumbnail_url", file == null ? null : file.get("url")));
+        }
+        return rows;
+    }
+
+    /** Stores the form's file part (field) for the caller and answers with its new id, in the upload API's form. */
+    private static Rest.Reply upload(BackendServer server, Rest.Request request, String field) throws IOException {
+        Store store = server.store();
+        Map<String, Object> user = store.employeeOfToken(request.bearer());
+        if (user == null) {
+            return Rest.Reply.json(401, Json.obj("message", "Unauthenticated."));
+        }
+        String type = request.header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            return Rest.Reply.json(422, Json.obj("message", "A multipart form is required."));
+        }
+        try (MultipartReader reader = new MultipartReader(new Buffer().write(request.body), type.substring(at + 9).replace("\"", ""))) {
+            for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                Matcher matcher = DISPOSITION.matcher(String.valueOf(part.headers().get("Content-Disposition")));
+                if (matcher.find() && field.equals(matcher.group(1))) {
+                    String id = store.newToken().substring(0, 16);
+                    String name = matcher.group(2) == null ? id : matcher.group(2);
+                    String extension = name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.') + 1);
+                    byte[] bytes = part.body().readByteArray();
+                    String url = server.baseUrl() + "feed/uploads/" + id;
+                    store.table("feed_uploads").add(Json.obj("id", id, "name", name, "mime", part.headers().get("Content-Type"),
+                        "size", bytes.length, "bytes", bytes, "url", url, "uploaded_by", user.get("id")));
+                    return Rest.Reply.json(200, Json.obj("data", Json.obj("id", id, "original_name", name, "extension", extension,
+                        "type", field, "size", bytes.length, "asset_url", url, "thumb_url", url)));
+                }
+            }
+        }
+        return Rest.Reply.json(422, Json.obj("message", "The " + field + " field is required."));
     }
 }

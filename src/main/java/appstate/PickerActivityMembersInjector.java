@@ -12,6 +12,6 @@ public final class PickerActivityMembersInjector<VM extends ErrorViewModel> {
      * instance must not be null.
      */
     public static <VM extends ErrorViewModel> void injectSharePrefs(BasePickerActivity<VM> instance, SharePrefUtils sharePrefs) {
-        instance.sharePrefUtils = sharePrefs;
+        instance.sharePreUtils = sharePrefs;
     }
 }

@@ -85,6 +85,13 @@ public final class Backend extends ExternalResource {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Forgets FileProvider's paths, which it keeps from the first test although each test has its own cache folder. */
+    public static void fileProvider() throws ReflectiveOperationException {
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
+    }
+
     /** A fresh WorkManager for this test's application (WorkManager keeps its first instance across tests). */
     public static void workManager(Context context) {
         androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(context,

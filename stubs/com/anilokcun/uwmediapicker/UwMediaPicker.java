@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import com.anilokcun.uwmediapicker.model.UwMediaPickerMediaModel;
 import java.util.ArrayList;
@@ -20,16 +21,20 @@ import kotlin.jvm.functions.Function1;
 public final class UwMediaPicker {
     public enum GalleryMode { ImageGallery, VideoGallery, ImageAndVideoGallery }
 
-    private final Fragment fragment;
+    private final ComponentActivity activity;
     private GalleryMode galleryMode = GalleryMode.ImageGallery;
     private int maxSelectableMediaCount = 1;
 
-    private UwMediaPicker(Fragment fragment) {
-        this.fragment = fragment;
+    private UwMediaPicker(ComponentActivity activity) {
+        this.activity = activity;
     }
 
     public static UwMediaPicker with(Fragment fragment) {
-        return new UwMediaPicker(fragment);
+        return new UwMediaPicker(fragment.requireActivity());
+    }
+
+    public static UwMediaPicker with(ComponentActivity activity) {
+        return new UwMediaPicker(activity);
     }
 
     public UwMediaPicker setGalleryMode(GalleryMode mode) { galleryMode = mode; return this; }
@@ -51,7 +56,7 @@ public final class UwMediaPicker {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
                 .putExtra(Intent.EXTRA_MIME_TYPES, types)
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectableMediaCount > 1);
-        ActivityResultLauncher<Intent> launcher = fragment.getActivity().getActivityResultRegistry().register(
+        ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(
                 "uwmediapicker", new ActivityResultContracts.StartActivityForResult(), result -> {
                     Intent data = result.getData();
                     List<UwMediaPickerMediaModel> picked = new ArrayList<>();

@@ -11,3 +11,8 @@ fun View.visible(show: Boolean) {
 fun View.visibleOrInvisible(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.INVISIBLE
 }
+
+/** visible(show) in property form: view.visible = show. */
+var View.visible: Boolean
+    get() = visibility == View.VISIBLE
+    set(show) = visible(show)

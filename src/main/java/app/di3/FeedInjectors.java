@@ -140,6 +140,7 @@ final class FeedInjectors {
         map.put(PostCreateActivity.class, () -> (AndroidInjector.Factory<PostCreateActivity>) instance -> target -> {
             ActivityMembersInjector.injectViewModelFactory(target, postViewModelFactory());
             ActivityMembersInjector.injectPinSecurityHandler(target, pinProvider.get());
+            appstate.PickerActivityMembersInjector.injectSharePrefs(target, prefsProvider.get());
         });
         map.put(co.cyrevik.betterhr.presentation.ui.inbox.SocialInboxFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.inbox.SocialInboxFragment>) instance -> target -> {
             co.cyrevik.betterhr.data.repositoryImpl.SocialInboxRepositoryImpl inbox = new co.cyrevik.betterhr.data.repositoryImpl.SocialInboxRepositoryImpl(
@@ -164,7 +165,8 @@ final class FeedInjectors {
     ViewModelFactory postViewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
         creators.put(PostViewModel.class, () -> new PostViewModel(new PostEditHistoryUseCase(postCreateRepositoryProvider.get()),
-            new PostCreateUploadMapper(), new CreatePost(postCreateRepositoryProvider.get())));
+            new PostCreateUploadMapper(), new CreatePost(postCreateRepositoryProvider.get()),
+            new co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile(postCreateRepositoryProvider.get())));
         return new ViewModelFactory(creators);
     }
 

@@ -7,6 +7,9 @@ package app.res;
  */
 public final class DimenIds {
     public static final int memberItem = ysh.better.hr.R.layout.member_select_item;
+    public static final int camera_options_sheet = ysh.better.hr.R.layout.picker_camera_sheet;
+    public static final int delete_post_dialog = ysh.better.hr.R.layout.delete_post_dialog;
+    public static final int share_post_sheet = ysh.better.hr.R.layout.share_post_sheet;
     public static final int groupCompactItem = ysh.better.hr.R.layout.group_compact_item;
     public static final int groupHeaderItem = ysh.better.hr.R.layout.group_header_item;
     public static final int eventTimelineDetailHeader = ysh.better.hr.R.layout.event_timeline_detail_header;
@@ -281,4 +284,5 @@ public final class DimenIds {
     public static final int FEED_REPLY_LAYOUT = ysh.better.hr.R.layout.feed_reply_item;
     public static final int commentGroup = ysh.better.hr.R.layout.comment_group;
     public static final int itemFeedFile = ysh.better.hr.R.layout.item_feed_file;
+    public static final int item_event = ysh.better.hr.R.layout.item_event;
 }

@@ -252,8 +252,8 @@ abstract class BasePickerActivity<VM : ErrorViewModel> : BaseViewModelActivity<V
         )
         showDialogWithSize(
             postDialog!!,
-            widthPercent = ViewUtils.percentOfScreenWidth(this, 0.85),
-            heightPercent = ViewGroup.LayoutParams.WRAP_CONTENT
+            width = ViewUtils.percentOfScreenWidth(this, 0.85),
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
     }
@@ -270,8 +270,8 @@ abstract class BasePickerActivity<VM : ErrorViewModel> : BaseViewModelActivity<V
             FeedPostOptionsFragment(
                 PostDialogController(
                     policyController = policyController,
-                    userID = sharePreUtils.getString(SharePrefUtils.KEYS.USER_ID) ?: "",
-                    post = data,
+                    currentUserID = sharePreUtils.getString(SharePrefUtils.KEYS.USER_ID) ?: "",
+                    currentPost = data,
                     forGroup = forGroup,
                     forEvent = forEvent
                 )

@@ -8,15 +8,19 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import app.binding2.ComposerBinding
 import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.PostCreateImageListController
 import co.cyrevik.betterhr.presentation.setupToolbar
 import co.cyrevik.betterhr.presentation.ui.postcreate.core.PostCreateActivity
 import ysh.better.hr.R
 
 /**
- * The composer's first step: the post's text and the post button. The text goes into the host's
- * post data as it is typed; the button sends the post through the host.
+ * The composer's first step: the post's text, its picked media and the post button. The text goes
+ * into the host's post data as it is typed; the media list shows each picked photo or video with
+ * its upload state; the button sends the post through the host.
  */
-class PostCreateFragment : Fragment() {
+class PostCreateFragment : Fragment(), FeedViewController.PostImageListener {
 
     private lateinit var binding: ComposerBinding
 
@@ -35,6 +39,13 @@ class PostCreateFragment : Fragment() {
         binding.editText.setText(postData.textContentVO)
         binding.editText.doAfterTextChanged { postData.textContentVO = it?.toString().orEmpty() }
         binding.progressBar.visibility = View.GONE
+        val mediaList = PostCreateImageListController(requireContext(), this)
+        binding.recyclerView.setController(mediaList)
+        val showMedia = {
+            mediaList.setData(parentActivity.viewModel.assets.value, listOfNotNull(parentActivity.viewModel.uploadStatus.value), false)
+        }
+        parentActivity.viewModel.assets.observe(viewLifecycleOwner) { showMedia() }
+        parentActivity.viewModel.uploadStatus.observe(viewLifecycleOwner) { showMedia() }
         binding.button.setText(R.string.post_button)
         binding.button.setOnClickListener { parentActivity.sendCreatePostArgs() }
         parentActivity.viewModel.postResult.observe(viewLifecycleOwner) {
@@ -42,4 +53,18 @@ class PostCreateFragment : Fragment() {
             binding.button.isEnabled = it !is ReturnResult.LoadingResult
         }
     }
+
+    override fun onClickedImageOptions(postID: String, imageID: String, dataType: String) {}
+
+    override fun onClickedLocation(locationUIData: ValbeRexContentVO.LocationUIData) {}
+
+    override fun onClickedImageEdit(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?) {}
+
+    override fun onClickedImageDetailsView(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?) {}
+
+    override fun onClickedPostMenu() {}
+
+    override fun onClickedImageOpen(data: ValbeRexContentVO) {}
+
+    override fun onClickedImageShare(data: ValbeRexContentVO) {}
 }

@@ -58,6 +58,10 @@ sealed class ValbeRexContentVO: Serializable {
             is EventUIData -> location?.locationPreviewLink ?: ""
         }
 
+        /** The same preview, for callers that pass the content in: ValbeRexContentVO.getPreview(data). */
+        @JvmName("previewOf")
+        fun getPreview(data: ValbeRexContentVO): String = data.getPreview()
+
         @SuppressLint("CheckResult")
         fun toMediaContentList(data: String): List<ValbeRexContentVO>? {
             val listMyData = Types.newParameterizedType(MutableList::class.java, ValbeRexContentVO::class.java)

@@ -2,23 +2,40 @@ package co.cyrevik.betterhr.presentation.ui.postcreate.core
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
+import pl.aprilapps.easyphotopicker.EasyImage
+import valberex.MediaPickerHandler
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
-import co.cyrevik.betterhr.presentation.BaseViewModelActivity
+import co.cyrevik.betterhr.presentation.ui.feed.BasePickerActivity
 import co.cyrevik.betterhr.presentation.ui.feed.PostViewModel
 import co.cyrevik.betterhr.presentation.ui.postcreate.PostCreateFragment
 import post.PostType
 import toast.showToast
+import java.io.File
 
 /**
  * The post composer. The feed screens open it with createIntent and read its result codes; the
  * composer's steps (tag, feeling, media fragments) are hosted here.
  */
-class PostCreateActivity : BaseViewModelActivity<PostViewModel>() {
+class PostCreateActivity : BasePickerActivity<PostViewModel>() {
 
     /** Shared with the composer's fragments (they read it through the activity). */
     val viewModel: PostViewModel by ViewModelLazy(PostViewModel::class)
+
+    /**
+     * Picked photos and videos come back through onActivityResult and join the post. The picks are
+     * copied into a "Feed" cache folder: the handler reads them back by path, so the folder name
+     * has no space (the base's "Acme Feed" folder would come back %20-encoded).
+     */
+    private val pickerImage by lazy { EasyImage.Builder(this).setFolderName("Feed").allowMultiple(true).build() }
+    private val mediaPickerHandler by lazy {
+        MediaPickerHandler.create(this)
+            .setEasyImage(pickerImage)
+            .setAddToMediaContent { _, content -> viewModel.addMedia(content) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +53,23 @@ class PostCreateActivity : BaseViewModelActivity<PostViewModel>() {
         }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, PostCreateFragment()).commit()
+            // The feed's photo button opens the composer with the photo step: the chooser comes first.
+            if (intent.getStringExtra(EXTRA_POST_TYPE) == (PostType.Photo.post as PostType.Start).step) {
+                pickerImage.openChooser(this)
+            }
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        mediaPickerHandler.onActivityResultWithIds(null, requestCode, resultCode, data,
+            viewModel.getPostCreateData().pickedFileList) { showToast(it) }
+    }
+
+    /** Media from the gallery picker or the image saver (paths or file uris) join the post as photos. */
+    override fun onMediaSelected(selectedMediaList: List<String>?) {
+        selectedMediaList?.forEach { viewModel.addMedia(ValbeRexContentVO.PhotoUIData.toPhotoUIData(File(Uri.parse(it).path ?: it))) }
     }
 
     /** Sends the post the composer holds; the steps (text, tags) end with it. */

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.Typed3EpoxyController
 
 class PostCreateImageListController(
     private val context: Context,
-    private val detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    private val detailsViewClickedListener: FeedViewController.PostImageListener
 ): Typed3EpoxyController<List<ValbeRexContentVO?>?, List<UploadStatus>?, Boolean>() {
 
 
@@ -26,7 +26,7 @@ class PostCreateImageListController(
             when(item) {
                 is ValbeRexContentVO.PhotoUIData -> {
                     PostCreateImageModel()
-                        .id("${item.id}-image-content")
+                        .setId("${item.id}-image-content")
                         .setImageData(item)
                         .setPostId(item.id)
                         .setContext(context)
@@ -39,7 +39,7 @@ class PostCreateImageListController(
                 }
                 is ValbeRexContentVO.VideoUIData -> {
                     PostCreateVideoModel()
-                        .id("${item.id}-video-content")
+                        .setId("${item.id}-video-content")
                         .setVideoData(item)
                         .setPostId(item.id)
                         .setContext(context)
@@ -50,6 +50,7 @@ class PostCreateImageListController(
                         .setDuration(data.lastIndex)
                         .addTo(this)
                 }
+                else -> {}
             }
 
 

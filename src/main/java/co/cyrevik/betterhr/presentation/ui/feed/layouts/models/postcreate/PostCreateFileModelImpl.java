@@ -87,7 +87,7 @@ public class PostCreateFileModelImpl extends PostFileModel
   @Override
   public PostCreateFileModelImpl setFileUIData(ValbeRexContentVO.FileUIData fileUIData) {
     onMutation();
-    this.fileUIData = fileUIData;
+    this.fileUIDataData = fileUIData;
     return this;
   }
 
@@ -159,7 +159,7 @@ public class PostCreateFileModelImpl extends PostFileModel
     if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
-    if (fileUIData != null ? !fileUIData.equals(that.fileUIData) : that.fileUIData != null) {
+    if (fileUIDataData != null ? !fileUIDataData.equals(that.fileUIDataData) : that.fileUIDataData != null) {
       return false;
     }
     if (uploadStatus != null ? !uploadStatus.equals(that.uploadStatus) : that.uploadStatus != null) {
@@ -186,7 +186,7 @@ public class PostCreateFileModelImpl extends PostFileModel
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (fileUIData != null ? fileUIData.hashCode() : 0);
+    result = 31 * result + (fileUIDataData != null ? fileUIDataData.hashCode() : 0);
     result = 31 * result + (uploadStatus != null ? uploadStatus.hashCode() : 0);
     result = 31 * result + (listener != null ? listener.hashCode() : 0);
     result = 31 * result + (getCloseVisible() ? 1 : 0);
@@ -196,7 +196,7 @@ public class PostCreateFileModelImpl extends PostFileModel
   @Override
   public String toString() {
     return "PostCreateFileModel_{" +
-        "fileUIDataData=" + fileUIData +
+        "fileUIDataData=" + fileUIDataData +
         ", uploadStatus=" + uploadStatus +
         ", listener=" + listener +
         ", isPreviewOnly=" + getCloseVisible() +

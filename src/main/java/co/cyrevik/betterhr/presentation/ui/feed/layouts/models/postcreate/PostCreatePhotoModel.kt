@@ -13,7 +13,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewCont
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.CircularProgressBar
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import extensions.setVisible
+import viewext.setVisible
 import app.feed.nav.MediaItemListener
 import ysh.better.hr.R
 
@@ -29,9 +29,13 @@ public abstract class PostCreatePhotoModel : EpoxyModelWithHolder<PostCreatePhot
     public open var readOnly: Boolean = false
 
     public open var editEnabled: Boolean = false
+    public open fun isReadOnly(): Boolean = readOnly
+    public fun isEditEnabled(): Boolean = editEnabled
+    @set:JvmName("initUploadStatus")
     public lateinit var uploadStatus: UploadStatus
     public var index: Int = 0
     public var selectedIndex: Int = 0
+    @set:JvmName("initImageData")
     public lateinit var imageData: ValbeRexContentVO.PhotoUIData
     internal lateinit var context: Context
     internal lateinit var listener: FeedViewController.PostImageListener
@@ -77,12 +81,12 @@ public abstract class PostCreatePhotoModel : EpoxyModelWithHolder<PostCreatePhot
      */
     private fun onCancelClick() {
         uploader?.onMediaPreviewClick(
-            postId = postID,
-            mediaId = null,
-            locationId = null,
-            eventId = null
+            postID = postID,
+            data = null,
+            policyController = null,
+            bdAnniPostID = null
         )
-        listener.onClickedRemoveCreateImage(postID, index)
+        listener.onClickedImageDetailsView(postID, index)
     }
 
     private fun onPreviewClick() {
@@ -90,7 +94,7 @@ public abstract class PostCreatePhotoModel : EpoxyModelWithHolder<PostCreatePhot
     }
 
     private fun onLabelClick() {
-        listener.onClickedImageLabel(postID, index)
+        listener.onClickedImageEdit(postID, index)
     }
 
     private fun onImageClick() {

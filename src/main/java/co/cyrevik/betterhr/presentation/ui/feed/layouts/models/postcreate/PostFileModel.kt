@@ -30,12 +30,14 @@ abstract class PostFileModel : EpoxyModelWithHolder<PostFileModel.FileHolder>() 
     open var closeVisible: Boolean = false
 
     @EpoxyAttribute
+    @set:JvmName("initUploadStatus")
     lateinit var uploadStatus: UploadStatus
 
     @EpoxyAttribute
     lateinit var fileUIDataData: ValbeRexContentVO.FileUIData
 
     @EpoxyAttribute
+    @set:JvmName("initListener")
     lateinit var listener: FeedViewController.PostImageListener
 
 

@@ -42,6 +42,7 @@ abstract class PostVideoModel : EpoxyModelWithHolder<PostVideoModel.VideoHolder>
     var count: Int = 0
 
     @EpoxyAttribute
+    @set:JvmName("initContext")
     lateinit var context: Context
 
     @EpoxyAttribute
@@ -51,9 +52,11 @@ abstract class PostVideoModel : EpoxyModelWithHolder<PostVideoModel.VideoHolder>
     lateinit var videoUIData: ValbeRexContentVO.VideoUIData
 
     @EpoxyAttribute
+    @set:JvmName("initUploadStatus")
     lateinit var uploadStatus: UploadStatus
 
     @EpoxyAttribute
+    @set:JvmName("initListener")
     lateinit var listener: FeedViewController.PostImageListener
 
     override fun getDefaultLayout(): Int = LayoutIds.item_post_video
@@ -82,8 +85,7 @@ abstract class PostVideoModel : EpoxyModelWithHolder<PostVideoModel.VideoHolder>
     }
 
     override fun bind(holder: VideoHolder) {
-        loadImageUrl(
-            holder.imageView,
+        holder.imageView.loadImageUrl(
             ValbeRexContentVO.getPreview(videoUIData)
         )
 
