@@ -1,12 +1,14 @@
 // Stand-in for the app's main back end (test and run support, not app code): the attendance operations.
 // Main GraphQL: AttendanceSettings (the policy's attendance switch, seed object "attendance_setting"),
 // GetBreakDetails (an employee's breaks of one day, table attendance_breaks; times in epoch seconds),
-// GetEmployeeSettings (the nearby check-in switch of "attendance_setting", the office of table offices whose
-// employee_ids hold the user), SendAttendance (each code/status/schedule triple becomes a row of attendance_records),
+// GetEmployeeSettings (the nearby check-in switch of "attendance_setting", the overtime setting of "overtime_setting",
+// the office of table offices whose employee_ids hold the user), SendAttendance (each code/status/schedule triple becomes a row of attendance_records),
 // GetMySchedules (the user's published rows of table schedules between two days; times in epoch ms),
 // GetMonthlyAttendanceSummary (early/late start seconds and leave days summed over the month's schedules),
 // GetAttendanceSummary (this month's early/late start seconds, approved overtime seconds, today's last attendance status),
-// SendResponseToManualAttendance (the manager's answer to a pending row of manual_attendances).
+// SendResponseToManualAttendance (the manager's answer to a pending row of manual_attendances),
+// GetManagerForAttendance (the ids in "attendance_setting".approver_ids, else the employee's manager),
+// CreateManualAttendance (a pending row of manual_attendances for the chosen manager, and his notification).
 package backend;
 
 import java.util.ArrayList;
@@ -56,7 +58,7 @@ final class AttendanceOperations {
                     }
                 }
                 return Json.obj("me", Json.obj("__typename", "Employee", "system_status", null, "permission_id", null,
-                    "policy", Json.obj("__typename", "Policy", "id", policyId(store, call.user), "overtimeSetting", null, "show_all_employees", null,
+                    "policy", Json.obj("__typename", "Policy", "id", policyId(store, call.user), "overtimeSetting", overtimeSetting(store), "show_all_employees", null,
                         "nearby_checkin_enable", Boolean.TRUE.equals(store.object("attendance_setting").get("nearby_checkin_enable"))),
                     "location", office == null ? null : Json.obj("__typename", "Location", "id", Json.text(office.get("id")),
                         "name", office.get("name"), "google_map_address", office.get("google_map_address"),
@@ -149,6 +151,33 @@ final class AttendanceOperations {
                 }
                 return Json.obj("attendanceRecordQRCode", Json.obj("__typename", "AttendanceRecord", "times", times));
             })
+            .on("GetManagerForAttendance", call -> approvers(store, call, "attendanceSetting", "AttendanceSetting",
+                store.object("attendance_setting")))
+            .on("CreateManualAttendance", call -> {
+                String me = Json.text(call.user.get("id"));
+                synchronized (store) {
+                    long id = 1;
+                    for (Map<String, Object> row : store.table("manual_attendances")) {
+                        id = Math.max(id, Long.parseLong(Json.text(row.get("id"))) + 1);
+                    }
+                    store.table("manual_attendances").add(Json.obj("id", String.valueOf(id), "employee_id", me,
+                        "manager_id", call.var("report_to"), "time", call.var("time"), "manual_status", "pending",
+                        "checkin_status", call.var("checkin_status"), "reason", call.var("reason"), "lat", call.var("lat"),
+                        "lng", call.var("lng"), "attendance_id", call.var("attendance_id")));
+                    if (call.var("report_to") != null) {
+                        long notification = 1;
+                        for (Map<String, Object> row : store.table("notifications")) {
+                            notification = Math.max(notification, Long.parseLong(Json.text(row.get("id"))) + 1);
+                        }
+                        store.table("notifications").add(Json.obj("id", String.valueOf(notification), "employee_id", call.var("report_to"), "from_id", me,
+                            "noti_type", 2, "remarks", "requested a manual " + call.var("checkin_status"),
+                            "created_at", String.valueOf(System.currentTimeMillis()), "seen", false, "attendance_manual_id", String.valueOf(id)));
+                    }
+                    return Json.obj("createAttendanceManual", Json.obj("__typename", "AttendanceManual", "id", String.valueOf(id),
+                        "reason", call.var("reason"), "approved_by", null, "report_to", call.var("report_to"), "date", null,
+                        "time", call.var("time"), "checkin_status", call.var("checkin_status"), "employee_id", me));
+                }
+            })
             .on("SendResponseToManualAttendance", call -> {
                 Map<String, Object> manual = store.find("manual_attendances", "id", call.var("id"));
                 if (manual == null || !Json.text(call.user.get("id")).equals(Json.text(manual.get("manager_id")))) {
@@ -164,6 +193,39 @@ final class AttendanceOperations {
                 manual.put("manual_status", status);
                 return Json.obj("approveAttendanceManual", Json.obj("__typename", "AttendanceManual", "reason", manual.get("reason")));
             });
+    }
+
+    /**
+     * Whom a request can go to (GetManagerFor...): the employees named in the setting's approver_ids, no approvable
+     * role, and the employee's own manager.
+     */
+    static Map<String, Object> approvers(Store store, GraphQl.Call call, String field, String typename, Map<String, Object> setting) {
+        List<Object> approvers = new ArrayList<>();
+        for (Object id : setting.get("approver_ids") == null ? new ArrayList<>() : Json.list(setting.get("approver_ids"))) {
+            approvers.add(manager(store, store.employee(Json.text(id))));
+        }
+        Object managerId = call.user.get("manager_id");
+        return Json.obj("me", Json.obj("__typename", "User", "name", call.user.get("name"),
+            "policy", Json.obj("__typename", "Policy", field, Json.obj("__typename", typename, "approvers", approvers, "approvableRoles", null)),
+            "manager", managerId == null ? null : manager(store, store.employee(Json.text(managerId)))));
+    }
+
+    /** The policy's overtime setting (seed object "overtime_setting"), or null when none is set. */
+    private static Map<String, Object> overtimeSetting(Store store) {
+        Map<String, Object> setting = store.object("overtime_setting");
+        return setting.isEmpty() ? null : Json.obj("__typename", "OvertimeSetting", "pay_type", setting.get("pay_type"),
+            "document_required", setting.get("document_required"), "canApply", setting.get("accessibility"),
+            "minutesPerStep", setting.get("ot_hour_stepper"), "minimumSeconds", setting.get("minimum_ot_seconds"),
+            "maximumSeconds", setting.get("maximum_ot_seconds"));
+    }
+
+    /** An employee as the ManagerFragment reads him. */
+    private static Map<String, Object> manager(Store store, Map<String, Object> row) {
+        Map<String, Object> position = store.find("positions", "id", Json.text(row.get("position_id")));
+        return Json.obj("__typename", "User", "role", null, "id", Json.text(row.get("id")), "name", row.get("name"),
+            "image", row.get("image") == null ? null : Json.obj("__typename", "Image", "full_path", row.get("image")),
+            "department", Json.obj("__typename", "Department", "id", Json.text(row.get("department_id"))),
+            "position", position == null ? null : Json.obj("__typename", "Position", "name", position.get("name")));
     }
 
     /** The id of the employee's policy ("employee_policies"), or null. */

@@ -1,5 +1,7 @@
 // Stand-in for the app's main back end (test and run support, not app code): the overtime operations.
-// Main GraphQL: GetOvertimes (the employee's requests of one "year-month"), CancelOvertime, SendResponseForOT (the manager's answer and the hours granted).
+// Main GraphQL: GetOvertimes (the employee's requests of one "year-month"), CancelOvertime, SendResponseForOT (the manager's answer and the hours granted),
+// RequestOvertime (a pending request to the chosen manager, and his notification), GetManagerForOvertime (the ids in
+// "overtime_setting".approver_ids, else the employee's manager).
 // Table: overtimes.
 package backend;
 
@@ -38,6 +40,33 @@ final class OvertimeOperations {
                     }
                 }
                 return Json.obj("me", Json.obj("__typename", "Employee", "overtimes", overtimes));
+            })
+            .on("GetManagerForOvertime", call -> AttendanceOperations.approvers(store, call, "overtimeSetting", "OvertimeSetting",
+                store.object("overtime_setting")))
+            .on("RequestOvertime", call -> {
+                if (!Json.text(call.user.get("id")).equals(call.var("employee_id"))) {
+                    throw new GraphQl.Failure("Overtime can only be requested for yourself.");
+                }
+                synchronized (store) {
+                    long id = 1;
+                    for (Map<String, Object> row : store.table("overtimes")) {
+                        id = Math.max(id, Long.parseLong(Json.text(row.get("id"))) + 1);
+                    }
+                    long notification = 1;
+                    for (Map<String, Object> row : store.table("notifications")) {
+                        notification = Math.max(notification, Long.parseLong(Json.text(row.get("id"))) + 1);
+                    }
+                    double hours = Double.parseDouble(call.var("requested_second")) / 3600;
+                    store.table("overtimes").add(Json.obj("id", String.valueOf(id), "employee_id", call.var("employee_id"),
+                        "manager_id", call.var("report_to"), "approved_by", null, "date", call.var("date"), "reason", call.var("reason"),
+                        "manager_reason", null, "ot_status", "pending", "requested_hour", String.valueOf(hours), "evaluated_hour", "0",
+                        "pay_type", call.var("pay_type"), "is_deleted", false, "image_ids", call.variables.get("imageIDs"),
+                        "start_times", call.variables.get("startTimes"), "end_times", call.variables.get("endTimes")));
+                    store.table("notifications").add(Json.obj("id", String.valueOf(notification), "employee_id", call.var("report_to"),
+                        "from_id", call.var("employee_id"), "noti_type", 3, "remarks", "requested overtime",
+                        "created_at", String.valueOf(System.currentTimeMillis()), "seen", false, "overtime_id", String.valueOf(id)));
+                    return Json.obj("requestOvertime", Json.obj("__typename", "Overtime", "id", String.valueOf(id)));
+                }
             })
             .on("CancelOvertime", call -> {
                 Map<String, Object> overtime = store.find("overtimes", "id", call.var("id"));

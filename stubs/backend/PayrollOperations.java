@@ -1,9 +1,10 @@
 // Stand-in for the app's main back end (test and run support, not app code): the payroll operations.
 // Main GraphQL: GetPayslipPasswordInfo, PayslipLogin, PayslipPasswordReset, GetMyPayslips, GetPaySlipDetails,
-// AcknowledgePaySlip, RespondPayrollApproval (a manager's answer to a payroll group: table payroll_approvals, id,
-// manager_id, status, comment).
+// AcknowledgePaySlip, GetPayslipLeaveTemplate/OvertimeTemplate/SSBTemplate (the pay slip's raw HTML),
+// RespondPayrollApproval (a manager's answer to a payroll group: table payroll_approvals, id, manager_id, status, comment).
 // Tables: payslip_passwords (one row an employee: password, generated_date, password_changed_date,
-// first_time_published, expired), payslips (one row a payroll group of an employee, with its income "items").
+// first_time_published, expired), payslips (one row a payroll group of an employee, with its income "items" and
+// its optional unpaid_leave_raw, overtime_raw, ssb_raw and income_tax_data).
 package backend;
 
 import java.time.LocalDate;
@@ -78,13 +79,17 @@ final class PayrollOperations {
                 }
                 return Json.obj("me", Json.obj("__typename", "Employee",
                     "payslip", Json.obj("__typename", "Payslip", "id", slip.get("id"), "acknowledge_at", slip.get("acknowledge_at"),
-                        "unpaid_leave_raw", null, "overtime_raw", null, "income_tax_data", null, "ssb_raw", null),
+                        "unpaid_leave_raw", slip.get("unpaid_leave_raw"), "overtime_raw", slip.get("overtime_raw"),
+                        "income_tax_data", slip.get("income_tax_data"), "ssb_raw", slip.get("ssb_raw")),
                     "employeePayrollGroup", Json.obj("__typename", "EmployeePayrollGroup", "currency_code", slip.get("currency_code"),
                         "start_payroll_date", slip.get("start_payroll_date"), "end_payroll_date", slip.get("end_payroll_date"),
                         "payrollGroup", Json.obj("__typename", "PayrollGroup", "send_payslip_at", slip.get("send_payslip_at"),
                             "payroll_month", slip.get("payroll_month"))),
                     "employeeIncomeTypePayrollGroups", items));
             })
+            .on("GetPayslipLeaveTemplate", call -> template(store, call, "unpaid_leave_raw"))
+            .on("GetPayslipOvertimeTemplate", call -> template(store, call, "overtime_raw"))
+            .on("GetPayslipSSBTemplate", call -> template(store, call, "ssb_raw"))
             .on("AcknowledgePaySlip", call -> {
                 Map<String, Object> slip = payslipOf(store, call.user, call.var("id"));
                 if (slip.get("acknowledge_at") == null) {
@@ -118,6 +123,12 @@ final class PayrollOperations {
             throw new GraphQl.Failure("The payslip was not found.");
         }
         return slip;
+    }
+
+    /** One template of the signed-in employee's pay slip (the server's HTML), as me.payslip.<field>. */
+    private static Object template(Store store, GraphQl.Call call, String field) throws GraphQl.Failure {
+        Map<String, Object> slip = payslipOf(store, call.user, call.var("payroll_group_id"));
+        return Json.obj("me", Json.obj("__typename", "Employee", "payslip", Json.obj("__typename", "Payslip", field, slip.get(field))));
     }
 
     private static Map<String, Object> status(int status, String message) {

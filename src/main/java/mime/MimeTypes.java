@@ -1,6 +1,8 @@
 package mime;
 
-import com.facebook.common.internal.ImmutableMap;
+import android.webkit.MimeTypeMap;
+
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Locale;
 import java.util.Map;
@@ -31,7 +33,7 @@ public class MimeTypes {
         // Locale.US keeps lowercasing stable, so the lookup keys do not depend on the device
         // locale.
         final String lowerCaseExt = extension.toLowerCase(Locale.US);
-        String mimeType = MimeTypeMapWrapper.getMimeTypeFromExtension(lowerCaseExt);
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCaseExt);
 
         // The fixed map is consulted only when the platform lookup returns null.
         return mimeType == null ? MIME_TYPE_BY_EXTENSION.get(lowerCaseExt) : mimeType;

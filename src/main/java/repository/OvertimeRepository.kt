@@ -17,7 +17,7 @@ interface OvertimeRepository {
     ): Single<List<Overtime>>
 
     /**
-     * Each range end may be null while its start is always set; the duration is given in minutes.
+     * Each range is a start and an end time; the duration is given in minutes.
      */
     fun submitOvertimeRequest(
         requestToManagerID: String,
@@ -26,7 +26,7 @@ interface OvertimeRepository {
         reason: String,
         overtimePayType: OvertimePayType,
         isMealAllowanceIncluded: Boolean,
-        otRanges: List<Pair<LocalTime, LocalTime?>>,
-        attachmentImageIDs: MutableSet<String>
+        otRanges: List<Pair<LocalTime, LocalTime>>,
+        attachmentImageIDs: Set<String>
     ): Completable
 }

@@ -116,6 +116,9 @@ public interface DataManager {
     /** Easy check-in: whether it is on, the allowed distance and the employee's office (GetEmployeeSettings). */
     Single<co.cyrevik.betterhr.domain.model.EasyCheckInSettings> easyCheckInSettings();
 
+    /** What the employee's overtime policy allows: pay types, attachments, minimum, maximum and step (GetEmployeeSettings). */
+    Single<co.cyrevik.betterhr.domain.model.FenreTia> overtimeSettings();
+
     /** Records a check-in/out or break with its code, status and schedule (SendAttendance). */
     Completable sendAttendance(String qrString, String status, String attendanceId);
 

@@ -192,7 +192,7 @@ class ChatMessageDataTest {
             chat.yomaChat, network, FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.createRetrofit()
                 .create(app.upload.api.UploadApi::class.java), context, chat.session),
             MessageCacheImpl(chat.yomaChat), TypingStatusRepository(chat.source, chat.users), MockMessageMapper(chat.yomaChat, network))
-        val viewModel = MessageViewModel(repo, SendMessageUseCase(repo), chat.users)
+        val viewModel = MessageViewModel(repo, SendMessageUseCase(repo), chat.users, chat.source, TypingStatusRepository(chat.source, chat.users))
         var rows: List<ChatItemBase> = emptyList()
         viewModel.messages.observeForever { rows = it }
         viewModel.loadMessagesAround(CHANNEL, false, "", "")

@@ -11,9 +11,13 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
+import java.io.File;
+import co.cyrevik.betterhr.domain.model.overtime.OvertimePayType;
 import java.util.Map;
 
 import app.auth.LoginWithFirebaseMutation;
@@ -550,6 +554,33 @@ public class AppRepository implements DataManager {
                 boolean enabled = me != null && me.policy() != null && Boolean.TRUE.equals(me.policy().nearbyCheckinEnable());
                 return new EasyCheckInSettings(enabled, 5 * 60f, location == null ? null : new CompanyLocation(location.name(),
                     location.id(), location.googleMapAddress(), Float.parseFloat(location.lat()), Float.parseFloat(location.lng())));
+            })
+            .firstOrError();
+    }
+
+    /** No images, nothing to upload: the request goes on with no ids (the HR image upload is not in the tree). */
+    @Override
+    public Single<Set<String>> uploadImages(Set<File> images) {
+        return images.isEmpty() ? Single.just(Collections.emptySet()) : DataManager.super.uploadImages(images);
+    }
+
+    /** The policy's overtime setting; "both" pay types means paid and time in lieu, seconds become minutes. */
+    @Override
+    public Single<co.cyrevik.betterhr.domain.model.FenreTia> overtimeSettings() {
+        return new ApolloQueryExecutor(apolloClient).execute(EmployeeSettingsQuery.builder().build())
+            .map(response -> {
+                EmployeeSettingsQuery.Me me = response.getData().me();
+                EmployeeSettingsQuery.OvertimeSetting setting = me == null || me.policy() == null ? null : me.policy().overtimeSetting();
+                if (setting == null) {
+                    return co.cyrevik.betterhr.domain.model.FenreTia.create(false, false, 0, 0, 0, Collections.emptyList());
+                }
+                List<OvertimePayType> payTypes = "both".equals(setting.payType())
+                    ? Arrays.asList(OvertimePayType.WITH_PAY, OvertimePayType.TIME_IN_LIEU)
+                    : Collections.singletonList(OvertimePayType.parseString(setting.payType()));
+                return co.cyrevik.betterhr.domain.model.FenreTia.create(Boolean.TRUE.equals(setting.canApply()),
+                    Boolean.TRUE.equals(setting.documentRequired()), setting.minutesPerStep() == null ? 0 : setting.minutesPerStep(),
+                    setting.minimumSeconds() == null ? 0 : setting.minimumSeconds() / 60,
+                    setting.maximumSeconds() == null ? 0 : setting.maximumSeconds() / 60, payTypes);
             })
             .firstOrError();
     }

@@ -20,21 +20,21 @@ class PayslipViewModel(
     fun loadPayslipBlade(type: TemplateType, payslipId: String) {
         // Loading is set before the request starts, so observers see it even if the result arrives
         // quickly.
-        state.m(Resource.Loading.instance)
+        state.setValue(Resource.Loading)
 
         val disposable = getPayslipBladeTemplate.execute(
             object : io.reactivex.observers.DisposableSingleObserver<PayslipItemBlade>() {
                 override fun onSuccess(t: PayslipItemBlade) {
                     // Each result is mapped to a TemplateModel before it reaches the UI state.
                     val mappedTemplateModel = payslipItemBladeUiModelMapper.map(t)
-                    state.m(Resource.Content(mappedTemplateModel))
+                    state.setValue(Resource.Content(mappedTemplateModel))
                 }
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     // Errors end in an Error state instead of propagating, so the screen can show
                     // them.
-                    state.m(Resource.Error(e))
+                    state.setValue(Resource.Error(e))
                 }
             }, GetPayslipBladeTemplate.Params(type, payslipId)
         )

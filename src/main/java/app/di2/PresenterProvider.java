@@ -4,22 +4,22 @@ package app.di2;
 import app.payslip.notification.NotificationPayslipMapper;
 
 
-import usecase.FeedSettings;
+import app.di.usecase.GetPayslipBladeTemplate;
 
 /**
  * Each get() call builds a new PayslipViewModel from fresh provider values; nothing is cached
  * here.
  */
 public final class PresenterProvider implements dagger.internal.Factory<PayslipViewModel> {
-    private final javax.inject.Provider<FeedSettings> featureProvider;
+    private final javax.inject.Provider<GetPayslipBladeTemplate> featureProvider;
     private final javax.inject.Provider<NotificationPayslipMapper> settingsProvider;
 
-    public PresenterProvider(javax.inject.Provider<FeedSettings> featureProvider, javax.inject.Provider<NotificationPayslipMapper> settingsProvider) {
+    public PresenterProvider(javax.inject.Provider<GetPayslipBladeTemplate> featureProvider, javax.inject.Provider<NotificationPayslipMapper> settingsProvider) {
         this.featureProvider = featureProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static PresenterProvider create(javax.inject.Provider<FeedSettings> featureProvider, javax.inject.Provider<NotificationPayslipMapper> settingsProvider) {
+    public static PresenterProvider create(javax.inject.Provider<GetPayslipBladeTemplate> featureProvider, javax.inject.Provider<NotificationPayslipMapper> settingsProvider) {
         return new PresenterProvider(featureProvider, settingsProvider);
     }
 
@@ -27,7 +27,7 @@ public final class PresenterProvider implements dagger.internal.Factory<PayslipV
      * Argument order must match the PayslipViewModel constructor: feed settings first, then the
      * payslip mapper.
      */
-    public static PayslipViewModel newInstance(FeedSettings featureSetting, NotificationPayslipMapper settings) {
+    public static PayslipViewModel newInstance(GetPayslipBladeTemplate featureSetting, NotificationPayslipMapper settings) {
         return new PayslipViewModel(featureSetting, settings);
     }
 

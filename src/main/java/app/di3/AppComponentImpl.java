@@ -323,6 +323,10 @@ public final class AppComponentImpl implements AppComponent {
                 new ChangePasswordUseCase(dataManagerProvider.get(), subscriberThreadProvider.get(), postExecutionThreadProvider.get()) { })));
         map.put(MessageActivity.class, () -> (AndroidInjector.Factory<MessageActivity>) instance -> target ->
             target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
+        map.put(com.ixnonex.chatmain.presentation.features.imagepreview.ImagePreviewActivity.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.presentation.features.imagepreview.ImagePreviewActivity>) instance -> target ->
+            target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
+        map.put(com.ixnonex.chatmain.presentation.features.video.VideoViewActivity.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.presentation.features.video.VideoViewActivity>) instance -> target ->
+            target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
         map.put(com.ixnonex.chatmain.activity.ChatMainActivity.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.activity.ChatMainActivity>) instance -> target ->
             target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
         map.put(com.ixnonex.chatmain.presentation.features.sharefiles.WebViewActivity.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.presentation.features.sharefiles.WebViewActivity>) instance -> target ->
@@ -360,6 +364,17 @@ public final class AppComponentImpl implements AppComponent {
             target.setViewModelFactory(groupCreateViewModelFactory()));
         map.put(co.cyrevik.betterhr.presentation.ui.group.ui.GroupInviteFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.group.ui.GroupInviteFragment>) instance -> target ->
             target.setViewModelFactory(groupCreateViewModelFactory()));
+        map.put(co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment>) instance -> target -> {
+            app.feed.nav.BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            app.feed.nav.BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, sharePrefUtilsProvider.get());
+            target.setViewModelFactory(groupFeedViewModelFactory());
+        });
+        // The group feed's option sheets take nothing from the component (BaseBottomSheetFragment asks for injection).
+        for (Class<?> sheet : new Class<?>[] {groupsheets.GroupPhotoSheet.class, groupsheets.GroupJoinSheet.class, groupsheets.NotificationSettingsSheet.class,
+                co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.GroupAdminOptionsFragment.class,
+                co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.GroupAdminOwnOptionsFragment.class}) {
+            map.put(sheet, () -> instance -> target -> { });
+        }
         map.put(co.cyrevik.betterhr.presentation.ui.event.listing.EventHomeFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.event.listing.EventHomeFragment>) instance -> target -> {
             app.feed.nav.BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
             app.feed.nav.BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, sharePrefUtilsProvider.get());
@@ -372,19 +387,31 @@ public final class AppComponentImpl implements AppComponent {
         });
         map.put(co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentSheetFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentSheetFragment>) instance -> target ->
             target.setViewModelFactory(commentViewModelFactory()));
+        map.put(co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.fragments.PostDetailsFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.fragments.PostDetailsFragment>) instance -> target -> {
+            app.feed.nav.BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, sharePrefUtilsProvider.get());
+            target.setViewModelFactory(postDetailsViewModelFactory());
+        });
+        map.put(co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.fragments.ReplyCommentFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.fragments.ReplyCommentFragment>) instance -> target -> {
+            app.feed.ui.ReplyCommentFragmentInjector.injectSharePrefUtils(target, sharePrefUtilsProvider.get());
+            target.setViewModelFactory(commentViewModelFactory());
+        });
+        map.put(co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.fragments.CommentEditFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.fragments.CommentEditFragment>) instance -> target ->
+            target.setViewModelFactory(commentViewModelFactory()));
         map.put(co.cyrevik.betterhr.presentation.ui.postdetails.worker.FeedDownloadWorker.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.postdetails.worker.FeedDownloadWorker>) instance -> target ->
             target.setDownloadService(new co.cyrevik.betterhr.network.datasourceimpl.FeedFileDownloadServiceImpl(app.network.RetrofitProvider.INSTANCE.createRetrofit()
                 .create(feed.network.FileDownloadApi.class), new app.feed2.UriPathResolver(contextProvider.get()), contextProvider.get())));
         new PayrollInjectors(apolloProvider, sessionProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         new ChatInjectors(contextProvider, sessionProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider,
-            chatNotificationState).addTo(map);
+            chatNotificationState, this::messageLinkHandler).addTo(map);
         new ChatPollInjectors(chatApolloProvider, yomaChatProvider).addTo(map);
         new ChatSearchInjectors(contextProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider,
             pinSecurityHandlerProvider).addTo(map);
+        new ChatChannelInjectors(contextProvider, sessionProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider).addTo(map);
         new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider, apolloProvider, sessionProvider).addTo(map);
         new HrInjectors(apolloProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         new AttendanceInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider, analyticsTrackerProvider,
-            DoubleCheck.provider(app.di4.ProvideLocationManagerFactory.create(appModule, contextProvider, sessionProvider))).addTo(map);
+            DoubleCheck.provider(app.di4.ProvideLocationManagerFactory.create(appModule, contextProvider, sessionProvider)), apolloProvider,
+            this::errorMessageFactory, sessionProvider).addTo(map);
         new FeedInjectors(apolloProvider, sharePrefUtilsProvider, feedPostMapperProvider, applicationScopeProvider, feedRepositoryProvider,
             groupRepositoryProvider, eventRepositoryProvider, feedLocalRepositoryProvider, postCreateRepositoryProvider, this::errorMessageFactory,
             this::groupListDelegate, this::groupMembershipActions, pinSecurityHandlerProvider).addTo(map);
@@ -534,6 +561,46 @@ public final class AppComponentImpl implements AppComponent {
     private ViewModelFactory groupCreateViewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
         creators.put(co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel.class, this::groupCreateViewModel);
+        return new ViewModelFactory(creators);
+    }
+
+    /** The group feed screen's view model: a group's header and posts, with the group, post, poll and event actions over the component's repositories. */
+    private ViewModelFactory groupFeedViewModelFactory() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedViewModel.class, () -> {
+            co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl groups = groupRepositoryProvider.get();
+            co.cyrevik.betterhr.data.repositoryImpl.BasePostOperationRepositoryImpl posts = feedRepositoryProvider.get();
+            co.cyrevik.betterhr.data.repositoryImpl.EventRepositoryImpl events = eventRepositoryProvider.get();
+            app.data2.PostCreateRepository postCreate = postCreateRepositoryProvider.get();
+            app.data2.SocialInboxRepository inbox = new co.cyrevik.betterhr.data.repositoryImpl.SocialInboxRepositoryImpl(
+                new app.feed2.NotificationRepository(apolloProvider.get(), new app.post2.NotificationListMapper()));
+            kotlinx.coroutines.CoroutineScope scope = applicationScopeProvider.get();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = app.di.AppProviders.provideDefaultDispatcher();
+            co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory errors = errorMessageFactory();
+            return new co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedViewModel(new app.di.factory.GetGroupFeedHeaderUseCase(groups, errors, dispatcher),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEditDelegateImpl(new app.di.factory.CreateGroupUseCase2(groups, errors, dispatcher),
+                    new co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile(postCreate), errors, scope),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupMemberListDelegateImpl(new app.di.usecases.CoWorkerTagger(postCreate),
+                    new app.di.providers.GroupMemberManager(groups), errors, new app.di.factory.ApproveUserUseCase(groups),
+                    new app.di.factory.GetGroupMemberCountUseCase(groups), new app.di.factory.RejectUserUseCase(groups), scope),
+                new app.di.factory.GetGroupFeedUseCase(groups), new app.factory.UpdateReactionUseCase(posts), new app.factory.PostReactionUseCase(posts),
+                new app.factory.GetFeedPostUseCase(posts), new app.di.usecases.DeletePost(postCreate),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPollOperationDelegateImpl(new app.data.sync.AdminRepository(posts),
+                    new app.data.sync.MemberRepository(posts), new app.data.sync.GroupRepository(posts), new app.data.sync.FeedRepository(posts), errors, scope),
+                new app.social.DeepLinkTrackerImpl(), new app.di.factory.GetGroupByIdUseCase(groups, errors, dispatcher),
+                new app.di.factory.GetPostUiDataUseCase(groups), new app.di.factory.GetPostOperationsUseCase(posts), new app.factory.PostIdOperationUseCase(posts),
+                new app.factory.GetLoggedInUserUseCase(feedLocalRepositoryProvider.get()),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupAttachmentListDelegateImpl(new app.di.factory.GetGroupMediaUseCase(groups), errors, scope),
+                errors, groupMembershipActions(), new app.di.factory.ChangeGroupNotificationUseCase(groups),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupArchiveDelegateImpl(new app.di.factory.ArchiveGroupUseCase(groups),
+                    new app.di.factory.GroupFeedRefreshUseCase(groups), scope, errors),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPostOperationDelegateImpl(new app.factory.SetPostNotificationUseCase(posts),
+                    new co.cyrevik.betterhr.domain.usecases.group.PinPostForGroup(groups, posts), new co.cyrevik.betterhr.domain.usecases.group.UnPinPost(groups, posts),
+                    new co.cyrevik.betterhr.domain.usecases.feed.event.PinPostForEvent(events, posts), new co.cyrevik.betterhr.domain.usecases.feed.event.UnPinPostForEvent(events, posts), errors, scope),
+                new app.di.factory.PinnedPostListUseCase(posts), new app.event.usecase.PinnedPostsUseCase(posts), new app.di.factory.GetPostWithOperationsUseCase(posts),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.SetReadToNotificationImpl(new app.factory.SocialInboxUseCase(inbox), errors, scope),
+                new co.cyrevik.betterhr.presentation.ui.event.EventActionDelegateImpl(scope, errors, new app.event.usecase.RespondToEventUseCase(events)));
+        });
         return new ViewModelFactory(creators);
     }
 

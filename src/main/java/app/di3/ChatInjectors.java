@@ -31,6 +31,17 @@ import com.ixnonex.chatdata.repositories.ChannelListManagerImpl;
 import com.ixnonex.chatmain.presentation.features.channelist.ChannelListFragment;
 import com.ixnonex.chatmain.presentation.features.channelist.ChannelListFragmentInjector;
 import com.ixnonex.chatmain.presentation.features.channelist.ChannelListViewModel;
+import com.ixnonex.chatmain.presentation.features.message.MessageFragment;
+import com.ixnonex.chatmain.presentation.features.message.MessageFragmentInjector;
+import com.ixnonex.chatmain.presentation.features.message.MessageViewModel;
+import com.ixnonex.chatmain.utils.MessageLinkHandler;
+import app.repository.factory.TypingStatusRepository;
+import chatsupport.NetworkStatusChecker;
+import com.ixnonex.chatdata.impl.chat.ChatEventsDataSourceImpl;
+import com.ixnonex.chatdata.mapper.domain.MockMessageMapper;
+import com.ixnonex.chatdata.repositories.ChatRepoImpl;
+import com.ixnonex.chatdata.repositories.MessageCacheImpl;
+import com.vellarex.chatdomain.usecase.message.SendMessageUseCase;
 import com.ixnonex.chatmain.presentation.features.pin_chat.OrderPinFragment;
 import com.ixnonex.chatmain.presentation.features.pin_chat.OrderPinFragmentInjector;
 import com.ixnonex.chatmain.presentation.features.pin_chat.OrderPinViewModel;
@@ -59,7 +70,7 @@ import usecase.UnpinChannelUseCase;
 import yoma.YomaChat;
 
 /**
- * The injectors of the chat screens (the Chat tab's channel list, the pin order, the saved messages), added to the app component's map.
+ * The injectors of the chat screens (the Chat tab's channel list, the pin order, the saved messages, a channel's messages), added to the app component's map.
  */
 final class ChatInjectors {
     private final Provider<Context> contextProvider;
@@ -69,10 +80,11 @@ final class ChatInjectors {
     private final Provider<YomaChat> yomaChatProvider;
     private final Provider<ChannelApi> channelRepoProvider;
     private final ChatNotificationState chatNotificationState;
+    private final Provider<MessageLinkHandler> messageLinkHandlerProvider;
 
     ChatInjectors(Provider<Context> contextProvider, Provider<InternalStorageManager> sessionProvider, Provider<ApolloClient> chatApolloProvider,
                   Provider<ChatUserManager> chatUserManagerProvider, Provider<YomaChat> yomaChatProvider, Provider<ChannelApi> channelRepoProvider,
-                  ChatNotificationState chatNotificationState) {
+                  ChatNotificationState chatNotificationState, Provider<MessageLinkHandler> messageLinkHandlerProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.chatApolloProvider = chatApolloProvider;
@@ -80,6 +92,7 @@ final class ChatInjectors {
         this.yomaChatProvider = yomaChatProvider;
         this.channelRepoProvider = channelRepoProvider;
         this.chatNotificationState = chatNotificationState;
+        this.messageLinkHandlerProvider = messageLinkHandlerProvider;
     }
 
     void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
@@ -106,6 +119,30 @@ final class ChatInjectors {
             });
             SaveMessageListFragmentMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
         });
+        map.put(MessageFragment.class, () -> (AndroidInjector.Factory<MessageFragment>) instance -> target -> {
+            MessageFragmentInjector.injectEventSink(target, new FirebaseAnalyticsUtil(contextProvider.get()));
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(MessageViewModel.class, this::messageViewModel);
+            MessageFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+            MessageFragmentInjector.injectLinkHandler(target, messageLinkHandlerProvider.get());
+        });
+    }
+
+    /** The open channel's messages over the chat client (its messages and events), the chat server and the upload API. */
+    private MessageViewModel messageViewModel() {
+        ChatUserManager users = chatUserManagerProvider.get();
+        YomaChat chat = yomaChatProvider.get();
+        GetStreamMessageMapper messages = new GetStreamMessageMapper(users);
+        ChatDataSourceImpl source = new ChatDataSourceImpl(ChatClient.instance(), chat, chatApolloProvider.get(), messages);
+        NetworkStatusChecker network = new NetworkStatusChecker(contextProvider.get());
+        ChatEventsDataSourceImpl events = new ChatEventsDataSourceImpl(ChatClient.instance(), source, messages,
+            new GetStreamChannelMapper(users, new MuteList(), messages), chat, ChatPollDataSourceFactory.newInstance(chatApolloProvider.get()));
+        TypingStatusRepository typing = new TypingStatusRepository(source, users);
+        ChatRepoImpl repo = new ChatRepoImpl(source, events, chat, network,
+            FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.INSTANCE.createRetrofit().create(app.upload.api.UploadApi.class),
+                contextProvider.get(), sessionProvider.get()),
+            new MessageCacheImpl(chat), typing, new MockMessageMapper(chat, network));
+        return new MessageViewModel(repo, new SendMessageUseCase(repo), users, source, typing);
     }
 
     /** The channel list over the chat client (its channels and their events) and the chat server. */

@@ -24,6 +24,7 @@ import com.ixnonex.chatmain.presentation.features.chat_search.ChatSearchHostActi
 import com.ixnonex.chatmain.presentation.features.chat_search.recent.RecentChannelViewModel;
 import com.ixnonex.chatmain.presentation.features.chat_search.recent.RecentChatFragment;
 import com.ixnonex.chatmain.presentation.features.chat_search.search.EmployeeSearchListFragment;
+import com.ixnonex.chatmain.presentation.features.chat_search.search.SearchMainFragment;
 import com.ixnonex.chatmain.presentation.features.chat_search.search.EmployeeSearchViewModel;
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler;
 import dagger.android.AndroidInjector;
@@ -61,8 +62,15 @@ final class ChatSearchInjectors {
             target.setViewModelFactory(factory(RecentChannelViewModel.class, () -> new RecentChannelViewModel(new GetRecentChannelsUseCase(search()),
                 user(), new IsChannelArchivedUseCase(channelRepoProvider.get())))));
         map.put(EmployeeSearchListFragment.class, () -> (AndroidInjector.Factory<EmployeeSearchListFragment>) instance -> target ->
-            target.setViewModelFactory(factory(EmployeeSearchViewModel.class, () -> new EmployeeSearchViewModel(new SearchEmployeeUseCase(search()),
-                new ChannelTypeMembersUseCase(channelRepoProvider.get()), user()))));
+            target.setViewModelFactory(employeeSearch()));
+        map.put(SearchMainFragment.class, () -> (AndroidInjector.Factory<SearchMainFragment>) instance -> target ->
+            target.setViewModelFactory(employeeSearch()));
+    }
+
+    /** The people and group search of a typed keyword. */
+    private ViewModelFactory employeeSearch() {
+        return factory(EmployeeSearchViewModel.class, () -> new EmployeeSearchViewModel(new SearchEmployeeUseCase(search()),
+            new ChannelTypeMembersUseCase(channelRepoProvider.get()), user()));
     }
 
     private static ViewModelFactory factory(Class<? extends ViewModel> type, Provider<ViewModel> creator) {

@@ -69,8 +69,14 @@ final class HrInjectors {
         });
         map.put(app.feature.misc.NotificationsFragment.class, () -> (AndroidInjector.Factory<app.feature.misc.NotificationsFragment>) instance -> target ->
             app.feature.misc.NotificationsFragmentInjector.injectViewModelFactory(target, notificationsViewModelFactory()));
+        map.put(app.feature.misc.NotificationSearchFragment.class, () -> (AndroidInjector.Factory<app.feature.misc.NotificationSearchFragment>) instance -> target ->
+            app.feature.misc.SearchFragmentInjector.injectViewModelFactory(target, notificationsViewModelFactory()));
+        map.put(app.notification.respond.NotiRespondFragment.class, () -> (AndroidInjector.Factory<app.notification.respond.NotiRespondFragment>) instance -> target ->
+            app.notification.respond.NotiRespondFragmentMembersInjector.injectViewModelFactory(target, notificationsViewModelFactory()));
         map.put(MonthlyOTFragment.class, () -> (AndroidInjector.Factory<MonthlyOTFragment>) instance -> target ->
             PresenterInjector.inject(target, monthlyOTPresenter()));
+        map.put(app.approval.ApprovalFragment.class, () -> (AndroidInjector.Factory<app.approval.ApprovalFragment>) instance -> target ->
+            app.approval.ApprovalFragmentInjector.injectViewModelFactory(target, notificationsViewModelFactory()));
         map.put(app.overtime2.OvertimeFragment.class, () -> (AndroidInjector.Factory<app.overtime2.OvertimeFragment>) instance -> target ->
             app.overtime2.OvertimeFragmentInjector.injectViewModelFactory(target, notificationsViewModelFactory()));
         map.put(attendance.AttendanceLocationFragment.class, () -> (AndroidInjector.Factory<attendance.AttendanceLocationFragment>) instance -> target ->
@@ -107,8 +113,12 @@ final class HrInjectors {
             new app.notification3.GetFilterUseCase(dataManager, worker, ui) { }, new app.notification3.ObserveFilterUseCase(dataManager, worker, ui) { }));
         creators.put(app.overtime2.OvertimeViewModel.class, () -> new app.overtime2.OvertimeViewModel(new overtime.OvertimeUseCase(dataManager, worker, ui)));
         creators.put(attendance.AttendanceViewModel.class, () -> new attendance.AttendanceViewModel(new respond.RespondUseCase(dataManager, worker, ui)));
+        creators.put(app.approval.ApprovalViewModel.class, () -> app.approval.ApprovalViewModel_Factory.newInstance(
+            new app.respond.RespondUseCase(dataManager, worker, ui) { }));
         creators.put(notification.detail.NotificationActionViewModel.class, () -> new notification.detail.NotificationActionViewModel(
             new app.data.store.NotificationRepository(dataManager, worker, ui)));
+        creators.put(app.feature.misc.NotificationActionViewModel.class, () -> new app.feature.misc.NotificationActionViewModel(
+            new app.notification4.NotificationActionUseCase(dataManager, worker, ui)));
         return new ViewModelFactory(creators);
     }
 

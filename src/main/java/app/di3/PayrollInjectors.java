@@ -1,6 +1,8 @@
 package app.di3;
 
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 
 import com.apollographql.apollo.ApolloClient;
@@ -17,6 +19,9 @@ import app.di.usecase.PresenterFactory;
 import app.di.usecase.AcknowledgePaySlipUseCase;
 import app.di.usecase.ChangePayslipPasswordUseCase;
 import app.di.usecase.GetPaySlipDetailsUseCase;
+import app.di.usecase.GetPayslipBladeTemplate;
+import app.di2.PayslipViewModel;
+import app.payslip.notification.NotificationPayslipMapper;
 import app.di.usecase.LoginPayslipUseCase;
 import app.di.usecase.PayslipPassInfoUseCase;
 import app.payroll.PaySlipViewModelFactory;
@@ -26,6 +31,7 @@ import app.ui.support.ProfileSharedViewModelFactory;
 import app.viewmodel.ViewModelFactory;
 import co.cyrevik.betterhr.data.network.datasource.payroll.PayslipSecurityNetworkDataSourceImpl;
 import co.cyrevik.betterhr.domain.interactor.language.GetSelectedLanguageUseCase;
+import co.cyrevik.betterhr.presentation.features.payroll.BladeTemplateActivity;
 import co.cyrevik.betterhr.presentation.features.payroll.details.PaySlipActivity;
 import co.cyrevik.betterhr.presentation.features.payroll.details.PaySlipDetailsViewModel;
 import co.cyrevik.betterhr.presentation.features.payroll.listing.PaySlipViewModel;
@@ -71,6 +77,16 @@ final class PayrollInjectors {
             PayrollFragmentMembersInjector.injectViewModelFactory(target, payrollViewModels()));
         map.put(PaySlipActivity.class, () -> (AndroidInjector.Factory<PaySlipActivity>) instance -> target ->
             target.viewModelFactory = payslipViewModels());
+        map.put(BladeTemplateActivity.class, () -> (AndroidInjector.Factory<BladeTemplateActivity>) instance -> target ->
+            target.viewModelFactory = templateViewModels(target));
+    }
+
+    /** The unpaid leave, overtime and SSB pages of a pay slip: the server's HTML in the app's template. */
+    private ViewModelFactory templateViewModels(Context context) {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(PayslipViewModel.class, () -> new PayslipViewModel(
+            new GetPayslipBladeTemplate(payslips(), workerProvider.get(), uiProvider.get()), new NotificationPayslipMapper(context)));
+        return new ViewModelFactory(creators);
     }
 
     private app.repository.PayslipRepository payslips() {

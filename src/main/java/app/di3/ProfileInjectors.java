@@ -245,6 +245,13 @@ final class ProfileInjectors {
                 new app.injection.data.GetBadgesUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get())));
             target.viewModelFactory = new ViewModelFactory(creators);
         });
+        map.put(co.cyrevik.betterhr.presentation.features.badge.history.BadgeHistoryActivity.class, () ->
+            (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.features.badge.history.BadgeHistoryActivity>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(app.badge.history.BadgeHistoryViewModel.class, () -> new app.badge.history.BadgeHistoryViewModel(
+                new app.injection.data.GetSkillSetGroupsUseCase(dataManagerProvider.get(), workerProvider.get(), uiProvider.get())));
+            app.badge.history.BadgeHistoryMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
         map.put(app.files.FilesFragment.class, () -> (AndroidInjector.Factory<app.files.FilesFragment>) instance -> target -> {
             Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
             creators.put(app.files.FilesViewModel.class, () -> new app.files.FilesViewModel(

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import app.data.visible as setVisible
 import app.feed.nav.MediaItemListener
-import app.res.R
+import ysh.better.hr.R
 
 import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
@@ -35,40 +35,40 @@ abstract class FeedImageModel : EpoxyModelWithHolder<FeedImageModel.FeedImageHol
     var policy: PolicyController? = null
 
     @EpoxyAttribute
-    lateinit var postID: String
+    lateinit var postId: String
 
     @EpoxyAttribute
     lateinit var imageUrl: String
 
     @EpoxyAttribute
-    open var videoVisible = false
+    open var isVideoVisible = false
 
     @EpoxyAttribute
     open var position = 0
 
     @EpoxyAttribute
-    open var selected = false
+    open var isSelected = false
 
     @EpoxyAttribute
     open var selectedPosition = 0
 
     @EpoxyAttribute
-    lateinit var listener: FeedViewController.DetailsViewClickedListener
+    lateinit var listener: FeedViewController.PostImageListener
 
     @SuppressLint("ResourceAsColor")
     override fun bind(holder: FeedImageHolder) {
-        if (videoVisible) {
+        if (isVideoVisible) {
             holder.imageViewContent.loadImageUrl(imageUrl)
         } else {
             holder.imageViewContent.loadImageUrl(imageUrl)
         }
         // The video button appears only for video tiles. The thumbnail loads the same way either
         // way.
-        holder.videoBtn.setVisible(videoVisible)
+        holder.videoBtn.setVisible(isVideoVisible)
 
         // A tile is highlighted only when selection is on and this tile's position matches the
         // selected one.
-        if (position == selectedPosition && selected) {
+        if (position == selectedPosition && isSelected) {
             holder.rootView.setBackgroundColor(ContextCompat.getColor(context, R.color.vehicleSelectColors))
         } else {
             holder.rootView.setBackgroundColor(
@@ -89,7 +89,7 @@ abstract class FeedImageModel : EpoxyModelWithHolder<FeedImageModel.FeedImageHol
      * restyling the old view.
      */
     override fun getDefaultLayout(): Int =
-        if (selected) R.layout.view_container_feed_image_selected else R.layout.view_container_feed_image
+        if (isSelected) R.layout.view_container_feed_image_selected else R.layout.view_container_feed_image
 
     override fun unbind(holder: FeedImageHolder) {
     }
@@ -99,13 +99,13 @@ abstract class FeedImageModel : EpoxyModelWithHolder<FeedImageModel.FeedImageHol
      * with the post id. The media listener is passed no preview data.
      */
     private fun onImageClick(view: View?) {
-        listener.showImageDetails(postID, position)
-        actionListener?.onMediaPreviewClick(postID, null, policy, null)
+        listener.onClickedImageDetailsView(postId, position)
+        actionListener?.onMediaPreviewClick(postId, null, policy, null)
     }
 
     private fun onVideoClick(view: View?) {
-        listener.showImageDetails(postID, position)
-        actionListener?.onMediaPreviewClick(postID, null, policy, null)
+        listener.onClickedImageDetailsView(postId, position)
+        actionListener?.onMediaPreviewClick(postId, null, policy, null)
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import adapter.OTRangeAdapter
 
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 
 import co.cyrevik.betterhr.presentation.ViewIdConstants
 import co.cyrevik.betterhr.presentation.features.ot.apply.ApplyOTV2Activity

@@ -30,11 +30,11 @@ class OvertimeRequester2(
      * Empty reason fails before any upload starts, so no images are sent for a request that cannot
      * be submitted.
      */
-    override fun createCompletable(params: Params): io.reactivex.Completable =
-        if (params.reason.isEmpty())
+    override fun createCompletable(params: Params?): io.reactivex.Completable =
+        if (params!!.reason.isEmpty())
             io.reactivex.Completable.error(NoOTReasonException())
         else
-            dataManager.uploadImages(params.attachmentImages).l {
+            dataManager.uploadImages(params.attachmentImages).flatMapCompletable {
                 // Submission is chained after upload, so it runs only if every image upload
                 // completes, and receives the uploaded set.
                 submitWithImages(params, it)
@@ -46,7 +46,7 @@ class OvertimeRequester2(
      */
     private fun submitWithImages(
         params: Params,
-        imageIds: Set<File>
+        imageIds: Set<String>
     ): io.reactivex.CompletableSource = overtimeRepository.submitOvertimeRequest(
         params.requestToManagerId,
         params.requestedDate,

@@ -4,7 +4,7 @@ import co.cyrevik.betterhr.domain.interactor.ot.request.OvertimeRequester;
 
 import repository.OvertimeRepository;
 
-import data.DataManager;
+import sessionStoreProvider.DataManager;
 
 /**
  * Injection factory that builds a requester from a repository and a data manager.

@@ -31,7 +31,7 @@ class OvertimeRepository(
     ): Completable {
         // The user lookup happens inside the lambda, so it reads the logged-in user at
         // subscription, not when the request is built.
-        return Completable.l {
+        return Completable.fromAction {
             val requestedEmployeeID = userCache.loggedInUser.id()
             // Shadows the parameter: the date becomes local midnight in the device's zone, e.g. a
             // given date at 00:00 in UTC+7 is 17:00 UTC the day before.

@@ -9,7 +9,7 @@ import co.cyrevik.betterhr.domain.model.user.EmploymentStatus;
  * The session over the stored sign-in: its token and user come from the InternalStorageManager;
  * the refresh token and employment status are held for the session's life.
  */
-public final class StoredUserSession implements UserSession {
+public final class StoredUserSession implements UserSession, cache.UserCache {
     private final InternalStorageManager store;
     private String refreshToken;
     private EmploymentStatus employmentStatus;
@@ -31,6 +31,11 @@ public final class StoredUserSession implements UserSession {
 
     @Override
     public User getUser() {
+        return store.getUser();
+    }
+
+    @Override
+    public User getLoggedInUser() {
         return store.getUser();
     }
 

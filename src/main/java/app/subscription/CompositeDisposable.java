@@ -6,10 +6,10 @@ import io.reactivex.internal.util.ExceptionHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 import collections.ElementSet;
 import containers.DisposableContainer;
-import errors.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Container of Disposables that disposes them together; once disposed it stays disposed and
@@ -37,7 +37,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
      */
     @Override
     public boolean add(Disposable disposable) {
-        NullChecks.requireNonNull(disposable, "disposable is null");
+        ObjectHelper.requireNonNull(disposable, "disposable is null");
 
         // Checked again inside the lock because another thread may dispose between this read and
         // acquiring the monitor.
@@ -117,7 +117,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
      */
     @Override
     public boolean contains(Disposable d) {
-        NullChecks.requireNonNull(d, "disposables is null");
+        ObjectHelper.requireNonNull(d, "disposables is null");
         // A disposed container reports false for everything, even items it held before disposal.
         if (disposed) {
             return false;
@@ -175,7 +175,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 } catch (Throwable ex) {
                     // Fatal errors propagate at once instead of being collected, stopping the
                     // remaining disposals.
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }

@@ -16,18 +16,18 @@ class ChatFilePickerManager(
     private val pickerUtils = ChatFilePickerUtils(context, listener)
 
     fun start() {
-        pickerUtils.start()
+        pickerUtils.clearTempFiles()
     }
 
     fun stop() {
-        pickerUtils.stop()
+        pickerUtils.cancelRealPathJob()
     }
 
     fun handleFile(file: File) {
-        pickerUtils.handleFile(file)
+        pickerUtils.sendFile(file)
     }
 
     fun handleUri(uri: Uri) {
-        pickerUtils.handleUri(uri)
+        pickerUtils.getRealPath(uri)
     }
 }

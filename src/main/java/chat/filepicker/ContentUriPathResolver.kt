@@ -2,7 +2,7 @@ package chat.filepicker
 
 import android.content.Context
 import android.net.Uri
-import app.attachment.AttachmentUtils
+import attachment.NetworkModule as AttachmentUtils
 import app.media.FilePathResolver
 
 // Resolves file path from content URI
@@ -11,9 +11,9 @@ class ContentUriPathResolver(
 ) : FilePathResolver {
 
     /**
-     * Returns null when the URI cannot be mapped to a file path, so callers must handle that case.
+     * A file URI gives its own path; any other URI is copied into the picker's temp folder first.
      */
-    override fun resolvePath(fileUri: Uri): String? {
+    override fun resolvePath(fileUri: Uri): String {
         // Convert URI to actual file path
         return AttachmentUtils.getFilePath(context, fileUri)
     }

@@ -1,6 +1,6 @@
 package geometry.units
 
-import animation.lerp
+import app.animation.lerp
 
 @PublishedApi
 internal fun checkArithmetic(a: TextUnit, b: TextUnit) {

@@ -10,4 +10,8 @@ object ResponseHelper {
     fun <T> getData(response: Response<T>): T? = response.data
 
     fun <T> extractData(response: Response<T>): T? = response.data
+
+    fun <T> errorsToThrowable(response: Response<T>): Throwable = response.errorsToThrowable()
+
+    fun <T> unwrapOrThrow(response: Response<T>): T = response.unwrapOrThrow()
 }

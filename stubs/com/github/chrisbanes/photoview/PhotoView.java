@@ -1,9 +1,10 @@
 // Stand-in for com.github.chrisbanes.photoview.PhotoView (PhotoView library, not served by the registry):
-// an image view; the library's pinch zoom is not done.
+// an image view that reports taps (OnPhotoTapListener); the library's pinch zoom is not done.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -19,5 +20,20 @@ public class PhotoView extends AppCompatImageView {
 
     public PhotoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    private OnPhotoTapListener photoTapListener;
+
+    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
+        photoTapListener = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && photoTapListener != null && getWidth() > 0 && getHeight() > 0) {
+            photoTapListener.onPhotoTap(this, event.getX() / getWidth(), event.getY() / getHeight());
+            return true;
+        }
+        return super.onTouchEvent(event) || photoTapListener != null;
     }
 }

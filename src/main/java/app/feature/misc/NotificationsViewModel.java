@@ -157,6 +157,6 @@ public class NotificationsViewModel extends ViewModel {
    * Takes effect on the next fetch and does not reload by itself.
    */
   void setSearchQuery(String query) {
-    pageSubject.postValue(query);
+    pageSubject.setValue(query);
   }
 }

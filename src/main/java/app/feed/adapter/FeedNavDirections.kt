@@ -786,7 +786,7 @@ class FeedNavDirections {
      * outside the file can build them. Some methods hand off to ActionDirections.factory instead
      * of building an action class here.
      */
-    class FeedNavDirectionsFactory {
+    open class FeedNavDirectionsFactory {
         /**
          * Built by the shared ActionDirections factory, so the action id and argument keys come
          * from there, not from this file.
@@ -973,7 +973,7 @@ class FeedNavDirections {
         }
     }
 
-    companion object {
+    companion object : FeedNavDirectionsFactory() {
         /**
          * A single factory instance is created with the companion object and shared by all
          * callers. The factory holds no state, so sharing it has no side effects.

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.event.responses.EventActionListener
-import app.res.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.feed.event.EventLocationType
 import co.cyrevik.betterhr.domain.model.feed.media.EventResponseType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO.EventUIData
@@ -55,13 +55,13 @@ abstract class EventCardModel : EpoxyModelWithHolder<EventCardModel.EventCardHol
             R.drawable.drawable_place_holder
         )
 
-        holder.tvEventDateTime.text = data.eventTime
+        holder.tvEventDateTime.text = data.getEventTime()
         // Any location that is not OnlineEvent is cast to PhysicalEvent; a third location type
         // would throw ClassCastException here.
         holder.tvEventLocation.text =
             if (data.location is EventLocationType.OnlineEvent) "Online Event" else (data.location as EventLocationType.PhysicalEvent).locationUIData.locationName
         holder.tvEventName.text = data.eventName
-        holder.tvEventResponseAction.text = EventResponseType.toHRS(data.eventSettings.responseType)
+        holder.tvEventResponseAction.text = with(EventResponseType) { data.eventSettings.responseType.toHRS() }
 
         holder.flEventResponseAction.setOnClickListener(this::onResponseClick)
         holder.rootView.setOnClickListener(this::onActionClick)
@@ -72,7 +72,7 @@ abstract class EventCardModel : EpoxyModelWithHolder<EventCardModel.EventCardHol
 
         // Set before the response-type branch, which may disable it further for hosts; cancelled
         // events disable it again at the end.
-        holder.flEventResponseAction.isEnabled = !data.isPastEvent
+        holder.flEventResponseAction.isEnabled = !data.isPastEvent()
 
         // The response button is styled after the current user's response; non-members get no button
         if (data.eventSettings.isEventMember != null) {
@@ -133,7 +133,7 @@ abstract class EventCardModel : EpoxyModelWithHolder<EventCardModel.EventCardHol
         }
 
         // Cancelled events keep a disabled, greyed-out response button
-        if (data.isCancelEvent) {
+        if (data.isCancelEvent()) {
             holder.flEventResponseAction.background =
                 ContextCompat.getDrawable(context, R.drawable.drawable_action_button)
             holder.tvEventResponseAction.setTextColor(Color.WHITE)

@@ -81,7 +81,7 @@ abstract class EventEpoxyModel :EpoxyModelWithHolder<EventEpoxyModel.Holder>() ,
     lateinit var context: Context
     lateinit var data : ValbeRexContentVO.EventUIData
     lateinit var policyController: PolicyController
-    lateinit var eventListener: EventListener
+    lateinit var eventListener: EventCardListener
     lateinit var spannedTextClickedListener: SpannedTextClickedListener
 
     @SuppressLint("SetTextI18n")
@@ -89,9 +89,9 @@ abstract class EventEpoxyModel :EpoxyModelWithHolder<EventEpoxyModel.Holder>() ,
         holder.coverPhotoIv
             .loadImageUrlWithPlaceholder(
             data.imageUrl,
-            placeHolder = DrawableResources.placeholder_event_cover)
+            placeHolderImageRes = DrawableResources.placeholder_event_cover)
 
-        holder.tvEventDateTime.text = data.eventTime
+        holder.tvEventDateTime.text = data.getEventTime()
         holder.tvEventName.text = data.eventName
         // Anything that is not OnlineEvent is cast to PhysicalEvent, so a null or other location
         // type throws here. Callers must supply one of these two types.
@@ -133,7 +133,7 @@ abstract class EventEpoxyModel :EpoxyModelWithHolder<EventEpoxyModel.Holder>() ,
 
         // This runs after the group check, so past events always hide share and invite, whatever
         // the group type.
-        if ( data.isPastEvent ) {
+        if ( data.isPastEvent() ) {
             holder.flShareInvite.visibility = View.GONE
             holder.flEditRespond.visibility = View.GONE
             holder.llEventNotification.visibility = View.GONE
@@ -189,7 +189,7 @@ abstract class EventEpoxyModel :EpoxyModelWithHolder<EventEpoxyModel.Holder>() ,
             // This comes after the host and invite checks above, so a cancelled event disables
             // edit, more, share and invite even for the host. The notification button is set again
             // further down.
-            if ( data.isCancelEvent  ) {
+            if ( data.isCancelEvent()  ) {
                 holder.btnEditEvent.isEnabled = false
                 holder.btnEditEvent.background = context.getDrawable(DrawableResources.bg_button_square_neutral)
 
@@ -231,7 +231,7 @@ abstract class EventEpoxyModel :EpoxyModelWithHolder<EventEpoxyModel.Holder>() ,
 
         // The label comes from the response type. Whether the button can be pressed comes only
         // from shouldEnableEventResponseAction.
-        holder.tvEventResponseAction.text = EventResponseType.toHRS( data.eventSettings.responseType )
+        holder.tvEventResponseAction.text = with(EventResponseType) { data.eventSettings.responseType.toHRS() }
         holder.flEventResponseAction.isEnabled = data.shouldEnableEventResponseAction
 
         // An answered response (CantGo, Going, Interested) always uses the muted text and disabled

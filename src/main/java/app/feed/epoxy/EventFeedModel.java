@@ -52,7 +52,7 @@ public class EventFeedModel extends EventCardModel implements GeneratedModel<Eve
         if (getHideButton() != that.getHideButton()) return false;
         if (getGroupId() != null ? !getGroupId().equals(that.getGroupId()) : that.getGroupId() != null)
             return false;
-        if (eventData != null ? !eventData.equals(that.eventData) : that.eventData != null)
+        if (data != null ? !data.equals(that.data) : that.data != null)
             return false;
         return listener != null ? listener.equals(that.listener) : that.listener == null;
 
@@ -78,7 +78,7 @@ public class EventFeedModel extends EventCardModel implements GeneratedModel<Eve
         result = 31 * result + (context != null ? context.hashCode() : 0);
         result = 31 * result + (getHideButton() ? 1 : 0);
         result = 31 * result + (getGroupId() != null ? getGroupId().hashCode() : 0);
-        result = 31 * result + (eventData != null ? eventData.hashCode() : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
         result = 31 * result + (listener != null ? listener.hashCode() : 0);
         return result;
     }
@@ -86,7 +86,7 @@ public class EventFeedModel extends EventCardModel implements GeneratedModel<Eve
     @Override
     public EventFeedModel data(ValbeRexContentVO.EventUIData data) {
         onMutation();
-        eventData = data;
+        this.data = data;
         return this;
     }
 
@@ -154,7 +154,7 @@ public class EventFeedModel extends EventCardModel implements GeneratedModel<Eve
                 "context=" + context +
                 ", isPreviewOnly=" + getHideButton() +
                 ", postID=" + getGroupId() +
-                ", data=" + eventData +
+                ", data=" + data +
                 ", listener=" + listener +
                 "}" + super.toString();
     }

@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO;
 import co.cyrevik.betterhr.presentation.PolicyController;
-import co.cyrevik.betterhr.presentation.SpannedTextClickedListener;
+import co.cyrevik.betterhr.presentation.FeedLinkListener;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -47,7 +47,7 @@ public class EventTimelineHeaderModel extends EventEpoxyModel
     /**
      * Setting a new spanned-text listener marks the model changed, since equals includes it.
      */
-    public EventTimelineHeaderModel setSpannedTextClickedListener(SpannedTextClickedListener spannedTextClickedListener) {
+    public EventTimelineHeaderModel spannedTextClickedListener(FeedLinkListener spannedTextClickedListener) {
         onMutation();
         this.spannedTextClickedListener = spannedTextClickedListener;
         return this;

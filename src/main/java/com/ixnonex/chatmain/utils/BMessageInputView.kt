@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.Attachment2
-import bv.MemberListResult
+import com.linkedin.android.spyglass.suggestions.SuggestionsResult as MemberListResult
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.OnModelBuildFinishedListener
@@ -37,17 +37,17 @@ import com.vellarex.audioplayer.AudioPreviewPlayerView
 import com.vellarex.audiorecorder.AudioRecorderView
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
-import app.chat.ui.hideView
+import co.cyrevik.betterhr.presentation.hideView
 import app.chat.ui.isViewVisible
-import app.chat.ui.showView
-import r00.ImageLoader
+import co.cyrevik.betterhr.presentation.showView
+import app.ui.ImageLoader
 import app.binding2.ChatInputBinding
-import vr.ColorResolver
+import com.google.android.material.color.MaterialColors as ColorResolver
 import java.util.Locale
 
 class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
     MentionUserController.ClickListener, com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager, com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver,
-    MentionsEditText.e_2, OnModelBuildFinishedListener {
+    MentionsEditText.MentionWatcher, OnModelBuildFinishedListener {
 
     private lateinit var binding: ChatInputBinding
     private var typingListener: TypingListener? = null
@@ -60,7 +60,7 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     private val allMentionUsers: MutableList<MentionMember> = mutableListOf()
     private val mentionController = MentionUserController().apply {
-        setClickListener(this@BMessageInputView)
+        clickListener = this@BMessageInputView
     }
 
     private val mentionedIds = LinkedHashSet<String>()
@@ -79,10 +79,10 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         binding.mentionList.setController(mentionController)
         binding.previewList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.previewList.setController(attachmentController)
-        binding.etMessageInput.setQueryTokenReceiver(this)
-        binding.etMessageInput.setTokenizer(WordTokenizer(WordTokenizerConfig.Builder().build()))
-        binding.etMessageInput.setSuggestionsVisibilityManager(this)
-        binding.etMessageInput.l(this)
+        binding.inputText.setQueryTokenReceiver(this)
+        binding.inputText.setTokenizer(WordTokenizer(WordTokenizerConfig.Builder().build()))
+        binding.inputText.setSuggestionsVisibilityManager(this)
+        binding.inputText.addMentionWatcher(this)
 
         // send button starts disabled until there is text or an attachment
         showDisabledSendButton()
@@ -105,7 +105,7 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
             }
 
             override fun afterTextChanged(s: Editable?) {
-                findViewById<MentionsEditText>(ResourceIds.etMessageInput).hint = "Type a message"
+                findViewById<MentionsEditText>(ResourceIds.chatInputText).hint = "Type a message"
                 // The send button stays enabled while any attachment is queued, even if the text
                 // becomes blank; getCurrentData() being null counts as no attachments.
                 if (s.isNullOrBlank() && attachmentController.getCurrentData().isNullOrEmpty()) {
@@ -113,7 +113,7 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                 } else {
                     showEnabledSendButton()
                     showDefaultActions()
-                    val cameraButton = findViewById<MaterialButton>(ResourceIds.cameraButton)
+                    val cameraButton = findViewById<MaterialButton>(ResourceIds.chatInputCameraButton)
                     // Typing collapses the extra actions, so the camera button must go back to
                     // "type_text" or its next click would toggle the attachment panel instead of
                     // re-expanding them.
@@ -126,13 +126,13 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                 }
             }
         }
-        binding.etMessageInput.addTextChangedListener(inputTextWatcher)
+        binding.inputText.addTextChangedListener(inputTextWatcher!!)
         // Returns false so the edit text still handles the touch itself (focus, cursor, keyboard);
         // this listener only watches ACTION_UP.
-        binding.etMessageInput.setOnTouchListener{ v, event ->
-            binding.etMessageInput.hint = "Type a message"
+        binding.inputText.setOnTouchListener{ v, event ->
+            binding.inputText.hint = "Type a message"
             if (event.action == MotionEvent.ACTION_UP) {
-                binding.etMessageInput.isCursorVisible = true
+                binding.inputText.isCursorVisible = true
                 binding.cameraButton.tag = "type_text"
                 showDefaultActions()
             }
@@ -144,60 +144,60 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
             if (it.tag == "type_other") { // "type_other" toggles the attachment panel
                 toggleAttachmentPanel()
             } else {
-                binding.etMessageInput.hint = "Aa"
-                showView(binding.btnCamera)
-                showView(binding.btnGallery)
-                showView(binding.btnMic)
+                binding.inputText.hint = "Aa"
+                showView(binding.attachButton)
+                showView(binding.emojiButton)
+                showView(binding.voiceButton)
                 binding.cameraButton.tag = "type_other"
                 binding.cameraButton.icon =
                     ContextCompat.getDrawable(context, DrawableIds.attachIcon)
             }
         }
-        binding.viewReplyInput.btnReplyInputClose.setOnClickListener {
-            hideView(binding.viewReplyInput.root)
+        binding.includedLayout.button.setOnClickListener {
+            hideView(binding.includedLayout.root)
             replyParentId = null
         }
         // btnCamera asks for audio and btnMic asks for a file; each button is routed to the
         // listener call written here, not to the one its name suggests.
-        binding.btnCamera.setOnClickListener{
+        binding.attachButton.setOnClickListener{
             attachmentPickedListener?.onAudioRequested()
         }
-        binding.btnGallery.setOnClickListener{
+        binding.emojiButton.setOnClickListener{
             attachmentPickedListener?.onGalleryRequested()
         }
-        binding.layoutInputAttachmentMessage.findViewById<LinearLayout>(ResourceIds.llCamera).setOnClickListener{
+        binding.attachmentLayout.findViewById<LinearLayout>(ResourceIds.llCamera).setOnClickListener{
             // Each panel option closes the panel before calling out, so the panel is not left open
             // under whatever the listener opens.
             closeAttachmentPanelIfOpen()
             attachmentPickedListener?.onCameraRequested()
         }
-        binding.layoutInputAttachmentMessage.findViewById<LinearLayout>(ResourceIds.llContact).setOnClickListener{
+        binding.attachmentLayout.findViewById<LinearLayout>(ResourceIds.llContact).setOnClickListener{
             closeAttachmentPanelIfOpen()
             attachmentPickedListener?.onContactRequested()
         }
-        binding.layoutInputAttachmentMessage.findViewById<LinearLayout>(ResourceIds.llCreatePoll).setOnClickListener{
+        binding.attachmentLayout.findViewById<LinearLayout>(ResourceIds.llCreatePoll).setOnClickListener{
             closeAttachmentPanelIfOpen()
             attachmentPickedListener?.onPollRequested()
         }
-        binding.btnMic.setOnClickListener{
+        binding.voiceButton.setOnClickListener{
             attachmentPickedListener?.onFileRequested()
         }
     }
 
     fun setAudioListeners(f: Fragment) {
         if (f is AudioRecorderView.RecordingViewListener) {
-            binding.voiceMessageInputContent.setAudioRecorderListener(f)
+            binding.audioRecorder.setAudioRecorderListener(f)
         }
         if (f is AudioPreviewPlayerView.PreviewPlayStateListener) {
-            binding.viewAudioPreview.setOnPlayStateChangeListener(f)
+            binding.audioPreview.setOnPlayStateChangeListener(f)
         }
     }
 
     fun sendGif(gifSend: (String?) -> Unit) {
         gifSend.invoke(replyParentId)
-        binding.etMessageInput.setText("")
-        if (binding.viewReplyInput.root.visibility == View.VISIBLE) {
-            hideView(binding.viewReplyInput.root)
+        binding.inputText.setText("")
+        if (binding.includedLayout.root.visibility == View.VISIBLE) {
+            hideView(binding.includedLayout.root)
         }
         // Same reset as after a text send; the gif goes out with the current reply parent before
         // it is cleared.
@@ -212,16 +212,16 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
      * ids collected by the mention callbacks.
      */
     fun setOnSendClickListener(message: (String, String?, List<String>) -> Unit) {
-        binding.btnSend.setOnClickListener { view ->
+        binding.sendButton.setOnClickListener { view ->
             if (view.tag != "action_thumb" && view.tag != null) {
                 message(
-                    findViewById<MentionsEditText>(ResourceIds.etMessageInput).text.toString(),
+                    findViewById<MentionsEditText>(ResourceIds.chatInputText).text.toString(),
                     replyParentId,
                     mentionedIds.toList()
                 )
-                binding.etMessageInput.setText("")
-                if (binding.viewReplyInput.root.visibility == View.VISIBLE) {
-                    hideView(binding.viewReplyInput.root)
+                binding.inputText.setText("")
+                if (binding.includedLayout.root.visibility == View.VISIBLE) {
+                    hideView(binding.includedLayout.root)
                 }
                 // Returns the bar to its initial layout (camera, gallery and mic shown, tag
                 // "type_other", send disabled), so the next tap on cameraButton toggles the
@@ -241,10 +241,10 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         imageUrl: String?,
         isGifMessage: Boolean
     ) {
-        showView(binding.viewReplyInput.root)
-        binding.viewReplyInput.tvReplyInputTitle.text = "Replying To $senderName"
-        binding.viewReplyInput.tvReplyInputMessage.text = msgText
-        val imgView = binding.viewReplyInput.imgReplyInputImage
+        showView(binding.includedLayout.root)
+        binding.includedLayout.firstText.text = "Replying To $senderName"
+        binding.includedLayout.secondText.text = msgText
+        val imgView = binding.includedLayout.imageView
         if (imageUrl.isNullOrEmpty()) {
             hideView(imgView)
         } else if (isGifMessage) {
@@ -273,8 +273,8 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         allMentionUsers.addAll(users)
     }
 
-    override fun setSuggestionsVisible(visible: Boolean) {
-        val mentionListRV = findViewById<EpoxyRecyclerView>(ResourceIds.rvMentionUsers)
+    override fun displaySuggestions(visible: Boolean) {
+        val mentionListRV = findViewById<EpoxyRecyclerView>(ResourceIds.chatInputMentionList)
         if (visible) {
             showView(mentionListRV)
         } else {
@@ -282,14 +282,14 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         }
     }
 
-    override fun isSuggestionsVisible(): Boolean {
-        val view = findViewById<EpoxyRecyclerView>(ResourceIds.rvMentionUsers)
+    override fun isDisplayingSuggestions(): Boolean {
+        val view = findViewById<EpoxyRecyclerView>(ResourceIds.chatInputMentionList)
         return view.visibility == View.VISIBLE
     }
 
     fun setAttachmentModifyListener(listener: AttachmentListener) {
         this.attachmentListener = listener
-        attachmentController.setAttachmentListener(listener)
+        attachmentController.attachmentListener = listener
     }
 
     /**
@@ -315,21 +315,21 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         @Suppress("UNCHECKED_CAST")
         val users = result.suggestions as? List<MentionMember> ?: return
         mentionController.setData(users)
-        setSuggestionsVisible(users.isNotEmpty())
+        displaySuggestions(users.isNotEmpty())
     }
 
-    override fun onMentionClick(mentionMember: MentionMember) {
+    override fun onClick(mentionMember: MentionMember) {
         // The member is inserted with "@" put before the name; copy() leaves the stored member
         // unchanged, so later filtering still uses the plain name.
-        binding.etMessageInput.t(mentionMember.copy(name = "@${mentionMember.name}"))
-        setSuggestionsVisible(false)
+        binding.inputText.insertMention(mentionMember.copy(name = "@${mentionMember.name}"))
+        displaySuggestions(false)
     }
 
     override fun onModelBuildFinished(result: DiffResult) {
         // Moves the preview list to the last attachment's position after each model build, for
         // example index 2 when there are 3 attachments. Nothing happens when the data is null;
         // with empty data the index is -1.
-        attachmentController.getCurrentData()?.size?.minus(1)?.let { binding.previewList.q1(it) }
+        attachmentController.getCurrentData()?.size?.minus(1)?.let { binding.previewList.scrollToPosition(it) }
     }
 
     override fun onDetachedFromWindow() {
@@ -344,15 +344,15 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
      * Mention ids are kept as a LinkedHashSet, so a member mentioned twice is sent once, and ids
      * keep the order they were first added. This callback removes an id and e adds one.
      */
-    override fun a(mention: Mentionable, text: String, start: Int, end: Int) {
+    override fun onMentionDeleted(mention: Mentionable, text: String, start: Int, end: Int) {
         if (mention is MentionMember) {
             mentionedIds.remove(mention.id)
         }
     }
 
-    override fun b(mention: Mentionable, text: String, start: Int, end: Int) {}
+    override fun onMentionPartiallyDeleted(mention: Mentionable, text: String, start: Int, end: Int) {}
 
-    override fun e(mention: Mentionable, text: String, start: Int, end: Int) {
+    override fun onMentionAdded(mention: Mentionable, text: String, start: Int, end: Int) {
         if (mention is MentionMember) {
             mentionedIds.add(mention.id)
         }
@@ -362,7 +362,7 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         attachmentController.setData(images)
         // Unlike afterTextChanged, this checks for empty rather than blank text, so whitespace
         // alone still enables send here.
-        if (images.isEmpty() && findViewById<MentionsEditText>(ResourceIds.etMessageInput).text.isNullOrEmpty()) {
+        if (images.isEmpty() && findViewById<MentionsEditText>(ResourceIds.chatInputText).text.isNullOrEmpty()) {
             showDisabledSendButton()
         } else {
             showEnabledSendButton()
@@ -372,22 +372,22 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     private var attachmentPickedListener: AttachmentPickedListener? = null
 
     fun showVoiceRecording() {
-        hideView(binding.content)
+        hideView(binding.toolsLayout)
         hideSoftKeyboard()
-        showView(binding.voiceMessageInputContent)
-        binding.voiceMessageInputContent.startRecording()
+        showView(binding.audioRecorder)
+        binding.audioRecorder.startRecording()
     }
 
     fun showRecordedAudio(filePath: String, audioDuration: Long) {
         // resetAudioInput shows the full input row again and enables send before the preview is
         // loaded; the preview view is shown both there and here.
         resetAudioInput()
-        showView(binding.viewAudioPreview)
-        binding.viewAudioPreview.setAudioFile(filePath, audioDuration)
+        showView(binding.audioPreview)
+        binding.audioPreview.setAudioFile(filePath, audioDuration)
     }
 
     fun stopAudioPreview() {
-        binding.viewAudioPreview.reset()
+        binding.audioPreview.reset()
     }
 
     interface AttachmentPickedListener {
@@ -399,8 +399,8 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         fun onGalleryRequested()
     }
     fun showLeaveChannelInfo() {
-        hideView(binding.content)
-        showView(binding.tvLeaveChannelInfo)
+        hideView(binding.toolsLayout)
+        showView(binding.hintText)
     }
     fun setAttachmentPickedListener(listener: AttachmentPickedListener) {
         this.attachmentPickedListener = listener
@@ -412,12 +412,12 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }
 
     private fun resetAudioInput() {
-        binding.voiceMessageInputContent.findViewById<Chronometer>(ResourceIds.recordingTimer).stop()
+        binding.audioRecorder.findViewById<Chronometer>(ResourceIds.recordingTimer).stop()
         hideView(
-            binding.voiceMessageInputContent.findViewById<AudioRecorderView>(ResourceIds.voiceMessageInputContent)
+            binding.audioRecorder.findViewById<AudioRecorderView>(ResourceIds.voiceMessageInputContent)
         )
-        showView(binding.viewAudioPreview)
-        showView(binding.content)
+        showView(binding.audioPreview)
+        showView(binding.toolsLayout)
         showEnabledSendButton()
         showDefaultActions()
         binding.cameraButton.tag = "type_text"
@@ -432,9 +432,9 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }
 
     private fun showDefaultActions() {
-        hideView(binding.btnCamera)
-        hideView(binding.btnGallery)
-        hideView(binding.btnMic)
+        hideView(binding.attachButton)
+        hideView(binding.emojiButton)
+        hideView(binding.voiceButton)
         binding.cameraButton.icon = ContextCompat.getDrawable(context, DrawableIds.expandIcon)
         // Always hides the attachment panel too, so leaving any of these states cannot leave the
         // panel open.
@@ -442,8 +442,8 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }
 
     private fun showDisabledSendButton() {
-        with(binding.btnSend) {
-            if (!isViewVisible(this)) {
+        with(binding.sendButton) {
+            if (!this.isViewVisible()) {
                 showView(this)
             }
             isEnabled = false
@@ -456,20 +456,20 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }
 
     private fun showEnabledSendButton() {
-        with(binding.btnSend) {
-            if (!isViewVisible(this)) {
+        with(binding.sendButton) {
+            if (!this.isViewVisible()) {
                 showView(this)
             }
             isEnabled = true
             icon = ContextCompat.getDrawable(context, DrawableIds.sendIcon)
             tag = "action_send"
-            iconTint = ColorStateList.valueOf(ColorResolver.resolveColorAttr(this, ColorAttrs.primaryColor))
+            iconTint = ColorStateList.valueOf(ColorResolver.getColor(this, ColorAttrs.primaryColor))
         }
     }
 
     private fun openAttachmentPanel() {
         attachmentPanelOpen = true
-        showView(binding.layoutInputAttachmentMessage)
+        showView(binding.attachmentLayout)
         hideSoftKeyboard()
     }
 
@@ -486,24 +486,24 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     private fun showAttachmentMode() {
         closeAttachmentPanel()
-        hideView(binding.viewAudioPreview)
-        showView(binding.btnCamera)
-        showView(binding.btnGallery)
-        showView(binding.btnMic)
+        hideView(binding.audioPreview)
+        showView(binding.attachButton)
+        showView(binding.emojiButton)
+        showView(binding.voiceButton)
         val cameraButton = binding.cameraButton
         cameraButton.icon = ContextCompat.getDrawable(cameraButton.context, DrawableIds.attachIcon)
         cameraButton.tag = "type_other"
         showDisabledSendButton()
     }
 
-    private fun closeAttachmentPanel() {
+    fun closeAttachmentPanel() {
         attachmentPanelOpen = false
-        hideView(binding.layoutInputAttachmentMessage)
+        hideView(binding.attachmentLayout)
     }
 
-    private fun hideSoftKeyboard() {
+    fun hideSoftKeyboard() {
         val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        manager?.hideSoftInputFromWindow(findViewById<MentionsEditText>(ResourceIds.etMessageInput).windowToken, 0)
+        manager?.hideSoftInputFromWindow(findViewById<MentionsEditText>(ResourceIds.chatInputText).windowToken, 0)
     }
 
     fun setTypingListener(listener: TypingListener) {
@@ -511,7 +511,7 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }
 
     fun setGroupChannel(value : Boolean?) {
-        val pollIcon = binding.layoutInputAttachmentMessage.findViewById<LinearLayout>(ResourceIds.llCreatePoll)
+        val pollIcon = binding.attachmentLayout.findViewById<LinearLayout>(ResourceIds.llCreatePoll)
         // The poll option shows only when value is true; both null and false hide it.
         pollIcon.visibility = if (value == true) View.VISIBLE else View.GONE
         this.isGroupChannel = value
@@ -527,14 +527,14 @@ class BMessageInputView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         typingListener = null
         attachmentListener = null
         attachmentPickedListener = null
-        mentionController.setClickListener(null)
-        attachmentController.setAttachmentListener(null)
+        mentionController.clickListener = null
+        attachmentController.attachmentListener = null
         attachmentController.removeModelBuildListener(this)
-        val editTextView = binding.etMessageInput
+        val editTextView = binding.inputText
         editTextView.setQueryTokenReceiver(null)
         editTextView.setOnTouchListener(null)
         editTextView.setSuggestionsVisibilityManager(null)
-        editTextView.D(this)
+        editTextView.removeMentionWatcher(this)
         inputTextWatcher?.let { editTextView.removeTextChangedListener(it) }
     }
 

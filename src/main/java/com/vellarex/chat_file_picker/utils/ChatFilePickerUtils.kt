@@ -39,7 +39,7 @@ internal class ChatFilePickerUtils(
             )
 
             val file = when {
-                isCloudFile(uri) || displayName.isBlank() || isExtensionMismatch(uri, displayName, resolver) -> {
+                uri.isCloudFile() || displayName.isBlank() || uri.isExtensionMismatch(displayName, resolver) -> {
                     val tempFile = File(localTempPath)
                     FileUtils.copyUriToFile(resolver, tempFile, uri, job, context)
                     tempFile

@@ -57,7 +57,7 @@ internal object FileUtils {
         }
     }
 
-    private fun getDisplayName(
+    internal fun getDisplayName(
         context: Context,
         uri: Uri
     ): String? {

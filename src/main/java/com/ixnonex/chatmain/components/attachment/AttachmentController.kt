@@ -3,7 +3,7 @@ package com.ixnonex.chatmain.components.attachment
 import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixnonex.chatmain.utils.BMessageInputView
-import model.Attachment
+import app.chat.model.Attachment2 as Attachment
 import app.chat.model.DocumentAttachment
 import app.chat.model.ImageAttachment
 import app.chat.model.VideoAttachment
@@ -32,22 +32,23 @@ class AttachmentController :
                 is VideoAttachment, is ImageAttachment -> {
                     // The url is the model id, so two attachments with the same url give duplicate
                     // ids.
-                    ImageAttachmentModel_()
-                        .id(it.url)
+                    AttachmentImageModel()
+                        .setModelId(it.url)
                         .url(it.url)
-                        .onImageClick { attachmentListener?.onAttachmentClicked(it) }
-                        .onDelete { attachmentListener?.onAttachmentAdded(it) }
+                        .onRetryClick { attachmentListener?.onAttachmentAdded(it) }
+                        .onDelete { attachmentListener?.onAttachmentRemoved(it) }
                         .addTo(this)
                 }
                 is DocumentAttachment -> {
-                    DocumentAttachmentModel_()
-                        .id(it.url)
+                    AttachmentDocModel()
+                        .setModelId(it.url)
                         .fileName(it.name)
                         .extensionType(it.extension ?: "")
-                        .onImageClick { attachmentListener?.onAttachmentClicked(it) }
-                        .onDelete { attachmentListener?.onAttachmentAdded(it) }
+                        .onRetryClick { attachmentListener?.onAttachmentAdded(it) }
+                        .onDelete { attachmentListener?.onAttachmentRemoved(it) }
                         .addTo(this)
                 }
+                else -> {}
             }
         }
     }

@@ -75,6 +75,8 @@ class CommentVO(
             }
         }
 
+        @JvmName("toCommentVOOf") fun toCommentVO(json: String) = json.toCommentVO()
+
         fun CommentVO.toJson(): String {
             return moshi.adapter(CommentVO::class.java).toJson(this)
         }

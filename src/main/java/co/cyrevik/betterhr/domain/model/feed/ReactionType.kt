@@ -35,6 +35,8 @@ sealed class ReactionType(val react: String, var reactionCounts: Long) : Seriali
 
         @JvmName("toJsonOf") fun toJson(list: ArrayList<ReactionType>?) = (list ?: arrayListOf()).toJson()
 
+        @JvmName("toArrayListOf") fun toArrayList(json: String) = ArrayList(json.toArrayList())
+
         fun ArrayList<ReactionType>.toJson(): String {
             val json = StringBuilder()
             val last = this.lastIndex

@@ -83,6 +83,7 @@ class NavigationHomeActivity : AppCompatActivity(), HomeView<HomePresenter> {
         registerDevice()
         lifecycleScope.launch { observeHomeUser(this@NavigationHomeActivity) }
         lifecycleScope.launch { homeViewModel.navigationFlow.filterNotNull().collect { handleNavigationEvent(this@NavigationHomeActivity, it) } }
+        openMessageLink(this, intent)
     }
 
     override fun onDestroy() {

@@ -73,15 +73,15 @@ class BladeTemplateActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.getState().i(this) { onViewStateChanged(it) }
+        viewModel.state.observe(this) { onViewStateChanged(it) }
     }
 
     private fun setupToolbar() {
         setSupportActionBar(layout_toolbar)
 
-        supportActionBar?.C("")
-        supportActionBar?.s(true)
-        supportActionBar?.x(R.drawable.ic_close)
+        supportActionBar?.setTitle("")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
     }
 
     private fun showTemplateHtml(model: TemplateModel) {

@@ -19,6 +19,8 @@ import co.cyrevik.betterhr.presentation.ui.event.controller.EventTimelineDetailH
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.BaseViewPageListController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
 import co.cyrevik.betterhr.presentation.ui.group.component.GroupMembersPeekView
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.addFeedPostItem
+import co.cyrevik.betterhr.presentation.ui.group.controllers.addPinnedGroupPostItem
 
 /**
  * Builds the event timeline: cover header, detail header, post composer, then pinned and regular
@@ -27,7 +29,7 @@ import co.cyrevik.betterhr.presentation.ui.group.component.GroupMembersPeekView
 class EventFeedViewController(
     private val context: Context,
     private val feedActionListener: FeedPostCallbacks,
-    private val detailsViewClickedListener: FeedViewController.DetailsViewClickedListener,
+    private val detailsViewClickedListener: FeedViewController.PostImageListener,
     private val feedReactionPopUpListener: FeedReactionCallbacks,
     private val eventListener: EventCardListener,
     private val feedDetailsListener: MediaItemListener,
@@ -41,6 +43,10 @@ class EventFeedViewController(
     BaseViewPageListController<List<FeedDataVO>>(context) {
 
     private var eventUIData: ValbeRexContentVO.EventUIData? = null
+
+    @get:JvmName("mutableDataList") private val dataList get() = getDataList() as? MutableList<FeedDataVO> ?: mutableListOf()
+
+    @get:JvmName("currentUserID") private val userID get() = getUserID()
 
     fun getEventUIData() = eventUIData
     private var isEventInvitedMember: Boolean = false
@@ -91,14 +97,14 @@ class EventFeedViewController(
             profileData?.run {
 
                 postCreateHeaderModel =
-                    FeedPostUploadHeaderModel().id("feed_header").profileImageUrl(userProfile)
-                        .listener(feedActionListener).groupTimeline(false).context(context)
+                    FeedPostUploadHeaderModel().id("feed_header").setProfileImageUrl(userProfile)
+                        .setListener(feedActionListener).setForGroup(false).setContext(context)
             }
 
-            timelineHeaderDetailsModel = EventTimelineDetailHeaderModel_().titleText("event_details_cover_header").context(context).eventListener(eventListener)
+            timelineHeaderDetailsModel = EventTimelineDetailHeaderModel_().id("event_details_cover_header").context(context).eventListener(eventListener)
                 .spannedTextClickedListener(spannedTextClickedListener).data(
                     eventUIData
-                ).peekViewEventListener(peekViewEventListener)
+                ).groupMembersListener(peekViewEventListener)
 
             timelineHeaderDetailsModel.addTo(this)
             postCreateHeaderModel.addTo(this)
@@ -159,15 +165,14 @@ class EventFeedViewController(
                                             userData.userID,
                                             isEventMember = true
                                         )
-                                    data.addFeedPostItem(
+                                    addFeedPostItem(data,
                                         feedActionListener,
                                         spannedTextClickedListener,
                                         feedReactionPopUpListener,
                                         feedDetailsListener,
                                         detailsViewClickedListener,
-                                        policy = policyData,
+                                        policyData,
                                         pollActionListener,
-                                        isFeedDetails = true,
                                         eventActionListener = eventActionListener
                                     )
                                 }

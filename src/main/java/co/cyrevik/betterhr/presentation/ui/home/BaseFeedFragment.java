@@ -1,5 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.home;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,5 +31,19 @@ public abstract class BaseFeedFragment extends BaseFragment {
 
   public void hideLoading() {
     dismissDialog();
+  }
+
+  /** The dialog that adds an option to a poll, while it is shown (showAddPollOptionDialog). */
+  public Dialog addPollDialog;
+
+  public Dialog currentDialog() {
+    return addPollDialog;
+  }
+
+  public void dismissOptionsDialog() {
+    if (addPollDialog != null && addPollDialog.isShowing()) {
+      addPollDialog.dismiss();
+    }
+    addPollDialog = null;
   }
 }

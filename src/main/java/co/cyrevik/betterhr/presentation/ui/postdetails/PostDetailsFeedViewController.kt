@@ -9,13 +9,14 @@ import co.cyrevik.betterhr.presentation.FeedPostCallbacks
 import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.PostDialogController
+import co.cyrevik.betterhr.presentation.PostDialogController.PostPermissions.canSeeComment
 import co.cyrevik.betterhr.presentation.SpannedTextClickedListener
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.BaseViewPageListController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.CardSpanCountLookup
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.CommentActionListener
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentLoaderModel2_
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentModel2_
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentLoaderModel2
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentModel2
 import com.airbnb.epoxy.GroupModel_
 import app.event.responses.EventActionListener
 import app.feed.nav.MediaItemListener
@@ -27,7 +28,7 @@ import app.res.DimenIds
 class PostDetailsFeedViewController constructor(
         private val context: Context,
         private val feedActionListener: FeedPostCallbacks,
-        private val detailsViewClickedListener: FeedViewController.DetailsViewClickedListener,
+        private val detailsViewClickedListener: FeedViewController.PostImageListener,
         private val feedDetailsListener: MediaItemListener,
         private val feedReactionPopUpListener: FeedReactionCallbacks,
         private val commentActionListener: CommentActionListener,
@@ -52,6 +53,11 @@ class PostDetailsFeedViewController constructor(
     }
 
     override fun buildModels() {
+        // The comment models' own listener properties would shadow these inside their blocks: read them as locals.
+        val commentActionListener = commentActionListener
+        val spannedTextClickedListener = spannedTextClickedListener
+        val feedReactionPopUpListener = feedReactionPopUpListener
+        val feedDetailsListener = feedDetailsListener
 
         // Poll settings are read from the post's pollData, not from the poll media item. Both
         // permission factories take them.
@@ -59,24 +65,22 @@ class PostDetailsFeedViewController constructor(
 
         // Permissions come from the group data first, then from the event header.
         val permissions = feedData?.groupData?.let { groupData ->
-            PolicyController.fromGroupDataWithPoll(
-                    groupData,
+            with(PolicyController) { groupData.fromGroupDataWithPoll(
                     lastData?.pollSettings?.allowAddingDynamicOptions,
                     lastData?.totalVoters,
-                    userID,
+                    getUserID(),
                     feedData?.userData?.userID ?: "",
                     feedData?.eventHeaderData != null && isEventPost(feedData)
-            )
+            ) }
         } ?: feedData?.eventHeaderData?.let { eventHeaderData ->
-            PolicyController.fromEventData(
-                    eventHeaderData,
+            with(PolicyController) { eventHeaderData.fromEventData(
                     lastData?.pollSettings?.allowAddingDynamicOptions,
                     lastData?.totalVoters,
-                    userID,
+                    getUserID(),
                     feedData?.userData?.userID
                             ?: "",
                     feedData?.eventHeaderData != null && isEventPost(feedData)
-            )
+            ) }
         }
 
         // The post models are added only when data is set. The header, then the media, then the
@@ -107,17 +111,17 @@ class PostDetailsFeedViewController constructor(
                                 // three photos it gives "<id>-image-content-0" through "-2", with
                                 // lastPosition 2. indexOf returns the first equal item, so equal
                                 // items share a position.
-                                idString = "${media.id}-image-content-${feedData.mediaContent.indexOf(media)}"
-                                imageUrl = media.url
-                                isDetails = true
-                                position = feedData.mediaContent.indexOf(media)
-                                lastPosition = feedData.mediaContent.lastIndex
-                                isVideo = media is ValbeRexContentVO.VideoUIData
-                                postID = media.id
-                                context = this@PostDetailsFeedViewController.context
-                                listener = detailsViewClickedListener
+                                id("${media.id}-image-content-${feedData.mediaContent.indexOf(media)}")
+                                imageUrl(media.url)
+                                isDetails(true)
+                                pos(feedData.mediaContent.indexOf(media))
+                                lastPosition(feedData.mediaContent.lastIndex)
+                                isVideo(media is ValbeRexContentVO.VideoUIData)
+                                postID(media.id)
+                                context(this@PostDetailsFeedViewController.context)
+                                listener(detailsViewClickedListener)
                                 // Each image takes the span size built for a count of 1.
-                                spanSizeOverride = CardSpanCountLookup.factory.create(context, 1)
+                                spanSizeOverride(CardSpanCountLookup.create(context, 1))
                             }.addTo(this)
                         }
                     }
@@ -173,18 +177,18 @@ class PostDetailsFeedViewController constructor(
         // shouldShowEmptyView is not read here.
         if (feedData == null) {
             PostDetailsEmptyModel().apply {
-                idText = "post_details_empty"
+                setIdText("post_details_empty")
                 context = this@PostDetailsFeedViewController.context
             }.addTo(this)
         }
 
         // The loader row sits above the comments, so it appears before the first loaded comment.
         commentLoaderVO?.let {
-            CommentLoaderModel2_().apply {
-                stringId("comment-loader")
+            CommentLoaderModel2().apply {
+                id("comment-loader")
                 data(commentLoaderVO)
                 actionListener(commentActionListener)
-                context(context)
+                context(this@PostDetailsFeedViewController.context)
             }.addTo(this)
         }
 
@@ -194,67 +198,67 @@ class PostDetailsFeedViewController constructor(
             if (comment.replies.isNotEmpty()) {
                 GroupModel_().also {
                     it.id("${comment.id}-comment-gp")
-                    it.layout(DimenIds.commentGroupPadding)
+                    it.layout(DimenIds.commentGroup)
 
-                    it.add(CommentModel2_().apply {
+                    it.add(CommentModel2().apply {
                         // The main comment gets the same id in both branches. This keeps a
                         // comment's model stable when it gains or loses replies.
-                        stringId("${comment.id}-main-comment")
-                        comment(comment)
+                        id("${comment.id}-main-comment")
+                        data(comment)
                         parentId(comment.id)
                         // Only the comment whose id matches setSelectedCommentViewID is
                         // highlighted. With the default empty id, no comment matches unless its id
                         // is empty.
-                        isSelected = comment.id == commentID
-                        actionListener(commentActionListener)
-                        feedReactionCallbacks(feedReactionPopUpListener)
-                        context(context)
-                        canSeeComment(PostDialogController.factory.canSeeComment(comment, permissions, feedData?.userData?.userID
-                                ?: "", userID))
+                        selectedComment(comment.id == commentID)
+                        commentActionListener(commentActionListener)
+                        feedReactionPopUpListener(feedReactionPopUpListener)
+                        context(this@PostDetailsFeedViewController.context)
+                        showActions(comment.canSeeComment(permissions, feedData?.userData?.userID
+                                ?: "", getUserID()))
                         spannedTextClickedListener(spannedTextClickedListener)
-                        detailsViewClickedListener(detailsViewClickedListener)
-                        canReact(permissions?.canReactToPostAndComments() ?: true)
+                        feedViewListener(detailsViewClickedListener)
+                        reactionEnabled(permissions?.canReactToPostAndComments() ?: true)
                         feedDetailsListener(feedDetailsListener)
                     })
 
-                    it.add(CommentModel2_().apply {
+                    it.add(CommentModel2().apply {
                         // The reply box is keyed by the reply's id, so a different first reply
                         // gives a new model.
-                        stringId("${comment.replies.first().id}-reply-box")
-                        comment(comment.replies.first())
+                        id("${comment.replies.first().id}-reply-box")
+                        data(comment.replies.first())
                         parentComment(comment)
                         // childCount is narrowed with toInt before being passed to the model.
-                        childCount(comment.replies.first().childCount.toInt())
-                        isReply(true)
-                        inReplyBox(true)
+                        replyCount(comment.replies.first().childCount.toInt())
+                        reply(true)
+                        childComment(true)
                         parentId(comment.id)
-                        isSelected = comment.replies.first().id == commentID
-                        actionListener(commentActionListener)
-                        feedReactionCallbacks(feedReactionPopUpListener)
-                        context(context)
+                        selectedComment(comment.replies.first().id == commentID)
+                        commentActionListener(commentActionListener)
+                        feedReactionPopUpListener(feedReactionPopUpListener)
+                        context(this@PostDetailsFeedViewController.context)
                         // Visibility for the reply box is checked against the parent comment, not
                         // the reply.
-                        canSeeComment(PostDialogController.factory.canSeeComment(comment, permissions, feedData?.userData?.userID
-                                ?: "", userID))
+                        showActions(comment.canSeeComment(permissions, feedData?.userData?.userID
+                                ?: "", getUserID()))
                         spannedTextClickedListener(spannedTextClickedListener)
-                        detailsViewClickedListener(detailsViewClickedListener)
-                        canReact(permissions?.canReactToPostAndComments() ?: true)
+                        feedViewListener(detailsViewClickedListener)
+                        reactionEnabled(permissions?.canReactToPostAndComments() ?: true)
                         feedDetailsListener(feedDetailsListener)
                     })
                 }.addTo(this)
             } else {
-                CommentModel2_().apply {
-                    stringId("${comment.id}-main-comment")
-                    comment(comment)
-                    feedReactionCallbacks(feedReactionPopUpListener)
-                    context(context)
+                CommentModel2().apply {
+                    id("${comment.id}-main-comment")
+                    data(comment)
+                    feedReactionPopUpListener(feedReactionPopUpListener)
+                    context(this@PostDetailsFeedViewController.context)
                     spannedTextClickedListener(spannedTextClickedListener)
-                    isSelected = commentID == comment.id
-                    canSeeComment(PostDialogController.factory.canSeeComment(comment, permissions, feedData?.userData?.userID
-                            ?: "", userID))
-                    detailsViewClickedListener(detailsViewClickedListener)
-                    actionListener(commentActionListener)
-                    canReact(permissions?.canReactToPostAndComments() ?: true)
+                    selectedComment(commentID == comment.id)
+                    showActions(comment.canSeeComment(permissions, feedData?.userData?.userID
+                            ?: "", getUserID()))
+                    feedViewListener(detailsViewClickedListener)
+                    commentActionListener(commentActionListener)
+                    reactionEnabled(permissions?.canReactToPostAndComments() ?: true)
                     feedDetailsListener(feedDetailsListener)
                 }.addTo(this)
             }

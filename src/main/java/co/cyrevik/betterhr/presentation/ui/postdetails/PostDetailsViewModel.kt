@@ -270,9 +270,9 @@ class PostDetailsViewModel(
 }
 
 /** The message a result carries: the error's text or the returned value. */
-val ReturnResult<*>.content: String?
+val ReturnResult<*>.content: String
     get() = when (this) {
         is ReturnResult.ErrorResult -> content.toString()
-        is ReturnResult.PositiveResult<*> -> data?.toString()
-        else -> null
+        is ReturnResult.PositiveResult<*> -> data?.toString().orEmpty()
+        else -> ""
     }

@@ -10,7 +10,7 @@ import app.binding2.ImagePreviewActivityBinding
 import com.ixnonex.chatmain.BindingActivity
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler
 import adapter.ImagePreviewAdapter
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import javax.inject.Inject
 
 /**
@@ -78,7 +78,7 @@ class ImagePreviewActivity: BindingActivity<ImagePreviewActivityBinding>() {
         ActivityInjector.inject(this)
         // Runs before super.onCreate, so the PIN check is started before the base class builds the
         // screen.
-        pinSecurityHandler.launchPinActivityIfRequired2(this)
+        pinSecurityHandler.launchPinActivityIfRequired(this)
         super.onCreate(savedInstanceState)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -12,8 +12,8 @@ import android.widget.ImageView
 import android.widget.PopupMenu
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import ui.hideView
-import ui.showView
+import app.chat.ui.hideView
+import app.chat.ui.showView
 import app.binding2.PhotoOverlayBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -27,8 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import listener.GlideRequestListener
-import target.GlideTarget
+import com.bumptech.glide.request.RequestListener as GlideRequestListener
+import com.bumptech.glide.request.target.Target as GlideTarget
 
 internal class ImagePreviewFragment: BaseFragment<PhotoOverlayBinding>(), View.OnClickListener {
 
@@ -72,7 +72,7 @@ internal class ImagePreviewFragment: BaseFragment<PhotoOverlayBinding>(), View.O
     }
 
     private fun toggleMenuVisibility(view: ImageView, x: Float, y: Float) {
-        binding.imagePreviewMenuView.isVisible = binding.imagePreviewMenuView.isVisible.not()
+        binding.container.isVisible = binding.container.isVisible.not()
     }
 
     private fun saveImageWithPermission() {
@@ -91,7 +91,7 @@ internal class ImagePreviewFragment: BaseFragment<PhotoOverlayBinding>(), View.O
             binding.overlay -> {
                 // show menu
                 val menu = PopupMenu(requireContext(),view)
-                menu.inflate(R.menu.imagePreviewMenu)
+                menu.inflate(R.menu.image_preview_menu)
                 menu.setOnMenuItemClickListener { item->  handleMenuItem(item)  }
                 menu.show()
             }
@@ -108,8 +108,8 @@ internal class ImagePreviewFragment: BaseFragment<PhotoOverlayBinding>(), View.O
     private fun loadImage(url: String) {
         Glide.with(requireContext())
             .asBitmap().load(url)
-            .O0(Glide.with(requireContext()).asBitmap().load(url))
-            .s0(object: GlideRequestListener<Bitmap> {
+            .thumbnail(Glide.with(requireContext()).asBitmap().load(url))
+            .listener(object: GlideRequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap,
                     model: Any?,
@@ -120,8 +120,8 @@ internal class ImagePreviewFragment: BaseFragment<PhotoOverlayBinding>(), View.O
                     // Only once a bitmap is held do the share and save menu entries do anything;
                     // both return quietly while previewBitmap is null.
                     previewBitmap = resource
-                    binding.imagePreviewMenuView.showView()
-                    binding.progressHorizontal.hideView()
+                    binding.container.showView()
+                    binding.progress.hideView()
                     // Returning false lets Glide still put the bitmap into binding.photo.
                     return false
                 }
@@ -166,7 +166,7 @@ internal class ImagePreviewFragment: BaseFragment<PhotoOverlayBinding>(), View.O
                         "Saved image successfully"
                     )
                 } catch (e: Throwable) {
-                    ToastUtils.showToast(requireContext(), e.message)
+                    ToastUtils.showToast(requireContext(), e.message.orEmpty())
                 }
             }
         }
@@ -175,7 +175,7 @@ internal class ImagePreviewFragment: BaseFragment<PhotoOverlayBinding>(), View.O
     private fun shareImage() {
         previewBitmap?.let { bitmap ->
             lifecycleScope.launch {
-                val uri = FileUtils.getBitmapUri(bitmap, requireContext())
+                val uri = FileUtils.saveBitmapToUri(bitmap, requireContext())
                 Timber.e("ImagePreview %s", uri)
                 // The bitmap is shared through a uri wrapped in a chooser, so the user picks the
                 // target app.

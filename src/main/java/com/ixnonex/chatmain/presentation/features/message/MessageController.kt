@@ -353,7 +353,7 @@ class MessageController : EpoxyController() {
         fun onMessageMenuDismissed()
 
         /** The play button of an audio message was tapped (its player state is the host's to change). */
-        fun onPlayStateChanged(item: BaseMessageUiModel)
+        fun onPlayStateChanged(item: BaseMessageUiModel) {}
     }
 
     fun interface ReactionClickListener {

@@ -22,7 +22,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import attachment.Attachment
+import app.chat.model.Attachment2 as Attachment
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.ui.GPHContentType
 import com.giphy.sdk.ui.views.GiphyDialogFragment
@@ -39,11 +39,11 @@ import com.ixnonex.chatmain.utils.work_manager.DownloadWorker
 import com.vellarex.audioplayer.AudioPreviewPlayerView
 import com.vellarex.audiorecorder.AudioRecorderView
 import com.vellarex.cameraview.ui.CameraViewActivity
-import databinding.FragmentMessageBinding
-import dialog.InformationDialog
-import extensions.copyToClipboard
-import extensions.showSnackbar
-import filepicker.ChatFilePicker
+import app.binding2.ChatScreenBinding as FragmentMessageBinding
+import app.ui.widgets.ConfirmDialogFragment as InformationDialog
+import app.ui.helpers.copyToClipboard
+import app.ui.helpers.showSnackbar
+import chat.filepicker.ChatFilePickerManager as ChatFilePicker
 import chat.filepicker.ChatFilePickerListener
 import filepicker.FilePickerIntents
 import dagger.android.support.AndroidSupportInjection
@@ -55,15 +55,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import messageactions.MessageActionDialog
-import messagemodel.AudioMessageUiModel
+import chat.messageactions.MessageActionsSheet as MessageActionDialog
+import app.chat.ui2.UIAudioMessage as AudioMessageUiModel
 import app.chat.ui2.BaseMessageUiModel
 import app.chat.ui2.FileUiModel
-import messagemodel.MediaMessageUiModel
-import messagemodel.TextMessageUiModel
-import messagemodel.TypingUiModel
-import messageoptions.MessageOptionsDialog
-import messagestatus.MessageStatusDialog
+import app.chat.ui2.UIMultiMediaMessage as MediaMessageUiModel
+import app.chat.ui2.TextUiItem as TextMessageUiModel
+import app.chat.ui2.TypingUiItem as TypingUiModel
+import app.chat.sheet.MessageOptionsSheet as MessageOptionsDialog
 import messageui.AttachmentUiMapper
 import app.chat.common.ChannelEndResult
 import app.chat.common.GiphyConfig
@@ -74,9 +73,9 @@ import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
 import resource.Resource
 import toast.showToast
-import views.hideView
-import views.setupToolbar
-import views.showView
+import app.chat.ui.hideView
+import app.chat.ui.setupToolbar
+import app.chat.ui.showView
 
 /**
  * Chat screen for one channel. It wires the message list, input bar, attachment pickers and
@@ -97,7 +96,6 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     AudioRecorderView.RecordingViewListener,
     AudioPreviewPlayerView.PreviewPlayStateListener,
     MessageOptionsDialog.MessageOptionsListener,
-    MessageStatusDialog.MessageStatusListener,
     BMessageListView.MessageListListener,
     ChatFilePickerListener,
     MessageToolbar.OnMoreDetailClickListener
@@ -145,7 +143,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        GiphyConfig.init(requireContext())
+        GiphyConfig.initGiphy(requireContext())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -177,7 +175,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
 
         // Applied from the arguments before observers run so the first message list already
         // renders in review mode. observeReviewMode may switch it afterwards.
-        binding.rvMessageList.setViewPreviousMode(reviewPreviousMessageMode)
+        binding.messageList.setViewPreviousMode(reviewPreviousMessageMode)
 
         // Order matters here. observeLoadingState triggers loadMessagesAround and uses channelId,
         // messageId, searchQuery and the review flag, so those fields must be assigned above.
@@ -207,7 +205,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
 
         // Releases the list, input and keyboard while the binding is still valid, which is why
         // this runs before the view is destroyed rather than after.
-        binding.rvMessageList.reset()
+        binding.messageList.reset()
         binding.inputView.release()
         binding.inputView.hideSoftKeyboard()
     }
@@ -225,12 +223,12 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
                 override fun handleOnBackPressed() {
                     // Any in-flight file pick is cancelled and reset before leaving, so a pick
                     // that finishes late has no screen to report to.
-                    chatFilePicker.cancel()
-                    chatFilePicker.reset()
+                    chatFilePicker.stop()
+                    chatFilePicker.start()
                     // Opened from inside the nav graph, back returns to the previous fragment.
                     // Otherwise the chat owns its activity and back closes the whole activity.
                     if (navigatePreviousFragment) {
-                        this@MessageFragment.findNavController().w()
+                        this@MessageFragment.findNavController().popBackStack()
                     } else {
                         requireActivity().finish()
                     }
@@ -244,17 +242,17 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         binding.inputView.setAttachmentPickedListener(this)
         binding.inputView.setAttachmentModifyListener(this)
         binding.inputView.setAudioListeners(this)
-        binding.rvMessageList.setListener(this)
+        binding.messageList.setListener(this)
     }
 
     private fun setUpRecyclerView() {
         val messageController = MessageController()
-        binding.rvMessageList.setController(messageController)
-        binding.rvMessageList.setListener(this)
+        binding.messageList.setController(messageController)
+        binding.messageList.setListener(this)
 
 
         /** This is typing list recycler view*/
-        binding.rvTypingList.let { recyclerView ->
+        binding.messageRecycler.let { recyclerView ->
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext())
             recyclerView.setHasFixedSize(true)
@@ -263,7 +261,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
             )
         }
 
-        binding.rvMessageList.setControllerListener(this@MessageFragment)
+        binding.messageList.setControllerListener(this@MessageFragment)
     }
 
     private fun handleForwardFromGroup(
@@ -282,14 +280,14 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
 
             // An empty message id with the content string means forward raw content.
             // onForwardClick does the opposite: it passes an id and null content.
-            val destination = MessageFragmentDirections.toForwardPeopleFragment("", forwardMassageContentFromGroup)
+            val destination = MessageDirections.toForwardPeople("", forwardMassageContentFromGroup)
             this.findNavController().navigate(destination)
         }
     }
 
     private fun observeChannel() {
         viewModel.channelInfo.observe(viewLifecycleOwner) { info ->
-            binding.rvMessageList.showView()
+            binding.messageList.showView()
             binding.inputView.setGroupChannel(info.isGroupChannel)
 
             // Only group channels load members, which feed the mention list. The channel info is
@@ -298,7 +296,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
             if (info.isGroupChannel) {
                 viewModel.loadGroupMembers()
                 if (!reviewPreviousMessageMode)
-                    binding.rvMessageList.setChannelInfo(info)
+                    binding.messageList.addChannelHeader(info)
             }
         }
 
@@ -337,7 +335,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
             if (result is Resource.Success) {
                 binding.inputView.setImageAttachments(result.data)
             } else if (result is Resource.Error) {
-                requireContext().showToast(result.error.message)
+                requireContext().showToast(result.exception.message)
             }
         }
     }
@@ -354,19 +352,19 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         viewModel.savedStatus().onEach { savedFlag ->
             when (savedFlag) {
                 MessageSaveAction.UNSAVE -> {
-                    binding.snackbarLayout.showSnackbar("Message unsaved")
+                    binding.coordinator.showSnackbar("Message unsaved")
                 }
 
                 MessageSaveAction.SAVE_FAILED -> {
-                    binding.snackbarLayout.showSnackbar("This message wasn't saved")
+                    binding.coordinator.showSnackbar("This message wasn't saved")
                 }
 
                 MessageSaveAction.UNSAVE_FAILED -> {
-                    binding.snackbarLayout.showSnackbar("This message wasn't unsaved")
+                    binding.coordinator.showSnackbar("This message wasn't unsaved")
                 }
 
                 else -> {
-                    binding.snackbarLayout.showSnackbar("Saved Successfully")
+                    binding.coordinator.showSnackbar("Saved Successfully")
                 }
             }
         }.launchIn(lifecycleScope)
@@ -375,25 +373,25 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     private fun observeReviewMode() {
         viewModel.reviewMode.observe(viewLifecycleOwner) { modeIsReview ->
             reviewPreviousMessageMode = modeIsReview
-            binding.rvMessageList.setViewPreviousMode(modeIsReview)
+            binding.messageList.setViewPreviousMode(modeIsReview)
         }
     }
 
     private fun observeMessageState() {
         viewModel.channelEndResult.observe(viewLifecycleOwner) { result ->
-            if (result is ChannelEndResult.Ended) {
-                binding.rvMessageList.setEndLoadingProgress(false)
-                binding.rvMessageList.setChannelInfo(result.channelInfo)
+            if (result is ChannelEndResult.IsEnd) {
+                binding.messageList.setEndLoadingProgress(false)
+                binding.messageList.addChannelHeader(result.channelInfo)
             }
         }
         viewModel.previousLoadState.observe(viewLifecycleOwner) { state ->
             if (state is PreviousLoadState.Completed) {
-                binding.rvMessageList.setLoadMoreState(false)
+                binding.messageList.setLoadMoreState(false)
             } else if (state is PreviousLoadState.Loading) {
                 // The loading spinner for older messages is shown only in review mode, because
                 // onScrolledUp loads older messages only in that mode.
                 if (reviewPreviousMessageMode) {
-                    binding.rvMessageList.setLoadMoreState(true)
+                    binding.messageList.setLoadMoreState(true)
                 }
             }
         }
@@ -402,12 +400,12 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     private fun observeTypingUsers() {
         // Duplicate user ids are dropped so a user who sends several typing events is listed once.
         viewModel.typingUsers(channelId).observe(viewLifecycleOwner) { items ->
-            if (items.users.isEmpty()) binding.rvTypingList.hideView() else {
+            if (items.users.isEmpty()) binding.messageRecycler.hideView() else {
                 // showView is called only when the list is GONE, which avoids re-showing an
                 // already visible list on every update.
-                if (binding.rvTypingList.visibility == View.GONE) binding.rvTypingList.showView()
+                if (binding.messageRecycler.visibility == View.GONE) binding.messageRecycler.showView()
                 val data = TypingUiModel(
-                    items.typingItemId,
+                    items.id,
                     items.users.distinctBy { it.id },
                 )
                 typingController.setData(data)
@@ -434,7 +432,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         viewModel.inputEnabled.observe(viewLifecycleOwner) { inputEnabled ->
             if (!inputEnabled) {
                 viewModel.stopTyping()
-                binding.rvTypingList.hideView()
+                binding.messageRecycler.hideView()
                 binding.toolbar.hideMoreDetailButton()
                 binding.inputView.closeAttachmentPanel()
             }
@@ -446,12 +444,12 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
             Timber.e("MessageArrived %s", msgs.firstOrNull())
             // The target message id is passed only in review mode so the list can position on it.
             // In normal mode null keeps the default position.
-            binding.rvMessageList.setMessages(msgs, if (reviewPreviousMessageMode) messageId else null)
+            binding.messageList.setMessages(msgs, if (reviewPreviousMessageMode) messageId else null)
         }
 
         viewModel.readUsers.observe(viewLifecycleOwner) { users ->
             users ?: return@observe
-            binding.rvMessageList.setReadUser(users)
+            binding.messageList.setReadUser(users)
         }
     }
 
@@ -463,7 +461,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     private fun setupInputActions() {
         // A recorded audio clip rides along with the text. Afterwards the input and the stored
         // audio path and duration are cleared so the clip isn't sent twice.
-        binding.inputView.setOnSendListener { textMsg, replyId, mentionIds ->
+        binding.inputView.setOnSendClickListener { textMsg, replyId, mentionIds ->
             viewModel.sendMessage(
                 textMsg,
                 mentionIds,
@@ -499,7 +497,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         }
 
     override fun onUrlClicked(url: String) {
-        messageLinkHandler.handleUrl(url, requireContext())
+        messageLinkHandler.openDeepLink(url, requireContext())
     }
 
     override fun onCancelMessage(id: String) {
@@ -507,22 +505,22 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     }
 
     override fun onMemberInfoClicked() {
-        val destination = MessageFragmentDirections.toAddMemberFragment(channelId)
+        val destination = MessageDirections.toAddMember(channelId)
         findNavController().navigate(destination)
     }
 
-    override fun onChatDetailClicked() {
-        val destination = MessageFragmentDirections.toChatDetailFragment(channelId)
+    override fun onGroupPhotoChangeRequested() {
+        val destination = MessageDirections.toChatDetail(channelId)
         findNavController().navigate(destination)
     }
 
     override fun onMoreDetailClick() {
-        val destination = MessageFragmentDirections.toChatDetailFragment(channelId)
+        val destination = MessageDirections.toChatDetail(channelId)
         findNavController().navigate(destination)
     }
 
-    override fun onForwardClick(id: String) {
-        val destination = MessageFragmentDirections.toForwardPeopleFragment(id, null)
+    override fun onMoreOptionsClick(id: String) {
+        val destination = MessageDirections.toForwardPeople(id, null)
         findNavController().navigate(destination)
     }
 
@@ -534,8 +532,8 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         // loaded.
         viewModel.channelInfo.value?.let {
             if (it.isGroupChannel) {
-                val readers = viewModel.findMessage(messageId).readUsers
-                getDialogsNavigator().showSeenBy(readers, channelId, msgCreatedDate)
+                val sender = viewModel.findMessage(messageId).userId
+                dialogsNavigator.showSeenByUser(sender, channelId, msgCreatedDate)
             }
         }
     }
@@ -543,11 +541,11 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     override fun onMessageClicked(item: BaseMessageUiModel) {
         var ownReactionType: String? = null
         // Takes the user's most recent own reaction, if any, so the action dialog can mark it.
-        item.reactions?.lastOrNull { reaction -> reaction.isOwn }?.let { ownReactionType = it.type }
+        item.reactions?.lastOrNull { reaction -> reaction.own }?.let { ownReactionType = it.reactionType }
         // The action dialog is offered only while input is enabled; a null value counts as
         // disabled.
         if (viewModel.inputEnabled.value == true) {
-            showLinkedMessageDetails(item.id, item.text.toString(), item.isMine, ownReactionType, item.status.name, item.userName, item.parentId, item is TextMessageUiModel, item.isSaved)
+            showLinkedMessageDetails(item.id, item.message.toString(), item.mine, ownReactionType, item.status.name, item.userName, item.parentId, item is TextMessageUiModel, item.isMessageSavedByMe)
         }
     }
 
@@ -601,7 +599,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
 
     override fun onReactionClicked(messageId: String) {
 
-        val destination = MessageFragmentDirections.toReactionDetailFragment(messageId, channelId)
+        val destination = MessageDirections.toReactionDetail(messageId, channelId)
 
         this.findNavController().navigate(destination)
     }
@@ -611,18 +609,18 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     }
 
     override fun onPollVoteClicked(pollId: String) {
-        getDialogsNavigator().showPollDetail(channelId, pollId)
+        dialogsNavigator.showSubmitPoll(channelId, pollId)
     }
 
     override fun onPollRequested() {
-        getDialogsNavigator().showCreatePoll(channelId)
+        dialogsNavigator.showCreatePoll(channelId)
     }
 
-    override fun onAttachmentMenuClick() {
-        getDialogsNavigator().showAttachmentOptions()
+    override fun onGalleryRequested() {
+        dialogsNavigator.showMediaOptions()
     }
 
-    override fun onAudioRecordRequested() {
+    override fun onAudioRequested() {
         askAudioRecorderPermission()
     }
 
@@ -631,11 +629,11 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     }
 
     override fun onFileRequested() {
-        showPicker(1)
+        askStoragePermission(1)
     }
 
-    override fun onPickerRequested(pickerCode: Int) {
-        showPicker(pickerCode)
+    fun onPickerRequested(pickerCode: Int) {
+        askStoragePermission(pickerCode)
     }
 
     override fun onAttachmentAdded(attachment: Attachment) {
@@ -668,7 +666,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
             return
         }
         if (reviewPreviousMessageMode) {
-            binding.rvMessageList.setLoadMoreState(true)
+            binding.messageList.setLoadMoreState(true)
             viewModel.loadPreviousMessages()
         }
     }
@@ -680,16 +678,16 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     override fun onScrolledToBottom() {
         // Once the channel has Ended, scrolling to the bottom doesn't request more. Otherwise the
         // end spinner is shown and the next page loaded.
-        if (viewModel.channelEndResult.value is ChannelEndResult.Ended) {
+        if (viewModel.channelEndResult.value is ChannelEndResult.IsEnd) {
             return
         }
-        binding.rvMessageList.setEndLoadingProgress(true)
+        binding.messageList.setEndLoadingProgress(true)
         viewModel.loadNextMessages()
     }
 
-    override fun onReplyMessageClicked(id: String) {
+    override fun onMessageDeleteClicked(id: String) {
         Timber.e("ReplyMsgId %s", id)
-        binding.rvMessageList.scrollToMessage(id)
+        binding.messageList.scrollToMessage(id)
     }
 
     override fun onActivityResult(
@@ -712,8 +710,8 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
                     chatFilePicker.handleUri(uri)
                     // Only the file pick shows the progress dialog. onRequestHandlePath dismisses
                     // it once the picker reports back.
-                    if (!getProgressDownloadingDialog().isShowing) {
-                        getProgressDownloadingDialog().show()
+                    if (!progressDownloadingDialog.isShowing) {
+                        progressDownloadingDialog.show()
                     }
                 }
             }
@@ -734,7 +732,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
             }
 
             else -> {
-                getEasyImageBuilder().handleActivityResult(
+                easyImageBuilder.handleActivityResult(
                     requestCode,
                     resultCode,
                     data,
@@ -762,17 +760,17 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
     ) {
         // Both dialogs are dismissed whether the pick succeeded or failed, so a failure never
         // leaves a progress dialog stuck on screen.
-        getProgressDownloadingDialog().dismiss()
-        getDownloadCancellationDialog().dismiss()
+        progressDownloadingDialog.dismiss()
+        downloadCancellationDialog.dismiss()
         if (tr == null) {
             val attachment = attachmentMapperUi.mapPickerAttachment(pickerAttachment)
             viewModel.addAttachments(listOf(attachment))
         } else requireContext().showToast(tr.message)
     }
 
-    override fun onFilePickFinished() {
-        if (getDownloadCancellationDialog().isShowing) {
-            getDownloadCancellationDialog().dismiss()
+    override fun onPickerClosed() {
+        if (downloadCancellationDialog.isShowing) {
+            downloadCancellationDialog.dismiss()
         }
     }
 
@@ -781,7 +779,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         when (pickerType) {
             // The picker type codes also serve as the activity request codes for the types that
             // use startActivityForResult (1 and 2).
-            0 -> getEasyImageBuilder().p(this@MessageFragment)
+            0 -> easyImageBuilder.openChooser(this@MessageFragment)
             1 -> startActivityForResult(FilePickerIntents.createFileIntent(), 1)
             2 -> {
                 Intent("android.intent.action.PICK").run {
@@ -797,7 +795,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
 
     override fun onAudioPermissionGranted() {
         super.onAudioPermissionGranted()
-        binding.inputView.showAudioRecorder()
+        binding.inputView.showVoiceRecording()
     }
 
     override fun onCameraPermissionGranted() {
@@ -807,18 +805,18 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         startActivityForResult(
             CameraViewActivity.createIntent(
                 requireContext(),
-                viewModel.channelInfo.value?.channelName ?: ""
+                viewModel.channelInfo.value?.name ?: ""
             ), 3
         )
     }
 
     override fun onDownloadCancelled() {
         super.onDownloadCancelled()
-        chatFilePicker.cancel()
+        chatFilePicker.stop()
     }
 
-    override fun onGifClicked() {
-        val gifsDialog = GiphyDialogFragment.newInstance(GiphyConfig.settings())
+    fun onGifClicked() {
+        val gifsDialog = GiphyDialogFragment.newInstance(GiphyConfig.createGiphySettings())
         gifsDialog.gifSelectionListener = getGifSelectionListener()
         gifsDialog.show(childFragmentManager, "gifs_dialog")
     }
@@ -834,7 +832,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         isTextMessage: Boolean,
         isMessageSaved: Boolean,
     ) {
-        getDialogsNavigator().showMessageActions(
+        dialogsNavigator.showMessageMoreActions(
             id,
             message,
             mine,
@@ -875,7 +873,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         // The saved file name is built as name plus extension: a FileUiModel named "report" with
         // extension "pdf" gives "report.pdf".
         val inputData = workDataOf(
-            "FILE_NAME" to "${clickedFile.name}.${clickedFile.extension}",
+            "FILE_NAME" to "${clickedFile.fileName}.${clickedFile.extension}",
             "FILE_TYPE" to clickedFile.extension,
             "FILE_URL" to clickedFile.url
         )
@@ -907,34 +905,34 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         viewModel.findMessage(id).let {
 
             // Messages with no text, such as pure attachments, are quoted as "Attachment".
-            val messageText = if (it.text.isNullOrEmpty())
+            val messageText = if (it.message.isNullOrEmpty())
                 "Attachment"
             else
-                it.text.toString()
+                it.message.toString()
 
             var imageUrl: String? = null
             var isAudio = false
             if (it is MediaMessageUiModel) {
                 // An image thumbnail is shown only for a single-image message. Multi-image and
                 // video media give no preview URL.
-                if (it.mediaType == "image" && it.mediaUrls.size == 1)
-                    imageUrl = it.mediaUrls.first()
+                if (it.multimediaType == "image" && it.urls.size == 1)
+                    imageUrl = it.urls.first()
             } else if (it is AudioMessageUiModel) {
                 // Audio messages reuse the image URL slot for the audio URL, with isAudio telling
                 // the preview which one it holds.
-                imageUrl = it.audioUrl
+                imageUrl = it.audioMessage.url
                 isAudio = true
             }
             binding.inputView.showReplyPreview(messageText, it.userName, it.id, imageUrl, isAudio)
         }
     }
 
-    override fun onReplyClick(id: String) {
+    override fun onReplyClicked(id: String) {
         onReplyMessage(id)
     }
 
-    override fun onMessageExpanded(message: BaseMessageUiModel) {
-        binding.rvMessageList.setExpandedItem(message.id)
+    override fun onMessageRetryClicked(message: BaseMessageUiModel) {
+        binding.messageList.setExpandedItem(message.id)
     }
 
     override fun onMessageMenuDismissed() {
@@ -945,7 +943,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         }
     }
 
-    override fun onClearSelection() {
+    fun onClearSelection() {
         viewModel.clearSelection()
     }
 
@@ -964,7 +962,14 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
         status: String,
         createdDate: Date,
     ) {
-        getDialogsNavigator().showMessageStatus(msgId, isMine, status, createdDate)
+        dialogsNavigator.showRemoveOptions(msgId, isMine, status, createdDate)
     }
 
+    /** The input's contact option: the app has no contact sharing. */
+    override fun onContactRequested() {
+    }
+
+    /** The recorded clip's preview plays itself. */
+    override fun onPlayRequested() {
+    }
 }

@@ -11,10 +11,29 @@ import app.chat.model.AudioAttachment
 import app.chat.user.ChatUserManager
 import com.ixnonex.chatmain.presentation.mapper.message_mapper.MessageItemUIModelMapper
 import com.vellarex.chatdomain.usecase.message.SendMessageUseCase
+import app.chat.common.ChannelEndResult
+import app.chat.model3.ChannelReadUser
+import app.chat.ui2.BaseMessageUiModel
+import app.chat.ui2.ChatItemBase
+import app.chat.ui2.ToolbarInfo
+import app.chat.ui2.TypingUiItem
+import app.chat.ui2.UIChannelInfoItem
+import com.ixnonex.chatmain.components.mentions.MentionMember
+import com.ixnonex.chatmain.presentation.mapper.ChannelUiModelMapper
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import mapper.UserUiModelMapper
+import messageui.PreviousLoadState
+import messaging.ChatMessageService
 import messaging.ChatRepository
+import messaging.TypingRepository
+import resource.Resource
 
 /**
  * The open channel's messages for MessageFragment: loads them through the chat repository, maps
@@ -24,6 +43,8 @@ class MessageViewModel(
     private val chatRepository: ChatRepository,
     private val sendMessageUseCase: SendMessageUseCase,
     chatUserManager: ChatUserManager,
+    private val messageService: ChatMessageService,
+    private val typingRepository: TypingRepository,
 ) : ViewModel() {
 
     private val mapper = MessageItemUIModelMapper(chatUserManager.getCurrentUserId())
@@ -37,9 +58,108 @@ class MessageViewModel(
     /** Emits once the screen may ask for its first page. */
     val loading: LiveData<Boolean> = MutableLiveData(true)
 
-    val messages = chatRepository.observeMessages()
-        .map { loaded = it; mapper.mapMessages(it, searchMessageId, searchQuery) }
+    private val currentUserId = chatUserManager.getCurrentUserId()
+    private val channelMapper = ChannelUiModelMapper(currentUserId)
+    private val userMapper = UserUiModelMapper()
+    private val hiddenIds = MutableStateFlow<Set<String>>(emptySet())
+    private val saveActions = MutableSharedFlow<MessageSaveAction>(extraBufferCapacity = 1)
+    private var rows: List<ChatItemBase> = emptyList()
+    private val failures = CoroutineExceptionHandler { _, e -> error.postValue(e) }
+
+    val messages = chatRepository.observeMessages().combine(hiddenIds) { items, hidden -> items.filter { it.message.id !in hidden } }
+        .map { loaded = it; mapper.mapMessages(it, searchMessageId, searchQuery).also { mapped -> rows = mapped } }
         .asLiveData(viewModelScope.coroutineContext)
+
+    /** The open channel as its updates arrive. */
+    val channelInfo: LiveData<UIChannelInfoItem> = chatRepository.observeTypingState()
+        .map { channelMapper.toChannelInfoItem(it) }.asLiveData(viewModelScope.coroutineContext)
+
+    val toolbarState: LiveData<ToolbarInfo?> = MutableLiveData(ToolbarInfo("", ToolbarInfo.ToolbarSubtitle.Loading, false))
+    val isInCall: LiveData<Boolean> = MutableLiveData(false)
+    val error = MutableLiveData<Throwable>()
+    val imagePreview = MutableLiveData<Resource<List<Attachment2>>>()
+    val mentionUsers = MutableLiveData<List<MentionMember>>()
+    val reviewMode = MutableLiveData<Boolean>()
+    val inputEnabled: LiveData<Boolean> = MutableLiveData(true)
+    val channelEndResult: LiveData<ChannelEndResult> = MutableLiveData(ChannelEndResult.NotEnded)
+    val previousLoadState = MutableLiveData<PreviousLoadState>()
+    val readUsers: LiveData<List<ChannelReadUser>?> = chatRepository.observeMessageSet()
+        .map { reads -> reads.map { ChannelReadUser(userMapper.toUserUiModel(it.user), it.lastRead) } }
+        .asLiveData(viewModelScope.coroutineContext)
+    var selectedMessage: String? = null
+        private set
+
+    fun savedStatus(): Flow<MessageSaveAction> = saveActions
+
+    /** The others typing in the channel. */
+    fun typingUsers(channelId: String): LiveData<TypingUiItem> = typingRepository.getTypingUsers()
+        .map { channelMapper.toChannelUsersUiModel(channelId, it, channelInfo.value?.channelPhoto) }
+        .asLiveData(viewModelScope.coroutineContext)
+
+    /** The channel's other members, whose names the member may mention. */
+    fun loadGroupMembers() {
+        mentionUsers.value = channelInfo.value?.members.orEmpty().filter { it.id != currentUserId }
+            .map { MentionMember(it.id, it.name, it.profile, "", "") }
+    }
+
+    fun findMessage(id: String): BaseMessageUiModel = rows.first { it is BaseMessageUiModel && it.id == id } as BaseMessageUiModel
+
+    fun selectMessage(id: String) {
+        selectedMessage = id
+    }
+
+    fun clearSelection() {
+        selectedMessage = null
+    }
+
+    fun addReaction(id: String, reactionType: String) {
+        viewModelScope.launch(failures) { messageService.addReaction(channelId, id, reactionType) }
+    }
+
+    fun updateReaction(id: String, updateReactionType: String, oldReactionType: String) {
+        viewModelScope.launch(failures) { messageService.updateReaction(channelId, id, updateReactionType, oldReactionType) }
+    }
+
+    fun removeReaction(id: String, reactionType: String) {
+        viewModelScope.launch(failures) { messageService.deleteReaction(channelId, id, reactionType) }
+    }
+
+    /** Hides the message from this member's list and drops its record on the chat server. */
+    fun removeForYou(id: String) {
+        hiddenIds.value = hiddenIds.value + id
+        viewModelScope.launch(failures) { messageService.deleteMessageRecord(id, channelId) }
+    }
+
+    fun saveMessage(id: String) {
+        val type = (rows.firstOrNull { it is BaseMessageUiModel && it.id == id } as? BaseMessageUiModel)?.let { mapper.getMessageTypeName(it) } ?: "text"
+        viewModelScope.launch {
+            saveActions.emit(if (runCatching { chatRepository.sendReaction(channelId, id, type) }.getOrDefault(false)) MessageSaveAction.SAVE else MessageSaveAction.SAVE_FAILED)
+        }
+    }
+
+    fun unsaveMessage(id: String) {
+        viewModelScope.launch {
+            saveActions.emit(if (runCatching { messageService.unsaveMessage(channelId, id) }.getOrDefault(false)) MessageSaveAction.UNSAVE else MessageSaveAction.UNSAVE_FAILED)
+        }
+    }
+
+    /** A GIF goes out as the message's only attachment, with the text typed so far. */
+    fun sendGif(replyId: String?, gif: Attachment2) {
+        val channel = channelId
+        viewModelScope.launch { sendMessageUseCase.sendMessage(channel, "", emptyList(), listOf(gif), replyId ?: "") }
+    }
+
+    fun removeAttachment(attachment: Attachment2) {
+        attachments.remove(attachment)
+        imagePreview.value = Resource.Success(attachments.toList())
+    }
+
+    /** Typing signals: the chat data layer has no call that sends them (TypingRepository only receives). */
+    fun sendTyping() {
+    }
+
+    fun stopTyping() {
+    }
 
     /** Review mode opens the page around [messageId]; otherwise the latest page. Then follows the channel's events. */
     fun loadMessagesAround(channelId: String, reviewMode: Boolean, messageId: String, searchQuery: String) {
@@ -66,6 +186,7 @@ class MessageViewModel(
 
     fun addAttachments(items: List<Attachment2>) {
         attachments.addAll(items)
+        imagePreview.value = Resource.Success(attachments.toList())
     }
 
     fun clearInput() {
@@ -96,5 +217,9 @@ class MessageViewModel(
 
     fun stopObserving() {
         eventsJob?.cancel()
+    }
+
+    companion object {
+        enum class MessageSaveAction { SAVE, UNSAVE, SAVE_FAILED, UNSAVE_FAILED }
     }
 }

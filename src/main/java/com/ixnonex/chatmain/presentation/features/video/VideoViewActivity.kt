@@ -18,8 +18,8 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.ixnonex.chatmain.utils.work_manager.DownloadWorker
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler
 import app.binding2.VideoPlayerBinding
-import extensions.hideView
-import extensions.showView
+import app.chat.ui.hideView
+import app.chat.ui.showView
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import toast.showToast
@@ -39,12 +39,12 @@ class VideoViewActivity : AppCompatActivity(), Player.EventListener {
         exoplayer = SimpleExoPlayer.Builder(this).build()
         val item =
             MediaItem.fromUri(mp4Url)
-        exoplayer.e0(item)
-        exoplayer.c()
-        exoplayer.K(this)
+        exoplayer.setMediaItem(item)
+        exoplayer.prepare()
+        exoplayer.addListener(this)
         binding.playerView.player = exoplayer
-        exoplayer.o(true)
-        exoplayer.c0()
+        exoplayer.setPlayWhenReady(true)
+        exoplayer.play()
     }
 
     private fun startDownload(view: View) {
@@ -68,13 +68,13 @@ class VideoViewActivity : AppCompatActivity(), Player.EventListener {
         // The unique work name has a fresh timestamp, so REPLACE only affects a request with that
         // same name and separate taps queue separate downloads.
         WorkManager.getInstance()
-            .a(
+            .enqueueUniqueWork(
                 System.currentTimeMillis()
                     .toString() + "_${"video"}",
                 ExistingWorkPolicy.REPLACE,
                 workRequest
             )
-            .a()
+            .result
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class VideoViewActivity : AppCompatActivity(), Player.EventListener {
 
         super.onCreate(savedInstanceState)
 
-        pinSecurityHandler.launchPinActivityIfRequired2(this)
+        pinSecurityHandler.launchPinActivityIfRequired(this)
 
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -110,18 +110,18 @@ class VideoViewActivity : AppCompatActivity(), Player.EventListener {
         super.onStop()
         // The player is only created when a video URL was supplied
         if (::exoplayer.isInitialized) {
-            exoplayer.Q0()
+            exoplayer.release()
         }
     }
 
-    override fun n0(state: Int) {
-        super.n0(state)
+    override fun onPlaybackStateChanged(state: Int) {
+        super.onPlaybackStateChanged(state)
 
         when (state) {
             // The progress view shows only while buffering and hides once the player is ready or
             // has ended.
-            Player.STATE_READY, Player.STATE_ENDED -> binding.videoProgress.hideView()
-            Player.STATE_BUFFERING -> binding.videoProgress.showView()
+            Player.STATE_READY, Player.STATE_ENDED -> binding.progressBar.hideView()
+            Player.STATE_BUFFERING -> binding.progressBar.showView()
         }
     }
 

@@ -2,14 +2,14 @@ package co.cyrevik.betterhr.data.network.datasource.manual_checkin
 
 import co.cyrevik.betterhr.domain.model.Manager
 import co.cyrevik.betterhr.domain.model.ManagerType
-import co.cyrevik.betterhr.domain.model.base.ReturnResult
+import co.cyrevik.betterhr.domain.model.ReturnResult
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.exception.ApolloException
 import app.graphql.CreateManualAttendanceMutation
-import app.graphql.GetManagerForLeavesQuery
+import app.graphql.DayOffsRepository as GetManagerForLeavesQuery
 import app.graphql.ManagerForAttendanceQuery
 import app.graphql.ManagerForOvertimeQuery
 import image.compress.ResponseHelper
@@ -111,21 +111,21 @@ class ManualCheckInDataSourceImpl(private val apolloClient: ApolloClient): Atten
             override fun onResponse(response: Response<ManagerForAttendanceQuery.Data2>) {
                 val ret = ArrayList<Manager>()
                 // Follows the same rules as the leave lookup, but reads attendanceSetting.
-                if (response.data == null || response.data?.me == null || response.hasErrors()) {
+                if (response.data == null || response.data?.me() == null || response.hasErrors()) {
                     continuation.resumeWithException(ResponseHelper.errorsToThrowable(response))
                 } else {
-                    response.data?.me?.policy?.attendanceSetting?.approvers?.forEach {
-                        ret.add(mapper.map(it.fragments.managerFragment))
+                    response.data?.me()?.policy()?.attendanceSetting()?.approvers()?.forEach {
+                        ret.add(mapper.map(it.fragments().managerFragment()))
                     }
-                    response.data?.me?.policy?.attendanceSetting?.approvableRoles?.let {
-                        it.users!!.forEach {
-                            ret.add(mapper.map(it.fragments.managerFragment))
+                    response.data?.me()?.policy()?.attendanceSetting()?.approvableRoles()?.let {
+                        it.users()!!.forEach {
+                            ret.add(mapper.map(it.fragments().managerFragment()))
                         }
                         continuation.resume(ret)
                     } ?: run {
                         // Without approvable roles, the user's own manager is the approver
-                        response.data?.me?.manager?.let {
-                            response.data?.me?.manager?.fragments?.managerFragment!!.let {
+                        response.data?.me()?.manager()?.let {
+                            response.data?.me()?.manager()?.fragments()?.managerFragment()!!.let {
                                 ret.add(mapper.map(it))
                             }
                         }
@@ -153,25 +153,25 @@ class ManualCheckInDataSourceImpl(private val apolloClient: ApolloClient): Atten
         }
     }
 
-    override suspend fun sendManualAttendance(
-        attendanceType: String?,
+    override suspend fun submitAttendanceRequest(
+        attendanceType: String,
         dateTime: Long,
-        requestToManagerID: String?,
-        reason: String?,
+        requestToManagerID: String,
+        reason: String,
         lat: Double,
         lng: Double,
-        scheduleId: String?
+        scheduleId: String
     ): ReturnResult<Boolean> {
         // Numbers are sent as strings. For example, dateTime 1500L becomes "1500", and lat 16.8
         // becomes "16.8" through Double.toString.
         val mutation = CreateManualAttendanceMutation.builder()
-            .reason(reason)
-            .requestToManagerID(requestToManagerID)
-            .attendanceType(attendanceType)
-            .dateTime("$dateTime")
-            .lat(lat.toString())
-            .lng(lng.toString())
-            .scheduleId(scheduleId)
+            .setReason(reason)
+            .setReportTo(requestToManagerID)
+            .setCheckinStatus(attendanceType)
+            .setTime("$dateTime")
+            .setLat(lat.toString())
+            .setLng(lng.toString())
+            .setAttendanceId(scheduleId)
             .build()
         val mutationCall = apolloClient.mutate(mutation).toDeferred()
         // Suspends until the mutation finishes, so the caller must already be in a coroutine.

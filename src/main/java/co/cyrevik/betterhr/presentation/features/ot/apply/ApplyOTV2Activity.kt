@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.daysoff.StringListAdapter
 import app.photo.picker.EasyPhotoCallbackAdapter
-import app.photo.picker.ImagePicker
+import pl.aprilapps.easyphotopicker.EasyImage as ImagePicker
 import app.ui.SpacingItemDecoration
 import app.viewmodel.ViewModelFactory
 import co.cyrevik.betterhr.presentation.ViewIdConstants
@@ -67,13 +67,13 @@ class ApplyOTV2Activity : BaseActivity() {
      */
     private val otRangeAdapter = OTRangeAdapter(
         onStartTimeClicked = { range ->
-            showTimePicker(range.startTime) {
-                applyOTViewModel.replaceRange(range, range.copy(startTime = it))
+            showTimePicker(range.start) {
+                applyOTViewModel.replaceRange(range, range.copy(start = it))
             }
         },
         onEndTimeClicked = { range ->
-            showTimePicker(range.endTime) {
-                applyOTViewModel.replaceRange(range, range.copy(endTime = it))
+            showTimePicker(range.end) {
+                applyOTViewModel.replaceRange(range, range.copy(end = it))
             }
         },
         onRemove = {
@@ -408,19 +408,19 @@ class ApplyOTV2Activity : BaseActivity() {
     private fun observeOptions() {
         applyOTViewModel.observeOtSettings().observe(this) {
             it ?: return@observe
-            payTypeAdapter.setItems(it.allowedOvertimePayTypes())
+            payTypeAdapter.setItems(it.overtimePayTypes()!!)
             findViewById<Spinner>(ViewIdConstants.spinner_pay_type).adapter = payTypeAdapter
 
             // Attachments are shown only when the settings allow them.
             findViewById<LinearLayout>(ViewIdConstants.layoutImageAttachment)
                 .visibility = when {
-                it.imageAttachmentEnabled() -> View.VISIBLE
+                it.needAttachments() -> View.VISIBLE
                 else -> View.GONE
             }
 
             // setupImageList already ran in onCreate, so this call adds another spacing decoration
             // to the same list and sets its adapter and listeners again.
-            if (it.imageAttachmentEnabled()) {
+            if (it.needAttachments()) {
                 setupImageList()
             }
         }

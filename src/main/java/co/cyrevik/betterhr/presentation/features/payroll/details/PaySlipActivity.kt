@@ -8,9 +8,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.ViewModelFactory
+import co.cyrevik.betterhr.domain.interactor.payslip.TemplateType
 import co.cyrevik.betterhr.domain.model.payslip.Item
 import co.cyrevik.betterhr.domain.model.payslip.PaySlipDetails
 import co.cyrevik.betterhr.presentation.Resource
+import co.cyrevik.betterhr.presentation.features.payroll.BladeTemplateActivity
+import co.cyrevik.betterhr.presentation.features.payroll.tax_claim.IncomeJalroRelActivity
 import dagger.android.AndroidInjection
 import errormapping.ErrorMessageResolver
 import java.text.SimpleDateFormat
@@ -38,6 +41,9 @@ class PaySlipActivity : AppCompatActivity() {
         viewModel.getState().observe(this) { render(it) }
         viewModel.getMessages().observe(this) { findViewById<TextView>(R.id.tvPaySlipMessage).text = it }
         findViewById<View>(R.id.btnAcknowledge).setOnClickListener { viewModel.acknowledge(paySlipId, this) }
+        findViewById<View>(R.id.btnIncomeTax).setOnClickListener {
+            startActivity(Intent(this, IncomeJalroRelActivity::class.java).putExtra("payslip id", paySlipId))
+        }
         viewModel.loadDetails(paySlipId)
     }
 
@@ -52,10 +58,24 @@ class PaySlipActivity : AppCompatActivity() {
                 findViewById<TextView>(R.id.tvDeductions).text = lines(details.deductions, details.currencyCode)
                 findViewById<View>(R.id.btnAcknowledge).visibility = if (details.isAcknowledged) View.GONE else View.VISIBLE
                 findViewById<View>(R.id.tvAcknowledged).visibility = if (details.isAcknowledged) View.VISIBLE else View.GONE
+                template(R.id.btnUnpaidLeave, details.unpaidLeaveRaw, TemplateType.UNPAID_LEAVE)
+                template(R.id.btnOvertime, details.overtimeRaw, TemplateType.OT)
+                template(R.id.btnSsb, details.ssbRaw, TemplateType.SSB)
+                findViewById<View>(R.id.btnIncomeTax).visibility = if (details.incomeTaxData != null) View.VISIBLE else View.GONE
             }
             is Resource.Error ->
                 findViewById<TextView>(R.id.tvPaySlipMessage).text = ErrorMessageResolver.getExceptionMessage(this, resource.throwable)
             is Resource.Loading -> Unit
+        }
+    }
+
+    /** A template page (unpaid leave, overtime, SSB) is offered only when the pay slip has its content. */
+    private fun template(buttonId: Int, raw: String?, type: TemplateType) {
+        val button = findViewById<View>(buttonId)
+        button.visibility = if (raw != null) View.VISIBLE else View.GONE
+        button.setOnClickListener {
+            startActivity(Intent(this, BladeTemplateActivity::class.java)
+                .putExtra(BladeTemplateActivity.EXTRA_TEMPLATE_TYPE, type.name).putExtra(BladeTemplateActivity.PAYSLIP_ID, paySlipId))
         }
     }
 

@@ -74,7 +74,7 @@ class GroupFeedViewController constructor(
     
     private var shouldShowGroupDetailsHeader: Boolean = true
 
-    @get:JvmName("mutableDataList") private val dataList get() = getDataList() as MutableList<FeedDataVO>
+    @get:JvmName("mutableDataList") private val dataList get() = getDataList() as? MutableList<FeedDataVO> ?: mutableListOf()
 
     @get:JvmName("currentUserID") private val userID get() = getUserID()
     
@@ -295,9 +295,8 @@ class GroupFeedViewController constructor(
     
     }
     
-    private var groupHeaderData: FeedDataVO.GroupFeedHeaderVO? = null
-    
-    fun getGroupHeaderData(): FeedDataVO.GroupFeedHeaderVO? = groupHeaderData
+    var groupHeaderData: FeedDataVO.GroupFeedHeaderVO? = null
+        private set
     
     /**
      * Hides or restores the not-joined details header and rebuilds at once.

@@ -14,12 +14,12 @@ class CoverPhotoPicker(private val fragment: GroupFeedFragment) : (Int?, ValbeRe
         // A non-photo item fails the cast with ClassCastException. That and any navigation failure
         // both end in the invalid-image toast.
         try {
-            fragment.viewModel.setCoverPhoto(
-                    (data as ValbeRexContentVO.PhotoUIData).copy(originalFileName = fragment.args.groupId + "_original_image")
+            fragment.viewModel.setPhoto(
+                    (data as ValbeRexContentVO.PhotoUIData).copy(fileName = fragment.groupArgs.groupID + "_original_image")
             )
             // Navigation carries only this one picked item, serialized as a single-element list.
             fragment.findNavController().navigate(
-                    FeedNavDirections.factory(fragment.args.groupId, ValbeRexContentVO.toMediaContentListJson(arrayListOf(data)))
+                    FeedNavDirections.groupImage(fragment.groupArgs.groupID, ValbeRexContentVO.toMediaContentListJson(arrayListOf(data)))
             )
         } catch (e: Exception) {
             ToastUtils.showToast(fragment, "Please pick a valid image to set as group cover photo")

@@ -9,6 +9,6 @@ class DeletePollItemCallback(
     private val fragment: GroupFeedFragment
 ) : Function1<FeedDataVO.FeedPostVO, Unit> {
     override operator fun invoke(it: FeedDataVO.FeedPostVO) {
-        fragment.viewModel.deletePostFromGroup(it)
+        fragment.viewModel.deletePost(it.id)
     }
 }

@@ -9,7 +9,7 @@ class EventClickHandler(private val fragment: GroupFeedFragment, private val ite
 
     fun onEventClicked(it: ValbeRexContentVO.EventUIData) {
         // The clicked event data is not used; only the item id given at construction is refreshed.
-        fragment.viewModel.refreshItem(itemId)
+        fragment.viewModel.refreshPost(itemId)
     }
 
 }

@@ -68,7 +68,7 @@ import co.cyrevik.betterhr.presentation.ui.toFilePath
 import co.cyrevik.betterhr.presentation.utils.FeedWebViewActivity
 import co.cyrevik.betterhr.presentation.utils.addPagingScrollListener
 import app.binding.ButtonsListBinding
-import di.ChatNavigator
+import app.di.MessageLinkOpener as ChatNavigator
 import app.event.responses.EventActionListener
 import app.event.responses.EventResponseBottomSheetFragment
 import app.feed.nav.MediaItemListener
@@ -83,9 +83,9 @@ import groupsheets.GroupPhotoSheet
 import groupsheets.GroupSettingsListener
 import groupsheets.NotificationSettingsSheet
 import app.injection.ShellDialog
-import imagesave.FileSaveListener
+import app.postcreate.editor.ImageSaveListener as FileSaveListener
 import kotlinx.coroutines.launch
-import linkutils.FeedLinkHelper
+import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler as FeedLinkHelper
 import app.ui.LinkValidator
 import valberex.MediaPickerHandler
 import app.feed.adapter.FeedNavDirections
@@ -97,6 +97,13 @@ import post.PostType
 import ysh.better.hr.R
 import image.compress.ToastUtils
 import app.data.ViewUtils
+import co.cyrevik.betterhr.domain.model.content
+import co.cyrevik.betterhr.presentation.ui.home.sharePost
+import co.cyrevik.betterhr.presentation.ui.home.showDeleteConfirmation
+import co.cyrevik.betterhr.presentation.ui.home.showDeletePollItemDialog
+import co.cyrevik.betterhr.presentation.ui.home.showFeedOptionsSheet
+import co.cyrevik.betterhr.presentation.ui.home.showLocation
+import group.navigation.GroupSettingsFragmentDirections
 
 /**
  * Feed screen of a single group: header, posts, admin tools and group photo handling.
@@ -110,23 +117,23 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     /**
      * This is set in onCreateView and must not be read before it.
      */
-    private lateinit var binding: ButtonsListBinding
+    internal lateinit var binding: ButtonsListBinding
 
     private var eventResponseSheet: EventResponseBottomSheetFragment? = null
     private var cameraUri: Uri? = null
     private var bottomSheet: BaseBottomSheetFragment? = null
     private var isInterceptDisabled = false
-    private var isSoleMemberLeaving = false
+    internal var isSoleMemberLeaving = false
     private var isLinkActionHandled = false
     private var groupPhotoBitmap: Bitmap? = null
-    private var isHeaderFetchPending = false
+    internal var isHeaderFetchPending = false
     lateinit var feedLinkHelper: FeedLinkHelper
     var isFetchAllowed = false
     var isLoadingMore = false
     var isFeedLoaded = false
     private var pendingLinkAction: GroupLinkAction = GroupLinkAction.None
 
-    private val groupArgs: GroupFeedFragmentArgs by navArgs()
+    internal val groupArgs: GroupFeedFragmentArgs by navArgs()
 
     private val actionReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -140,7 +147,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         override fun onReceive(context: Context, intent: Intent) {
             val postID = intent.getStringExtra("POST_ID") ?: ""
             this@GroupFeedFragment.showDialog()
-            this@GroupFeedFragment.viewModel.deletePostById(postID)
+            this@GroupFeedFragment.viewModel.deletePost(postID)
         }
     }
 
@@ -154,7 +161,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    val viewModel: GroupFeedViewModel by viewModels { getViewModelFactory() }
+    val viewModel: GroupFeedViewModel by viewModels { viewModelFactory }
 
     /**
      * This is lazy because requireContext is only valid once the fragment is attached.
@@ -163,7 +170,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     private val mediaPickActionUtils by lazy {
         MediaPickerHandler.create(requireActivity()).setEasyImage(easyImage).setFeedFilePicker(feedFilePicker)
-            .setImageSaver(imageSaver).setAddToMediaContent { viewModel.setPhoto(it) }.setSync { }
+            .setImageSaver(imageSaver).setAddToMediaContent(CoverPhotoPicker(this)).setSync { }
     }
 
     val controller: GroupFeedViewController by lazy {
@@ -176,13 +183,13 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
      */
     private var postCreateLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == PostCreateActivity.getCreatedResultCode()) {
+            if (result.resultCode == PostCreateActivity.postCreatedResultCode) {
                 // A newly created post reloads both the header and the list, but only for users
                 // whose policy allows posting.
                 if (hasPostPermission()) {
                     fetchFeed(true, true)
                 }
-            } else if (result.resultCode == PostCreateActivity.getUpdatedResultCode()) {
+            } else if (result.resultCode == PostCreateActivity.postIdResultCode) {
                 val intent = result.data
                 if (intent != null) {
                     // An updated post is refreshed by itself using the "postId" extra. A missing
@@ -241,7 +248,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
                 // header has loaded. The memberCount == 1 check marks a sole member.
                 findNavController().navigate(FeedNavDirections.groupMembers(
                     groupArgs.groupID, controller.groupHeaderData!!.groupDetails.groupType == GroupType.DEFAULT,
-                    controller.groupPolicy.isPublicGroup(), controller.groupHeaderData!!.canTakeActionOnMembers,
+                    controller.groupPolicy.showInviteButton(), controller.groupHeaderData!!.canTakeActionOnMembers,
                     controller.groupHeaderData!!.isAdmin, controller.groupHeaderData!!.groupDetails.memberCount == 1,
                     controller.groupPolicy))
             }
@@ -254,14 +261,14 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         val userVOList = taggedListUserList.map {
             UserVO(it.id, it.profilePicUrl, it.userName, it.position, it.departmentName)
         }
-        Navigation.findNavController(binding.root).navigate(R.id.feedAction,
-            bundleOf(getString(R.string.userListKey) to SeenPeopleListFragment.create(userVOList),
-                getString(R.string.taggedUserIdKey) to taggedUserId,
-                getString(R.string.postIdKey) to postId,
-                getString(R.string.totalTaggedKey) to totalTaggedListSize))
+        Navigation.findNavController(binding.root).navigate(R.id.show_tag_profile,
+            bundleOf(getString(R.string.taggedUserList) to SeenPeopleListFragment.toArgs(userVOList),
+                getString(R.string.taggedUserID) to taggedUserId,
+                getString(R.string.postID) to postId,
+                getString(R.string.totalTaggedUserListCount) to totalTaggedListSize))
     }
 
-    private fun updateHeaderViews(data: FeedDataVO.GroupFeedHeaderVO) {
+    internal fun updateHeaderViews(data: FeedDataVO.GroupFeedHeaderVO) {
         // Admin tools show only for admins who have joined a group that is not DEFAULT. The
         // options button shows for non-admins in groups that are not DEFAULT.
         binding.rlAdminTool.isVisible =
@@ -276,7 +283,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         // Only one sheet is tracked at a time. The previous one is handled before it is replaced.
         bottomSheet?.dismiss()
         val sheet = GroupAdminOptionsFragment(groupArgs.groupID,
-            (viewModel.getUserData().value?.userID ?: ""), controller.groupPolicy,
+            (viewModel.userData.value?.userID ?: ""), controller.groupPolicy,
             viewModel.getMemberCount().value ?: 0)
         sheet.setListener(this)
         bottomSheet = sheet
@@ -290,7 +297,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     }
 
     override fun onPickFailed(pickerAttachment: FeedPickerAttachment, tr: Throwable?) {
-        toValbeRexContent(pickerAttachment, imageSaver)
+        pickerAttachment.toValbeRexContent(imageSaver)
     }
 
     override fun onGroupLeaveRequest(groupID: String) {
@@ -302,13 +309,13 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     }
 
     override fun onGroupRefresh() {
-        viewModel.refreshGroup(groupArgs.groupID)
+        viewModel.routeByGroupStatus(groupArgs.groupID)
     }
 
     private fun openAdminOptionsSheet() {
         bottomSheet?.dismiss()
         val sheet = GroupAdminOptionsFragment(groupArgs.groupID,
-            (viewModel.getUserData().value?.userID ?: ""), controller.groupPolicy,
+            (viewModel.userData.value?.userID ?: ""), controller.groupPolicy,
             viewModel.getMemberCount().value ?: 0)
         sheet.setListener(this)
         bottomSheet = sheet
@@ -327,33 +334,33 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         bdWorkAnniListData: FeedDataVO.BirthdayAnniListPostVO?, groupPolicy: PolicyController?, isTurnOnNoti: Boolean) {
         // The post data is dereferenced with !!. The poll data merges into the group policy passed
         // to the options.
-        openPostOptions(data!!, null, this, PolicyController.withPollData(controller.groupPolicy, data.pollData), true)
+        showFeedOptionsSheet(data!!, null, this, with(PolicyController) { controller.groupPolicy.withPollData(data.pollData) }, true)
     }
 
     override fun onSpannedTextClicked(type: FeedLinkType) {
         when (type) {
             is FeedLinkType.HyperLinks -> {
                 when {
-                    LinkValidator.isHashTag(type.hyperlink) -> {
+                    LinkValidator.isPostLink(type.hyperlink) -> {
                         runSilently {
                             findNavController().navigate(FeedNavDirections.postDetails(
-                                postID = feedLinkHandler.parseHashTagLink(type.hyperlink),
-                                reactions = ReactionType.toJson(ArrayList())))
+                                postID = feedLinkHandler.extractPostId(type.hyperlink),
+                                reactContent = ReactionType.toJson(ArrayList())))
                         }
                     }
-                    LinkValidator.isMention(type.hyperlink) -> {
+                    LinkValidator.isGroupLink(type.hyperlink) -> {
                         runSilently {
                             findNavController().navigate(
-                                FeedNavDirections.mentionFeed(feedLinkHandler.parseMentionLink(type.hyperlink), false))
+                                FeedNavDirections.groupFeedSelf(feedLinkHandler.extractGroupId(type.hyperlink), false))
                         }
                     }
-                    LinkValidator.isEvent(type.hyperlink) -> {
+                    LinkValidator.isEventLink(type.hyperlink) -> {
                         runSilently {
                             findNavController().navigate(
-                                FeedNavDirections.eventFeed(feedLinkHandler.parseEventLink(type.hyperlink)))
+                                FeedNavDirections.eventFeed(feedLinkHandler.extractEventId(type.hyperlink)))
                         }
                     }
-                    else -> showMessage(type.hyperlink, type.isLongClicked)
+                    else -> handleLink(type.hyperlink, type.longClicked)
                 }
             }
             is FeedLinkType.HashTag -> goToSearch(type.hashTagID)
@@ -370,15 +377,15 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     override fun onHidePost(postID: String) {
         Navigation.findNavController(binding.root)
-            .navigate(R.id.feedAction, bundleOf(getString(R.string.postIdKey) to postID))
+            .navigate(R.id.show_tag_profile, bundleOf(getString(R.string.postID) to postID))
     }
 
-    override fun onSharePost(postID: String, data: String, shareLink: String) {
-        shareFeedPost(postID, data, shareLink)
+    override fun onSharePost(postID: String, data: String?, shareLink: String?) {
+        sharePost(postID, data, shareLink)
     }
 
     override fun onClickedLocation(locationUIData: ValbeRexContentVO.LocationUIData) {
-        showLocationDetails(locationUIData)
+        showLocation(locationUIData)
     }
 
     override fun onClickMember(memberID: String) {
@@ -387,27 +394,27 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     override fun onReactionChanged(postID: String, ownReactionID: String?, prevReactionType: ReactionType,
         reactionType: ReactionType) {
-        viewModel.addReactToPost(postID, ownReactionID, prevReactionType.react, reactionType.react)
+        viewModel.setReactToPost(postID, ownReactionID, prevReactionType.react, reactionType.react)
     }
 
     override fun onAddNewPoll(postID: String, pollID: String) {
         runSilently {
-            findNavController().navigate(FeedNavDirections.postDetails(postID = postID, isAddNewPoll = true))
+            findNavController().navigate(FeedNavDirections.postDetails(postID = postID, shouldCreatePollOptionOnStartUp = true))
         }
     }
 
     override fun onDeletePollItem(postID: String, pollID: String, pollItemID: String) {
-        confirmDeletePollItem(postID, pollID, pollItemID) {
-            viewModel.selectPollItem(postID, pollID, pollItemID) { viewModel.updatePost(it) }
+        showDeletePollItemDialog(postID, pollID, pollItemID) {
+            viewModel.selectPollItem(postID, pollID, pollItemID) { viewModel.refreshPost(it) }
         }
     }
 
     override fun onVotePoll(postID: String, pollID: String, pollOptionID: String, currentChoice: Boolean) {
-        viewModel.updatePollVote(postID, pollID, pollOptionID, currentChoice) { viewModel.updatePost(it) }
+        viewModel.updatePollVote(postID, pollID, pollOptionID, currentChoice) { viewModel.refreshPost(it) }
     }
 
-    override fun openCommentSection(postID: String, postOwnerID: String, getStreamID: String,
-        reactList: ArrayList<ReactionType>, isComment: Boolean, policyController: PolicyController?) {
+    override fun onCommentRequested(postID: String, postOwnerID: String, getStreamID: String,
+        reactList: ArrayList<ReactionType>?, isComment: Boolean, policyController: PolicyController?) {
         runSilently {
             findNavController().navigate(FeedNavDirections.postReaction(postID, getStreamID, postOwnerID, isComment,
                 "feed", ReactionType.toJson(reactList), policyController))
@@ -416,7 +423,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     override fun onWishSent(wish: String, postID: String) {}
 
-    override fun onClickEvent(eventID: String) {
+    override fun openEventDetail(eventID: String) {
         runSilently { findNavController().navigate(FeedNavDirections.eventAction(eventID)) }
     }
 
@@ -426,14 +433,14 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         // result that arrives is matched to this action.
         isLinkActionHandled = false
         pendingLinkAction = groupLinkAction
-        viewModel.getGroupShareLink(groupArgs.groupID)
+        viewModel.getGroupSharableLink(groupArgs.groupID)
     }
 
     override fun updateGroupStatus(groupID: String, groupRequestStatus: GroupRequestStatus) {
         viewModel.updateRequestStatus(groupID, groupRequestStatus)
     }
 
-    override fun onClickEventResponse(postID: String, eventID: String, currentEventResponseType: EventResponseType) {
+    override fun updateEventResponse(postID: String, eventID: String, currentEventResponseType: EventResponseType) {
         // The previous event sheet is handled before a new one is tracked. The error callback only
         // closes the dialog.
         eventResponseSheet?.dismiss()
@@ -441,13 +448,13 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
             viewModel.respondToEvent(eventID, it, { viewModel.refreshPost(postID) }, { dismissDialog() })
         }
         eventResponseSheet = sheet
-        sheet.show(childFragmentManager, EventResponseBottomSheetFragment.tag())
+        sheet.show(childFragmentManager, EventResponseBottomSheetFragment.TAG)
     }
 
     override fun onClickPollDetail(postID: String) {
         runSilently {
-            findNavController().navigate(FeedNavDirections.postDetails(isDetailOnly = true, postID = postID,
-                reactions = ReactionType.toJson(ArrayList())))
+            findNavController().navigate(FeedNavDirections.postDetails(fromGroup = true, postID = postID,
+                reactContent = ReactionType.toJson(ArrayList())))
         }
     }
 
@@ -456,46 +463,46 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         FeedWebViewActivity.launch(requireActivity, fileData)
     }
 
-    override fun openPhotoDetails(postID: String, imagePosition: Int, mediaImage: ValbeRexContentVO?) {
+    fun openPhotoDetails(postID: String, imagePosition: Int, mediaImage: ValbeRexContentVO?) {
         if (mediaImage != null) {
             startActivity(PhotoDetailsActivity.createIntent(requireContext(), listOf(mediaImage), imagePosition))
         }
     }
 
-    override fun onClickedImageEdit(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO>?) {}
-    override fun onClickedImageDetailsView(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO>?) {}
-    override fun onClickedImageShare(data: ValbeRexContentVO?) {}
-    override fun onClickedImageOpen(data: ValbeRexContentVO?) {}
+    override fun onClickedImageEdit(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?) {}
+    override fun onClickedImageDetailsView(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?) {}
+    override fun onClickedImageShare(data: ValbeRexContentVO) {}
+    override fun onClickedImageOpen(data: ValbeRexContentVO) {}
     override fun onClickedPostMenu() {}
 
     /**
      * A group just created pops back past the creation flow. Public group ids go to the group
      * list, and any other group simply navigates back.
      */
-    override fun onBackPressInFragment() {
+    override fun navigateBack() {
         if (groupArgs.fromCreate) {
-            findNavController().popBackStack(R.id.backAction, true)
-        } else if (ViewUtils.isPublicGroupId(groupArgs.groupID)) {
+            findNavController().popBackStack(R.id.groupInviteFragment, true)
+        } else if (controller.groupHeaderData?.groupDetails?.groupType == GroupType.DEFAULT) {
             findNavController().navigate(FeedNavDirections.myGroup(true))
         } else {
             runSilently { findNavController().navigateUp() }
         }
     }
 
-    override fun onCreatePostRequested(postMode: PostType, taggedUserID: String, taggedUserName: String,
+    override fun goToCreatePost(postMode: PostType, taggedUserID: String, taggedUserName: String,
         isBirthday: Boolean, isWorkAnni: Boolean, gender: String) {
         postCreateLauncher.launch(PostCreateActivity.createIntent(requireContext(), postMode, "", null,
             OriginatingMode.Group, FeedDataVO.GroupFeedHeaderVO.toGroupDataVO(controller.groupHeaderData)))
     }
 
-    override fun openGroupSettings() {
+    override fun onGroupSettingsClicked() {
         findNavController().navigate(FeedNavDirections.defaultAction())
     }
 
-    override fun showDeleteDialog(postID: String, isBdAnniPost: Boolean) {
-        showDeleteConfirm(postID) {
+    override fun onBdAnniPostToggle(postID: String, isBdAnniPost: Boolean) {
+        showDeleteConfirmation(postID) {
             this@GroupFeedFragment.showDialog()
-            viewModel.deletePostById(postID)
+            viewModel.deletePost(postID)
         }
     }
 
@@ -523,7 +530,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     override fun onEmployeeAction(employeeId: String, type: Int) {}
 
-    override fun pinPost(postID: String, pinned: Boolean) {
+    override fun onPinPost(postID: String, pinned: Boolean) {
         viewModel.pinPost(groupArgs.groupID, "", postID, pinned) {
             // After pinning, only the list is refetched, not the header, and only for users
             // allowed to post.
@@ -544,7 +551,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
     }
 
     override fun onNotificationToggle(postID: String, turnOnNotification: Boolean) {
-        viewModel.togglePostNotification(postID, turnOnNotification)
+        viewModel.turnOnOffNotification(postID, turnOnNotification)
     }
 
     override fun onRefreshed() {
@@ -588,12 +595,9 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         binding.rvGpFeed.adapter = controller.adapter
         binding.rlAdminTool.isVisible = false
         binding.refresh.isEnabled = true
-        lifecycleScope.b {
-            launch { viewModel.getGroupHeaderFlow().collect { updateHeaderViews(it) } }
-            launch { viewModel.getAdminFlow().collect { isSoleMemberLeaving = it } }
-            launch { viewModel.getHasMoreFlow().collect { isLoadingMore = it } }
-            launch { viewModel.getJoinedFlow().collect { isFetchAllowed = it } }
-        }
+        lifecycleScope.launchWhenStarted(InitUiHeaderLauncher(this))
+        lifecycleScope.launchWhenStarted(InitUiThirdLauncher(this))
+        lifecycleScope.launchWhenStarted(InitUiFourthLauncher(this))
         viewModel.getFeedUiData().observe(viewLifecycleOwner) { onFeedListChanged(it) }
         viewModel.getRefreshResult().observe(viewLifecycleOwner) { viewModel.refreshPost(it.content) }
         // Returning true from this touch listener consumes every touch, so the list stops handling
@@ -604,7 +608,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         // already running, the has-more flow reports true and the user has joined.
         binding.rvGpFeed.addPagingScrollListener(12) {
             if (viewModel.canLoadMore()) {
-                if (!viewModel.isFeedLoading() && isLoadingMore && isFetchAllowed) {
+                if (!viewModel.getFeedLoading() && isLoadingMore && isFetchAllowed) {
                     Timber.d("FETCH_FEED at 333")
                     viewModel.loadFeed(groupArgs.groupID, true, false)
                     // The loading flag is set right after the request, so the next scroll
@@ -614,15 +618,15 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
             } else {
                 // When there is nothing more to load, the footer spinner is turned off rather than
                 // left showing.
-                controller.setLoading(false)
+                controller.isLoading = false
             }
         }
-        viewModel.getPostDetails().observe(viewLifecycleOwner) {
+        viewModel.getErrors().observe(viewLifecycleOwner) {
             binding.refresh.isRefreshing = false
             dismissDialog()
             ToastUtils.show(this, it.content)
         }
-        viewModel.getJoinResult().observe(viewLifecycleOwner) {
+        viewModel.joinResult().observe(viewLifecycleOwner) {
             binding.refresh.isRefreshing = false
             dismissDialog()
             ToastUtils.show(this, it.content)
@@ -663,20 +667,20 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         context?.let {
             // RECEIVER_NOT_EXPORTED limits these receivers to broadcasts sent from inside this
             // app.
-            ContextCompat.registerReceiver(it, actionReceiver, IntentFilter("ACTION_REFRESH_FEED"),
-                ContextCompat.RECEIVER_NOT_EXPORTED)
-            ContextCompat.registerReceiver(it, postDeleteReceiver, IntentFilter("ACTION_DELETE_GROUP_FEED_POST"),
-                ContextCompat.RECEIVER_NOT_EXPORTED)
-            ContextCompat.registerReceiver(it, pinnedPostReceiver,
-                IntentFilter("ACTION_REFRESH_GROUP_FEED_FOR_PINNED_POST"), ContextCompat.RECEIVER_NOT_EXPORTED)
+            it.registerReceiver(actionReceiver, IntentFilter("ACTION_REFRESH_FEED"),
+                Context.RECEIVER_NOT_EXPORTED)
+            it.registerReceiver(postDeleteReceiver, IntentFilter("ACTION_DELETE_GROUP_FEED_POST"),
+                Context.RECEIVER_NOT_EXPORTED)
+            it.registerReceiver(pinnedPostReceiver,
+                IntentFilter("ACTION_REFRESH_GROUP_FEED_FOR_PINNED_POST"), Context.RECEIVER_NOT_EXPORTED)
         }
     }
 
     private fun onFeedListChanged(wrapper: FeedUIDataWrapper) {
         dismissDialog()
         binding.refresh.isRefreshing = false
-        // Only the posts for this group id and group type are shown out of the shared wrapper.
-        val filteredList = wrapper.getGroupFeedList(groupArgs.groupID, viewModel.getGroupData().groupType)
+        // The wrapper holds this group's feed only (the view model loads it by the group id).
+        val filteredList = wrapper.feedList
         // Posts are de-duplicated by id and the first occurrence is kept. For example, ids a, b, a
         // give a, b.
         controller.setData(filteredList.distinctBy { it.id }, null, null)
@@ -697,14 +701,14 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
                 when (pendingLinkAction) {
                     GroupLinkAction.SendInChat -> {
                         (requireActivity().applicationContext as ChatNavigator)
-                            .openMessageLink(result.getDataOrNull() ?: "", requireContext())
+                            .openMessageLink(result.dataOrNull ?: "", requireContext())
                     }
                     GroupLinkAction.WriteAPost -> {
-                        startActivity(PostCreateActivity.createIntent(requireContext(), PostType.Create, "", null,
-                            OriginatingMode.Feed, null, result.getDataOrNull()))
+                        startActivity(PostCreateActivity.createIntent(requireContext(), PostType.Create, "", result.dataOrNull,
+                            OriginatingMode.Feed, null))
                     }
                     GroupLinkAction.CopyLink -> {
-                        showMessage(result.getDataOrNull() ?: "", true)
+                        handleLink(result.dataOrNull ?: "", true)
                         ToastUtils.show(this, "Copied group link")
                     }
                     else -> {}
@@ -721,27 +725,39 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     override fun onGroupJoinRequest() {
         showDialog()
-        viewModel.joinGroup(groupArgs.groupID)
+        viewModel.requestToJoin(groupArgs.groupID)
     }
 
-    override fun onCreatePost(createMode: PostType, postID: String, shareData: String,
-        shareDataForBdAnni: List<SpecialPostLists>?, userID: String?) {
+    override fun onCreatePost(createMode: PostType, postID: String?, shareData: String?,
+        shareDataForBdAnni: List<SpecialPostLists?>?, userID: String?) {
         // Sharing always uses PostType.Share, whatever createMode is passed in.
         postCreateLauncher.launch(PostCreateActivity.createIntent(requireContext(), PostType.Share, postID, shareData))
+    }
+
+    override fun onGroupDismissed() {
+        viewModel.archiveGroup(groupArgs.groupID)
+    }
+
+    override fun onGroupIdSelected(groupId: String) {
+        findNavController().navigate(FeedNavDirections.pinnedFeed(true, groupId, "", controller.groupPolicy))
+    }
+
+    override fun onDeletePost(postID: String) {
+        viewModel.removeTag(postID)
     }
 
     override fun onMemberClick() {
         findNavController().navigate(FeedNavDirections.groupMembers(
             groupArgs.groupID, controller.groupHeaderData!!.groupDetails.groupType == GroupType.DEFAULT,
-            controller.groupPolicy.isPublicGroup(), controller.groupHeaderData!!.canTakeActionOnMembers,
+            controller.groupPolicy.showInviteButton(), controller.groupHeaderData!!.canTakeActionOnMembers,
             controller.groupHeaderData!!.isAdmin, controller.groupHeaderData!!.groupDetails.memberCount == 1,
             controller.groupPolicy))
     }
 
-    override fun onGroupMembersNavigate(gpID: String) {
+    fun onGroupMembersNavigate(gpID: String) {
         findNavController().navigate(FeedNavDirections.groupMembers(
             groupArgs.groupID, controller.groupHeaderData!!.groupDetails.groupType == GroupType.DEFAULT,
-            controller.groupPolicy.isPublicGroup(), controller.groupHeaderData!!.canTakeActionOnMembers,
+            controller.groupPolicy.showInviteButton(), controller.groupHeaderData!!.canTakeActionOnMembers,
             controller.groupHeaderData!!.isAdmin, controller.groupHeaderData!!.groupDetails.memberCount == 1,
             controller.groupPolicy))
     }
@@ -751,11 +767,11 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         ToastUtils.show(this, error.message.toString())
     }
 
-    override fun onGroupInfoOpened(groupID: String) {
+    override fun onGroupClicked(groupID: String) {
         onGroupMembersNavigate(groupArgs.groupID)
     }
 
-    override fun goToGroupDetails(gpID: String) {
+    override fun onGroupLeave(gpID: String) {
         // This returns early so the !! below cannot fail on a header that has not loaded.
         if (controller.groupHeaderData == null) return
         runSilently {
@@ -766,7 +782,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     override fun setupForOwnGroupAdmin(groupID: String) {
         bottomSheet?.dismiss()
-        val sheet = GroupAdminOwnOptionsFragment(groupID, (viewModel.getUserData().value?.userID ?: ""), this)
+        val sheet = GroupAdminOwnOptionsFragment(groupID, (viewModel.userData.value?.userID ?: ""), this)
         bottomSheet = sheet
         sheet.show(childFragmentManager, GroupAdminOwnOptionsFragment.tag())
     }
@@ -780,7 +796,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         sheet.show(childFragmentManager, GroupPhotoSheet.tag())
     }
 
-    private fun fetchFeed(refreshHeader: Boolean, fetchList: Boolean) {
+    internal fun fetchFeed(refreshHeader: Boolean, fetchList: Boolean) {
         if (refreshHeader) {
             isHeaderFetchPending = true
             viewModel.loadGroupHeaderFromNetwork(groupArgs.groupID, "GroupFeedFragment")
@@ -788,7 +804,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         // The header may still be refreshed while the feed list is fetched only once the joined
         // flow has reported true.
         if (isFetchAllowed) {
-            viewModel.loadFeed(groupArgs.groupID, fetchList = fetchList)
+            viewModel.loadFeed(groupArgs.groupID, fetchLatest = fetchList)
         }
         // Stops the refresh indicator in case no result arrives
         mainHandler.postDelayed({ binding.refresh.isRefreshing = false }, 1_000 * 10L)
@@ -807,17 +823,17 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         runSilently {
             Navigation.findNavController(binding.root).navigate(
                 FeedNavDirections.searchList(searchText, true, groupArgs.groupID,
-                    controller.groupHeaderData?.groupName ?: "the group"))
+                    groupName = controller.groupHeaderData?.groupName ?: "the group"))
         }
     }
 
     @SuppressLint("BinaryOperationInTimber")
-    override fun onImageCropped(fileUri: Uri, originalFileName: String) {
+    override fun onImageSaved(fileUri: Uri, originalFileName: String) {
         Timber.d("updateUri  :: ${fileUri.toFilePath()}")
         // If reading the cropped file fails, the error is shown and the method stops without
         // changing the photo.
         val file = try {
-            feedFilePicker.getFile(fileUri)
+            feedFilePicker.getFileFromUri(fileUri)
         } catch (e: Exception) {
             Timber.d("onFinishedImageSave ${e.message}")
             ToastUtils.show(this, e.message.toString())
@@ -827,26 +843,26 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
             // The photo id is the group id plus "_original_image". For example, group g1 gives
             // g1_original_image.
             viewModel.setPhoto(with(ValbeRexContentVO.PhotoUIData) {
-                file.toPhotoUIData(groupArgs.groupID + "_original_image")
+                file.toPhotoUIData(preferredImageName = groupArgs.groupID + "_original_image")
             })
             controller.groupHeaderData?.let { viewModel.setGroupHeader(it) }
             findNavController().navigate(FeedNavDirections.groupImage(groupArgs.groupID,
                 ValbeRexContentVO.toMediaContentListJson(arrayListOf(with(ValbeRexContentVO.PhotoUIData) {
-                    file.toPhotoUIData(groupArgs.groupID + "_original_image")
+                    file.toPhotoUIData(preferredImageName = groupArgs.groupID + "_original_image")
                 }))))
         }
     }
 
     override fun onEditGroup(groupID: String) {
-        findNavController().navigate(FeedNavDirections.editGroup(true, groupArgs.groupID, "", controller.groupPolicy))
+        findNavController().navigate(GroupSettingsFragmentDirections.toGroupNameDescriptionEdit(groupArgs.groupID, true, controller.groupPolicy))
     }
 
     override fun changeGroupPhoto(groupID: String) {
         controller.groupHeaderData?.let { viewModel.setGroupHeader(it) }
-        pickImage()
+        pickMedia()
     }
 
-    override fun onGroupCoverClicked(gpID: String, imageUrl: String) {
+    override fun onGroupCoverSelected(gpID: String, imageUrl: String) {
         // An empty image url does not open the viewer.
         if (imageUrl != "") {
             openGroupPhoto(gpID, imageUrl)
@@ -855,22 +871,22 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
 
     override fun openGroupPhoto(groupID: String, imageUrl: String) {
         startActivity(PhotoDetailsActivity.createIntent(requireContext(),
-            listOf(ValbeRexContentVO.PhotoUIData.toPhotoUIData(imageUrl, groupID)), 0))
+            listOf(with(ValbeRexContentVO.PhotoUIData) { imageUrl.toPhotoUIData(groupID) }), 0))
     }
 
-    override fun onGroupPhotoClicked(gpID: String, imageUrl: String) {
+    override fun onGroupPhotoSelected(gpID: String, imageUrl: String) {
         showGroupPhotoSheet()
     }
 
-    override fun openReactionList(postID: String, reactionListData: ArrayList<ReactionType>) {
+    override fun onReactionsChanged(postID: String, reactionListData: ArrayList<ReactionType>) {
         val bundle = bundleOf("POST_ID" to postID, "REACTIONS" to ReactionType.toJson(reactionListData))
-        Navigation.findNavController(binding.root).navigate(R.id.reactionListAction, bundle)
+        Navigation.findNavController(binding.root).navigate(R.id.to_reactionDetailsFragment, bundle)
     }
 
-    override fun openPostDetails(postID: String, data: ValbeRexContentVO.PreviewUIData?,
+    override fun onMediaPreviewClick(postID: String, data: ValbeRexContentVO.PreviewUIData?,
         policyController: PolicyController?, bdAnniPostID: String?) {
-        findNavController().navigate(FeedNavDirections.postDetails(isDetailOnly = true, postID = postID,
-            reactions = ReactionType.toJson(ArrayList()), policyController = policyController))
+        findNavController().navigate(FeedNavDirections.postDetails(fromGroup = true, postID = postID,
+            reactContent = ReactionType.toJson(ArrayList()), policyController = policyController))
     }
 
     override fun openGroupJoinSheet(groupID: String) {
@@ -886,7 +902,7 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         // Without a loaded header, the sheet starts from ALL.
         val notificationType =
             controller.groupHeaderData?.groupDetails?.notificationType ?: GroupNotificationType.ALL
-        val sheet = NotificationSettingsSheet(notificationType) { viewModel.updateNotificationType(groupID, it) }
+        val sheet = NotificationSettingsSheet(notificationType) { viewModel.changeNotiSettings(groupID, it) }
         bottomSheet = sheet
         sheet.show(childFragmentManager, NotificationSettingsSheet.tag())
     }
@@ -901,29 +917,26 @@ class GroupFeedFragment : BasePickerFragment(), FeedPostCallbacks, FeedViewContr
         lifecycleScope.launch { viewModel.updateGroup(true) }
     }
 
-    override fun onClickedMediaDownload(postID: String, imageID: String, dataType: String) {}
+    override fun onClickedImageOptions(postID: String, imageID: String, dataType: String) {}
 
-    override fun onSpecialPostAction(description: String, tagUserID: String, type: String, specialUser: String?,
+    override fun onCreatePostRequested(description: String, tagUserID: String, type: String, specialUser: String?,
         id: String) {}
 
     override fun onClickedVoterList(pollItemID: String, pollOptionText: String) {
-        runSilently { findNavController().navigate(FeedNavDirections.voterList(pollItemID, pollOptionText)) }
+        runSilently { findNavController().navigate(FeedNavDirections.pollOption(pollItemID, pollOptionText)) }
     }
 
-    override fun onPostSeen(postID: String) {
-        viewModel.markPostSeen(postID)
-    }
+    fun onMemberSelected(userId: String) {}
 
-    override fun onMemberSelected(userId: String) {}
-
-    override fun onMemberLongClicked(userId: String) {}
+    fun onMemberLongClicked(userId: String) {}
 
     fun saveImage(bitmap: Bitmap?, imageFileName: String) {
         // A null bitmap does nothing. Save errors are reported in a toast instead of being thrown.
         if (bitmap != null) {
             lifecycleScope.launch {
                 try {
-                    imageSaver.save(bitmap, imageFileName, "jpg", false)
+                    imageSaver.saveBitmap(bitmap, imageFileName, "jpg", false)
+
                 } catch (t: Throwable) {
                     Timber.d("saveImage ${t.message}")
                     ToastUtils.show(this@GroupFeedFragment, t.message.toString())

@@ -433,4 +433,9 @@ class GroupFeedViewModel(
     fun getNotificationResult(): MutableLiveData<ReturnResult<String>> {
         return notificationResult
     }
+
+    fun getMemberCount(): LiveData<Int> = memberCount()
+
+    /** More pages exist until a loaded page says otherwise. */
+    fun canLoadMore(): Boolean = feedUiData.value?.hasMoreToLoad ?: true
 }

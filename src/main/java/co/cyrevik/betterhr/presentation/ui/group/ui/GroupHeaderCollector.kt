@@ -13,32 +13,33 @@ class GroupHeaderCollector(private val fragment: GroupFeedFragment) : suspend (R
         fragment.binding.refresh.isRefreshing = result is ReturnResult.LoadingResult
         when (result) {
             is ReturnResult.PositiveResult -> {
-                fragment.updateHeaderFor(result.data)
-                fragment.setInterceptDisabled(result.data.isAdmin)
-                fragment.feedController.setGroupHeaderData(result.data)
+                fragment.updateHeaderViews(result.data)
+                fragment.isSoleMemberLeaving = result.data.isAdmin
+                fragment.controller.setGroupHeaderData(result.data)
                 fragment.viewModel.setGroupHeader(result.data)
-                fragment.setLoadingMore(true)
+                fragment.isLoadingMore = true
                 Timber.e("Group Header data :: ${result.data}")
                 // The 500 ms pause comes before the model rebuild, and the 1000 ms pause before
                 // the pending check. collectLatest cancels these waits if a newer header arrives.
                 delay(500)
-                fragment.feedController.requestModelBuild()
-                fragment.setFetchAllowed(result.data.viewEnabled)
-                fragment.setFeedLoaded(result.data.isAlreadyJoined)
-                Timber.e("Group Header shoudlLoadGroupFeed :: ${fragment.isFetchAllowedFlag()}")
+                fragment.controller.requestModelBuild()
+                fragment.isFetchAllowed = result.data.viewEnabled
+                fragment.isFeedLoaded = result.data.isAlreadyJoined
+                Timber.e("Group Header shoudlLoadGroupFeed :: ${fragment.isFetchAllowed}")
                 delay(1000)
                 // A feed refresh happens only once per pending request: the flag is cleared before
                 // refreshing, so later header results skip this branch.
-                if (fragment.hasPostPermission() && fragment.isHeaderFetchPendingOf) {
-                    fragment.setHeaderFetchPending(false)
-                    fragment.refreshFeed(false, true)
+                if (fragment.hasPostPermission() && fragment.isHeaderFetchPending) {
+                    fragment.isHeaderFetchPending = false
+                    fragment.fetchFeed(false, true)
                 }
             }
             is ReturnResult.ErrorResult -> {
                 // Loading and initial results fall through with no action beyond the spinner
                 // update above.
-                ToastUtils.showError(fragment, result.content)
+                ToastUtils.show(fragment, result.content)
             }
+            else -> {}
         }
     }
 }

@@ -14,8 +14,8 @@ class InitUiFourthCollector(private val fragment: GroupFeedFragment) : suspend (
             }
             ArchiveStatus.UNARCHIVED -> {
                 ToastUtils.showToast(fragment, "Unarchived successfully")
-                fragment.setHeaderFetchPending(true)
-                fragment.viewModel.loadGroupHeader(fragment.args.groupId, "GroupFeedFragment")
+                fragment.isHeaderFetchPending = true
+                fragment.viewModel.loadGroupHeaderFromNetwork(fragment.groupArgs.groupID, "GroupFeedFragment")
             }
             ArchiveStatus.ARCHIVE_FAILED -> {
                 ToastUtils.showToast(fragment, "Unable to archive the group. Please try again later")

@@ -7,6 +7,6 @@ class InitUiHeaderLauncher(private val fragment: GroupFeedFragment) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished header handler, including its delays, when a newer
         // header is emitted.
-        fragment.viewModel.groupHeaderFlow().collectLatest(GroupHeaderCollector(fragment))
+        fragment.viewModel.getGroupHeaderResult().collectLatest(GroupHeaderCollector(fragment))
     }
 }

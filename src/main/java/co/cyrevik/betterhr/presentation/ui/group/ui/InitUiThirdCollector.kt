@@ -8,8 +8,8 @@ class InitUiThirdCollector(private val fragment: GroupFeedFragment) : suspend (R
         // The initial placeholder result is ignored. Any real outcome, success or error, marks a
         // header fetch pending and reloads the header.
         if (result !is ReturnResult.InitialResult) {
-            fragment.setHeaderFetchPending(true)
-            fragment.viewModel.loadGroupHeader(fragment.args.groupId, "GroupFeedFragment")
+            fragment.isHeaderFetchPending = true
+            fragment.viewModel.loadGroupHeaderFromNetwork(fragment.groupArgs.groupID, "GroupFeedFragment")
         }
     }
 }

@@ -7,6 +7,6 @@ class InitUiThirdLauncher(private val fragment: GroupFeedFragment) : suspend (Co
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the latest group action result is handled; an earlier run still suspended is
         // cancelled.
-        fragment.viewModel.groupActionResult().collectLatest(InitUiThirdCollector(fragment))
+        fragment.viewModel.createStatus().collectLatest(InitUiThirdCollector(fragment))
     }
 }

@@ -5,6 +5,6 @@ package co.cyrevik.betterhr.presentation.ui.group.ui
  */
 class ReceivedActionInvoker(private val fragment: GroupFeedFragment, private val itemId: String) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.refreshItem(itemId)
+        fragment.viewModel.refreshPost(itemId)
     }
 }

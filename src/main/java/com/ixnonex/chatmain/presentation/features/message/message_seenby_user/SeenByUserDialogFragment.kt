@@ -16,7 +16,8 @@ import java.util.Date
 import javax.inject.Inject
 
 /**
- * Lists the members who have read a message (ChatDialogLauncher.showSeenByUser), one name a row.
+ * Tells who sent a message, who has read it and who has not (ChatDialogLauncher.showSeenByUser): a caption for each
+ * group, then one name a row.
  */
 class SeenByUserDialogFragment : BottomSheetDialogFragment() {
 
@@ -26,6 +27,12 @@ class SeenByUserDialogFragment : BottomSheetDialogFragment() {
     private val viewModel: SeenByUserViewModel by viewModels { viewModelFactory }
 
     companion object {
+        private val captions = mapOf(
+            SeenUserUiDivider.SENT_BY to "Sent by",
+            SeenUserUiDivider.SEEN_BY to "Seen by",
+            SeenUserUiDivider.NOT_SEEN to "Not seen yet"
+        )
+
         fun newInstance(sentUserId: String, channelId: String, msgCreatedDate: Date) =
             SeenByUserDialogFragment().apply {
                 arguments = Bundle().apply {
@@ -57,8 +64,9 @@ class SeenByUserDialogFragment : BottomSheetDialogFragment() {
         ).observe(viewLifecycleOwner) { result ->
             if (result is Resource.Success) {
                 (view as LinearLayout).removeAllViews()
-                result.data.forEach { seen ->
-                    view.addView(TextView(requireContext()).apply { text = seen.userUiModel.name })
+                result.data.groupBy { it.seenUserUIDivider }.toSortedMap().forEach { (divider, members) ->
+                    view.addView(SeenUserDividerView(requireContext()).apply { setDividerText(captions.getValue(divider)) })
+                    members.forEach { seen -> view.addView(TextView(requireContext()).apply { text = seen.userUiModel.name }) }
                 }
             }
         }

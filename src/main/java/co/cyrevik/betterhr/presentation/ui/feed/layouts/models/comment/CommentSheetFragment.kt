@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.feed.CommentVO
 import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
@@ -69,6 +70,16 @@ class CommentSheetFragment : BaseBottomSheetFragment(), FeedViewController.PostI
 
     fun hideMentionList() {}
 
+    fun insertMentionSymbol() {
+        view?.findViewById<EditText>(R.id.commentSheetInput)?.setText("@")
+    }
+
+    /** The sheet's box is a plain field: the mention is written as "@name " and kept on the comment. */
+    fun onMentionClicked(mention: BasePostCreateData.MemberDataVO) {
+        view?.findViewById<EditText>(R.id.commentSheetInput)?.setText("@${mention.userName} ")
+        viewModel.getComment().addToMentionList(mention)
+    }
+
     fun showCommentEdit(comment: CommentVO, parentCommentID: String, from: String) {
         currentFrom = from
         replyParentID = parentCommentID
@@ -80,6 +91,16 @@ class CommentSheetFragment : BaseBottomSheetFragment(), FeedViewController.PostI
         currentFrom = reply
         replyParentID = parentComment.id
         viewModel.loadReplies(args.postID, parentComment.id, true, true)
+    }
+
+    /** Back from the edit box to the reply thread of the comment. */
+    fun showReplyComment(parentComment: CommentVO, openKeyboard: Boolean, isReply: Boolean, from: String) =
+        openReplySheet(parentComment, openKeyboard, isReply)
+
+    /** Back from the edit box to the post's comments. */
+    fun showMainComment(from: String) {
+        currentFrom = main
+        replyParentID = ""
     }
 
     /** Swaps the comments for the comment's reactors, one page per reaction type. */

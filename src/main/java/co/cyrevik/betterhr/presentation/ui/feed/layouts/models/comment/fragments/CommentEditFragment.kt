@@ -29,11 +29,12 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.CommentVi
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.MentionMemberController
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import co.cyrevik.betterhr.presentation.ui.runSilently
+import co.cyrevik.betterhr.presentation.ui.postdetails.content
 import com.linkedin.android.spyglass.tokenization.QueryToken
 import image.compress.ToastUtils
 import timber.log.Timber
 import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
-import suggestions.MemberListResult
+import mentionresult.MemberListResult
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager
 
@@ -50,8 +51,8 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
         try {
             (parentFragment as CommentSheetFragment).requireViewModel()
         } catch (e: Exception) {
-            val navGraphViewModel: CommentViewModel by navGraphViewModels(ViewIds.commentNavGraph) {
-                provideViewModelFactory()
+            val navGraphViewModel: CommentViewModel by navGraphViewModels(ViewIds.comment_nav_graph) {
+                viewModelFactory
             }
             navGraphViewModel
         }
@@ -89,13 +90,13 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
 
         // Check input for user mentions on the text content
         registerLayoutListener()
-        binding.commentBoxEdtxt.setTokenizer(WordTokenizer(config))
-        binding.commentBoxEdtxt.setQueryTokenReceiver(this)
-        binding.commentBoxEdtxt.setSuggestionsVisibilityManager(this)
-        ViewUtils.setVisible(binding.mentionGpView, false)
+        binding.commentInput.setTokenizer(WordTokenizer(config))
+        binding.commentInput.setQueryTokenReceiver(this)
+        binding.commentInput.setSuggestionsVisibilityManager(this)
+        ViewUtils.setVisible(binding.cardView, false)
         binding.listView.layoutManager = LinearLayoutManager(requireContext())
         binding.listView.adapter = mentionController.adapter
-        mentionController.setClickListener(this)
+        mentionController.clickListener = this
         // Argument reading is wrapped so a failure here does not abort the rest of the setup. Any
         // missing argument falls back to an empty string.
         runSilently {
@@ -127,10 +128,10 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
         // Listen for all button clicks & events
         binding.titleView.setOnClickListener(this@CommentEditFragment::onCancelClicked)
         binding.countView.setOnClickListener(this@CommentEditFragment::onSubmitClicked)
-        vm.errorResult.observe(viewLifecycleOwner, this::onErrorResult)
+        vm.getErrors().observe(viewLifecycleOwner, this::onErrorResult)
         vm.postResultData.observe(viewLifecycleOwner, this::onCommentPosted)
 
-        binding.commentBoxEdtxt.setOnClickListener(this::onCommentBoxClicked)
+        binding.commentInput.setOnClickListener(this::onCommentBoxClicked)
         vm.commentData.observe(viewLifecycleOwner, this::onCommentUpdated)
 
         // Scrolling hides the mention suggestions
@@ -154,12 +155,12 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
     private fun onSubmitClicked(v: View) {
         // The current text, including inserted mentions, is copied into the request before the
         // edit is sent.
-        vm.commentCreateRequest.commentText = binding.commentBoxEdtxt.text.toString()
+        vm.getComment().commentText = binding.commentInput.text.toString()
         vm.editComment(postId, postGsid, replyId)
     }
 
     private fun onCommentBoxClicked(v: View) {
-        ViewUtils.setVisible(binding.mentionGpView, false)
+        ViewUtils.setVisible(binding.cardView, false)
     }
 
     /**
@@ -171,25 +172,25 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
         }
     }
 
-    private fun onErrorResult(result: ReturnResult) {
-        ToastUtils.showToast(this@CommentEditFragment, result.content)
+    private fun onErrorResult(result: ReturnResult<*>) {
+        ToastUtils.show(this@CommentEditFragment, result.content)
     }
 
-    private fun onCommentPosted(commentResult: ReturnResult) {
-        ToastUtils.showToast(this@CommentEditFragment, IntegerIds.commentPostedMessage)
+    private fun onCommentPosted(commentResult: ReturnResult<*>) {
+        ToastUtils.show(this@CommentEditFragment, getString(IntegerIds.commentPostedMessage))
         submitComment()
     }
 
     // Receive the user-selected mention name
     override fun onMentionClicked(mention: BasePostCreateData) {
-        ViewUtils.setVisible(binding.mentionGpView, false)
+        ViewUtils.setVisible(binding.cardView, false)
         // The cast assumes every mention offered by the suggestion list is a MemberDataVO, and it
         // throws otherwise.
-        binding.commentBoxEdtxt.insertMention(mention as MemberDataVO)
+        binding.commentInput.insertMention(mention as MemberDataVO)
         // The cursor moves to the end so typing continues after the inserted mention.
-        binding.commentBoxEdtxt.setSelection(binding.commentBoxEdtxt.text.length)
+        binding.commentInput.setSelection(binding.commentInput.text.length)
         // The mention is recorded in the request as well as in the text.
-        vm.commentCreateRequest.addToMentionList(mention)
+        vm.getComment().addToMentionList(mention)
     }
 
     // Search for the mentioned user
@@ -219,7 +220,7 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
     private fun onScrollChanged(
         v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int
     ) {
-        ViewUtils.setVisible(binding.mentionGpView, false)
+        ViewUtils.setVisible(binding.cardView, false)
     }
 
         private fun submitComment() {
@@ -240,7 +241,7 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
                 (parentFragment as CommentSheetFragment).showMainComment(CommentSheetFragment.edit)
             } catch (e: Exception) {
                 (parentFragment as PostDetailsFragment).closeCommentSheet(
-                    if ((parentFragment as PostDetailsFragment).getCommentSheetState() != CommentSheetFragment.edit)
+                    if ((parentFragment as PostDetailsFragment).getCommentSheetStateValue() != CommentSheetFragment.edit)
                         CommentSheetFragment.reply else {
                         CommentSheetFragment.edit
                     }
@@ -250,7 +251,7 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
     }
 
     override fun onClickedImageOptions(postID: String, imageID: String, dataType: String) {
-        vm.commentCreateRequest.addMediaContent(null)
+        vm.getComment().addMediaContent(null)
         vm.publishComment()
     }
 
@@ -286,29 +287,29 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
     }
 
     override fun onClickedImageEdit(
-        postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO>?
+        postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?
     ) {
     }
 
-    override fun onClickedImageOpen(data: ValbeRexContentVO?) {
-        vm.commentCreateRequest.addMediaContent(null)
+    override fun onClickedImageOpen(data: ValbeRexContentVO) {
+        vm.getComment().addMediaContent(null)
         vm.publishComment()
     }
 
-    override fun onClickedImageShare(data: ValbeRexContentVO?) {
+    override fun onClickedImageShare(data: ValbeRexContentVO) {
         vm.uploadAssets()
     }
 
     override fun onClickedImageDetailsView(
-        postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO>?
+        postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?
     ) {
     }
 
     override fun displaySuggestions(visible: Boolean) {
         // The list is never shown while the editor is still being filled, even if the caller asks
         // for it.
-        ViewUtils.setVisible(binding.mentionGpView, visible && layoutReady)
-        updateSuggestionsLayout(binding.commentBoxEdtxt)
+        ViewUtils.setVisible(binding.cardView, visible && layoutReady)
+        updateSuggestionsLayout(binding.commentInput)
     }
 
     // Adjust the search result container to the cursor position
@@ -320,17 +321,17 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
             binding.listView.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
             // Example: cursorY 1000 with a 700 px keyboard gives 1000 - 144 - 700 + 60 = 216.
-            binding.mentionGpView.y = (cursorY - 144 - kbHeight + 60).toFloat()
+            binding.cardView.y = (cursorY - 144 - kbHeight + 60).toFloat()
         } else {
             binding.listView.layoutManager = LinearLayoutManager(requireContext())
-            binding.mentionGpView.y = (cursorY - 144).toFloat()
+            binding.cardView.y = (cursorY - 144).toFloat()
         }
         // The adapter is set again after the layout manager is replaced.
         binding.listView.adapter = mentionController.adapter
         editText.requestLayout()
     }
 
-    override fun isDisplayingSuggestions(): Boolean = binding.mentionGpView.visibility == View.VISIBLE
+    override fun isDisplayingSuggestions(): Boolean = binding.cardView.visibility == View.VISIBLE
 
     // Show searched user results, at most three
     fun showSuggestions(result: MemberListResult, bucket: String) {
@@ -360,11 +361,11 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
         this.from = from
         this.replyId = parentCommentID
         this.postOwner = postOwnerID
-        vm.commentCreateRequest = commentEditData
-        loadImageUrl(binding.userAvatarIv, commentEditData.commenter.userProfileUrl)
-        binding.commentBoxEdtxt.setText(commentEditData.commentText)
-        binding.commentBoxEdtxt.setSelection(commentEditData.commentText.length)
-        vm.commentCreateRequest.mentionList.forEach {
+        vm.setComment(commentEditData)
+        binding.avatarView.loadImageUrl(commentEditData.commenter.userProfileUrl)
+        binding.commentInput.setText(commentEditData.commentText)
+        binding.commentInput.setSelection(commentEditData.commentText.length)
+        vm.getComment().mentionList.forEach {
             // Only the first occurrence of each user name is looked up. A name found at index 0 is
             // left as plain text.
             val idx = commentEditData.commentText.indexOf(it.userName)
@@ -372,16 +373,16 @@ class CommentEditFragment : BaseCommentReactionFragment(), FeedViewController.Po
                 try {
                     // Remove the plain name, put the cursor where it was, and insert a mention
                     // span in its place. The mention keeps its original position in the text.
-                    binding.commentBoxEdtxt.setText(binding.commentBoxEdtxt.text.delete(idx, it.userName.length + idx))
-                    binding.commentBoxEdtxt.setSelection(idx)
-                    binding.commentBoxEdtxt.insertMention(it)
+                    binding.commentInput.setText(binding.commentInput.text.delete(idx, it.userName.length + idx))
+                    binding.commentInput.setSelection(idx)
+                    binding.commentInput.insertMention(it)
                 } catch (e: IndexOutOfBoundsException) {
                     if (idx > 0) {
                         // If the name runs past the end of the current text, everything from its
                         // start to the end is removed before the mention is inserted.
-                        binding.commentBoxEdtxt.setText(binding.commentBoxEdtxt.text.delete(idx, binding.commentBoxEdtxt.text.length))
-                        binding.commentBoxEdtxt.setSelection(idx)
-                        binding.commentBoxEdtxt.insertMention(it)
+                        binding.commentInput.setText(binding.commentInput.text.delete(idx, binding.commentInput.text.length))
+                        binding.commentInput.setSelection(idx)
+                        binding.commentInput.insertMention(it)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.binding.RecyclerRefreshBinding
+import app.binding.EpoxyListBinding as RecyclerRefreshBinding
 import app.event.responses.EventActionListener
 import app.event.responses.EventResponseBottomSheetFragment
 import app.feed.nav.MediaItemListener
@@ -35,6 +35,9 @@ import co.cyrevik.betterhr.presentation.ui.postdetails.PhotoDetailsActivity
 import co.cyrevik.betterhr.presentation.ui.postdetails.PostDetailsFeedViewController
 import co.cyrevik.betterhr.presentation.ui.postdetails.PostDetailsViewModel
 import co.cyrevik.betterhr.presentation.ui.runSilently
+import co.cyrevik.betterhr.presentation.ui.postdetails.content
+import co.cyrevik.betterhr.presentation.ui.home.showLocation
+import co.cyrevik.betterhr.presentation.ui.home.showDeletePollItemDialog
 import co.cyrevik.betterhr.presentation.utils.CustomLayoutManager
 import co.cyrevik.betterhr.presentation.utils.FeedWebViewActivity
 import image.compress.ToastUtils
@@ -45,7 +48,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
 
     private lateinit var binding: RecyclerRefreshBinding
     private lateinit var viewModel: PostDetailsViewModel
-    private val args: PostDetailsArgs by lazy { parentDetailFragment.args }
+    private val args: PostDetailsArgs by lazy { parentDetailFragment.getPostDetailsArgsValue() }
     private val parentDetailFragment by lazy { parentFragment as PostDetailsFragment }
 
     private lateinit var feedController: PostDetailsFeedViewController
@@ -59,7 +62,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = parentDetailFragment.getViewModel()
+        viewModel = parentDetailFragment.viewModel
     }
 
     override fun onCreateView(
@@ -72,7 +75,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onViewReady(view: View) {
+    override fun initUI(view: View) {
         // Starts true so onResume before the first onViewReady does not reload; from here on every
         // resume reloads the post.
         skipResumeRefresh = false
@@ -95,13 +98,13 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
             Timber.d("ParentCommentFetching ${args.postID} || ${args.commentID} || ${args.parentCommentID}")
             reloadPostDetails()
 
-            parentDetailFragment.showCommentReplies(CommentVO(args.parentCommentID), args.commentID, null, false)
+            parentDetailFragment.onReplyToComment(CommentVO(args.parentCommentID), args.commentID, null, false)
         } else if (args.postData != null) {
 
             // A preview is turned into a post model so the same rendering path serves both;
             // otherwise the passed post is used as is.
             val processPostData = if (args.postData!!.preview != null) {
-                ValbeRexContentVO.PreviewUIData.toFeedPostData(args.postData!!.preview!!)
+                with(ValbeRexContentVO.PreviewUIData) { args.postData!!.preview!!.toFeedPostData() }
 
             } else args.postData
 
@@ -128,7 +131,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
         binding.recyclerView.adapter = feedController.adapter
 
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             viewModel.pollResults().collect { resultCount ->
                 when (resultCount) {
                     is ReturnResult.ErrorResult -> {
@@ -157,7 +160,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
 
         binding.refreshLayout.setOnRefreshListener { onRefreshRequested() }
 
-        viewModel.errors.observe(viewLifecycleOwner) { result -> handleErrorResult(result) }
+        viewModel.getErrors().observe(viewLifecycleOwner) { result -> handleErrorResult(result) }
         viewModel.reactResultLiveData.observe(viewLifecycleOwner) { result -> onReloadRequested(result) }
     }
 
@@ -192,7 +195,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
         setHasGroupData(postData!!.groupData != null)
         dismissOptionsDialog()
 
-        feedController.setShouldShowEmptyView(false);
+        feedController.shouldShowEmptyView = false;
 
         feedController.setData(
             postData,
@@ -242,7 +245,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
             loader = CommentLoaderVO()
         }
 
-        feedController.setShouldShowEmptyView(false)
+        feedController.shouldShowEmptyView = false
         if (postData != null) {
             // Comments are not shown before the post is known, but the count below is still
             // recorded so the loader rule works on the next page.
@@ -263,14 +266,14 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
         // Only the first comment list after opening keeps the selected highlight; later lists
         // clear it with an empty ID.
         if (shouldScrollToComment) {
-            feedController.selectedCommentViewID = args.commentID
+            feedController.setSelectedCommentViewID(args.commentID)
             // The scroll is delayed 500 ms so the rows from setData exist before scrolling; the
             // handler is not tied to the view, so it can still run shortly after the view is gone.
             Handler(Looper.getMainLooper()).postDelayed({
                 scrollToSelectedComment(result)
             }, 500)
         } else {
-            feedController.selectedCommentViewID = ""
+            feedController.setSelectedCommentViewID("")
         }
     }
 
@@ -351,7 +354,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
             }
         eventResponseBottomSheetFragment?.show(
             childFragmentManager,
-            EventResponseBottomSheetFragment.getTag()
+            EventResponseBottomSheetFragment.TAG
         )
     }
 
@@ -379,33 +382,33 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
     }
 
 
-    override fun onClickedImageShare(data: ValbeRexContentVO?) {
-        viewModel.uploadAssets();
+    override fun onClickedImageShare(data: ValbeRexContentVO) {
+        viewModel.refreshTempComment();
     }
 
-    override fun onClickedImageOpen(data: ValbeRexContentVO?) {
+    override fun onClickedImageOpen(data: ValbeRexContentVO) {
         val comment: CommentVO = viewModel.getOrCreateComment()
         comment.addMediaContent(null)
-        viewModel.notifySelectedComment()
+        viewModel.updateTempComment()
     }
 
     fun isPolicyAllowed(postDataVO: FeedPostVO?): Boolean {
         // Without group data, or when the group policy allows it, reacting is allowed; only a
         // group policy can turn it off.
-        return postDataVO?.groupData?.let { PolicyController.fromGroupData(it).canReactToPostAndComments }
+        return postDataVO?.groupData?.let { with(PolicyController) { it.fromGroupData() }.canReactToPostAndComments() }
             ?: true
     }
 
     override fun onClickedImageDetailsView(
         postID: String,
         imagePosition: Int,
-        mediaList: List<ValbeRexContentVO>?
+        mediaList: List<ValbeRexContentVO?>?
     ) {
         if (mediaList != null) {
             startActivity(
                 PhotoDetailsActivity.createIntent(
                     requireContext(),
-                    mediaList,
+                    mediaList.filterNotNull(),
                     imagePosition
                 )
             )
@@ -418,7 +421,7 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
         }
     }
 
-    override fun onImageClicked(
+    fun onImageClicked(
         postID: String,
         imagePosition: Int,
         mediaImage: ValbeRexContentVO?
@@ -434,36 +437,36 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
     }
 
     override fun onClickedLocation(locationUIData: LocationUIData) {
-        openLocation(locationUIData)
+        showLocation(locationUIData)
     }
 
     override fun onClickedImageOptions(postID: String, imageID: String, dataType: String) {
         val comment: CommentVO = viewModel.getOrCreateComment()
         comment.addMediaContent(null)
-        viewModel.notifySelectedComment()
+        viewModel.updateTempComment()
     }
 
     override fun onClickedImageEdit(
         postID: String,
         imagePosition: Int,
-        mediaList: List<ValbeRexContentVO>?
+        mediaList: List<ValbeRexContentVO?>?
     ) {
     }
 
-    override fun onPostNotImplemented(postID: String) {
+    fun onPostNotImplemented(postID: String) {
         TODO("Not yet implemented")
     }
 
-    override fun onPollOptionVoted(pollItemID: String, pollOptionText: String) {
+    override fun onClickedVoterList(pollItemID: String, pollOptionText: String) {
         parentDetailFragment.onClickedVoterList(pollItemID, pollOptionText)
     }
 
-    override fun onPollVote(postID: String, pollID: String, pollOptionID: String, currentChoice: Boolean) {
+    override fun onVotePoll(postID: String, pollID: String, pollOptionID: String, currentChoice: Boolean) {
         viewModel.updatePollVote(postID, pollID, pollOptionID, currentChoice, viewModel::setPostDetails);
     }
 
     override fun onDeletePollItem(postID: String, pollID: String, pollItemID: String) {
-        confirmDeletePollItem(postID, pollID, pollItemID) {
+        showDeletePollItemDialog(postID, pollID, pollItemID) {
             viewModel.selectPollItem(postID, pollID, pollItemID, viewModel::setPostDetails);
         }
     }
@@ -517,9 +520,9 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
         // A matching post ID means the reaction is on the post itself; any other ID is a comment
         // of this post.
         if (args.postID == commentID) {
-            viewModel.setReactToPost(commentID, ownReactionID, previousReact.react, reactionType.react)
+            viewModel.setReactToPost(commentID, ownReactionID.orEmpty(), previousReact.react, reactionType.react)
         } else {
-            viewModel.setReactToComment(args.postID, commentID, previousReact.react, reactionType.react)
+            viewModel.setReactToComment(args.postID.orEmpty(), commentID, previousReact.react, reactionType.react)
         }
         feedController.setData(postData!!, viewModel.getCachedCommentList(postData!!.getStreamId), null)
 
@@ -529,11 +532,11 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
     }
 
 
-    override fun onImageBound() {
+    fun onImageBound() {
 
     }
 
-    override fun onPollSelected(postID: String, pollID: String) {
+    override fun onAddNewPoll(postID: String, pollID: String) {
         Timber.e("postID : $postID || pollID : $pollID")
         val newPollOption = viewModel.createEmptyPoll(pollID)
         if (newPollOption != null) {
@@ -550,14 +553,14 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
         binding.recyclerView.requestDisallowInterceptTouchEvent(false)
     }
 
-    override fun onBackFromContent() {
+    fun onBackFromContent() {
         ToastUtils.show(this, "back from post detail content")
         parentDetailFragment.navigateBack()
     }
 
     override fun openEventDetail(eventID: String) {
         runSilently {
-            (PostDetailsFragmentDirections.actionToEventDetail(eventID))
+            (PostDetailsFragmentDirections.actionToEventFeedFragment(eventID))
                 .let { findNavController().navigate(it) }
         }
     }
@@ -566,4 +569,9 @@ class PostDetailsContentFragment : BaseFeedFragment(), FeedReactionCallbacks, Fe
         touchIntercepted = false
         binding.recyclerView.requestDisallowInterceptTouchEvent(true)
     }
+
+    override fun onClickedPostMenu() {}
+
+    /** The poll's post is the one shown here already. */
+    override fun onClickPollDetail(postID: String) {}
 }

@@ -46,6 +46,7 @@ import co.cyrevik.betterhr.presentation.ui.home.sharePost
 import co.cyrevik.betterhr.presentation.ui.home.showDeleteConfirmation
 import co.cyrevik.betterhr.presentation.ui.home.showFeedOptionsSheet
 import co.cyrevik.betterhr.presentation.ui.home.showLocation
+import co.cyrevik.betterhr.presentation.ui.home.showAddPollOptionDialog
 import co.cyrevik.betterhr.presentation.ui.navigateSafely
 import co.cyrevik.betterhr.presentation.ui.postcreate.core.PostCreateActivity
 import co.cyrevik.betterhr.presentation.ui.postdetails.PhotoDetailsActivity
@@ -415,7 +416,7 @@ class PostDetailsFragment :
         }
         commentSheetState = CommentSheetFragment.edit
         updateToolbarTitle()
-        commentEditFragment.setEditData(
+        commentEditFragment.populateEditor(
             args.postID,
             args.postGSID,
             postData?.userData?.userID ?: "",
@@ -489,8 +490,8 @@ class PostDetailsFragment :
         /******************** LiveData Observers ********************/
         viewModel.commentActionResult.observe(this) { result ->
             showToast(result.content)
-            getReplyCommentFragment().refreshReplies()
-            getPostDetailsContentFragment().refreshComments()
+            getReplyCommentFragment().loadReplies()
+            getPostDetailsContentFragment().reloadPostDetails()
         }
         viewModel.uploadStatus.observe(this) { uploadStatus ->
             viewModel.tempComment.fileUploadStatus = uploadStatus
@@ -1244,7 +1245,7 @@ class PostDetailsFragment :
         // is destroyed.
         try {
 
-            replyCommentFragment.setReplyData(
+            replyCommentFragment.bindParentComment(
                 args.postID,
                 args.postGSID,
                 postData?.userData?.userID ?: "",
@@ -1257,7 +1258,7 @@ class PostDetailsFragment :
             GlobalScope.launch {
                 delay(800)
 
-                getReplyCommentFragment().setReplyData(
+                getReplyCommentFragment().bindParentComment(
                     args.postID,
                     args.postGSID,
                     postData?.userData?.userID ?: "",

@@ -12,8 +12,8 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import app.binding.FrameRecyclerBinding
-import keyboard.toggleKeyboard
-import links.FeedLinkHandler
+import app.clipboard.toggleKeyboard
+import ui.FeedLinkHandlerListener as FeedLinkHandler
 import app.feed.nav.MediaItemListener
 import app.feed.ui.BaseCommentReactionFragment
 import app.feed.ui.CommentReactionFragmentListener
@@ -53,7 +53,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
     private var interceptDisabled = false
     private var lastReplyCount = 0
     private var shouldScrollToComment: Boolean = true
-    val policyController: PolicyController
+    val policyController: PolicyController?
         get() {
         // The parent is either a CommentSheetFragment or a PostDetailsFragment; a failed cast to
         // the first falls through to the second, and a third parent type would throw from the
@@ -96,7 +96,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
 
     private fun highlightComment(commentList: List<CommentVO>) {
         if (shouldScrollToComment) {
-            controller.selectedCommentID = selectedCommentID
+            controller.setSelectedCommentID(selectedCommentID)
             // Scroll to the selected comment after a short delay.
             Handler(Looper.getMainLooper()).postDelayed({
                 // indexOfFirst returns -1 when the id is absent, so the value passed on is then 2.
@@ -107,7 +107,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
                 // once; later reply emissions only clear the highlight.
                 shouldScrollToComment = false
             }, 500L)
-        } else controller.selectedCommentID = ""
+        } else controller.setSelectedCommentID("")
     }
 
     private fun isParentInCommentMode(): Boolean {
@@ -116,14 +116,14 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
         return try {
             (parentFragment as CommentSheetFragment).getCurrentFrom() == CommentSheetFragment.commentMode()
         } catch (e: Exception) {
-            (parentFragment as PostDetailsFragment).getCommentSheetState() == CommentSheetFragment.commentMode()
+            (parentFragment as PostDetailsFragment).getCommentSheetStateValue() == CommentSheetFragment.commentMode()
         }
     }
 
     fun loadReplies() {
         if (isParentInCommentMode()) {
             val parentCommentID = parentComment?.id ?: ""
-            viewModel.loadReplies(postID, parentCommentID, doRefresh = false, isUserExpanded = true)
+            viewModel.loadReplies(postID, parentCommentID, forceFetch = false, reset = true)
         }
     }
 
@@ -156,7 +156,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
             // request returns.
             controller.setData(parentComment, mutableListOf(), CommentLoaderVO(true))
             if (isParentInCommentMode()) {
-                viewModel.loadReplies(postID, parentComment.id, doRefresh = true, isUserExpanded = true)
+                viewModel.loadReplies(postID, parentComment.id, forceFetch = true, reset = true)
             }
             if (shouldOpenKeyboard) {
                 requireActivity().toggleKeyboard()
@@ -174,9 +174,9 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
         if (viewModel.isCanEdit && !viewModel.isLoading) {
             if (isParentInCommentMode()) {
                 val parentCommentID = parentComment?.id ?: ""
-                viewModel.loadReplies(postID, parentCommentID, doRefresh = true, isUserExpanded = false)
+                viewModel.loadReplies(postID, parentCommentID, forceFetch = true, reset = false)
             }
-            viewModel.loading = true
+            viewModel.isLoading = true
         }
     }
 
@@ -243,13 +243,13 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
                 if (commentData!!.isEmptyComment()) {
                     Timber.d("init parentcommentID : ${commentData.id}")
                     viewModel.getCommentByID(
-                        postGSID, commentData.id, "", updateAsParentComment = true
+                        postGSID, commentData.id, "", isReply = true
                     )
                 } else {
                     // Otherwise set the reactions from the json argument and bind the comment.
                     val topReactsString = requireArguments().getString(getString(IntegerIds.key_top_reacts)) ?: ""
                     commentData.topReacts =
-                        ReactionType.toArrayList(topReactsString) as ArrayList<ReactionType>?
+                        ReactionType.toArrayList(topReactsString) as ArrayList<ReactionType>
                     bindParentComment(postID, postGSID, postOwnerID, commentData, shouldOpenKeyboard, false)
                 }
             }
@@ -334,7 +334,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
         binding.recyclerList.requestDisallowInterceptTouchEvent(false)
     }
 
-    override fun onPostClicked(postID: String) {
+    override fun onPostIdRetrieved(postID: String) {
         try {
             (parentFragment as CommentSheetFragment).openPostDetails(postID)
         } catch (e: Exception) {
@@ -342,7 +342,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
         }
     }
 
-    override fun onEventClicked(eventID: String) {
+    override fun onEventIdRetrieved(eventID: String) {
         try {
             (parentFragment as CommentSheetFragment).openEventDetails(eventID)
         } catch (e: Exception) {
@@ -357,19 +357,19 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
         binding.recyclerList.requestDisallowInterceptTouchEvent(true)
     }
 
-    override fun onClickedImageOpen(data: ValbeRexContentVO?) {
-        viewModel.comment.addMediaContent(mediaContent = null)
+    override fun onClickedImageOpen(data: ValbeRexContentVO) {
+        viewModel.comment?.addMediaContent(content = null)
         viewModel.publishComment()
     }
 
-    override fun onClickedImageShare(data: ValbeRexContentVO?) {
+    override fun onClickedImageShare(data: ValbeRexContentVO) {
         viewModel.uploadAssets()
     }
 
-    override fun onClickedImageDetailsView(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO>?) {
+    override fun onClickedImageDetailsView(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?) {
         mediaList?.let {
             val intent = PhotoDetailsActivity.createIntent(
-                requireActivity(), it, imagePosition
+                requireActivity(), it.filterNotNull(), imagePosition
             )
             startActivity(intent)
         }
@@ -390,11 +390,11 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
     }
 
     override fun onClickedImageOptions(postID: String, imageID: String, dataType: String) {
-        viewModel.comment.addMediaContent(mediaContent = null)
+        viewModel.comment?.addMediaContent(content = null)
         viewModel.publishComment()
     }
 
-    override fun onClickedImageEdit(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO>?) {
+    override fun onClickedImageEdit(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?) {
 
     }
 
@@ -412,7 +412,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
         commentID: String, commentData: CommentVO, parentCommentID: String, currentReact: ReactionType, reactEnabled: Boolean
     ) {
         showCommentReactions(
-            commentData, postOwnerID, parentCommentID, this, currentReact, moreReacts = false, policyController
+            commentData, postOwnerID, parentCommentID, this, currentReact, isFromMainThread = false, policyController
         )
     }
 
@@ -460,7 +460,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
     }
 
 
-    override fun onGroupClicked(groupID: String) {
+    override fun onGroupIdRetrieved(groupID: String) {
         try {
             (parentFragment as CommentSheetFragment).openGroup(groupID)
         } catch (e: Exception) {
@@ -471,15 +471,16 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
 
     override fun navigateBack() {
         try {
-            (parentFragment as CommentSheetFragment).closeSheet()
+            (parentFragment as CommentSheetFragment).dismiss()
         } catch (e: Exception) {
-            (parentFragment as PostDetailsFragment).closeCommentSheetDefault()
+            (parentFragment as PostDetailsFragment).closeCommentSheet()
         }
     }
 
     override fun onSpannedTextClicked(type: FeedLinkType) {
         Timber.tag("onSpannedTextClicked").d("from reply comment type : $type")
         when (type) {
+            is FeedLinkType.Group -> onGroupIdRetrieved(type.groupID)
             is FeedLinkType.Tagged -> {
                 // todo, to handle the tagged
             }
@@ -489,7 +490,7 @@ class ReplyCommentFragment : BaseCommentReactionFragment(), CommentReactionFragm
             is FeedLinkType.HashTag -> {
             }
             is FeedLinkType.HyperLinks -> {
-                handleLink(type.hyperlink, type.isLongClicked, this)
+                handleLink(type.hyperlink, type.longClicked, this)
             }
             is FeedLinkType.Timeline -> {
                 onCommentUserClicked(type.userID)
