@@ -1,7 +1,8 @@
 // Stand-in for the app's main back end (test and run support, not app code): the overtime operations.
 // Main GraphQL: GetOvertimes (the employee's requests of one "year-month"), CancelOvertime, SendResponseForOT (the manager's answer and the hours granted),
 // RequestOvertime (a pending request to the chosen manager, and his notification), GetManagerForOvertime (the ids in
-// "overtime_setting".approver_ids, else the employee's manager).
+// "overtime_setting".approver_ids, else the employee's manager), GetOvertimeSuggestion (the user's schedule row: scheduled
+// times in epoch seconds, actual times in epoch ms, and the overtime minimum/maximum of "overtime_setting").
 // Table: overtimes.
 package backend;
 
@@ -67,6 +68,21 @@ final class OvertimeOperations {
                         "created_at", String.valueOf(System.currentTimeMillis()), "seen", false, "overtime_id", String.valueOf(id)));
                     return Json.obj("requestOvertime", Json.obj("__typename", "Overtime", "id", String.valueOf(id)));
                 }
+            })
+            .on("GetOvertimeSuggestion", call -> {
+                Map<String, Object> row = store.find("schedules", "id", call.var("scheduleId"));
+                if (row == null || !Json.text(call.user.get("id")).equals(Json.text(row.get("employee_id")))) {
+                    throw new GraphQl.Failure("No such schedule.");
+                }
+                Map<String, Object> setting = store.object("overtime_setting");
+                return Json.obj("attendances", List.of(Json.obj("__typename", "Attendance", "date", row.get("date"),
+                        "scheduledStart", Long.parseLong(Json.text(row.get("scheduled_start_time"))) / 1000,
+                        "scheduledEnd", Long.parseLong(Json.text(row.get("scheduled_end_time"))) / 1000,
+                        "actualStart", "".equals(row.get("start_time")) ? null : row.get("start_time"),
+                        "actualEnd", "".equals(row.get("end_time")) ? null : row.get("end_time"))),
+                    "me", Json.obj("__typename", "Employee", "policy", Json.obj("__typename", "Policy",
+                        "overtimeSetting", Json.obj("__typename", "OvertimeSetting", "accessibility", setting.get("accessibility"),
+                            "minimum_ot_seconds", setting.get("minimum_ot_seconds"), "maximum_ot_seconds", setting.get("maximum_ot_seconds")))));
             })
             .on("CancelOvertime", call -> {
                 Map<String, Object> overtime = store.find("overtimes", "id", call.var("id"));

@@ -11,6 +11,8 @@ public final class LayoutIds {
     public static final int activity_search = ysh.better.hr.R.layout.activity_search;
     public static final int item_post_file = ysh.better.hr.R.layout.item_post_file;
     public static final int item_post_video = ysh.better.hr.R.layout.item_post_video;
+    public static final int m_gif_role = ysh.better.hr.R.layout.item_bd_work_anni_all_list_gif;
+    public static final int bdWorkAnniAllListLocation = ysh.better.hr.R.layout.item_bd_work_anni_all_list_location;
     public static final int avatar_row = ysh.better.hr.R.layout.avatar_row;
     public static final int avatar_search = ysh.better.hr.R.layout.avatar_search;
     public static final int cameraPhoto = ysh.better.hr.R.layout.camera_photo;

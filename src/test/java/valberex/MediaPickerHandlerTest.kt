@@ -14,13 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import pl.aprilapps.easyphotopicker.EasyImage
 import java.io.File
 
-/** A photo picked in the chooser is copied into the picker's folder and added to the post's media. */
+/** A photo picked in the chooser is copied into the cache (a folder name with a space too) and added to the post's media. */
 @RunWith(RobolectricTestRunner::class)
 class MediaPickerHandlerTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val added = mutableListOf<ValbeRexContentVO>()
     private val handler = MediaPickerHandler.create(activity)
-        .setEasyImage(EasyImage.Builder(activity).setFolderName("Feed").build())
+        .setEasyImage(EasyImage.Builder(activity).setFolderName("Acme Feed").build())
         .setAddToMediaContent { _, content -> added += content }
 
     private fun pick(resultCode: Int, data: Intent?) =
@@ -33,7 +33,7 @@ class MediaPickerHandlerTest {
         pick(Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
         val photo = added.single() as ValbeRexContentVO.PhotoUIData
-        assertEquals(File(activity.cacheDir, "Feed"), photo.file!!.parentFile)
+        assertEquals(File(activity.cacheDir, "EasyImage"), photo.file!!.parentFile)
         assertTrue(photo.file!!.readBytes().contentEquals(byteArrayOf(1, 2, 3)))
     }
 

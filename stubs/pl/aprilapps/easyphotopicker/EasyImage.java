@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * Stand-in for EasyImage 3.x (pl.aprilapps.easyphotopicker, served only from JitPack): opens the camera or
  * the system chooser and turns the activity result into {@link MediaFile}s (picked content is copied into
- * the cache folder). Only the members the app calls are here.
+ * cacheDir/EasyImage, as the library does; the folder name only names the public gallery copy, which this
+ * stand-in does not make). Only the members the app calls are here.
  */
 public final class EasyImage {
     static final int TAKE_PICTURE = 34964;
@@ -92,7 +93,7 @@ public final class EasyImage {
     }
 
     private File folder() {
-        File folder = new File(context.getCacheDir(), folderName);
+        File folder = new File(context.getCacheDir(), "EasyImage");
         folder.mkdirs();
         return folder;
     }

@@ -10,6 +10,7 @@ public final class DimenIds {
     public static final int camera_options_sheet = ysh.better.hr.R.layout.picker_camera_sheet;
     public static final int delete_post_dialog = ysh.better.hr.R.layout.delete_post_dialog;
     public static final int share_post_sheet = ysh.better.hr.R.layout.share_post_sheet;
+    public static final int timelineBirthdayLayout = ysh.better.hr.R.layout.item_timeline_birthday_anni_image_grid_1;
     public static final int groupCompactItem = ysh.better.hr.R.layout.group_compact_item;
     public static final int groupHeaderItem = ysh.better.hr.R.layout.group_header_item;
     public static final int eventTimelineDetailHeader = ysh.better.hr.R.layout.event_timeline_detail_header;

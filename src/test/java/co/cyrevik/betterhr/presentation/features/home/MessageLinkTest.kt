@@ -1,8 +1,10 @@
 package co.cyrevik.betterhr.presentation.features.home
 
 import android.os.Looper
+import androidx.navigation.fragment.FragmentNavigator
 import app.di3.AppComponentImpl
 import co.cyrevik.betterhr.presentation.YomaConnectApp
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.comment.fragments.PostDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -14,10 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import ysh.better.hr.R
 
-/**
- * Job 13: a post link tapped in a message (MessageLinkHandler) is received by the home, which opens the feed the post
- * details are reached from (the post details screen is not in the home's graph yet).
- */
+/** Job 13: a post link tapped in a message (MessageLinkHandler) is received by the home, which opens the post's details. */
 @RunWith(RobolectricTestRunner::class)
 class MessageLinkTest {
     companion object {
@@ -25,7 +24,7 @@ class MessageLinkTest {
     }
 
     @Test
-    fun postLinkInAMessageOpensTheHome() {
+    fun postLinkInAMessageOpensThePostInTheHome() {
         Backend.signIn("mya@harbour.test", "Secret#123")
         val app = RuntimeEnvironment.getApplication()
         val component = (app as YomaConnectApp).buildAppComponent() as AppComponentImpl
@@ -38,5 +37,7 @@ class MessageLinkTest {
         val home = Robolectric.buildActivity(NavigationHomeActivity::class.java, link.setClassName(app, receiver)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.feedFragment, home.navController.getBackStackEntry(R.id.feedFragment).destination.id)
+        assertEquals(PostDetailsFragment::class.java.name, (home.navController.currentDestination as FragmentNavigator.Destination).className)
+        assertEquals("702", home.navController.currentBackStackEntry!!.arguments!!.getString("postID"))
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import chat.messageactions.MessageActionsSheet
 import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnonex.chatmain.activity.MessageActivity
@@ -38,13 +39,12 @@ class MessageScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun aChannelOpenedFromTheChatTabShowsItsMessagesAndSendsOne() {
+    /** Sends [text] to the channel, then opens the channel from the home's Chat tab; gives the message screen's page. */
+    private fun openChannelFromTheChatTab(client: ChatClient, text: String): Fragment {
         Backend.workManager(RuntimeEnvironment.getApplication())
-        val client = ChatClient.instance()
         client.connectUser(User(id = "100", extraData = mutableMapOf("name" to "Mya Thandar")), "chat-token").execute()
         client.channel("messaging:$CHANNEL").watch().execute()
-        client.sendMessage("messaging", CHANNEL, Message(text = "Gate 2 is clear.")).execute()
+        client.sendMessage("messaging", CHANNEL, Message(text = text)).execute()
         Backend.signIn("mya@harbour.test", "Secret#123")
         val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.channelListFragment
@@ -52,10 +52,9 @@ class MessageScreenTest {
         val tab: Fragment = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!.childFragmentManager.primaryNavigationFragment!!
         val channels = tab.requireView().findViewById<RecyclerView>(R.id.profileRecyclerView)
         waitFor { idle(); channels.adapter!!.itemCount >= 1 }
-        channels.measure(0, 0)
-        channels.layout(0, 0, 1080, 1920)
+        layOut(channels)
         (0 until channels.childCount).map { channels.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tvLastMessage)?.text?.contains("Gate 2 is clear.") == true }.performClick()
+            .single { it.findViewById<TextView>(R.id.tvLastMessage)?.text?.contains(text) == true }.performClick()
 
         val screen = Robolectric.buildActivity(MessageActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idle()
@@ -63,6 +62,18 @@ class MessageScreenTest {
         assertEquals(true, page is MessageFragment)
         val list = page.requireView().findViewById<RecyclerView>(R.id.messageList)
         waitFor { idle(); list.adapter!!.itemCount >= 1 }
+        return page
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun aChannelOpenedFromTheChatTabShowsItsMessagesAndSendsOne() {
+        val client = ChatClient.instance()
+        val page = openChannelFromTheChatTab(client, "Gate 2 is clear.")
 
         page.requireView().findViewById<EditText>(R.id.chatInputText).setText("Bay 6 is ready.")
         page.requireView().findViewById<View>(R.id.chatInputSendButton).performClick()
@@ -70,5 +81,24 @@ class MessageScreenTest {
             idle()
             client.queryChannel("messaging", CHANNEL, QueryChannelRequest()).execute().data().messages.any { it.text == "Bay 6 is ready." }
         }
+    }
+
+    /** Job 64's message actions: a long press on a message opens its action sheet, whose Save keeps the message for the member. */
+    @Test
+    fun aLongPressedMessageIsSavedFromItsActionSheet() {
+        val client = ChatClient.instance()
+        val page = openChannelFromTheChatTab(client, "Crane 4 is back in service.")
+        val list = page.requireView().findViewById<RecyclerView>(R.id.messageList)
+        layOut(list)
+        val text = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvMessage) }
+            .single { it.text.toString() == "Crane 4 is back in service." }
+        val id = client.queryChannel("messaging", CHANNEL, QueryChannelRequest()).execute().data().messages
+            .single { it.text == "Crane 4 is back in service." }.id
+        text.performLongClick()
+        idle()
+        val sheet = page.childFragmentManager.findFragmentByTag("more-action") as MessageActionsSheet
+        assertEquals("Save", sheet.requireView().findViewById<TextView>(R.id.statusText).text.toString())
+        sheet.requireView().findViewById<View>(R.id.itemLayout6).performClick()
+        waitFor { idle(); backend.server().store().table("chat_saved").any { it["message_id"] == id && it["employee_id"] == "100" } }
     }
 }

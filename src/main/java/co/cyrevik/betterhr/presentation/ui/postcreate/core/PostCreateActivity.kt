@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
-import pl.aprilapps.easyphotopicker.EasyImage
 import valberex.MediaPickerHandler
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
@@ -25,15 +24,10 @@ class PostCreateActivity : BasePickerActivity<PostViewModel>() {
     /** Shared with the composer's fragments (they read it through the activity). */
     val viewModel: PostViewModel by ViewModelLazy(PostViewModel::class)
 
-    /**
-     * Picked photos and videos come back through onActivityResult and join the post. The picks are
-     * copied into a "Feed" cache folder: the handler reads them back by path, so the folder name
-     * has no space (the base's "Acme Feed" folder would come back %20-encoded).
-     */
-    private val pickerImage by lazy { EasyImage.Builder(this).setFolderName("Feed").allowMultiple(true).build() }
+    /** Picked photos and videos come back through onActivityResult and join the post. */
     private val mediaPickerHandler by lazy {
         MediaPickerHandler.create(this)
-            .setEasyImage(pickerImage)
+            .setEasyImage(easyImage)
             .setAddToMediaContent { _, content -> viewModel.addMedia(content) }
     }
 
@@ -55,7 +49,7 @@ class PostCreateActivity : BasePickerActivity<PostViewModel>() {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, PostCreateFragment()).commit()
             // The feed's photo button opens the composer with the photo step: the chooser comes first.
             if (intent.getStringExtra(EXTRA_POST_TYPE) == (PostType.Photo.post as PostType.Start).step) {
-                pickerImage.openChooser(this)
+                easyImage.openChooser(this)
             }
         }
     }

@@ -24,8 +24,8 @@ import co.cyrevik.betterhr.presentation.ui.loadImageRes
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import app.clipboard.FileTypeMapper
-import clipboard.sendTapEvent
+import app.clipboard.getMediaType
+import app.clipboard.sendTapEvent
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
@@ -33,9 +33,9 @@ import app.feed.nav.MediaItemListener
 import app.res.DimenIds
 import app.res.IntegerIds
 import app.res.ViewIds
-import views.hasText
-import views.popupWidth
-import views.setVisible
+import viewext.hasText
+import app.data.ViewUtils
+import viewext.setVisible
 
 abstract class BdWorkAnniAllListFileModel : EpoxyModelWithHolder<BdWorkAnniAllListFileModel.Holder>(),
     FeedReactionComponent.OnReactionChangeListener {
@@ -49,7 +49,7 @@ abstract class BdWorkAnniAllListFileModel : EpoxyModelWithHolder<BdWorkAnniAllLi
     var feedPostListener: FeedPostCallbacks? = null
 
     @EpoxyAttribute
-    var mediaList: List<ValbeRexContentVO>? = null
+    @JvmField var mediaList: List<ValbeRexContentVO>? = null
 
     @EpoxyAttribute
     lateinit var feedReactionPopUpListener: FeedReactionCallbacks
@@ -131,17 +131,17 @@ abstract class BdWorkAnniAllListFileModel : EpoxyModelWithHolder<BdWorkAnniAllLi
         reactionComponent.apply {
             showIcon = true
             bindReactButton(innerReactButton, feedReactionPopUpListener)
-            reactionPopup.bindReactionLayout(reactionViewLayout)
+            reactionPopup.setReactionViewLayout(reactionViewLayout)
             // The horizontal offset is derived from the context with factor 0.15, and the vertical
             // offset is the react button's current y.
-            reactionPopup.setPopupOffset(popupWidth(context, 0.15), reactButton.y.toInt())
+            reactionPopup.setTouchPosition(ViewUtils.percentOfScreenWidth(context, 0.15), reactButton.y.toInt())
             reactionPopup.setOnDismissListener { reactionViewLayout.setVisible(false) }
             syncWithReaction(data.currentReaction)
         }
         // show at most the first three reaction icons
         data.reactions.forEachIndexed { index, reactionType ->
             if (index < 3) {
-                reactIvList[index].loadImageRes(ReactionMapper.getIconRes(reactionType))
+                reactIvList[index].loadImageRes(ReactionMapper.reactionLabel(reactionType))
                 reactIvList[index].setVisible(true)
             }
         }
@@ -150,7 +150,7 @@ abstract class BdWorkAnniAllListFileModel : EpoxyModelWithHolder<BdWorkAnniAllLi
             feedPostListener?.onReactionsChanged(data.id, data.reactions)
         }
         // Registered last, so nothing done during setup reaches onReactionChanged.
-        reactionComponent.reactionChangeListener = this@BdWorkAnniAllListFileModel
+        reactionComponent.setReactionChangeListener(this@BdWorkAnniAllListFileModel)
     }
 
     private fun bindComments(holder: Holder) = with(holder) {
@@ -160,7 +160,7 @@ abstract class BdWorkAnniAllListFileModel : EpoxyModelWithHolder<BdWorkAnniAllLi
         commentCountTv.text =
             commentCountTv.context.getString(
                 IntegerIds.total_comments_text,
-                CompactNumberFormatter.formatCompactCount(data.totalComments)
+                CompactNumberFormatter.formatCompactCount(data.totalComments.toLong())
 
             )
 
@@ -271,7 +271,7 @@ abstract class BdWorkAnniAllListFileModel : EpoxyModelWithHolder<BdWorkAnniAllLi
         imageViewContent.loadImageUrl(fileUIDataData.previewUrl)
         // The icon depends only on the extension; the type label shows that extension in upper
         // case.
-        imageViewContentIcon.loadImageRes(FileTypeMapper.getMediaType(fileUIDataData.extension))
+        imageViewContentIcon.loadImageRes(getMediaType(fileUIDataData.extension))
         fileNameTv.text = fileUIDataData.fileName
         fileTypeTv.text = fileUIDataData.extension.uppercase()
 

@@ -105,7 +105,7 @@ public class BdWorkAnniAllListFileModelImpl extends BdWorkAnniAllListFileModel
   @Override
   public BdWorkAnniAllListFileModelImpl withFileUiData(ValbeRexContentVO.FileUIData fileUIData) {
     onMutation();
-    this.fileUIData = fileUIData;
+    this.fileUIDataData = fileUIData;
     return this;
   }
 
@@ -200,7 +200,7 @@ public class BdWorkAnniAllListFileModelImpl extends BdWorkAnniAllListFileModel
     if (getPostActionListener() != null ? !getPostActionListener().equals(that.getPostActionListener()) : that.getPostActionListener() != null) {
       return false;
     }
-    return fileUIData != null ? fileUIData.equals(that.fileUIData) : that.fileUIData == null;
+    return fileUIDataData != null ? fileUIDataData.equals(that.fileUIDataData) : that.fileUIDataData == null;
   }
 
   @Override
@@ -217,7 +217,7 @@ public class BdWorkAnniAllListFileModelImpl extends BdWorkAnniAllListFileModel
     result = 31 * result + (feedReactionPopUpListener != null ? feedReactionPopUpListener.hashCode() : 0);
     result = 31 * result + (detailsViewClickedListener != null ? detailsViewClickedListener.hashCode() : 0);
     result = 31 * result + (getPostActionListener() != null ? getPostActionListener().hashCode() : 0);
-    result = 31 * result + (fileUIData != null ? fileUIData.hashCode() : 0);
+    result = 31 * result + (fileUIDataData != null ? fileUIDataData.hashCode() : 0);
     return result;
   }
 
@@ -231,7 +231,7 @@ public class BdWorkAnniAllListFileModelImpl extends BdWorkAnniAllListFileModel
         + ", feedReactionPopUpListener=" + feedReactionPopUpListener
         + ", detailsViewClickedListener=" + detailsViewClickedListener
         + ", feedDetailsListener=" + getPostActionListener()
-        + ", fileUIDataData=" + fileUIData
+        + ", fileUIDataData=" + fileUIDataData
         + "}"
         + super.toString();
   }

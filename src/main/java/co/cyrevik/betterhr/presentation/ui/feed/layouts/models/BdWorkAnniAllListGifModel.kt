@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import gesture.sendTapEvent
+import app.clipboard.sendTapEvent
 import app.data.ViewUtils
 import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter
@@ -37,7 +37,7 @@ import com.bumptech.glide.Glide
 import com.ixnonex.chatmain.DrawableIds
 import java.util.Locale
 
-abstract class BdWorkAnniAllListGifModel:EpoxyModelWithHolder<BdWorkAnniAllListGifModel.Holder>(), FeedReactionComponent.ReactionSelectionListener {
+abstract class BdWorkAnniAllListGifModel:EpoxyModelWithHolder<BdWorkAnniAllListGifModel.Holder>(), FeedReactionComponent.OnReactionChangeListener {
 
     @EpoxyAttribute
     lateinit var context: Context
@@ -52,10 +52,10 @@ abstract class BdWorkAnniAllListGifModel:EpoxyModelWithHolder<BdWorkAnniAllListG
     var menuListener: MediaItemListener? = null
 
     @EpoxyAttribute
-    lateinit var mediaContent: List<ValbeRexContentVO>
+    lateinit var mediaContent: List<@JvmSuppressWildcards ValbeRexContentVO>
 
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener:FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener:FeedViewController.PostImageListener
 
     val locationInfo: BasePostCreateData.LocationDataVO? = null
 
@@ -245,11 +245,11 @@ abstract class BdWorkAnniAllListGifModel:EpoxyModelWithHolder<BdWorkAnniAllListG
         // reach views underneath while it is shown.
         holder.reactionViewLayout.requestDisallowInterceptTouchEvent(true)
         holder.reactionViewLayout.setOnTouchListener(View.OnTouchListener { v: View?, event: MotionEvent? -> true })
-        reactionComponent.setShowIcon(true)
+        reactionComponent.showIcon = true
         reactionComponent.bindReactButton(holder.innerReactButton, feedReactionPopUpListener)
-        reactionComponent.reactionPopup.setReactionLayout(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
         reactionComponent.reactionPopup
-            .setOffset(
+            .setTouchPosition(
                 ViewUtils.createDimOverlay(context, 0.15),
                 reactButton.y.toInt()
             )
@@ -267,8 +267,7 @@ abstract class BdWorkAnniAllListGifModel:EpoxyModelWithHolder<BdWorkAnniAllListG
             // Only three icon slots exist in the holder, so reactions past the third are not
             // shown; slots with no reaction stay hidden from the reset above.
             if (index < 3) {
-                loadImageRes(
-                    reactIvList[index],
+                reactIvList[index].loadImageRes(
                     ReactionMapper.reactionLabel(reactionType)
                 )
                 ViewUtils.setVisible(reactIvList[index], true)
@@ -279,7 +278,7 @@ abstract class BdWorkAnniAllListGifModel:EpoxyModelWithHolder<BdWorkAnniAllListG
             val listener = actionListener ?: return@OnClickListener
             listener.onReactionsChanged(data.id, data.reactions)
         })
-        reactionComponent.reactionChangeListener = (this)
+        reactionComponent.setReactionChangeListener(this)
     }
 
     override fun bind(holder: Holder) {
@@ -295,8 +294,7 @@ abstract class BdWorkAnniAllListGifModel:EpoxyModelWithHolder<BdWorkAnniAllListG
         wishedUserName.text = data.createdByInfo?.name
 
         val wishedUserProfile = holder.ivWishedUserProfile
-        loadImageUrl(
-            wishedUserProfile,
+        wishedUserProfile.loadImageUrl(
             data.createdByInfo?.image ?: ""
         )
 

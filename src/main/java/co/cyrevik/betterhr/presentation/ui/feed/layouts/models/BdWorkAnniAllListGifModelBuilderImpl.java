@@ -24,7 +24,7 @@ import java.util.List;
  * Epoxy model for a GIF inside a list of birthdays and work anniversaries. Setters call
  * onMutation() so a model cannot be changed after it has been added to a controller.
  */
-public class BdWorkAnniAllListGifModelBuilderImpl extends BdWorkAnniAllListGifModel implements GeneratedModel<BdWorkAnniAllListGifModel.Holder>, BirthdayAnniListModelBuilder {
+public class BdWorkAnniAllListGifModelBuilderImpl extends BdWorkAnniAllListGifModel implements GeneratedModel<BdWorkAnniAllListGifModel.Holder>, BdWorkAnniAllListGifModelBuilder {
     private OnModelBoundListener<BdWorkAnniAllListGifModelBuilderImpl, BdWorkAnniAllListGifModel.Holder> onBindListener_epoxyGeneratedModel;
 
     private OnModelUnboundListener<BdWorkAnniAllListGifModelBuilderImpl, BdWorkAnniAllListGifModel.Holder> onUnbindListener_epoxyGeneratedModel;
@@ -174,9 +174,9 @@ public class BdWorkAnniAllListGifModelBuilderImpl extends BdWorkAnniAllListGifMo
         if (getMenuListener() != null ? !getMenuListener().equals(bdWorkAnniAllListGifModelBuilderImpl.getMenuListener()) : bdWorkAnniAllListGifModelBuilderImpl.getMenuListener() != null) {
             return false;
         }
-        // getLocationInfo2() has no builder setter. It still takes part in the diff and is printed
+        // getLocationInfo() has no builder setter. It still takes part in the diff and is printed
         // as locationData.
-        if (getLocationInfo2() != null ? !getLocationInfo2().equals(bdWorkAnniAllListGifModelBuilderImpl.getLocationInfo2()) : bdWorkAnniAllListGifModelBuilderImpl.getLocationInfo2() != null) {
+        if (getLocationInfo() != null ? !getLocationInfo().equals(bdWorkAnniAllListGifModelBuilderImpl.getLocationInfo()) : bdWorkAnniAllListGifModelBuilderImpl.getLocationInfo() != null) {
             return false;
         }
         return true;
@@ -196,12 +196,12 @@ public class BdWorkAnniAllListGifModelBuilderImpl extends BdWorkAnniAllListGifMo
         FeedReactionCallbacks feedReactionCallbacks = this.feedReactionPopUpListener;
         int iHashCode5 = (iHashCode4 * 31) + (feedReactionCallbacks != null ? feedReactionCallbacks.hashCode() : 0);
         FeedViewController.PostImageListener postImageListener = this.detailsViewClickedListener;
-        return ((((((iHashCode5 * 31) + (postImageListener != null ? postImageListener.hashCode() : 0)) * 31) + (getMenuListener() != null ? getMenuListener().hashCode() : 0)) * 31) + (getLocationInfo2() != null ? getLocationInfo2().hashCode() : 0));
+        return ((((((iHashCode5 * 31) + (postImageListener != null ? postImageListener.hashCode() : 0)) * 31) + (getMenuListener() != null ? getMenuListener().hashCode() : 0)) * 31) + (getLocationInfo() != null ? getLocationInfo().hashCode() : 0));
     }
 
     @Override
     public String toString() {
-        return "BdWorkAnniAllListGifModel_{context=" + this.context + ", data=" + this.data + ", feedActionListener=" + getActionListener() + ", mediaContent=" + this.mediaContent + ", feedReactionPopUpListener=" + this.feedReactionPopUpListener + ", detailsViewClickedListener=" + this.detailsViewClickedListener + ", feedDetailsListener=" + getMenuListener() + ", locationData=" + getLocationInfo2() + "}" + super.toString();
+        return "BdWorkAnniAllListGifModel_{context=" + this.context + ", data=" + this.data + ", feedActionListener=" + getActionListener() + ", mediaContent=" + this.mediaContent + ", feedReactionPopUpListener=" + this.feedReactionPopUpListener + ", detailsViewClickedListener=" + this.detailsViewClickedListener + ", feedDetailsListener=" + getMenuListener() + ", locationData=" + getLocationInfo() + "}" + super.toString();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import clipboard.sendTapEvent
+import app.clipboard.sendTapEvent
 import app.data.ViewUtils
 import app.format.CompactNumberFormatter
 import app.format.RelativeTimeFormatter
@@ -28,7 +28,7 @@ import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.listmodels.FeedReactionComponent
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.postcreate.StaticMapUrlBuilder
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.postcreate.buildStaticMapUrl
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.parsers.SpannedParser
 import co.cyrevik.betterhr.presentation.ui.loadImageRes
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
@@ -39,7 +39,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
  */
 abstract class BdWorkAnniAllListLocationModel :
     EpoxyModelWithHolder<BdWorkAnniAllListLocationModel.Holder>(),
-    FeedReactionComponent.ReactionSelectionListener {
+    FeedReactionComponent.OnReactionChangeListener {
 
     lateinit var context: Context
 
@@ -51,7 +51,7 @@ abstract class BdWorkAnniAllListLocationModel :
 
     lateinit var feedReactionPopUpListener: FeedReactionCallbacks
 
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     var menuListener: MediaItemListener? = null
 
@@ -76,7 +76,7 @@ abstract class BdWorkAnniAllListLocationModel :
         }
 
         // A missing `createdAt` is formatted as timestamp 0.
-        holder.time.text = RelativeTimeFormatter.instance.formatTimestamp(context, data.createdAt?.toLong() ?: 0L)
+        holder.time.text = RelativeTimeFormatter.formatTimestamp(context, data.createdAt?.toLong() ?: 0L)
         holder.tvWishedUserName.text = data.createdByInfo?.name
         holder.ivWishedUserProfile.loadImageUrl(data.createdByInfo?.image ?: "")
         holder.tvBdWish.text = data.description
@@ -103,7 +103,7 @@ abstract class BdWorkAnniAllListLocationModel :
                 ViewUtils.setVisible(it, data.totalComments != 0)
                 it.text = it.context.getString(
                     StringIds.commentCount,
-                    CompactNumberFormatter.instance.formatCompactCount(data.totalComments.toLong())
+                    CompactNumberFormatter.formatCompactCount(data.totalComments.toLong())
                 )
                 it.setOnClickListener { onCommentCountClicked(this@BdWorkAnniAllListLocationModel, it) }
             }
@@ -150,7 +150,7 @@ abstract class BdWorkAnniAllListLocationModel :
 
         // Caller source comes from the post's createdByInfo
         if (tagUsers.isNotEmpty()) {
-            SpannedParser.instance.bindWishText(
+            SpannedParser.bindWishText(
                 view = holder.tvWishedUserName,
                 context = context,
                 callerSource = data.createdByInfo?.name.orEmpty(),
@@ -194,7 +194,7 @@ abstract class BdWorkAnniAllListLocationModel :
             // The map size comes from the view's current width and height, which are 0 before it
             // has been laid out. A missing location falls back to coordinates 0.0, 0.0.
             mapView.loadImageUrl(
-                StaticMapUrlBuilder.buildStaticMapUrl(
+                buildStaticMapUrl(
                     mapView.width,
                     mapView.height,
                     data.locationInfo?.lat ?: 0.0,
@@ -222,7 +222,7 @@ abstract class BdWorkAnniAllListLocationModel :
             // never keeps a stale number.
             ViewUtils.setVisible(reactCountTv, data.reactionCounts > 0)
             reactCountTv.text =
-                CompactNumberFormatter.instance.formatCompactCount(data.reactionCounts)
+                CompactNumberFormatter.formatCompactCount(data.reactionCounts)
 
             ViewUtils.setVisible(reactionViewLayout, false)
             // Stops parent views, such as the scrolling list, from taking the touch stream away
@@ -231,15 +231,15 @@ abstract class BdWorkAnniAllListLocationModel :
             // Consume touches so they don't reach the views beneath the reaction bar
             reactionViewLayout.setOnTouchListener { _, _ -> true }
 
-            reactionComponent.setShowIcon(true)
+            reactionComponent.showIcon = true
             reactionComponent.bindReactButton(
                 holder.innerReactButton,
                 feedReactionPopUpListener
             )
-            reactionComponent.reactionPopup.setReactionView(holder.reactionViewLayout)
+            reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
             // The popup is placed using the react button's current `y`. Before the first layout
             // pass this is 0.
-            reactionComponent.reactionPopup.setPopUpDimensions(
+            reactionComponent.reactionPopup.setTouchPosition(
                 ViewUtils.dimValue(
                     context,
                     0.15
@@ -258,7 +258,7 @@ abstract class BdWorkAnniAllListLocationModel :
             data.reactions.forEachIndexed { index, it ->
                 if (index < 3) {
                     reactIvList[index].loadImageRes(
-                        ReactionMapper.instance.reactionLabel(it)
+                        ReactionMapper.reactionLabel(it)
                     )
                     ViewUtils.setVisible(reactIvList[index], true)
                 }

@@ -42,8 +42,7 @@ public class BdWorkAnniAllListLocationModelImpl extends BdWorkAnniAllListLocatio
   @Override
   public BdWorkAnniAllListLocationModelImpl data(FeedDataVO.BirthdayAnniListPostVO data) {
     onMutation();
-    // The builder value named data is stored as birthdayPost.
-    this.birthdayPost = data;
+    this.data = data;
     return this;
   }
 
@@ -120,7 +119,7 @@ public class BdWorkAnniAllListLocationModelImpl extends BdWorkAnniAllListLocatio
     if (context != null ? !context.equals(that.context) : that.context != null) {
       return false;
     }
-    if (birthdayPost != null ? !birthdayPost.equals(that.birthdayPost) : that.birthdayPost != null) {
+    if (data != null ? !data.equals(that.data) : that.data != null) {
       return false;
     }
     if (getActionListener() != null ? !getActionListener().equals(that.getActionListener()) : that.getActionListener() != null) {
@@ -151,7 +150,7 @@ public class BdWorkAnniAllListLocationModelImpl extends BdWorkAnniAllListLocatio
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (context != null ? context.hashCode() : 0);
-    result = 31 * result + (birthdayPost != null ? birthdayPost.hashCode() : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
     result = 31 * result + (getActionListener() != null ? getActionListener().hashCode() : 0);
     result = 31 * result + (mediaContent != null ? mediaContent.hashCode() : 0);
     result = 31 * result + (feedReactionPopUpListener != null ? feedReactionPopUpListener.hashCode() : 0);
@@ -190,7 +189,7 @@ public class BdWorkAnniAllListLocationModelImpl extends BdWorkAnniAllListLocatio
   @Override
   public String toString() {
     return "BdWorkAnniAllListLocationModel_{"  +"context=" + context
-                      + ", data=" + birthdayPost
+                      + ", data=" + data
                       + ", feedActionListener=" + getActionListener()
                       + ", mediaContent=" + mediaContent
                       + ", feedReactionPopUpListener=" + feedReactionPopUpListener

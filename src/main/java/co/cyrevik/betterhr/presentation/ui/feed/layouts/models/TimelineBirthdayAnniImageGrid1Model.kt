@@ -29,19 +29,18 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
-import gestures.sendTapEvent
+import app.clipboard.sendTapEvent
 import app.feed.nav.MediaItemListener
 import app.res.DimenIds
 import app.res.IntegerIds
 import app.res.ViewIds
-import views.isPresent
+import app.data.ViewUtils
 import app.data.visible
-import views.widthFraction
 
 @EpoxyModelClass
 abstract class TimelineBirthdayAnniImageGrid1Model :
     EpoxyModelWithHolder<TimelineBirthdayAnniImageGrid1Model.Holder>(),
-    FeedReactionComponent.ReactionSelectionListener {
+    FeedReactionComponent.OnReactionChangeListener {
 
     @EpoxyAttribute
     lateinit var context: Context
@@ -65,7 +64,7 @@ abstract class TimelineBirthdayAnniImageGrid1Model :
     lateinit var feedReactionPopUpListener: FeedReactionCallbacks
 
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute
     var locationData: BasePostCreateData.LocationDataVO? = null
@@ -217,7 +216,7 @@ abstract class TimelineBirthdayAnniImageGrid1Model :
             val userNameString = specialPostLists.createdByInfo?.name ?: ""
             val feelingString =
                 if (showFeeling) feelingValue + " " + feelingCategory + " " + feelingKey else ""
-            val taggedUserTypeMember = if (taggedUserName.isPresent()) " with $taggedUserName" else ""
+            val taggedUserTypeMember = if (ViewUtils.hasText(taggedUserName)) " with $taggedUserName" else ""
             val totalTaggedUser = specialPostLists.feedPostTagUsers!!.size
             // Two names are written out in full, so the suffix counts only the rest. For example,
             // 3 tags give " and 1 other" and 5 tags give " and 3 others"; 1 or 2 tags add nothing.
@@ -264,7 +263,7 @@ abstract class TimelineBirthdayAnniImageGrid1Model :
         view: View
     ) {
         // Index 0 because the grid shows a single item.
-        model.detailsViewClickedListener.onDetailsViewClicked(model.specialPostLists.id, 0)
+        model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 0)
         model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
     }
 
@@ -272,7 +271,7 @@ abstract class TimelineBirthdayAnniImageGrid1Model :
         model: TimelineBirthdayAnniImageGrid1Model,
         view: View
     ) {
-        model.detailsViewClickedListener.onDetailsViewClicked(model.specialPostLists.id, 0)
+        model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 0)
         model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
     }
 
@@ -304,11 +303,11 @@ abstract class TimelineBirthdayAnniImageGrid1Model :
         reactionComponent.showIcon = true
 
         reactionComponent.bindReactButton(holder.innerReactButton, feedReactionPopUpListener)
-        reactionComponent.reactionPopup.showOn(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
         // The popup sits at 15% of the screen width horizontally and at the react button's current
         // y, which is 0 until the button has been laid out.
-        reactionComponent.reactionPopup.showAt(
-            widthFraction(context, 0.15),
+        reactionComponent.reactionPopup.setTouchPosition(
+            ViewUtils.percentOfScreenWidth(context, 0.15),
             holder.reactButton.y.toInt()
         )
 
@@ -329,13 +328,13 @@ abstract class TimelineBirthdayAnniImageGrid1Model :
 
         // Set last so that syncWithReaction above does not report back through this listener
         // during binding.
-        reactionComponent.reactionChangeListener = this
+        reactionComponent.setReactionChangeListener(this)
     }
 
     private fun onReactButtonClicked(holder: Holder, view: View) {
         // The outer frame forwards a synthetic tap to the inner button, which is the view the
         // component wired up.
-        sendTapEvent(holder.innerReactButton)
+        holder.innerReactButton.sendTapEvent()
     }
 
     // Consumes every touch on the reaction layout.

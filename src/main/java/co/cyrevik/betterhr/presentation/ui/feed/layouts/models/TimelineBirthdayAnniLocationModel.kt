@@ -9,10 +9,10 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import gestures.sendTapEvent
-import utils.hasText
-import utils.screenFraction
-import utils.setVisible
+import app.clipboard.sendTapEvent
+import viewext.hasText
+import app.data.ViewUtils
+import viewext.setVisible
 import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
@@ -30,7 +30,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController.PostImageListener
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.listmodels.FeedReactionComponent
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.listmodels.FeedReactionComponent.OnReactionChangeListener
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.postcreate.StaticMapUrlBuilder
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.postcreate.buildStaticMapUrl
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.parsers.SpannedParser
 import co.cyrevik.betterhr.presentation.ui.loadImageRes
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
@@ -118,7 +118,7 @@ abstract class TimelineBirthdayAnniLocationModel : EpoxyModelWithHolder<Timeline
             // The map URL uses the view's current width and height; before the first layout pass
             // these may be 0.
             mapView.loadImageUrl(
-                    StaticMapUrlBuilder.buildStaticMapUrl(
+                    buildStaticMapUrl(
                             mapView.width,
                             mapView.height,
                             locationData.lat,
@@ -140,7 +140,7 @@ abstract class TimelineBirthdayAnniLocationModel : EpoxyModelWithHolder<Timeline
             // The count is hidden at zero comments; text and listeners are set either way, so a
             // recycled view never keeps old values.
             setVisible(!specialPostLists.totalComments.equals(0))
-            text = context.getString(R.string.comments_count, CompactNumberFormatter.formatCompactCount(specialPostLists.totalComments))
+            text = context.getString(R.string.comment_count, CompactNumberFormatter.formatCompactCount(specialPostLists.totalComments.toLong()))
             setOnClickListener {
                 feedPostListener?.onCommentRequested(specialPostLists.id, specialPostLists.createdByInfo?.id
                         ?: "",
@@ -243,7 +243,7 @@ abstract class TimelineBirthdayAnniLocationModel : EpoxyModelWithHolder<Timeline
                     taggedUserName,            //Name3
                     taggedUserCount,           //OtherPeopleNo
                     location,                  //Location
-                    LocationUIData.mapToLocationDataVO(locationData),             //LocationModel
+                    with(LocationUIData) { locationData.mapToLocationDataVO() },             //LocationModel
                     feedPostListener!!,        //Post Listener
                     feedViewListener!!,        //Location Listener
                     specialPostLists.createdByInfo?.id ?: "",
@@ -278,12 +278,12 @@ abstract class TimelineBirthdayAnniLocationModel : EpoxyModelWithHolder<Timeline
             // so gestures over the popup anchor do not reach the list underneath.
             reactionViewLayout.requestDisallowInterceptTouchEvent(true)
             reactionViewLayout.setOnTouchListener { _, _ -> true }
-            reactionComponent.setShowIcon(true)
+            reactionComponent.showIcon = true
             reactionComponent.bindReactButton(innerReactButton, this@TimelineBirthdayAnniLocationModel.feedReactionPopUpListener)
-            reactionComponent.reactionPopup.showAtAnchor(reactionViewLayout)
+            reactionComponent.reactionPopup.setReactionViewLayout(reactionViewLayout)
             // The popup width is 0.15 of the screen and its vertical offset is the react button's
             // current y position.
-            reactionComponent.reactionPopup.setSizeAndOffset(context.screenFraction(0.15), this.reactButton.y.toInt())
+            reactionComponent.reactionPopup.setTouchPosition(ViewUtils.percentOfScreenWidth(context, 0.15), this.reactButton.y.toInt())
             reactionComponent.reactionPopup.setOnDismissListener {
                 reactionViewLayout.setVisible(false)
             }
@@ -295,7 +295,7 @@ abstract class TimelineBirthdayAnniLocationModel : EpoxyModelWithHolder<Timeline
                 // are the ones shown.
                 take(3).forEachIndexed { index, reactionItem ->
                     val imageView = reactIvList[index]
-                    loadImageRes(imageView, ReactionMapper.reactionLabel(reactionItem))
+                    imageView.loadImageRes(ReactionMapper.reactionLabel(reactionItem))
                     imageView.setVisible(true)
                 }
             }

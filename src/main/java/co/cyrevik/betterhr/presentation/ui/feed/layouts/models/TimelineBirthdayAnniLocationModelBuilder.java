@@ -6,6 +6,7 @@ import app.feed.nav.MediaItemListener;
 
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO;
 import co.cyrevik.betterhr.domain.model.feed.SpecialPostLists;
+import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO;
 import co.cyrevik.betterhr.presentation.FeedPostCallbacks;
 import co.cyrevik.betterhr.presentation.FeedReactionCallbacks;
 import co.cyrevik.betterhr.presentation.PolicyController;
@@ -36,7 +37,11 @@ public interface TimelineBirthdayAnniLocationModelBuilder {
      * policyController is declared here but has no implementation in
      * TimelineBirthdayAnniLocationModel_ as shown.
      */
-    TimelineBirthdayAnniLocationModelBuilder policyController(PolicyController policyController);
+    TimelineBirthdayAnniLocationModelBuilder showOptions(boolean showOptions_);
+
+    TimelineBirthdayAnniLocationModelBuilder compact(boolean compact);
+
+    TimelineBirthdayAnniLocationModelBuilder locationData(ValbeRexContentVO.LocationUIData locationData);
 
     TimelineBirthdayAnniLocationModelBuilder postData(FeedDataVO.FeedPostVO feedPost);
 

@@ -23,7 +23,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * Epoxy model for a timeline post that shows location data; every fluent setter calls onMutation
  * before writing so a model already added to a controller cannot be changed silently.
  */
-public class TimelineBirthdayAnniLocationModel_ extends TimelineBirthdayAnniLocationModel implements GeneratedModel<TimelineBirthdayAnniLocationModel.Holder>, FeedPostGridModelBuilder {
+public class TimelineBirthdayAnniLocationModel_ extends TimelineBirthdayAnniLocationModel implements GeneratedModel<TimelineBirthdayAnniLocationModel.Holder>, TimelineBirthdayAnniLocationModelBuilder {
 
     /**
      * The four lifecycle listeners have no setter in this class, so they stay null unless assigned
@@ -74,7 +74,7 @@ public class TimelineBirthdayAnniLocationModel_ extends TimelineBirthdayAnniLoca
     }
 
     @Override
-    public TimelineBirthdayAnniLocationModel_ feedViewListener(FeedViewController.DetailsViewClickedListener feedViewListener_) {
+    public TimelineBirthdayAnniLocationModel_ feedViewListener(FeedViewController.PostImageListener feedViewListener_) {
         onMutation();
         super.setFeedViewListener(feedViewListener_);
         return this;
@@ -102,7 +102,7 @@ public class TimelineBirthdayAnniLocationModel_ extends TimelineBirthdayAnniLoca
     }
 
     /**
-     * Sets the value that isCompact returns; it takes part in equals and hashCode, so changing it
+     * Sets the value that getCompact returns; it takes part in equals and hashCode, so changing it
      * makes Epoxy treat the model as changed and rebind it.
      */
     @Override
@@ -113,8 +113,8 @@ public class TimelineBirthdayAnniLocationModel_ extends TimelineBirthdayAnniLoca
     }
 
     @Override
-    public boolean isCompact() {
-        return super.isCompact();
+    public boolean getCompact() {
+        return super.getCompact();
     }
 
     /**
@@ -238,10 +238,10 @@ public class TimelineBirthdayAnniLocationModel_ extends TimelineBirthdayAnniLoca
         if ((getFeedViewListener() != null) ? !getFeedViewListener().equals(that.getFeedViewListener()) : (that.getFeedViewListener() != null)) {
             return false;
         }
-        if (isCompact() != that.isCompact()) {
+        if (getCompact() != that.getCompact()) {
             return false;
         }
-        if (isShowOptions() != that.isShowOptions()) {
+        if (getShowOptions() != that.getShowOptions()) {
             return false;
         }
         return (getPostMenuListener() != null) ? getPostMenuListener().equals(that.getPostMenuListener()) : (that.getPostMenuListener() == null);
@@ -265,8 +265,8 @@ public class TimelineBirthdayAnniLocationModel_ extends TimelineBirthdayAnniLoca
         result = 31 * result + (getFeedPostListener() != null ? getFeedPostListener().hashCode() : 0);
         result = 31 * result + (feedReactionPopUpListener != null ? feedReactionPopUpListener.hashCode() : 0);
         result = 31 * result + (getFeedViewListener() != null ? getFeedViewListener().hashCode() : 0);
-        result = 31 * result + (isCompact() ? 1 : 0);
-        result = 31 * result + (isShowOptions() ? 1 : 0);
+        result = 31 * result + (getCompact() ? 1 : 0);
+        result = 31 * result + (getShowOptions() ? 1 : 0);
         result = 31 * result + (getPostMenuListener() != null ? getPostMenuListener().hashCode() : 0);
         return result;
     }
@@ -283,8 +283,8 @@ public class TimelineBirthdayAnniLocationModel_ extends TimelineBirthdayAnniLoca
                 ", feedActionListener=" + getFeedPostListener() +
                 ", feedReactionPopUpListener=" + feedReactionPopUpListener +
                 ", listener=" + getFeedViewListener() +
-                ", isPreviewOnly=" + isCompact() +
-                ", fullView=" + isShowOptions() +
+                ", isPreviewOnly=" + getCompact() +
+                ", fullView=" + getShowOptions() +
                 ", feedDetailsListener=" + getPostMenuListener() +
                 "}" + super.toString();
     }

@@ -28,11 +28,11 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
-import gestures.sendTapEvent
+import app.clipboard.sendTapEvent
 import app.feed.nav.MediaItemListener
 import app.data.ViewUtils
 
-abstract class TimelineBirthdayAnniTextOnlyModel : EpoxyModelWithHolder<TimelineBirthdayAnniTextOnlyModel.Holder>(), FeedReactionComponent.ReactionSelectionListener{
+abstract class TimelineBirthdayAnniTextOnlyModel : EpoxyModelWithHolder<TimelineBirthdayAnniTextOnlyModel.Holder>(), FeedReactionComponent.OnReactionChangeListener{
     @EpoxyAttribute
     lateinit var context: Context
 
@@ -52,7 +52,7 @@ abstract class TimelineBirthdayAnniTextOnlyModel : EpoxyModelWithHolder<Timeline
     var policyController: PolicyController? = null
 
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute
     lateinit var feedReactionPopUpListener: FeedReactionCallbacks
@@ -158,8 +158,8 @@ abstract class TimelineBirthdayAnniTextOnlyModel : EpoxyModelWithHolder<Timeline
 
         // The layout is shown through the popup but was hidden just above. The popup's dismiss
         // listener hides it again.
-        reactionComponent.reactionPopup.show(holder.reactionViewLayout)
-        reactionComponent.reactionPopup.showAtOffset(
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setTouchPosition(
             ViewUtils.fractionOf(context, 0.15),
             holder.reactButton.y.toInt()
         )
@@ -187,7 +187,7 @@ abstract class TimelineBirthdayAnniTextOnlyModel : EpoxyModelWithHolder<Timeline
         }
         // The listener is set last, so nothing in the setup above can call back into
         // onReactionChanged.
-        reactionComponent.reactionChangeListener = this
+        reactionComponent.setReactionChangeListener(this)
     }
 
     private fun bindCommentCount(holder: Holder) {

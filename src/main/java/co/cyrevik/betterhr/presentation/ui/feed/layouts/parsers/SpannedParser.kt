@@ -779,6 +779,18 @@ object SpannedParser {
     }
 
 
+    /** The wish line in the special-post models' call form: the text view comes first. */
+    @JvmName("bindWishTextOn")
+    fun bindWishText(
+        view: TextView, context: Context, callerSource: String, mainUserS: String, feeling: String,
+        tagWith: String, others: String, location: String, locationDataPost: LocationDataVO?,
+        actionListener: FeedPostCallbacks, detailsViewClickedListener: PostImageListener, createdById: String,
+        mainTaggedPeopleId: String?, wishedPostID: String, otherUserID: List<String?>, taggedWorkPlaceName: String
+    ) = view.bindWishText(context, callerSource, mainUserS, feeling, tagWith, others, location, locationDataPost,
+        actionListener, detailsViewClickedListener, createdById, mainTaggedPeopleId ?: "", wishedPostID,
+        ArrayList(otherUserID.filterNotNull()), taggedWorkPlaceName)
+
+
     fun TextView.bindWishText(
         context: Context,
         bdWorkAnniWishUsername: String,
