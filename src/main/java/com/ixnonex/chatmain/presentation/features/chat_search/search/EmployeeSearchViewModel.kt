@@ -98,7 +98,7 @@ class EmployeeSearchViewModel(
     fun getMoreEmployeeFromNetwork() {
         // The cast only succeeds because the collector always posts a MutableList copy; before the
         // first search there is no value, so this returns without loading.
-        val currentUsers = _employees.value as MutableList<ChannelUi>? ?: return
+        val currentUsers = (_employees.value as MutableList<ChannelUi>?)?.takeIf { it.isNotEmpty() } ?: return
 
         viewModelScope.launch {
             try {

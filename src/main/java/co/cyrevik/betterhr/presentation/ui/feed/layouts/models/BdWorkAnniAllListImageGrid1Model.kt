@@ -31,10 +31,10 @@ import app.feed.nav.MediaItemListener
 import app.res.DimenIds
 import app.res.IntegerIds
 import app.res.ViewIds
-import touch.sendTapEvent
-import util.hasText
-import util.screenFraction
-import util.setVisible
+import app.clipboard.sendTapEvent
+import viewext.hasText
+import app.data.ViewUtils
+import viewext.setVisible
 
 /**
  * Feed row for a birthday or work anniversary post showing a single media item. It also shows the
@@ -65,7 +65,7 @@ abstract class BdWorkAnniAllListImageGrid1Model :
     lateinit var feedReactionPopUpListener: FeedReactionCallbacks
 
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var optionsListener: MediaItemListener? = null
@@ -91,9 +91,9 @@ abstract class BdWorkAnniAllListImageGrid1Model :
                 postListener?.onCommentRequested(
                     data.id,
                     data.createdByInfo?.id ?: "",
-                    gsPostId = data.gsPostId,
-                    reactionCountInfo = data.reactions,
-                    openOnBottomSheet = true, mentionTapPosition = null
+                    getStreamID = data.gsPostId,
+                    reactList = data.reactions,
+                    shouldOpenKeyboardAutomatically = true, groupPolicy = null
                 )
             }
         }
@@ -102,9 +102,9 @@ abstract class BdWorkAnniAllListImageGrid1Model :
             postListener?.onCommentRequested(
                 data.id,
                 data.createdByInfo?.id ?: "",
-                gsPostId = data.gsPostId,
-                reactionCountInfo = data.reactions,
-                openOnBottomSheet = true, null
+                getStreamID = data.gsPostId,
+                reactList = data.reactions,
+                shouldOpenKeyboardAutomatically = true, null
             )
         }
     }
@@ -158,11 +158,11 @@ abstract class BdWorkAnniAllListImageGrid1Model :
             SpannedParser.bindWishText(
                 holder.tvWishedUserName,
                 context,
-                userName = data.createdByInfo?.name ?: "",
-                taggedUser = taggedUsers[0].name ?: "",
-                emoji = if (isFeelingAdded) "$emoji $feelingCategoryType $feelingType" else "",
-                withWho = if (hasText(tagColleagueId)) " with $tagColleagueId" else "",
-                taggedUserCount = when {
+                data.createdByInfo?.name ?: "",
+                taggedUsers[0].name ?: "",
+                if (isFeelingAdded) "$emoji $feelingCategoryType $feelingType" else "",
+                if (ViewUtils.hasText(tagColleagueId)) " with $tagColleagueId" else "",
+                when {
                     // Users beyond the first two are counted. With 3 tagged users this gives " and
                     // 1 other".
                     taggedUsers.size == 3 -> " and ${taggedUsers.size - 2} other"
@@ -170,8 +170,8 @@ abstract class BdWorkAnniAllListImageGrid1Model :
                     taggedUsers.size > 3 -> " and ${taggedUsers.size - 2} others"
                     else -> ""
                 },
-                atWhere = if (isLocationAdded) " at ${data.locationInfo!!.locationName}" else "",
-                locationInfo = if (data.locationInfo != null)
+                if (isLocationAdded) " at ${data.locationInfo!!.locationName}" else "",
+                if (data.locationInfo != null)
                     BasePostCreateData.LocationDataVO(
                         data.locationInfo?.id ?: "",
                         data.locationInfo?.locationName ?: "",
@@ -180,10 +180,10 @@ abstract class BdWorkAnniAllListImageGrid1Model :
                         data.locationInfo?.lat ?: 0.0,
                         data.locationInfo?.lng ?: 0.0,
                     ) else null,
-                clickListener = postListener!!,
-                checkDetailsTagPeople = detailsViewClickedListener, postCreatorId = data.createdByInfo?.id
-                    ?: "", tagColleagueWithId = tagColleagueWithUserId, postId = data.id,
-                taggedIds = tagIdList, feelingsWithIdUser = feelingsWithIdUser
+                postListener!!,
+                detailsViewClickedListener, data.createdByInfo?.id
+                    ?: "", tagColleagueWithUserId, data.id,
+                tagIdList, feelingsWithIdUser
             )
         }
     }
@@ -194,7 +194,7 @@ abstract class BdWorkAnniAllListImageGrid1Model :
             // report index 0.
             loadImageUrl(mediaContent.first().url)
             setOnClickListener {
-                detailsViewClickedListener.onDetailsViewClicked(data.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
                 optionsListener?.onMediaPreviewClick(data.id, null, null, null)
             }
         }
@@ -202,7 +202,7 @@ abstract class BdWorkAnniAllListImageGrid1Model :
             // The play icon shows only when the first item is a video.
             setVisible(mediaContent.first() is ValbeRexContentVO.VideoUIData)
             setOnClickListener {
-                detailsViewClickedListener.onDetailsViewClicked(data.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
                 optionsListener?.onMediaPreviewClick(data.id, null, null, null)
             }
         }
@@ -236,10 +236,10 @@ abstract class BdWorkAnniAllListImageGrid1Model :
         reactionComponent.apply {
             showIcon = true
             bindReactButton(holder.innerReactButton, feedReactionPopUpListener)
-            reactionPopup.show(holder.reactionViewLayout)
+            reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
             // The popup is placed at 15% of the screen width, level with the react button's y
             // position.
-            reactionPopup.showAt(context.screenFraction(0.15), holder.reactButton.y.toInt())
+            reactionPopup.setTouchPosition(ViewUtils.percentOfScreenWidth(context, 0.15), holder.reactButton.y.toInt())
             reactionPopup.setOnDismissListener { holder.reactionViewLayout.setVisible(false) }
             syncWithReaction(data.currentReaction)
         }
@@ -263,7 +263,7 @@ abstract class BdWorkAnniAllListImageGrid1Model :
         }
         // The listener is set only after syncWithReaction. This avoids a callback while the
         // initial state is being applied.
-        reactionComponent.reactionChangeListener = this
+        reactionComponent.setReactionChangeListener(this)
     }
 
     override fun bind(holder: Holder) {
@@ -288,8 +288,8 @@ abstract class BdWorkAnniAllListImageGrid1Model :
         bindMedia(holder)
         holder.optionMenuBtn.setOnClickListener {
             postListener?.openFeedOptionsMenu(
-                data.id, data.createdByInfo?.id ?: "", null, data = data, null,
-                isTurnedOnNoti = data.isTurnedOnNoti
+                data.id, data.createdByInfo?.id ?: "", null, bdWorkAnniListData = data, null,
+                isTurnOnNoti = data.isTurnedOnNoti
             )
         }
         holder.ivWishedUserProfile.setOnClickListener {

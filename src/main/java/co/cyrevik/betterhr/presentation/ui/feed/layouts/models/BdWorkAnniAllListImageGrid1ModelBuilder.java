@@ -49,7 +49,7 @@ public class BdWorkAnniAllListImageGrid1ModelBuilder extends BdWorkAnniAllListIm
     }
 
     @Override
-    public BdWorkAnniAllListImageGrid1ModelBuilder withDetailsViewClickListener(FeedViewController.DetailsViewClickedListener detailsViewClickedListener) {
+    public BdWorkAnniAllListImageGrid1ModelBuilder withDetailsViewClickListener(FeedViewController.PostImageListener detailsViewClickedListener) {
         onMutation();
         this.detailsViewClickedListener = detailsViewClickedListener;
         return this;
