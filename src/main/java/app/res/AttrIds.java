@@ -1,12 +1,12 @@
 package app.res;
 
 /**
- * Attribute IDs; the values are not contiguous, so each constant must keep its own literal rather
- * than being derived by adding an offset to another.
+ * Animation IDs (res/anim slides); each constant keeps its own resource rather than being derived
+ * by adding an offset to another.
  */
 public final class AttrIds {
-    public static final int attrPrimary = 2130771981;
-    public static final int attrSecondary = 2130771982;
-    public static final int attrTertiary = 2130771984;
-    public static final int attrQuaternary = 2130771985;
+    public static final int attrPrimary = ysh.better.hr.R.anim.slide_in_left;
+    public static final int attrSecondary = ysh.better.hr.R.anim.slide_in_right;
+    public static final int attrTertiary = ysh.better.hr.R.anim.slide_out_left;
+    public static final int attrQuaternary = ysh.better.hr.R.anim.slide_out_right;
 }

@@ -60,8 +60,8 @@ class AttendanceNetworkImpl(
                 scheduleEnd = scheduledEndLocalDateTime,
                 actualStart = actualStartLocalDateTime,
                 actualEnd = actualEndLocalDateTime,
-                minimumOTMinutes = overtimeSetting?.minimumOtSeconds?.toLong() ?: 0,
-                maximumOTMinutes = overtimeSetting?.maximumOtSeconds?.toLong() ?: 0,
+                minimumOTMinutes = overtimeSetting?.minimumOtSeconds?.toLong()?.div(60) ?: 0,
+                maximumOTMinutes = overtimeSetting?.maximumOtSeconds?.toLong()?.div(60) ?: 0,
                 date = date
             )
         }

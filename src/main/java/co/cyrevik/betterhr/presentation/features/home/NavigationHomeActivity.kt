@@ -83,7 +83,13 @@ class NavigationHomeActivity : AppCompatActivity(), HomeView<HomePresenter> {
         registerDevice()
         lifecycleScope.launch { observeHomeUser(this@NavigationHomeActivity) }
         lifecycleScope.launch { homeViewModel.navigationFlow.filterNotNull().collect { handleNavigationEvent(this@NavigationHomeActivity, it) } }
+        observeOtSuggestion(this)
         openMessageLink(this, intent)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        suggestOvertimeFor(this, resultCode, data)
     }
 
     override fun onDestroy() {

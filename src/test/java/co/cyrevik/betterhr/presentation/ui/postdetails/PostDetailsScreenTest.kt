@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import ysh.better.hr.R
 
-/** Post details: a post link from the Social tab opens post 702 with its comments; a comment is sent from its box. */
+/** Post details: a post link from the Social tab opens post 702 with its comments; a comment is sent from its box, then a reply to comment 1. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsScreenTest {
     companion object {
@@ -48,5 +48,15 @@ class PostDetailsScreenTest {
         details.requireView().findViewById<View>(R.id.sendButton).performClick()
         Backend.waitFor { idle(); "Congratulations!" in comments() }
         assertEquals("702", backend.server().store().table("feed_comments").last { it["comment"] == "Congratulations!" }["post_id"])
+
+        // replying to comment 1 (its row's reply button) slides in the reply panel; the reply sent from the box is stored under comment 1 and shows there
+        val first = (list.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<CommentModel2>().first { it.data.id == "1" }.data
+        details.onReplyToComment(first, "", null, false)
+        idle()
+        box.setText("On the 5th floor.")
+        details.requireView().findViewById<View>(R.id.sendButton).performClick()
+        Backend.waitFor { idle(); backend.server().store().table("feed_comments").any { it["parent_comment_id"] == "1" && it["comment"] == "On the 5th floor." } }
+        val replies = details.getReplyCommentFragment().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        Backend.waitFor { idle(); (replies.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<CommentModel2>().any { it.data.commentText == "On the 5th floor." } }
     }
 }

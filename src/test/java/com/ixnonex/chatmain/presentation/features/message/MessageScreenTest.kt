@@ -83,22 +83,38 @@ class MessageScreenTest {
         }
     }
 
+    /** Long-presses the listed message of [text] on [page]: gives the action sheet it opens. */
+    private fun longPress(page: Fragment, text: String): MessageActionsSheet {
+        val list = page.requireView().findViewById<RecyclerView>(R.id.messageList)
+        layOut(list)
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvMessage) }
+            .single { it.text.toString() == text }.performLongClick()
+        idle()
+        return page.childFragmentManager.findFragmentByTag("more-action") as MessageActionsSheet
+    }
+
+    private fun messageId(client: ChatClient, text: String): String =
+        client.queryChannel("messaging", CHANNEL, QueryChannelRequest()).execute().data().messages.single { it.text == text }.id
+
     /** Job 64's message actions: a long press on a message opens its action sheet, whose Save keeps the message for the member. */
     @Test
     fun aLongPressedMessageIsSavedFromItsActionSheet() {
         val client = ChatClient.instance()
         val page = openChannelFromTheChatTab(client, "Crane 4 is back in service.")
-        val list = page.requireView().findViewById<RecyclerView>(R.id.messageList)
-        layOut(list)
-        val text = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvMessage) }
-            .single { it.text.toString() == "Crane 4 is back in service." }
-        val id = client.queryChannel("messaging", CHANNEL, QueryChannelRequest()).execute().data().messages
-            .single { it.text == "Crane 4 is back in service." }.id
-        text.performLongClick()
-        idle()
-        val sheet = page.childFragmentManager.findFragmentByTag("more-action") as MessageActionsSheet
+        val id = messageId(client, "Crane 4 is back in service.")
+        val sheet = longPress(page, "Crane 4 is back in service.")
         assertEquals("Save", sheet.requireView().findViewById<TextView>(R.id.statusText).text.toString())
         sheet.requireView().findViewById<View>(R.id.itemLayout6).performClick()
         waitFor { idle(); backend.server().store().table("chat_saved").any { it["message_id"] == id && it["employee_id"] == "100" } }
+    }
+
+    /** The sheet's reaction row: the Like picked on a message is the member's reaction on the chat server. */
+    @Test
+    fun aReactionPickedInTheActionSheetReachesTheMessage() {
+        val client = ChatClient.instance()
+        val page = openChannelFromTheChatTab(client, "Forklift 3 needs a charge.")
+        val id = messageId(client, "Forklift 3 needs a charge.")
+        longPress(page, "Forklift 3 needs a charge.").requireView().findViewById<View>(R.id.gifView5).performClick()
+        waitFor { idle(); client.getMessage(id).execute().data().latestReactions.any { it.type == "REACTION_LIKE" && it.userId == "100" } }
     }
 }

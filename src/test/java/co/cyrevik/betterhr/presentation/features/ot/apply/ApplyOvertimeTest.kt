@@ -1,5 +1,7 @@
 package co.cyrevik.betterhr.presentation.features.ot.apply
 
+import android.Manifest
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -7,21 +9,25 @@ import android.widget.Spinner
 import android.widget.TextView
 import app.jobview.OtSuggestionFragment
 import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
-import co.cyrevik.betterhr.presentation.features.ot.suggestion.OTSuggestionUIModel
+import co.cyrevik.betterhr.presentation.features.attendance.CheckInOutFragment
+import co.cyrevik.betterhr.presentation.features.manual_attendance.ManualAttendanceActivityForNoGoogleHuawei
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
-import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
 import testsupport.Backend
 import viewmodel.EmployeeSummary
 import ysh.better.hr.R
 
-/** Job 22: the overtime suggestion sheet on the home opens the request form with its range; the request goes to the manager for the range's hours. */
+/** Jobs 14 and 22: a manual attendance sent from the home's attendance tab brings the home's overtime suggestion for its schedule
+ *  (out at 20:30 after an 18:00 end); the sheet opens the request form with that range, which goes to the manager for its hours. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyOvertimeTest {
     companion object {
@@ -32,12 +38,33 @@ class ApplyOvertimeTest {
 
     @Test
     fun suggestedRangeIsRequestedFromTheManager() {
+        val start = LocalDate.now().atTime(9, 0).toInstant(ZoneOffset.ofHoursMinutes(6, 30)).toEpochMilli()
+        val schedules = backend.server().store().table("schedules")
+        schedules.add(HashMap(schedules[0]).apply {
+            put("id", "912"); put("employee_id", "101"); put("date", LocalDate.now().toString()); put("start_time", start.toString())
+            put("end_time", (start + 690 * 60_000L).toString())
+            put("scheduled_start_time", start.toString()); put("scheduled_end_time", (start + 9 * 3600_000L).toString())
+        })
         Backend.signIn("kyaw@harbour.test", "Dispatch#456")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
-        val suggestion = OTSuggestionUIModel(listOf(OTRangeUIModel(LocalTime.of(18, 0), LocalTime.of(20, 30))), "Today", "Day shift", LocalDate.now())
-        val sheet = OtSuggestionFragment.newInstance(suggestion)
-        sheet.show(home.supportFragmentManager, "ot-suggestion")
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.checkInOutFragment
         idle()
+        val tab = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!
+            .childFragmentManager.primaryNavigationFragment as CheckInOutFragment
+        val manualButton = tab.requireView().findViewById<View>(R.id.btn_manual_attendance)
+        Backend.waitFor { idle(); manualButton.isEnabled }
+        manualButton.performClick()
+        val started = shadowOf(home).nextStartedActivityForResult.intent
+        val manual = Robolectric.buildActivity(ManualAttendanceActivityForNoGoogleHuawei::class.java, started).setup().get()
+        Backend.waitFor { idle(); manual.findViewById<Spinner>(R.id.spinner_managers).adapter.count > 0 }
+        manual.findViewById<EditText>(R.id.edt_reason).setText("Stayed for the stock count")
+        manual.findViewById<View>(R.id.btn_send_request).performClick()
+        Backend.waitFor { idle(); manual.isFinishing }
+        shadowOf(home).receiveResult(started, Activity.RESULT_OK, shadowOf(manual).resultIntent)
+        Backend.waitFor { idle(); home.supportFragmentManager.findFragmentByTag("ot-suggestion") != null }
+        val sheet = home.supportFragmentManager.findFragmentByTag("ot-suggestion") as OtSuggestionFragment
         sheet.requireView().findViewById<View>(R.id.btnApplyOt).performClick()
         val screen = Robolectric.buildActivity(ApplyOTV2Activity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val managers = screen.findViewById<Spinner>(R.id.spinner_request_to)

@@ -143,7 +143,7 @@ class CommentSheetFragment : BaseBottomSheetFragment(), FeedViewController.PostI
 
         fun mainFrom() = main
         fun threadFrom() = reply
-        fun commentMode() = main
+        fun commentMode() = reply
         fun editSource() = edit
     }
 }
