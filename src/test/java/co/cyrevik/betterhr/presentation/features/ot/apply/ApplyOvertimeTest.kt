@@ -13,6 +13,7 @@ import co.cyrevik.betterhr.presentation.features.attendance.CheckInOutFragment
 import co.cyrevik.betterhr.presentation.features.manual_attendance.ManualAttendanceActivityForNoGoogleHuawei
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ import testsupport.Backend
 import viewmodel.EmployeeSummary
 import ysh.better.hr.R
 
-/** Jobs 14 and 22: a manual attendance sent from the home's attendance tab brings the home's overtime suggestion for its schedule
+/** Jobs 18, 14 and 22: a manual attendance sent from the home's attendance tab goes to the manager and brings the home's overtime suggestion for its schedule
  *  (out at 20:30 after an 18:00 end); the sheet opens the request form with that range, which goes to the manager for its hours. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyOvertimeTest {
@@ -62,6 +63,10 @@ class ApplyOvertimeTest {
         manual.findViewById<EditText>(R.id.edt_reason).setText("Stayed for the stock count")
         manual.findViewById<View>(R.id.btn_send_request).performClick()
         Backend.waitFor { idle(); manual.isFinishing }
+        val manualRequest = backend.server().store().table("manual_attendances").first { it["reason"] == "Stayed for the stock count" }
+        assertEquals(listOf("100", "912", "pending"),
+            listOf(manualRequest["manager_id"], manualRequest["attendance_id"], manualRequest["manual_status"]))
+        assertTrue(backend.server().store().table("notifications").any { it["attendance_manual_id"] == manualRequest["id"] && it["employee_id"] == "100" })
         shadowOf(home).receiveResult(started, Activity.RESULT_OK, shadowOf(manual).resultIntent)
         Backend.waitFor { idle(); home.supportFragmentManager.findFragmentByTag("ot-suggestion") != null }
         val sheet = home.supportFragmentManager.findFragmentByTag("ot-suggestion") as OtSuggestionFragment
