@@ -68,6 +68,18 @@ import usecase.MuteChannelUseCase;
 import usecase.PinChannelUseCase;
 import usecase.UnpinChannelUseCase;
 import yoma.YomaChat;
+import app.presentation.factory.ChannelDetailUseCase;
+import app.presentation.factory.ChannelUserReadUseCase;
+import app.presentation.factory.MemberByChannelUseCase;
+import chat.ui.UpdateChannelNameDialogMembersInjector;
+import chat3.ChannelMemberDataSourceFactory;
+import com.ixnonex.chatdata.repositories.MemberRepoImpl;
+import com.ixnonex.chatmain.presentation.features.chatdetail.UpdateChannelNameDialog;
+import com.ixnonex.chatmain.presentation.features.chatdetail.UpdateChannelViewModel;
+import com.ixnonex.chatmain.presentation.features.message.message_seenby_user.SeenByUserDialogFragment;
+import com.ixnonex.chatmain.presentation.features.message.message_seenby_user.SeenByUserDialogFragmentInjector;
+import com.ixnonex.chatmain.presentation.features.message.message_seenby_user.SeenByUserViewModel;
+import com.ixnonex.chatmain.presentation.features.message.message_seenby_user.SeenByUserViewModel_Factory;
 
 /**
  * The injectors of the chat screens (the Chat tab's channel list, the pin order, the saved messages, a channel's messages), added to the app component's map.
@@ -126,6 +138,18 @@ final class ChatInjectors {
             MessageFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
             MessageFragmentInjector.injectLinkHandler(target, messageLinkHandlerProvider.get());
         });
+        map.put(UpdateChannelNameDialog.class, () -> (AndroidInjector.Factory<UpdateChannelNameDialog>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(UpdateChannelViewModel.class, () -> new UpdateChannelViewModel(new ChannelDetailUseCase(channelDetail())));
+            UpdateChannelNameDialogMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+        map.put(SeenByUserDialogFragment.class, () -> (AndroidInjector.Factory<SeenByUserDialogFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(SeenByUserViewModel.class, SeenByUserViewModel_Factory.create(
+                () -> new MemberByChannelUseCase(new MemberRepoImpl(ChannelMemberDataSourceFactory.newInstance(chatApolloProvider.get()))),
+                () -> new ChannelUserReadUseCase(channelRepoProvider.get()))::get);
+            SeenByUserDialogFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
     }
 
     /** The open channel's messages over the chat client (its messages and events), the chat server and the upload API. */
@@ -149,12 +173,8 @@ final class ChatInjectors {
     private ChannelListViewModel channelListViewModel() {
         ChatUserManager users = chatUserManagerProvider.get();
         GetStreamMessageMapper messages = new GetStreamMessageMapper(users);
-        ChannelDataSourceImpl source = new ChannelDataSourceImpl(ChatClient.instance(), users, chatApolloProvider.get(),
-            FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.INSTANCE.createRetrofit().create(app.upload.api.UploadApi.class),
-                contextProvider.get(), sessionProvider.get()),
-            new GetStreamChannelMapper(users, new MuteList(), messages));
-        ChannelEventsDataSourceImpl events = new ChannelEventsDataSourceImpl(ChatClient.instance(), new MuteList(), messages,
-            new GetStreamChannelMapper(users, new MuteList(), messages));
+        ChannelDataSourceImpl source = channelSource(users, messages);
+        ChannelEventsDataSourceImpl events = channelEvents(users, messages);
         YomaChat chat = yomaChatProvider.get();
         ChannelListManagerImpl store = new ChannelListManagerImpl(source, events, chat,
             ChatPollDataSourceFactory.newInstance(chatApolloProvider.get()), new ChannelListStore(chat));
@@ -164,5 +184,25 @@ final class ChatInjectors {
             new GetUserUseCase(auth), new DeleteChannelUseCase(source), new InitializeChatUser(auth), new ListenChannelEventsUseCase(store),
             new ReconnectSocketUseCase(auth), new MuteChannelUseCase(detail), new ChannelDetailCheckUseCase(detail), new PinChannelUseCase(source),
             new UnpinChannelUseCase(source), chatNotificationState);
+    }
+
+    /** A channel's details (name, members' reads) over the same channel data and events as the list. */
+    private ChannelDetailRepoImpl channelDetail() {
+        ChatUserManager users = chatUserManagerProvider.get();
+        GetStreamMessageMapper messages = new GetStreamMessageMapper(users);
+        return new ChannelDetailRepoImpl(channelSource(users, messages), channelEvents(users, messages), yomaChatProvider.get());
+    }
+
+    /** The channels over the chat client, the chat server and the upload API. */
+    private ChannelDataSourceImpl channelSource(ChatUserManager users, GetStreamMessageMapper messages) {
+        return new ChannelDataSourceImpl(ChatClient.instance(), users, chatApolloProvider.get(),
+            FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.INSTANCE.createRetrofit().create(app.upload.api.UploadApi.class),
+                contextProvider.get(), sessionProvider.get()),
+            new GetStreamChannelMapper(users, new MuteList(), messages));
+    }
+
+    private ChannelEventsDataSourceImpl channelEvents(ChatUserManager users, GetStreamMessageMapper messages) {
+        return new ChannelEventsDataSourceImpl(ChatClient.instance(), new MuteList(), messages,
+            new GetStreamChannelMapper(users, new MuteList(), messages));
     }
 }
