@@ -247,10 +247,8 @@ class FileUploadDataSourceImpl(
                         response: Response<BaseUploadResponse>,
                     ) {
                         if (response.isSuccessful && response.body() != null) {
-                            // Complete is emitted before the response is stored, so a collector
-                            // that reads getAttachments right away may not see this file yet.
-                            uploadStatusFlow.value = UploadStatus.Complete(data.id)
                             storeUploadResponse(data, response.body()!!)
+                            uploadStatusFlow.value = UploadStatus.Complete(data.id)
                         } else {
                             uploadStatusFlow.value = UploadStatus.Failure(
                                 data.id,
