@@ -1,6 +1,9 @@
 // Stand-in for the app's main back end (test and run support, not app code): the HR notification list.
-// Main GraphQL: GetMyNotifications. Table notifications: id, employee_id (the one notified), from_id (who it is
-// from), noti_type, remarks, created_at (epoch millis), seen.
+// Main GraphQL: GetMyNotifications, GetNotificationDetails, RespondJobProfileApproval (an approver's answer to a job
+// activity). Table notifications: id, employee_id (the one notified), from_id (who it is
+// from), noti_type, remarks, created_at (epoch millis), seen; the request it carries: attendance_manual_id,
+// overtime_id, payroll_group_id (a row of payroll_approvals, its manager the approver) or job_activity_id (a row of
+// job_activities, its approvers in job_activity_approvers: job_activity_id, employee_id, job_activity_status, comment).
 package backend;
 
 import java.util.ArrayList;
@@ -59,8 +62,44 @@ final class NotificationOperations {
                     "ot_status", overtime.get("ot_status"), "pay_type", overtime.get("pay_type"), "images", List.of(),
                     "requested_second", Math.round(Double.parseDouble(Json.text(overtime.get("requested_hour"))) * 3600),
                     "employee", Json.obj("__typename", "Employee", "policy", null)),
-                "leaveRequest", null, "jobActivity", null, "status", null, "payrollGroup", null,
+                "leaveRequest", null, "jobActivity", jobActivity(store, notification),
+                "status", payrollGroup(store, notification) == null ? notification.get("status")
+                    : store.find("payroll_approvals", "id", Json.text(notification.get("payroll_group_id"))).get("status"),
+                "payrollGroup", payrollGroup(store, notification),
                 "created_at", notification.get("created_at"))));
+        });
+        server.graphQl().on("RespondJobProfileApproval", call -> {
+            Map<String, Object> answer = null;
+            for (Map<String, Object> approver : store.table("job_activity_approvers")) {
+                if (Json.text(approver.get("job_activity_id")).equals(call.var("id"))
+                    && Json.text(approver.get("employee_id")).equals(Json.text(call.user.get("id")))) {
+                    answer = approver;
+                }
+            }
+            Map<String, Object> activity = store.find("job_activities", "id", call.var("id"));
+            if (answer == null || activity == null) {
+                throw new GraphQl.Failure("No such job activity to answer.");
+            }
+            String status = call.var("status");
+            if (!"approve".equals(status) && !"reject".equals(status)) {
+                throw new GraphQl.Failure("The answer must be approve or reject.");
+            }
+            if (!"pending".equals(answer.get("job_activity_status"))) {
+                throw new GraphQl.Failure("The job activity was already answered.");
+            }
+            answer.put("job_activity_status", status);
+            answer.put("comment", call.var("comment"));
+            // A rejection rejects the activity; it is approved once every approver has approved it.
+            boolean allApproved = true;
+            for (Map<String, Object> approver : store.table("job_activity_approvers")) {
+                if (Json.text(approver.get("job_activity_id")).equals(call.var("id"))) {
+                    allApproved &= "approve".equals(approver.get("job_activity_status"));
+                }
+            }
+            if ("reject".equals(status) || allApproved) {
+                activity.put("status", status);
+            }
+            return Json.obj("responseJobActivity", Json.obj("__typename", "JobActivity", "id", Json.text(activity.get("id"))));
         });
     }
 
@@ -71,5 +110,43 @@ final class NotificationOperations {
         return manual == null ? null : Json.obj("__typename", "AttendanceManual", "id", Json.text(manual.get("id")),
             "time", manual.get("time"), "manual_status", manual.get("manual_status"),
             "checkin_status", manual.get("checkin_status"), "reason", manual.get("reason"));
+    }
+
+    /** The payroll group a notification asks to approve (payroll_approvals: its manager is the one approver). */
+    private static Map<String, Object> payrollGroup(Store store, Map<String, Object> notification) {
+        Object id = notification.get("payroll_group_id");
+        Map<String, Object> approval = id == null ? null : store.find("payroll_approvals", "id", Json.text(id));
+        return approval == null ? null : Json.obj("__typename", "PayrollGroup", "id", Json.text(approval.get("id")),
+            "approvers", List.of(Json.obj("__typename", "Employee",
+                "id", Json.text(approval.get("manager_id")), "payroll_group_status", approval.get("status"))));
+    }
+
+    /** The job activity a notification asks to approve, with its approvers' answers and its files. */
+    private static Object jobActivity(Store store, Map<String, Object> notification) {
+        Object id = notification.get("job_activity_id");
+        Map<String, Object> activity = id == null ? null : store.find("job_activities", "id", Json.text(id));
+        if (activity == null) {
+            return null;
+        }
+        List<Object> approvers = new ArrayList<>();
+        for (Map<String, Object> approver : store.table("job_activity_approvers")) {
+            if (Json.text(activity.get("id")).equals(Json.text(approver.get("job_activity_id")))) {
+                Map<String, Object> employee = store.employee(Json.text(approver.get("employee_id")));
+                approvers.add(Json.obj("__typename", "Employee", "id", Json.text(approver.get("employee_id")),
+                    "name", employee == null ? null : employee.get("name"), "job_activity_status", approver.get("job_activity_status")));
+            }
+        }
+        List<Object> files = new ArrayList<>();
+        for (Object file : Json.list(activity.get("files"))) {
+            files.add(Json.obj("__typename", "File", "id", Json.map(file).get("id"), "name", Json.map(file).get("name"),
+                "full_path", Json.map(file).get("full_path")));
+        }
+        Map<String, Object> employee = store.employee(Json.text(activity.get("employee_id")));
+        return Json.obj("__typename", "JobActivity", "id", Json.text(activity.get("id")), "approvers", approvers,
+            "employee", Json.obj("__typename", "Employee", "id", Json.text(activity.get("employee_id")),
+                "name", employee == null ? null : employee.get("name")),
+            "status", activity.get("status"), "type", activity.get("type"),
+            "announcement_title", activity.get("announcement_title"), "announcement_content", activity.get("announcement_content"),
+            "career_progression", activity.get("career_progression"), "files", files);
     }
 }

@@ -167,7 +167,11 @@ public interface DataManager {
     /** The manager's answer to a payroll group's approval, the message as the comment (RespondPayrollApproval). */
     Completable performPayrollNotiAction(NotiAction.PayrollNotiAction action);
 
+    /** An approver's answer to a job activity, the message as the comment (RespondJobProfileApproval). */
     Completable respond(RespondUseCase.RespondParams params);
+
+    /** The manager's answer ("approve" or "reject") to a leave request, with the reason (RespondLeave). */
+    Completable respondLeave(String leaveRequestId, String status, String reason);
 
     /** The manager's answer ("approve" or "reject") to a manual attendance request (SendResponseToManualAttendance). */
     Completable respondManualAttendance(String attendanceId, String status);

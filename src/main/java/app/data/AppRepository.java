@@ -519,11 +519,19 @@ public class AppRepository implements DataManager {
             .ignoreElements();
     }
 
-    /** The manager's answer ("approve" or "reject") to a leave request, with the message as the reason. */
+    /** An approver's answer ("approve" or "reject") to a job activity (job profile approval), with the message as the comment. */
     @Override
     public Completable respond(RespondUseCase.RespondParams params) {
-        return Rx2Apollo.from(apolloClient.mutate(new RespondLeaveMutation(params.respondToID(), params.respondStatus(),
-                Input.fromNullable(params.message()))))
+        return Rx2Apollo.from(apolloClient.mutate(new app.graphql.RespondJobProfileApprovalMutation(params.respondToID(),
+                params.respondStatus(), Input.fromNullable(params.message()))))
+            .doOnNext(AppRepository::requireNoErrors)
+            .ignoreElements();
+    }
+
+    /** The manager's answer ("approve" or "reject") to a leave request, with the comment as the reason. */
+    @Override
+    public Completable respondLeave(String leaveRequestId, String status, String reason) {
+        return Rx2Apollo.from(apolloClient.mutate(new RespondLeaveMutation(leaveRequestId, status, Input.fromNullable(reason))))
             .doOnNext(AppRepository::requireNoErrors)
             .ignoreElements();
     }

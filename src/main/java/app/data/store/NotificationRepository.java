@@ -1,7 +1,6 @@
 package app.data.store;
 
 import co.cyrevik.betterhr.domain.interactor.CompletableUseCase;
-import co.cyrevik.betterhr.domain.model.notification.NotiAction;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 import io.reactivex.Completable;
@@ -10,7 +9,8 @@ import io.reactivex.observers.DisposableCompletableObserver;
 import sessionStoreProvider.DataManager;
 
 /**
- * Sends the manager's answer ("approve" or "reject", with a comment) to one approval notification.
+ * Sends the manager's answer ("approve" or "reject", with a comment) to the leave request of a notification (the
+ * leave detail's NotificationDetailFragment).
  */
 public class NotificationRepository extends CompletableUseCase<NotificationRepository.ActionRequest> {
 
@@ -21,9 +21,7 @@ public class NotificationRepository extends CompletableUseCase<NotificationRepos
 
     @Override
     public Completable buildUseCaseCompletable(ActionRequest request) {
-        return getDataManager().performPayrollNotiAction(
-            new NotiAction.PayrollNotiAction(request.id, request.comment,
-                "approve".equals(request.action) ? NotiAction.ActionType.Approve : NotiAction.ActionType.Reject));
+        return getDataManager().respondLeave(request.id, request.action, request.comment);
     }
 
     public Disposable send(DisposableCompletableObserver observer, ActionRequest request) {

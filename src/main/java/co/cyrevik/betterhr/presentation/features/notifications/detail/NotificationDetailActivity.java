@@ -8,21 +8,24 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
+import app.approval.ApprovalFragment;
 import app.databinding.ActivityNotificationDetailBinding;
 import app.notification.NotificationDetailPresenter;
 import app.notification.NotificationDetailView;
+import app.notification.respond.NotiRespondFragment;
 import app.overtime2.OvertimeFragment;
 import attendance.AttendanceLocationFragment;
 import co.cyrevik.betterhr.presentation.viewmodel.notification.NotificationDetailViewModel;
 import dagger.android.AndroidInjection;
 import notification.detail.NotificationDetailFragment;
+import response.notification.BaseResponseFragment;
 import ysh.better.hr.R;
 
 /**
  * One notification opened from the list: its sender, time and status colour in the toolbar, and below them the
- * part of the request it carries (overtime hours, the place of a manual check-in, or a leave's attachments).
+ * part of the request it carries (overtime hours, the place of a manual check-in, a leave's attachments, or the
+ * answer to a payroll group's or a job profile's approval), with its actions while the request can be answered.
  */
 public class NotificationDetailActivity extends AppCompatActivity implements NotificationDetailView<NotificationDetailPresenter> {
     private static final String KEY_ID = "key-notification-id";
@@ -68,17 +71,23 @@ public class NotificationDetailActivity extends AppCompatActivity implements Not
 
     @Override
     public void showDetails(NotificationDetailViewModel viewModel) {
-        String id = getIntent().getStringExtra(KEY_ID);
+        String id = viewModel.getRequestId();
         boolean showKeyboard = getIntent().getBooleanExtra(KEY_SHOW_RESPONSE, false);
-        Fragment response = null;
+        BaseResponseFragment response = null;
         if (viewModel.getOvertimeDetails() != null) {
             response = OvertimeFragment.newInstance(id, viewModel.getOvertimeDetails(), showKeyboard);
         } else if (viewModel.getAttendanceDetail() != null) {
             response = AttendanceLocationFragment.newInstance(id, viewModel.getAttendanceDetail());
         } else if (viewModel.getAttachmentData() != null) {
             response = NotificationDetailFragment.newInstance(id, viewModel.getAttachmentData(), showKeyboard);
+        } else if (viewModel.getPayrollApproval() != null) {
+            response = NotiRespondFragment.newInstance(viewModel.getPayrollApproval().getId());
+        } else if (viewModel.getJobProfileApproval() != null) {
+            response = ApprovalFragment.newInstance(viewModel.getJobProfileApproval().getId(),
+                viewModel.getJobProfileApproval().getAttachmentUrl());
         }
         if (response != null && !isFinishing()) {
+            response.setSubmitting(viewModel.isRespondable());
             getSupportFragmentManager().beginTransaction().replace(R.id.frame_response, response).commit();
         }
     }

@@ -1,4 +1,4 @@
-package app.respond;
+package app.data.store;
 
 import static org.junit.Assert.assertEquals;
 
@@ -13,14 +13,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
 
-import app.data.store.ApplyLeaveUseCase;
 import executor.PostExecutionThread;
 import executor.SubscriberThread;
 import io.reactivex.schedulers.Schedulers;
 
 import testsupport.Backend;
 
-/** Job 30: the manager approves a leave request; an employee cannot answer a request made to someone else. */
+/**
+ * Job 30: the manager approves a leave request through the leave detail's answer (NotificationRepository, RespondLeave);
+ * an employee cannot answer a request made to someone else.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveApprovalTest {
 
@@ -29,8 +31,8 @@ public class LeaveApprovalTest {
     private final PostExecutionThread main = Schedulers::trampoline;
     private final SubscriberThread now = Runnable::run;
 
-    private static RespondUseCase.RespondParams answer(String id, String status) {
-        return RespondUseCase.RespondParams.builder().setRespondToID(id).setRespondStatus(status).setMessage("Enjoy").build();
+    private static NotificationRepository.ActionRequest answer(String id, String status) {
+        return NotificationRepository.ActionRequest.builder().id(id).action(status).comment("Enjoy").build();
     }
 
     @Test
@@ -40,9 +42,9 @@ public class LeaveApprovalTest {
             .leaveId("1").reason("Wedding").comment("").selectedDates(Collections.singletonList(day))
             .documents(Collections.emptyList()).backDayEnabled(false).confirmed(true).build()).blockingFirst();
 
-        RespondUseCaseFactory.newInstance(Backend.signIn("kyaw@harbour.test", "Dispatch#456"), now, main)
+        new NotificationRepository(Backend.signIn("kyaw@harbour.test", "Dispatch#456"), now, main)
             .buildCompletable(answer(id, "approve")).test().awaitDone(10, TimeUnit.SECONDS).assertError(Exception.class);
-        RespondUseCaseFactory.newInstance(Backend.signIn("mya@harbour.test", "Secret#123"), now, main)
+        new NotificationRepository(Backend.signIn("mya@harbour.test", "Secret#123"), now, main)
             .buildCompletable(answer(id, "approve")).blockingAwait();
 
         Map<String, Object> request = backend.server().store().find("leave_requests", "id", id);
