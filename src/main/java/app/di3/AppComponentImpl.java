@@ -401,8 +401,11 @@ public final class AppComponentImpl implements AppComponent {
             target.setDownloadService(new co.cyrevik.betterhr.network.datasourceimpl.FeedFileDownloadServiceImpl(app.network.RetrofitProvider.INSTANCE.createRetrofit()
                 .create(feed.network.FileDownloadApi.class), new app.feed2.UriPathResolver(contextProvider.get()), contextProvider.get())));
         new PayrollInjectors(apolloProvider, sessionProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
-        new ChatInjectors(contextProvider, sessionProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider,
-            chatNotificationState, this::messageLinkHandler).addTo(map);
+        ChatInjectors chatInjectors = new ChatInjectors(contextProvider, sessionProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider,
+            chatNotificationState, this::messageLinkHandler);
+        chatInjectors.addTo(map);
+        new ChatDetailInjectors(chatInjectors, contextProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider,
+            voipDataSourceProvider).addTo(map);
         new ChatPollInjectors(chatApolloProvider, yomaChatProvider).addTo(map);
         new ChatSearchInjectors(contextProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider,
             pinSecurityHandlerProvider).addTo(map);

@@ -187,14 +187,14 @@ final class ChatInjectors {
     }
 
     /** A channel's details (name, members' reads) over the same channel data and events as the list. */
-    private ChannelDetailRepoImpl channelDetail() {
+    ChannelDetailRepoImpl channelDetail() {
         ChatUserManager users = chatUserManagerProvider.get();
         GetStreamMessageMapper messages = new GetStreamMessageMapper(users);
         return new ChannelDetailRepoImpl(channelSource(users, messages), channelEvents(users, messages), yomaChatProvider.get());
     }
 
     /** The channels over the chat client, the chat server and the upload API. */
-    private ChannelDataSourceImpl channelSource(ChatUserManager users, GetStreamMessageMapper messages) {
+    ChannelDataSourceImpl channelSource(ChatUserManager users, GetStreamMessageMapper messages) {
         return new ChannelDataSourceImpl(ChatClient.instance(), users, chatApolloProvider.get(),
             FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.INSTANCE.createRetrofit().create(app.upload.api.UploadApi.class),
                 contextProvider.get(), sessionProvider.get()),

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.ixnonex.chatmain.ColorAttrs
 import com.ixnonex.chatmain.DrawableIds
-import app.chat.ui.hide
-import app.chat.ui.show
+import viewutil.hide
+import viewutil.show
 import uimodel.EmployeeMemberUi
 import member.MemberInfo
 import app.chat.ui2.UIChannelInfoItem
@@ -105,7 +105,7 @@ class ChatDetailHeaderView constructor(
             }
             binding.tvAction.text = "Org Chart"
         }
-        binding.tvChannelName.text = uiChannelInfoItem.channelName
+        binding.tvChannelName.text = uiChannelInfoItem.name
         // Example: a channel with 3 members shows "3 Members".
         binding.tvChannelMembersCount.text = "${uiChannelInfoItem.members.size} Members"
 
@@ -115,7 +115,7 @@ class ChatDetailHeaderView constructor(
 
         loadAvatars(
             members = uiChannelInfoItem.members,
-            channelPhoto = uiChannelInfoItem.channelPhoto,
+            channelPhoto = uiChannelInfoItem.channelPhoto.orEmpty(),
             isGroupChannel = uiChannelInfoItem.isGroupChannel
         )
 
@@ -131,7 +131,7 @@ class ChatDetailHeaderView constructor(
     private fun onAvatarClicked(channel: UIChannelInfoItem, view: View) {
         // Only group channels report avatar clicks; any other tag is ignored.
         if (view.tag == "group_channel") {
-            listener?.onChannelAvatarClick(channel.channelId)
+            listener?.onChannelAvatarClick(channel.id)
         }
     }
 
@@ -149,7 +149,7 @@ class ChatDetailHeaderView constructor(
         } else {
             // first() throws NoSuchElementException if every member has isMe set or the list is
             // empty, so a single channel must contain another member.
-            val member = members.first { !it.isMe }
+            val member = members.first { !it.me }
             ImageLoader.loadSingleAvatar(
                 imageView = binding.ivChannelAvatar,
                 urls = listOf(member.profile)
@@ -216,7 +216,7 @@ class ChatDetailHeaderView constructor(
     }
 
     private fun onMuteClick(channel: UIChannelInfoItem, view: View) {
-        listener?.onMuteToggle(isChannelMute = channel.isChannelMute, channelId = channel.channelId)
+        listener?.onMuteToggle(isChannelMute = channel.isChannelMute, channelId = channel.id)
     }
 
     private fun onInviteClick(view: View) {
@@ -235,6 +235,6 @@ class ChatDetailHeaderView constructor(
     fun showMemberInfo(member: EmployeeMemberUi) {
         binding.tvChannelMembersCount.show()
         // Example: name "Aye" and status "Online" give "Aye\n Online", shown on two lines.
-        binding.tvChannelMembersCount.text = member.name + "\n " + member.status
+        binding.tvChannelMembersCount.text = member.name + "\n " + member.memberPosition
     }
 }

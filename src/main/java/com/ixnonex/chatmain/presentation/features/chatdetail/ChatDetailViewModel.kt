@@ -12,7 +12,7 @@ import app.chat.ui2.UIChannelInfoItem
 import com.ixnonex.chatmain.presentation.mapper.ChannelUiModelMapper
 import com.ixnonex.chatmain.presentation.mapper.RecentChannelUiMapper
 import uimodel.EmployeeMemberUi
-import errors.mapError
+import util.mapError
 import resource.Resource
 import java.io.File
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 import mappers.SharedFileMapper
-import mappers.UserUiModelMapper
+import mapper.UserUiModelMapper
 import member.MemberInfo
 import remote.EmployeeRemoteDataSource
 import sharedfile.SharedFileItem
@@ -38,7 +38,7 @@ import app.presentation.factory.MemberByChannelUseCase
 import usecase.MuteChannelUseCase
 import usecase.PinChannelUseCase
 import usecase.UnpinChannelUseCase
-import user.GetUserUseCase
+import session.GetUserUseCase
 
 class ChatDetailViewModel(
     private val updateChannel: ChannelDetailUseCase,
@@ -60,7 +60,7 @@ class ChatDetailViewModel(
     private var members: List<EmployeeMemberUi>? = null
     private var currentChannel: UIChannelInfoItem? = null
 
-    private val recentChannelUiMapper = RecentChannelUiMapper(currentUser.user.id)
+    private val recentChannelUiMapper = RecentChannelUiMapper(currentUser.user().id)
     /**
      * Errors from ExceptionHandler and from isCurrentChannelInCall both surface here rather than
      * through the per-call LiveData results.
@@ -69,9 +69,9 @@ class ChatDetailViewModel(
     /**
      * Built on first use, since each of these mappers only needs the current user id.
      */
-    private val channelMapper = lazy { ChannelUiModelMapper(currentUser.user.id) }
-    private val employeeMapper = lazy { RecentChannelUiMapper(currentUser.user.id) }
-    private val sharedFileMapper = lazy { SharedFileMapper(currentUser.user.id) }
+    private val channelMapper = lazy { ChannelUiModelMapper(currentUser.user().id) }
+    private val employeeMapper = lazy { RecentChannelUiMapper(currentUser.user().id) }
+    private val sharedFileMapper = lazy { SharedFileMapper(currentUser.user().id) }
     private val userUiModelMapper = lazy { UserUiModelMapper() }
     /**
      * Attached to coroutines and liveData builders so that an uncaught failure is mapped via
@@ -85,11 +85,11 @@ class ChatDetailViewModel(
      * channel whose only member is the current user.
      */
     fun findOtherMemberId(members: List<MemberInfo>): String {
-        return members.first { !it.isMe && it.id != currentUser.user.id }.id
+        return members.first { !it.me && it.id != currentUser.user().id }.id
     }
 
     fun isCurrentUserAdmin(): Boolean {
-        val currentUserId = members?.firstOrNull { it.id == currentUser.user.id }
+        val currentUserId = members?.firstOrNull { it.id == currentUser.user().id }
         val isAdmin = currentUserId?.isAdmin ?: false
         Timber.e("CurrentUserAdmin %s ## %s", isAdmin, currentUserId)
         return isAdmin
@@ -142,7 +142,7 @@ class ChatDetailViewModel(
      */
     fun getEmployeeInfo(members: List<MemberInfo>): LiveData<Resource<EmployeeMemberUi>> = liveData {
         try {
-            val member = members.first { it.isMe.not() && it.id != (currentUser.user.id) }
+            val member = members.first { it.me.not() && it.id != (currentUser.user().id) }
             val domainModel = employeeRemoteDataSource.getEmployeeDetail(member.id)
             val memberDetail = resolveEmployeeMapper().toMemberModelFromDomain(domainModel)
             emit(Resource.Success(memberDetail))
@@ -204,7 +204,7 @@ class ChatDetailViewModel(
             Timber.e("IsChannelCall %s", result)
             emit(result)
         } catch (e: Exception) {
-            errorEvent.m(e)
+            errorEvent.postValue(e)
         }
     }
 
@@ -269,7 +269,7 @@ class ChatDetailViewModel(
     private class ExceptionHandler(private val model: ChatDetailViewModel) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            model.errorEvent.m(exception.mapError())
+            model.errorEvent.postValue(exception.mapError())
         }
     }
 

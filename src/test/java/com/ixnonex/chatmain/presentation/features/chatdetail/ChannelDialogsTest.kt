@@ -1,8 +1,6 @@
 package com.ixnonex.chatmain.presentation.features.chatdetail
 
 import android.os.Looper
-import android.view.View
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,14 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import testsupport.Backend
 import testsupport.Backend.waitFor
 import ysh.better.hr.R
 
 /**
- * A channel's dialogs, opened over the Chat tab: the name editor renames the group (job 67), and the seen-by sheet
- * (job 64) tells who read a message and who has not.
+ * A channel's seen-by sheet (job 64), opened over the Chat tab, tells who read a message and who has not. The name
+ * editor is reached from the channel's details (ChatDetailScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelDialogsTest {
@@ -45,21 +42,6 @@ class ChannelDialogsTest {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.channelListFragment
         shadowOf(Looper.getMainLooper()).idle()
         return home
-    }
-
-    @Test
-    fun theNameDialogRenamesTheGroup() {
-        val home = openChatTab()
-        UpdateChannelNameDialog.newInstance(GROUP, "Dispatch crew").show(home.supportFragmentManager, "channel-name-update")
-        shadowOf(Looper.getMainLooper()).idle()
-        // The dialog asks for the keyboard 200 ms after it opens; the member types after that
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        val dialog = home.supportFragmentManager.findFragmentByTag("channel-name-update")!!.requireView()
-        dialog.findViewById<EditText>(R.id.dialogEditText).setText("Night crew")
-        dialog.findViewById<View>(R.id.dialogSecondaryButton).performClick()
-
-        waitFor { shadowOf(Looper.getMainLooper()).idle(); home.supportFragmentManager.findFragmentByTag("channel-name-update") == null }
-        assertEquals("Night crew", backend.chat().store().table("chat_channels").single { it["id"] == GROUP }["name"])
     }
 
     @Test

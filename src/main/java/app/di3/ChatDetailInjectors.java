@@ -1,0 +1,92 @@
+package app.di3;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.apollographql.apollo.ApolloClient;
+
+import analytics.FirebaseAnalyticsUtil;
+import app.chat.user.ChatUserManager;
+import app.data.repository.ChannelApi;
+import app.presentation.factory.ChannelDetailCheckUseCase;
+import app.presentation.factory.ChannelDetailUseCase;
+import app.presentation.factory.ChannelMembersUpdateUseCase;
+import app.presentation.factory.ChannelTypePagedUseCase;
+import app.presentation.factory.MemberByChannelUseCase;
+import app.repository.factory.ChatRepositoryImpl;
+import app.viewmodel.ViewModelFactory;
+import call.IsChannelInCallUseCase;
+import chat.ui.ChatDetailFragmentMembersInjector;
+import chat3.ChannelMemberDataSourceFactory;
+import com.ixnonex.chatdata.impl.EmployeeRemoteDataSourceImpl;
+import com.ixnonex.chatdata.mapper.data.GetStreamMessageMapper;
+import com.ixnonex.chatdata.repositories.ChannelDetailRepoImpl;
+import com.ixnonex.chatdata.repositories.MemberRepoImpl;
+import com.ixnonex.chatmain.presentation.features.chatdetail.ChatDetailFragment;
+import com.ixnonex.chatmain.presentation.features.chatdetail.ChatDetailViewModel;
+import dagger.android.AndroidInjector;
+import remote.EmployeeDetailRemoteDataSource;
+import session.GetUserUseCase;
+import usecase.GetChannelDetailUseCase;
+import usecase.HideChannelUseCase;
+import usecase.MuteChannelUseCase;
+import usecase.PinChannelUseCase;
+import usecase.UnpinChannelUseCase;
+import voip.VoipDataSource;
+import yoma.YomaChat;
+
+/**
+ * The injectors of a channel's details and its shared files (opened from the message screen), added to the app
+ * component's map; the channel's data come from the same sources as the chat screens' (ChatInjectors).
+ */
+final class ChatDetailInjectors {
+    private final ChatInjectors chat;
+    private final Provider<Context> contextProvider;
+    private final Provider<ApolloClient> chatApolloProvider;
+    private final Provider<ChatUserManager> chatUserManagerProvider;
+    private final Provider<YomaChat> yomaChatProvider;
+    private final Provider<ChannelApi> channelRepoProvider;
+    private final Provider<VoipDataSource> voipDataSourceProvider;
+
+    ChatDetailInjectors(ChatInjectors chat, Provider<Context> contextProvider, Provider<ApolloClient> chatApolloProvider,
+                        Provider<ChatUserManager> chatUserManagerProvider, Provider<YomaChat> yomaChatProvider,
+                        Provider<ChannelApi> channelRepoProvider, Provider<VoipDataSource> voipDataSourceProvider) {
+        this.chat = chat;
+        this.contextProvider = contextProvider;
+        this.chatApolloProvider = chatApolloProvider;
+        this.chatUserManagerProvider = chatUserManagerProvider;
+        this.yomaChatProvider = yomaChatProvider;
+        this.channelRepoProvider = channelRepoProvider;
+        this.voipDataSourceProvider = voipDataSourceProvider;
+    }
+
+    void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+        map.put(ChatDetailFragment.class, () -> (AndroidInjector.Factory<ChatDetailFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(ChatDetailViewModel.class, this::chatDetailViewModel);
+            ChatDetailFragmentMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+    }
+
+    /** One channel's details: its state and events from one detail repository, its members and files from the chat server. */
+    private ChatDetailViewModel chatDetailViewModel() {
+        ChatUserManager users = chatUserManagerProvider.get();
+        ChannelDetailRepoImpl detail = chat.channelDetail();
+        ChannelApi channels = channelRepoProvider.get();
+        return new ChatDetailViewModel(new ChannelDetailUseCase(detail),
+            new MemberByChannelUseCase(new MemberRepoImpl(ChannelMemberDataSourceFactory.newInstance(chatApolloProvider.get()))),
+            new ChannelMembersUpdateUseCase(channels), new GetUserUseCase(new ChatRepositoryImpl(yomaChatProvider.get())),
+            new EmployeeDetailRemoteDataSource(new EmployeeRemoteDataSourceImpl(chatApolloProvider.get(),
+                new FirebaseAnalyticsUtil(contextProvider.get()), users)),
+            new HideChannelUseCase(detail), new MuteChannelUseCase(detail), new ChannelDetailCheckUseCase(detail),
+            new GetChannelDetailUseCase(detail), new ChannelTypePagedUseCase(channels), new IsChannelInCallUseCase(voipDataSourceProvider.get()),
+            new PinChannelUseCase(chat.channelSource(users, new GetStreamMessageMapper(users))),
+            new UnpinChannelUseCase(chat.channelSource(users, new GetStreamMessageMapper(users))));
+    }
+}
