@@ -409,6 +409,7 @@ public final class AppComponentImpl implements AppComponent {
         new ChatPollInjectors(chatApolloProvider, yomaChatProvider).addTo(map);
         new ChatSearchInjectors(contextProvider, chatApolloProvider, chatUserManagerProvider, yomaChatProvider, channelRepoProvider,
             pinSecurityHandlerProvider).addTo(map);
+        new ChatCreateInjectors(channelRepoProvider, chatApolloProvider).addTo(map);
         new ProfileInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider, apolloProvider, sessionProvider).addTo(map);
         new HrInjectors(apolloProvider, subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider).addTo(map);
         new AttendanceInjectors(subscriberThreadProvider, postExecutionThreadProvider, dataManagerProvider, analyticsTrackerProvider,

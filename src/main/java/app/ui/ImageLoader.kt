@@ -19,4 +19,9 @@ object ImageLoader {
     fun loadGif(context: Context, url: String, view: ImageView, placeholder: Int, error: Int) {
         Glide.with(context).asGif().load(url).placeholder(placeholder).error(error).into(view)
     }
+
+    /** Loads the image at url into the view, with the placeholder while loading and the error image on failure (the chat lists' rows). */
+    fun load(view: ImageView, url: String, placeholder: Int, errorDrawable: Int) {
+        Glide.with(view).load(url).placeholder(placeholder).error(errorDrawable).into(view)
+    }
 }

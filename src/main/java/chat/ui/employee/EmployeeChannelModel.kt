@@ -12,7 +12,7 @@ import com.ixnonex.chatmain.DrawableIds
 import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.ResourceIds
 import uimodel.Person
-import imageloading.ImageLoader
+import app.ui.ImageLoader
 import java.util.Locale
 
 /**
@@ -32,7 +32,7 @@ abstract class EmployeeChannelModel : EpoxyModelWithHolder<EmployeeChannelModel.
 
         // Without an avatar, show the name's first letter instead
         if(uiEmployeeChannel.avatarUrl.isEmpty()){
-            holder.ivProfile.k(
+            holder.ivProfile.setTextAndColor(
                 uiEmployeeChannel.name.substring(0,1).uppercase(Locale.getDefault()),
                 ContextCompat.getColor(holder.ivProfile.context,ColorResIds.avatarTextColor)
             )

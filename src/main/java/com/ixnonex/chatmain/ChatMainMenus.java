@@ -7,4 +7,6 @@ import ysh.better.hr.R;
  */
 public final class ChatMainMenus {
     public static final int orderPinMenu = R.menu.menu_order_pin;
+    public static final int menuCreate = R.menu.create_channel;
+    public static final int menu = R.menu.add_member;
 }

@@ -631,4 +631,6 @@ public final class LayoutIds {
     public static final int POLL_LIST = ysh.better.hr.R.layout.item_poll_list_group;
     public static final int POLL_ITEM = ysh.better.hr.R.layout.item_poll_item_group;
     public static final int viewTypingIndicator = ysh.better.hr.R.layout.view_typing_indicator;
+    public static final int employeeChannelItem = ysh.better.hr.R.layout.item_employee_channel;
+    public static final int selectedEmployeeItem = ysh.better.hr.R.layout.item_selected_employee;
 }

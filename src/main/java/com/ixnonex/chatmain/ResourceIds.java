@@ -261,7 +261,7 @@ public final class ResourceIds {
     public static final int recyclerInputRecycler = R.id.recyclerInputRecycler;
     public static final int recyclerInputToolbar = R.id.recyclerInputToolbar;
     public static final int recyclerView = R.id.recyclerView;
-    public static final int returnDestination = R.id.returnDestination;
+    public static final int returnDestination = R.id.channelListFragment;
     public static final int rowFour = R.id.rowFour;
     public static final int rowOne = R.id.rowOne;
     public static final int rowThree = R.id.rowThree;

@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
 import navargs.AddMemberFragmentArgs
 import recycler.EmptyMessageModels
 import image.compress.ToastUtils
-import viewext.hideView
-import viewext.setupToolbar
-import viewext.showView
+import co.cyrevik.betterhr.presentation.hideView
+import app.chat.ui.setupToolbar
+import co.cyrevik.betterhr.presentation.showView
 
 class AddMemberFragment : BaseFragment<SearchBinding>(), PeopleController.PeopleSelectedListener, SelectedEmployeeAdapter.SelectedEmployeeListener {
 
@@ -93,7 +93,7 @@ class AddMemberFragment : BaseFragment<SearchBinding>(), PeopleController.People
         }
     }
 
-    private fun handleAddMemberResult(e: Resource<Nothing>) {
+    private fun handleAddMemberResult(e: Resource<String>) {
         when (e) {
             is Resource.Success -> {
                 dismissLoadingDialog()
@@ -107,7 +107,7 @@ class AddMemberFragment : BaseFragment<SearchBinding>(), PeopleController.People
             is Resource.Error -> {
                 dismissLoadingDialog()
                 // The toast can show a null message if the throwable has none.
-                ToastUtils.showToast(requireContext(), e.throwable.message)
+                ToastUtils.show(requireContext(), e.exception.message)
             }
 
             is Resource.Loading -> {
@@ -125,11 +125,11 @@ class AddMemberFragment : BaseFragment<SearchBinding>(), PeopleController.People
     }
 
     private fun showError(e: Throwable) {
-        ToastUtils.showToast(requireContext(), e.message)
+        ToastUtils.show(requireContext(), e.message)
     }
 
     private fun observePeople() {
-        viewModel.selectedUiModels.observe(viewLifecycleOwner) {
+        viewModel.selectedUiModelsLiveData.observe(viewLifecycleOwner) {
             submitPeople(it)
         }
     }
@@ -145,7 +145,7 @@ class AddMemberFragment : BaseFragment<SearchBinding>(), PeopleController.People
         viewModel.setPersonSelected(id, false)
     }
 
-    override fun onMemberRemoveRequested(id: String) {
+    override fun onDeleteEmployee(id: String) {
         // Removing a chip from the selected strip goes down the same path as selecting from the
         // list.
         onPersonSelected(id)
@@ -162,20 +162,20 @@ class AddMemberFragment : BaseFragment<SearchBinding>(), PeopleController.People
             is ListState.Empty -> {
                 // An Empty state shows the progress bar, not an empty message, so it also covers
                 // the initial load.
-                hideView(binding.rvAddMember)
-                showView(binding.progressAddMember)
+                hideView(binding.epoxyRecyclerView)
+                showView(binding.progressBar)
             }
 
             is ListState.HasMore -> {
-                showView(binding.rvAddMember)
-                hideView(binding.progressAddMember)
+                showView(binding.epoxyRecyclerView)
+                hideView(binding.progressBar)
                 // The flag is true while more pages exist. ReachedEnd passes false.
                 employeeController.setPeople(result.content as List<Nothing>, true)
             }
 
             is ListState.ReachedEnd -> {
-                showView(binding.rvAddMember)
-                hideView(binding.progressAddMember)
+                showView(binding.epoxyRecyclerView)
+                hideView(binding.progressBar)
                 employeeController.setPeople(result.content as List<Nothing>, false)
             }
         }
@@ -188,7 +188,7 @@ class AddMemberFragment : BaseFragment<SearchBinding>(), PeopleController.People
     }
 
     private fun setSearchFieldListener() {
-        binding.edtMemberSearch.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
@@ -209,11 +209,11 @@ class AddMemberFragment : BaseFragment<SearchBinding>(), PeopleController.People
     }
 
     private fun setUpController() {
-        EmptyMessageModels.setupRecycler(binding.rvSelectMember, selectedEmployeeAdapter)
-        EmptyMessageModels.setupEpoxy(binding.rvAddMember, employeeController)
+        EmptyMessageModels.setupRecycler(binding.recyclerView, selectedEmployeeAdapter)
+        EmptyMessageModels.setupEpoxy(binding.epoxyRecyclerView, employeeController)
 
         EmptyMessageModels.setupLoadMore(
-            binding.rvAddMember, employeeController,
+            binding.epoxyRecyclerView, employeeController,
             rvScrolled = { shouldLoad ->
                 if (shouldLoad) {
                     // The footer is shown first and then hidden again when there is nothing more
@@ -230,12 +230,12 @@ class AddMemberFragment : BaseFragment<SearchBinding>(), PeopleController.People
 
     private fun setUpToolbar() {
         setHasOptionsMenu(true)
-        binding.toolbarAddMember.setupToolbar(requireActivity() as AppCompatActivity)
+        binding.toolbar.setupToolbar(requireActivity() as AppCompatActivity)
     }
 
     override fun onPersonRemoved(id: String) {
         viewModel.setPersonSelected(id, true)
         // Clearing the field also resets the query to "" through the text watcher.
-        binding.edtMemberSearch.text.clear()
+        binding.editText.text.clear()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedUiModel
+import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -15,22 +15,22 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import app.presentation.factory.AddMemberUseCase
+import app.presentation.factory.AddMembersUseCase
 import app.presentation.factory.ChannelMembersPageUseCase
-import lz.PeopleUiModelMapper
-import mz.Person
+import mapper.PeopleUiModelMapper
+import uimodel.Person
 import app.chat.common.ListState
-import r00.toThrowable
+import util.mapError as toThrowable
 
 class AddMembersViewModel(
     private val getPeopleUseCase: ChannelMembersPageUseCase,
-    private val addMemberUseCase: AddMemberUseCase,
+    private val addMemberUseCase: AddMembersUseCase,
 ) : ViewModel() {
     private val _peopleState = MutableLiveData<ListState<List<Person>>>()
     private val _errors = MutableLiveData<Throwable>()
-    private val selectedUiModels: MutableList<SelectedUiModel> = arrayListOf()
+    private val selectedUiModels: MutableList<SelectedEmployeeModel> = arrayListOf()
 
-    private val _selectedUiModelsLiveData = MutableLiveData<List<SelectedUiModel>>()
+    private val _selectedUiModelsLiveData = MutableLiveData<List<SelectedEmployeeModel>>()
     private val peopleUiModelMapper: PeopleUiModelMapper by lazy { PeopleUiModelMapper() }
     val peopleState: LiveData<ListState<List<Person>>>
         get() = _peopleState
@@ -44,7 +44,7 @@ class AddMembersViewModel(
     var loading = false
     val queryFlow = MutableStateFlow("")
     lateinit var channelId:String
-    val selectedUiModelsLiveData: LiveData<List<SelectedUiModel>>
+    val selectedUiModelsLiveData: LiveData<List<SelectedEmployeeModel>>
         get() = _selectedUiModelsLiveData
 
 
@@ -55,7 +55,7 @@ class AddMembersViewModel(
                 .debounce(1000L)
                 .distinctUntilChanged()
                 .mapLatest { loadInitialPeople(it) }
-                .catch { _errors.value = it.toThrowable() }
+                .catch { _errors.postValue(it.toThrowable()) }
                 .flowOn(Dispatchers.IO)
                 .collect { _peopleState.value = it }
         }
@@ -64,7 +64,7 @@ class AddMembersViewModel(
     private suspend fun loadInitialPeople(query: String): ListState<List<Person>> {
         // Publishes Empty before the fetch so currentPeopleList is null while a new search loads,
         // and selection or load-more calls are ignored.
-        _peopleState.value = ListState.Empty
+        _peopleState.postValue(ListState.Empty)
         page = 1
         val channelId = channelId
         // The use case may return duplicates; toSet drops equal entries, while loadMorePeople
@@ -116,7 +116,7 @@ class AddMembersViewModel(
             if (unit != null) {
                 // Selecting the same id twice adds it twice; deselecting removes only one copy.
                 selectedIds.add(employeeId)
-                selectedUiModels.add(SelectedUiModel(id = unit.id, unit.name))
+                selectedUiModels.add(SelectedEmployeeModel(id = unit.id, unit.name))
             }
         } else {
             selectedIds.remove(employeeId)

@@ -30,8 +30,8 @@ import image.compress.ToastUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import pagination.addOnPagingScrolledListener
-import pagination.attachController
+import app.ui.helpers.addScrollToEndListener as addOnPagingScrolledListener
+import app.ui.helpers.setupEpoxyRecyclerView as attachController
 
 class ChannelCreateFragment :
     BaseFragment<SearchListBinding>(),
@@ -68,10 +68,10 @@ class ChannelCreateFragment :
 
         when (item.itemId) {
             android.R.id.home -> {
-                hideKeyboard(binding.edtEmpNameSearch)
+                hideKeyboard(binding.editText)
                 findNavController().navigateUp()
             }
-            R.id.action_create_channel -> submitChannel()
+            R.id.actionCreateChannel -> submitChannel()
             else -> {}
         }
         // Every menu item counts as handled, including ids that are not matched.
@@ -96,21 +96,21 @@ class ChannelCreateFragment :
                 when (state) {
 
                     is ListState.Empty -> {
-                        binding.rvSinglePeople.hideView()
-                        binding.progressSingleChannel.showView()
+                        binding.recyclerView.hideView()
+                        binding.progressBar.showView()
                     }
 
                     is ListState.HasMore -> {
-                        binding.rvSinglePeople.showView()
-                        binding.progressSingleChannel.hideView()
+                        binding.recyclerView.showView()
+                        binding.progressBar.hideView()
                         // The second argument tells the controller whether more pages may follow;
                         // HasMore passes true so a paging footer can be offered.
                         peopleController.setPeople(state.content, true)
                     }
 
                     is ListState.ReachedEnd -> {
-                        binding.rvSinglePeople.showView()
-                        binding.progressSingleChannel.hideView()
+                        binding.recyclerView.showView()
+                        binding.progressBar.hideView()
                         // ReachedEnd passes false, so no further page is expected.
                         peopleController.setPeople(state.content, false)
                     }
@@ -127,11 +127,11 @@ class ChannelCreateFragment :
     }
 
     private fun handleError(throwable: Throwable) {
-        ToastUtils.showToast(requireContext(), throwable.message)
+        ToastUtils.showToast(requireContext(), throwable.message.orEmpty())
     }
 
     private fun setSearchFieldListener() {
-        binding.edtEmpNameSearch.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
 
@@ -162,7 +162,7 @@ class ChannelCreateFragment :
     }
 
     private fun setUpController() {
-       binding.rvSinglePeople.run {
+       binding.recyclerView.run {
             attachController(peopleController)
             addOnPagingScrolledListener(peopleController) {
                 if (it){
@@ -170,7 +170,7 @@ class ChannelCreateFragment :
                     // The load-more row is shown first and hidden again when there is nothing more
                     // to load or a load is already running, so a fast scroll never starts two
                     // requests at once.
-                    if (viewModel.hasMore && !viewModel.isLoading) viewModel.loadMorePeople()
+                    if (viewModel.hasMore && !viewModel.isLoading) viewModel.searchMorePeopleFromNetwork()
                     else peopleController.hideLoadMore()
                 }
             }
@@ -180,11 +180,11 @@ class ChannelCreateFragment :
     override fun onPersonSelected(id: String) {
         // Selecting clears the stored group name, while removing sets it to the id and updates the
         // selection; submitChannel only proceeds when the name is non-null.
-        viewModel.setGroupName(null)
+        viewModel.groupName = null
     }
 
     override fun onPersonRemoved(id: String) {
-        viewModel.setGroupName(id)
+        viewModel.groupName = id
         viewModel.updateSelection(id)
     }
 
@@ -196,7 +196,7 @@ class ChannelCreateFragment :
 
     private fun setUpToolbar() {
         setHasOptionsMenu(true)
-        binding.toolbarCreateChannel.setupToolbar(requireActivity() as AppCompatActivity)
+        binding.toolbar.setupToolbar(requireActivity() as AppCompatActivity)
     }
 
     private fun submitChannel() {
@@ -223,14 +223,14 @@ class ChannelCreateFragment :
                         // The screen is popped before the channel opens, so going back from the
                         // channel skips this screen.
                         findNavController().popBackStack()
-                        MessageActivity.launcher.launchChannel(
+                        MessageActivity.launchChannel(
                             resource.data,
                             requireContext(),
                         )
                     }
                     is Resource.Error -> {
                         dismissLoadingDialog()
-                        ToastUtils.showToast(requireContext(), resource.throwable.message)
+                        ToastUtils.showToast(requireContext(), resource.exception.message.orEmpty())
                     }
                 }
             }
@@ -242,7 +242,7 @@ class ChannelCreateFragment :
             // Runs on every onViewReady, so returning to this screen always starts with an empty
             // query and single-chat mode.
             viewModel.queryFlow.value = ""
-            viewModel.setGroupChat(false)
+            viewModel.isGroupChat = false
         }
     }
 }

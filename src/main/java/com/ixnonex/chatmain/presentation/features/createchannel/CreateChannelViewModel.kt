@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedPerson
+import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeModel
 import app.chat.domain.DomainEmployeeChannel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -19,12 +19,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import mapper.PeopleUiModelMapper
-import model.Person
+import uimodel.Person
 import resource.Resource
+import resource.cast
 import app.chat.common.ListState
 import app.presentation.factory.ChannelMembersPageUseCase
 import app.presentation.factory.ChannelTypeMembersUseCase
-import util.toDisplayError
+import util.mapError as toDisplayError
 
 /**
  * Holds the people list for a new chat: one search query drives paged loading, and selected
@@ -55,9 +56,9 @@ class CreateChannelViewModel(
 
     }
 
-    private val selectedPeopleList = mutableListOf<SelectedPerson>()
-    private val selectedPeopleState = MutableLiveData<List<SelectedPerson>>()
-    val selectedPeople: LiveData<List<SelectedPerson>> get() = selectedPeopleState
+    private val selectedPeopleList = mutableListOf<SelectedEmployeeModel>()
+    private val selectedPeopleState = MutableLiveData<List<SelectedEmployeeModel>>()
+    val selectedPeople: LiveData<List<SelectedEmployeeModel>> get() = selectedPeopleState
     val selectedIds = mutableListOf<String>()
 
     private val peopleUiModelMapper by lazy { PeopleUiModelMapper() }
@@ -145,7 +146,7 @@ class CreateChannelViewModel(
                 queryFlow.value,
                 page,
             )
-                .distinctBy { it.id }
+                .distinctBy { it.empId }
             val mappedPeople = if (isGroupChat) {
                 peopleUiModelMapper.mapWithSelectedIds(peoples, selectedIds)
             } else {
@@ -178,14 +179,14 @@ class CreateChannelViewModel(
         if (isSelected) {
             // Only people in the loaded list can be selected. An id that is not loaded is neither
             // added to selectedIds nor to selectedPeopleList.
-            val selectedPerson = currentPeople.firstOrNull { it.empId == employeeId }
+            val selectedPerson = currentPeople.firstOrNull { it.id == employeeId }
             if (selectedPerson != null) {
                 selectedIds += employeeId
-                selectedPeopleList += SelectedPerson(selectedPerson.empId, selectedPerson.name)
+                selectedPeopleList += SelectedEmployeeModel(selectedPerson.id, selectedPerson.name)
             }
         } else {
             selectedIds -= employeeId
-            val index = selectedPeopleList.indexOfFirst { it.empId == employeeId }
+            val index = selectedPeopleList.indexOfFirst { it.id == employeeId }
             if (index != -1) {
                 selectedPeopleList.removeAt(index)
             }
@@ -197,7 +198,7 @@ class CreateChannelViewModel(
 
 
         val person = currentPeople.firstOrNull {
-            it.empId == employeeId
+            it.id == employeeId
         } ?: return
         val index = currentPeople.indexOf(person)
 
@@ -214,7 +215,7 @@ class CreateChannelViewModel(
     fun updateSelection(empId: String) {
         val currentPeople = getCurrentPeople()
             ?.map {
-                if (it.empId == empId) {
+                if (it.id == empId) {
                     it.copy(isSelected = true)
                 } else {
                     it.copy(isSelected = false)
@@ -247,7 +248,7 @@ class CreateChannelViewModel(
             try {
                 val roomId = createChannelUseCase.invoke(
                     type = "group",
-                    userIds = selectedPeople.map { it.empId },
+                    empIds = selectedPeople.map { it.id },
                 )
                 emit(Resource.Success(roomId))
             } catch (e: Throwable) {
@@ -262,7 +263,7 @@ class CreateChannelViewModel(
         try {
             val roomId = createChannelUseCase.invoke(
                 type = "single",
-                userIds = listOf(groupName!!),
+                empIds = listOf(groupName!!),
             )
             emit(Resource.Success(roomId))
         } catch (e: Throwable) {

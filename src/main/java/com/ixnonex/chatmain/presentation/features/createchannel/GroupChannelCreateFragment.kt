@@ -25,14 +25,16 @@ import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.PeopleController
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeAdapter
+import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeModel
 import resource.Resource
-import image.compress.showToast
+import toast.showToast
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import lists.setOnVisibleListener
-import lists.setUp
-import lists.setUpGrid
+import app.ui.helpers.addScrollToEndListener as setOnVisibleListener
+import app.ui.helpers.setupEpoxyRecyclerView as setUp
+import app.ui.helpers.setupRecyclerView as setUpGrid
+import uimodel.Person
 
 internal class GroupChannelCreateFragment : BaseFragment<RecyclerInputBinding>(),
     PeopleController.PeopleSelectedListener, SelectedEmployeeAdapter.SelectedEmployeeListener {
@@ -64,40 +66,40 @@ internal class GroupChannelCreateFragment : BaseFragment<RecyclerInputBinding>()
     }
 
     private fun observeErrors() {
-        viewModel.getError().observe(viewLifecycleOwner) { showError(it) }
+        viewModel.error.observe(viewLifecycleOwner) { showError(it) }
     }
 
     private fun observeEmployees() {
-        viewModel.getSelectedPeople().observe(viewLifecycleOwner) { submitEmployees(it) }
+        viewModel.selectedPeople.observe(viewLifecycleOwner) { submitEmployees(it) }
     }
 
-    private fun submitEmployees(list: List<Employee>) {
+    private fun submitEmployees(list: List<SelectedEmployeeModel>) {
         selectedEmployeeAdapter.submitList(list.toMutableList())
         list.isEmpty()
     }
 
     private fun observeLoadingState() {
-        viewModel.getPeopleState().observe(viewLifecycleOwner) { handleLoadingState(it) }
+        viewModel.peopleState.observe(viewLifecycleOwner) { handleLoadingState(it) }
     }
 
-    private fun handleLoadingState(state: ListState<Employee>) {
+    private fun handleLoadingState(state: ListState<MutableList<Person>>) {
         when (state) {
             is ListState.Empty -> {
                 // Empty means nothing has arrived yet, so the spinner is shown in place of the
                 // list.
-                binding.rvPeople.hideView()
-                binding.progressGroupChannel.showView()
+                binding.list.hideView()
+                binding.progress.showView()
             }
             is ListState.HasMore -> {
-                binding.rvPeople.showView()
-                binding.progressGroupChannel.hideView()
+                binding.list.showView()
+                binding.progress.hideView()
                 // The second argument tells the controller whether more pages remain: true for
                 // HasMore, false for ReachedEnd.
                 peopleController.setPeople(state.content, true)
             }
             is ListState.ReachedEnd -> {
-                binding.rvPeople.showView()
-                binding.progressGroupChannel.hideView()
+                binding.list.showView()
+                binding.progress.hideView()
                 peopleController.setPeople(state.content, false)
             }
         }
@@ -107,19 +109,19 @@ internal class GroupChannelCreateFragment : BaseFragment<RecyclerInputBinding>()
         lifecycleScope.launch {
             // Start with an empty query and group mode on before any observer attaches, so the
             // first people state reflects the unfiltered list.
-            viewModel.getQueryFlow().value = ""
-            viewModel.setGroupChat(true)
+            viewModel.queryFlow.value = ""
+            viewModel.isGroupChat = true
         }
     }
 
     private fun setSearchFieldListener() {
-        binding.edtEmpNameGp.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 lifecycleScope.launch {
                     // A null or empty field maps to "", so the query flow never receives null.
-                    if (s.isNullOrEmpty()) viewModel.getQueryFlow().value = ""
+                    if (s.isNullOrEmpty()) viewModel.queryFlow.value = ""
                     else
-                        viewModel.getQueryFlow().value = s.toString()
+                        viewModel.queryFlow.value = s.toString()
                 }
             }
 
@@ -138,23 +140,23 @@ internal class GroupChannelCreateFragment : BaseFragment<RecyclerInputBinding>()
     }
 
     private fun setUpRecyclerViews() {
-        binding.rvPeople.setUp(peopleController)
-        binding.rvPeople.setOnVisibleListener(peopleController) {
+        binding.list.setUp(peopleController)
+        binding.list.setOnVisibleListener(peopleController) {
             if (it) {
                 peopleController.showLoadMore()
                 // Page only when more remain and no load is in flight, so fast scrolling can't
                 // queue duplicate pages; otherwise the footer shown just above is hidden again.
-                if (viewModel.getHasMore() && !viewModel.isLoading()) {
-                    viewModel.loadMorePeople()
+                if (viewModel.hasMore && !viewModel.isLoading) {
+                    viewModel.searchMorePeopleFromNetwork()
                 } else peopleController.hideLoadMore()
             }
         }
-        binding.rvSelectPeople.setUpGrid(selectedEmployeeAdapter)
+        binding.recyclerView.setUpGrid(selectedEmployeeAdapter)
     }
 
     private fun setUpToolbar() {
         setHasOptionsMenu(true)
-        binding.toolbarCreateChannel.setupToolbar(requireActivity() as AppCompatActivity)
+        binding.toolbar.setupToolbar(requireActivity() as AppCompatActivity)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerInputBinding {
@@ -168,14 +170,14 @@ internal class GroupChannelCreateFragment : BaseFragment<RecyclerInputBinding>()
     override fun onPersonRemoved(id: String) {
         viewModel.setPersonSelected(id, true)
         // Clearing the field fires afterTextChanged, which resets the query flow to "".
-        binding.edtEmpNameGp.text.clear()
+        binding.input.text.clear()
     }
 
     /**
      * Routes to onPersonSelected, so chip removal passes false to setPersonSelected, the same flag
      * a list selection passes.
      */
-    override fun onSelectedPersonRemoved(id: String) {
+    override fun onDeleteEmployee(id: String) {
         onPersonSelected(id)
     }
 
@@ -198,7 +200,7 @@ internal class GroupChannelCreateFragment : BaseFragment<RecyclerInputBinding>()
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                hideKeyboard(binding.edtEmpNameGp)
+                hideKeyboard(binding.input)
                 requireActivity().onBackPressed()
             }
 

@@ -2,8 +2,8 @@ package com.ixnonex.chatmain.presentation.features.createchannel.adapter
 
 import com.ixnonex.chatmain.utils.BaseEpoxyController
 import chat.ui.employee.PersonItemModel
-import loadmore.LoadMoreModel
-import people.Person
+import app.epoxy.models.LoadMoreModel
+import uimodel.Person
 
 class PeopleController(private val singlepeopleSelectedListener: PeopleSelectedListener) :
     BaseEpoxyController() {
@@ -18,8 +18,10 @@ class PeopleController(private val singlepeopleSelectedListener: PeopleSelectedL
             // Person id is the Epoxy model id, so duplicate ids in peopleList collide.
             model.id(person.id)
             model.person(person)
-            model.onSelect { id -> listener.onPersonSelected(id) }
-            model.onRemove { id -> listener.onPersonRemoved(id) }
+            // The pickers take onPersonRemoved as a tick and onPersonSelected as a cleared tick (a chip removed from
+            // the selected strip goes there too), so a ticked row is handed to onPersonRemoved.
+            model.onSelect { id -> listener.onPersonRemoved(id) }
+            model.onRemove { id -> listener.onPersonSelected(id) }
             add(model)
         }
 
