@@ -53,6 +53,7 @@ public final class BackendServer {
         EmployeeOperations.register(this);
         SocialInboxOperations.register(this);
         PostCreateOperations.register(this);
+        SearchOperations.register(this);
     }
 
     public static BackendServer fromSeed(Path seed) throws IOException {

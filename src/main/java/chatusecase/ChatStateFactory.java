@@ -1,8 +1,9 @@
 package chatusecase;
 
 import chatrepo.ReactionRepo;
+import usecase.GetReactionUseCase;
 
-public final class ChatStateFactory implements dagger.internal.Factory<ChatState> {
+public final class ChatStateFactory implements dagger.internal.Factory<GetReactionUseCase> {
   private final javax.inject.Provider<ReactionRepo> storeProvider;
 
   public ChatStateFactory(javax.inject.Provider<ReactionRepo> storeProvider) {
@@ -14,14 +15,14 @@ public final class ChatStateFactory implements dagger.internal.Factory<ChatState
   }
 
   /**
-   * Each call returns a new ChatState, so get() never reuses an instance.
+   * Each call returns a new GetReactionUseCase, so get() never reuses an instance.
    */
-  public static ChatState provide(ReactionRepo store) {
-    return new ChatState(store);
+  public static GetReactionUseCase provide(ReactionRepo store) {
+    return new GetReactionUseCase(store);
   }
 
   @Override
-  public ChatState get() {
+  public GetReactionUseCase get() {
     return provide(storeProvider.get());
   }
 }

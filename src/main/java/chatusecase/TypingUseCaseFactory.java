@@ -2,7 +2,7 @@ package chatusecase;
 
 import com.vellarex.chatdomain.usecase.TypingUseCase;
 
-import chatrepo.TypingRepository;
+import typingdata.TypingRepository;
 
 public final class TypingUseCaseFactory implements dagger.internal.Factory<TypingUseCase> {
   private final javax.inject.Provider<TypingRepository> stateProvider;

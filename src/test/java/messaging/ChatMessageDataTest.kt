@@ -21,6 +21,8 @@ import com.ixnonex.chatdata.repositories.MessageCacheImpl
 import com.ixnonex.chatdata.mapper.domain.MockMessageMapper
 import com.vellarex.chatdomain.models.message.DomainMessage
 import app.repository.factory.TypingStatusRepository
+import com.ixnonex.chatdata.repositories.TypingSignalRepository
+import com.vellarex.chatdomain.usecase.TypingUseCase
 import forward.ForwardMessageUseCase
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.User
@@ -192,7 +194,8 @@ class ChatMessageDataTest {
             chat.yomaChat, network, FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.createRetrofit()
                 .create(app.upload.api.UploadApi::class.java), context, chat.session),
             MessageCacheImpl(chat.yomaChat), TypingStatusRepository(chat.source, chat.users), MockMessageMapper(chat.yomaChat, network))
-        val viewModel = MessageViewModel(repo, SendMessageUseCase(repo), chat.users, chat.source, TypingStatusRepository(chat.source, chat.users))
+        val viewModel = MessageViewModel(repo, SendMessageUseCase(repo), chat.users, chat.source,
+            TypingUseCase(TypingSignalRepository(ChatClient.instance(), TypingStatusRepository(chat.source, chat.users))))
         var rows: List<ChatItemBase> = emptyList()
         viewModel.messages.observeForever { rows = it }
         viewModel.loadMessagesAround(CHANNEL, false, "", "")

@@ -418,6 +418,8 @@ public final class AppComponentImpl implements AppComponent {
         new FeedInjectors(apolloProvider, sharePrefUtilsProvider, feedPostMapperProvider, applicationScopeProvider, feedRepositoryProvider,
             groupRepositoryProvider, eventRepositoryProvider, feedLocalRepositoryProvider, postCreateRepositoryProvider, this::errorMessageFactory,
             this::groupListDelegate, this::groupMembershipActions, pinSecurityHandlerProvider).addTo(map);
+        new TimelineInjectors(apolloProvider, sharePrefUtilsProvider, feedPostMapperProvider, applicationScopeProvider, feedRepositoryProvider,
+            groupRepositoryProvider, eventRepositoryProvider, postCreateRepositoryProvider, this::errorMessageFactory).addTo(map);
         map.put(co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice>) instance -> target ->
             target.setOfficeNotificationHandler(new co.cyrevik.betterhr.presentation.notificationservices.office.OfficeNotificationHandler(contextProvider.get())));
         map.put(co.cyrevik.betterhr.presentation.notificationservices.PushReceiver.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushReceiver>) instance -> target -> {

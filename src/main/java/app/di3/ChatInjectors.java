@@ -36,6 +36,8 @@ import com.ixnonex.chatmain.presentation.features.message.MessageFragmentInjecto
 import com.ixnonex.chatmain.presentation.features.message.MessageViewModel;
 import com.ixnonex.chatmain.utils.MessageLinkHandler;
 import app.repository.factory.TypingStatusRepository;
+import com.ixnonex.chatdata.repositories.TypingSignalRepository;
+import com.vellarex.chatdomain.usecase.TypingUseCase;
 import chatsupport.NetworkStatusChecker;
 import com.ixnonex.chatdata.impl.chat.ChatEventsDataSourceImpl;
 import com.ixnonex.chatdata.mapper.domain.MockMessageMapper;
@@ -80,6 +82,15 @@ import com.ixnonex.chatmain.presentation.features.message.message_seenby_user.Se
 import com.ixnonex.chatmain.presentation.features.message.message_seenby_user.SeenByUserDialogFragmentInjector;
 import com.ixnonex.chatmain.presentation.features.message.message_seenby_user.SeenByUserViewModel;
 import com.ixnonex.chatmain.presentation.features.message.message_seenby_user.SeenByUserViewModel_Factory;
+import com.ixnonex.chatdata.repositories.ReactionRepoImpl;
+import com.ixnonex.chatmain.presentation.features.reaction.ReactionDetailFragment;
+import com.ixnonex.chatmain.presentation.features.reaction.ReactionDetailFragmentMembersInjector;
+import com.ixnonex.chatmain.presentation.features.reaction.ReactionViewModel;
+import com.ixnonex.chatmain.presentation.features.reaction.ReactionViewModelFactory;
+import chatusecase.ChatStateFactory;
+import callmodel.JitsiViewModel;
+import com.ixnonex.chatmain.presentation.features.voip.ui.OutgoingCallDialog;
+import com.ixnonex.chatmain.presentation.features.voip.ui.OutgoingCallDialogInjector;
 
 /**
  * The injectors of the chat screens (the Chat tab's channel list, the pin order, the saved messages, a channel's messages), added to the app component's map.
@@ -150,6 +161,19 @@ final class ChatInjectors {
                 () -> new ChannelUserReadUseCase(channelRepoProvider.get()))::get);
             SeenByUserDialogFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
         });
+        map.put(ReactionDetailFragment.class, () -> (AndroidInjector.Factory<ReactionDetailFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(ReactionViewModel.class, ReactionViewModelFactory.create(
+                ChatStateFactory.create(() -> new ReactionRepoImpl(new ChatDataSourceImpl(ChatClient.instance(), yomaChatProvider.get(),
+                    chatApolloProvider.get(), new GetStreamMessageMapper(chatUserManagerProvider.get())))),
+                () -> new GetUserUseCase(new ChatRepositoryImpl(yomaChatProvider.get())))::get);
+            ReactionDetailFragmentMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+        map.put(OutgoingCallDialog.class, () -> (AndroidInjector.Factory<OutgoingCallDialog>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(JitsiViewModel.class, JitsiViewModel::new);
+            OutgoingCallDialogInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
     }
 
     /** The open channel's messages over the chat client (its messages and events), the chat server and the upload API. */
@@ -166,7 +190,8 @@ final class ChatInjectors {
             FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.INSTANCE.createRetrofit().create(app.upload.api.UploadApi.class),
                 contextProvider.get(), sessionProvider.get()),
             new MessageCacheImpl(chat), typing, new MockMessageMapper(chat, network));
-        return new MessageViewModel(repo, new SendMessageUseCase(repo), users, source, typing);
+        return new MessageViewModel(repo, new SendMessageUseCase(repo), users, source,
+            new TypingUseCase(new TypingSignalRepository(ChatClient.instance(), typing)));
     }
 
     /** The channel list over the chat client (its channels and their events) and the chat server. */

@@ -159,6 +159,13 @@ final class FeedInjectors {
             target.viewModelFactory = viewModelFactory();
             target.sharePrefUtils = prefsProvider.get();
         });
+        map.put(co.cyrevik.betterhr.presentation.ui.home.SearchListFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.home.SearchListFragment>) instance -> target -> {
+            target.viewModelFactory = viewModelFactory();
+            target.feedLinkHandler = new FeedLinkHandler();
+            BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
+            app.feed.nav.SearchListFragment_MembersInjector.injectViewModel(target, new BindingState());
+        });
     }
 
     /** PostViewModel: edit history and the post composer. */

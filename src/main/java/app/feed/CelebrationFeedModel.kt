@@ -17,7 +17,7 @@ import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.BaseEpoxyHolder
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import post.PostType
-import app.res.R
+import ysh.better.hr.R
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
 /**
@@ -26,12 +26,16 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
  */
 abstract class CelebrationFeedModel : EpoxyModelWithHolder<CelebrationFeedModel.CelebrationHolder>() {
 
+    @set:JvmName("assignContext")
     lateinit var context: Context
     var feedPost: FeedDataVO.FeedPostVO? = null
     var profileHeader: FeedDataVO.ProfileFeedHeaderVO? = null
     var listener: FeedPostCallbacks? = null
     lateinit var adapter: FeedReactionCallbacks
     open var highlighted: Boolean = false
+
+    /** The generated model's accessor of highlighted. */
+    open fun isHighlighted(): Boolean = highlighted
 
     private fun onWishClick(
         model: CelebrationFeedModel,

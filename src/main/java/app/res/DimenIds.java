@@ -288,4 +288,6 @@ public final class DimenIds {
     public static final int commentGroup = ysh.better.hr.R.layout.comment_group;
     public static final int itemFeedFile = ysh.better.hr.R.layout.item_feed_file;
     public static final int item_event = ysh.better.hr.R.layout.item_event;
+    public static final int feed_section_group = ysh.better.hr.R.layout.feed_update_group;
+    public static final int whileYouAreAwayGroup = ysh.better.hr.R.layout.feed_update_group;
 }

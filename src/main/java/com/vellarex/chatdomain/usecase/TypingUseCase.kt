@@ -1,6 +1,6 @@
 package com.vellarex.chatdomain.usecase
 
-import chatmodel.User2
+import sender.User2
 import typingdata.TypingRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -19,14 +19,15 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
-import app.R
+import ysh.better.hr.R
 import extensions.setActive
-import extensions.setVisible
+import viewext.setVisible
 
 @EpoxyModelClass
 abstract class ProfileHeaderModel : EpoxyModelWithHolder<ProfileHeaderModel.ProfileHeaderHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignData")
     lateinit var data: FeedDataVO.ProfileFeedHeaderVO
 
     /**
@@ -34,6 +35,7 @@ abstract class ProfileHeaderModel : EpoxyModelWithHolder<ProfileHeaderModel.Prof
      * rebind.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @set:JvmName("assignTimelineActionListener")
     lateinit var timelineActionListener: ProfileFeedCallbacks
 
     class ProfileHeaderHolder : BaseEpoxyHolder() {
@@ -90,7 +92,7 @@ abstract class ProfileHeaderModel : EpoxyModelWithHolder<ProfileHeaderModel.Prof
         }
 
         holder.followSmallBtn.setOnClickListener {
-            timelineActionListener.onMessageClick(data.id)
+            timelineActionListener.onFollowClick(data.id)
             data.isFollowing = !data.isFollowing
             bindHolder(holder)
         }
@@ -109,7 +111,7 @@ abstract class ProfileHeaderModel : EpoxyModelWithHolder<ProfileHeaderModel.Prof
         holder.editProfileBtn.setActive(data.isOwnTimeline)
 
         holder.editProfileBtn.setOnClickListener {
-            timelineActionListener.onDataSelected(UserVO.toJson(data.userAttributes))
+            timelineActionListener.onDataSelected(with(UserVO) { data.userAttributes.toJson() })
         }
     }
 

@@ -26,6 +26,7 @@ import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.BaseViewPageListController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.addFeedPostItem
 
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.GroupModel_
@@ -39,7 +40,7 @@ import timber.log.Timber
 class TimelineFeedViewController(
     private val context: Context,
     private val feedActionListener: FeedPostCallbacks,
-    private val detailsViewClickedListener: FeedViewController.DetailsViewClickedListener,
+    private val detailsViewClickedListener: FeedViewController.PostImageListener,
     private val feedReactionPopUpListener: FeedReactionCallbacks,
     private val timelineActionListener: ProfileFeedCallbacks,
     private val feedDetailsListener: MediaItemListener,
@@ -49,6 +50,10 @@ class TimelineFeedViewController(
 ) :
     BaseViewPageListController<List<FeedDataVO>>(context) {
 
+    @get:JvmName("mutableDataList") private val dataList get() = getDataList() as? MutableList<FeedDataVO> ?: mutableListOf()
+
+    /** The profile-timeline flag of this controller's post rows. */
+    private var profileTimeLine = false
 
     lateinit var timelineHeaderModel: TimelineHeaderModel
     var bdWorkAnniType = 0
@@ -98,7 +103,7 @@ class TimelineFeedViewController(
             // Fixed id keeps the cover header as one stable row across rebuilds; without a
             // ProfileFeedHeaderVO this lateinit field stays unset.
             timelineHeaderModel = TimelineHeaderModel().setIdString("profile_cover_header")
-                .setData2(it)
+                .setData(it)
                 .setTimelineActionListener(timelineActionListener)
                 .also {
                     it.addTo(this@TimelineFeedViewController)
@@ -207,7 +212,7 @@ class TimelineFeedViewController(
 
                                 //add groupList here
                                 val groupList = data.groupList.map { feedGroupHeaderVO ->
-                                    FeedJoinedGroupModel().setId(data.id)
+                                    FeedJoinedGroupModel().id(data.id)
                                         .setGroupHeader(feedGroupHeaderVO)
                                 }
                                 it.models(groupList)
@@ -242,7 +247,6 @@ class TimelineFeedViewController(
                             policyController,
                             pollActionListener,
                             eventActionListener = eventActionListener,
-                            feedHeaderVO = feedHeaderVO
                         )
 
                     }
@@ -277,7 +281,7 @@ class TimelineFeedViewController(
             if (feedHeaderVO != null && user != null) {
                 // Double-bang is needed because user is a captured var and cannot be smart-cast
                 // inside the lambda-assigned local.
-                if (user!!.isBirthday() || user!!.isWorkAnni()) {
+                if (user!!.isBirthday || user!!.isWorkAnni) {
                     TimelineFeedBirthdayHeaderModel().also {
                         it.id("timeline-feed-birthday-${feedHeaderVO.id}")
                         it.setContext(context)

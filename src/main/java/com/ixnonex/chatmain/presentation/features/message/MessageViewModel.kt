@@ -32,7 +32,7 @@ import mapper.UserUiModelMapper
 import messageui.PreviousLoadState
 import messaging.ChatMessageService
 import messaging.ChatRepository
-import messaging.TypingRepository
+import com.vellarex.chatdomain.usecase.TypingUseCase
 import resource.Resource
 
 /**
@@ -44,7 +44,7 @@ class MessageViewModel(
     private val sendMessageUseCase: SendMessageUseCase,
     chatUserManager: ChatUserManager,
     private val messageService: ChatMessageService,
-    private val typingRepository: TypingRepository,
+    private val typingUseCase: TypingUseCase,
 ) : ViewModel() {
 
     private val mapper = MessageItemUIModelMapper(chatUserManager.getCurrentUserId())
@@ -92,7 +92,7 @@ class MessageViewModel(
     fun savedStatus(): Flow<MessageSaveAction> = saveActions
 
     /** The others typing in the channel. */
-    fun typingUsers(channelId: String): LiveData<TypingUiItem> = typingRepository.getTypingUsers()
+    fun typingUsers(channelId: String): LiveData<TypingUiItem> = typingUseCase.getTypingUsers()
         .map { channelMapper.toChannelUsersUiModel(channelId, it, channelInfo.value?.channelPhoto) }
         .asLiveData(viewModelScope.coroutineContext)
 
@@ -154,11 +154,15 @@ class MessageViewModel(
         imagePreview.value = Resource.Success(attachments.toList())
     }
 
-    /** Typing signals: the chat data layer has no call that sends them (TypingRepository only receives). */
+    /** The member's typing, sent to the channel's other members (the use case sends only the latest signal). */
     fun sendTyping() {
+        val channel = channelId
+        viewModelScope.launch(failures) { typingUseCase.execute(channel, TypingUseCase.Signal.START) }
     }
 
     fun stopTyping() {
+        val channel = channelId
+        viewModelScope.launch(failures) { typingUseCase.execute(channel, TypingUseCase.Signal.STOP) }
     }
 
     /** Review mode opens the page around [messageId]; otherwise the latest page. Then follows the channel's events. */

@@ -16,7 +16,7 @@ import com.ixnonex.chatmain.DrawableIds
 import javax.inject.Inject
 import app.chat.ui2.ReactionTabItem
 import toast.showToast
-import ui.setupToolbar
+import app.chat.ui.setupToolbar
 
 /**
  * Shows one tab per reaction type for a message, each page listing who reacted with that type.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import mapper.ReactionDetailMapper
 import app.chat.ui2.ReactionTabItem
 import usecase.GetReactionUseCase
-import usecase.GetUserUseCase
+import session.GetUserUseCase
 import utils.unwrap
 
 class ReactionViewModel(
@@ -22,7 +22,7 @@ class ReactionViewModel(
      * not when the view model is created.
      */
     private val reactionDetailMapper by lazy {
-       ReactionDetailMapper(getUser.execute().getData())
+       ReactionDetailMapper(getUser.user())
     }
 
     private var _tabs = MutableLiveData<List<ReactionTabItem>>()

@@ -2,28 +2,28 @@ package com.ixnonex.chatmain.presentation.features.reaction;
 
 import javax.inject.Provider;
 
-import chatusecase.ChatState;
-import chatusecase.GetUserUseCase;
+import usecase.GetReactionUseCase;
+import session.GetUserUseCase;
 
 public final class ReactionViewModelFactory implements dagger.internal.Factory<ReactionViewModel> {
-  private final Provider<ChatState> useCaseProvider;
+  private final Provider<GetReactionUseCase> useCaseProvider;
 
   private final Provider<GetUserUseCase> repositoryProvider;
 
-  public ReactionViewModelFactory(Provider<ChatState> useCaseProvider,
+  public ReactionViewModelFactory(Provider<GetReactionUseCase> useCaseProvider,
       Provider<GetUserUseCase> repositoryProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ReactionViewModelFactory create(
-      Provider<ChatState> useCaseProvider, Provider<GetUserUseCase> repositoryProvider) {
-    // useCaseProvider supplies the ChatState and repositoryProvider supplies the GetUserUseCase,
+      Provider<GetReactionUseCase> useCaseProvider, Provider<GetUserUseCase> repositoryProvider) {
+    // useCaseProvider supplies the GetReactionUseCase and repositoryProvider supplies the GetUserUseCase,
     // in that constructor order.
     return new ReactionViewModelFactory(useCaseProvider, repositoryProvider);
   }
 
-  public static ReactionViewModel newInstance(ChatState reactionUseCase,
+  public static ReactionViewModel newInstance(GetReactionUseCase reactionUseCase,
       GetUserUseCase userUseCase) {
     return new ReactionViewModel(reactionUseCase, userUseCase);
   }

@@ -93,7 +93,7 @@ class OutgoingCallDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        i5()?.window?.setLayout(
+        dialog?.window?.setLayout(
             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
             android.view.ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -101,7 +101,7 @@ class OutgoingCallDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        q5(false)
+        isCancelable = false
 
         // Without call info the dialog stays open with no ringtone, no timeout and no status
         // observer.
@@ -123,7 +123,7 @@ class OutgoingCallDialog : DialogFragment() {
         requireView().findViewById<ImageButton>(ResourceIds.btnCancelCall).setOnClickListener {
             // Dismissal comes before the callback, but onCancel may still run because the listener
             // is cleared only in onDestroyView.
-            i5()?.dismiss()
+            dialog?.dismiss()
             callListener?.onCancel()
         }
 
@@ -132,7 +132,7 @@ class OutgoingCallDialog : DialogFragment() {
     }
 
     private fun bindChannelProfile(callInfo: OutgoingCallInfo) {
-        val imageView = binding.ivChannelProfile
+        val imageView = binding.images
         if (callInfo.isGroupCall) {
             ImageLoader.loadGroupImages(imageView, callInfo.profileImages ?: emptyList(), callInfo.groupName)
         } else {
@@ -151,7 +151,7 @@ class OutgoingCallDialog : DialogFragment() {
             lifecycleScope.launch {
                 delay(RING_DELAY_MS)
                 callListener?.onTimeUp()
-                f5()
+                dismiss()
             }
         }, TIMEOUT_MS)
     }
@@ -160,7 +160,7 @@ class OutgoingCallDialog : DialogFragment() {
         viewModel.callStatus().observe(viewLifecycleOwner) { isConnected ->
             timeoutHandler?.removeCallbacksAndMessages(null)
             if (isConnected) {
-                f5()
+                dismiss()
             } else {
                 requireView().findViewById<TextView>(ResourceIds.tvCallStatus).text = "Call rejected..."
                 // The 1500 ms pause keeps the rejected text on screen before the listener is
@@ -168,7 +168,7 @@ class OutgoingCallDialog : DialogFragment() {
                 lifecycleScope.launch {
                     delay(RING_DELAY_MS)
                     callListener?.onRejected()
-                    f5()
+                    dismiss()
                 }
             }
         }

@@ -13,9 +13,9 @@ import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.GroupModel_
 import app.event.responses.EventActionListener
 import app.feed.FeedPostUploadHeaderModel
-import feed.FeedUpdateContentModel_
+import app.feed.FeedUpdateContentModel as FeedUpdateContentModel_
 import app.feed.RecentSearchListModel
-import feed.SearchHeaderModel_
+import app.feed.SearchHeaderModel as SearchHeaderModel_
 import app.feed.groups.FeedSearchedGroupModel
 import app.feed.groups.GroupFeedListener
 import app.feed.nav.MediaItemListener
@@ -23,7 +23,7 @@ import app.feed.poll.PollActionListener
 import app.res.ColorRes
 import app.res.DimenIds
 import ysh.better.hr.R
-import app.feed.search2.FeedSearchedMemberModel
+import app.feed.search2.FeedSearchedMemberModel_ as FeedSearchedMemberModel
 import app.feed.epoxy2.FeedUpdateTitleModel
 
 class SearchFeedViewController(
@@ -31,7 +31,7 @@ class SearchFeedViewController(
     private val postCreateItemSelectedListener: MemberSelectionListener,
     private val recentSearchListListener: FeedSearchListener,
     private val feedActionListener: FeedPostCallbacks,
-    private val detailsViewClickedListener: FeedViewController.DetailsViewClickedListener,
+    private val detailsViewClickedListener: FeedViewController.PostImageListener,
     private val feedDetailsListener: MediaItemListener,
     private val feedReactionPopUpListener: FeedReactionCallbacks,
     private val spannedTextClickedListener: FeedLinkListener,
@@ -75,13 +75,13 @@ class SearchFeedViewController(
             headerModel = SearchHeaderModel_()
                 .setModelId("search_header")
                 .setHashTag("${getKeyword() ?: ""}")
-                .title(context.getString(R.string.recent_search_list))
+                .setTitle(context.getString(R.string.recent_search_list))
             headerModel.addTo(this)
         } else {
             headerModel = SearchHeaderModel_()
                 .setModelId("search_header")
                 .setHashTag("${getKeyword() ?: ""}")
-                .title("")
+                .setTitle("")
             headerModel.addTo(this)
         }
 
@@ -110,7 +110,7 @@ class SearchFeedViewController(
                                     .onBind { _, view, _ ->
                                         view.setBackgroundColor(
                                             ContextCompat.getColor(
-                                                context,
+                                                this@SearchFeedViewController.getContext(),
                                                 ColorRes.carouselBackground
                                             )
                                         )
@@ -119,7 +119,7 @@ class SearchFeedViewController(
                                         .map { update ->
                                             FeedUpdateContentModel_()
                                                 .setText(it.id)
-                                                .data(update)
+                                                .setData(update)
                                         }
                                     )
                             )
@@ -138,7 +138,7 @@ class SearchFeedViewController(
                 }
                 is FeedDataVO.FeedMemberVO -> {
                     FeedSearchedMemberModel()
-                        .id(it.id)
+                        .setId(it.id)
                         .setContext(context)
                         .setData(it)
                         .setListener(feedActionListener)
@@ -148,7 +148,7 @@ class SearchFeedViewController(
 
                 is FeedDataVO.FeedSearchRecentVO -> {
                     RecentSearchListModel()
-                        .id(it.id)
+                        .setModelId(it.id)
                         .setData(it)
                         .setListener(recentSearchListListener)
                         .addTo(this)
@@ -165,7 +165,7 @@ class SearchFeedViewController(
                             feedDetailsListener = feedDetailsListener,
                             detailsViewClickedListener = detailsViewClickedListener,
                             policyControl = with(PolicyController) {
-                                it.groupData?.toPollPolicyControl(
+                                it.groupData?.fromGroupDataWithPoll(
                                     it.pollData?.pollSettings?.allowAddingDynamicOptions,
                                     it.pollData?.totalVoters,
                                     getUserID(),
@@ -195,7 +195,7 @@ class SearchFeedViewController(
 
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            layoutManager.R2(true)
+            layoutManager.recycleChildrenOnDetach = true
         }
     }
 
