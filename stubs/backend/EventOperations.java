@@ -1,7 +1,8 @@
 // Stand-in for the app's main back end (test and run support, not app code): the feed events.
 // Main GraphQL: getFeedEventListing, GetFeedEventListsCount, GetFeedEventDetailById, responseFeedEvent,
 // createFeedEvent, UpdateFeedEvent, cancelFeedEvent, inviteMembersToFeedEvent, UpdateMembersForEvent,
-// updateFeedEventNotiSetting, GetFeedEventMemberListing, searchEmployeesForFeedEvent, GetTotalInvitedCoworkerForEvent.
+// updateFeedEventNotiSetting, GetFeedEventMemberListing, searchEmployeesForFeedEvent, GetTotalInvitedCoworkerForEvent,
+// GetPostsByFeedEventId, GetPinnedPostsByEventId (feed_posts whose event_id is the event).
 // Table feed_events: id, name, description, start_date, end_date (epoch millis), event_privacy, event_type,
 // external_link, feed_group_id, can_guest_invite, hosted_by, status (active, cancel), invited_ids,
 // responses (employee id -> going, interested, cant_go).
@@ -137,17 +138,24 @@ final class EventOperations {
                 Map<String, Object> event = find(store, call.var("feed_event_id"));
                 String type = call.var("type");
                 List<Object> rows = new ArrayList<>();
-                for (Object id : Json.list(event.get("invited_ids"))) {
+                // The host comes first and counts as going (the detail header's "going" line starts with the host).
+                List<Object> ids = new ArrayList<>();
+                ids.add(Json.text(event.get("hosted_by")));
+                ids.addAll(Json.list(event.get("invited_ids")));
+                for (Object id : ids) {
                     Map<String, Object> employee = store.employee(Json.text(id));
-                    Object response = responses(event).get(Json.text(id));
+                    Object response = Json.text(id).equals(Json.text(event.get("hosted_by"))) ? "going" : responses(event).get(Json.text(id));
                     String respond = response == null ? "none" : Json.text(response);
-                    if (employee != null && (type == null || type.isEmpty() || type.equals(respond)) && named(employee, call)) {
+                    // No type, or "none" (the detail header's preview), lists every guest.
+                    if (employee != null && (type == null || type.isEmpty() || "none".equals(type) || type.equals(respond)) && named(employee, call)) {
                         rows.add(Json.obj("__typename", "FeedEventMember", "id", event.get("id") + "-" + id,
                             "feed_event_id", Json.text(event.get("id")), "member_id", Json.text(id),
                             "member_info", GroupOperations.member(employee, false), "respond_type", respond,
                             "invited_by", Json.text(event.get("hosted_by"))));
                     }
                 }
+                // Those going first (the host, then guests), as the header names the first of them.
+                rows.sort(java.util.Comparator.comparing((Object row) -> !"going".equals(Json.map(row).get("respond_type"))));
                 return Json.obj("getFeedEventMemberListing", listing("FeedEventMemberListing", rows, call));
             })
             .on("searchEmployeesForFeedEvent", call -> {
@@ -168,7 +176,28 @@ final class EventOperations {
                     }
                 }
                 return Json.obj("getTotalInvitedCoworkerForEvent", Json.obj("__typename", "TotalInvitedCoworker", "total", invited.size()));
-            });
+            })
+            .on("GetPostsByFeedEventId", call -> Json.obj("getPostsByFeedEventId", posts(store, call, false)))
+            .on("GetPinnedPostsByEventId", call -> Json.obj("getPinnedPostsByEventId", posts(store, call, true)));
+    }
+
+    /** One page (limit, page from 1; no limit: 10) of the event's posts (feed_posts.event_id), pinned or not, newest first. */
+    private static Map<String, Object> posts(Store store, GraphQl.Call call, boolean pinned) throws GraphQl.Failure {
+        String id = Json.text(find(store, call.var("feed_event_id")).get("id"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> post : store.table("feed_posts")) {
+            if (id.equals(Json.text(post.get("event_id"))) && pinned == Boolean.TRUE.equals(post.get("is_pinned"))) {
+                found.add(post);
+            }
+        }
+        found.sort(java.util.Comparator.comparing((Map<String, Object> p) -> Long.parseLong(Json.text(p.get("created_at")))).reversed());
+        int limit = call.variables.get("limit") == null || Integer.parseInt(call.var("limit")) <= 0 ? 10 : Integer.parseInt(call.var("limit"));
+        int page = call.variables.get("page") == null ? 1 : Integer.parseInt(call.var("page"));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * limit; i >= 0 && i < Math.min(found.size(), page * limit); i++) {
+            rows.add(FeedOperations.post(store, found.get(i), call.user));
+        }
+        return Json.obj("__typename", "FeedPostPagination", "data", rows, "total", found.size(), "per_page", limit);
     }
 
     /** The event of the call's feed_event_id, when the caller hosts it. */
@@ -251,13 +280,14 @@ final class EventOperations {
             "total_guest", Json.list(event.get("invited_ids")).size(),
             "noti_setting_type", Json.map(event.get("noti_settings")).getOrDefault(me, "all"),
             "is_invited", Json.list(event.get("invited_ids")).contains(me),
-            "total_going", counts.getOrDefault("going", 0), "total_interested", counts.getOrDefault("interested", 0),
+            "total_going", (Integer) counts.getOrDefault("going", 0) + 1, "total_interested", counts.getOrDefault("interested", 0),
             "total_shared", 0, "total_invited", Json.list(event.get("invited_ids")).size(),
             "total_can_not_go", counts.getOrDefault("cant_go", 0), "hosted_by", Json.text(event.get("hosted_by")));
         row.put("hosted_by_info", host == null ? null : GroupOperations.member(host, false));
         row.put("status", event.get("status"));
         row.put("response_type", response == null ? "none" : response);
-        row.put("invited_by_info", null);
+        // An invited guest was invited by the host.
+        row.put("invited_by_info", host != null && Json.list(event.get("invited_ids")).contains(me) ? GroupOperations.member(host, false) : null);
         return row;
     }
 }

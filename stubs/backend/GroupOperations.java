@@ -183,18 +183,19 @@ final class GroupOperations {
             .on("GetPostsByGroupId", call -> Json.obj("getPostsByGroupId", posts(store, call, false)))
             .on("GetPinnedPostsByGroupId", call -> Json.obj("getPinnedPostsByGroupId", posts(store, call, true)))
             .on("GetAttachmentListByFeedGroupId", call -> {
-                // Media are the images and videos of the group's posts, files the rest (feed_posts.attachments: id, type, url, name).
+                // Media are the images and videos of the group's posts, files the rest (feed_posts.attachments: the FeedAttachment rows
+                // createPost stores: attachment_id, attachment_type, attachment_url, attachment_original_name).
                 String id = Json.text(group(store, call.var("group_id")).get("id"));
                 boolean media = "media".equals(call.var("type"));
                 List<Object> found = new ArrayList<>();
                 for (Map<String, Object> post : store.table("feed_posts")) {
                     for (Object item : id.equals(Json.text(post.get("group_id"))) ? Json.list(post.get("attachments")) : List.of()) {
                         Map<String, Object> file = Json.map(item);
-                        if (media == List.of("image", "video").contains(file.get("type"))) {
+                        if (media == List.of("image", "video").contains(file.get("attachment_type"))) {
                             Map<String, Object> author = store.employee(Json.text(post.get("created_by")));
-                            found.add(Json.obj("__typename", "FeedAttachment", "id", Json.text(file.get("id")), "attachment_id", Json.text(file.get("id")),
-                                "attachment_type", file.get("type"), "attachment_url", file.get("url"), "attachment_thumbnail_url", file.get("url"),
-                                "attachment_original_name", file.get("name"), "attachment_file_size", null, "attachment_file_extension", null,
+                            found.add(Json.obj("__typename", "FeedAttachment", "id", Json.text(file.get("attachment_id")), "attachment_id", Json.text(file.get("attachment_id")),
+                                "attachment_type", file.get("attachment_type"), "attachment_url", file.get("attachment_url"), "attachment_thumbnail_url", file.get("attachment_url"),
+                                "attachment_original_name", file.get("attachment_original_name"), "attachment_file_size", null, "attachment_file_extension", null,
                                 "date", Json.text(post.get("created_at")), "post_by_info", Json.obj("__typename", "SocialEmployee",
                                     "employee_id", Json.text(post.get("created_by")), "name", author == null ? null : author.get("name"))));
                         }

@@ -1,7 +1,8 @@
 // Stand-in for the app's main back end (test and run support, not app code): the leave operations.
 // Main GraphQL: GetAvailableLeave, GetMyUpcomingLeaves, GetLeavesByColleagues, GetHolidays, RequestLeave,
 // CancelLeave, RespondLeave (the manager's answer).
-// Tables: leave_types (the policy's types), leave_requests (each with its "leaves" days), holidays.
+// Tables: leave_types (the policy's types), leave_requests (each with its "leaves" days), holidays; a request adds
+// the manager's notification (leave_request_id).
 package backend;
 
 import java.util.ArrayList;
@@ -76,7 +77,18 @@ final class LeaveOperations {
                     "manager_id", call.var("manager_id"), "approved_by", null, "message", call.var("message"),
                     "status", "pending", "created_at", now, "updated_at", now, "image_ids", call.variables.get("image_ids"),
                     "leaves", days);
-                store.table("leave_requests").add(request);
+                synchronized (store) {
+                    store.table("leave_requests").add(request);
+                    // The manager is told of the request: their Inbox card opens it (GetNotificationDetails).
+                    long notification = 1;
+                    for (Map<String, Object> row : store.table("notifications")) {
+                        notification = Math.max(notification, Long.parseLong(Json.text(row.get("id"))) + 1);
+                    }
+                    Map<String, Object> type = store.find("leave_types", "id", Json.text(types.get(0)));
+                    store.table("notifications").add(Json.obj("id", String.valueOf(notification), "employee_id", call.var("manager_id"),
+                        "from_id", Json.text(call.user.get("id")), "noti_type", 1, "remarks", "requested " + type.get("name"),
+                        "created_at", now, "seen", false, "leave_request_id", request.get("id")));
+                }
                 return Json.obj("createLeaveRequest", Json.obj("__typename", "LeaveRequest", "id", request.get("id")));
             })
             .on("GetLeavesOfTheYear", call -> {
@@ -190,7 +202,7 @@ final class LeaveOperations {
             "leaves", days(store, request));
     }
 
-    private static List<Object> days(Store store, Map<String, Object> request) {
+    static List<Object> days(Store store, Map<String, Object> request) {
         List<Object> days = new ArrayList<>();
         for (Object day : Json.list(request.get("leaves"))) {
             Map<String, Object> leave = Json.map(day);

@@ -2,8 +2,8 @@
 // Main GraphQL: GetMyNotifications, GetNotificationDetails, RespondJobProfileApproval (an approver's answer to a job
 // activity). Table notifications: id, employee_id (the one notified), from_id (who it is
 // from), noti_type, remarks, created_at (epoch millis), seen; the request it carries: attendance_manual_id,
-// overtime_id, payroll_group_id (a row of payroll_approvals, its manager the approver) or job_activity_id (a row of
-// job_activities, its approvers in job_activity_approvers: job_activity_id, employee_id, job_activity_status, comment).
+// overtime_id, leave_request_id, payroll_group_id (a row of payroll_approvals, its manager the approver) or
+// job_activity_id (a row of job_activities, its approvers in job_activity_approvers: job_activity_id, employee_id, job_activity_status, comment).
 package backend;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ final class NotificationOperations {
                     "remarks", notification.get("remarks"), "noti_type", notification.get("noti_type"), "url", null,
                     "employee", from == null ? null : Json.obj("__typename", "Employee", "image", null, "name", from.get("name")),
                     "surveyForm", null, "payrollGroup", null, "attendanceManual", attendanceManual(store, notification), "overtime", null,
-                    "leaveRequest", null, "lookup", null, "jobActivity", null, "created_at", notification.get("created_at")));
+                    "leaveRequest", leaveRequest(store, notification), "lookup", null, "jobActivity", null, "created_at", notification.get("created_at")));
             }
             return Json.obj("notificationPagination", Json.obj("__typename", "NotificationPagination", "notifications", rows,
                 "page", Json.obj("__typename", "Cursor", "perPage", limit, "total", found.size(), "currentPage", page)));
@@ -62,7 +62,7 @@ final class NotificationOperations {
                     "ot_status", overtime.get("ot_status"), "pay_type", overtime.get("pay_type"), "images", List.of(),
                     "requested_second", Math.round(Double.parseDouble(Json.text(overtime.get("requested_hour"))) * 3600),
                     "employee", Json.obj("__typename", "Employee", "policy", null)),
-                "leaveRequest", null, "jobActivity", jobActivity(store, notification),
+                "leaveRequest", leaveRequest(store, notification), "jobActivity", jobActivity(store, notification),
                 "status", payrollGroup(store, notification) == null ? notification.get("status")
                     : store.find("payroll_approvals", "id", Json.text(notification.get("payroll_group_id"))).get("status"),
                 "payrollGroup", payrollGroup(store, notification),
@@ -110,6 +110,16 @@ final class NotificationOperations {
         return manual == null ? null : Json.obj("__typename", "AttendanceManual", "id", Json.text(manual.get("id")),
             "time", manual.get("time"), "manual_status", manual.get("manual_status"),
             "checkin_status", manual.get("checkin_status"), "reason", manual.get("reason"));
+    }
+
+    /** The leave request a notification carries, if any (table leave_requests; its manager answers it with RespondLeave). */
+    private static Object leaveRequest(Store store, Map<String, Object> notification) {
+        Object id = notification.get("leave_request_id");
+        Map<String, Object> request = id == null ? null : store.find("leave_requests", "id", Json.text(id));
+        return request == null ? null : Json.obj("__typename", "LeaveRequest", "id", Json.text(request.get("id")),
+            "status", request.get("status"), "employee_id", Json.text(request.get("employee_id")),
+            "leaves", LeaveOperations.days(store, request), "images", List.of(),
+            "reason", request.get("message"), "manager_reason", request.get("manager_reason"));
     }
 
     /** The payroll group a notification asks to approve (payroll_approvals: its manager is the one approver). */

@@ -136,12 +136,35 @@ final class PostCreateOperations {
         post.put("description", call.var("description"));
         post.put("hash_tags", new ArrayList<>(Json.list(call.variables.get("hash_tags"))));
         post.put("attachments", attachments(store, call));
+        // The composer's steps: tagged coworkers, the feeling or activity, and a poll (its question is the post's text).
+        post.put("tag_user_ids", new ArrayList<>(Json.list(call.variables.get("tag_user_ids"))));
+        post.put("post_feeling_emoji_id", call.var("post_feeling_emoji_id"));
+        if (call.variables.get("poll_info") instanceof Map && store.find("feed_polls", "post_id", Json.text(post.get("id"))) == null) {
+            Map<String, Object> input = Json.map(call.variables.get("poll_info"));
+            String pollId = String.valueOf(nextId(store, "feed_polls"));
+            store.table("feed_polls").add(Json.obj("id", pollId, "post_id", Json.text(post.get("id")), "title", call.var("description"),
+                "is_allow_anyone_to_add", Boolean.TRUE.equals(input.get("is_allow_anyone_to_add")),
+                "is_allow_multi_answer", Boolean.TRUE.equals(input.get("is_allow_multi_answer"))));
+            for (Object item : Json.list(input.get("poll_items"))) {
+                store.table("feed_poll_items").add(Json.obj("id", String.valueOf(nextId(store, "feed_poll_items")), "poll_id", pollId,
+                    "label", Json.map(item).get("label"), "created_by", me));
+            }
+        }
         if (call.variables.get("location") instanceof Map) {
             Map<String, Object> place = Json.obj("employee_id", me, "id", String.valueOf(store.table("feed_locations").size() + 1));
             place.putAll(Json.map(call.variables.get("location")));
             store.table("feed_locations").add(place);
         }
         return post;
+    }
+
+    /** One more than the largest numeric id of the table. */
+    private static long nextId(Store store, String table) {
+        long id = 1;
+        for (Map<String, Object> row : store.table(table)) {
+            id = Math.max(id, Long.parseLong(Json.text(row.get("id"))) + 1);
+        }
+        return id;
     }
 
     /** The call's attachments ({id, type} inputs) as the post's FeedAttachment rows, from the stored uploads. */

@@ -76,6 +76,10 @@ object ViewUtils {
     fun setupToolbar(toolbar: Toolbar, activity: AppCompatActivity, drawable: Int, title: CharSequence?) =
         setupToolbar(toolbar, activity, drawable, title ?: "") { activity.onBackPressedDispatcher.onBackPressed() }
 
+    /** The toolbar form with only its navigation icon (no title): the icon goes back. */
+    fun setupToolbar(toolbar: Toolbar, activity: AppCompatActivity, drawable: Int) =
+        setupToolbar(toolbar, activity, drawable, null as CharSequence?)
+
     fun setupToolbarWithBack(toolbar: Toolbar, activity: AppCompatActivity, drawable: Int, title: CharSequence, listener: () -> Unit) =
         setupToolbar(toolbar, activity, drawable, title, listener)
 

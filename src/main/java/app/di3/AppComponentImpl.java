@@ -418,6 +418,9 @@ public final class AppComponentImpl implements AppComponent {
         new FeedInjectors(apolloProvider, sharePrefUtilsProvider, feedPostMapperProvider, applicationScopeProvider, feedRepositoryProvider,
             groupRepositoryProvider, eventRepositoryProvider, feedLocalRepositoryProvider, postCreateRepositoryProvider, this::errorMessageFactory,
             this::groupListDelegate, this::groupMembershipActions, pinSecurityHandlerProvider).addTo(map);
+        new EventInjectors(sharePrefUtilsProvider, applicationScopeProvider, feedRepositoryProvider, groupRepositoryProvider, eventRepositoryProvider,
+            postCreateRepositoryProvider, this::errorMessageFactory).addTo(map);
+        new GroupInjectors(this::groupFeedViewModelFactory, this::groupCreateViewModelFactory, this::groupSettingsViewModelFactory, sharePrefUtilsProvider).addTo(map);
         new TimelineInjectors(apolloProvider, sharePrefUtilsProvider, feedPostMapperProvider, applicationScopeProvider, feedRepositoryProvider,
             groupRepositoryProvider, eventRepositoryProvider, postCreateRepositoryProvider, this::errorMessageFactory).addTo(map);
         map.put(co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.notificationservices.PushyReceiverOffice>) instance -> target ->
@@ -562,6 +565,16 @@ public final class AppComponentImpl implements AppComponent {
             new app.clipboard.Capabilities(), errorMessageFactory(), app.di.factory.ClientProviderFactory.newInstance(groups), applicationScopeProvider.get());
     }
 
+    /** The one group draft (create, settings, name and description edit) that the group view models delegate to. */
+    private final Provider<co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEditDelegateImpl> groupEditDelegateProvider =
+        DoubleCheck.provider(this::newGroupEditDelegate);
+
+    private co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEditDelegateImpl newGroupEditDelegate() {
+        return new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEditDelegateImpl(new app.di.factory.CreateGroupUseCase2(groupRepositoryProvider.get(),
+            errorMessageFactory(), app.di.AppProviders.provideDefaultDispatcher()),
+            new co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile(postCreateRepositoryProvider.get()), errorMessageFactory(), applicationScopeProvider.get());
+    }
+
     /** The group screens' (groups list, member picker) view-model factory: a GroupCreateViewModel each. */
     private ViewModelFactory groupCreateViewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
@@ -583,8 +596,7 @@ public final class AppComponentImpl implements AppComponent {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = app.di.AppProviders.provideDefaultDispatcher();
             co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory errors = errorMessageFactory();
             return new co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedViewModel(new app.di.factory.GetGroupFeedHeaderUseCase(groups, errors, dispatcher),
-                new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEditDelegateImpl(new app.di.factory.CreateGroupUseCase2(groups, errors, dispatcher),
-                    new co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile(postCreate), errors, scope),
+                groupEditDelegateProvider.get(),
                 new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupMemberListDelegateImpl(new app.di.usecases.CoWorkerTagger(postCreate),
                     new app.di.providers.GroupMemberManager(groups), errors, new app.di.factory.ApproveUserUseCase(groups),
                     new app.di.factory.GetGroupMemberCountUseCase(groups), new app.di.factory.RejectUserUseCase(groups), scope),
@@ -609,6 +621,30 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(creators);
     }
 
+    /** The group members screen's view model (job 57): admins, mute, removal and the member list over the component's group repository. */
+    private ViewModelFactory groupSettingsViewModelFactory() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(co.cyrevik.betterhr.presentation.ui.group.ui.settings.groupsettings.GroupSettingsViewModel.class, () -> {
+            co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl groups = groupRepositoryProvider.get();
+            app.data2.PostCreateRepository postCreate = postCreateRepositoryProvider.get();
+            kotlinx.coroutines.CoroutineScope scope = applicationScopeProvider.get();
+            co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory errors = errorMessageFactory();
+            app.data2.UserFeedRepository timeline = new co.cyrevik.betterhr.data.repositoryImpl.TimelineRepositoryImpl(new app.feed2.ProfileFeedDataSource(
+                apolloProvider.get(), feedPostMapperProvider.get(), sharePrefUtilsProvider.get(), new app.di.factories.ProfileMapper()));
+            return new co.cyrevik.betterhr.presentation.ui.group.ui.settings.groupsettings.GroupSettingsViewModel(new app.di.providers.GroupAdminStatusUseCase(groups),
+                new app.di.factory.MuteUnmuteMemberUseCase(groups), new app.di.factory.GroupStateUpdateUseCase(groups), new app.di.providers.AdminStatusRevokeUseCase(groups),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.FeedChatProcessDelegateImpl(new feed.timeline.TimelineTokenUseCase(timeline), errors, scope),
+                new app.social.MemberListViewModel(new app.di.usecases.CoWorkerTagger(postCreate), errors, scope),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupMemberListDelegateImpl(new app.di.usecases.CoWorkerTagger(postCreate),
+                    new app.di.providers.GroupMemberManager(groups), errors, new app.di.factory.ApproveUserUseCase(groups),
+                    new app.di.factory.GetGroupMemberCountUseCase(groups), new app.di.factory.RejectUserUseCase(groups), scope),
+                new co.cyrevik.betterhr.presentation.ui.group.delegates.GetUserDataFromCacheDelegateImpl(new app.factory.GetCurrentUserUseCase(feedLocalRepositoryProvider.get()),
+                    new app.factory.GetLoggedInUserUseCase(feedLocalRepositoryProvider.get()), errors, scope),
+                errors, groupMembershipActions());
+        });
+        return new ViewModelFactory(creators);
+    }
+
     /** Group create, edit and the member request screen's view model (jobs 56, 57), over the component's group repository. */
     public co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel groupCreateViewModel() {
         co.cyrevik.betterhr.data.repositoryImpl.GroupRepositoryImpl groups = groupRepositoryProvider.get();
@@ -620,8 +656,7 @@ public final class AppComponentImpl implements AppComponent {
                 new app.di.factory.GetGroupMemberCountUseCase(groups), new app.di.factory.RejectUserUseCase(groups), applicationScopeProvider.get()),
             new app.di.factory.GetGroupFeedHeaderUseCase(groups, errorMessageFactory(), dispatcher),
             new app.di.factory.GetGroupByIdUseCase(groups, errorMessageFactory(), dispatcher),
-            new co.cyrevik.betterhr.presentation.ui.group.delegates.GroupEditDelegateImpl(new app.di.factory.CreateGroupUseCase2(groups, errorMessageFactory(), dispatcher),
-                new co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile(posts), errorMessageFactory(), applicationScopeProvider.get()),
+            groupEditDelegateProvider.get(),
             errorMessageFactory(), new app.di.factory.CreateGroupUseCase(groups, errorMessageFactory(), dispatcher), groupMembershipActions());
     }
 

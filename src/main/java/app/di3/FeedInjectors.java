@@ -141,6 +141,16 @@ final class FeedInjectors {
             ActivityMembersInjector.injectViewModelFactory(target, postViewModelFactory());
             ActivityMembersInjector.injectPinSecurityHandler(target, pinProvider.get());
             appstate.PickerActivityMembersInjector.injectSharePrefs(target, prefsProvider.get());
+            // the composer's steps (tag, group) are injected through the app's injector map
+            ActivityMembersInjector.injectAndroidInjector(target,
+                (DispatchingAndroidInjector<Object>) ((HasAndroidInjector) target.getApplication()).androidInjector());
+        });
+        // The composer's group step: the groups the post can go to.
+        map.put(co.cyrevik.betterhr.presentation.ui.selectors.groupselector.GroupSelectorFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.selectors.groupselector.GroupSelectorFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(co.cyrevik.betterhr.presentation.ui.selectors.groupselector.GroupSelectorViewModel.class, () -> new co.cyrevik.betterhr.presentation.ui.selectors.groupselector.GroupSelectorViewModel(
+                errorsProvider.get(), new app.di.usecases.GetGroupData(postCreateRepositoryProvider.get())));
+            target.viewModelFactory = new ViewModelFactory(creators);
         });
         map.put(co.cyrevik.betterhr.presentation.ui.inbox.SocialInboxFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.inbox.SocialInboxFragment>) instance -> target -> {
             co.cyrevik.betterhr.data.repositoryImpl.SocialInboxRepositoryImpl inbox = new co.cyrevik.betterhr.data.repositoryImpl.SocialInboxRepositoryImpl(
@@ -173,7 +183,9 @@ final class FeedInjectors {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
         creators.put(PostViewModel.class, () -> new PostViewModel(new PostEditHistoryUseCase(postCreateRepositoryProvider.get()),
             new PostCreateUploadMapper(), new CreatePost(postCreateRepositoryProvider.get()),
-            new co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile(postCreateRepositoryProvider.get())));
+            new co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile(postCreateRepositoryProvider.get()),
+            new CoWorkerTagger(postCreateRepositoryProvider.get()), new app.di.usecases.GetFeelingActivities(postCreateRepositoryProvider.get()),
+            new app.di.usecases.SearchFeelingActivities(postCreateRepositoryProvider.get())));
         return new ViewModelFactory(creators);
     }
 

@@ -29,11 +29,11 @@ class GroupItemViewHolder(
         // The privacy name is lowercased and the member count is formatted before both go into the
         // subtitle string.
         binding.subtitle.text = binding.root.context.getString(
-            IntegerIds.groupPrivacyMemberCount, data.groupPrivacy.name.lowercase(), data.groupMember.formatCount())
+            IntegerIds.groupPrivacyMemberCount, data.groupPrivacy.name.lowercase(), formatCount(data.groupMember))
 
     }
 
   private  fun onCardClick(data: GroupDataVO, v: android.view.View) {
-        listener.onGroupSelected(data, true)
+        listener.onPostSelectionChanged(data, true)
     }
 }

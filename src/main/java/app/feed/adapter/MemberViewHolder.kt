@@ -20,7 +20,7 @@ class MemberViewHolder(private val binding: AvatarRowBinding,
     override fun bind(data: MemberDataVO) {
 
 
-        binding.profileIv.loadImageUrlWithPlaceholder(
+        binding.avatarView.loadImageUrlWithPlaceholder(
             data.profilePicUrl,
             DrawableResources.profilePlaceholder
         )
@@ -31,10 +31,10 @@ class MemberViewHolder(private val binding: AvatarRowBinding,
         }
 
 
-        val checkBox = binding.checkBox
+        val checkBox = binding.backButton
 
         // Throws if the policy has not been set, so it must be assigned before any row binds.
-        val state = groupMemberOptionsDialogController.policy!!
+        val state = groupMemberOptionsDialogController.policyController!!
 
         val isAdmin = state.isAdmin
         // The checkbox only shows for non-admins.
@@ -53,12 +53,12 @@ class MemberViewHolder(private val binding: AvatarRowBinding,
                 (state.isAdmin) && groupMemberOptionsDialogController.canShowMemberOptions(data)
             }
         }
-        binding.btnOptions.visibility =
+        binding.moreButton.visibility =
             if (showPainContainer) View.VISIBLE else View.GONE
 
         // Uses INVISIBLE and not GONE so the row keeps its layout space on the current user's own
         // row.
-        binding.rlBtns.visibility =
+        binding.leftPanel.visibility =
             if (data.isCurrentUser.not() || isAdmin) View.VISIBLE
             else View.INVISIBLE
         val context = binding.root.context
@@ -83,7 +83,7 @@ class MemberViewHolder(private val binding: AvatarRowBinding,
             listener(data,true, showPainContainer.not())
         }
 
-        binding.btnOptions.setOnClickListener {
+        binding.moreButton.setOnClickListener {
             listener(data, true, false)
         }
 

@@ -25,6 +25,9 @@ class MembersAdapter(
     holder.bind(data)
   }
 
+  /** Rebinds the rows, so a member deselected elsewhere (a removed chip) shows unchecked. */
+  fun refreshSelection() = notifyDataSetChanged()
+
   override fun onCreateViewHolder(
     parent: ViewGroup,
     viewType: Int

@@ -52,7 +52,7 @@ public class LeaveRequestTest {
         assertEquals("pending", request.get("status"));
         assertEquals("100", request.get("manager_id"));
         assertEquals(LocalDate.now().plusDays(7).toString(), ((Map<?, ?>) ((java.util.List<?>) request.get("leaves")).get(0)).get("date"));
-        assertEquals("Moving house", repository.leaves().blockingGet().get(1).reason());
+        assertEquals("Moving house", repository.leaves().blockingGet().get(2).reason());
 
         new CancelLeaveUseCase(repository, now, main).buildCompletable(id).blockingAwait();
         assertEquals("cancel", request.get("status"));

@@ -108,7 +108,7 @@ class GroupRepositoryImpl(
         groupID: String,
         userNamePartial: String
     ): Flow<PagingData<BasePostCreateData.MemberDataVO>> {
-        return groupNetworkDataSource.observeGroupMemberSearch(groupID, userNamePartial)
+        return groupNetworkDataSource.observeGroupMembers(groupID, userNamePartial)
     }
 
     override fun observeGroupMembers(

@@ -10,6 +10,6 @@ class EventFeedFragmentDeletePollItem(
 ) : (FeedDataVO.FeedPostVO) -> Unit {
 
     override fun invoke(post: FeedDataVO.FeedPostVO) {
-        fragment.viewModel.removePost(post)
+        fragment.viewModel.deletePost(post.id)
     }
 }

@@ -13,6 +13,6 @@ class EventFeedFragmentEventLoadedCallback(
     override fun invoke(event: ValbeRexContentVO.EventUIData) {
         // Set before loading so the next positive emission also reloads the feed.
         fragment.headerRefreshing = true
-        fragment.viewModel.loadEvent(eventId, "Loaded from onRespondEvent")
+        fragment.viewModel.loadEventHeaderFromNetwork(eventId, "Loaded from onRespondEvent")
     }
 }

@@ -10,12 +10,12 @@ import timber.log.Timber
 
 class EventFeedFragmentInitUiBlock(
     private val fragment: EventFeedFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the previous block when new data arrives, so the delays below can
         // be cut short by a newer emission.
-        fragment.viewModel.eventFlow().collectLatest { eventData ->
+        fragment.viewModel.eventUIDataFlow.collectLatest { eventData ->
             fragment.binding.refresh.isRefreshing = eventData is ReturnResult.LoadingResult
             when (eventData) {
                 is ReturnResult.PositiveResult -> {
@@ -26,8 +26,8 @@ class EventFeedFragmentInitUiBlock(
                         fragment.binding.listContainer.visibility = View.VISIBLE
                     } else {
                         fragment.binding.listContainer.visibility = View.GONE
-                        fragment.controller.setEventData(data = data, reload = true)
-                        fragment.viewModel.updateHeader(data)
+                        fragment.controller.setEventData(data = data, isEventInvitedMember = true)
+                        fragment.viewModel.updateEventUIData(data)
                         // Tab, sort and filter selections are taken from the going, interested and
                         // cannot-go totals respectively.
                         fragment.selectedTab = data.eventSettings.totalGoing
@@ -51,8 +51,10 @@ class EventFeedFragmentInitUiBlock(
                     }
                 }
 
-                is ReturnResult.ErrorResult -> ToastUtils.showError(fragment, eventData.content)
+                is ReturnResult.ErrorResult -> ToastUtils.show(fragment, eventData.content)
                 is ReturnResult.LoadingResult -> {
+                }
+                else -> {
                 }
             }
         }

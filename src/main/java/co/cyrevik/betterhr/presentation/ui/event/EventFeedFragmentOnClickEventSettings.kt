@@ -8,6 +8,6 @@ class EventFeedFragmentOnClickEventSettings(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.viewModel.openEventSettings(fragment.args.eventId)
+        fragment.openEventSettings(fragment.args.eventID)
     }
 }

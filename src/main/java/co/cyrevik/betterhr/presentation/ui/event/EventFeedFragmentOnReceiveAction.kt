@@ -1,7 +1,7 @@
 package co.cyrevik.betterhr.presentation.ui.event
 
 /**
- * Click action bound to one group id; opening it is left to the view model.
+ * Click action bound to one group id: opens that group's feed.
  */
 class EventFeedFragmentOnReceiveAction(
     private val fragment: EventFeedFragment,
@@ -9,6 +9,6 @@ class EventFeedFragmentOnReceiveAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.viewModel.openGroup(groupId)
+        fragment.openGroupFeed(groupId)
     }
 }

@@ -13,6 +13,6 @@ class EventFeedFragmentOnRespondEventLoaded(
     override fun invoke(event: ValbeRexContentVO.EventUIData) {
         // Marks the header for a follow-up feed reload after the event loads.
         fragment.headerRefreshing = true
-        fragment.viewModel.loadEvent(data.id, "Loaded from onRespondEvent")
+        fragment.viewModel.loadEventHeaderFromNetwork(data.id, "Loaded from onRespondEvent")
     }
 }

@@ -10,6 +10,6 @@ class EventFeedFragmentOnRespondEventMessage(
 ) : (String) -> Unit {
 
     override fun invoke(message: String) {
-        ToastUtils.showMessage(fragment, message)
+        ToastUtils.show(fragment, message)
     }
 }

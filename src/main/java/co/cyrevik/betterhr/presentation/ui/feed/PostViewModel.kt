@@ -5,9 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.clipboard.ErrorViewModel
+import app.di.usecases.CoWorkerTagger
 import app.di.usecases.CreatePost
+import app.di.usecases.GetFeelingActivities
+import app.di.usecases.SearchFeelingActivities
 import app.postedit.PostEditHistoryUseCase
 import co.cyrevik.betterhr.domain.model.ReturnResult
+import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.PostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.UploadStatus
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
@@ -27,7 +31,10 @@ class PostViewModel(
     private val postEditHistoryUseCase: PostEditHistoryUseCase,
     private val uploadMapper: PostCreateUploadMapper,
     private val createPost: CreatePost,
-    private val uploadFile: UploadFile
+    private val uploadFile: UploadFile,
+    private val coWorkerTagger: CoWorkerTagger,
+    private val getFeelingActivities: GetFeelingActivities,
+    private val searchFeelingActivities: SearchFeelingActivities
 ) : ErrorViewModel() {
 
     private val postCreateData = PostCreateData()
@@ -42,6 +49,8 @@ class PostViewModel(
         _postResult.value = ReturnResult.LoadingResult
         viewModelScope.launch {
             _postResult.value = try {
+                // A poll post's question is the text typed above its options.
+                postCreateData.pollData?.pollTitle = postCreateData.textContentVO
                 postCreateData.mergeMediaList(uploadFile.getAttachments())
                 createPost.execute(CreatePost.Param(uploadMapper.map(postCreateData)))
             } catch (e: Exception) {
@@ -79,5 +88,96 @@ class PostViewModel(
                 _editHistory.value = null
             }
         }
+    }
+
+    /** The post data the composer's steps (tags, feeling, group, poll) fill in. */
+    val postData: PostCreateData get() = postCreateData
+
+    private val _postDataChanged = MutableLiveData<PostCreateData>()
+    /** Emits the post data whenever a step has changed it, so the composer shows the choices. */
+    val postDataChanged: LiveData<PostCreateData> = _postDataChanged
+
+    fun saveChanges() {
+        _postDataChanged.value = postCreateData
+    }
+
+    /** The tagged coworkers as the tag step keeps them (the data source's selection). */
+    val members: LiveData<List<BasePostCreateData.MemberDataVO>> by lazy { coWorkerTagger.getRecentMembers() }
+
+    fun searchMemberResults(query: String, groupID: String?, eventID: String?) =
+        coWorkerTagger.searchMembers(query, groupID, eventID)
+
+    fun updateMemberSelection(member: BasePostCreateData.MemberDataVO, isSelected: Boolean, query: String) {
+        member.isSelected = isSelected
+        viewModelScope.launch { coWorkerTagger.tagCoWorker(member, isSelected, query) }
+    }
+
+    /** The tag step is done: its selection is already in the post data. */
+    fun onTagsDone() = saveChanges()
+
+    private var feelingQuery = ""
+    private val _feelingActivityList = MutableLiveData<List<BasePostCreateData.PostCreateFeelingActivityVO>>()
+    /** The activity categories matching the activity list's search. */
+    val feelingActivityList: LiveData<List<BasePostCreateData.PostCreateFeelingActivityVO>> = _feelingActivityList
+
+    fun refresh() = setSearchQuery(feelingQuery)
+
+    fun setSearchQuery(query: String) {
+        feelingQuery = query
+        viewModelScope.launch {
+            _feelingActivityList.value = try {
+                searchFeelingActivities.execute(SearchFeelingActivities.Param(query)).orEmpty()
+            } catch (e: Exception) {
+                Timber.e(e)
+                emptyList()
+            }
+        }
+    }
+
+    private var loadedFeelings: List<BasePostCreateData.PostCreateFeelingActivityVO> = emptyList()
+    private val _feelings = MutableLiveData<List<BasePostCreateData.PostCreateFeelingActivityVO>>()
+    /** The feelings (no activity id) or the items of one activity, filtered by the typed name. */
+    val feelings: LiveData<List<BasePostCreateData.PostCreateFeelingActivityVO>> = _feelings
+
+    fun setActivityId(activityID: String) {
+        viewModelScope.launch {
+            loadedFeelings = try {
+                getFeelingActivities.execute(GetFeelingActivities.Param(activityID)).orEmpty()
+            } catch (e: Exception) {
+                Timber.e(e)
+                emptyList()
+            }
+            _feelings.value = loadedFeelings
+        }
+    }
+
+    fun filterFeelings(activityID: String, query: String) {
+        _feelings.value = loadedFeelings.filter { it.key.contains(query, ignoreCase = true) }
+    }
+
+    /** The post's target group (null: the company feed). */
+    fun setGroup(group: BasePostCreateData.GroupDataVO?) {
+        postCreateData.setGroupData(group)
+        saveChanges()
+    }
+
+    /** The composer's poll button: a poll with two empty options becomes the post's content. */
+    fun addPoll() {
+        if (postCreateData.pollData == null) {
+            postCreateData.addToAssetList(ValbeRexContentVO.PollUIData.createTemplate())
+            _assets.value = ArrayList(postCreateData.assetList)
+        }
+    }
+
+    fun addPollOption() {
+        val poll = postCreateData.pollData ?: return
+        poll.pollOptions.add(ValbeRexContentVO.PollOption.createEmptyPollOption(System.currentTimeMillis().toString(), poll.pollOptions.size + 1))
+        _assets.value = ArrayList(postCreateData.assetList)
+    }
+
+    fun removePollOption(option: ValbeRexContentVO.PollOption) {
+        val poll = postCreateData.pollData ?: return
+        poll.pollOptions.remove(option)
+        _assets.value = ArrayList(postCreateData.assetList)
     }
 }

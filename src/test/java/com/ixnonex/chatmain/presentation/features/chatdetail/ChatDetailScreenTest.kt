@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnonex.chatmain.activity.MessageActivity
+import com.ixnonex.chatmain.presentation.features.addmembers.AddMemberFragment
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
@@ -30,8 +31,8 @@ import ysh.better.hr.R
 
 /**
  * Job 67 through the screens: a group's message screen, opened from the Chat tab, opens the channel's details from its
- * toolbar; the details show the group and its members, rename it through the header's edit button and mute it, and a
- * member leaves the group from them.
+ * toolbar; the details show the group and its members, rename it through the header's edit button, mute it and open
+ * its people picker from the header's "Add", and a member leaves the group from them.
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -74,7 +75,7 @@ class ChatDetailScreenTest {
 
     @Test
     fun aGroupsDetailsShowItsMembersAndRenameAndMuteIt() {
-        val (_, details) = openDetails("100", "mya@harbour.test", "Secret#123")
+        val (screen, details) = openDetails("100", "mya@harbour.test", "Secret#123")
         val view = details.requireView()
         val name = view.findViewById<TextView>(R.id.tvChannelName)
         waitFor { idle(); name.text.toString() == "Dispatch crew" }
@@ -100,6 +101,12 @@ class ChatDetailScreenTest {
         sheet.findViewById<View>(R.id.labelOne).performClick()
         waitFor { idle(); backend.chat().store().table("chat_mutes").any { it["channel_id"] == GROUP && it["employee_id"].toString() == "100" } }
         assertTrue(backend.chat().store().table("chat_mutes").single { it["channel_id"] == GROUP }["expiration"] == "1h")
+
+        // The header's "Add" opens the people picker of the group
+        view.findViewById<View>(R.id.btnAction).performClick()
+        idle()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.messageNavHost)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is AddMemberFragment)
     }
 
     /** A member who leaves the group from its details is no longer a member, and the channel's screen closes (runs last). */

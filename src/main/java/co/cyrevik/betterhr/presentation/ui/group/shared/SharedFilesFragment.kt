@@ -25,6 +25,7 @@ import post.PostType
 import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import co.cyrevik.betterhr.presentation.PolicyController
+import co.cyrevik.betterhr.presentation.PolicyController.Companion.fromGroupData
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedViewModel
 import co.cyrevik.betterhr.presentation.ui.home.BaseFeedFragment
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
@@ -49,7 +50,7 @@ class SharedFilesFragment : BaseFeedFragment() {
     private val filesAdapter by lazy {
         ValbeRexPagingAdapter(
             requireContext(),
-            PolicyController.from(navArgs.groupData),
+            navArgs.groupData.fromGroupData(),
         ) { item, forDownload ->
             onClickContent(item, forDownload)
         }
@@ -113,9 +114,9 @@ class SharedFilesFragment : BaseFeedFragment() {
         } else {
             // This cast is not guarded. Opening content that is not FileUIData throws a
             // ClassCastException here.
-            FeedWebViewActivity.launcher.launch(
+            FeedWebViewActivity.launch(
                 requireActivity(),
-                data = data as ValbeRexContentVO.FileUIData
+                fileData = data as ValbeRexContentVO.FileUIData
             )
         }
     }
@@ -146,18 +147,18 @@ class SharedFilesFragment : BaseFeedFragment() {
                 openPostCreate(it)
             }
         }
-        binding.profileIv.apply {
+        binding.avatar.apply {
             showIf(
                 navArgs.groupData.isAdmin ||
                         navArgs.groupData.groupType == "DEFAULT"
             )
         }
 
-        feedViewModel.loadUserDataFromCache()
+        feedViewModel.getUserDataFromCache()
 
         // The result of this call is discarded, so visibility here depends only on the checks
         // above.
-        PolicyController.from(navArgs.groupData).canCreatePosts()
+        navArgs.groupData.fromGroupData().canCreatePosts()
 
         // A pull-to-refresh reloads the adapter's pages without clearing the cached media first.
         binding.refreshLayout.setOnRefreshListener {
@@ -188,7 +189,7 @@ class SharedFilesFragment : BaseFeedFragment() {
             launch {
                 feedViewModel.userData.collectLatest {
                     // A null user or a missing profile URL is passed on as an empty string.
-                    binding.profileIv.loadImageUrl(it?.userProfileUrl ?: "")
+                    binding.avatar.loadImageUrl(it?.userProfileUrl ?: "")
                 }
             }
         }

@@ -27,7 +27,7 @@ import co.cyrevik.betterhr.presentation.ui.home.BaseFeedFragment
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import co.cyrevik.betterhr.presentation.ui.runSilently
 import app.binding.AvatarSearchBinding
-import di.ChatNavigator
+import app.di.MessageLinkOpener as ChatNavigator
 import app.feed.adapter.GroupMembersFragmentArgs
 import app.feed.adapter.GroupNavDirections
 import app.feed.adapter.MemberListAdapter
@@ -49,16 +49,16 @@ import app.data.ViewUtils
 class GroupMembersFragment : BaseFeedFragment(), MemberSelectionListener {
 
     private val viewModel by viewModels<GroupSettingsViewModel> {
-        viewModelFactory()
+        viewModelFactory
     }
     private val navArgsLazy by navArgs<GroupMembersFragmentArgs>()
     private lateinit var binding: AvatarSearchBinding
     lateinit var scope: CoroutineScope
 
     private val memberListAdapter by lazy {
-        MemberListAdapter(requireContext(), this::onClickUserData, GroupMemberOptionsDialogController.Factory.create(
-            navArgsLazy.groupPolicy, requireContext()
-        ))
+        MemberListAdapter(requireContext(), this::onClickUserData, with(GroupMemberOptionsDialogController.Factory) {
+            navArgsLazy.groupPolicy.create(requireContext())
+        })
     }
     private fun onClickUserData(item: MemberDataVO, isMakeAdmin: Boolean, isViewProfile: Boolean) {
         if (isViewProfile) {
@@ -182,7 +182,7 @@ class GroupMembersFragment : BaseFeedFragment(), MemberSelectionListener {
             binding.refreshLayout.setRefreshing(false)
             memberListAdapter.refresh()
         }
-        binding.searchBoxEdtv.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             // Both branches reload the full list, so typing never filters; only the search action
             // passes the query.
@@ -196,16 +196,16 @@ class GroupMembersFragment : BaseFeedFragment(), MemberSelectionListener {
 
             override fun afterTextChanged(editable: Editable?) {}
         })
-        binding.searchBoxEdtv.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+        binding.searchInput.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             // 3 is EditorInfo.IME_ACTION_SEARCH
             if (actionId == 3) {
                 // Queries of one character or fewer are not handled here and the event goes on to
                 // the default handling.
-                if (binding.searchBoxEdtv.text == null || binding.searchBoxEdtv.text!!.length <= 1) {
+                if (binding.searchInput.text == null || binding.searchInput.text!!.length <= 1) {
                     false
                 } else {
                     viewModel.getAllMemberList(
-                        navArgsLazy.groupID, binding.searchBoxEdtv.text!!.toString()
+                        navArgsLazy.groupID, binding.searchInput.text!!.toString()
                     )
                     // Returning true consumes the search action.
                     return@OnEditorActionListener true
@@ -214,20 +214,20 @@ class GroupMembersFragment : BaseFeedFragment(), MemberSelectionListener {
                 false
             }
         })
-        viewModel.memberListLiveData.observe(viewLifecycleOwner) {
+        viewModel.getMemberListLiveData().observe(viewLifecycleOwner) {
             // The view model's members copy is replaced whole on each emission, so it always
             // mirrors the latest list.
-            viewModel.members.clear()
-            viewModel.members.addAll(it)
+            viewModel.getMembers().clear()
+            viewModel.getMembers().addAll(it)
         }
         // submitData suspends until the next page stream arrives, so collectLatest drops an older
         // stream for a newer one.
         lifecycleScope.launchWhenCreated {
-            viewModel.memberUpdates.collectLatest {
+            viewModel.memberUpdates().collectLatest {
                 memberListAdapter.submitData(it)
             }
         }
-        binding.btnAddMember.setOnClickListener {
+        binding.button.setOnClickListener {
             runSilently {
                 findNavController().navigate(
                     GroupNavDirections.actions.toGroupInviteAction(
@@ -239,14 +239,14 @@ class GroupMembersFragment : BaseFeedFragment(), MemberSelectionListener {
             }
         }
         // The invite button's visibility comes from the group policy passed in the nav args.
-        binding.btnAddMember.visibility = if (navArgsLazy.groupPolicy.showInviteButton()) View.VISIBLE else View.GONE
-        viewModel.userStatusResult.observe(viewLifecycleOwner) {
+        binding.button.visibility = if (navArgsLazy.groupPolicy.showInviteButton()) View.VISIBLE else View.GONE
+        viewModel.userStatusResult().observe(viewLifecycleOwner) {
             hideLoading()
             if (it is ReturnResult.ErrorResult) {
-                showToast(this, it.errorMsg.toString())
+                showToast(this, it.content.toString())
             }
         }
-        viewModel.userStatus.observe(viewLifecycleOwner) {
+        viewModel.userStatus().observe(viewLifecycleOwner) {
             hideLoading()
             // An empty channel id means there is nothing to open, so only the loading indicator is
             // cleared.
@@ -254,13 +254,13 @@ class GroupMembersFragment : BaseFeedFragment(), MemberSelectionListener {
                 (requireActivity().applicationContext as ChatNavigator).openChannel(it, requireContext())
             }
         }
-        viewModel.removeResult.observe(viewLifecycleOwner) {
+        viewModel.removeResult().observe(viewLifecycleOwner) {
             hideLoading()
             if (it is ReturnResult.ErrorResult) {
                 showToast(this, it.content)
             }
         }
-        viewModel.errors.observe(viewLifecycleOwner) {
+        viewModel.getErrors().observe(viewLifecycleOwner) {
             hideLoading()
             if (it is ReturnResult.ErrorResult) {
                 showToast(this, it.content)
@@ -278,19 +278,19 @@ class GroupMembersFragment : BaseFeedFragment(), MemberSelectionListener {
                 }
             }
             launch {
-                viewModel.userUpdates.collectLatest { user ->
+                viewModel.userUpdates().collectLatest { user ->
                     if (user != null) {
-                        binding.profileIv.loadImageUrl(user.userProfileUrl)
+                        binding.avatarView.loadImageUrl(user.userProfileUrl)
                         binding.subtitleText.text = user.userName
-                        binding.rlCurrentUser.setOnClickListener {
+                        binding.headerPanel.setOnClickListener {
                             findNavController().navigate(GroupNavDirections.actions.toTimelineFeedAction(user.userID, false))
                         }
                     }
-                    binding.rlCurrentUser.visibility = if (user != null) View.VISIBLE else View.GONE
+                    binding.headerPanel.visibility = if (user != null) View.VISIBLE else View.GONE
                 }
             }
             launch {
-                viewModel.entryStatus.collectLatest {
+                viewModel.entryStatus().collectLatest {
                     when (it) {
                         GroupEntryStatus.CANCELLED, GroupEntryStatus.JOINED, GroupEntryStatus.LEAVE, GroupEntryStatus.INITIAL -> {
                             hideLoading()
@@ -312,7 +312,7 @@ class GroupMembersFragment : BaseFeedFragment(), MemberSelectionListener {
                 }
             }
             launch {
-                viewModel.memberRemoveResults().collectLatest { isSuccess ->
+                viewModel.memberCountFlow().collectLatest { isSuccess ->
                     hideLoading()
                     // A null result means no removal is pending, so only the loading indicator is
                     // cleared.

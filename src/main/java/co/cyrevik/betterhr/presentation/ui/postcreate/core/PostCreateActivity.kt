@@ -4,16 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO
 import valberex.MediaPickerHandler
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.presentation.ui.feed.BasePickerActivity
 import co.cyrevik.betterhr.presentation.ui.feed.PostViewModel
-import co.cyrevik.betterhr.presentation.ui.postcreate.PostCreateFragment
 import post.PostType
 import toast.showToast
 import java.io.File
+import ysh.better.hr.R
 
 /**
  * The post composer. The feed screens open it with createIntent and read its result codes; the
@@ -46,12 +48,31 @@ class PostCreateActivity : BasePickerActivity<PostViewModel>() {
             }
         }
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(android.R.id.content, PostCreateFragment()).commit()
+            // The composer's steps (post, tag, feeling/activity, group) are destinations of post_create_nav.
+            val host = NavHostFragment.create(R.xml.post_create_nav)
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+            val step = intent.getStringExtra(EXTRA_POST_TYPE)
             // The feed's photo button opens the composer with the photo step: the chooser comes first.
-            if (intent.getStringExtra(EXTRA_POST_TYPE) == (PostType.Photo.post as PostType.Start).step) {
+            if (step == (PostType.Photo.post as PostType.Start).step) {
                 easyImage.openChooser(this)
             }
+            // The feed's tag button opens the composer on the tag step; its done button comes back to the post.
+            if (step == (PostType.Tag.post as PostType.Start).step || step == (PostType.TagUser.post as PostType.Start).step) {
+                openTagStep()
+            }
         }
+    }
+
+    @JvmName("composerViewModel")
+    fun getViewModel(): PostViewModel = viewModel
+
+    private val navController
+        get() = (supportFragmentManager.findFragmentById(android.R.id.content) as NavHostFragment).navController
+
+    /** The tag step, from the feed's tag button or the composer's own. */
+    fun openTagStep() {
+        navController.navigate(R.id.postTagFragment, bundleOf("IS_FROM_FEED" to intent.getBooleanExtra(EXTRA_FROM_FEED, false),
+            "IS_FROM_EVENT_AND_GROUP" to false))
     }
 
     @Deprecated("Deprecated in Java")
@@ -66,8 +87,10 @@ class PostCreateActivity : BasePickerActivity<PostViewModel>() {
         selectedMediaList?.forEach { viewModel.addMedia(ValbeRexContentVO.PhotoUIData.toPhotoUIData(File(Uri.parse(it).path ?: it))) }
     }
 
-    /** Sends the post the composer holds; the steps (text, tags) end with it. */
-    fun sendCreatePostArgs() = viewModel.submitPost()
+    /** A step (tags) is done: back to the post step, which shows the step's choices and sends the post. */
+    fun sendCreatePostArgs() {
+        navController.popBackStack(R.id.postCreateFragment, false)
+    }
 
     companion object {
         /** A new post was created: the opener reloads its list. */

@@ -36,7 +36,7 @@ class PostTagFragment : BaseFragment(), MemberSelectionListener {
         // Removing a chip counts as a deselection, and the search list is then refreshed so that
         // row's checked state clears as well.
         RemovableMembersAdapter(requireContext(), workAnniUserId?:"") {
-            onMemberSelectionChanged(it, false)
+            onPostSelectionChanged(it, false)
             tagAdapter.refreshSelection()
         }
     }
@@ -103,7 +103,7 @@ class PostTagFragment : BaseFragment(), MemberSelectionListener {
             selectedMembers.clear()
             selectedMembers.addAll(list)
             groupSelectedMemberAdapter
-                .setMembers(selectedMembers as List<BasePostCreateData.MemberDataVO>)
+                .setItems(selectedMembers as List<BasePostCreateData.MemberDataVO>)
             viewModel.getPostCreateData().addTaggedPeopleList(selectedMembers)
 
             viewModel.getPostCreateData()
@@ -151,7 +151,7 @@ class PostTagFragment : BaseFragment(), MemberSelectionListener {
      * Selections made here change the local list and the view model together, and the current
      * search text is passed along with them.
      */
-    override fun onMemberSelectionChanged(data: BasePostCreateData, isSelected: Boolean) {
+    override fun onPostSelectionChanged(data: BasePostCreateData, isSelected: Boolean) {
         if (isSelected) {
             selectedMembers.add(data as BasePostCreateData.MemberDataVO)
         } else {
@@ -163,6 +163,6 @@ class PostTagFragment : BaseFragment(), MemberSelectionListener {
             binding.searchBoxEdtv.editableText.toString()
         )
 
-        groupSelectedMemberAdapter.setMembers(selectedMembers as List<BasePostCreateData.MemberDataVO>)
+        groupSelectedMemberAdapter.setItems(selectedMembers as List<BasePostCreateData.MemberDataVO>)
     }
 }

@@ -12,8 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.filter
-import app.binding.SearchBarBinding
-import clipboard.setSubmitOnEnter
+import app.binding.GroupSearchBinding
+import app.clipboard.setSubmitOnEnter
 import app.data.ViewUtils
 import app.feed.adapter.GroupListAdapter2
 import app.res.DrawableResources
@@ -27,7 +27,7 @@ import androidx.core.os.bundleOf
 
 class GroupSelectorFragment : BaseFragment(), MemberSelectionListener {
 
-    private lateinit var binding: SearchBarBinding
+    private lateinit var binding: GroupSearchBinding
     private val viewModel by viewModels<GroupSelectorViewModel> { viewModelFactory }
     /**
      * Lazy because requireContext() only works once the fragment is attached.
@@ -38,7 +38,7 @@ class GroupSelectorFragment : BaseFragment(), MemberSelectionListener {
 
     override fun initViews(view: View) {
         binding.resultsList.adapter = controller
-        viewModel.loadGroups()
+        viewModel.searchGroupList()
 
         viewModel.groups.observe(viewLifecycleOwner) { obj: PagingData<BasePostCreateData.GroupDataVO> -> collectGroups(obj) }
         ViewUtils.setupToolbar(binding.toolbar, requireActivity() as AppCompatActivity, DrawableResources.backIcon, IntegerIds.selectGroupTitle) {
@@ -62,10 +62,10 @@ class GroupSelectorFragment : BaseFragment(), MemberSelectionListener {
                         // Searching starts at four characters; shorter or cleared text reloads the
                         // full list.
                         if(s!=null && s.length> 3){
-                            viewModel.searchGroups(s.toString())
+                            viewModel.searchGroupList(s.toString())
                         }
                         else
-                            viewModel.loadGroups()
+                            viewModel.searchGroupList()
                     }
                 }
             )
@@ -74,7 +74,7 @@ class GroupSelectorFragment : BaseFragment(), MemberSelectionListener {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SearchBarBinding.inflate(inflater, container, false)
+        binding = GroupSearchBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -93,7 +93,7 @@ class GroupSelectorFragment : BaseFragment(), MemberSelectionListener {
         lifecycleScope.launch {
             // Groups muted for the current user are dropped on the client, so a page can show
             // fewer items than were loaded.
-            controller.submitData(pagingData.filter { !it.isMutedForMe() })
+            controller.submitData(pagingData.filter { !it.isMutedForMe })
         }
     }
 

@@ -22,7 +22,7 @@ import app.groupedit.GroupNameDescriptionEditFragmentArgs
 import image.compress.ToastUtils
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.group.GroupCreateData
-import co.cyrevik.betterhr.presentation.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel
 import co.cyrevik.betterhr.presentation.ui.home.BaseFeedFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -45,6 +45,10 @@ class GroupNameDescriptionEditFragment : BaseFeedFragment() {
         return binding.root
     }
 
+    private fun showProgress() = showLoading()
+
+    private fun hideProgress() = hideLoading()
+
     private fun onSaveClicked() {
         // Progress is shown at once; hiding it is left to the createStatus collector once a
         // non-loading result arrives.
@@ -64,34 +68,34 @@ class GroupNameDescriptionEditFragment : BaseFeedFragment() {
             Navigation.findNavController(binding.root).navigateUp()
         }
 
-        val editPolicy = args.groupPolicy.isEditNamePolicy()
-        val editDescPolicy = args.groupPolicy.isEditDescriptionPolicy()
+        val editPolicy = args.groupPolicy.canEditGroupName()
+        val editDescPolicy = args.groupPolicy.canEditGroupDescription()
 
         // Save is shown when either field may be edited; the same assignment is made again further
         // down.
-        binding.btnSave.isVisible = editPolicy || editDescPolicy
-        binding.btnSave.setOnClickListener { onSaveClicked() }
+        binding.labelThree.isVisible = editPolicy || editDescPolicy
+        binding.labelThree.setOnClickListener { onSaveClicked() }
 
         // State is cleared before collecting, so an earlier result is not replayed here as a toast
         // or as navigating back.
         viewModel.clearState()
         // Filling the fields happens before the TextWatchers are added, so the initial setText
         // calls do not write back into groupData.
-        bindGroupData(viewModel.groupData)
+        bindGroupData(viewModel.getGroupData())
 
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
-                viewModel.createStatus.collect {
+                viewModel.createStatus().collect {
                     if (it is ReturnResult.LoadingResult)
                         showProgress()
                     else
                         hideProgress()
 
-                    // Every result that is not positive, loading included, reaches the toast with
-                    // its content, not only failures.
+                    // A positive result goes back to the settings; an error is shown with its
+                    // content (the initial and loading states carry none).
                     if (it is ReturnResult.PositiveResult)
                         findNavController().navigateUp()
-                    else
+                    else if (it is ReturnResult.ErrorResult)
                         ToastUtils.showToast(this@GroupNameDescriptionEditFragment, it.content)
                 }
             }
@@ -99,19 +103,19 @@ class GroupNameDescriptionEditFragment : BaseFeedFragment() {
 
         binding.inputOne.background = ContextCompat.getDrawable(
             requireContext(),
-            if (args.groupPolicy.isEditNamePolicy()) R.drawable.ui_edit_text_highlight else R.drawable.ui_edit_text_no_highlight
+            if (args.groupPolicy.canEditGroupName()) R.drawable.ui_edit_text_highlight else R.drawable.ui_edit_text_no_highlight
         )
 
         binding.inputTwo.background = ContextCompat.getDrawable(
             requireContext(),
-            if (args.groupPolicy.isEditDescriptionPolicy()) R.drawable.ui_edit_text_highlight else R.drawable.ui_edit_text_no_highlight
+            if (args.groupPolicy.canEditGroupDescription()) R.drawable.ui_edit_text_highlight else R.drawable.ui_edit_text_no_highlight
         )
 
         // A field whose policy forbids editing is disabled and given the no-highlight background
         // above, so it shows but cannot be changed.
         binding.inputOne.isEnabled = editPolicy
         binding.inputTwo.isEnabled = editDescPolicy
-        binding.btnSave.isVisible = editPolicy || editDescPolicy
+        binding.labelThree.isVisible = editPolicy || editDescPolicy
 
         //set group name focus change
         binding.inputOne.apply {
@@ -127,7 +131,7 @@ class GroupNameDescriptionEditFragment : BaseFeedFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // The view model's groupData is updated on every keystroke; updateGroup on
                     // save reads these values, not the fields.
-                    viewModel.groupData.groupName = s.toString()
+                    viewModel.getGroupData().groupName = s.toString()
                 }
             })
 
@@ -141,7 +145,7 @@ class GroupNameDescriptionEditFragment : BaseFeedFragment() {
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    viewModel.groupData.groupDescription = s.toString()
+                    viewModel.getGroupData().groupDescription = s.toString()
                 }
             })
 

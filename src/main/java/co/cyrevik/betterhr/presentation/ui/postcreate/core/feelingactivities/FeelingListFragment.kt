@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import databinding.SearchBinding
-import extensions.addOnBackPressedCallback
+import app.clipboard.addOnBackPressedCallback
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.FeelingActivityType
 import co.cyrevik.betterhr.presentation.ui.feed.PostViewModel

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.binding.ToolbarPanelsBinding
 import app.data.ViewUtils
 import app.injection.ShellPager
@@ -44,13 +44,13 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
 
     private fun navigateToEdit(view: View) {
         findNavController().navigate(
-            GroupSettingsFragmentDirections.actionToEdit(navArgs.groupID, true, navArgs.groupPolicy)
+            GroupSettingsFragmentDirections.toGroupNameDescriptionEdit(navArgs.groupID, true, navArgs.groupPolicy)
         )
     }
 
     private fun handleResult(result: ReturnResult<*>?) {
         dismissDialog()
-        if(result is ReturnResult.ErrorResult<*>) {
+        if(result is ReturnResult.ErrorResult) {
             showToast(result.content)
         }
 
@@ -58,7 +58,7 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
     private val navArgs: GroupSettingsFragmentArgs by navArgs()
 
     private fun showGroupTypeDialog(view: View) {
-        GroupTypeDialog(viewModel.groupData.groupType){
+        GroupTypeDialog(viewModel.getGroupData().groupType){
             // Set before the update call because updateGroupType reads the flag to decide whether
             // to save.
             pendingUpdate = true
@@ -68,7 +68,7 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
     }
 
     private fun showApprovalTypeDialog(view: View) {
-        ShellPager(viewModel.groupData.membershipApprovalType){
+        ShellPager(viewModel.getGroupData().membershipApprovalType){
             // Set before the update call because updateMembershipApprovalType reads the flag to
             // decide whether to save.
             pendingUpdate = true
@@ -80,7 +80,7 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
         // An active group goes through reason and confirmation dialogs before archiving; an
         // archived group is unarchived at once through the same archiveGroup call, with no reason
         // asked.
-        if(!viewModel.groupData.isArchived) {
+        if(!viewModel.getGroupData().isArchived) {
             ArchiveReasonDialog {
                 showArchiveConfirmation(it)
 
@@ -100,7 +100,7 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
         } else if(approvalType== GroupMemberApprovalType.Admins) {
             binding.label4.text= getString(R.string.approvalAdmin)
         }
-        viewModel.groupData.membershipApprovalType = approvalType
+        viewModel.getGroupData().membershipApprovalType = approvalType
         // Initial binding from bindGroupData also runs through here; the flag stays false then, so
         // loading the group only updates the label and the model and never triggers a save.
         if(pendingUpdate){
@@ -125,7 +125,7 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
             else -> {
             }
         }
-        viewModel.groupData.groupType =groupType
+        viewModel.getGroupData().groupType =groupType
         // Same rule as for the approval type: only a pick made in the dialog sets the flag, so
         // displaying loaded data never writes back to the server.
         if(pendingUpdate){
@@ -138,9 +138,9 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
         updateGroupType(groupCreateData.groupType)
         updateMembershipApprovalType(groupCreateData.membershipApprovalType)
         if(!groupCreateData.isArchived){
-            binding.tvArchiveGp.text= getString(R.string.archiveGroup)
+            binding.label9.text= getString(R.string.archiveGroup)
         } else {
-            binding.tvArchiveGp.text= getString(R.string.unArchiveGroup)
+            binding.label9.text= getString(R.string.unArchiveGroup)
         }
     }
 
@@ -158,7 +158,7 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
     fun updateGroup() {
         showDialog()
         lifecycleScope.launch {
-            viewModel.saveGroup()
+            viewModel.updateGroup()
         }
 
     }
@@ -185,7 +185,7 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
             // handling of an older value when a newer one arrives.
             lifecycleScope.launchWhenStarted {
                 launch {
-                    viewModel.groupHeaderResult
+                    viewModel.getGroupHeaderResult()
                         .collectLatest { data: ReturnResult<FeedDataVO.GroupFeedHeaderVO> ->
                             dismissDialog()
                             when (data) {
@@ -194,9 +194,9 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
                                     // reads back from viewModel.groupData rather than from the
                                     // network result.
                                     viewModel.setGroupHeader(data.data)
-                                    bindGroupData(viewModel.groupData)
+                                    bindGroupData(viewModel.getGroupData())
                                 }
-                                is ReturnResult.ErrorResult<FeedDataVO.GroupFeedHeaderVO> -> {
+                                is ReturnResult.ErrorResult -> {
                                     showErrorToast("Error in loading this group information. Please try again later")
                                 }
                                 else -> {}
@@ -206,11 +206,11 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
                 }
 
                 launch {
-                    viewModel.createStatus
+                    viewModel.createStatus()
                         .collectLatest { createStatus ->
                             dismissDialog()
                             when (createStatus) {
-                                is ReturnResult.ErrorResult<String> -> {
+                                is ReturnResult.ErrorResult -> {
                                     showToast(createStatus.content)
                                 }
                                 else -> {}
@@ -220,7 +220,7 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
                 }
 
                 launch {
-                    viewModel.archiveStatus
+                    viewModel.archiveStatus()
                         .collectLatest { status ->
                             dismissDialog()
                             when (status) {
@@ -248,15 +248,15 @@ class GroupSettingsFragment :BaseFragment(), MemberSelectionListener {
             }
             // Removal results arrive through LiveData instead of a flow; handleResult dismisses
             // the dialog and toasts only on error.
-            viewModel.removeResult.observe(viewLifecycleOwner) {
+            viewModel.removeResult().observe(viewLifecycleOwner) {
                 handleResult(it)
             }
             secondRelative.setOnClickListener { showGroupTypeDialog(it) }
             firstRelative.setOnClickListener { showApprovalTypeDialog(it) }
-            tvArchiveGp.setOnClickListener { onArchiveClick(it) }
+            label9.setOnClickListener { onArchiveClick(it) }
             // The archive option is shown only when the group policy passed in the navigation
             // arguments allows archiving.
-            tvArchiveGp.visibility = if(navArgs.groupPolicy.canArchive()) View.VISIBLE else View.GONE
+            label9.visibility = if(navArgs.groupPolicy.canArchiveGroup()) View.VISIBLE else View.GONE
         }
     }
 

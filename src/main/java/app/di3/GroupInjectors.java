@@ -1,0 +1,57 @@
+package app.di3;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import app.feed.nav.BaseFeedFragment_MembersInjector;
+import app.viewmodel.ViewModelFactory;
+import co.cyrevik.betterhr.data.SharePrefUtils;
+import co.cyrevik.betterhr.presentation.ui.group.shared.SharedFilesFragment;
+import co.cyrevik.betterhr.presentation.ui.group.ui.GroupMembersFragment;
+import co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.mutemember.MuteGroupMemberOptionsFragment;
+import co.cyrevik.betterhr.presentation.ui.group.ui.edit.GroupNameDescriptionEditFragment;
+import co.cyrevik.betterhr.presentation.ui.group.ui.settings.groupsettings.GroupSettingsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * The group admin and asset screens (jobs 55, 57): the group settings and the shared files take the group feed's view
+ * model, the name and description edit the group create view model (both edit the component's one group draft), the
+ * members screen the group settings view model.
+ */
+final class GroupInjectors {
+    private final Provider<ViewModelFactory> groupFeedFactory;
+    private final Provider<ViewModelFactory> groupCreateFactory;
+    private final Provider<ViewModelFactory> groupSettingsFactory;
+    private final Provider<SharePrefUtils> prefsProvider;
+
+    GroupInjectors(Provider<ViewModelFactory> groupFeedFactory, Provider<ViewModelFactory> groupCreateFactory,
+                   Provider<ViewModelFactory> groupSettingsFactory, Provider<SharePrefUtils> prefsProvider) {
+        this.groupFeedFactory = groupFeedFactory;
+        this.groupCreateFactory = groupCreateFactory;
+        this.groupSettingsFactory = groupSettingsFactory;
+        this.prefsProvider = prefsProvider;
+    }
+
+    void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+        map.put(GroupSettingsFragment.class, () -> (AndroidInjector.Factory<GroupSettingsFragment>) instance -> target ->
+            target.setViewModelFactory(groupFeedFactory.get()));
+        map.put(GroupNameDescriptionEditFragment.class, () -> (AndroidInjector.Factory<GroupNameDescriptionEditFragment>) instance -> target -> {
+            BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
+            target.setViewModelFactory(groupCreateFactory.get());
+        });
+        map.put(SharedFilesFragment.class, () -> (AndroidInjector.Factory<SharedFilesFragment>) instance -> target -> {
+            BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
+            target.setViewModelFactory(groupFeedFactory.get());
+        });
+        map.put(GroupMembersFragment.class, () -> (AndroidInjector.Factory<GroupMembersFragment>) instance -> target -> {
+            BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
+            target.setViewModelFactory(groupSettingsFactory.get());
+        });
+        // The members screen's options: the mute intervals sheet takes nothing from the component.
+        map.put(MuteGroupMemberOptionsFragment.class, () -> instance -> target -> { });
+    }
+}

@@ -1,0 +1,89 @@
+package co.cyrevik.betterhr.presentation.ui.group
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.adapter.GroupListAdapter
+import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
+import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment
+import co.cyrevik.betterhr.presentation.ui.group.ui.MyGroupFragment
+import co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.GroupAdminOptionsFragment
+import co.cyrevik.betterhr.presentation.ui.group.ui.edit.GroupNameDescriptionEditFragment
+import co.cyrevik.betterhr.presentation.ui.group.ui.settings.groupsettings.GroupSettingsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.Backend
+import ysh.better.hr.R
+
+/**
+ * Job 57 through the screens: the admin of Warehouse Crew opens its settings from the group feed's admin options, makes
+ * the group closed, then edits its name from the settings; both are saved on the back end.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GroupSettingsScreenTest {
+    companion object {
+        @ClassRule @JvmField val backend = Backend()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun adminMakesGroupClosedAndRenamesIt() {
+        Backend.signIn("mya@harbour.test", "Secret#123")
+        val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.feedFragment
+        idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!
+        fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+        val rows = screen().requireView().findViewById<RecyclerView>(R.id.itemList)
+        Backend.waitFor { idle(); rows.findViewById<View>(R.id.seeAllGroups) != null }
+        rows.findViewById<View>(R.id.seeAllGroups).performClick()
+        idle()
+        val groups = screen() as MyGroupFragment
+        val lists = groups.requireView().findViewById<RecyclerView>(R.id.bottomList).adapter as GroupListAdapter
+        Backend.waitFor { idle(); lists.items.any { it.title == "Groups you manage" && it.list.any { g -> g.groupName == "Warehouse Crew" } } }
+        groups.openGroup(lists.items.first { it.title == "Groups you manage" }.list.first { it.groupName == "Warehouse Crew" }.id)
+        idle()
+        val group = screen() as GroupFeedFragment
+        Backend.waitFor { idle(); group.controller.groupHeaderData?.groupName == "Warehouse Crew" }
+
+        // Admin options -> Group settings: the group's privacy is shown, the dialog's "Closed" saves it.
+        group.requireView().findViewById<View>(R.id.firstButton).performClick()
+        idle()
+        views((group.childFragmentManager.findFragmentByTag(GroupAdminOptionsFragment.tag()) as GroupAdminOptionsFragment).requireView())
+            .first { (it as? TextView)?.text == "Group settings" }.performClick()
+        idle()
+        val settings = screen() as GroupSettingsFragment
+        Backend.waitFor { idle(); settings.requireView().findViewById<TextView>(R.id.label_8).text == "Open" }
+        settings.requireView().findViewById<View>(R.id.second_relative).performClick()
+        idle()
+        val privacy = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        privacy.performItemClick(privacy.getChildAt(1) ?: privacy, 1, 1)
+        Backend.waitFor { idle(); backend.server().store().find("feed_groups", "id", "1")!!["group_privacy"] == "closed" }
+        assertEquals("Closed", settings.requireView().findViewById<TextView>(R.id.label_8).text)
+
+        // Settings -> edit: the name typed is saved and the screen goes back to the settings.
+        settings.requireView().findViewById<View>(R.id.label_7).performClick()
+        idle()
+        val edit = screen() as GroupNameDescriptionEditFragment
+        assertEquals("Warehouse Crew", edit.requireView().findViewById<TextView>(R.id.formInputOne).text.toString())
+        edit.requireView().findViewById<TextView>(R.id.formInputOne).text = "Warehouse Team"
+        edit.requireView().findViewById<View>(R.id.formLabelThree).performClick()
+        Backend.waitFor { idle(); backend.server().store().find("feed_groups", "id", "1")!!["group_name"] == "Warehouse Team" }
+        Backend.waitFor { idle(); screen() is GroupSettingsFragment }
+    }
+}
