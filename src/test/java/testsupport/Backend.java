@@ -5,21 +5,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.data.AppRepository;
 import app.domain.auth.LoginUseCase;
 import app.remote.AppSessionStore;
 import backend.BackendServer;
 import backend.ChatServer;
+import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity;
+import co.cyrevik.betterhr.presentation.features.notifications.detail.NotificationDetailActivity;
 import data.DefaultObjectFactory;
 import data.NotificationReceiver;
 import data.PreferencesStorage;
+import ysh.better.hr.R;
 
 /**
  * The back-end stand-in (stubs/backend) started from its seed for a test class: {@code @ClassRule public static final
@@ -74,6 +85,30 @@ public final class Backend extends ExternalResource {
         repository.saveAuthorization(repository.login(LoginUseCase.LoginParams.newBuilder()
             .login(login).password(password).build()).blockingFirst()).blockingFirst();
         return repository;
+    }
+
+    /**
+     * Opens the home's Inbox tab, waits for its five cards, taps the first and returns the answer screen that its
+     * detail shows once it is an {@code answer}.
+     */
+    public static View openFirstInboxCardAnswer(Class<? extends Fragment> answer) throws InterruptedException {
+        NavigationHomeActivity home = Robolectric.buildActivity(NavigationHomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.inboxFragment);
+        waitFor(() -> {
+            Fragment page = home.getSupportFragmentManager().findFragmentByTag("f0");
+            RecyclerView cards = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.rv_notifications);
+            return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5;
+        });
+        RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rv_notifications);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(0).performClick();
+        ActivityController<NotificationDetailActivity> detail =
+            Robolectric.buildActivity(NotificationDetailActivity.class, shadowOf(home).getNextStartedActivity());
+        detail.get().setTheme(R.style.AppTheme);
+        detail.setup();
+        waitFor(() -> answer.isInstance(detail.get().getSupportFragmentManager().findFragmentById(R.id.frame_response)));
+        return detail.get().getSupportFragmentManager().findFragmentById(R.id.frame_response).requireView();
     }
 
     /** Runs the main looper until {@code done} holds (10 s at most), and fails if it never does. */

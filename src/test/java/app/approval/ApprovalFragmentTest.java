@@ -1,18 +1,10 @@
 package app.approval;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Backend.waitFor;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,13 +13,9 @@ import java.util.Map;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import backend.Store;
-import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity;
-import co.cyrevik.betterhr.presentation.features.notifications.detail.NotificationDetailActivity;
 import testsupport.Backend;
 import ysh.better.hr.R;
 
@@ -58,28 +46,7 @@ public class ApprovalFragmentTest {
         store.table("notifications").add(row("id", "905", "employee_id", "100", "from_id", "101", "noti_type", 5,
             "remarks", "asks to approve a transfer", "created_at", "1797000000000", "seen", false, "job_activity_id", "3"));
         Backend.signIn("mya@harbour.test", "Secret#123");
-        NavigationHomeActivity home = Robolectric.buildActivity(NavigationHomeActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.inboxFragment);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment page = home.getSupportFragmentManager().findFragmentByTag("f0");
-            RecyclerView cards = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.rv_notifications);
-            return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5;
-        });
-        RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rv_notifications);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.getChildAt(0).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-
-        ActivityController<NotificationDetailActivity> detail = Robolectric.buildActivity(NotificationDetailActivity.class, intent);
-        detail.get().setTheme(R.style.AppTheme);
-        detail.setup();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return detail.get().getSupportFragmentManager().findFragmentById(R.id.frame_response) instanceof ApprovalFragment;
-        });
-        View answer = detail.get().getSupportFragmentManager().findFragmentById(R.id.frame_response).requireView();
+        View answer = Backend.openFirstInboxCardAnswer(ApprovalFragment.class);
         assertEquals(View.VISIBLE, answer.findViewById(R.id.btn_view_attachment).getVisibility());
         ((EditText) answer.findViewById(R.id.edt_message)).setText("Wrong branch");
         answer.findViewById(R.id.btn_reject).performClick();

@@ -1,18 +1,10 @@
 package app.data.store;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Backend.waitFor;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collections;
 import java.util.Map;
@@ -20,14 +12,10 @@ import java.util.Map;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
 
-import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity;
-import co.cyrevik.betterhr.presentation.features.notifications.detail.NotificationDetailActivity;
 import notification.detail.NotificationDetailFragment;
 import testsupport.Backend;
 import ysh.better.hr.R;
@@ -50,28 +38,7 @@ public class LeaveApprovalTest {
             .documents(Collections.emptyList()).backDayEnabled(false).confirmed(true).build()).blockingFirst();
 
         Backend.signIn("mya@harbour.test", "Secret#123");
-        NavigationHomeActivity home = Robolectric.buildActivity(NavigationHomeActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.inboxFragment);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment page = home.getSupportFragmentManager().findFragmentByTag("f0");
-            RecyclerView cards = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.rv_notifications);
-            return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5;
-        });
-        RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rv_notifications);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.getChildAt(0).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-
-        ActivityController<NotificationDetailActivity> detail = Robolectric.buildActivity(NotificationDetailActivity.class, intent);
-        detail.get().setTheme(R.style.AppTheme);
-        detail.setup();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return detail.get().getSupportFragmentManager().findFragmentById(R.id.frame_response) instanceof NotificationDetailFragment;
-        });
-        View answer = detail.get().getSupportFragmentManager().findFragmentById(R.id.frame_response).requireView();
+        View answer = Backend.openFirstInboxCardAnswer(NotificationDetailFragment.class);
         assertEquals(View.VISIBLE, answer.findViewById(R.id.group_actions).getVisibility());
         ((EditText) answer.findViewById(R.id.edt_message)).setText("Enjoy");
         answer.findViewById(R.id.btn_accept).performClick();

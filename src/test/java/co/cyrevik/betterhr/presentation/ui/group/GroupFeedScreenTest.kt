@@ -5,11 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.feed.adapter.GroupListAdapter
 import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
 import app.feed.FeedProfileHeaderModel
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment
-import co.cyrevik.betterhr.presentation.ui.group.ui.MyGroupFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.GroupAdminOptionsFragment
 import groupsheets.NotificationSettingsSheet
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -67,24 +65,7 @@ class GroupFeedScreenTest {
 
     @Test
     fun adminTurnsGroupNotificationsOff() {
-        Backend.signIn("mya@harbour.test", "Secret#123")
-        val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.feedFragment
-        idle()
-        val host = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!
-        val rows = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.itemList)
-        Backend.waitFor { idle(); rows.findViewById<View>(R.id.seeAllGroups) != null }
-        rows.findViewById<View>(R.id.seeAllGroups).performClick()
-        idle()
-
-        // The group lists: Mya manages Warehouse Crew; its row opens the group's feed (the row's tap calls openGroup).
-        val groups = host.childFragmentManager.primaryNavigationFragment as MyGroupFragment
-        val lists = groups.requireView().findViewById<RecyclerView>(R.id.bottomList).adapter as GroupListAdapter
-        Backend.waitFor { idle(); lists.items.any { it.title == "Groups you manage" && it.list.any { g -> g.groupName == "Warehouse Crew" } } }
-        groups.openGroup(lists.items.first { it.title == "Groups you manage" }.list.first { it.groupName == "Warehouse Crew" }.id)
-        idle()
-        val group = host.childFragmentManager.primaryNavigationFragment as GroupFeedFragment
-        Backend.waitFor { idle(); group.controller.groupHeaderData?.groupName == "Warehouse Crew" }
+        val group = openWarehouseCrew().screen() as GroupFeedFragment
 
         // Admin options -> notification settings -> Off: the setting is saved for Mya.
         group.requireView().findViewById<View>(R.id.firstButton).performClick()

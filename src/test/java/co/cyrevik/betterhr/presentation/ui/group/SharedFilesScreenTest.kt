@@ -3,20 +3,14 @@ package co.cyrevik.betterhr.presentation.ui.group
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.feed.adapter.GroupListAdapter
-import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
 import co.cyrevik.betterhr.presentation.ui.group.shared.SharedFilesFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment
-import co.cyrevik.betterhr.presentation.ui.group.ui.MyGroupFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
@@ -46,21 +40,8 @@ class SharedFilesScreenTest {
                 mapOf("__typename" to "FeedAttachment", "attachment_id" to "9102", "attachment_type" to "image",
                     "attachment_url" to "https://files.harbour.test/dock.jpg", "attachment_original_name" to "dock.jpg")))
         })
-        Backend.signIn("mya@harbour.test", "Secret#123")
-        val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.feedFragment
-        idle()
-        val host = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!
-        fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
-        val rows = screen().requireView().findViewById<RecyclerView>(R.id.itemList)
-        Backend.waitFor { idle(); rows.findViewById<View>(R.id.seeAllGroups) != null }
-        rows.findViewById<View>(R.id.seeAllGroups).performClick()
-        idle()
-        val groups = screen() as MyGroupFragment
-        val lists = groups.requireView().findViewById<RecyclerView>(R.id.bottomList).adapter as GroupListAdapter
-        Backend.waitFor { idle(); lists.items.any { it.title == "Groups you manage" && it.list.any { g -> g.groupName == "Warehouse Crew" } } }
-        groups.openGroup(lists.items.first { it.title == "Groups you manage" }.list.first { it.groupName == "Warehouse Crew" }.id)
-        idle()
+        val host = openWarehouseCrew()
+        fun screen() = host.screen()
         val group = screen() as GroupFeedFragment
         Backend.waitFor { idle(); group.view?.findViewById<View>(R.id.btnGoToFiles) != null && group.controller.groupHeaderData != null }
         group.requireView().findViewById<View>(R.id.btnGoToFiles).performClick()

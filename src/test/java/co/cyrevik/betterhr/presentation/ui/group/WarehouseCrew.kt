@@ -1,0 +1,42 @@
+package co.cyrevik.betterhr.presentation.ui.group
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.adapter.GroupListAdapter
+import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
+import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment
+import co.cyrevik.betterhr.presentation.ui.group.ui.MyGroupFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testsupport.Backend
+import ysh.better.hr.R
+
+/**
+ * Mya signed in, the Social tab's group lists opened from the feed's "see all" and the group she manages, Warehouse
+ * Crew, opened from them (the row's tap calls openGroup): the group feed's screen tests start here. Returns the home's
+ * nav host, whose current screen (screen()) the tests follow.
+ */
+internal fun openWarehouseCrew(): Fragment {
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    Backend.signIn("mya@harbour.test", "Secret#123")
+    val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
+    home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.feedFragment
+    idle()
+    val host = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!
+    val rows = host.screen().requireView().findViewById<RecyclerView>(R.id.itemList)
+    Backend.waitFor { idle(); rows.findViewById<View>(R.id.seeAllGroups) != null }
+    rows.findViewById<View>(R.id.seeAllGroups).performClick()
+    idle()
+    val groups = host.screen() as MyGroupFragment
+    val lists = groups.requireView().findViewById<RecyclerView>(R.id.bottomList).adapter as GroupListAdapter
+    Backend.waitFor { idle(); lists.items.any { it.title == "Groups you manage" && it.list.any { g -> g.groupName == "Warehouse Crew" } } }
+    groups.openGroup(lists.items.first { it.title == "Groups you manage" }.list.first { it.groupName == "Warehouse Crew" }.id)
+    Backend.waitFor { idle(); (host.screen() as GroupFeedFragment).controller.groupHeaderData?.groupName == "Warehouse Crew" }
+    return host
+}
+
+internal fun Fragment.screen(): Fragment = childFragmentManager.primaryNavigationFragment!!
