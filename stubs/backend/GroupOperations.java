@@ -2,7 +2,7 @@
 // Main GraphQL: GetGroupsByMe, getSuggestedGroupsByMe, GetFeedGroupListing, GetGroupDetailById, Get(Pinned)PostsByGroupId and
 // GetAttachmentListByFeedGroupId (feed_posts.group_id), SearchEmployeeForFeed (a group's members when given one),
 // SearchEmployeeForFeedGroup (the employees outside the group), JoinGroup,
-// CancelJoinGroup, LeaveGroup, CreateGroup, UpdateGroup, GenerateInvitationLinkForGroup, AddMembersToFeedGroup,
+// CancelJoinGroup, LeaveGroup, CreateGroup, Pin/UnpinPostByGroupId (an admin's, feed_posts.is_pinned), UpdateGroup, GenerateInvitationLinkForGroup, AddMembersToFeedGroup,
 // GetMemberListFromFeedGroup, Approve/RejectMemberToFeedGroup, Add/RemoveAdminFromFeedGroup, RemoveMemberFromFeedGroup,
 // Approve/RejectAllMembers, Mute/UnmuteMember, ArchiveGroup, UnarchiveGroup, UpdateGroupNotiSetting (admin actions need the caller to be an admin of the group).
 // Table feed_groups: id, group_name, group_description, group_privacy (open, closed, secret, default),
@@ -182,6 +182,8 @@ final class GroupOperations {
                 employees(store, call, Json.list(group(store, call.var("group_id")).get("member_ids")), false)))
             .on("GetPostsByGroupId", call -> Json.obj("getPostsByGroupId", posts(store, call, false)))
             .on("GetPinnedPostsByGroupId", call -> Json.obj("getPinnedPostsByGroupId", posts(store, call, true)))
+            .on("PinPostByGroupId", call -> pin(store, call, "pinPostByGroupId", true))
+            .on("UnpinPostByGroupId", call -> pin(store, call, "unpinPostByGroupId", false))
             .on("GetAttachmentListByFeedGroupId", call -> {
                 // Media are the images and videos of the group's posts, files the rest (feed_posts.attachments: the FeedAttachment rows
                 // createPost stores: attachment_id, attachment_type, attachment_url, attachment_original_name).
@@ -249,6 +251,17 @@ final class GroupOperations {
             throw new GraphQl.Failure("Only an admin of this group can do this.");
         }
         return group;
+    }
+
+    /** An admin pins or unpins one of the group's posts (feed_posts.is_pinned). */
+    private static Object pin(Store store, GraphQl.Call call, String field, boolean pinned) throws GraphQl.Failure {
+        String group = Json.text(admin(store, call).get("id"));
+        Map<String, Object> post = store.find("feed_posts", "id", call.var("post_id"));
+        if (post == null || !group.equals(Json.text(post.get("group_id")))) {
+            throw new GraphQl.Failure("This post is not in the group.");
+        }
+        post.put("is_pinned", pinned);
+        return Json.obj(field, Json.obj("__typename", "FeedPost", "id", Json.text(post.get("id"))));
     }
 
     /** An admin moves the call's member_id out of one list (if any) and into another (if any). */

@@ -6,9 +6,16 @@
 // (type feeling or activity, post_feeling_category_id), feed_recent_employees (employee_id, searched_id).
 // REST: POST feed/image/upload, a composer's photo (multipart part "image"; table feed_uploads: id, name, mime, size,
 // bytes, url, uploaded_by), GET feed/uploads/{id}; the answer's data.id is what createPost's attachments name.
+// Job 53: getBirthdayOrWorkAnniEmployees (type birthday or work_anni: the other employees whose date_of_birth or
+// service_join_date falls on today, is_posted once the caller has wished them this year), createPostForBirthdayAndWorkAnni
+// (a wish: a post with special_type and special_user).
 package backend;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.MonthDay;
+import java.time.Period;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -35,6 +42,38 @@ final class PostCreateOperations {
         });
         server.graphQl()
             .on("createPost", call -> Json.obj("createPost", FeedOperations.post(store, write(store, call, null), call.user)))
+            .on("createPostForBirthdayAndWorkAnni", call -> {
+                Map<String, Object> post = write(store, call, null);
+                post.put("special_type", call.var("type"));
+                post.put("special_user", call.var("special_user"));
+                return Json.obj("createPost", FeedOperations.post(store, post, call.user));
+            })
+            .on("getBirthdayOrWorkAnniEmployees", call -> {
+                String me = Json.text(call.user.get("id"));
+                String type = call.var("type");
+                boolean birthday = "birthday".equals(type);
+                LocalDate today = LocalDate.now();
+                long yearStart = today.withDayOfYear(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> employee : store.table("employees")) {
+                    String id = Json.text(employee.get("id"));
+                    Object date = employee.get(birthday ? "date_of_birth" : "service_join_date");
+                    LocalDate day = date == null ? null : LocalDate.parse(Json.text(date).substring(0, 10));
+                    int years = day == null ? 0 : Period.between(day, today).getYears();
+                    if (day == null || id.equals(me) || !MonthDay.from(day).equals(MonthDay.from(today)) || !birthday && years < 1) {
+                        continue;
+                    }
+                    boolean posted = store.table("feed_posts").stream().anyMatch(post -> me.equals(Json.text(post.get("created_by")))
+                        && id.equals(post.get("special_user")) && String.valueOf(post.get("special_type")).equals(type)
+                        && Long.parseLong(Json.text(post.get("created_at"))) >= yearStart);
+                    rows.add(Json.obj("__typename", "BirthdayOrWorkAnniEmployee", "id", id, "image", employee.get("image"),
+                        "name", employee.get("name"), "age", birthday ? String.valueOf(years) : null,
+                        "work_duration", birthday ? null : String.valueOf(years), "gender", employee.get("gender"), "is_posted", posted));
+                }
+                int limit = Integer.parseInt(call.var("limit"));
+                int from = Math.min(rows.size(), (Integer.parseInt(call.var("page")) - 1) * limit);
+                return Json.obj("getBirthdayOrWorkAnniEmployees", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + limit))));
+            })
             .on("sharePost", call -> {
                 FeedOperations.find(store, call.var("share_post_id"));
                 return Json.obj("sharePost", FeedOperations.post(store, write(store, call, null), call.user));

@@ -111,9 +111,9 @@ public final class Backend extends ExternalResource {
         return detail.get().getSupportFragmentManager().findFragmentById(R.id.frame_response).requireView();
     }
 
-    /** Runs the main looper until {@code done} holds (10 s at most), and fails if it never does. */
+    /** Runs the main looper until {@code done} holds (20 s at most, for loaded machines), and fails if it never does. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -331,6 +331,8 @@ public final class AppComponentImpl implements AppComponent {
             target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
         map.put(com.ixnonex.chatmain.presentation.features.sharefiles.WebViewActivity.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.presentation.features.sharefiles.WebViewActivity>) instance -> target ->
             target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
+        map.put(com.ixnonex.chatmain.presentation.features.sharefiles.ShareFileActivity.class, () -> (AndroidInjector.Factory<com.ixnonex.chatmain.presentation.features.sharefiles.ShareFileActivity>) instance -> target ->
+            target.setPinSecurityHandler(pinSecurityHandlerProvider.get()));
         map.put(PasscodeConfirmFragment.class, () -> (AndroidInjector.Factory<PasscodeConfirmFragment>) instance -> target ->
             target.setPasscodeUseCase(PasscodeUseCaseFactory.provideInstance(
                 dataManagerProvider.get(), subscriberThreadProvider.get(), postExecutionThreadProvider.get())));

@@ -30,9 +30,16 @@ import com.ixnonex.chatdata.repositories.ChannelDetailRepoImpl;
 import com.ixnonex.chatdata.repositories.MemberRepoImpl;
 import com.ixnonex.chatmain.presentation.features.chatdetail.ChatDetailFragment;
 import com.ixnonex.chatmain.presentation.features.chatdetail.ChatDetailViewModel;
+import com.ixnonex.chatmain.presentation.features.sharefiles.fragment.ShareMediaFragment;
+import com.ixnonex.chatmain.presentation.features.sharefiles.fragment.SharedDocFragment;
+import com.ixnonex.chatmain.presentation.features.sharefiles.fragment.SharedFileFragment;
+import com.ixnonex.chatmain.presentation.features.sharefiles.viewmodel.ShareFileViewModel;
+import com.ixnonex.chatmain.presentation.features.sharefiles.viewmodel.SharedDocViewModel;
+import com.ixnonex.chatmain.presentation.features.sharefiles.viewmodel.SharedMediaViewModel;
 import dagger.android.AndroidInjector;
 import remote.EmployeeDetailRemoteDataSource;
 import session.GetUserUseCase;
+import session.SessionHelper;
 import usecase.GetChannelDetailUseCase;
 import usecase.HideChannelUseCase;
 import usecase.MuteChannelUseCase;
@@ -72,6 +79,25 @@ final class ChatDetailInjectors {
             creators.put(ChatDetailViewModel.class, this::chatDetailViewModel);
             ChatDetailFragmentMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
         });
+        map.put(SharedFileFragment.class, () -> (AndroidInjector.Factory<SharedFileFragment>) instance -> target ->
+            target.setViewModelFactory(sharedFilesViewModelFactory()));
+        map.put(ShareMediaFragment.class, () -> (AndroidInjector.Factory<ShareMediaFragment>) instance -> target ->
+            target.setViewModelFactory(sharedFilesViewModelFactory()));
+        map.put(SharedDocFragment.class, () -> (AndroidInjector.Factory<SharedDocFragment>) instance -> target -> {
+            target.setViewModelFactory(sharedFilesViewModelFactory());
+            target.setSessionHelper(new SessionHelper());
+        });
+    }
+
+    /** The pages of a channel's shared files (all, media, documents), a page at a time from the chat server. */
+    private ViewModelFactory sharedFilesViewModelFactory() {
+        ChannelTypePagedUseCase files = new ChannelTypePagedUseCase(channelRepoProvider.get());
+        GetUserUseCase user = new GetUserUseCase(new ChatRepositoryImpl(yomaChatProvider.get()));
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(ShareFileViewModel.class, () -> new ShareFileViewModel(files, user));
+        creators.put(SharedMediaViewModel.class, () -> new SharedMediaViewModel(files, user));
+        creators.put(SharedDocViewModel.class, () -> new SharedDocViewModel(files, user));
+        return new ViewModelFactory(creators);
     }
 
     /** One channel's details: its state and events from one detail repository, its members and files from the chat server. */

@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The company feed tab (job 44): FeedFragment with its FeedViewModel (through FeedViewModelFactory) and the
- * birthday wishes' BirthdayAnniViewModel; the photo viewer and a post's edit history, over the component's feed, group, event and post-create repositories.
+ * birthday wishes' BirthdayAnniViewModel, also for the inbox's birthday and anniversary list (job 53); the photo viewer and a post's edit history, over the component's feed, group, event and post-create repositories.
  */
 final class FeedInjectors {
     private final Provider<ApolloClient> apolloProvider;
@@ -161,6 +161,10 @@ final class FeedInjectors {
                     new SocialInboxUseCase(inbox), errorsProvider.get(), scopeProvider.get()), errorsProvider.get()));
             target.viewModelFactory = new ViewModelFactory(creators);
         });
+        map.put(co.cyrevik.betterhr.presentation.ui.inbox.BirthdayAnniFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.inbox.BirthdayAnniFragment>) instance -> target -> {
+            target.viewModelFactory = viewModelFactory();
+            target.feedLinkHandler = new FeedLinkHandler();
+        });
         map.put(SubReactListFragment.class, () -> (AndroidInjector.Factory<SubReactListFragment>) instance -> target -> {
             target.viewModelFactory = viewModelFactory();
             target.feedLinkHandler = new FeedLinkHandler();
@@ -189,7 +193,7 @@ final class FeedInjectors {
         return new ViewModelFactory(creators);
     }
 
-    /** FeedViewModel and BirthdayAnniViewModel, the two view models the feed tab asks its factory for. */
+    /** FeedViewModel and BirthdayAnniViewModel, the two view models the feed tab (and the birthday list) asks its factory for. */
     ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
         creators.put(FeedViewModel.class, () -> feedViewModel());

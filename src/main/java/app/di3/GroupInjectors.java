@@ -7,8 +7,10 @@ import javax.inject.Provider;
 import app.feed.nav.BaseFeedFragment_MembersInjector;
 import app.viewmodel.ViewModelFactory;
 import co.cyrevik.betterhr.data.SharePrefUtils;
+import co.cyrevik.betterhr.presentation.ui.group.PinnedFeedFragment;
 import co.cyrevik.betterhr.presentation.ui.group.shared.SharedFilesFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupMembersFragment;
+import co.cyrevik.betterhr.presentation.ui.group.ui.create.GroupCreateFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.mutemember.MuteGroupMemberOptionsFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.edit.GroupNameDescriptionEditFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.settings.groupsettings.GroupSettingsFragment;
@@ -17,7 +19,7 @@ import dagger.android.AndroidInjector;
 /**
  * The group admin and asset screens (jobs 55, 57): the group settings and the shared files take the group feed's view
  * model, the name and description edit the group create view model (both edit the component's one group draft), the
- * members screen the group settings view model.
+ * members screen the group settings view model; the pinned posts (job 55) and the create step (job 56) likewise.
  */
 final class GroupInjectors {
     private final Provider<ViewModelFactory> groupFeedFactory;
@@ -51,6 +53,15 @@ final class GroupInjectors {
             BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
             target.setViewModelFactory(groupSettingsFactory.get());
         });
+        // A group's pinned posts (job 55): the group feed's view model.
+        map.put(PinnedFeedFragment.class, () -> (AndroidInjector.Factory<PinnedFeedFragment>) instance -> target -> {
+            BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
+            target.setViewModelFactory(groupFeedFactory.get());
+        });
+        // The create step after the member pick (job 56): the component's one group draft and the picked members.
+        map.put(GroupCreateFragment.class, () -> (AndroidInjector.Factory<GroupCreateFragment>) instance -> target ->
+            target.setViewModelFactory(groupCreateFactory.get()));
         // The members screen's options: the mute intervals sheet takes nothing from the component.
         map.put(MuteGroupMemberOptionsFragment.class, () -> instance -> target -> { });
     }

@@ -467,7 +467,8 @@ public final class ViewIds {
     public static final int leftPanel = R.id.leftPanel;
     public static final int list = R.id.list;
     public static final int list1 = R.id.list1;
-    public static final int list_refresh_layout = R.id.list_refresh_layout;
+    /** The list screen's refresh layout, which BirthdayAnniFragment also finds as swipeRefreshLayout: one view. */
+    public static final int list_refresh_layout = R.id.swipeRefreshLayout;
     public static final int list_title = R.id.list_title;
     public static final int listContainer = R.id.listContainer;
     public static final int listFrame = R.id.listFrame;

@@ -38,7 +38,7 @@ interface ChannelRepository {
      */
     suspend fun getShareFileOfChannel(
         channelId: String,
-        type: String,
+        type: String?,
         page: Int
     ): List<FileDto>
 

@@ -14,7 +14,7 @@ interface ChannelApi {
     /**
      * Page is the page number; type selects which kind of shared files to list.
      */
-    suspend fun fetchPagedChannels(channelId: String, type: String, page: Int): List<DomainSharedFile>
+    suspend fun fetchPagedChannels(channelId: String, type: String?, page: Int): List<DomainSharedFile>
 
     suspend fun fetchMembers(channelId: String): List<ChannelUserRead2>
 

@@ -7,7 +7,7 @@ class ChannelTypePagedUseCase (private val channelRepo: ChannelApi) {
     /**
      * Results are shared files, filtered by type and paged by pageNo.
      */
-    suspend operator fun invoke(channelId:String,type:String,pageNo: Int): List<DomainSharedFile> {
-        return channelRepo.fetchPagedChannels(channelId,type,pageNo)
+    suspend operator fun invoke(channelId:String,type:String?,page: Int): List<DomainSharedFile> {
+        return channelRepo.fetchPagedChannels(channelId,type,page)
     }
 }

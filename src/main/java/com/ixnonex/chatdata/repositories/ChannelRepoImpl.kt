@@ -79,7 +79,7 @@ class ChannelRepoImpl(
 
     override suspend fun fetchPagedChannels(
         channelId: String,
-        type: String,
+        type: String?,
         page: Int
     ): List<DomainSharedFile> {
         val dataResponse = channelDataSource.getShareFileOfChannel(channelId, type, page)

@@ -271,7 +271,7 @@ class ChannelDataSourceImpl(
 
     override suspend fun getShareFileOfChannel(
         channelId: String,
-        type: String,
+        type: String?,
         page: Int
     ): List<FileDto> {
         // The page argument is passed straight as the offset, with a fixed page size of 20.

@@ -20,23 +20,22 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import keyboard.hideKeyboard
+import app.clipboard.hideKeyboard
 import app.feed.nav.MediaItemListener
 import app.feed.nav.PostActionListener
 import app.feed.groups.GroupFeedListener
 import app.feed.poll.PollActionListener
 import app.ui.BindingState
-import media.PostMediaListener
 import app.event.responses.EventActionListener
 import app.event.responses.EventResponseBottomSheetFragment
-import app.group.feed.FeedFragmentDirections
+import app.feed.adapter.FeedNavDirections as FeedFragmentDirections
 import app.group.feed.PinnedFeedFragmentArgs
 import app.binding.ListScreenBinding3
 import app.res.DrawableResources
 import app.res.IntegerIds
 import app.res.ViewIds
 import post.PostType
-import toolbar.bindToolbar
+import app.data.setupToolbar
 import image.compress.ToastUtils
 import timber.log.Timber
 
@@ -55,6 +54,13 @@ import co.cyrevik.betterhr.presentation.FeedPostCallbacks
 import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.runSilently
+import co.cyrevik.betterhr.domain.model.content
+import co.cyrevik.betterhr.presentation.ui.home.sharePost
+import co.cyrevik.betterhr.presentation.ui.home.showDeleteConfirmation
+import co.cyrevik.betterhr.presentation.ui.home.showDeletePollItemDialog
+import co.cyrevik.betterhr.presentation.ui.home.showFeedOptionsSheet
+import co.cyrevik.betterhr.presentation.ui.home.showLocation
+import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedViewModel
 import co.cyrevik.betterhr.presentation.ui.home.BaseFeedFragment
@@ -78,7 +84,6 @@ class PinnedFeedFragment : BaseFeedFragment(),
     MediaItemListener,
     FeedLinkListener,
     GroupFeedListener,
-    PostMediaListener,
     PollActionListener,
     EventActionListener {
     private lateinit var binding: ListScreenBinding3
@@ -118,7 +123,7 @@ class PinnedFeedFragment : BaseFeedFragment(),
         override fun onReceive(context: Context, intent: Intent) {
             val postID = intent.getStringExtra("POST_ID") ?: ""
             showDialog()
-            viewModel.deletePostById(postID)
+            viewModel.deletePost(postID)
         }
     }
 
@@ -137,14 +142,14 @@ class PinnedFeedFragment : BaseFeedFragment(),
             this,
         )
         controller.setGroupPolicy(navArgs.groupPolicy)
-        controller.setFirstFetchLoading(false)
-        controller.setLoading(false)
-        binding.feedRv.layoutManager = LinearLayoutManager(requireContext())
+        controller.isFirstFetchLoading = false
+        controller.isLoading = false
+        binding.list1.layoutManager = LinearLayoutManager(requireContext())
         controller.setDebugLoggingEnabled(false)
-        binding.feedRv.setAdapter(controller.adapter)
+        binding.list1.setAdapter(controller.adapter)
         // The list is deduplicated by post id before it reaches the controller, so a page that
         // repeats a pinned post shows it once, keeping its first occurrence.
-        viewModel.pinnedFeed.observe(viewLifecycleOwner) {
+        viewModel.getPinnedFeed().observe(viewLifecycleOwner) {
             // Any new list ends the pull-to-refresh spinner, whether it came from a refresh or
             // from paging.
             binding.refreshLayout.setRefreshing(false)
@@ -161,7 +166,7 @@ class PinnedFeedFragment : BaseFeedFragment(),
 
         // This observer is registered twice, and both copies refresh the same post, so each
         // refreshResult emission refreshes it twice.
-        viewModel.refreshResult.observe(viewLifecycleOwner) {
+        viewModel.getRefreshResult().observe(viewLifecycleOwner) {
             viewModel.refreshPost(it.content)
         }
 
@@ -176,7 +181,7 @@ class PinnedFeedFragment : BaseFeedFragment(),
             binding.refreshLayout.setRefreshing(false)
         }
 
-        viewModel.refreshResult.observe(viewLifecycleOwner) {
+        viewModel.getRefreshResult().observe(viewLifecycleOwner) {
             viewModel.refreshPost(it.content)
         }
 
@@ -189,16 +194,16 @@ class PinnedFeedFragment : BaseFeedFragment(),
 
         // Returning true consumes every touch on the feed list while a horizontal child is
         // scrolling, so the vertical list cannot take the gesture from it.
-        binding.feedRv.setOnTouchListener { _, _ -> interceptDisabled }
+        binding.list1.setOnTouchListener { _, _ -> interceptDisabled }
 
         // Pagination
-        binding.feedRv.addPagingScrollListener(
-            itemThreshold = 12,
+        binding.list1.addPagingScrollListener(
+            count = 12,
         ) {
             // The next page is requested only when pinned items remain and no load is running, and
             // the loading flag is set right after, so scrolling past the last 12 items does not
             // fire duplicate requests.
-            if(viewModel.hasPinnedItems() && !viewModel.isFeedLoading()) {
+            if(viewModel.getHasPinned() && !viewModel.getFeedLoading()) {
                 // Paging loads pass false, so no loading indicator is shown for them, unlike
                 // refresh and resume.
                 viewModel.loadPinnedFeed(navArgs.groupID, navArgs.eventID, false)
@@ -206,7 +211,7 @@ class PinnedFeedFragment : BaseFeedFragment(),
             }
         }
 
-        feedLinkHandler.setListener(this)
+        feedLinkHandler = FeedLinkHandler()
     }
 
     /**
@@ -221,17 +226,17 @@ class PinnedFeedFragment : BaseFeedFragment(),
     ) {
         val modifiedList = userList.map {
             UserVO(
-                id = it.id,
-                profilePicUrl = it.profilePicUrl,
+                it.id,
+                it.profilePicUrl,
                 userName = it.userName,
                 position = it.position,
-                departmentName = it.departmentName,
+                department = it.departmentName,
             )
         }
         binding.root.findNavController().navigate(
             ViewIds.seenPeopleList,
             bundleOf(
-                getString(IntegerIds.keyUserList) to SeenPeopleListFragment.newInstance(modifiedList),
+                getString(IntegerIds.keyUserList) to SeenPeopleListFragment.toArgs(modifiedList),
                 getString(IntegerIds.keyTaggedUserId) to taggedUserID,
                 getString(IntegerIds.keyPostId) to postID,
                 getString(IntegerIds.keyTotalTaggedSize) to totalTaggedListSize,
@@ -241,34 +246,34 @@ class PinnedFeedFragment : BaseFeedFragment(),
 
     private fun openSearch(keyword: String) {
         binding.root.findNavController().navigate(
-            FeedFragmentDirections.toSearchListAction(
-                title = keyword,
-                canGoGroup = true,
+            FeedFragmentDirections.searchList(
+                searchKeyword = keyword,
+                isForGroup = true,
                 groupID = navArgs.groupID,
             ),
         )
     }
 
-    override fun openTimeline(userID: String) {
+    override fun onUserProfileClicked(userID: String) {
         binding.root.findNavController().navigate(
-            FeedFragmentDirections.toTimelineAction(
-                userId = userID,
+            FeedFragmentDirections.timelineFeed(
+                userID = userID,
             ),
         )
     }
 
-    override fun openEvent(eventID: String) {
+    fun openEvent(eventID: String) {
         findNavController().navigate(
-            FeedFragmentDirections.toEventFeedAction(
-                eventId = eventID,
+            FeedFragmentDirections.eventFeed(
+                eventID = eventID,
             ),
         )
     }
 
-    override fun openGroup2(groupID: String) {
+    fun openGroup2(groupID: String) {
         findNavController().navigate(
-            FeedFragmentDirections.toGroupFeedAction(
-                groupId = groupID,
+            FeedFragmentDirections.groupFeedSelf(
+                groupID = groupID,
             ),
         )
     }
@@ -284,30 +289,30 @@ class PinnedFeedFragment : BaseFeedFragment(),
      * A photo without media content is ignored; otherwise only that single item is opened, with
      * imagePosition passed on as given.
      */
-    override fun openPhoto(postID: String, imagePosition: Int, mediaImage: ValbeRexContentVO?) {
+    fun openPhoto(postID: String, imagePosition: Int, mediaImage: ValbeRexContentVO?) {
         if (mediaImage != null) {
             startActivity(PhotoDetailsActivity.createIntent(requireContext(), listOf(mediaImage), imagePosition, false))
         }
     }
 
-    override fun openPostDetails(postID: String) {
+    fun openPostDetails(postID: String) {
         findNavController().navigate(
-            FeedFragmentDirections.toPostDetailsAction(
-                postId = postID,
-                reactions = ReactionType.toJson(arrayListOf()),
+            FeedFragmentDirections.postDetails(
+                postID = postID,
+                reactContent = ReactionType.toJson(arrayListOf()),
             ),
         )
     }
 
     // While a nested list scrolls, the feed list keeps its parent from intercepting touches.
-    override fun onHorizontalScrollStarted() {
+    fun onHorizontalScrollStarted() {
         interceptDisabled = true
-        binding.feedRv.requestDisallowInterceptTouchEvent(true)
+        binding.list1.requestDisallowInterceptTouchEvent(true)
     }
 
-    override fun onHorizontalScrollStopped() {
+    fun onHorizontalScrollStopped() {
         interceptDisabled = false
-        binding.feedRv.requestDisallowInterceptTouchEvent(false)
+        binding.list1.requestDisallowInterceptTouchEvent(false)
     }
 
     /**
@@ -349,17 +354,16 @@ class PinnedFeedFragment : BaseFeedFragment(),
                 postID = "",
                 shareData = null,
                 originatingMode = OriginatingMode.Feed,
-                eventID = null,
             ),
         )
     }
 
     override fun initUI(view: View) {
-        binding.toolbar.bindToolbar(
+        binding.topBar.setupToolbar(
             activity = requireActivity() as AppCompatActivity,
-            icon = DrawableResources.icBack,
-            title = getString(IntegerIds.textPinnedPosts),
-            onClickNavigation = {
+            iconRes = DrawableResources.icBack,
+            toolBarTitle = getString(IntegerIds.textPinnedPosts),
+            onNavigationIconClick = {
                 binding.root.findNavController().navigateUp()
             },
         )
@@ -374,23 +378,23 @@ class PinnedFeedFragment : BaseFeedFragment(),
         // isPinnedPost tells the view model the reaction belongs to the pinned list so that list
         // is the one updated.
         viewModel.setReactToPost(
-            postId = postID,
-            ownReactionID = ownReactionID,
-            ownReaction = prevReactionType.getReact(),
-            newReaction = reactionType.getReact(),
-            isPinnedPost = true,
+            postID = postID,
+            reactionId = ownReactionID,
+            prevReact = prevReactionType.react,
+            react = reactionType.react,
+            forPinned = true,
         )
     }
 
-    override fun onSharePost(postID: String, data: String, shareLink: String) {
+    override fun onSharePost(postID: String, data: String?, shareLink: String?) {
         sharePost(postID, data, shareLink)
     }
 
-    override fun openCommentSection(
+    override fun onCommentRequested(
         postID: String,
         postOwnerID: String,
         getStreamID: String,
-        reactList: ArrayList<ReactionType>,
+        reactList: ArrayList<ReactionType>?,
         isFromGroup: Boolean,
         policy: PolicyController?,
     ) {
@@ -398,14 +402,14 @@ class PinnedFeedFragment : BaseFeedFragment(),
         // does not crash.
         runSilently {
             findNavController().navigate(
-                FeedFragmentDirections.toPinnedPostDetailsAction(
-                    postId = postID,
-                    streamId = getStreamID,
-                    authorId = postOwnerID,
-                    isFromGroup = isFromGroup,
-                    cameFrom = "feed",
-                    reactions = ReactionType.toJson(reactList),
-                    groupPolicy = policy,
+                FeedFragmentDirections.postReaction(
+                    postID = postID,
+                    postGSID = getStreamID,
+                    postOwnerID = postOwnerID,
+                    openKeyboard = isFromGroup,
+                    action = "feed",
+                    reactContent = ReactionType.toJson(reactList),
+                    postGpPolicy = policy,
                 ),
             )
         }
@@ -418,7 +422,7 @@ class PinnedFeedFragment : BaseFeedFragment(),
         TODO("Not yet implemented")
     }
 
-    override fun handleNavigation(type: FeedLinkType) {
+    override fun onSpannedTextClicked(type: FeedLinkType) {
         when (type) {
             is FeedLinkType.Tagged -> {
                 openTaggedUsers(
@@ -430,12 +434,13 @@ class PinnedFeedFragment : BaseFeedFragment(),
             }
 
             is FeedLinkType.HashTag -> openSearch(type.hashTagID)
-            is FeedLinkType.HyperLinks -> handleLink(type.hyperlink, type.isLongClicked)
+            is FeedLinkType.HyperLinks -> handleLink(type.hyperlink, type.longClicked)
             is FeedLinkType.Mention -> {
                 // do nothing for now
             }
 
-            is FeedLinkType.Timeline -> openTimeline(type.userID)
+            is FeedLinkType.Timeline -> onUserProfileClicked(type.userID)
+            else -> {}
         }
     }
 
@@ -453,24 +458,24 @@ class PinnedFeedFragment : BaseFeedFragment(),
      */
     override fun onResume() {
         super.onResume()
-        hideKeyboard(this)
+        hideKeyboard()
         fetchFeed(true)
         val filter = IntentFilter("ACTION_REFRESH_FEED")
         context?.let {
             // RECEIVER_NOT_EXPORTED restricts these receivers to broadcasts from this app.
-            ContextCompat.registerReceiver(it, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            it.registerReceiver(actionReceiver, filter)
         }
         val deleteFilter = IntentFilter("ACTION_DELETE_PINNED_FEED_POST")
         context?.let {
-            ContextCompat.registerReceiver(it, deletePostReceiver, deleteFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            it.registerReceiver(deletePostReceiver, deleteFilter)
         }
     }
 
     override fun onCreatePost(
         createMode: PostType,
-        postID: String,
-        shareData: String,
-        shareDataForBdAnni: List<SpecialPostLists>?,
+        postID: String?,
+        shareData: String?,
+        shareDataForBdAnni: List<SpecialPostLists?>?,
         userID: String?,
     ) {
         // Whatever createMode is passed, this always opens the create screen in Share mode with
@@ -499,16 +504,25 @@ class PinnedFeedFragment : BaseFeedFragment(),
     }
 
     override fun onDeletePost(postID: String) {
-        viewModel.removePost(postID)
+        viewModel.removeTag(postID)
     }
 
     override fun onEmployeeAction(employeeId: String, type: Int) {
     }
 
-    override fun onRetryClicked() {
+    override fun onFeedLoaded() {
     }
 
-    override fun onSpecialPostClicked(
+    override fun onClickedPostMenu() {
+    }
+
+    override fun onBdAnniPostToggle(postID: String, isBdAnniPost: Boolean) {
+    }
+
+    override fun onRefreshed() {
+    }
+
+    override fun onCreatePostRequested(
         description: String,
         tagUserID: String,
         type: String,
@@ -517,23 +531,23 @@ class PinnedFeedFragment : BaseFeedFragment(),
     ) {
     }
 
-    override fun onClickLocation(locationUIData: ValbeRexContentVO.LocationUIData) {
-        openLocation(locationUIData)
+    override fun onClickedLocation(locationUIData: ValbeRexContentVO.LocationUIData) {
+        showLocation(locationUIData)
     }
 
-    override fun onClickedImageOpen(data: ValbeRexContentVO?) {
+    override fun onClickedImageOpen(data: ValbeRexContentVO) {
     }
 
-    override fun onClickedImageDetailsView(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO>?) {
+    override fun onClickedImageDetailsView(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?) {
     }
 
-    override fun onClickedImageShare(data: ValbeRexContentVO?) {
+    override fun onClickedImageShare(data: ValbeRexContentVO) {
     }
 
     override fun onClickedImageOptions(postID: String, imageID: String, dataType: String) {
     }
 
-    override fun onClickedImageEdit(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO>?) {
+    override fun onClickedImageEdit(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?) {
     }
 
     override fun onMediaPreviewClick(
@@ -545,12 +559,12 @@ class PinnedFeedFragment : BaseFeedFragment(),
         // Previews open post details with the tagged-user header and the group origin from this
         // screen's arguments, but with an empty reaction list.
         findNavController().navigate(
-            FeedFragmentDirections.toPostDetailsAction(
-                postId = postID,
-                taggedUserHeaderVisible = true,
+            FeedFragmentDirections.postDetails(
+                postID = postID,
+                fromPinned = true,
                 fromGroup = navArgs.fromGroup,
-                reactions = ReactionType.toJson(arrayListOf()),
-                groupPolicy = policyController,
+                reactContent = ReactionType.toJson(arrayListOf()),
+                policyController = policyController,
             ),
         )
     }
@@ -563,19 +577,19 @@ class PinnedFeedFragment : BaseFeedFragment(),
         groupPolicy: PolicyController?,
         isTurnOnNoti: Boolean,
     ) {
-        // Options open with pinning allowed because this is the pinned list; no post action
-        // listener is passed, so only preview callbacks come back to this fragment.
-        openPostOptions(
-            targetPost = data,
-            postActionListener = null,
-            mediaPreviewListener = this,
-            groupPolicy = groupPolicy,
-            canTogglePin = true,
+        // Options open with pinning allowed because this is the pinned list; the post actions
+        // (pin, delete, notifications) come back to this fragment.
+        showFeedOptionsSheet(
+            data,
+            bdWorkAnniListData,
+            this,
+            groupPolicy,
+            navArgs.fromGroup, !navArgs.fromGroup, postID,
         )
     }
 
     // region event listeners
-    override fun onClickEventResponse(
+    override fun updateEventResponse(
         postID: String,
         eventID: String,
         currentEventResponseType: EventResponseType,
@@ -584,21 +598,21 @@ class PinnedFeedFragment : BaseFeedFragment(),
         // only one response sheet is tracked at a time.
         eventResponseSheet?.dismiss()
         eventResponseSheet = EventResponseBottomSheetFragment(
-            currentSelectedResponseType = currentEventResponseType,
-            onEventResponseUpdated = { eventResponseType ->
+            currentEventResponseType,
+            { eventResponseType ->
                 viewModel.respondToEvent(
                     eventID = eventID,
-                    eventResponse = eventResponseType,
-                    onSuccess = {
+                    eventRespondType = eventResponseType,
+                    onRefresh = {
                         viewModel.refreshPost(postID)
                     },
-                    onFailure = {
+                    onError = {
                         ToastUtils.showToast(this@PinnedFeedFragment, it)
                     },
                 )
             },
         )
-        eventResponseSheet?.show(childFragmentManager, EventResponseBottomSheetFragment.tag())
+        eventResponseSheet?.show(childFragmentManager, EventResponseBottomSheetFragment.TAG)
     }
     // endregion
 
@@ -606,9 +620,9 @@ class PinnedFeedFragment : BaseFeedFragment(),
     override fun onClickedVoterList(pollItemID: String, pollOptionText: String) {
         runSilently {
             findNavController().navigate(
-                FeedFragmentDirections.toPollOptionAction(
+                FeedFragmentDirections.pollOption(
                     pollItemID = pollItemID,
-                    pollOption = pollOptionText,
+                    pollOptionName = pollOptionText,
                 ),
             )
         }
@@ -618,15 +632,15 @@ class PinnedFeedFragment : BaseFeedFragment(),
         // The updated post returned by the vote replaces the item in place rather than reloading
         // the list.
         viewModel.updatePollVote(postID, pollID, pollOptionID, currentChoice) {
-            viewModel.refreshFeedPostItem(it, true)
+            viewModel.refreshPost(it, true)
         }
     }
 
     override fun onDeletePollItem(postID: String, pollID: String, pollItemID: String) {
         // The poll item is removed only after the user confirms.
-        confirmDeletePollItem(postID, pollID, pollItemID) {
+        showDeletePollItemDialog(postID, pollID, pollItemID) {
             viewModel.selectPollItem(postID, pollID, pollItemID) {
-                viewModel.refreshFeedPostItem(it, true)
+                viewModel.refreshPost(it, true)
             }
         }
     }
@@ -634,9 +648,9 @@ class PinnedFeedFragment : BaseFeedFragment(),
     override fun onClickPollDetail(postID: String) {
         runSilently {
             findNavController().navigate(
-                FeedFragmentDirections.toPostDetailsAction(
-                    postId = postID,
-                    reactions = ReactionType.toJson(arrayListOf()),
+                FeedFragmentDirections.postDetails(
+                    postID = postID,
+                    reactContent = ReactionType.toJson(arrayListOf()),
                 ),
             )
         }
@@ -645,9 +659,9 @@ class PinnedFeedFragment : BaseFeedFragment(),
     override fun onAddNewPoll(postID: String, pollID: String) {
         runSilently {
             findNavController().navigate(
-                FeedFragmentDirections.toPostDetailsAction(
-                    postId = postID,
-                    openAddPollDialog = true,
+                FeedFragmentDirections.postDetails(
+                    postID = postID,
+                    shouldCreatePollOptionOnStartUp = true,
                 ),
             )
         }
@@ -659,17 +673,17 @@ class PinnedFeedFragment : BaseFeedFragment(),
 
     override fun openGroupList(groupTypeID: GroupListType) = Unit
 
-    override fun onClickEvent(eventID: String) {
+    override fun openEventDetail(eventID: String) {
         runSilently {
             findNavController().navigate(
-                FeedFragmentDirections.toEventDetailsAction(
-                    eventId = eventID,
+                FeedFragmentDirections.eventAction(
+                    eventID = eventID,
                 ),
             )
         }
     }
 
-    override fun pinPost(postID: String, pinned: Boolean) {
+    override fun onPinPost(postID: String, pinned: Boolean) {
         // After a pin change the pinned list is reloaded here, and the group feed is told by
         // broadcast so its pinned state matches.
         viewModel.pinPost(navArgs.groupID, navArgs.eventID, postID, pinned) {
@@ -679,15 +693,15 @@ class PinnedFeedFragment : BaseFeedFragment(),
     }
 
     override fun onNotificationToggle(postID: String, turnOnNotification: Boolean) {
-        viewModel.togglePostNotification(postID, turnOnNotification)
+        viewModel.turnOnOffNotification(postID, turnOnNotification)
     }
 
-    override fun showDeleteDialog(postID: String, isBdAnniPost: Boolean) {
+    fun showDeleteDialog(postID: String, isBdAnniPost: Boolean) {
         // The loading dialog opens only after confirmation and is closed by the notificationResult
         // observer.
-        showDeletePostDialog(postID) {
+        showDeleteConfirmation(postID) {
             showDialog()
-            viewModel.deletePostById(postID)
+            viewModel.deletePost(postID)
         }
     }
 

@@ -76,5 +76,6 @@ class SocialInboxFragment : Fragment(), SocialInboxListener {
 
     override fun onOptionsClicked(data: SocialInboxVO) {}
 
-    override fun onReactionsRequested(type: String, id: String) {}
+    /** A birthday or anniversary card (BirthNotiModel): its list, by the card's kind. */
+    override fun onReactionsRequested(type: String, id: String) = onBirthdayAnnClick(type)
 }

@@ -16,6 +16,7 @@ import app.ui.mute.MuteOptionsSheet
 import chat.ui.ChatDetailFragmentArgs
 import chat.ui.ChatDirections
 import com.ixnonex.chatmain.BaseFragment
+import com.ixnonex.chatmain.presentation.features.sharefiles.ShareFileActivity
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import javax.inject.Inject
@@ -26,7 +27,7 @@ import ysh.better.hr.R
 
 /**
  * A channel's details, opened from the message screen's toolbar: the header with the name, members count, mute and
- * the group's edit buttons, the description, the members, pin, hide and leave.
+ * the group's edit buttons, the description, the members, the shared files, pin, hide and leave.
  */
 class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderView.ChannelActionListener,
     MuteOptionsSheet.MuteClickListener {
@@ -71,10 +72,12 @@ class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderVi
         binding.placeholderGroup.hide()
         binding.content.root.hide()
         listOf(binding.options.rowOne, binding.options.rowTwo, binding.options.rowThree, binding.options.rowFour,
-            binding.options.cellText1, binding.options.cellText2, binding.options.cellText4, binding.options.cellText6, binding.options.cellText7,
+            binding.options.cellText2, binding.options.cellText4, binding.options.cellText6, binding.options.cellText7,
             binding.options.cellText8).forEach { it.hide() }
         binding.info.secondaryText.text = getString(R.string.chat_detail_description)
         binding.info.actionButton.text = getString(R.string.chat_detail_edit_description)
+        binding.options.cellText1.text = getString(R.string.chat_detail_shared_files)
+        binding.options.cellText1.setOnClickListener { ShareFileActivity.start(channelId, requireActivity()) }
         binding.options.cellText5.text = getString(R.string.chat_detail_hide)
         binding.options.cellText5.setOnClickListener { hideChannel() }
         binding.footer.titleText.text = getString(R.string.chat_detail_members)

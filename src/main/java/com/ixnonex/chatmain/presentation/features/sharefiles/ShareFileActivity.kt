@@ -10,9 +10,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ixnonex.chatmain.presentation.features.sharefiles.adapter.ShareTabsAdapter
 import com.miterex.yomaconnect.appsecurity.PinSecurityHandler
 import app.binding2.MainTabsBinding
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import javax.inject.Inject
-import ui.setupToolbar
+import app.chat.ui.setupToolbar
 
 /**
  * Hosts the All, Media and File tabs for one channel, which is identified by the "channelId"
@@ -29,7 +29,7 @@ class ShareFileActivity : AppCompatActivity() {
         ActivityInjector.inject(this)
         super.onCreate(savedInstanceState)
         // The PIN check runs before any content is inflated.
-        pinSecurityHandler.launchPinActivityIfRequired2(this@ShareFileActivity)
+        pinSecurityHandler.launchPinActivityIfRequired(this@ShareFileActivity)
 
         shareFileBinding = MainTabsBinding.inflate(layoutInflater)
         setContentView(shareFileBinding.root)
@@ -39,7 +39,7 @@ class ShareFileActivity : AppCompatActivity() {
         if (channelId.isEmpty()) return
 
         // Setup toolbar
-         setupToolbar(shareFileBinding.shareFileToolbar, this)
+         shareFileBinding.toolbar.setupToolbar(this)
 
         // Setup tabs
         val  tabList = listOf("All","Media","File")
@@ -51,9 +51,9 @@ class ShareFileActivity : AppCompatActivity() {
     private fun setupTabs(tabs: List<String>) {
         val viewPager = shareFileBinding.viewPager
         val adapter = ShareTabsAdapter(
-            context = this,
-            roomId= channelId,
-            list = tabs
+            fragmentActivity = this,
+            channelId= channelId,
+            tabs = tabs
         )
         viewPager.adapter = adapter
 

@@ -15,13 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import ysh.better.hr.R
 
-/**
- * Mya signed in, the Social tab's group lists opened from the feed's "see all" and the group she manages, Warehouse
- * Crew, opened from them (the row's tap calls openGroup): the group feed's screen tests start here. Returns the home's
- * nav host, whose current screen (screen()) the tests follow.
- */
-internal fun openWarehouseCrew(): Fragment {
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+/** Mya signed in and the Social tab's group lists (My groups) opened from the feed's "see all"; returns the home's nav host. */
+internal fun openMyGroups(): Fragment {
     Backend.signIn("mya@harbour.test", "Secret#123")
     val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
     home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.feedFragment
@@ -31,6 +26,15 @@ internal fun openWarehouseCrew(): Fragment {
     Backend.waitFor { idle(); rows.findViewById<View>(R.id.seeAllGroups) != null }
     rows.findViewById<View>(R.id.seeAllGroups).performClick()
     idle()
+    return host
+}
+
+/**
+ * The group Mya manages, Warehouse Crew, opened from My groups (the row's tap calls openGroup): the group feed's
+ * screen tests start here. Returns the home's nav host, whose current screen (screen()) the tests follow.
+ */
+internal fun openWarehouseCrew(): Fragment {
+    val host = openMyGroups()
     val groups = host.screen() as MyGroupFragment
     val lists = groups.requireView().findViewById<RecyclerView>(R.id.bottomList).adapter as GroupListAdapter
     Backend.waitFor { idle(); lists.items.any { it.title == "Groups you manage" && it.list.any { g -> g.groupName == "Warehouse Crew" } } }
@@ -38,5 +42,7 @@ internal fun openWarehouseCrew(): Fragment {
     Backend.waitFor { idle(); (host.screen() as GroupFeedFragment).controller.groupHeaderData?.groupName == "Warehouse Crew" }
     return host
 }
+
+private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
 internal fun Fragment.screen(): Fragment = childFragmentManager.primaryNavigationFragment!!

@@ -1,15 +1,21 @@
 package com.ixnonex.chatmain.presentation.features.chatdetail
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.WorkManager
 import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.addmembers.AddMemberFragment
+import com.ixnonex.chatmain.presentation.features.sharefiles.ShareFileActivity
+import com.ixnonex.chatmain.utils.work_manager.DownloadWorker
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import testsupport.Backend
 import testsupport.Backend.waitFor
@@ -107,6 +114,57 @@ class ChatDetailScreenTest {
         idle()
         val host = screen.supportFragmentManager.findFragmentById(R.id.messageNavHost)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is AddMemberFragment)
+    }
+
+    /** The group's shared files (a photo and a roster sent to it) from its details' "Media, links and docs". */
+    private fun openSharedFiles(): ShareFileActivity {
+        val store = backend.chat().store()
+        if (store.table("chat_attachments").none { it["channel_id"] == GROUP }) {
+            for ((id, name, mime, kind) in listOf(listOf("f1", "crew.jpg", "image/jpeg", "media"), listOf("f2", "roster.pdf", "application/pdf", "file"))) {
+                store.table("chat_files").add(mutableMapOf("id" to id, "name" to name, "original_name" to name, "extension" to name.substringAfter('.'),
+                    "folder" to "files", "mime" to mime, "bytes" to name.toByteArray(), "size" to name.length, "url" to backend.chat().baseUrl() + "files/$id/$name"))
+                store.table("chat_attachments").add(mutableMapOf("id" to "a$id", "channel_id" to GROUP, "message_id" to "m$id",
+                    "file_id" to id, "attachment_type" to kind, "sent_by" to "101", "date" to "2026-01-06T10:0${id.last()}:00Z"))
+            }
+        }
+        val (screen, details) = openDetails("100", "mya@harbour.test", "Secret#123")
+        details.requireView().findViewById<TextView>(R.id.cellText1).performClick()
+        return Robolectric.buildActivity(ShareFileActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+    }
+
+    /** The rows of a tab's list once it holds at least count items. */
+    private fun tab(files: ShareFileActivity, page: Int, listId: Int, count: Int): List<View> {
+        files.findViewById<ViewPager2>(R.id.mainTabsViewPager).setCurrentItem(page, false)
+        idle()
+        val list = files.supportFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<RecyclerView>(listId)
+        waitFor { idle(); (list.adapter?.itemCount ?: 0) >= count }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun names(rows: List<View>) = rows.mapNotNull { it.findViewById<TextView>(R.id.tvFileName)?.text?.toString() }
+
+    @Test
+    fun bTheSharedFilesShowTheGroupsPhotosAndDocuments() {
+        val files = openSharedFiles()
+        assertEquals(listOf("roster.pdf", "crew.jpg"), names(tab(files, 0, R.id.feedListRecyclerView, 2)))
+        assertEquals(1, tab(files, 1, R.id.pagedListRecyclerView, 1).count { it.findViewById<View>(R.id.iv) != null })
+        assertEquals(listOf("roster.pdf"), names(tab(files, 2, R.id.loadingListRecyclerView, 1)))
+    }
+
+    /** A document is not opened in a viewer: it is downloaded once the user confirms. */
+    @Test
+    fun cADocumentIsDownloadedAfterItIsConfirmed() {
+        val files = openSharedFiles()
+        tab(files, 2, R.id.loadingListRecyclerView, 1).first().performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Are you sure want to download?", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(1, WorkManager.getInstance(files).getWorkInfosByTag(DownloadWorker::class.java.name).get().size)
+        assertEquals(null, shadowOf(files).nextStartedActivity)
     }
 
     /** A member who leaves the group from its details is no longer a member, and the channel's screen closes (runs last). */

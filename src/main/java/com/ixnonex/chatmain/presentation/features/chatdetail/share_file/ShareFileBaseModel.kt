@@ -5,9 +5,9 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import ysh.better.hr.R
-import model.SharedFileItem
-import ui.hideView
-import ui.showView
+import sharedfile.SharedFileItem
+import co.cyrevik.betterhr.presentation.hideView
+import co.cyrevik.betterhr.presentation.showView
 
 @EpoxyModelClass()
 abstract class ShareFileBaseModel: EpoxyModelWithHolder<MediaItemHolder>() {
@@ -22,21 +22,21 @@ abstract class ShareFileBaseModel: EpoxyModelWithHolder<MediaItemHolder>() {
         super.bind(holder)
 
         // Only the exact type "video" shows the play button; a null or other type hides it.
-        if (uiShareFile.type == "video") {
+        if (uiShareFile.attachmentType == "video") {
             showView(holder.btnPlayVideo)
         } else {
             hideView(holder.btnPlayVideo)
         }
 
         Glide.with(holder.image)
-            .B(uiShareFile.media.thumbnail)
-            .b0(R.drawable.ic_baseline_chat_24)
+            .load(uiShareFile.attachmentInfo.thumbnail)
+            .placeholder(R.drawable.ic_baseline_chat_24)
             .into(holder.image)
         holder.image.setOnClickListener {
             // Clicks on items without a url do nothing; a null type is passed on as an empty
             // string.
-            uiShareFile.media.url?.let { url ->
-                shareCallback?.invoke(url, uiShareFile.type ?: "")
+            uiShareFile.attachmentInfo.path?.let { url ->
+                shareCallback?.invoke(url, uiShareFile.attachmentType ?: "")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.ixnonex.chatmain.presentation.features.chatdetail.share_file
 
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
-import model.SharedFileItem
+import sharedfile.SharedFileItem
 
 class ShareImageController(
     private val shareImageControllerListener: ShareImageControllerListener
@@ -22,16 +22,16 @@ class ShareImageController(
 
     override fun buildModels() {
         val modelList = shareFileList.map {
-            val mediaItemModel = ShareFileBaseModel_()
-                .id(it.id)
+            val mediaItemModel = MediaItemModel()
+                .id(it.attachmentId)
                 .uiShareFile(it)
-                .shareCallback{ url, type ->
+                .onFileSelected{ url, type ->
                     shareImageControllerListener.onFileSelected(type, url)
                 }
             mediaItemModel
         }
         // adds the item models to the carousel and the carousel to this controller
-        carouselModel.d0(modelList).d2(this)
+        carouselModel.models(modelList).addTo(this)
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.ixnonex.chatmain.presentation.features.sharefiles.adapter
 
 import com.airbnb.epoxy.EpoxyController
-import filedata.SharedFileItem
+import sharedfile.SharedFileItem
 import fileview.FileItemModel_
-import loadmore.LoadMoreModel_
+import app.epoxy.models.LoadMoreModel
 
 /**
  * Epoxy controller for the shared-files list: one model per item in list order, then one load-more
@@ -30,7 +30,7 @@ class ShareFileController: EpoxyController() {
         dataList.forEach { item ->
             add(
                 FileItemModel_()
-                    .id(item.id())
+                    .id(item.attachmentId)
                     .item(item)
                     .onFileClick { url, type, extension, fileName ->
                         shareFileControllerListener?.onFileClick(
@@ -45,9 +45,9 @@ class ShareFileController: EpoxyController() {
         }
 
 // Pagination model at the end
-        LoadMoreModel_()
+        LoadMoreModel()
             .id("file_load_more")
-            .hasMore(hasMoreToLoad, this)
+            .addIf(hasMoreToLoad, this)
     }
 
     /**

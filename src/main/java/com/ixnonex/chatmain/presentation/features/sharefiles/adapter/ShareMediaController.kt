@@ -1,9 +1,9 @@
 package com.ixnonex.chatmain.presentation.features.sharefiles.adapter
 
 import com.airbnb.epoxy.EpoxyController
-import com.ixnonex.chatmain.presentation.features.chatdetail.share_file.MediaItemModel_
-import filedata.SharedFileItem
-import loadmore.LoadMoreModel_
+import com.ixnonex.chatmain.presentation.features.chatdetail.share_file.MediaItemModel
+import sharedfile.SharedFileItem
+import app.epoxy.models.LoadMoreModel
 
 /**
  * Same shape as the file controller, but for media items, with its own load-more id.
@@ -21,15 +21,15 @@ class ShareMediaController(): EpoxyController() {
 
         dataList.forEach { item ->
             add(
-                MediaItemModel_().id(item.id()).item(item).onMediaClick { url, type ->
+                MediaItemModel().id(item.attachmentId).uiShareFile(item).onFileSelected { url, type ->
                     mediaClickListener?.onMediaClick(type, url)
                 }
             )
         }
 
         // Pagination item
-        LoadMoreModel_().id("media_load_more")
-            .hasMore(hasMoreToLoad, this)
+        LoadMoreModel().id("media_load_more")
+            .addIf(hasMoreToLoad, this)
     }
 
     /**

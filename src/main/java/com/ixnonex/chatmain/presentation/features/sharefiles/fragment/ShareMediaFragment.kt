@@ -17,10 +17,10 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.chat.common.GridSpacingDecoration
 import app.chat.common.ListState
-import pagination.addPagination
+import app.ui.helpers.addScrollToEndListener
 import image.compress.ToastUtils
-import viewext.hideView
-import viewext.showView
+import co.cyrevik.betterhr.presentation.hideView
+import co.cyrevik.betterhr.presentation.showView
 
 /**
  * Grid of shared media for one channel, paged as the user scrolls and opening a viewer on tap.
@@ -69,7 +69,7 @@ class ShareMediaFragment : Fragment(), ShareMediaController.OnMediaClickListener
         // Initialize ViewModel
         viewModel = ViewModelProvider(this, viewModelFactory)[SharedMediaViewModel::class.java]
         // Set channelId
-        viewModel.channelId = channelId
+        viewModel.setChannelId(channelId)
         // Loading starts before observers attach; LiveData delivers the latest state once
         // observed, so no result is missed.
         viewModel.loadInitialMedia()
@@ -85,7 +85,7 @@ class ShareMediaFragment : Fragment(), ShareMediaController.OnMediaClickListener
         // Only the exact type "video" opens the player; every other type opens the image preview
         // with a single url.
         if (type == "video") {
-            VideoViewActivity.launcher.launch(requireActivity(), url)
+            VideoViewActivity.launch(requireActivity(), url)
         } else {
             ImagePreviewActivity.start(requireActivity(), arrayListOf(url))
         }
@@ -94,13 +94,13 @@ class ShareMediaFragment : Fragment(), ShareMediaController.OnMediaClickListener
     }
 
     private fun setUpController() {
-        val recyclerView = binding!!.rvSharedMedia
+        val recyclerView = binding!!.recyclerView
         // Three columns with 4 spacing between cells.
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         recyclerView.setHasFixedSize(true)
         recyclerView.addItemDecoration(GridSpacingDecoration(spacing = 4))
         recyclerView.setController(shareMediaController)
-        addPagination(binding!!.rvSharedMedia, shareMediaController) { isAtEnd ->
+        binding!!.recyclerView.addScrollToEndListener(shareMediaController) { isAtEnd ->
             if (isAtEnd) {
                 // Both checks prevent duplicate requests when the end is reached again during a
                 // load or after the last page.
@@ -115,21 +115,21 @@ class ShareMediaFragment : Fragment(), ShareMediaController.OnMediaClickListener
     }
 
     private fun observeState() {
-        viewModel.media.observe(viewLifecycleOwner) { state ->
+        viewModel.getMedia().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ListState.Empty -> {
                     // Empty shows the spinner and keeps the old items in the controller instead of
                     // clearing them.
-                    showView(binding!!.progressMedia)
+                    showView(binding!!.progressBar)
                 }
                 is ListState.HasMore -> {
-                    hideView(binding!!.progressMedia)
+                    hideView(binding!!.progressBar)
                     // HasMore keeps the trailing load-more model visible; ReachedEnd below hides
                     // it.
                     shareMediaController.setData(state.content.toMutableList(),true)
                 }
                 is ListState.ReachedEnd -> {
-                    hideView(binding!!.progressMedia)
+                    hideView(binding!!.progressBar)
                     shareMediaController.setData(state.content.toMutableList(),false)
                 }
             }
@@ -138,7 +138,7 @@ class ShareMediaFragment : Fragment(), ShareMediaController.OnMediaClickListener
     }
 
     private fun observeErrors() {
-        viewModel.errors.observe(viewLifecycleOwner) { error ->
+        viewModel.getErrors().observe(viewLifecycleOwner) { error ->
             showError(error)
         }
     }

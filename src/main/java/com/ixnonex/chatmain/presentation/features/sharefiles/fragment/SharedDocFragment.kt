@@ -19,18 +19,19 @@ import com.ixnonex.chatmain.presentation.features.sharefiles.viewmodel.SharedDoc
 import com.ixnonex.chatmain.presentation.features.video.VideoViewActivity
 import com.ixnonex.chatmain.utils.work_manager.DownloadWorker
 import app.chat.common.ListState
-import dialogs.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import timber.log.Timber
-import scroll.onScrolledToEnd
+import app.ui.helpers.addScrollToEndListener
 import session.SessionHelper
-import toast.showToast
-import ui.hideView
-import ui.showView
+import util.showToast
+import co.cyrevik.betterhr.presentation.hideView
+import co.cyrevik.betterhr.presentation.showView
 import app.binding2.LoadingListBinding2
-import workscheduler.EventListener
-import workscheduler.WorkConstraints
+import sharedfile.SharedFileItem
+import androidx.work.WorkManager as EventListener
+import androidx.work.Constraints as WorkConstraints
 
 class SharedDocFragment : Fragment(), ShareFileController.OnFileClickListener {
 
@@ -99,7 +100,7 @@ class SharedDocFragment : Fragment(), ShareFileController.OnFileClickListener {
         if (channelId.isEmpty()) return
 
         // ViewModel
-        viewModel.setChannelId(channelId)
+        viewModel.channelId = channelId
         viewModel.loadInitial()
 
         // Setup
@@ -117,14 +118,14 @@ class SharedDocFragment : Fragment(), ShareFileController.OnFileClickListener {
     }
 
     private fun setupRecyclerView() {
-        binding!!.rvSharedDoc.apply {
+        binding!!.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             setController(shareFileController)
         }
         /**
          * end of scroll
          */
-        binding!!.rvSharedDoc.onScrolledToEnd(shareFileController) { reached ->
+        binding!!.recyclerView.addScrollToEndListener(shareFileController) { reached ->
             if (reached && viewModel.hasMore && !viewModel.loadingMore) {
                 viewModel.loadMore()
             }
@@ -205,17 +206,17 @@ class SharedDocFragment : Fragment(), ShareFileController.OnFileClickListener {
         }
     }
 
-    private fun handleViewState(state: ListState<*>) {
+    private fun handleViewState(state: ListState<List<SharedFileItem>>) {
         when (state) {
 
             is ListState.Empty -> {
                 // Empty shows the progress indicator, so an empty result looks like loading rather
                 // than an empty list.
-                binding!!.progressDoc.showView()
+                binding!!.progressBar.showView()
             }
 
-            is ListState.HasMore<*> -> {
-                binding!!.progressDoc.hideView()
+            is ListState.HasMore -> {
+                binding!!.progressBar.hideView()
                 // The second argument tells the controller whether more pages exist; HasMore
                 // passes true and ReachedEnd passes false.
                 shareFileController.setData(
@@ -224,8 +225,8 @@ class SharedDocFragment : Fragment(), ShareFileController.OnFileClickListener {
                 )
             }
 
-            is ListState.ReachedEnd<*> -> {
-                binding!!.progressDoc.hideView()
+            is ListState.ReachedEnd -> {
+                binding!!.progressBar.hideView()
                 shareFileController.setData(
                     state.content.toMutableList(),
                     false
@@ -235,6 +236,6 @@ class SharedDocFragment : Fragment(), ShareFileController.OnFileClickListener {
     }
 
     private fun showError(e: Throwable) {
-        requireContext().showToast(e.message)
+        showToast(e.message)
     }
 }

@@ -21,14 +21,15 @@ import com.ixnonex.chatmain.presentation.features.sharefiles.viewmodel.ShareFile
 import com.ixnonex.chatmain.presentation.features.video.VideoViewActivity
 import com.ixnonex.chatmain.utils.work_manager.DownloadWorker
 import app.binding2.FeedListBinding
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import timber.log.Timber
 import app.chat.common.ListState
-import ui.hideView
-import ui.showView
+import co.cyrevik.betterhr.presentation.hideView
+import co.cyrevik.betterhr.presentation.showView
 import image.compress.ToastUtils
+import sharedfile.SharedFileItem
 
 class SharedFileFragment : Fragment(),
     ShareFileController.OnFileClickListener {
@@ -79,7 +80,7 @@ class SharedFileFragment : Fragment(),
         channelId = requireArguments().getString("channelId")?:""
         if(channelId.isEmpty()) return
         viewModel = ViewModelProvider(this, viewModelFactory)[ShareFileViewModel::class.java]
-        viewModel.setChannelId(channelId)
+        viewModel.channelId = channelId
         viewModel.loadInitial()
         setupRecyclerView()
         observeFiles()
@@ -94,20 +95,20 @@ class SharedFileFragment : Fragment(),
         }
     }
 
-    private fun handleFilesState(state:ListState<List<Any>>){
+    private fun handleFilesState(state:ListState<List<SharedFileItem>>){
         Timber.i(state.toString())
         // Empty keeps the progress indicator visible and leaves the current list unchanged.
         when(state){
-            is ListState.Empty-> showView(getBinding().progressFiles)
+            is ListState.Empty-> showView(getBinding().progressBar)
             is ListState.HasMore ->{
-                hideView(getBinding().progressFiles)
+                hideView(getBinding().progressBar)
                 // The boolean passed with the data is true while more pages exist and false once
                 // the end is reached.
                 shareFileController.setData(state.content.toMutableList(), true)
             }
 
             is ListState.ReachedEnd ->{
-                hideView(getBinding().progressFiles)
+                hideView(getBinding().progressBar)
                 shareFileController.setData(state.content.toMutableList(), false)
             }
         }
@@ -120,7 +121,7 @@ class SharedFileFragment : Fragment(),
     }
 
     private fun showError(error: Throwable) {
-        ToastUtils.showToast(requireContext(), error.message)
+        ToastUtils.show(requireContext(), error.message)
     }
 
     private fun setupRecyclerView() {
@@ -134,10 +135,10 @@ class SharedFileFragment : Fragment(),
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Request the next page once the last item of the list is reached
-                if (layoutManager.p2() == shareFileController.adapter.itemCount - 1) {
+                if (layoutManager.findLastVisibleItemPosition() == shareFileController.adapter.itemCount - 1) {
                     // Scroll callbacks fire many times per gesture; the loading check keeps
                     // repeated hits on the last item from starting overlapping page requests.
-                    if (viewModel.canLoadMore() && !viewModel.isLoading()) {
+                    if (viewModel.hasMore && !viewModel.loadingMore) {
                         viewModel.loadMore()
                     }
                 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.presentation.factory.ChannelTypePagedUseCase
-import common.StringUtils
+import util.mapError
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import mapper.SharedFileMapper
-import model.UiSharedFile
-import user.GetUserUseCase
-import utils.ListResult
+import mappers.SharedFileMapper
+import sharedfile.SharedFileItem as UiSharedFile
+import session.GetUserUseCase
+import app.chat.common.ListState as ListResult
 
 /**
  * Pages shared files of one channel with no attachment filter; channelId must be set before
@@ -39,7 +39,7 @@ class ShareFileViewModel(
      * the model is built.
      */
     private val sharedFileMapper by lazy {
-        SharedFileMapper(currentUser.execute().id)
+        SharedFileMapper(currentUser.user().id)
     }
 
     private var page = 1
@@ -52,12 +52,12 @@ class ShareFileViewModel(
         // the next page, not page 1.
         filesState.value = ListResult.Empty
         viewModelScope.launch(exceptionHandler) {
-            val files =  getSharedFiles.invoke(channelId, attachmentType = null, page = page)
-            val items = sharedFileMapper.mapToUi(files)
+            val files =  getSharedFiles.invoke(channelId, type = null, page = page)
+            val items = sharedFileMapper.toSharedFileItems(files)
             if (files.isEmpty()) {
                 filesState.value = ListResult.ReachedEnd(items)
             } else {
-                filesState.value = ListResult.HasMoreItem(items)
+                filesState.value = ListResult.HasMore(items)
             }
 
             hasMore = files.isNotEmpty()
@@ -70,17 +70,17 @@ class ShareFileViewModel(
         // it, the current value must be HasMoreItem or the cast throws.
         if (page == 1) return
         val lastList =
-            (filesLiveData.value as ListResult.HasMoreItem<List<UiSharedFile>>).content.toMutableList()
+            (filesLiveData.value as ListResult.HasMore<List<UiSharedFile>>).content.toMutableList()
 
         viewModelScope.launch(exceptionHandler) {
             loadingMore = true
-            val files = getSharedFiles.invoke(channelId, attachmentType = null, page = page)
-            val items = sharedFileMapper.mapToUi(files)
+            val files = getSharedFiles.invoke(channelId, type = null, page = page)
+            val items = sharedFileMapper.toSharedFileItems(files)
             lastList.addAll(items)
             if (items.isEmpty()) {
                 filesState.value = ListResult.ReachedEnd(lastList)
             } else {
-                filesState.value = ListResult.HasMoreItem(lastList)
+                filesState.value = ListResult.HasMore(lastList)
             }
 
             loadingMore = false
@@ -99,7 +99,7 @@ class ShareFileViewModel(
          * stays true.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            model.errorState.value = StringUtils.mapError(exception)
+            model.errorState.value = exception.mapError()
         }
     }
 }

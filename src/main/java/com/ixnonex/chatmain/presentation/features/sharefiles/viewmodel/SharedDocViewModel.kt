@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.presentation.factory.ChannelTypePagedUseCase
-import common.StringUtils
+import util.mapError
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import mapper.SharedFileMapper
-import model.UiSharedFile
-import user.GetUserUseCase
-import utils.ListResult
+import mappers.SharedFileMapper
+import sharedfile.SharedFileItem as UiSharedFile
+import session.GetUserUseCase
+import app.chat.common.ListState as ListResult
 
 /**
  * Same paging as the shared-files model, but every request asks only for attachments of type
@@ -39,19 +39,19 @@ class SharedDocViewModel(
     lateinit var channelId: String
 
     private val sharedFileMapper by lazy {
-        SharedFileMapper(currentUser.execute().id)
+        SharedFileMapper(currentUser.user().id)
     }
 
     fun loadInitial() {
         filesState.value = ListResult.Empty
         viewModelScope.launch(exceptionHandler) {
-            val files = getSharedFiles.invoke(channelId, attachmentType = "file", page = page)
-            val items = sharedFileMapper.mapToUi(files)
+            val files = getSharedFiles.invoke(channelId, type = "file", page = page)
+            val items = sharedFileMapper.toSharedFileItems(files)
 
             if (files.isEmpty()) {
                 filesState.value = ListResult.ReachedEnd(items)
             } else {
-                filesState.value = ListResult.HasMoreItem(items)
+                filesState.value = ListResult.HasMore(items)
             }
 
             hasMore = files.isNotEmpty()
@@ -66,11 +66,11 @@ class SharedDocViewModel(
         // is Empty or ReachedEnd.
         if (page == 1) return
         val lastList =
-            (filesLiveData.value as ListResult.HasMoreItem<List<UiSharedFile>>).content.toMutableList()
+            (filesLiveData.value as ListResult.HasMore<List<UiSharedFile>>).content.toMutableList()
         viewModelScope.launch(exceptionHandler) {
             loadingMore = true
-            val files = getSharedFiles.invoke(channelId, attachmentType = "file", page = page)
-            val items = sharedFileMapper.mapToUi(files)
+            val files = getSharedFiles.invoke(channelId, type = "file", page = page)
+            val items = sharedFileMapper.toSharedFileItems(files)
             lastList.addAll(items)
 
             // Checks the mapped items, while hasMore and page check the raw files, so both must
@@ -78,7 +78,7 @@ class SharedDocViewModel(
             if (items.isEmpty()) {
                 filesState.value = ListResult.ReachedEnd(lastList)
             } else {
-                filesState.value = ListResult.HasMoreItem(lastList)
+                filesState.value = ListResult.HasMore(lastList)
             }
 
             // Not reset on failure, since the handler sets only the error.
@@ -92,7 +92,7 @@ class SharedDocViewModel(
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            model.errorState.value = StringUtils.mapError(exception)
+            model.errorState.value = exception.mapError()
         }
     }
 }

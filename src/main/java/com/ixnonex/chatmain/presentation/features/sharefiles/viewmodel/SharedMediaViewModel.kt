@@ -8,12 +8,12 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import mapper.SharedFileMapper
-import model.SharedFileItem
+import mappers.SharedFileMapper
+import sharedfile.SharedFileItem
 import app.chat.common.ListState
 import app.presentation.factory.ChannelTypePagedUseCase
-import user.GetUserUseCase
-import util.StringUtils
+import session.GetUserUseCase
+import util.mapError
 
 class SharedMediaViewModel(
     private val getSharedFiles: ChannelTypePagedUseCase,
@@ -31,7 +31,7 @@ class SharedMediaViewModel(
     /**
      * Lazy so the current user is only looked up when the first page is mapped.
      */
-    private val sharedFileMapper by lazy { SharedFileMapper(currentUser().id) }
+    private val sharedFileMapper by lazy { SharedFileMapper(currentUser.user().id) }
     private var page = 1
     private var hasMore = true
 
@@ -40,18 +40,18 @@ class SharedMediaViewModel(
      */
     fun loadInitialMedia() {
         // Observers see Empty until the first page arrives, replacing any earlier list.
-        mediaState.m(ListState.Empty)
+        mediaState.value = ListState.Empty
         viewModelScope.launch(exceptionHandler) {
             val entities =
                 getSharedFiles(channelId = channelId, type = "media", page = page)
-            val initialItems = sharedFileMapper.map(entities)
+            val initialItems = sharedFileMapper.toSharedFileItems(entities)
 
             if (entities.isEmpty()) {
                 // There is no new item, so loading more can be disabled
-                mediaState.m(ListState.ReachedEnd(initialItems))
+                mediaState.value = ListState.ReachedEnd(initialItems)
             } else {
                 // Enable expanding the list.
-                mediaState.m(ListState.HasMore(initialItems))
+                mediaState.value = ListState.HasMore(initialItems)
             }
 
             setHasMore(entities.isNotEmpty())
@@ -77,18 +77,18 @@ class SharedMediaViewModel(
             val newEntities =
                 getSharedFiles(
                     channelId = channelId,
-                    type = null,
+                    type = "media",
                     page = page
                 )
-            val newItems = sharedFileMapper.map(newEntities)
+            val newItems = sharedFileMapper.toSharedFileItems(newEntities)
             listToExpand.addAll(newItems)
 
             if (newItems.isEmpty()) {
                 // There is no new item, so loading more can be disabled
-                mediaState.m(ListState.ReachedEnd(listToExpand))
+                mediaState.value = ListState.ReachedEnd(listToExpand)
             } else {
                 // Enable expanding the list.
-                mediaState.m(ListState.HasMore(listToExpand))
+                mediaState.value = ListState.HasMore(listToExpand)
             }
 
             // Not reached if the request throws, so the flag then stays true.
@@ -157,7 +157,7 @@ class SharedMediaViewModel(
         CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            model.errors.m(StringUtils.mapError(exception))
+            model.errors.value = exception.mapError()
         }
     }
 }
