@@ -142,7 +142,7 @@ final class ChatOperations {
                         "created_by", ids.get(0), "created_at", Instant.now().toString(), "updated_at", Instant.now().toString());
                     store.table("chat_channels").add(channel);
                     for (String id : ids) {
-                        addMember(store, channel, id, id.equals(ids.get(0)) && "group".equals(type) ? "owner" : "member", "approved", ids.get(0));
+                        addMember(store, channel, id, id.equals(ids.get(0)) && "group".equals(type) ? "owner" : "channel_member", "approved", ids.get(0));
                     }
                 }
                 store.table("chat_hidden").remove(own(store, "chat_hidden", call.user, channel));
@@ -159,7 +159,7 @@ final class ChatOperations {
                     }
                     Map<String, Object> member = member(store, channel, text);
                     if (member == null) {
-                        addMember(store, channel, text, "member", status, Json.text(call.user.get("id")));
+                        addMember(store, channel, text, "channel_member", status, Json.text(call.user.get("id")));
                     } else if ("approved".equals(status)) {
                         member.put("status", status);
                     }
@@ -201,7 +201,7 @@ final class ChatOperations {
                 if ("owner".equals(member.get("type"))) {
                     throw new GraphQl.Failure("The owner of the group cannot be demoted.");
                 }
-                member.put("type", "member");
+                member.put("type", "channel_member");
                 return Json.obj("demoteAdmin", ref("Channel", channel));
             })
             .on("ApproveMember", call -> {
@@ -235,7 +235,7 @@ final class ChatOperations {
                 Map<String, Object> channel = memberChannel(call, call.var("channel_id"));
                 List<Map<String, Object>> members = new ArrayList<>();
                 for (Map<String, Object> member : members(store, channel, "approved")) {
-                    if (!"admin".equals(call.var("type")) || !"member".equals(member.get("type"))) {
+                    if (!"admin".equals(call.var("type")) || !"channel_member".equals(member.get("type"))) {
                         members.add(member);
                     }
                 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import com.ixnonex.chatmain.presentation.features.memberdetail.MemberDetailViewModel;
 
 import app.presentation.factory.ChannelTypeMembersUseCase;
-import app.presentation.factory.DispatcherProvider;
-import core.GetChannelUseCase;
-import core.GetMemberUseCase;
+import usecase.GetMemberByChannelWithPagingUseCase;
+import usecase.PromoteAdminUseCase;
+import usecase.RemoveMemberUseCase;
 import app.presentation.factory.MemberByChannelUseCase;
-import core.ObserveMembersUseCase;
-import app.presentation.factory.SavedStateHandleProvider;
+import usecase.DemoteAdminUseCase;
+import usecase.GetChannelInfoUseCase;
 
-import user.GetUserUseCase;
+import session.GetUserUseCase;
 
 import dagger.internal.Factory;
 
@@ -26,19 +26,19 @@ public final class MemberDetailViewModelFactory implements Factory<MemberDetailV
      */
     private final Provider<GetUserUseCase> channelRepository;
     private final Provider<GetUserUseCase> dispatcher;
-    private final Provider<GetChannelUseCase> getChannelUseCase;
-    private final Provider<GetMemberUseCase> getMemberUseCase;
+    private final Provider<PromoteAdminUseCase> getChannelUseCase;
+    private final Provider<RemoveMemberUseCase> getMemberUseCase;
     private final Provider<MemberByChannelUseCase> memberRepository;
-    private final Provider<DispatcherProvider> navigator;
-    private final Provider<ObserveMembersUseCase> observeMembersUseCase;
-    private final Provider<SavedStateHandleProvider> savedStateHandleProvider;
+    private final Provider<GetMemberByChannelWithPagingUseCase> navigator;
+    private final Provider<DemoteAdminUseCase> observeMembersUseCase;
+    private final Provider<GetChannelInfoUseCase> savedStateHandleProvider;
     private final Provider<ChannelTypeMembersUseCase> sessionManager;
 
     /**
      * Parameter order must match newInstance and the MemberDetailViewModel constructor, since two
      * parameters share the GetUserUseCase type and a swap would still compile.
      */
-    public MemberDetailViewModelFactory(Provider<MemberByChannelUseCase> memberRepository, Provider<GetUserUseCase> channelRepository, Provider<GetMemberUseCase> getMemberUseCase, Provider<GetChannelUseCase> getChannelUseCase, Provider<ObserveMembersUseCase> observeMembersUseCase, Provider<ChannelTypeMembersUseCase> sessionManager, Provider<SavedStateHandleProvider> savedStateHandleProvider, Provider<GetUserUseCase> dispatcher, Provider<DispatcherProvider> navigator) {
+    public MemberDetailViewModelFactory(Provider<MemberByChannelUseCase> memberRepository, Provider<GetUserUseCase> channelRepository, Provider<RemoveMemberUseCase> getMemberUseCase, Provider<PromoteAdminUseCase> getChannelUseCase, Provider<DemoteAdminUseCase> observeMembersUseCase, Provider<ChannelTypeMembersUseCase> sessionManager, Provider<GetChannelInfoUseCase> savedStateHandleProvider, Provider<GetUserUseCase> dispatcher, Provider<GetMemberByChannelWithPagingUseCase> navigator) {
         this.memberRepository = memberRepository;
         this.channelRepository = channelRepository;
         this.getMemberUseCase = getMemberUseCase;
@@ -59,7 +59,7 @@ public final class MemberDetailViewModelFactory implements Factory<MemberDetailV
     /**
      * Static creator with the same argument order as the constructor.
      */
-    public static MemberDetailViewModelFactory create(Provider<MemberByChannelUseCase> memberRepository, Provider<GetUserUseCase> channelRepository, Provider<GetMemberUseCase> getMemberUseCase, Provider<GetChannelUseCase> getChannelUseCase, Provider<ObserveMembersUseCase> observeMembersUseCase, Provider<ChannelTypeMembersUseCase> sessionManager, Provider<SavedStateHandleProvider> savedStateHandleProvider, Provider<GetUserUseCase> dispatcher, Provider<DispatcherProvider> navigator) {
+    public static MemberDetailViewModelFactory create(Provider<MemberByChannelUseCase> memberRepository, Provider<GetUserUseCase> channelRepository, Provider<RemoveMemberUseCase> getMemberUseCase, Provider<PromoteAdminUseCase> getChannelUseCase, Provider<DemoteAdminUseCase> observeMembersUseCase, Provider<ChannelTypeMembersUseCase> sessionManager, Provider<GetChannelInfoUseCase> savedStateHandleProvider, Provider<GetUserUseCase> dispatcher, Provider<GetMemberByChannelWithPagingUseCase> navigator) {
         return new MemberDetailViewModelFactory(memberRepository, channelRepository, getMemberUseCase, getChannelUseCase, observeMembersUseCase, sessionManager, savedStateHandleProvider, dispatcher, navigator);
     }
 
@@ -67,7 +67,7 @@ public final class MemberDetailViewModelFactory implements Factory<MemberDetailV
      * channelRepository's value arrives as getUserUseCase and dispatcher's as
      * secondGetUserUseCase; keep both in this order.
      */
-    public static MemberDetailViewModel newInstance(MemberByChannelUseCase memberByChannelUseCase, GetUserUseCase getUserUseCase, GetMemberUseCase getMemberUseCase, GetChannelUseCase getChannelUseCase, ObserveMembersUseCase observeMembersUseCase, ChannelTypeMembersUseCase channelTypeMembersUseCase, SavedStateHandleProvider savedStateHandleProvider, GetUserUseCase secondGetUserUseCase, DispatcherProvider dispatcherProvider) {
+    public static MemberDetailViewModel newInstance(MemberByChannelUseCase memberByChannelUseCase, GetUserUseCase getUserUseCase, RemoveMemberUseCase getMemberUseCase, PromoteAdminUseCase getChannelUseCase, DemoteAdminUseCase observeMembersUseCase, ChannelTypeMembersUseCase channelTypeMembersUseCase, GetChannelInfoUseCase savedStateHandleProvider, GetUserUseCase secondGetUserUseCase, GetMemberByChannelWithPagingUseCase dispatcherProvider) {
         return new MemberDetailViewModel(memberByChannelUseCase, getUserUseCase, getMemberUseCase, getChannelUseCase, observeMembersUseCase, channelTypeMembersUseCase, savedStateHandleProvider, secondGetUserUseCase, dispatcherProvider);
     }
 }

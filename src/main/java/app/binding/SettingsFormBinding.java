@@ -48,7 +48,7 @@ public final class SettingsFormBinding implements androidx.viewbinding.ViewBindi
 
   public final AppCompatEditText inputNotes;
 
-  public final AppCompatEditText inputExtra;
+  public final TextView inputExtra;
 
   public final AppCompatEditText inputCode;
 
@@ -78,7 +78,7 @@ public final class SettingsFormBinding implements androidx.viewbinding.ViewBindi
       AppCompatEditText inputEmail, AppCompatEditText inputPhone,
       AppCompatEditText inputAddress, AppCompatEditText inputCity,
       AppCompatEditText inputZip, TextView hintLabel,
-      AppCompatEditText inputNotes, AppCompatEditText inputExtra,
+      AppCompatEditText inputNotes, TextView inputExtra,
       AppCompatEditText inputCode, AppCompatEditText inputKey,
       ImageView iconA, ImageView iconB, ImageView iconC,
       ImageView iconD, ImageView iconE, ImageView iconF,
@@ -217,7 +217,7 @@ public final class SettingsFormBinding implements androidx.viewbinding.ViewBindi
       }
 
       id = ViewIds.input_extra;
-      AppCompatEditText inputExtra = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView inputExtra = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputExtra == null) {
         break missingId;
       }

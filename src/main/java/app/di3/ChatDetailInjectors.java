@@ -18,6 +18,7 @@ import app.presentation.factory.ChannelDetailCheckUseCase;
 import app.presentation.factory.ChannelDetailUseCase;
 import app.presentation.factory.ChannelMembersUpdateUseCase;
 import app.presentation.factory.ChannelTypePagedUseCase;
+import app.presentation.factory.ChannelTypeMembersUseCase;
 import app.presentation.factory.MemberByChannelUseCase;
 import app.repository.factory.ChatRepositoryImpl;
 import app.viewmodel.ViewModelFactory;
@@ -36,6 +37,19 @@ import com.ixnonex.chatmain.presentation.features.sharefiles.fragment.SharedFile
 import com.ixnonex.chatmain.presentation.features.sharefiles.viewmodel.ShareFileViewModel;
 import com.ixnonex.chatmain.presentation.features.sharefiles.viewmodel.SharedDocViewModel;
 import com.ixnonex.chatmain.presentation.features.sharefiles.viewmodel.SharedMediaViewModel;
+import com.ixnonex.chatmain.presentation.features.chooseadmin.ChooseAdminFragment;
+import com.ixnonex.chatmain.presentation.features.chooseadmin.ChooseAdminFragmentInjector;
+import com.ixnonex.chatmain.presentation.features.chooseadmin.ChooseAdminViewModel;
+import com.ixnonex.chatmain.presentation.features.chooseadmin.ChooseAdminViewModel_Factory;
+import com.ixnonex.chatmain.presentation.features.memberdetail.MemberDetailFragment;
+import com.ixnonex.chatmain.presentation.features.memberrequest.MemberRequestFragment;
+import com.ixnonex.chatmain.presentation.features.memberrequest.MemberRequestFragmentInjector;
+import com.ixnonex.chatmain.presentation.features.memberrequest.MemberRequestViewModel;
+import com.ixnonex.chatmain.presentation.features.memberrequest.MemberRequestViewModelFactory;
+import com.ixnonex.chatmain.presentation.features.memberdetail.MemberDetailViewModel;
+import com.ixnonex.chatmain.presentation.features.memberdetail.MemberListFragment;
+import memberdetail.MemberDetailFragmentInjector;
+import memberdetail.MemberDetailViewModelFactory;
 import dagger.android.AndroidInjector;
 import remote.EmployeeDetailRemoteDataSource;
 import session.GetUserUseCase;
@@ -79,6 +93,25 @@ final class ChatDetailInjectors {
             creators.put(ChatDetailViewModel.class, this::chatDetailViewModel);
             ChatDetailFragmentMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
         });
+        map.put(MemberDetailFragment.class, () -> (AndroidInjector.Factory<MemberDetailFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(MemberDetailViewModel.class, this::memberDetailViewModel);
+            MemberDetailFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+        map.put(ChooseAdminFragment.class, () -> (AndroidInjector.Factory<ChooseAdminFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(ChooseAdminViewModel.class, () -> ChooseAdminViewModel_Factory.newInstance(
+                new ChannelMembersUpdateUseCase(channelRepoProvider.get()),
+                new MemberByChannelUseCase(new MemberRepoImpl(ChannelMemberDataSourceFactory.newInstance(chatApolloProvider.get())))));
+            ChooseAdminFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+        map.put(MemberRequestFragment.class, () -> (AndroidInjector.Factory<MemberRequestFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(MemberRequestViewModel.class, this::memberRequestViewModel);
+            MemberRequestFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+        // A member list tab gets its view model from the members page that holds it.
+        map.put(MemberListFragment.class, () -> (AndroidInjector.Factory<MemberListFragment>) instance -> target -> { });
         map.put(SharedFileFragment.class, () -> (AndroidInjector.Factory<SharedFileFragment>) instance -> target ->
             target.setViewModelFactory(sharedFilesViewModelFactory()));
         map.put(ShareMediaFragment.class, () -> (AndroidInjector.Factory<ShareMediaFragment>) instance -> target ->
@@ -114,5 +147,23 @@ final class ChatDetailInjectors {
             new GetChannelDetailUseCase(detail), new ChannelTypePagedUseCase(channels), new IsChannelInCallUseCase(voipDataSourceProvider.get()),
             new PinChannelUseCase(chat.channelSource(users, new GetStreamMessageMapper(users))),
             new UnpinChannelUseCase(chat.channelSource(users, new GetStreamMessageMapper(users))));
+    }
+
+    /** A group's members, their roles and removal, from the chat server's member operations. */
+    private MemberDetailViewModel memberDetailViewModel() {
+        MemberRepoImpl members = new MemberRepoImpl(ChannelMemberDataSourceFactory.newInstance(chatApolloProvider.get()));
+        GetUserUseCase user = new GetUserUseCase(new ChatRepositoryImpl(yomaChatProvider.get()));
+        return MemberDetailViewModelFactory.newInstance(new MemberByChannelUseCase(members), user,
+            new usecase.RemoveMemberUseCase(members), new usecase.PromoteAdminUseCase(members), new usecase.DemoteAdminUseCase(members),
+            new ChannelTypeMembersUseCase(channelRepoProvider.get()), new usecase.GetChannelInfoUseCase(channelRepoProvider.get()), user,
+            new usecase.GetMemberByChannelWithPagingUseCase(members));
+    }
+
+    /** A group's requests to join and its approval setting, from the chat server's member operations. */
+    private MemberRequestViewModel memberRequestViewModel() {
+        MemberRepoImpl members = new MemberRepoImpl(ChannelMemberDataSourceFactory.newInstance(chatApolloProvider.get()));
+        return MemberRequestViewModelFactory.newInstance(new app.presentation.factory.MemberRequireUseCase(members),
+            new channelusecase.AcceptMemberUseCase(members), new app.presentation.factory.RemoveMemberUseCase(members),
+            new app.presentation.factory.ChannelMembersPagedUseCase(members), new GetUserUseCase(new ChatRepositoryImpl(yomaChatProvider.get())));
     }
 }

@@ -91,6 +91,21 @@ import chatusecase.ChatStateFactory;
 import callmodel.JitsiViewModel;
 import com.ixnonex.chatmain.presentation.features.voip.ui.OutgoingCallDialog;
 import com.ixnonex.chatmain.presentation.features.voip.ui.OutgoingCallDialogInjector;
+import com.ixnonex.chatdata.impl.EmployeeRemoteDataSourceImpl;
+import com.ixnonex.chatdata.repositories.EmployeeSearchImpl;
+import com.ixnonex.chatdata.repositories.ForwardMessageRepoImpl;
+import com.ixnonex.chatmain.presentation.features.forward_message.ForwardPeopleFragment;
+import com.ixnonex.chatmain.presentation.features.forward_message.ForwardPeopleFragmentMembersInjector;
+import com.ixnonex.chatmain.presentation.features.forward_message.ForwardPeopleViewModel_Factory;
+import com.ixnonex.chatmain.presentation.features.forward_message.ForwardPeopleViewModel;
+import app.presentation.factory.ChannelTypeMembersUseCase;
+import employee.SearchEmployeeUseCase;
+import forward.ForwardMessageUseCase;
+import com.ixnonex.chatmain.presentation.features.message_search.list.SearchMessageListFragment;
+import com.ixnonex.chatmain.presentation.features.message_search.list.SearchMessageListFragmentInjector;
+import com.ixnonex.chatmain.presentation.features.message_search.list.SearchMessageViewModel_Factory;
+import com.ixnonex.chatmain.presentation.features.message_search.list.SearchMessageViewModel;
+import search.GetSearchMessageListUseCase;
 
 /**
  * The injectors of the chat screens (the Chat tab's channel list, the pin order, the saved messages, a channel's messages), added to the app component's map.
@@ -142,6 +157,17 @@ final class ChatInjectors {
             });
             SaveMessageListFragmentMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
         });
+        map.put(SearchMessageListFragment.class, () -> (AndroidInjector.Factory<SearchMessageListFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(SearchMessageViewModel.class, () -> {
+                YomaChat chat = yomaChatProvider.get();
+                ChatDataSourceImpl source = new ChatDataSourceImpl(ChatClient.instance(), chat, chatApolloProvider.get(),
+                    new GetStreamMessageMapper(chatUserManagerProvider.get()));
+                return SearchMessageViewModel_Factory.newInstance(new GetSearchMessageListUseCase(new MessageHistoryRepoImpl(source, chat)),
+                    new GetUserUseCase(new ChatRepositoryImpl(chat)));
+            });
+            SearchMessageListFragmentInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
         map.put(MessageFragment.class, () -> (AndroidInjector.Factory<MessageFragment>) instance -> target -> {
             MessageFragmentInjector.injectEventSink(target, new FirebaseAnalyticsUtil(contextProvider.get()));
             Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
@@ -174,6 +200,25 @@ final class ChatInjectors {
             creators.put(JitsiViewModel.class, JitsiViewModel::new);
             OutgoingCallDialogInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
         });
+        map.put(ForwardPeopleFragment.class, () -> (AndroidInjector.Factory<ForwardPeopleFragment>) instance -> target -> {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(ForwardPeopleViewModel.class, this::forwardPeopleViewModel);
+            ForwardPeopleFragmentMembersInjector.injectViewModelFactory(target, new ViewModelFactory(creators));
+        });
+    }
+
+    /** The people and groups of the chat search, a new one-to-one chat, and the message forwarded over the chat client. */
+    private ForwardPeopleViewModel forwardPeopleViewModel() {
+        ChatUserManager users = chatUserManagerProvider.get();
+        YomaChat chat = yomaChatProvider.get();
+        GetStreamMessageMapper messages = new GetStreamMessageMapper(users);
+        ChatDataSourceImpl source = new ChatDataSourceImpl(ChatClient.instance(), chat, chatApolloProvider.get(), messages);
+        return ForwardPeopleViewModel_Factory.newInstance(
+            new SearchEmployeeUseCase(new EmployeeSearchImpl(new EmployeeRemoteDataSourceImpl(chatApolloProvider.get(),
+                new FirebaseAnalyticsUtil(contextProvider.get()), users))),
+            new ChannelTypeMembersUseCase(channelRepoProvider.get()), new ForwardMessageUseCase(new ForwardMessageRepoImpl(source, chat)),
+            new SendMessageUseCase(chatRepo(users, chat, source, messages, new TypingStatusRepository(source, users))),
+            new GetUserUseCase(new ChatRepositoryImpl(chat)));
     }
 
     /** The open channel's messages over the chat client (its messages and events), the chat server and the upload API. */
@@ -182,16 +227,22 @@ final class ChatInjectors {
         YomaChat chat = yomaChatProvider.get();
         GetStreamMessageMapper messages = new GetStreamMessageMapper(users);
         ChatDataSourceImpl source = new ChatDataSourceImpl(ChatClient.instance(), chat, chatApolloProvider.get(), messages);
+        TypingStatusRepository typing = new TypingStatusRepository(source, users);
+        ChatRepoImpl repo = chatRepo(users, chat, source, messages, typing);
+        return new MessageViewModel(repo, new SendMessageUseCase(repo), users, source,
+            new TypingUseCase(new TypingSignalRepository(ChatClient.instance(), typing)));
+    }
+
+    /** A channel's messages over the chat client (its messages and events), the chat server and the upload API. */
+    private ChatRepoImpl chatRepo(ChatUserManager users, YomaChat chat, ChatDataSourceImpl source, GetStreamMessageMapper messages,
+                                  TypingStatusRepository typing) {
         NetworkStatusChecker network = new NetworkStatusChecker(contextProvider.get());
         ChatEventsDataSourceImpl events = new ChatEventsDataSourceImpl(ChatClient.instance(), source, messages,
             new GetStreamChannelMapper(users, new MuteList(), messages), chat, ChatPollDataSourceFactory.newInstance(chatApolloProvider.get()));
-        TypingStatusRepository typing = new TypingStatusRepository(source, users);
-        ChatRepoImpl repo = new ChatRepoImpl(source, events, chat, network,
+        return new ChatRepoImpl(source, events, chat, network,
             FileUploadDataSourceFactory.newInstance(app.network.RetrofitProvider.INSTANCE.createRetrofit().create(app.upload.api.UploadApi.class),
                 contextProvider.get(), sessionProvider.get()),
             new MessageCacheImpl(chat), typing, new MockMessageMapper(chat, network));
-        return new MessageViewModel(repo, new SendMessageUseCase(repo), users, source,
-            new TypingUseCase(new TypingSignalRepository(ChatClient.instance(), typing)));
     }
 
     /** The channel list over the chat client (its channels and their events) and the chat server. */

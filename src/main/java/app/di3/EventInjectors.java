@@ -13,7 +13,12 @@ import app.data.sync.MemberRepository;
 import app.di.factory.GetPostWithOperationsUseCase;
 import app.di.usecases.CoWorkerTagger;
 import app.di.usecases.DeletePost;
+import app.di.usecases.GetLocationList;
+import app.di.usecases.LocationDetails;
 import app.event.responses.EventResponseBottomSheetFragment;
+import app.event.usecase.CreateEventUseCase;
+import app.event.usecase.CreateEventUseCase2;
+import app.eventcreate.CombinedEventCreateDelegate;
 import app.event.usecase.EventDetailFlowUseCase;
 import app.event.usecase.EventDetailsUseCase;
 import app.event.usecase.EventMembersUseCase;
@@ -40,10 +45,16 @@ import co.cyrevik.betterhr.domain.usecases.feed.event.PinPostForEvent;
 import co.cyrevik.betterhr.domain.usecases.feed.event.UnPinPostForEvent;
 import co.cyrevik.betterhr.domain.usecases.group.PinPostForGroup;
 import co.cyrevik.betterhr.domain.usecases.group.UnPinPost;
+import co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile;
 import co.cyrevik.betterhr.presentation.ui.event.EventActionDelegateImpl;
 import co.cyrevik.betterhr.presentation.ui.event.EventFeedFragment;
 import co.cyrevik.betterhr.presentation.ui.event.EventFeedViewModel;
 import co.cyrevik.betterhr.presentation.ui.event.PostDialogController;
+import co.cyrevik.betterhr.presentation.ui.event.create.EventCreateDelegateImpl;
+import co.cyrevik.betterhr.presentation.ui.event.create.EventCreateHomeFragment;
+import co.cyrevik.betterhr.presentation.ui.event.create.EventDescriptionFragment;
+import co.cyrevik.betterhr.presentation.ui.event.create.EventLocationTypeSelectorBottomSheet;
+import co.cyrevik.betterhr.presentation.ui.event.create.EventTypeSelectorViewModel;
 import co.cyrevik.betterhr.presentation.ui.event.listing.EventMembersFragment;
 import co.cyrevik.betterhr.presentation.ui.event.listing.SubEventMemberListFragment;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPollOperationDelegateImpl;
@@ -51,6 +62,7 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPostOperationDele
 import co.cyrevik.betterhr.presentation.ui.selectors.memberselector.MemberListCacheDelegateImpl;
 import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler;
 import dagger.android.AndroidInjector;
+import eventcreate.EventTypeSelectorBottomSheet;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -97,6 +109,37 @@ final class EventInjectors {
         }
         map.put(SubEventMemberListFragment.class, () -> (AndroidInjector.Factory<SubEventMemberListFragment>) instance -> target ->
             target.viewModelFactory = eventFeedViewModelFactory());
+        // The event create screens (job 60): the form and its description step share the one form state, the location sheet
+        // searches places; the privacy sheet takes nothing.
+        map.put(EventCreateHomeFragment.class, () -> (AndroidInjector.Factory<EventCreateHomeFragment>) instance -> target -> {
+            BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
+            target.viewModelFactory = eventCreateViewModelFactory();
+        });
+        map.put(EventDescriptionFragment.class, () -> (AndroidInjector.Factory<EventDescriptionFragment>) instance -> target ->
+            target.viewModelFactory = eventCreateViewModelFactory());
+        map.put(EventLocationTypeSelectorBottomSheet.class, () -> (AndroidInjector.Factory<EventLocationTypeSelectorBottomSheet>) instance -> target ->
+            target.viewModelFactory = eventCreateViewModelFactory());
+        map.put(EventTypeSelectorBottomSheet.class, () -> instance -> target -> { });
+    }
+
+    /** The event form's state, kept while the component lives so the form's screens and a return to the form see one draft. */
+    private EventCreateDelegateImpl eventCreateDelegate;
+
+    /** CombinedEventCreateDelegate over the one form state, and EventTypeSelectorViewModel for the location sheet. */
+    ViewModelFactory eventCreateViewModelFactory() {
+        if (eventCreateDelegate == null) {
+            EventRepositoryImpl events = eventRepositoryProvider.get();
+            // On the main thread: the event data source sets its guest LiveData where the create or edit call runs.
+            eventCreateDelegate = new EventCreateDelegateImpl(kotlinx.coroutines.CoroutineScopeKt.MainScope(), errorsProvider.get(), new CreateEventUseCase(events),
+                new CreateEventUseCase2(events), new UploadFile(postCreateRepositoryProvider.get()));
+        }
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+        creators.put(CombinedEventCreateDelegate.class, () -> new CombinedEventCreateDelegate(eventCreateDelegate,
+            new MemberListCacheDelegateImpl(new CoWorkerTagger(postCreateRepositoryProvider.get()), scopeProvider.get(), errorsProvider.get())));
+        creators.put(EventTypeSelectorViewModel.class, () -> new EventTypeSelectorViewModel(errorsProvider.get(),
+            new GetLocationList(postCreateRepositoryProvider.get()), new LocationDetails(postCreateRepositoryProvider.get())));
+        return new ViewModelFactory(creators);
     }
 
     /** EventFeedViewModel, the one view model of the event feed and its guest pages. */

@@ -1,5 +1,6 @@
 package app.eventcreate
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.clipboard.ErrorViewModel
 import memberlist.MemberListCache
@@ -31,9 +32,9 @@ class CombinedEventCreateDelegate(
      */
     override fun createEvent(eventCreateData: EventCreateData?) { eventCreateDelegate.createEvent(eventCreateData) }
 
-    override fun getDescription(): String { return eventCreateDelegate.getDescription() }
+    override fun getDescription(): String? { return eventCreateDelegate.getDescription() }
 
-    override fun observeEventCreateData(): StateFlow<EventCreateData> { return eventCreateDelegate.observeEventCreateData() }
+    override fun observeEventCreateData(): StateFlow<EventCreateData?> { return eventCreateDelegate.observeEventCreateData() }
 
     override fun setEventTitle(text: String) { eventCreateDelegate.setEventTitle(text) }
 
@@ -51,7 +52,7 @@ class CombinedEventCreateDelegate(
      * The list is passed through as the same mutable instance, so later changes by either side are
      * visible to both.
      */
-    override fun setInvitedGuests(invitedGuestList: MutableList<BasePostCreateData.MemberDataVO>, backPress: Boolean) {
+    override fun setInvitedGuests(invitedGuestList: List<BasePostCreateData.MemberDataVO>, backPress: Boolean) {
         eventCreateDelegate.setInvitedGuests(invitedGuestList, backPress)
     }
 
@@ -59,7 +60,7 @@ class CombinedEventCreateDelegate(
 
     override fun setAllDay(checked: Boolean) { eventCreateDelegate.setAllDay(checked) }
 
-    override fun observeResult(): MutableLiveData<ReturnResult<String>> { return eventCreateDelegate.observeResult() }
+    override fun observeResult(): LiveData<ReturnResult<String>> { return eventCreateDelegate.observeResult() }
 
     override fun loadDraft() { eventCreateDelegate.loadDraft() }
 
@@ -80,8 +81,8 @@ class CombinedEventCreateDelegate(
      * Member tagging goes to the member list cache delegate, unlike the other event calls, so
      * tagged members live in that cache rather than in the event form state.
      */
-    override fun tagMember(taggedWorker: BasePostCreateData.MemberDataVO, isTagged: Boolean, userNamePartial: String?) {
-        memberListCacheDelegate.tagMember(taggedWorker, isTagged, userNamePartial)
+    override fun tagUserLocally(taggedWorker: BasePostCreateData.MemberDataVO, isTagged: Boolean, userNamePartial: String?) {
+        memberListCacheDelegate.tagUserLocally(taggedWorker, isTagged, userNamePartial)
     }
 
     override fun openDatePicker() { eventCreateDelegate.openDatePicker() }

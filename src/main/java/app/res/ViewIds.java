@@ -178,7 +178,7 @@ public final class ViewIds {
     public static final int commentList = R.id.commentList;
     public static final int commentNavGraph = R.id.commentNavGraph;
     public static final int container = R.id.container;
-    public static final int content_frame = R.id.content_frame;
+    public static final int content_frame = R.id.btnCreateEvent;
     public static final int content_layout = R.id.content_layout;
     public static final int content_list = R.id.content_list;
     public static final int contentContainer = R.id.contentContainer;
@@ -414,11 +414,11 @@ public final class ViewIds {
     public static final int input_button1 = R.id.input_button1;
     public static final int input_button2 = R.id.input_button2;
     public static final int input_city = R.id.input_city;
-    public static final int input_code = R.id.input_code;
-    public static final int input_email = R.id.input_email;
+    public static final int input_code = R.id.startDateInput;
+    public static final int input_email = R.id.endTimeInput;
     public static final int input_extra = R.id.input_extra;
-    public static final int input_key = R.id.input_key;
-    public static final int input_name = R.id.input_name;
+    public static final int input_key = R.id.startTimeInput;
+    public static final int input_name = R.id.endDateInput;
     public static final int input_notes = R.id.input_notes;
     public static final int input_phone = R.id.input_phone;
     public static final int input_text_field = R.id.input_text_field;

@@ -35,7 +35,7 @@ public class SearchMessageModel extends BaseSearchMessageModel
   @Override
   public void handlePostBind(Holder holder, int position) {
     if (bindCallback != null) {
-      bindCallback.a(this, holder, position);
+      bindCallback.onModelBound(this, holder, position);
     }
     // The bind callback runs before I2 with the position.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -50,7 +50,7 @@ public class SearchMessageModel extends BaseSearchMessageModel
   @Override
   public SearchMessageModel setOnClick(Function1<? super TextUiItem, Unit> onClick) {
     // y2() runs before the field changes; new setters should keep that order.
-    y2();
+    onMutation();
     super.setOnItemClick(onClick);
     return this;
   }
@@ -88,7 +88,7 @@ public class SearchMessageModel extends BaseSearchMessageModel
   public void onVisibilityChanged(float totalVisibility, float visibleHeight, int width, int height,
       Holder holder) {
     if (visibilityStateChangedCallback != null) {
-      visibilityStateChangedCallback.a(this, holder, totalVisibility, visibleHeight, width, height);
+      visibilityStateChangedCallback.onVisibilityChanged(this, holder, totalVisibility, visibleHeight, width, height);
     }
     // The user callback runs before the superclass handling.
     super.onVisibilityChanged(totalVisibility, visibleHeight, width, height, holder);
@@ -97,14 +97,14 @@ public class SearchMessageModel extends BaseSearchMessageModel
   @Override
   public void onVisibilityStateChanged(int position, Holder holder) {
     if (visibilityChangedCallback != null) {
-      visibilityChangedCallback.a(this, holder, position);
+      visibilityChangedCallback.onVisibilityStateChanged(this, holder, position);
     }
     super.onVisibilityStateChanged(position, holder);
   }
 
   @Override
   public SearchMessageModel setUiMessage(TextUiItem uiMessage) {
-    y2();
+    onMutation();
     this.uiMessage = uiMessage;
     return this;
   }
@@ -128,7 +128,7 @@ public class SearchMessageModel extends BaseSearchMessageModel
     // The superclass runs first, then the unbind callback.
     super.unbind(holder);
     if (unbindCallback != null) {
-      unbindCallback.a(this, holder);
+      unbindCallback.onModelUnbound(this, holder);
     }
   }
 

@@ -13,8 +13,8 @@ import com.ixnonex.chatmain.presentation.features.forward_message.ForwardPeopleU
 import app.chat.ui.hideView
 import app.chat.ui.showView
 import timber.log.Timber
-import util.ImageLoader
-import util.StringUtils
+import app.ui.ImageLoader
+import extensions.getInitials
 import java.util.Locale
 
 /**
@@ -53,19 +53,19 @@ abstract class ForwardPeopleModel : EpoxyModelWithHolder<ForwardPeopleModel.Forw
      */
     private fun onForwardClick(view: View) {
         Timber.e("ForwardPeopleSingle %s", view.isClickable)
-        employeeIdListener(uiForwardPeopleModel.employeeId)
+        employeeIdListener(uiForwardPeopleModel.id!!)
     }
 
     private fun bindAvatar(member: ForwardPeopleUiModel, holder: ForwardPeopleHolder) {
         // Null or empty image falls back to uppercase initials on the avatar background colour
         // instead of a network load.
         if (member.image.isNullOrEmpty()) {
-            holder.ivProfile.k(
-                StringUtils.getInitials(member.name).uppercase(Locale.getDefault()),
+            holder.ivProfile.setTextAndColor(
+                getInitials(member.name).uppercase(Locale.getDefault()),
                 ContextCompat.getColor(holder.ivProfile.context, R.color.avatar_background)
             )
         } else {
-            ImageLoader.loadImage(
+            ImageLoader.load(
                 holder.ivProfile,
                 member.image,
                 R.drawable.ic_user_default_placeholder,
@@ -79,7 +79,7 @@ abstract class ForwardPeopleModel : EpoxyModelWithHolder<ForwardPeopleModel.Forw
         holder.tvEmpName.text = uiForwardPeopleModel.name
         // Department and position are joined by a bullet; a null part appears as the text "null".
         holder.tvEmpInfo.text =
-            "${uiForwardPeopleModel.departmentName} \u2022 ${uiForwardPeopleModel.positionName}"
+            "${uiForwardPeopleModel.department_name} \u2022 ${uiForwardPeopleModel.positionName}"
 
         // Exactly one of the two buttons is visible, set both ways each bind because recycled
         // holders keep the previous row's visibility.

@@ -34,7 +34,7 @@ public class ForwardPeopleSingleModel extends ForwardPeopleModel implements Gene
   @Override
   public ForwardPeopleSingleModel setOnTextChanged(Function1<? super String, Unit> function1) {
     onMutation();
-    this.onTextChanged = function1;
+    this.employeeIdListener = function1;
     return this;
   }
 
@@ -101,7 +101,7 @@ public class ForwardPeopleSingleModel extends ForwardPeopleModel implements Gene
     if (this.uiForwardPeopleModel != null ? !this.uiForwardPeopleModel.equals(that.uiForwardPeopleModel) : that.uiForwardPeopleModel != null) {
       return false;
     }
-    if ((this.onTextChanged == null) != (that.onTextChanged == null)) {
+    if ((this.employeeIdListener == null) != (that.employeeIdListener == null)) {
       return false;
     }
     return true;
@@ -167,7 +167,7 @@ public class ForwardPeopleSingleModel extends ForwardPeopleModel implements Gene
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (uiForwardPeopleModel != null ? uiForwardPeopleModel.hashCode() : 0);
-    result = 31 * result + (onTextChanged != null ? 1 : 0);
+    result = 31 * result + (employeeIdListener != null ? 1 : 0);
     return result;
   }
 

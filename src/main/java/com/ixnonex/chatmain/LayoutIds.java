@@ -536,6 +536,7 @@ public final class LayoutIds {
 
     public static final int actionBar = ysh.better.hr.R.layout.action_bar;
     public static final int avatarChoice = ysh.better.hr.R.layout.avatar_choice;
+    public static final int pendingMemberItem = ysh.better.hr.R.layout.pending_member_item;
     public static final int avatarProfile = ysh.better.hr.R.layout.avatar_profile;
     public static final int buttonList = ysh.better.hr.R.layout.button_list;
     public static final int chatDetail = ysh.better.hr.R.layout.chat_detail;
@@ -586,6 +587,7 @@ public final class LayoutIds {
     public static final int itemButton = ysh.better.hr.R.layout.item_button;
     public static final int callMessageItem = ysh.better.hr.R.layout.call_message_item;
     public static final int forwardMessageItem = ysh.better.hr.R.layout.forward_message_item;
+    public static final int itemForwardPeopleGroup = ysh.better.hr.R.layout.item_forward_people_group;
     public static final int textMessageItem = ysh.better.hr.R.layout.text_message_item;
     public static final int itemTextMessage = ysh.better.hr.R.layout.item_text_message;
     public static final int viewBaseItem = ysh.better.hr.R.layout.view_base_item;

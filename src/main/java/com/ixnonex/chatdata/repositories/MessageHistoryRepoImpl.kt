@@ -50,7 +50,7 @@ class MessageHistoryRepoImpl(
     ): List<DomainMessage> {
         if (!isInitial && limit == 0) return emptyList()
         return withContext(Dispatchers.IO) {
-            chatDataSource.searchMessage(channelId, query, offset, limit)
+            chatDataSource.searchMessage(channelId, query, limit, offset)
         }.map { messageMapper.toDomainMessage(it) }
     }
 }

@@ -10,8 +10,8 @@ import app.chat.ui2.TextUiItem
 import com.ixnonex.chatmain.presentation.model.UserUiModel
 import com.ixnonex.chatmain.presentation.model.message.DeliverStatus
 import com.vellarex.chatdomain.models.message.DomainMessage
-import uimapper.UiReactionMapper
-import uimapper.UserUiModelMapper
+import uimapper.ReactionUiMapper
+import mapper.UserUiModelMapper
 import java.util.regex.Pattern
 import sender.User2
 import app.chat.ui2.SpannableText
@@ -32,7 +32,7 @@ class UiSearchMessageMapper(private val currentUserId: String) {
      */
     private val userUiModelMapper by lazy { UserUiModelMapper() }
     private val systemMessageMapper by lazy { SystemMessageMapper() }
-    private val uiReactionMapper by lazy { UiReactionMapper(currentUserId) }
+    private val uiReactionMapper by lazy { ReactionUiMapper(currentUserId) }
 
     /**
      * Arguments are positional, so their order must match the UserUiModel constructor parameters.
@@ -41,13 +41,13 @@ class UiSearchMessageMapper(private val currentUserId: String) {
         return this.map { user ->
             UserUiModel(user.id,
                 user.name,
-                user.profileImage,
-                user.bio,
+                user.image,
+                user.role,
                 user.createdAt,
                 user.updatedAt,
-                user.lastActiveAt,
+                user.lastActive,
                 user.isOnline,
-                user.role,)
+                user.badgeCount,)
         }
     }
 
@@ -106,31 +106,32 @@ class UiSearchMessageMapper(private val currentUserId: String) {
     }
 
     /**
-     * deliverStatus is always DELIVERED here. lastEditedAt and formattedCreatedDate both come from
+     * deliverStatus is always DELIVERED here. date and dateSeparatorDate both come from
      * createdAt.
      */
     fun mapMessage(query: String, domainMessage: DomainMessage): TextUiItem {
         return TextUiItem(
-            messageId = domainMessage.id,
-            senderId = domainMessage.user.id,
-            senderName = domainMessage.user.name,
-            senderImgUrl = domainMessage.user.profileImage,
-            isMine = domainMessage.user.id == currentUserId,
-            deliverStatus = DeliverStatus.DELIVERED,
-            text = highlightText(
+            id = domainMessage.id,
+            userId = domainMessage.user.id,
+            userName = domainMessage.user.name,
+            profile = domainMessage.user.image,
+            mine = domainMessage.user.id == currentUserId,
+            status = DeliverStatus.DELIVERED,
+            message = highlightText(
                 sourceText = domainMessage.text,
                 mentionedUsers = domainMessage.mentionedUsers.toUserUiModels(),
-                isEveryOneMention = domainMessage.isEveryoneMention,
+                isEveryOneMention = domainMessage.mentionedEveryone,
                 isMine = domainMessage.user.id == currentUserId,
                 keyword = query
             ),
-            lastEditedAt = LastActiveFormatter.formatLastActive(domainMessage.createdAt),
-            isReported = domainMessage.extraData?.isReported ?: false,
-            senderUUId = domainMessage.user.id,
-            reactionsUiModels = uiReactionMapper.map(domainMessage.reactions),
-            forwardText = domainMessage.forwardText,
+            date = LastActiveFormatter.formatLastActive(domainMessage.createdAt),
+            replyInfo = null, shouldShowProfile = true, showUserName = true, parentId = domainMessage.parentId,
+            isTopItem = false, isBottomItem = false, isDateSeparatorShow = false,
+            reactions = uiReactionMapper.mapReactions(domainMessage.reactions),
+            messageForwardText = null,
             createdAt = domainMessage.createdAt,
-            formattedCreatedDate = LastActiveFormatter.formatLastActive(domainMessage.createdAt)
+            dateSeparatorDate = LastActiveFormatter.formatLastActive(domainMessage.createdAt),
+            isMessageSavedByMe = false
         )
     }
 

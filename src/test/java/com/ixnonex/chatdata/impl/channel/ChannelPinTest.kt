@@ -177,10 +177,10 @@ class ChannelPinTest {
         val repo = ChannelRepoImpl(chat.source, members, yomaChat)
         val group = ChannelTypeMembersUseCase(repo)("group", listOf("101", "102"))
         val rows = { backend.server().store().table("chat_members").filter { it["channel_id"] == group } }
-        assertEquals(mapOf("100" to "owner", "101" to "member", "102" to "member"), rows().associate { it["member_id"] to it["type"] })
+        assertEquals(mapOf("100" to "owner", "101" to "channel_member", "102" to "channel_member"), rows().associate { it["member_id"] to it["type"] })
 
         ChannelMembersUpdateUseCase(repo)(group, listOf("101"))
-        assertEquals(mapOf("101" to "admin", "102" to "member"), rows().associate { it["member_id"] to it["type"] })
+        assertEquals(mapOf("101" to "admin", "102" to "channel_member"), rows().associate { it["member_id"] to it["type"] })
     }
 
     /** Job 67, data side: the group's owner promotes, demotes and removes members, through the member use cases. */
@@ -195,10 +195,10 @@ class ChannelPinTest {
         val types = { runBlocking { members.getMembersByChannel(group).associate { it.id to it.memberType } } }
 
         UpdateMemberUseCase(members)(group, "101")
-        assertEquals(mapOf("100" to "owner", "101" to "admin", "102" to "member"), types())
+        assertEquals(mapOf("100" to "owner", "101" to "admin", "102" to "channel_member"), types())
         UpdateEmployeeUseCase(members)(group, "101")
         assertTrue(CheckMemberUseCase(members)(group, "102"))
-        assertEquals(mapOf("100" to "owner", "101" to "member"), types())
+        assertEquals(mapOf("100" to "owner", "101" to "channel_member"), types())
     }
 
     /** Job 66, data side: the chat search finds people by name (with their direct chat) and groups, through the search use case. */

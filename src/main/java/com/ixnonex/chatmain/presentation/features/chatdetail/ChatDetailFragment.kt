@@ -27,7 +27,8 @@ import ysh.better.hr.R
 
 /**
  * A channel's details, opened from the message screen's toolbar: the header with the name, members count, mute and
- * the group's edit buttons, the description, the members, the shared files, pin, hide and leave.
+ * the group's edit buttons, the description, the members (all of them on their own page), the shared files, search in
+ * conversation, pin, hide, an admin's member requests, and leave (an admin chooses the next admin first).
  */
 class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderView.ChannelActionListener,
     MuteOptionsSheet.MuteClickListener {
@@ -38,6 +39,7 @@ class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderVi
     private val viewModel: ChatDetailViewModel by viewModels { viewModelFactory }
 
     private lateinit var channelId: String
+    private var isGroup = false
 
     private val photoPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { uploadChannelPhoto(it) }
@@ -72,7 +74,7 @@ class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderVi
         binding.placeholderGroup.hide()
         binding.content.root.hide()
         listOf(binding.options.rowOne, binding.options.rowTwo, binding.options.rowThree, binding.options.rowFour,
-            binding.options.cellText2, binding.options.cellText4, binding.options.cellText6, binding.options.cellText7,
+            binding.options.cellText4, binding.options.cellText6, binding.options.cellText7,
             binding.options.cellText8).forEach { it.hide() }
         binding.info.secondaryText.text = getString(R.string.chat_detail_description)
         binding.info.actionButton.text = getString(R.string.chat_detail_edit_description)
@@ -80,6 +82,8 @@ class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderVi
         binding.options.cellText1.setOnClickListener { ShareFileActivity.start(channelId, requireActivity()) }
         binding.options.cellText5.text = getString(R.string.chat_detail_hide)
         binding.options.cellText5.setOnClickListener { hideChannel() }
+        binding.options.cellText2.text = getString(R.string.chat_detail_search)
+        binding.options.cellText2.setOnClickListener { findNavController().navigate(ChatDirections.toSearchMessageList(channelId)) }
         binding.footer.titleText.text = getString(R.string.chat_detail_members)
         binding.footer.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.footer.button.hide()
@@ -99,6 +103,15 @@ class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderVi
             binding.button.text = getString(R.string.chat_detail_leave)
             binding.button.show()
             binding.button.setOnClickListener { leaveGroup() }
+            isGroup = true
+            binding.footer.button.text = getString(R.string.chat_detail_see_all)
+            binding.footer.button.show()
+            binding.footer.button.setOnClickListener { findNavController().navigate(ChatDirections.toMemberDetail(item.id)) }
+            binding.options.cellText6.text = getString(R.string.chat_detail_member_requests)
+            binding.options.cellText6.setOnClickListener {
+                findNavController().navigate(ChatDirections.toMemberRequest(item.id, item.isAdminApprovalRequire))
+            }
+            if (viewModel.isCurrentUserAdmin()) binding.options.cellText6.show()
         } else {
             binding.info.root.hide()
             binding.button.hide()
@@ -114,6 +127,7 @@ class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderVi
     private fun showMembers(members: List<EmployeeMemberUi>) {
         binding.footer.titleText.text = getString(R.string.chat_detail_members_count, members.size)
         binding.footer.recyclerView.setModels(members.map { ChatDetailMemberModel(it) })
+        if (isGroup && viewModel.isCurrentUserAdmin()) binding.options.cellText6.show()
     }
 
     private fun togglePin(item: UIChannelInfoItem) {
@@ -131,6 +145,8 @@ class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderVi
     }
 
     private fun leaveGroup() {
+        // An admin appoints the next admins before leaving.
+        if (viewModel.isCurrentUserAdmin()) return findNavController().navigate(ChatDirections.toChooseAdmin(channelId))
         viewModel.leaveGroup(channelId).observe(viewLifecycleOwner) {
             onObservedAction<String>(it, "Leaving group..") { requireActivity().finish() }
         }

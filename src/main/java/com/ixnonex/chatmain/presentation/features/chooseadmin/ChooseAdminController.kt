@@ -1,8 +1,8 @@
 package com.ixnonex.chatmain.presentation.features.chooseadmin
 
 import com.airbnb.epoxy.TypedEpoxyController
-import mz.Person
-import chat.ui.employee.PersonItemModel_
+import uimodel.Person
+import chat.ui.employee.PersonItemModel
 
 /**
  * Epoxy controller that renders one selectable row per person and forwards row selection changes
@@ -18,15 +18,15 @@ class ChooseAdminController : TypedEpoxyController<List<Person>>() {
         val listener = memberSelectedListener
 
         data.forEach {
-            val personItemModel = PersonItemModel_()
+            val personItemModel = PersonItemModel()
             // The person id is the Epoxy model id, so ids must be unique in the list or rows
             // collide when diffing.
             personItemModel.id(it.id)
             personItemModel.person(it)
-            personItemModel.onUnselected { id ->
+            personItemModel.onRemove { id ->
                 listener?.onMemberDeselected(id)
             }
-            personItemModel.onSelected { id ->
+            personItemModel.onSelect { id ->
                 listener?.onMemberSelected(id)
             }
             add(personItemModel)

@@ -14,12 +14,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnonex.chatmain.BaseFragment
-import image.compress.showToast
+import toast.showToast
 import app.chat.ui.setupToolbar
 import javax.inject.Inject
-import mz.Person
+import uimodel.Person
 import app.binding2.ListWithProgressBinding
 import dagger.android.support.AndroidSupportInjection
+import ysh.better.hr.R
 
 /**
  * A [BaseFragment] that lets the user select channel members before leaving the group.
@@ -50,7 +51,7 @@ class ChooseAdminFragment :
     private fun setUpToolbar() {
         setHasOptionsMenu(true)
 
-        binding.toolbarChooseAdmin.setupToolbar(requireActivity() as AppCompatActivity)
+        binding.toolbar.setupToolbar(requireActivity() as AppCompatActivity)
     }
 
     override fun onAttach(context: Context) {
@@ -62,13 +63,13 @@ class ChooseAdminFragment :
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        inflater.inflate(com.ixnonex.chatmain.R.menu.menu_choose_admin, menu)
+        inflater.inflate(R.menu.menu_choose_admin, menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> requireActivity().onBackPressed()
-            com.ixnonex.chatmain.R.id.actionLeaveGroup -> {
+            R.id.actionLeaveGroup -> {
                 // The view model returns without doing anything when no member is selected, yet
                 // the loading dialog below is still shown.
                 viewModel.leaveGroup(channelId)
@@ -119,7 +120,7 @@ class ChooseAdminFragment :
     }
 
     private fun showError(e: Throwable) {
-        showToast(requireContext(), e.message)
+        showToast(this, e.message)
     }
 
     override fun onMemberSelected(id: String) {
@@ -137,8 +138,8 @@ class ChooseAdminFragment :
     // Dismiss the loading dialog, pop the back stack and close this screen
     private fun onGroupLeft(result: String) {
         dismissLoadingDialog()
-        // Pops back to fragNewGroup while keeping it, then the back press leaves that screen too.
-        findNavController().popBackStack(com.ixnonex.chatmain.R.id.fragNewGroup, false)
+        // Pops back to the message graph's start while keeping it, then the back press leaves that screen too.
+        findNavController().popBackStack(R.id.messageStart, false)
         requireActivity().onBackPressed()
     }
 }

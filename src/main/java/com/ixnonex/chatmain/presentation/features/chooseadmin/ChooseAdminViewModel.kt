@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import app.presentation.factory.ChannelMembersUpdateUseCase
 import app.presentation.factory.MemberByChannelUseCase
 import lz.MemberMapper
-import mz.Person
-import r00.mapError
+import uimodel.Person
+import util.mapError
 
 class ChooseAdminViewModel @Inject constructor(
         private val leaveGroup: ChannelMembersUpdateUseCase,
@@ -50,13 +50,13 @@ class ChooseAdminViewModel @Inject constructor(
                 // Selection is read again inside the coroutine, so changes between the tap and
                 // this point are included.
                 val memberList = members.value?.filter { it.isSelected == true }?.map { it.id }
-                val leaveResult = leaveGroup.invoke(channelId, memberList)
+                val leaveResult = leaveGroup.invoke(channelId, memberList.orEmpty())
                 if (leaveResult.isNotEmpty())
                     // An empty result is treated as not left: no success event is emitted and no
                     // error is raised.
                     leaveSuccessMutable.value = leaveResult
             } catch (t: Throwable) {
-                errorMutable.value = mapError(t)
+                errorMutable.value = t.mapError()
             }
         }
 
@@ -94,7 +94,7 @@ class ChooseAdminViewModel @Inject constructor(
                         .map { memberMapper.map(it) }
                 membersMutable.value = persons
             } catch (t: Throwable) {
-                errorMutable.value = mapError(t)
+                errorMutable.value = t.mapError()
             }
         }
     }

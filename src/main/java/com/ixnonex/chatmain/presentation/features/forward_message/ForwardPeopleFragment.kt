@@ -15,21 +15,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ChatInputBinding
+import app.binding2.ChatInputBinding2
 import app.chat.common.ListState
-import ui.hideView
-import ui.setupToolbar
-import ui.showView
+import co.cyrevik.betterhr.presentation.hideView
+import app.chat.ui.setupToolbar
+import co.cyrevik.betterhr.presentation.showView
 import com.ixnonex.chatmain.BaseFragment
 import resource.Resource
 import image.compress.ToastUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import pagination.EmptyMessageModels
+import recycler.EmptyMessageModels
 import dagger.android.support.AndroidSupportInjection
 
-class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
+class ForwardPeopleFragment : BaseFragment<ChatInputBinding2>(),
     ForwardPeopleListController.ForwardSendListener {
 
     lateinit var forwardMessageId: String
@@ -45,41 +45,41 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
 
 
     private fun disableLoadMore() {
-        controller.setHasMoreToLoad(false)
+        controller.hasMoreToLoad = false
         controller.requestModelBuild()
     }
 
     private fun enableLoadMore() {
-        controller.setHasMoreToLoad(true)
+        controller.hasMoreToLoad = true
         controller.requestModelBuild()
     }
 
     private fun observeErrors() {
         // Errors are observed on the activity, not the view lifecycle, so each time the view is
         // recreated another observer is added for the same activity.
-        viewModel.errorLiveData.observe(requireActivity()) { showError(throwable = it) }
+        viewModel.getErrorLiveData().observe(requireActivity()) { showError(throwable = it) }
     }
 
     private fun observePeople() {
-        viewModel.peopleState.observe(viewLifecycleOwner) { listState ->
+        viewModel.getPeopleState().observe(viewLifecycleOwner) { listState ->
             renderPeopleState(listState)
         }
     }
 
-    private fun renderPeopleState(listState: ListState<List<Any>>) {
+    private fun renderPeopleState(listState: ListState<List<ForwardPeopleUiModel>>) {
         when (listState) {
             is ListState.Empty -> {
-                hideView(binding.rvForwardPeoples)
-                showView(binding.progressForward)
+                hideView(binding.list)
+                showView(binding.progress)
             }
             is ListState.HasMore -> {
-                showView(binding.rvForwardPeoples)
-                hideView(binding.progressForward)
+                showView(binding.list)
+                hideView(binding.progress)
                 controller.setPeople(listState.content, true)
             }
             is ListState.ReachedEnd -> {
-                showView(binding.rvForwardPeoples)
-                hideView(binding.progressForward)
+                showView(binding.list)
+                hideView(binding.progress)
                 controller.setPeople(listState.content, false)
             }
         }
@@ -87,16 +87,16 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
         // The flag is set only when the search box is cleared, so the jump back to the first row
         // happens once, on the first list state rendered after the reset, and not on later pages.
         if (scrollToTopPending) {
-            val layoutManager = binding.rvForwardPeoples.layoutManager as LinearLayoutManager
+            val layoutManager = binding.list.layoutManager as LinearLayoutManager
             // A fresh RecyclerView.State is passed because smoothScrollToPosition only needs it as
             // a parameter here; position 0 is the top of the unfiltered list.
-            layoutManager.smoothScrollToPosition(binding.rvForwardPeoples, RecyclerView.State(), 0)
+            layoutManager.smoothScrollToPosition(binding.list, RecyclerView.State(), 0)
             scrollToTopPending = false
         }
     }
 
     private fun setupSearchField() {
-        binding.edtSearchPeople.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // A null or empty Editable is stored as "" so the query never holds null and an empty
@@ -104,9 +104,9 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
             override fun afterTextChanged(s: Editable?) {
                 lifecycleScope.launch {
                     if (!s.isNullOrEmpty()) {
-                        viewModel.searchQuery.value = s.toString()
+                        viewModel.getSearchQuery().value = s.toString()
                     } else {
-                        viewModel.searchQuery.value = ""
+                        viewModel.getSearchQuery().value = ""
                         scrollToTopPending = true
                     }
                 }
@@ -116,15 +116,15 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
     }
 
     private fun setUpController() {
-        binding.rvForwardPeoples.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvForwardPeoples.setController(controller)
-        EmptyMessageModels.attachLoadMore(
-            recyclerView = binding.rvForwardPeoples,
+        binding.list.layoutManager = LinearLayoutManager(requireContext())
+        binding.list.setController(controller)
+        EmptyMessageModels.setupLoadMore(
+            recyclerView = binding.list,
             controller = controller
         ) { isReached ->
             if (isReached) {
                 enableLoadMore()
-                if (viewModel.isHasMore && !viewModel.isLoadingMore) {
+                if (viewModel.isHasMore() && !viewModel.isLoadingMore()) {
                     viewModel.loadMorePeople()
                 } else {
                     disableLoadMore()
@@ -137,20 +137,20 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): ChatInputBinding {
-        return ChatInputBinding.inflate(inflater, parent, false)
+    ): ChatInputBinding2 {
+        return ChatInputBinding2.inflate(inflater, parent, false)
     }
 
     private fun initializeViewModel() {
         viewModel.setForwardMessageId(forwardMessageId)
         lifecycleScope.launch {
-            viewModel.searchQuery.value = ""
+            viewModel.getSearchQuery().value = ""
         }
     }
 
     private fun setUpToolbar() {
         setHasOptionsMenu(true)
-        setupToolbar(binding.toolbarForwardMessage, requireActivity() as AppCompatActivity)
+        binding.toolbar.setupToolbar(requireActivity() as AppCompatActivity)
     }
 
 
@@ -159,7 +159,7 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
         // With a group link, the link text is sent to the chosen chat; without one, the message
         // named by forwardMessageId is forwarded instead.
         groupLink?.let {
-            viewModel.sendMessageForGroup(channelId = channelId, message = it)
+            viewModel.sendMessageForGroup(channelId = channelId, textMessage = it)
         } ?: viewModel.forwardMessage(channelId, true)
         // The row is marked after the send call so the list can show it as chosen even if the
         // search is then cleared.
@@ -167,18 +167,18 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
 
         // Clearing the box only when a query is set avoids a needless reset and scroll when the
         // full list is already shown.
-        if (viewModel.searchQuery.value != "") binding.edtSearchPeople.setText("")
+        if (viewModel.getSearchQuery().value != "") binding.input.setText("")
 
     }
 
     override fun onEmployeeSelected(id: String) {
         Timber.e("goToSendMessage =::=> $groupLink")
         groupLink?.let {
-            viewModel.createSingleChatForGroup(employeeId = id, message = it)
+            viewModel.createSingleChatForGroup(empId = id, textMessage = it)
         } ?: viewModel.createSingleChat(id)
         viewModel.markEmployeeSelected(id)
 
-        if (viewModel.searchQuery.value != "") binding.edtSearchPeople.setText("")
+        if (viewModel.getSearchQuery().value != "") binding.input.setText("")
 
     }
 
@@ -227,8 +227,8 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
 
         // Arguments are read before initializeViewModel, which needs forwardMessageId to be set,
         // since it is lateinit.
-        forwardMessageId = BaseCommentFileModel.fromBundle(requireArguments()).messageId
-        groupLink = BaseCommentFileModel.fromBundle(requireArguments()).groupLink
+        forwardMessageId = ForwardPeopleFragmentArgs.fromBundle(requireArguments()).messageId
+        groupLink = ForwardPeopleFragmentArgs.fromBundle(requireArguments()).messageContent
         initializeViewModel()
         setupSearchField()
         setUpToolbar()
@@ -241,12 +241,12 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
     }
 
     private fun showError(throwable: Throwable) {
-        ToastUtils.showToast(requireContext(), throwable.message)
+        ToastUtils.show(requireContext(), throwable.message)
     }
 
     private fun observeForwardStatus() {
         lifecycleScope.launchWhenStarted {
-            viewModel.actionFlow.collect(ForwardStatusCollector())
+            viewModel.getActionFlow().collect(ForwardStatusCollector())
         }
     }
 
@@ -258,13 +258,14 @@ class ForwardPeopleFragment : BaseFragment<ChatInputBinding>(),
         override suspend fun emit(value: Resource<Boolean>) {
             when (value) {
                 is Resource.Loading -> showLoadingDialog(
-                    msg = groupLink?.let {
+                    message = groupLink?.let {
                         "Sending group link...."
                     } ?: "Forwarding message..."
                 )
                 is Resource.Success -> {
                     dismissLoadingDialog()
                 }
+                else -> {}
             }
         }
 

@@ -2,7 +2,7 @@ package com.ixnonex.chatmain.presentation.features.forward_message
 
 import com.airbnb.epoxy.EpoxyController
 import com.ixnonex.chatmain.presentation.features.forward_message.epoxy_model.ForwardPeopleGroupModelBuilder
-import hz.LoadMoreModel
+import app.epoxy.models.LoadMoreModel
 import app.chat.forward.ForwardPeopleSingleModel
 
 class ForwardPeopleListController : EpoxyController() {
@@ -28,16 +28,16 @@ class ForwardPeopleListController : EpoxyController() {
                     // Items are keyed by cid, falling back to id, so a row with both null gets a
                     // null Epoxy id and rows sharing a key collide.
                     id(it.cid ?: it.id)
-                    uiModel(it)
-                    listener {
+                    uiForwardPeople(it)
+                    onClick {
                         forwardSendListener?.onChannelSelected(it)
                     }
                 })
             } else {
                 add(ForwardPeopleSingleModel().apply {
                     id(it.cid ?: it.id)
-                    uiForwardPeople(it)
-                    onTextChanged {
+                    setUiModel(it)
+                    setOnTextChanged {
                         forwardSendListener?.onEmployeeSelected(it)
                     }
                 })

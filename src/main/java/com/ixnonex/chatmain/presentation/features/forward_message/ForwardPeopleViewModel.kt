@@ -9,11 +9,11 @@ import com.vellarex.chatdomain.usecase.message.SendMessageUseCase
 
 import app.presentation.factory.ChannelTypeMembersUseCase
 
-import search.SearchEmployeeUseCase
+import employee.SearchEmployeeUseCase
 
 import forward.ForwardMessageUseCase
 
-import user.GetUserUseCase
+import session.GetUserUseCase
 
 import mapper.ForwardMessageMapper
 
@@ -21,7 +21,7 @@ import app.chat.common.ListState
 
 import resource.Resource
 
-import utils.StringUtils
+import util.mapError
 
 import timber.log.Timber
 
@@ -107,7 +107,7 @@ class ForwardPeopleViewModel(
 
     private var page = 1
 
-    private val forwardMessageMapper by lazy { ForwardMessageMapper(getCurrentUser().id) }
+    private val forwardMessageMapper by lazy { ForwardMessageMapper(getCurrentUser.user().id) }
 
     private val selectedIds = mutableListOf<String>()
 
@@ -155,7 +155,7 @@ class ForwardPeopleViewModel(
         }
         // Groups are unique by channel, people by employee
         val cur = forwardMessageMapper.map(response, selectedIds)
-            .distinctBy { if (it.isGroup) it.channelId else it.employeeId }.toMutableList()
+            .distinctBy { if (it.isGroup) it.cid else it.id }.toMutableList()
         return if (response.size < 20) {
             ListState.ReachedEnd(cur)
         } else {
@@ -168,7 +168,7 @@ class ForwardPeopleViewModel(
         // forwarded.
         selectedIds.add(channelId)
         currentPeopleList()?.let { currentList ->
-            val selectedIndex = currentList.firstOrNull { it.channelId == channelId }
+            val selectedIndex = currentList.firstOrNull { it.cid == channelId }
             if (selectedIndex != null) {
                 currentList[currentList.indexOf(selectedIndex)] =
                     selectedIndex.copy(isMessageForwarded = true)
@@ -182,7 +182,7 @@ class ForwardPeopleViewModel(
     fun markEmployeeSelected(empId: String) {
         selectedIds.add(empId)
         currentPeopleList()?.let { currentList ->
-            val selectedIndex = currentList.firstOrNull { it.employeeId == empId }
+            val selectedIndex = currentList.firstOrNull { it.id == empId }
             if (selectedIndex != null) {
                 currentList[currentList.indexOf(selectedIndex)] =
                     selectedIndex.copy(isMessageForwarded = true)
@@ -218,14 +218,14 @@ class ForwardPeopleViewModel(
             if (response.size < 20) {
                 peopleState.postValue(
                     ListState.ReachedEnd(currentList.distinctBy {
-                        if (it.isGroup) it.channelId
-                        else it.employeeId
+                        if (it.isGroup) it.cid
+                        else it.id
                     }.toMutableList()))
             } else {
                 peopleState.postValue(
                     ListState.HasMore(currentList.distinctBy {
-                        if (it.isGroup) it.channelId
-                        else it.employeeId
+                        if (it.isGroup) it.cid
+                        else it.id
                     }.toMutableList()))
             }
         }
@@ -242,8 +242,8 @@ class ForwardPeopleViewModel(
 
     fun sendMessage(channelId: String, textMessage: String) {
         viewModelScope.launch(exceptionHandler) {
-            sendMessageUseCase.invoke(
-                channelId, textMessage, null, null, null
+            sendMessageUseCase.sendMessage(
+                channelId, textMessage, emptyList(), null, ""
             )
             actionChannel.send(Resource.Success(true))
         }
@@ -293,7 +293,7 @@ class ForwardPeopleViewModel(
     private inner class ExceptionHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            errorLiveData.postValue(StringUtils.mapError(exception))
+            errorLiveData.postValue(exception.mapError())
         }
     }
 }

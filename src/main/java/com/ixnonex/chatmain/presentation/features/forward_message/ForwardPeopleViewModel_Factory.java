@@ -8,9 +8,10 @@ import com.vellarex.chatdomain.usecase.message.SendMessageUseCase;
 
 import employee.SearchEmployeeUseCase;
 
-import network.NetworkModule;
+import forward.ForwardMessageUseCase;
 
-import chatusecase.GetUserUseCase;
+
+import session.GetUserUseCase;
 
 /**
  * Produces ForwardPeopleViewModel from five providers. The provider field names are kept as they
@@ -21,7 +22,7 @@ public final class ForwardPeopleViewModel_Factory implements dagger.internal.Fac
 
   private final Provider<ChannelTypeMembersUseCase> userRepositoryProvider;
 
-  private final Provider<NetworkModule> navigatorProvider;
+  private final Provider<ForwardMessageUseCase> navigatorProvider;
 
   private final Provider<SendMessageUseCase> sendMessageUseCaseProvider;
 
@@ -29,7 +30,7 @@ public final class ForwardPeopleViewModel_Factory implements dagger.internal.Fac
 
   public ForwardPeopleViewModel_Factory(Provider<SearchEmployeeUseCase> chatRepositoryProvider,
       Provider<ChannelTypeMembersUseCase> userRepositoryProvider,
-      Provider<NetworkModule> navigatorProvider,
+      Provider<ForwardMessageUseCase> navigatorProvider,
       Provider<SendMessageUseCase> sendMessageUseCaseProvider,
       Provider<GetUserUseCase> messageMapperProvider) {
     this.chatRepositoryProvider = chatRepositoryProvider;
@@ -51,7 +52,7 @@ public final class ForwardPeopleViewModel_Factory implements dagger.internal.Fac
   public static ForwardPeopleViewModel_Factory create(
       Provider<SearchEmployeeUseCase> chatRepositoryProvider,
       Provider<ChannelTypeMembersUseCase> userRepositoryProvider,
-      Provider<NetworkModule> navigatorProvider,
+      Provider<ForwardMessageUseCase> navigatorProvider,
       Provider<SendMessageUseCase> sendMessageUseCaseProvider,
       Provider<GetUserUseCase> messageMapperProvider) {
     return new ForwardPeopleViewModel_Factory(chatRepositoryProvider, userRepositoryProvider, navigatorProvider, sendMessageUseCaseProvider, messageMapperProvider);
@@ -62,7 +63,7 @@ public final class ForwardPeopleViewModel_Factory implements dagger.internal.Fac
    * ForwardPeopleViewModel constructor.
    */
   public static ForwardPeopleViewModel newInstance(SearchEmployeeUseCase chatRepository,
-      ChannelTypeMembersUseCase userRepository, NetworkModule navigator,
+      ChannelTypeMembersUseCase userRepository, ForwardMessageUseCase navigator,
       SendMessageUseCase sendMessageUseCase, GetUserUseCase messageMapper) {
     return new ForwardPeopleViewModel(chatRepository, userRepository, navigator, sendMessageUseCase, messageMapper);
   }

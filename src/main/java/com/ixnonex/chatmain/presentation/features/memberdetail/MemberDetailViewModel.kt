@@ -1,6 +1,6 @@
 package com.ixnonex.chatmain.presentation.features.memberdetail
 
-import account.GetUserUseCase
+import session.GetUserUseCase
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -34,7 +34,7 @@ import usecase.GetMemberByChannelWithPagingUseCase
 import app.presentation.factory.MemberByChannelUseCase
 import usecase.PromoteAdminUseCase
 import usecase.RemoveMemberUseCase
-import usermapper.UserUiModelMapper
+import mapper.UserUiModelMapper
 
 /**
  * Keeps two views of a channel's members: LiveData lists built from a full fetch, and Paging 3
@@ -63,7 +63,7 @@ class MemberDetailViewModel(
      * Built at construction, so getUser runs once here. The sender id it holds is fixed for this
      * view model's lifetime.
      */
-    private val recentChannelUiMapper = RecentChannelUiMapper(getUser.execute().senderId)
+    private val recentChannelUiMapper = RecentChannelUiMapper(getUser.user().id)
 
     private val memberPagingState = MutableStateFlow<PagingData<EmployeeMember>>(PagingData.empty())
     val memberPagingFlow: StateFlow<PagingData<EmployeeMember>> = memberPagingState.asStateFlow()
@@ -83,9 +83,9 @@ class MemberDetailViewModel(
 
     private val errorLiveData = MutableLiveData<Throwable>()
     private var exceptionHandler: CoroutineExceptionHandler = CoroutineErrorHandler(errorLiveData)
-    private val channelMapper by lazy { ChannelUiModelMapper(currentUserUseCase.execute().senderId) }
+    private val channelMapper by lazy { ChannelUiModelMapper(currentUserUseCase.user().id) }
     private val userUiModelMapper by lazy { UserUiModelMapper() }
-    private val currentUser by lazy { currentUserUseCase.execute() }
+    private val currentUser by lazy { currentUserUseCase.user() }
 
     /**
      * Buffered so the Loading and Success sends from trySend are kept until the UI collects them,
@@ -100,7 +100,7 @@ class MemberDetailViewModel(
         // Success follows; the error goes to errorLiveData instead.
         outgoingCallChannel.trySend(Resource.Loading)
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-            val createChannelResponse = createChannel.execute("single", listOf(empId))
+            val createChannelResponse = createChannel("single", listOf(empId))
 
             val channelUiModel = channelMapper.toChannelInfoItem(getChannelInfo.execute(createChannelResponse))
 
@@ -112,20 +112,20 @@ class MemberDetailViewModel(
 }
 
     private fun UIChannelInfoItem.toOutgoingCallInfo(): OutgoingCallInfo {
-        val channelId = this.channelId
-        val channelName = this.channelName
+        val channelId = this.id
+        val channelName = this.name
         val defaultPhoto = this.channelPhoto
         // Despite the name, this holds member names, not URLs, and it excludes the current user.
         val initialProfileUrls = this.members
-            .filter { member -> !member.isMe }
+            .filter { member -> !member.me }
             .map { member -> member.name }
 
+        // The call's channel id travels as its group name (the call screen is opened with it).
         return OutgoingCallInfo(
-            channelId,
             channelName,
-            defaultPhoto,
+            false,
             initialProfileUrls,
-            false
+            channelId
         )
 }
 
@@ -137,17 +137,17 @@ class MemberDetailViewModel(
 
             // The local lists change only when the use case returns a non-empty id.
             if (!demotedAdminId.isNullOrEmpty()) {
-                allMembers.find { it.memberId == memberId }?.let { editMember ->
+                allMembers.find { it.id == memberId }?.let { editMember ->
                     allMembers[allMembers.indexOf(editMember)] =
-                        editMember.copy(type = "channel_member")
+                        editMember.copy(memberType = "channel_member")
                     memberListLiveData.value = allMembers
 
                     // If the member is not among the admins, indexOfFirst yields -1 and
                     // removeAt(-1) throws, which goes to the exception handler.
-                    allAdmins.indexOfFirst { it.memberId == editMember.memberId }
+                    allAdmins.indexOfFirst { it.id == editMember.id }
                         .also { allAdmins.removeAt(it); adminListLiveData.value = allAdmins }
                     // Only the current user's own demotion changes the role shown on screen.
-                    if (currentUser.senderId == memberId) roleLiveData.value =
+                    if (currentUser.id == memberId) roleLiveData.value =
                         "channel_member"
                 }
             }
@@ -157,12 +157,12 @@ class MemberDetailViewModel(
     fun getMemberByChannel() {
         val chId = currentChannelId ?: return
         viewModelScope.launch(exceptionHandler) {
-            val response = getMemberList.execute(chId)
+            val response = getMemberList(chId)
 
             val members = response.map {
                 recentChannelUiMapper.toMemberModel(it)
             }
-            val admins = members.filter { it.type == "admin" }
+            val admins = members.filter { it.memberType == "admin" }
 
             memberListLiveData.value = members
             adminListLiveData.value = admins
@@ -176,8 +176,8 @@ class MemberDetailViewModel(
 
     fun isCurrentUserAdmin(): Boolean {
         // A member who is not found, or who has a null flag, counts as not admin.
-        memberListLiveData.value?.find { it.memberId == getUser.execute().senderId }
-            ?.isCurrentUserAdmin
+        memberListLiveData.value?.find { it.id == getUser.user().id }
+            ?.isAdmin
             ?.let { return it } ?: return false
     }
 
@@ -189,12 +189,12 @@ class MemberDetailViewModel(
 
             // The promotion result is only logged. The local lists update whatever it says, and a
             // member who is already admin is added to allAdmins again.
-            allMembers.find { it.memberId == memberId }?.let { promotedMember ->
+            allMembers.find { it.id == memberId }?.let { promotedMember ->
                 allMembers[allMembers.indexOf(promotedMember)] =
-                    promotedMember.copy(type = "admin")
+                    promotedMember.copy(memberType = "admin")
                 memberListLiveData.value = allMembers
 
-                allAdmins.add(promotedMember.copy(type = "admin"))
+                allAdmins.add(promotedMember.copy(memberType = "admin"))
                 adminListLiveData.value = allAdmins
             }
         }
@@ -207,19 +207,19 @@ class MemberDetailViewModel(
 
             if (response) {
                 memberListLiveData.value =
-                    memberListLiveData.value?.filter { it.memberId != empId }
+                    memberListLiveData.value?.filter { it.id != empId }
                 adminListLiveData.value =
-                    adminListLiveData.value?.filter { it.memberId != empId }
+                    adminListLiveData.value?.filter { it.id != empId }
 
                 // Also cleared from the backing lists so a later search does not bring the removed
                 // member back.
-                allMembers.removeAll { it.memberId == empId }
-                allAdmins.removeAll { it.memberId == empId }
+                allMembers.removeAll { it.id == empId }
+                allAdmins.removeAll { it.id == empId }
 
                 // Refetches from the server after a removal, whether it succeeded or failed.
                 getMemberByChannel()
                 // When the current user removed themselves, the screen is signalled to leave.
-                if (currentUser.senderId == empId) leaveSignal.value = Unit
+                if (currentUser.id == empId) leaveSignal.value = Unit
             } else {
                 errorLiveData.value = Throwable("Something went wrong")
                 getMemberByChannel()
@@ -243,7 +243,7 @@ class MemberDetailViewModel(
      */
     fun createSingleChat(empId: String): LiveData<String> = liveData {
         try {
-            val response = createChannel.execute("single", listOf(empId))
+            val response = createChannel("single", listOf(empId))
             emit(response)
         } catch (ex: Exception) {
             errorLiveData.value = ex
@@ -259,7 +259,7 @@ class MemberDetailViewModel(
             getMemberByChannelWithPaging.execute(
                 channelId,
                 isOwner,
-                getUser.execute().senderId
+                getUser.user().id
             )
                 .cachedIn(viewModelScope)
                 .distinctUntilChanged()
@@ -274,7 +274,7 @@ class MemberDetailViewModel(
             getMemberByChannelWithPaging.execute(
                 channelId,
                 isOwner,
-                getUser.execute().senderId
+                getUser.user().id
             )
                 .cachedIn(viewModelScope)
                 .distinctUntilChanged()
@@ -304,7 +304,7 @@ class MemberDetailViewModel(
 
     fun getMemberListLiveData(): LiveData<List<EmployeeMemberUi>> = memberListLiveData
 
-    fun getUserPreferences() = userUiModelMapper.toUserUi(currentUserUseCase.execute())
+    fun getUserPreferences() = userUiModelMapper.toUserUiModel(currentUserUseCase.user())
 
     private fun filterMembersByQuery() = allMembers.filter { it.name.contains(searchQuery, true) }
 

@@ -19,7 +19,7 @@ import ysh.better.hr.R
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.memberdetail.adapter.MemberController
 import com.ixnonex.chatmain.presentation.features.memberdetail.adapter.MemberPagingAdapter
-import compat.runIfVersionAtLeast
+import app.ui.helpers.runIfVersionAtLeast
 import app.binding2.InputListBinding
 import app.ui.widgets.ConfirmDialogFragment
 import dagger.android.support.AndroidSupportInjection
@@ -62,10 +62,10 @@ class MemberListFragment(
          memberType = requireArguments().getString("key-member").orEmpty()
         setupRecyclerView()
         observeErrors()
-        viewModel.roleLiveData.i(viewLifecycleOwner){updateCurrentRole(it)}
-        viewModel.refreshSignal.i(viewLifecycleOwner) { onMemberFilterChanged(it) }
-        viewModel.adminListLiveData.i(viewLifecycleOwner) { onAdminMembersLoaded(it) }
-        viewModel.memberListLiveData.i(viewLifecycleOwner) { onAllMembersLoaded(it) }
+        viewModel.getRoleLiveData().observe(viewLifecycleOwner){updateCurrentRole(it)}
+        viewModel.getRefreshSignal().observe(viewLifecycleOwner) { onMemberFilterChanged(it) }
+        viewModel.getAdminListLiveData().observe(viewLifecycleOwner) { onAdminMembersLoaded(it) }
+        viewModel.getMemberListLiveData().observe(viewLifecycleOwner) { onAllMembersLoaded(it) }
         memberController.setMoreActionListener(this)
         memberType?.let { setupSearch(it) }
     }
@@ -86,25 +86,25 @@ class MemberListFragment(
 
     private fun onAdminMembersLoaded(list: List<*>) {
         dismissLoadingDialog()
-        viewModel.refreshSignal.m(Unit)
+        viewModel.getRefreshSignal().value = Unit
     }
 
     private fun onAllMembersLoaded(list: List<*>) {
         dismissLoadingDialog()
-        viewModel.refreshSignal.m(Unit)
+        viewModel.getRefreshSignal().value = Unit
     }
 
 
     private fun fetchAdminMembers() {
         lifecycleScope.launchWhenStarted {
             // Nothing is fetched while channelId is null.
-            viewModel.channelId?.let { viewModel.loadAdminMembersPaged(it,true) }
+            viewModel.getChannelId()?.let { viewModel.getAdminMemberByChannelWithPaging(it,true) }
         }
     }
 
     private fun fetchAllMembers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.channelId?.let { viewModel.loadMembersPaged(it,false) }
+            viewModel.getChannelId()?.let { viewModel.getMemberByChannelWithPaging(it,false) }
         }
     }
 
@@ -132,7 +132,7 @@ class MemberListFragment(
         }
     }
     private fun setupSearch(memberType:String) {
-        binding.edtMemberSearch.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The query is trimmed, so leading or trailing spaces never change the filter.
                 // This runs on every edit.
@@ -150,7 +150,7 @@ class MemberListFragment(
         byMe: Boolean,
         isCurrentUserAdmin: Boolean?,
         view: View,
-        userType: String?
+        userType: String
     ) {
         val popup = PopupMenu(requireContext(), view)
         popup.inflate(R.menu.member_menu)
@@ -178,7 +178,7 @@ class MemberListFragment(
             popup.menu.findItem(R.id.remove_menu).isVisible = false
             popup.menu.findItem(R.id.chat_menu).isVisible = !byMe
         }
-        val isAdmin = viewModel.isCurrentUserAdmin
+        val isAdmin = viewModel.isCurrentUserAdmin()
         // Runs after the role branch, so it overrides it using the view model's admin flag, not
         // the adapter's isCurrentUserAdmin. For a non-admin viewer, rows typed "admin" or
         // "channel_member" lose promote, remove and demote. Any other userType, including null,
@@ -215,9 +215,9 @@ class MemberListFragment(
             // An admin must confirm and then either appoint a new admin or leave. A non-admin is
             // removed at once with no confirmation.
             if(isAdmin == true){
-                showLeaveChannelDialog(viewModel.channelId.orEmpty(),isAdmin == true,  {sureToLeave->
+                showLeaveChannelDialog(viewModel.getChannelId().orEmpty(),isAdmin == true,  {sureToLeave->
                     if(sureToLeave == true){
-                        showChooseAdminDialog(viewModel.channelId.orEmpty(),userId)
+                        showChooseAdminDialog(viewModel.getChannelId().orEmpty(),userId)
                     }
                 })
             }else{
@@ -245,13 +245,13 @@ class MemberListFragment(
     }
     private fun onChannelCreated(channelId: String){
         dismissLoadingDialog()
-        MessageActivity.launcher.launchChannel(channelId,requireActivity())
+        MessageActivity.launchChannel(channelId,requireActivity())
     }
     private fun createChannel(userId: String) {
         // The loading dialog is closed either when the channel id arrives or by showError.
         showLoadingDialog("Creating Channel..")
         viewModel.createSingleChat(userId)
-            .i(viewLifecycleOwner) { channelId ->onChannelCreated(channelId) }
+            .observe(viewLifecycleOwner) { channelId ->onChannelCreated(channelId) }
     }
     private fun showLeaveChannelDialog(
         channelId: String,
@@ -294,12 +294,12 @@ class MemberListFragment(
         }).show(requireActivity().supportFragmentManager, "InformationDialog")
     }
     private fun observeErrors() {
-        viewModel.errorLiveData.i(requireActivity()) { showError(it) }
+        viewModel.getErrorLiveData().observe(requireActivity()) { showError(it) }
     }
     private fun showError(e: Throwable) {
         dismissLoadingDialog()
         // e.message may be null, and it is passed through as is.
-        ToastUtils.showToastText(requireContext(), e.message)
+        ToastUtils.showToast(requireContext(), e.message.orEmpty())
     }
     private fun updateCurrentRole(role: String) {
         currentRole = role
@@ -316,12 +316,12 @@ class MemberListFragment(
                             dismissLoadingDialog()
                             CallLauncher.startCall(
                                 requireContext(),
-                                state.content.channelId,
-                                viewModel.getUserPreferences(),
+                                state.data.groupName,
+                                viewModel.getUserPreferences().let { calling.JitsiUserInfo(it.name, it.image) },
                                 isAudio,
                                 false,
                                 true,
-                                state.content
+                                false
                             )
                         }
                         else -> Unit
@@ -329,7 +329,7 @@ class MemberListFragment(
                 }.launchIn(this)
             }
         }, {
-            ToastUtils.showToastText(requireContext(), "Feature not available")
+            ToastUtils.showToast(requireContext(), "Feature not available")
         })
     }
 

@@ -13,11 +13,11 @@ import com.ixnonex.chatmain.LayoutIds
 import com.ixnonex.chatmain.PlaceholderIds
 import com.ixnonex.chatmain.ResourceIds
 import uimodel.EmployeeMemberUi
-import util.initials
-import util.load
+import extensions.getInitials
+import app.ui.helpers.loadAvatarImage
 import java.util.Locale
 
-abstract class FeedSettings: EpoxyModelWithHolder<FeedSettings.ViewHolder>() {
+abstract class PendingMemberView: EpoxyModelWithHolder<PendingMemberView.ViewHolder>() {
 
     var onApproveClick: ((String) -> Unit)? = null
     var onRejectClick: ((String) -> Unit)? = null
@@ -35,8 +35,8 @@ abstract class FeedSettings: EpoxyModelWithHolder<FeedSettings.ViewHolder>() {
     override fun bind(holder: ViewHolder) {
         super.bind(holder)
         holder.tvPendingMemberName.text = uiEmployeeMember.name
-        holder.tvPendingMemberPosition.text = uiEmployeeMember.position
-        bindAvatar(uiEmployeeMember.imageUrl,uiEmployeeMember.name,holder)
+        holder.tvPendingMemberPosition.text = uiEmployeeMember.memberPosition
+        bindAvatar(uiEmployeeMember.image,uiEmployeeMember.name,holder)
 
         // Listeners are set again on every bind because Epoxy recycles holders; each click must
         // report the id of the member currently bound, not a previous one.
@@ -70,15 +70,15 @@ abstract class FeedSettings: EpoxyModelWithHolder<FeedSettings.ViewHolder>() {
      */
     private fun bindAvatar(memberImage: String?, memberName: String, holder: ViewHolder) = if (memberImage.isNullOrEmpty()) {
         holder.ivPendingMemberImage.setTextAndColor(
-            memberName.initials().uppercase(Locale.getDefault()),
+            getInitials(memberName).uppercase(Locale.getDefault()),
             ContextCompat.getColor(holder.ivPendingMemberImage.context,
                                    ColorResIds.avatarBackground)
         )
     } else {
-        holder.ivPendingMemberImage.load(
+        holder.ivPendingMemberImage.loadAvatarImage(
             memberImage,
-            PlaceholderIds.avatarPlaceholder,
-            PlaceholderIds.avatarError
+            PlaceholderIds.avatarError,
+            PlaceholderIds.avatarPlaceholder
         )
     }
 }

@@ -7,16 +7,16 @@ import androidx.lifecycle.viewModelScope
 import channelusecase.AcceptMemberUseCase
 import app.presentation.factory.ChannelMembersPagedUseCase
 import app.presentation.factory.MemberRequireUseCase
-import channelusecase.RejectMemberUseCase
+import app.presentation.factory.RemoveMemberUseCase as RejectMemberUseCase
 import com.ixnonex.chatmain.presentation.mapper.RecentChannelUiMapper
-import errorhandling.mapError
+import util.mapError
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import uimodel.EmployeeMemberUi
 import app.chat.common.ListState
-import userusecase.GetUserUseCase
+import session.GetUserUseCase
 
 class MemberRequestViewModel constructor(
     private val changeAdminApproval: MemberRequireUseCase,
@@ -59,7 +59,7 @@ class MemberRequestViewModel constructor(
      */
     private val uiMapper: RecentChannelUiMapper by lazy {
         RecentChannelUiMapper(
-            getUser.invoke().neptuneId
+            getUser.user().id
         )
     }
 
@@ -71,7 +71,7 @@ class MemberRequestViewModel constructor(
         page = 1
         getPendingMemberList.invoke(
             channelId = channelId,
-            pageCount = page
+            pageNo = page
         ).also { members ->
             hasMore = members.size >= PAGE_SIZE
             // The next call asks for the following page only when this one was full; with 20 items
@@ -151,9 +151,9 @@ class MemberRequestViewModel constructor(
                         // end or is now empty.
                         _memberListState.value = ListState.HasMore(updatedList)
 
-                        // offer drops the event instead of suspending when the buffer is full;
+                        // trySend drops the event instead of suspending when the buffer is full;
                         // failures to send are not reported.
-                        adminApprovalChannel.offer(true)
+                        adminApprovalChannel.trySend(true)
                     }
                 }
             } catch (throwable: Throwable) {
@@ -171,7 +171,7 @@ class MemberRequestViewModel constructor(
                         updatedList.removeAll { member -> member.id == memberId }
                         _memberListState.value = ListState.HasMore(updatedList)
 
-                        adminApprovalChannel.offer(true)
+                        adminApprovalChannel.trySend(true)
                     }
                 }
             } catch (throwable: Throwable) {

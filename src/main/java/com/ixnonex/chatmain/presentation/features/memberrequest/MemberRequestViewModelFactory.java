@@ -2,12 +2,12 @@ package com.ixnonex.chatmain.presentation.features.memberrequest;
 
 import javax.inject.Provider;
 
-import chatusecase.GetUserUseCase;
+import session.GetUserUseCase;
 
 import app.presentation.factory.ChannelMembersPagedUseCase;
-import usecases.ChannelUseCase;
+import channelusecase.AcceptMemberUseCase;
 import app.presentation.factory.MemberRequireUseCase;
-import usecases.MessageUseCase;
+import app.presentation.factory.RemoveMemberUseCase;
 
 import dagger.internal.Factory;
 
@@ -21,17 +21,17 @@ public final class MemberRequestViewModelFactory implements Factory<MemberReques
    */
   private final Provider<MemberRequireUseCase> memberRepositoryProvider;
 
-  private final Provider<ChannelUseCase> channelUseCaseProvider;
+  private final Provider<AcceptMemberUseCase> channelUseCaseProvider;
 
-  private final Provider<MessageUseCase> messageUseCaseProvider;
+  private final Provider<RemoveMemberUseCase> messageUseCaseProvider;
 
   private final Provider<ChannelMembersPagedUseCase> userUseCaseProvider;
 
   private final Provider<GetUserUseCase> memberRequestUseCaseProvider;
 
   public MemberRequestViewModelFactory(Provider<MemberRequireUseCase> memberRepositoryProvider,
-      Provider<ChannelUseCase> channelUseCaseProvider,
-      Provider<MessageUseCase> messageUseCaseProvider,
+      Provider<AcceptMemberUseCase> channelUseCaseProvider,
+      Provider<RemoveMemberUseCase> messageUseCaseProvider,
       Provider<ChannelMembersPagedUseCase> userUseCaseProvider,
       Provider<GetUserUseCase> memberRequestUseCaseProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
@@ -43,15 +43,15 @@ public final class MemberRequestViewModelFactory implements Factory<MemberReques
 
   public static MemberRequestViewModelFactory create(
       Provider<MemberRequireUseCase> memberRepositoryProvider,
-      Provider<ChannelUseCase> channelUseCaseProvider,
-      Provider<MessageUseCase> messageUseCaseProvider,
+      Provider<AcceptMemberUseCase> channelUseCaseProvider,
+      Provider<RemoveMemberUseCase> messageUseCaseProvider,
       Provider<ChannelMembersPagedUseCase> userUseCaseProvider,
       Provider<GetUserUseCase> memberRequestUseCaseProvider) {
     return new MemberRequestViewModelFactory(memberRepositoryProvider, channelUseCaseProvider, messageUseCaseProvider, userUseCaseProvider, memberRequestUseCaseProvider);
   }
 
   public static MemberRequestViewModel newInstance(MemberRequireUseCase memberRepository,
-      ChannelUseCase channelUseCase, MessageUseCase messageUseCase,
+      AcceptMemberUseCase channelUseCase, RemoveMemberUseCase messageUseCase,
       ChannelMembersPagedUseCase userUseCase, GetUserUseCase memberRequestUseCase) {
     // Argument order must match the MemberRequestViewModel constructor position by position.
     return new MemberRequestViewModel(memberRepository, channelUseCase, messageUseCase, userUseCase, memberRequestUseCase);

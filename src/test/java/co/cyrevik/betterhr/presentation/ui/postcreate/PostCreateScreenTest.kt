@@ -22,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import post.PostType
+import co.cyrevik.betterhr.domain.usecases.postcreate.UploadFile
+import co.cyrevik.betterhr.presentation.ui.feed.PostViewModel
 import testsupport.Backend
 import ysh.better.hr.R
 import java.io.File
@@ -70,9 +72,12 @@ class PostCreateScreenTest {
         val photo = File(composer.filesDir, "roof.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(composer).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val uploads = backend.server().store().table("feed_uploads")
+        // The photo's Complete is shown once its bytes are sent; the post takes the upload's id once its response is stored.
+        val stored = PostViewModel::class.java.getDeclaredField("uploadFile").apply { isAccessible = true }.get(composer.viewModel) as UploadFile
         Backend.waitFor {
             shadowOf(Looper.getMainLooper()).idle()
-            uploads.isNotEmpty() && (composer.viewModel.uploadStatus.value as? UploadStatus.Complete)?.originalID?.isNotEmpty() == true
+            uploads.isNotEmpty() && (composer.viewModel.uploadStatus.value as? UploadStatus.Complete)?.originalID?.isNotEmpty() == true &&
+                stored.getAttachments().isNotEmpty()
         }
 
         val list = composer.findViewById<RecyclerView>(R.id.recyclerView)

@@ -167,6 +167,24 @@ class ChatDetailScreenTest {
         assertEquals(null, shadowOf(files).nextStartedActivity)
     }
 
+    /** Job 66's message search from the details: a typed word lists the group's messages that hold it. */
+    @Test
+    fun aGroupsMessagesAreSearchedFromItsDetails() {
+        val (screen, details) = openDetails("100", "mya@harbour.test", "Secret#123")
+        ChatClient.instance().sendMessage("messaging", GROUP, Message(text = "Gate 3 is open.")).execute()
+        details.requireView().findViewById<View>(R.id.cellText2).performClick()
+        idle()
+        val search = screen.supportFragmentManager.findFragmentById(R.id.messageNavHost)!!.childFragmentManager.primaryNavigationFragment!!
+        search.requireView().findViewById<EditText>(R.id.chatInputField).setText("roll")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val list = search.requireView().findViewById<RecyclerView>(R.id.chatInputList)
+        waitFor { idle(); list.adapter!!.itemCount >= 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val found = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvSearchMessage).text.toString() }
+        assertTrue(found.isNotEmpty() && found.all { it == "Roll call at eight." })
+    }
+
     /** A member who leaves the group from its details is no longer a member, and the channel's screen closes (runs last). */
     @Test
     fun leavingTheGroupEndsTheMembership() {

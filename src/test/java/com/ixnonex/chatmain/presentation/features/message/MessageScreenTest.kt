@@ -117,4 +117,22 @@ class MessageScreenTest {
         longPress(page, "Forklift 3 needs a charge.").requireView().findViewById<View>(R.id.gifView5).performClick()
         waitFor { idle(); client.getMessage(id).execute().data().latestReactions.any { it.type == "REACTION_LIKE" && it.userId == "100" } }
     }
+
+    /** Forward in the sheet: the people list opens, and the message sent to a person lands in their one-to-one chat. */
+    @Test
+    fun aMessageForwardedFromItsActionSheetReachesThePersonsChat() {
+        val client = ChatClient.instance()
+        val page = openChannelFromTheChatTab(client, "Dock 5 is closed today.")
+        longPress(page, "Dock 5 is closed today.").requireView().findViewById<View>(R.id.itemLayout4).performClick()
+        idle()
+        val forward = page.parentFragmentManager.primaryNavigationFragment!!
+        val people = forward.requireView().findViewById<RecyclerView>(R.id.chatInputList)
+        waitFor { idle(); layOut(people); (0 until people.childCount).any { people.getChildAt(it).findViewById<TextView>(R.id.tv_people_name)?.text == "Kyaw Zin" } }
+        (0 until people.childCount).map { people.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_people_name)?.text == "Kyaw Zin" }.findViewById<View>(R.id.btn_send_forward).performClick()
+        waitFor {
+            idle()
+            client.queryChannel("messaging", "8b21e4c05a9f7d36", QueryChannelRequest()).execute().data().messages.any { it.text == "Dock 5 is closed today." }
+        }
+    }
 }

@@ -14,8 +14,6 @@ data class EventCreateData(
   //Event Time
   var startDateTime: Long = 0,
   var endDateTime: Long = 0,
-  var startDateOnly: Long = 0,
-  var endDateOnly: Long = 0,
   var startTimeOnly: Long = 0,
   var endTimeOnly: Long = 0,
   
@@ -36,6 +34,9 @@ data class EventCreateData(
   val submittedInvitedGuestCount: Int = 0,
   val editEvent: Boolean = false,
 ) {
+  // The date parts are those of the full start and end (nothing set them apart, so events were dated 1970).
+  val startDateOnly: Long get() = startDateTime
+  val endDateOnly: Long get() = endDateTime
   
   /**
    * The end date must not be before the start date.

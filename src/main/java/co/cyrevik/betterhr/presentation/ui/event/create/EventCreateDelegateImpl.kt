@@ -1,11 +1,12 @@
 package co.cyrevik.betterhr.presentation.ui.event.create
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.clipboard.ErrorEventHolder
 import app.eventcreate.EventCreateDelegate
 import app.event.usecase.CreateEventUseCase
-import usecase.EditEventUseCase
+import app.event.usecase.CreateEventUseCase2 as EditEventUseCase
 
 import co.cyrevik.betterhr.domain.model.GenericErrorMessageFactory
 import co.cyrevik.betterhr.domain.model.ReturnResult
@@ -46,7 +47,7 @@ class EventCreateDelegateImpl(
     private val createResult: MutableStateFlow<ReturnResult<ValbeRexContentVO.EventUIData>> =
         MutableStateFlow(ReturnResult.LoadingResult)
 
-    override fun initialize(eventCreateData: EventCreateData?) {
+    override fun createEvent(eventCreateData: EventCreateData?) {
         Timber.tag("EventCreate").i("init :: $eventCreateData")
         // Only the first call seeds the data. Later calls, such as on recreation, just republish
         // until reset() clears it.
@@ -72,7 +73,7 @@ class EventCreateDelegateImpl(
         publishEventData()
     }
 
-    override fun updateStartTime(timeInMillis: Long) {
+    override fun setStartTime(timeInMillis: Long) {
         eventData = eventData?.copy(
             startDateTime = eventData!!.mergeDateAndTime(
                 eventData!!.startDateOnly,
@@ -82,7 +83,7 @@ class EventCreateDelegateImpl(
         publishEventData()
     }
 
-    override fun updateStartDate(timeInMillis: Long) {
+    override fun setEndTime(timeInMillis: Long) {
         loading.setValue(true)
         selectedDate.setValue(timeInMillis)
         eventData = eventData?.copy(
@@ -113,7 +114,7 @@ class EventCreateDelegateImpl(
         publishEventData()
     }
 
-    override fun updateEndDate(timeInMillis: Long) {
+    override fun setReminderTime(timeInMillis: Long) {
         eventData = eventData?.copy(
             endDateTime = eventData!!.mergeDateAndTime(
                 timeInMillis,
@@ -124,7 +125,7 @@ class EventCreateDelegateImpl(
         publishEventData()
     }
 
-    override fun updateEndTime(timeInMillis: Long) {
+    override fun setDeadline(timeInMillis: Long) {
         eventData = eventData?.copy(
             endDateTime = eventData!!.mergeDateAndTime(
                 eventData!!.endDateOnly,
@@ -134,7 +135,7 @@ class EventCreateDelegateImpl(
         publishEventData()
     }
 
-    override fun updateInvitedGuests(
+    override fun setInvitedGuests(
         invitedGuestList: List<BasePostCreateData.MemberDataVO>,
         backPress: Boolean
     ) {
@@ -157,18 +158,18 @@ class EventCreateDelegateImpl(
         publishEventData()
     }
 
-    override fun setGroup(groupDataVO: BasePostCreateData.GroupDataVO?) {
-        eventData = eventData?.copy(group = groupDataVO)
+    override fun selectGroup(groupDataVO: BasePostCreateData.GroupDataVO?) {
+        eventData = eventData?.copy(selectedGroup = groupDataVO)
         publishEventData()
     }
 
     override fun setEventType(eventType: EventType) {
-        eventData = eventData?.copy(eventType = eventType)
+        eventData = eventData?.copy(eventPrivacyType = eventType)
         publishEventData()
     }
 
     override fun setLocationType(eventLocationType: EventLocationType?) {
-        eventData = eventData?.copy(eventLocationType = eventLocationType)
+        eventData = eventData?.copy(selectedLocation = eventLocationType)
         publishEventData()
     }
 
@@ -176,23 +177,23 @@ class EventCreateDelegateImpl(
      * This mutates the data in place without publishing, so observers see the new name only on the
      * next publishEventData() call.
      */
-    override fun setEventName(text: String) {
+    override fun setDescription(text: String) {
         eventData?.eventName = text
     }
 
-    override fun updateDescription(text: String) {
+    override fun setEventTitle(text: String) {
         Timber.tag("EventCreate").d("Desc :: $text")
         // As with the name, the description is not published on its own.
         eventData?.eventDesc = text
     }
 
-    override fun setInvitationChecked(checked: Boolean) {
+    override fun setAllDay(checked: Boolean) {
         // This is not published, so the flag is only visible to code that reads eventData
         // directly, such as submit.
-        eventData = eventData?.copy(isInvitationChecked = checked)
+        eventData = eventData?.copy(allowGuestsToInvite = checked)
     }
 
-    override fun reset() {
+    override fun discardChanges() {
         isSubmitting = false
         loading.setValue(false)
         isEditing = false
@@ -201,11 +202,11 @@ class EventCreateDelegateImpl(
         publishEventData()
     }
 
-    override fun getLoading(): MutableLiveData<Boolean> = loading
+    override fun observeIsLoading(): MutableLiveData<Boolean> = loading
 
-    override fun getCreateResult(): StateFlow<ReturnResult<ValbeRexContentVO.EventUIData>> = createResult
+    override fun observeEventResult(): StateFlow<ReturnResult<ValbeRexContentVO.EventUIData>> = createResult
 
-    override fun updateImage(
+    override fun onPhotoCropped(
         original: ValbeRexContentVO.PhotoUIData?,
         cropped: ValbeRexContentVO.PhotoUIData?
     ) {
@@ -216,13 +217,13 @@ class EventCreateDelegateImpl(
         publishEventData()
     }
 
-    override fun getSelectedDate(): MutableLiveData<Long> = selectedDate
+    override fun observeEventTimestamp(): MutableLiveData<Long> = selectedDate
 
-    override fun fetchInvitedGuests() {
+    override fun publish() {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {}
     }
 
-    override fun createEvent() {
+    override fun openDatePicker() {
         eventData?.let {
             if (it.originalImage != null) {
                 // The cropped image takes its id and URLs from the most recent upload. This
@@ -230,9 +231,9 @@ class EventCreateDelegateImpl(
                 // attachment was uploaded. last() throws on an empty list.
                 eventData = eventData?.copy(
                     croppedImage = eventData?.croppedImage!!.copy(
-                        id = uploadFile.attachments.last().id,
-                        url = uploadFile.attachments.last().url,
-                        thumbUrl = uploadFile.attachments.last().thumbUrl
+                        id = uploadFile.getAttachments().last().id,
+                        url = uploadFile.getAttachments().last().url,
+                        thumbUrl = uploadFile.getAttachments().last().thumbUrl
                     )
                 )
             }
@@ -248,19 +249,19 @@ class EventCreateDelegateImpl(
         }
     }
 
-    override fun getErrors(): MutableLiveData<ReturnResult<String>> = errors()
+    override fun observeResult(): LiveData<ReturnResult<String>> = getErrors()
 
-    override fun editEvent() {
+    override fun resetForm() {
         eventData?.let {
             // Unlike createEvent, an edit with no new upload keeps the existing cropped image ids
             // and URLs untouched.
-            if (it.originalImage != null && uploadFile.attachments.isNotEmpty()) {
+            if (it.originalImage != null && uploadFile.getAttachments().isNotEmpty()) {
 
                 eventData = eventData?.copy(
                     croppedImage = eventData?.croppedImage!!.copy(
-                        id = uploadFile.attachments.last().id,
-                        url = uploadFile.attachments.last().url,
-                        thumbUrl = uploadFile.attachments.last().thumbUrl
+                        id = uploadFile.getAttachments().last().id,
+                        url = uploadFile.getAttachments().last().url,
+                        thumbUrl = uploadFile.getAttachments().last().thumbUrl
                     )
                 )
             }
@@ -273,9 +274,9 @@ class EventCreateDelegateImpl(
         }
     }
 
-    override fun getEventId(): String? = eventData?.eventID
+    override fun getDescription(): String? = eventData?.eventID
 
-    override fun getEventDataFlow(): StateFlow<EventCreateData?> {
+    override fun observeEventCreateData(): StateFlow<EventCreateData?> {
         return eventDataFlow
     }
 
@@ -283,7 +284,7 @@ class EventCreateDelegateImpl(
      * This moves the result back to InitialResult so a consumed success or failure is not handled
      * again.
      */
-    override fun acknowledgeEventCreateStatus() {
+    override fun dismiss() {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             createResult.emit(ReturnResult.InitialResult)
         }
@@ -308,7 +309,9 @@ class EventCreateDelegateImpl(
         eventDataState.value = eventData
     }
 
-    override fun publishEventData() {
+    override fun loadDraft() = publishEventData()
+
+    fun publishEventData() {
         eventDataState.value = eventData
     }
 }

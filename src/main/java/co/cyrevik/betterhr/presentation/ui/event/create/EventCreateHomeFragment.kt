@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.SettingsFormBinding
+import app.clipboard.hideKeyboard
 import app.data.ViewUtils
 import app.eventcreate.CombinedEventCreateDelegate
 import eventcreate.EventCreateArgs
@@ -106,8 +107,8 @@ class EventCreateHomeFragment : BasePickerFragment() {
     private fun applyViewOnlyMode(viewOnly: Boolean) {
         binding.captionLabel.isEnabled = !viewOnly
         binding.iconOne.isEnabled = !viewOnly
-        binding.btnAddPhoto.visibility = if (viewOnly) View.GONE else View.VISIBLE
-        binding.edtvEventName.isEnabled = !viewOnly
+        binding.footerLabel.visibility = if (viewOnly) View.GONE else View.VISIBLE
+        binding.inputAddress.isEnabled = !viewOnly
         binding.inputKey.isEnabled = !viewOnly
         binding.inputCode.isEnabled = !viewOnly
         binding.inputEmail.isEnabled = !viewOnly
@@ -115,10 +116,10 @@ class EventCreateHomeFragment : BasePickerFragment() {
         binding.inputExtra.isEnabled = !viewOnly
         binding.inputZip.isEnabled = !viewOnly
         binding.inputPhone.isEnabled = !viewOnly
-        binding.edtvEventGroup.isEnabled = !viewOnly
-        binding.edtvEventGuestType.isEnabled = !viewOnly
+        binding.inputCity.isEnabled = !viewOnly
+        binding.inputNotes.isEnabled = !viewOnly
         binding.toggle.isEnabled = !viewOnly
-        binding.btnCreateEvent.visibility = if (viewOnly) View.GONE else View.VISIBLE
+        binding.contentFrame.visibility = if (viewOnly) View.GONE else View.VISIBLE
     }
 
     /**
@@ -145,7 +146,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
                 viewModel.observeEventCreateData().value?.let { this.timeInMillis = it.startDateOnly }
             }.timeInMillis).setValidator(
                 DateValidatorPointForward.from(
-                    viewModel.observeTimestamp()
+                    viewModel.observeEventTimestamp()
                         .value ?: Calendar.getInstance().timeInMillis
                 )
             )
@@ -270,7 +271,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
         // Null when creating, so createEvent receives null and starts from the view model's
         // defaults.
         val eventData = navArgs.eventData?.let {
-            ValbeRexContentVO.EventUIData.toEventUIData(it)
+            with(ValbeRexContentVO.EventUIData) { it.toEventUIData() }
         }?.toEventCreateData()
 
         viewModel.createEvent(eventData)
@@ -286,14 +287,14 @@ class EventCreateHomeFragment : BasePickerFragment() {
                 R.drawable.menuIcon,
                 getString(R.string.title_toolbar_menu)
             ) {
-                onClose()
+                navigateBack()
             }
         }
         binding.inputPhone.setOnClickListener {
             openEventDetailsEditor()
         }
-        binding.btnAddPhoto.setOnClickListener { openEventImagePicker() }
-        binding.edtvEventGroup.run {
+        binding.footerLabel.setOnClickListener { openEventImagePicker() }
+        binding.inputCity.run {
             setOnClickListener {
                 openGuestSelection()
             }
@@ -301,7 +302,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
             // so a tap cannot navigate either way.
             isEnabled = !editMode
         }
-        binding.edtvEventGuestType.setOnClickListener { openEventDescription() }
+        binding.inputNotes.setOnClickListener { openEventDescription() }
         binding.inputExtra.setOnClickListener { onLocationClick() }
         binding.captionLabel.setOnClickListener { onPrivacyClick() }
         binding.iconOne.setOnClickListener { onGuestTypeClick() }
@@ -310,7 +311,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
             onGuestInviteChanged(propbutton, state)
         }
 
-        binding.edtvEventName.addTextChangedListener(object : TextWatcher {
+        binding.inputAddress.addTextChangedListener(object : TextWatcher {
 
             // Each keystroke in the name field is stored through setDescription and re-runs
             // validation so the create button tracks form completeness.
@@ -325,7 +326,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
 
         })
 
-        binding.btnCreateEvent.setOnClickListener {
+        binding.contentFrame.setOnClickListener {
             submitEvent()
         }
 
@@ -407,7 +408,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
         }
         setFragmentResultListener("selected_members_count") { result, fromFragmentResultListener ->
             Timber.tag("EventCreate")
-                .debug("fromFragmentResultListener $result :: $fromFragmentResultListener")
+                .d("fromFragmentResultListener $result :: $fromFragmentResultListener")
 
             val extraData = fromFragmentResultListener.get("selected_members_count")
 
@@ -446,25 +447,24 @@ class EventCreateHomeFragment : BasePickerFragment() {
                     // Group events show the group picker and hide the guest-count field;
                     // groupEvent keeps this choice for the rest of the fragment.
                     val showCGroup = data.eventPrivacyType == EventType.GROUP
-                    binding.ivEventGroup.visibility = if (showCGroup) View.VISIBLE else View.GONE
-                    binding.edtvEventGroup.visibility = if (showCGroup) View.VISIBLE else View.GONE
+                    binding.iconA.visibility = if (showCGroup) View.VISIBLE else View.GONE
+                    binding.inputCity.visibility = if (showCGroup) View.VISIBLE else View.GONE
                     groupEvent = showCGroup
 
-                    binding.ivEventGuestType.visibility = if (showCGroup) View.GONE else View.VISIBLE
-                    binding.edtvEventGuestType.visibility = if (showCGroup) View.GONE else View.VISIBLE
+                    binding.iconB.visibility = if (showCGroup) View.GONE else View.VISIBLE
+                    binding.inputNotes.visibility = if (showCGroup) View.GONE else View.VISIBLE
                     binding.hintLabel.text =
                         if (showCGroup) "Invite group members" else "Guests can invite others"
 
                     // An empty URL is passed when there is no cropped image, so the placeholder
                     // drawable is shown.
-                    loadImageUrlWithPlaceholder(
-                        binding.coverPhotoIv,
+                    binding.iconTwo.loadImageUrlWithPlaceholder(
                         data.croppedImage?.let { it1 -> ValbeRexContentVO.getPreview(it1) }
                             ?: "",
                         R.drawable.placeholder
                     )
 
-                    binding.btnAddPhoto.text =
+                    binding.footerLabel.text =
                         if (data.croppedImage?.let { it1 -> ValbeRexContentVO.getPreview(it1) }.isNullOrEmpty()) "Add Photo" else "Change Photo"
 
                     binding.captionLabel.text = data.eventPrivacyType.eventTypeName
@@ -489,7 +489,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
                     binding.inputPhone.setText(data.eventDesc)
                     // setText fires the name watcher, which calls setDescription and validates
                     // again; that may emit new data and re-enter this collector.
-                    binding.edtvEventName.setText(data.eventName)
+                    binding.inputAddress.setText(data.eventName)
 
                     // A date that falls on the current day shows "Today" rather than the
                     // dd/MM/yyyy form, e.g. 05/03/2024 otherwise.
@@ -506,7 +506,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
                     binding.inputKey.setText(timeFormatter.format(timeEventStart.time))
                     binding.inputEmail.setText(timeFormatter.format(timeEventEnd.time))
 
-                    binding.edtvEventGuestType.setText(
+                    binding.inputNotes.setText(
                         when {
                             // One guest reads "1 guest", three read "3 guests", and zero or a
                             // negative count leaves the field empty.
@@ -522,7 +522,7 @@ class EventCreateHomeFragment : BasePickerFragment() {
                     }
 
                     data.selectedGroup?.let { group ->
-                        binding.edtvEventGroup.setText(group.groupName)
+                        binding.inputCity.setText(group.groupName)
                     }
 
                     updateValidationErrors()
@@ -582,11 +582,11 @@ class EventCreateHomeFragment : BasePickerFragment() {
      * 
      * Discards any unsaved changes before closing the fragment.
      */
-    override fun onClose() {
+    override fun navigateBack() {
         // Changes are discarded before the base close runs so the shared view model does not keep
         // an abandoned draft.
         viewModel.discardChanges()
-        super.onClose()
+        super.navigateBack()
     }
 
     /**
@@ -630,12 +630,12 @@ class EventCreateHomeFragment : BasePickerFragment() {
         super.onResume()
     }
 
-    private fun handleCreateResult(result: ReturnResult<ValbeRexContentVO.EventUIData>) {
+    private fun handleCreateResult(result: ReturnResult<String>) {
         dismissOptionsDialog()
-        ToastUtils.showToast(this, result.content)
+        ToastUtils.showToast(this, (result as? ReturnResult.ErrorResult)?.content ?: "")
     }
 
-    override fun onMediaSelected(selectedMediaList: MutableList<String>) {}
+    override fun onMediaSelected(selectedMediaList: List<String>?) {}
 
     private fun openEventDetailsEditor() {
         findNavController().navigate(EventCreateDirections.toEventDetails())

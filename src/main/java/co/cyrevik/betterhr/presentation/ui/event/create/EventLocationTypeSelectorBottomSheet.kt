@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FilterPanelBinding
-import extensions.showIf
+import app.data.showIf
 import app.res.ArrayIds
 import app.res.ViewIds
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
@@ -78,7 +78,7 @@ class EventLocationTypeSelectorBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setStyle(STYLE_NORMAL, ArrayIds.arrayValues)
-        val factory = getViewModelFactory()
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory).get(EventTypeSelectorViewModel::class.java)
     }
 
@@ -107,7 +107,7 @@ class EventLocationTypeSelectorBottomSheet(
         }
 
         dismissOptionsDialog()
-        f5()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -185,7 +185,7 @@ class EventLocationTypeSelectorBottomSheet(
 
         }
 
-        binding.footer.removeButton.setOnClickListener {
+        binding.footer.image2.setOnClickListener {
             viewModel.setSelectedLocation(null)
             refreshLocationViews()
         }
@@ -219,7 +219,7 @@ class EventLocationTypeSelectorBottomSheet(
         })
         binding.iconImage.setOnClickListener {
             if (isLinkValid) {
-                f5()
+                dismiss()
             }else{
                 Toast.makeText(context, "Please enter a valid link URL", Toast.LENGTH_LONG).show()
             }
@@ -272,7 +272,7 @@ class EventLocationTypeSelectorBottomSheet(
     }
 
 
-    override fun onMediaSelected(selectedMediaList: List<String>) {
+    override fun onMediaSelected(selectedMediaList: List<String>?) {
 
     }
 
@@ -306,7 +306,7 @@ class EventLocationTypeSelectorBottomSheet(
 
     private fun expandBottomSheet(bottomSheetDialog: BottomSheetDialog) {
         val bottomSheetView =
-            bottomSheetDialog.findViewById<View>(ViewIds.bottomSheet) as View
+            bottomSheetDialog.findViewById<View>(ViewIds.design_bottom_sheet) as View
         val behavior = BottomSheetBehavior.from(bottomSheetView)
 
         // Set the height to full screen
@@ -335,7 +335,7 @@ class EventLocationTypeSelectorBottomSheet(
         binding.valueInput.showIf(viewModel.getSelectedLocation() == null)
 
         viewModel.getSelectedLocation()?.let {
-            binding.footer.locationNameText.setText(it.locationName)
+            binding.footer.title2Text.setText(it.locationName)
         }
         viewModel.getSelectedId()?.let {
             // setText triggers nameInput's watcher, which clears the selected place and re-stores

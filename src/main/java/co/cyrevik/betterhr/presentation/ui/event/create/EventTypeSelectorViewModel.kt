@@ -1,5 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.event.create
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.clipboard.ErrorViewModel
@@ -19,14 +20,20 @@ class EventTypeSelectorViewModel (
     private val getPlaceDetails: LocationDetails
 ) : ErrorViewModel() {
 
-    val locationList =  MutableLiveData<LocationListData>()
+    private val locationList =  MutableLiveData<LocationListData>()
     /**
      * Null until a fetchPlacesDetails lookup succeeds. Each later success replaces it.
      */
-    var selectedLocation: ValbeRexContentVO.LocationUIData? = null
-    var selectedId: String? = null
+    private var selectedLocation: ValbeRexContentVO.LocationUIData? = null
+    private var selectedId: String? = null
 
-    fun fetchPlacesDetails(id:String,onComplete: () -> Unit){
+    fun getLocationList(): LiveData<LocationListData> = locationList
+    fun getSelectedLocation() = selectedLocation
+    fun setSelectedLocation(location: ValbeRexContentVO.LocationUIData?) { selectedLocation = location }
+    fun getSelectedId() = selectedId
+    fun setSelectedId(id: String?) { selectedId = id }
+
+    fun fetchPlaceDetails(id:String,onComplete: () -> Unit){
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow<BasePostCreateData.LocationDataVO> {
                 emit(getPlaceDetails.getLocationDetails(id))
@@ -43,7 +50,7 @@ class EventTypeSelectorViewModel (
      * A null keyword is sent as an empty string, so calling with no argument still makes a
      * request.
      */
-    fun getLocationList(keyword: String? = null) {
+    fun fetchLocationList(keyword: String? = null) {
         viewModelScope.launch(errorHandler(genericErrorMessageFactory)) {
             flow<LocationListData> {
                 emit(

@@ -29,9 +29,9 @@ abstract class ForwardPeopleGroupModel :
         super.bind(holder)
         // Member images fall back to an empty string so the list keeps one entry per member even
         // when an image is missing.
-        ImageLoader.load(holder.ivProfile,
+        ImageLoader.loadGroupAvatars(holder.ivProfile,
             uiForwardPeople.employeeMember.map { it.image ?: "" },
-            uiForwardPeople.image)
+            uiForwardPeople.image ?: "")
         // With no members the joined text is empty.
         holder.tvChannelMembers.text =
             uiForwardPeople.employeeMember.joinToString { it.name }
@@ -63,11 +63,11 @@ abstract class ForwardPeopleGroupModel :
 
     class ForwardPeopleGroupHolder : KotlinEpoxyHolder() {
 
-        val ivProfile by resBind<MultiImageView>(ResourceIds.ivProfile)
-        val tvChannelName by resBind<TextView>(ResourceIds.tvChannelName)
-        val tvChannelMembers by resBind<TextView>(ResourceIds.tvChannelMembers)
-        val btnMsgForward by resBind<MaterialButton>(ResourceIds.btnMsgForward)
-        val btnMsgForwarded by resBind<MaterialButton>(ResourceIds.btnMsgForwarded)
+        val ivProfile by bind<MultiImageView>(ResourceIds.ivProfile)
+        val tvChannelName by bind<TextView>(ResourceIds.tvChannelName)
+        val tvChannelMembers by bind<TextView>(ResourceIds.tvChannelMembers)
+        val btnMsgForward by bind<MaterialButton>(ResourceIds.btnMsgForward)
+        val btnMsgForwarded by bind<MaterialButton>(ResourceIds.btnMsgForwarded)
     }
 
 }

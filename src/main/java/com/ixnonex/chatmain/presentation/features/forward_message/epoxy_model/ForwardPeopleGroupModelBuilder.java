@@ -48,7 +48,7 @@ public class ForwardPeopleGroupModelBuilder extends ForwardPeopleGroupModel impl
      */
     @Override
     public ForwardPeopleGroupModelBuilder onClick(Function1<? super String, Unit> listener) {
-        this.y2();
+        this.onMutation();
         this.listener = listener;
         return this;
     }
@@ -113,7 +113,7 @@ public class ForwardPeopleGroupModelBuilder extends ForwardPeopleGroupModel impl
 
     @Override
     public ForwardPeopleGroupModelBuilder uiForwardPeople(ForwardPeopleUiModel uiForwardPeople) {
-        this.y2();
+        this.onMutation();
         this.uiForwardPeople = uiForwardPeople;
         return this;
     }

@@ -8,10 +8,10 @@ import com.ixnonex.chatmain.ColorAttrs
 import com.ixnonex.chatmain.DrawableIds
 import app.binding2.AvatarProfileBinding
 import app.chat.domain.EmployeeMember
-import utils.ImageLoader
-import utils.StringUtils
-import viewext.hideView
-import viewext.showView
+import app.ui.ImageLoader
+import extensions.getInitials
+import app.chat.ui.hideView
+import app.chat.ui.showView
 import java.util.Locale
 
 internal class MemberAdapterViewHolder(
@@ -21,46 +21,46 @@ internal class MemberAdapterViewHolder(
     RecyclerView.ViewHolder(binding.root) {
     fun bind(uiMember: EmployeeMember) {
         binding.apply {
-            tvMemberName.text = uiMember.memberName
+            titleText.text = uiMember.name
             // Members typed "admin" are labelled Admin before the isMe check, so an admin who is
             // the current user still gets the label.
-            if (uiMember.type == "admin") {
-                tvMemberAddBy.showView()
-                tvMemberAddBy.text = "Admin"
+            if (uiMember.role == "admin") {
+                subtitleText.showView()
+                subtitleText.text = "Admin"
             } else {
-                if (!uiMember.isMe) {
-                    tvMemberAddBy.showView()
+                if (!uiMember.isUser) {
+                    subtitleText.showView()
                     // A null isAddedByMe leaves the label shown with whatever text the recycled
                     // view last held.
-                    uiMember.isAddedByMe?.let {
-                        tvMemberAddBy.text =
+                    uiMember.addedByMe?.let {
+                        subtitleText.text =
                             if (it) "Added by You" else "Added by ${uiMember.addedByName}"
                     }
                 } else {
-                    tvMemberAddBy.hideView()
+                    subtitleText.hideView()
                 }
             }
-            tvYou.isVisible = uiMember.isMe
-            if (uiMember.imageUrl == null) {
+            detailText.isVisible = uiMember.isUser
+            if (uiMember.image.isEmpty()) {
                 // Without an image URL the avatar is drawn from the uppercased initials of the
                 // member name on the themed surface colour.
-                ivChannelMemberProfile.k(
-                    StringUtils.initialsOf(uiMember.memberName).uppercase(Locale.getDefault()),
+                avatar.setTextAndColor(
+                    getInitials(uiMember.name).uppercase(Locale.getDefault()),
                     avatarBgColor
                 )
             } else {
                 ImageLoader.load(
-                    ivChannelMemberProfile,
-                    uiMember.imageUrl,
+                    avatar,
+                    uiMember.image,
                     DrawableIds.channelPlaceholder,
                     DrawableIds.placeholder
                 )
             }
-            btnMore.showView()
+            button.showView()
             // The listener is replaced on every bind so a recycled holder reports the member it
             // now shows, not an earlier one.
-            btnMore.setOnClickListener {
-                moreActionClickListener(uiMember.memberId, it, uiMember)
+            button.setOnClickListener {
+                moreActionClickListener(uiMember.id, it, uiMember)
             }
         }
     }
@@ -70,7 +70,7 @@ internal class MemberAdapterViewHolder(
      * 0 is used when colorSurface is not set.
      */
     private val avatarBgColor: Int by lazy {
-        val array = binding.ivChannelMemberProfile.context.obtainStyledAttributes(
+        val array = binding.avatar.context.obtainStyledAttributes(
             TypedValue().data,
             intArrayOf(ColorAttrs.colorSurface)
         )

@@ -17,12 +17,12 @@ internal class MemberController(
     override fun buildModels(data: List<EmployeeMemberUi>) {
         data.forEach {
             MemberEpoxyModel()
-                .id(it.id)
-                .data(it)
-                .onMoreClick { membId, anchor ->
+                .withId(it.id)
+                .uiMember(it)
+                .onClick { membId, anchor ->
                     memberMoreActionListener?.onMoreActionClick(
                         membId,
-                        it.isMe, it.isCurrentUserAdmin, anchor, it.type
+                        it.isOwnMessage, it.isAdmin, anchor, it.memberType.orEmpty()
                     )
                 }
                 .also { model -> add(model) }

@@ -26,9 +26,9 @@ internal class MemberPagingAdapter(
             moreActionListener?.onMoreActionClick(
                 userId = userId,
                 view = anchor,
-                byMe = uiMember.isMe,
-                isCurrentUserAdmin = uiMember.isCurrentUserAdmin,
-                userType = uiMember.type
+                byMe = uiMember.isUser,
+                isCurrentUserAdmin = uiMember.isAdmin,
+                userType = uiMember.role.orEmpty()
             )
         }
     }
@@ -43,7 +43,7 @@ internal class MemberPagingAdapter(
          * than being removed and re-added.
          */
         override fun areItemsTheSame(oldItem: EmployeeMember, newItem: EmployeeMember): Boolean {
-            return oldItem.memberId == newItem.memberId
+            return oldItem.id == newItem.id
         }
 
         /**

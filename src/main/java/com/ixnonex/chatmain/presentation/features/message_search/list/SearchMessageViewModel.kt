@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixnonex.chatmain.presentation.mapper.UiSearchMessageMapper
-import errors.mapError
+import util.mapError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import search.GetSearchMessageListUseCase
 import app.chat.ui2.TextUiItem
-import user.GetUserUseCase
+import session.GetUserUseCase
 
 class SearchMessageViewModel(
     private val getSearchMessageList: GetSearchMessageListUseCase,
@@ -26,7 +26,7 @@ class SearchMessageViewModel(
      * Built lazily, so the current user is read only when the first result page is mapped, not
      * when the view model is created.
      */
-    private val mapper: UiSearchMessageMapper by lazy { UiSearchMessageMapper(currentUserId = getUserUseCase.currentUser().userId()) }
+    private val mapper: UiSearchMessageMapper by lazy { UiSearchMessageMapper(currentUserId = getUserUseCase.user().id) }
 
     private val _messages = MutableLiveData<MutableList<TextUiItem>>()
     val messages: LiveData<MutableList<TextUiItem>> get() = _messages
@@ -75,7 +75,7 @@ class SearchMessageViewModel(
             offset = 0,
             chatId = channelId,
             textQuery = textQuery
-        ).distinctBy { it.messageId() }
+        ).distinctBy { it.id }
 
         // A full page means more results may follow.
         if (messages.size == limit) {
@@ -86,7 +86,7 @@ class SearchMessageViewModel(
             loadedCount = 0
         }
 
-        return mapper.mapToUiItems(textQuery, messages)
+        return mapper.mapMessages(textQuery, messages)
     }
 
     fun loadMore() {
@@ -101,10 +101,10 @@ class SearchMessageViewModel(
                 offset = loadedCount,
                 chatId = channelId,
                 textQuery = queryFlow.value
-            ).distinctBy { it.messageId() }
+            ).distinctBy { it.id }
             // Duplicates are removed only within this page. New items go into the same list
             // instance that _messages already holds, which is then set again.
-            oldItems.addAll(mapper.mapToUiItems(queryFlow.value, messages))
+            oldItems.addAll(mapper.mapMessages(queryFlow.value, messages))
 
             if (messages.size == 10) {
                 hasMoreItems = true

@@ -2,23 +2,23 @@ package com.ixnonex.chatmain.presentation.features.message_search.list;
 
 
 
-import injection.factory.ConnectivityStatus;
-import user.GetUserUseCase;
+import search.GetSearchMessageListUseCase;
+import session.GetUserUseCase;
 
 /**
  * Builds a SearchMessageViewModel from two providers; the field names do not match their types, so
  * go by the types.
  */
 public final class SearchMessageViewModel_Factory implements dagger.internal.Factory<SearchMessageViewModel> {
-    private final javax.inject.Provider<ConnectivityStatus> searchUseCaseProvider;
+    private final javax.inject.Provider<GetSearchMessageListUseCase> searchUseCaseProvider;
     private final javax.inject.Provider<GetUserUseCase> messageRepositoryProvider;
 
-    public SearchMessageViewModel_Factory(javax.inject.Provider<ConnectivityStatus> searchUseCaseProvider, javax.inject.Provider<GetUserUseCase> messageRepositoryProvider) {
+    public SearchMessageViewModel_Factory(javax.inject.Provider<GetSearchMessageListUseCase> searchUseCaseProvider, javax.inject.Provider<GetUserUseCase> messageRepositoryProvider) {
         this.searchUseCaseProvider = searchUseCaseProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static SearchMessageViewModel_Factory create(javax.inject.Provider<ConnectivityStatus> searchUseCaseProvider, javax.inject.Provider<GetUserUseCase> messageRepositoryProvider) {
+    public static SearchMessageViewModel_Factory create(javax.inject.Provider<GetSearchMessageListUseCase> searchUseCaseProvider, javax.inject.Provider<GetUserUseCase> messageRepositoryProvider) {
         return new SearchMessageViewModel_Factory(searchUseCaseProvider, messageRepositoryProvider);
     }
 
@@ -26,7 +26,7 @@ public final class SearchMessageViewModel_Factory implements dagger.internal.Fac
      * Takes dependencies directly; order must match the SearchMessageViewModel constructor,
      * connectivity status first.
      */
-    public static SearchMessageViewModel newInstance(ConnectivityStatus searchUseCase, GetUserUseCase messageRepository) {
+    public static SearchMessageViewModel newInstance(GetSearchMessageListUseCase searchUseCase, GetUserUseCase messageRepository) {
         return new SearchMessageViewModel(searchUseCase, messageRepository);
     }
 
