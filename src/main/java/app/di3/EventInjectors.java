@@ -19,6 +19,10 @@ import app.event.responses.EventResponseBottomSheetFragment;
 import app.event.usecase.CreateEventUseCase;
 import app.event.usecase.CreateEventUseCase2;
 import app.eventcreate.CombinedEventCreateDelegate;
+import app.eventcreate.EventFeedBinder;
+import app.event.usecase.EventMemberSearchUseCase;
+import app.event.usecase.MemberListUseCase;
+import app.event.usecase.SetMemberAccessUseCase;
 import app.event.usecase.EventDetailFlowUseCase;
 import app.event.usecase.EventDetailsUseCase;
 import app.event.usecase.EventMembersUseCase;
@@ -54,6 +58,7 @@ import co.cyrevik.betterhr.presentation.ui.event.create.EventCreateDelegateImpl;
 import co.cyrevik.betterhr.presentation.ui.event.create.EventCreateHomeFragment;
 import co.cyrevik.betterhr.presentation.ui.event.create.EventDescriptionFragment;
 import co.cyrevik.betterhr.presentation.ui.event.create.EventLocationTypeSelectorBottomSheet;
+import co.cyrevik.betterhr.presentation.ui.event.create.EventMemberSelectorFragment;
 import co.cyrevik.betterhr.presentation.ui.event.create.EventTypeSelectorViewModel;
 import co.cyrevik.betterhr.presentation.ui.event.listing.EventMembersFragment;
 import co.cyrevik.betterhr.presentation.ui.event.listing.SubEventMemberListFragment;
@@ -121,15 +126,18 @@ final class EventInjectors {
         map.put(EventLocationTypeSelectorBottomSheet.class, () -> (AndroidInjector.Factory<EventLocationTypeSelectorBottomSheet>) instance -> target ->
             target.viewModelFactory = eventCreateViewModelFactory());
         map.put(EventTypeSelectorBottomSheet.class, () -> instance -> target -> { });
+        // The form's guest picker: its picks go to the event repository's selection, which the create call sends.
+        map.put(EventMemberSelectorFragment.class, () -> (AndroidInjector.Factory<EventMemberSelectorFragment>) instance -> target ->
+            target.viewModelFactory = eventCreateViewModelFactory());
     }
 
     /** The event form's state, kept while the component lives so the form's screens and a return to the form see one draft. */
     private EventCreateDelegateImpl eventCreateDelegate;
 
-    /** CombinedEventCreateDelegate over the one form state, and EventTypeSelectorViewModel for the location sheet. */
+    /** CombinedEventCreateDelegate over the one form state, EventFeedBinder for its guest picker and EventTypeSelectorViewModel for the location sheet. */
     ViewModelFactory eventCreateViewModelFactory() {
+        EventRepositoryImpl events = eventRepositoryProvider.get();
         if (eventCreateDelegate == null) {
-            EventRepositoryImpl events = eventRepositoryProvider.get();
             // On the main thread: the event data source sets its guest LiveData where the create or edit call runs.
             eventCreateDelegate = new EventCreateDelegateImpl(kotlinx.coroutines.CoroutineScopeKt.MainScope(), errorsProvider.get(), new CreateEventUseCase(events),
                 new CreateEventUseCase2(events), new UploadFile(postCreateRepositoryProvider.get()));
@@ -137,6 +145,8 @@ final class EventInjectors {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
         creators.put(CombinedEventCreateDelegate.class, () -> new CombinedEventCreateDelegate(eventCreateDelegate,
             new MemberListCacheDelegateImpl(new CoWorkerTagger(postCreateRepositoryProvider.get()), scopeProvider.get(), errorsProvider.get())));
+        creators.put(EventFeedBinder.class, () -> new EventFeedBinder(new EventMemberSearchUseCase(events), new SetMemberAccessUseCase(events),
+            new MemberListUseCase(events)));
         creators.put(EventTypeSelectorViewModel.class, () -> new EventTypeSelectorViewModel(errorsProvider.get(),
             new GetLocationList(postCreateRepositoryProvider.get()), new LocationDetails(postCreateRepositoryProvider.get())));
         return new ViewModelFactory(creators);

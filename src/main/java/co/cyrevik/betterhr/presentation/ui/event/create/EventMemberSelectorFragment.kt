@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.ListScreenBinding
+import app.binding.RecyclerScreenBinding as ListScreenBinding
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData.MemberDataVO
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.MemberSelectionListener
@@ -49,7 +49,7 @@ class EventMemberSelectorFragment : BaseFragment(), MemberSelectionListener{
         binding.topList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.topList.adapter = groupSelectedMemberAdapter
 
-        binding.searchBoxEdtv.addTextChangedListener(object : TextWatcher{
+        binding.searchInput.addTextChangedListener(object : TextWatcher{
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 //skip
             }
@@ -97,7 +97,7 @@ class EventMemberSelectorFragment : BaseFragment(), MemberSelectionListener{
         // Removing a chip deselects the member and reloads the unfiltered list, dropping any
         // current search text from the results.
         RemovableMembersAdapter(requireContext(), ""){ member ->
-            onItemSelected(member, false)
+            onPostSelectionChanged(member, false)
             searchResult("")
         }
     }
@@ -133,7 +133,7 @@ class EventMemberSelectorFragment : BaseFragment(), MemberSelectionListener{
         }
     }
     private fun collectResults(members: PagingData<MemberDataVO>) {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             tagAdapter.submitData(members)
         }
     }

@@ -23,7 +23,8 @@ import ysh.better.hr.R
 
 /**
  * Job 60 through the screens: Kyaw creates an online event from the events home's create button (its name, its
- * description step, its link in the location sheet); the stand-in stores it and the events home lists it.
+ * description step, its link in the location sheet, Mya as its guest from the member selector); the stand-in stores it with Mya
+ * invited and the events home lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventCreateScreenTest {
@@ -62,6 +63,18 @@ class EventCreateScreenTest {
         sheet.requireView().findViewById<android.view.View>(R.id.iconImage).performClick()
         idle()
         assertEquals("Online: External Link", form.requireView().findViewById<TextView>(R.id.input_extra).text.toString())
+        form.requireView().findViewById<TextView>(R.id.input_notes).performClick()
+        idle()
+        val selector = page(home) as EventMemberSelectorFragment
+        val people = selector.requireView().findViewById<RecyclerView>(R.id.bottomList)
+        fun row(name: String) = (0 until people.childCount).map { people.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.time).text == name }
+        waitFor { idle(); row("Mya Thandar") != null }
+        row("Mya Thandar")!!.findViewById<android.view.View>(R.id.itemLayout).performClick()
+        idle()
+        selector.requireView().findViewById<TextView>(R.id.topLabel).performClick()
+        idle()
+        form = page(home) as EventCreateHomeFragment
+        assertEquals("1 guest", form.requireView().findViewById<TextView>(R.id.input_notes).text.toString())
         form.requireView().findViewById<android.view.View>(R.id.btnCreateEvent).performClick()
 
         val events = backend.server().store().table("feed_events")
@@ -69,6 +82,7 @@ class EventCreateScreenTest {
         val created = events.last()
         assertEquals(listOf("Budget Review", "Quarterly numbers", "online", "https://meet.harbour.test/budget"),
             listOf(created["name"], created["description"], created["event_type"], created["external_link"]))
+        assertEquals(listOf("100"), created["invited_ids"])
         assertTrue(created["start_date"].toString().toLong() > System.currentTimeMillis())
         val list = page(home).requireView().findViewById<RecyclerView>(R.id.rvEvents)
         waitFor { idle(); list.adapter!!.itemCount == 2 }
