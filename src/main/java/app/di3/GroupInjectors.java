@@ -11,6 +11,7 @@ import co.cyrevik.betterhr.presentation.ui.group.PinnedFeedFragment;
 import co.cyrevik.betterhr.presentation.ui.group.shared.SharedFilesFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupMembersFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.create.GroupCreateFragment;
+import co.cyrevik.betterhr.presentation.ui.group.ui.create.GroupDetailsFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.mutemember.MuteGroupMemberOptionsFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.edit.GroupNameDescriptionEditFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.settings.groupsettings.GroupSettingsFragment;
@@ -61,6 +62,9 @@ final class GroupInjectors {
         });
         // The create step after the member pick (job 56): the component's one group draft and the picked members.
         map.put(GroupCreateFragment.class, () -> (AndroidInjector.Factory<GroupCreateFragment>) instance -> target ->
+            target.setViewModelFactory(groupCreateFactory.get()));
+        // A group's about page from its feed's header: the group header reloaded through the group create view model.
+        map.put(GroupDetailsFragment.class, () -> (AndroidInjector.Factory<GroupDetailsFragment>) instance -> target ->
             target.setViewModelFactory(groupCreateFactory.get()));
         // The members screen's options: the mute intervals sheet takes nothing from the component.
         map.put(MuteGroupMemberOptionsFragment.class, () -> instance -> target -> { });

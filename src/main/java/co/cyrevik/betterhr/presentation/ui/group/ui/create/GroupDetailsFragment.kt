@@ -20,13 +20,13 @@ import co.cyrevik.betterhr.presentation.ui.GroupCreateViewModel
 import co.cyrevik.betterhr.presentation.ui.home.BaseFragment
 import app.binding.DetailBinding
 import app.data.ViewUtils
-import app.data.ViewUtils.hasText
+import viewext.hasText
 import app.group.feed.GroupTypeLabels
 import app.feed.adapter.MemberListAdapter2
 import app.res.DrawableResources
 import nav.GroupDetailsFragmentArgs
 import nav.GroupDetailsFragmentDirections
-import toast.showError
+import util.showErrorToast as showError
 import timber.log.Timber
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class GroupDetailsFragment : BaseFragment() {
 
     private lateinit var binding: DetailBinding
-    val viewModel: GroupCreateViewModel by viewModels { provideViewModelFactory() }
+    private val viewModel: GroupCreateViewModel by viewModels { viewModelFactory }
 
     // Lazy initialization of adapters
     private val membersAdapter by lazy {
@@ -68,7 +68,7 @@ class GroupDetailsFragment : BaseFragment() {
         binding.valueSix.text = GroupTypeLabels.getTypeLabel(requireContext(), type)
         // This also writes the type into viewModel.groupData, so each bindUI call overwrites
         // groupType with the header's value.
-        viewModel.groupData.groupType = type
+        viewModel.getGroupData().groupType = type
     }
 
     private fun onClickMember(memberId: String) {
@@ -78,7 +78,7 @@ class GroupDetailsFragment : BaseFragment() {
             GroupDetailsFragmentDirections.toMembers(
                 navArgs.groupId,
                 navArgs.header.groupDetails.groupType == GroupType.DEFAULT,
-                navArgs.origin.sourceId,
+                navArgs.origin.showInviteButton(),
                 navArgs.header.canTakeActionOnMembers,
                 navArgs.header.isAdmin,
                 navArgs.header.groupDetails.memberCount == 1,
@@ -102,21 +102,21 @@ class GroupDetailsFragment : BaseFragment() {
         activitiesTextViews.forEach { it.visibility = View.GONE }
 
         // RecyclerView setup
-        binding.rvGpAdmins.run {
+        binding.primaryList.run {
             // The span count of 8 matches the 8 cells that trimMemberList produces.
             layoutManager = GridLayoutManager(requireContext(), 8)
             adapter = adminsAdapter
         }
 
-        binding.rvGpMembers.run {
+        binding.secondaryList.run {
             layoutManager = GridLayoutManager(requireContext(), 8)
             adapter = membersAdapter
         }
 
         // Click listeners
         binding.run {
-            btnAddGroupDescription.setOnClickListener { onAddDescriptionClick(data, it) }
-            tvGroupDescription.setOnClickListener { onEditDescriptionClick(data, it) }
+            statusText.setOnClickListener { onAddDescriptionClick(data, it) }
+            captionText.setOnClickListener { onEditDescriptionClick(data, it) }
             subtitleText.setOnClickListener {
                 onMembersClick(data, it)
             }
@@ -129,13 +129,13 @@ class GroupDetailsFragment : BaseFragment() {
         binding.headerText.text = data.groupDetails.adminListText
 
         // Handle visibility based on member data
-        binding.rvGpAdmins.visibility =
+        binding.primaryList.visibility =
             if (data.groupDetails.adminMemberDataList.isEmpty()) View.GONE else View.VISIBLE
-        binding.rvGpMembers.visibility =
+        binding.secondaryList.visibility =
             if (data.groupDetails.topMemberDataList.isEmpty()) View.GONE else View.VISIBLE
 
         // Set description
-        binding.tvGroupDescription.text = data.groupDetails.description
+        binding.captionText.text = data.groupDetails.description
 
         // Handle activities text
         val lines = data.groupDetails.activitiesText.split("\n")
@@ -150,24 +150,24 @@ class GroupDetailsFragment : BaseFragment() {
         }
 
         // Handle description visibility
-        binding.tvGroupDescription.visibility =
+        binding.captionText.visibility =
             if (data.groupDetails.description.hasText()) View.VISIBLE else View.GONE
 
         // Show the add-description button to admins when there is no description
-        binding.btnAddGroupDescription.visibility =
+        binding.statusText.visibility =
             if (!data.groupDetails.description.hasText() && data.isAdmin) View.VISIBLE else View.GONE
 
         // Show the description title when the description or the add button is visible
-        binding.tvTitleGroupDescription.visibility =
-            if (binding.tvGroupDescription.visibility == View.VISIBLE || binding.btnAddGroupDescription.visibility == View.VISIBLE) View.VISIBLE
+        binding.titleText.visibility =
+            if (binding.captionText.visibility == View.VISIBLE || binding.statusText.visibility == View.VISIBLE) View.VISIBLE
             else View.GONE
 
         // Submit data to adapters
-        adminsAdapter.submitMembers(data.groupDetails.adminMemberDataList)
+        adminsAdapter.setItems(data.groupDetails.adminMemberDataList)
         // If the member list is empty, membersAdapter keeps its last submitted list. The
         // RecyclerView is hidden by the visibility set earlier.
         if (data.groupDetails.topMemberDataList.isNotEmpty())
-            membersAdapter.submitMembers(trimMemberList(data.groupDetails.topMemberDataList))
+            membersAdapter.setItems(trimMemberList(data.groupDetails.topMemberDataList))
     }
 
     private fun onAddDescriptionClick(data: GroupFeedHeaderVO, view: View) {
@@ -199,7 +199,7 @@ class GroupDetailsFragment : BaseFragment() {
             GroupDetailsFragmentDirections.toMembers(
                 navArgs.groupId,
                 data.groupDetails.groupType == GroupType.DEFAULT,
-                navArgs.origin.sourceId,
+                navArgs.origin.showInviteButton(),
                 data.canTakeActionOnMembers,
                 data.isAdmin,
                 data.groupDetails.memberCount == 1,
@@ -257,7 +257,7 @@ class GroupDetailsFragment : BaseFragment() {
                 // collectLatest cancels the handling of an older result when a newer one arrives.
                 // dismissDialog runs for every emitted result, including the ones the else branch
                 // ignores.
-                viewModel.groupHeaderResultFlow.collectLatest { result ->
+                viewModel.getGroupHeaderResultFlow().collectLatest { result ->
                     dismissDialog()
                     when (result) {
                         is ReturnResult.PositiveResult -> {
