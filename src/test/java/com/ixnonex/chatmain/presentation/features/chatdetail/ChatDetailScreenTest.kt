@@ -6,19 +6,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkManager
-import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.addmembers.AddMemberFragment
 import com.ixnonex.chatmain.presentation.features.sharefiles.ShareFileActivity
 import com.ixnonex.chatmain.utils.work_manager.DownloadWorker
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.Message
-import io.getstream.chat.android.client.models.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -28,7 +24,6 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -53,30 +48,7 @@ class ChatDetailScreenTest {
 
     /** Opens the group from the home's Chat tab and its details from the message screen's toolbar; gives the details page. */
     private fun openDetails(userId: String, email: String, password: String): Pair<MessageActivity, ChatDetailFragment> {
-        Backend.workManager(RuntimeEnvironment.getApplication())
-        val client = ChatClient.instance()
-        client.connectUser(User(id = userId), "chat-token").execute()
-        client.channel("messaging:$GROUP").watch().execute()
-        // The chat server names its groups on the chat service
-        client.addMembers("messaging", GROUP, listOf("100", "101"), mapOf("name" to "Dispatch crew")).execute()
-        client.sendMessage("messaging", GROUP, Message(text = "Roll call at eight.")).execute()
-        Backend.signIn(email, password)
-        val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.channelListFragment
-        idle()
-        val tab: Fragment = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!.childFragmentManager.primaryNavigationFragment!!
-        val channels = tab.requireView().findViewById<RecyclerView>(R.id.profileRecyclerView)
-        waitFor { idle(); channels.adapter!!.itemCount >= 1 }
-        channels.measure(0, 0)
-        channels.layout(0, 0, 1080, 1920)
-        (0 until channels.childCount).map { channels.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tvLastMessage)?.text?.contains("Roll call at eight.") == true }.performClick()
-
-        val screen = Robolectric.buildActivity(MessageActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        idle()
-        val host = screen.supportFragmentManager.findFragmentById(R.id.messageNavHost)!!
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.actionFirstButton).performClick()
-        idle()
+        val (screen, host) = openGroupDetails(GROUP, userId, email, password)
         return screen to host.childFragmentManager.primaryNavigationFragment as ChatDetailFragment
     }
 
