@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnonex.chatmain.presentation.features.chatdetail.openGroupDetails
-import com.ixnonex.chatmain.presentation.features.chatdetail.rows
+import com.ixnonex.chatmain.presentation.features.message.rows
 import com.ixnonex.chatmain.presentation.features.chooseadmin.ChooseAdminFragment
 import com.ixnonex.chatmain.presentation.features.memberrequest.MemberRequestFragment
 import org.junit.Assert.assertEquals

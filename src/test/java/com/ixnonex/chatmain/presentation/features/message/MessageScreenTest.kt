@@ -7,20 +7,15 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import chat.messageactions.MessageActionsSheet
-import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnonex.chatmain.activity.MessageActivity
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelRequest
-import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.Backend.waitFor
@@ -40,28 +35,11 @@ class MessageScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Sends [text] to the channel, then opens the channel from the home's Chat tab; gives the message screen's page. */
-    private fun openChannelFromTheChatTab(client: ChatClient, text: String): Fragment {
-        Backend.workManager(RuntimeEnvironment.getApplication())
-        client.connectUser(User(id = "100", extraData = mutableMapOf("name" to "Mya Thandar")), "chat-token").execute()
-        client.channel("messaging:$CHANNEL").watch().execute()
-        client.sendMessage("messaging", CHANNEL, Message(text = text)).execute()
-        Backend.signIn("mya@harbour.test", "Secret#123")
-        val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.channelListFragment
-        idle()
-        val tab: Fragment = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!.childFragmentManager.primaryNavigationFragment!!
-        val channels = tab.requireView().findViewById<RecyclerView>(R.id.profileRecyclerView)
-        waitFor { idle(); channels.adapter!!.itemCount >= 1 }
-        layOut(channels)
-        (0 until channels.childCount).map { channels.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tvLastMessage)?.text?.contains(text) == true }.performClick()
-
-        val screen = Robolectric.buildActivity(MessageActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        idle()
-        val page = screen.supportFragmentManager.findFragmentById(R.id.messageNavHost)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun openChannel(text: String): Fragment {
+        val (_, host) = openChannelFromTheChatTab(CHANNEL, User(id = "100", extraData = mutableMapOf("name" to "Mya Thandar")),
+            "mya@harbour.test", "Secret#123", text)
+        val page = host.childFragmentManager.primaryNavigationFragment!!
         assertEquals(true, page is MessageFragment)
-        val list = page.requireView().findViewById<RecyclerView>(R.id.messageList)
-        waitFor { idle(); list.adapter!!.itemCount >= 1 }
         return page
     }
 
@@ -73,7 +51,7 @@ class MessageScreenTest {
     @Test
     fun aChannelOpenedFromTheChatTabShowsItsMessagesAndSendsOne() {
         val client = ChatClient.instance()
-        val page = openChannelFromTheChatTab(client, "Gate 2 is clear.")
+        val page = openChannel("Gate 2 is clear.")
 
         page.requireView().findViewById<EditText>(R.id.chatInputText).setText("Bay 6 is ready.")
         page.requireView().findViewById<View>(R.id.chatInputSendButton).performClick()
@@ -100,7 +78,7 @@ class MessageScreenTest {
     @Test
     fun aLongPressedMessageIsSavedFromItsActionSheet() {
         val client = ChatClient.instance()
-        val page = openChannelFromTheChatTab(client, "Crane 4 is back in service.")
+        val page = openChannel("Crane 4 is back in service.")
         val id = messageId(client, "Crane 4 is back in service.")
         val sheet = longPress(page, "Crane 4 is back in service.")
         assertEquals("Save", sheet.requireView().findViewById<TextView>(R.id.statusText).text.toString())
@@ -112,7 +90,7 @@ class MessageScreenTest {
     @Test
     fun aReactionPickedInTheActionSheetReachesTheMessage() {
         val client = ChatClient.instance()
-        val page = openChannelFromTheChatTab(client, "Forklift 3 needs a charge.")
+        val page = openChannel("Forklift 3 needs a charge.")
         val id = messageId(client, "Forklift 3 needs a charge.")
         longPress(page, "Forklift 3 needs a charge.").requireView().findViewById<View>(R.id.gifView5).performClick()
         waitFor { idle(); client.getMessage(id).execute().data().latestReactions.any { it.type == "REACTION_LIKE" && it.userId == "100" } }
@@ -122,7 +100,7 @@ class MessageScreenTest {
     @Test
     fun aMessageForwardedFromItsActionSheetReachesThePersonsChat() {
         val client = ChatClient.instance()
-        val page = openChannelFromTheChatTab(client, "Dock 5 is closed today.")
+        val page = openChannel("Dock 5 is closed today.")
         longPress(page, "Dock 5 is closed today.").requireView().findViewById<View>(R.id.itemLayout4).performClick()
         idle()
         val forward = page.parentFragmentManager.primaryNavigationFragment!!

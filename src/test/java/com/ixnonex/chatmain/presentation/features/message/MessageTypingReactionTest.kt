@@ -3,13 +3,9 @@ package com.ixnonex.chatmain.presentation.features.message
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.reaction.ReactionDetailFragment
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.events.TypingStartEvent
@@ -21,9 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.Backend.waitFor
@@ -48,26 +42,10 @@ class MessageTypingReactionTest {
     }
 
     /** Sends [text] to the channel, then opens the channel from the home's Chat tab; gives the message screen's page. */
-    private fun openChannelFromTheChatTab(client: ChatClient, text: String): Fragment {
-        Backend.workManager(RuntimeEnvironment.getApplication())
-        client.connectUser(User(id = "100", extraData = mutableMapOf("name" to "Mya Thandar")), "chat-token").execute()
-        client.channel("messaging:$CHANNEL").watch().execute()
-        client.sendMessage("messaging", CHANNEL, Message(text = text)).execute()
-        Backend.signIn("mya@harbour.test", "Secret#123")
-        val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.channelListFragment
-        idle()
-        val tab: Fragment = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!.childFragmentManager.primaryNavigationFragment!!
-        val channels = tab.requireView().findViewById<RecyclerView>(R.id.profileRecyclerView)
-        waitFor { idle(); channels.adapter!!.itemCount >= 1 }
-        layOut(channels)
-        (0 until channels.childCount).map { channels.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tvLastMessage)?.text?.contains(text) == true }.performClick()
-        val screen = Robolectric.buildActivity(MessageActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        idle()
-        val page = screen.supportFragmentManager.findFragmentById(R.id.messageNavHost)!!.childFragmentManager.primaryNavigationFragment!!
-        val list = page.requireView().findViewById<RecyclerView>(R.id.messageList)
-        waitFor { idle(); list.adapter!!.itemCount >= 1 }
+    private fun openChannel(text: String): Fragment {
+        val (_, host) = openChannelFromTheChatTab(CHANNEL, User(id = "100", extraData = mutableMapOf("name" to "Mya Thandar")),
+            "mya@harbour.test", "Secret#123", text)
+        val page = host.childFragmentManager.primaryNavigationFragment!!
         return page
     }
 
@@ -78,7 +56,7 @@ class MessageTypingReactionTest {
     @Test
     fun typingIsSentFromTheInputBarAndAnotherMembersTypingIsShown() {
         val client = ChatClient.instance()
-        val page = openChannelFromTheChatTab(client, "Dock 1 is open.")
+        val page = openChannel("Dock 1 is open.")
         val typing = CopyOnWriteArrayList<TypingStartEvent>()
         val listener = client.subscribeFor(TypingStartEvent::class.java) { typing += it as TypingStartEvent }
 
@@ -106,7 +84,7 @@ class MessageTypingReactionTest {
         client.sendReaction(Reaction(messageId = sent.id, type = "REACTION_LOVE"), false).execute()
         backend.server().store().table("chat_reactions").add(mutableMapOf<String, Any>("channel_id" to CHANNEL,
             "message_id" to sent.id, "user_id" to "101", "type" to "REACTION_LOVE", "score" to 1))
-        val page = openChannelFromTheChatTab(client, "Truck 9 has left.")
+        val page = openChannel("Truck 9 has left.")
 
         val list = page.requireView().findViewById<RecyclerView>(R.id.messageList)
         layOut(list)
