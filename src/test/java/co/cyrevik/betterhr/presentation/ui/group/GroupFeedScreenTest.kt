@@ -50,7 +50,7 @@ class GroupFeedScreenTest {
         val host = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!
         val rows = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.itemList)
         fun card() = views(rows).firstOrNull { it.id == R.id.groupRoot && it.findViewById<TextView>(R.id.groupName).text == "Dispatch Desk" }
-        Backend.waitFor { idle(); card() != null }
+        Backend.waitFor { idle(); rows.scrollToPosition(0); idle(); card() != null }
         card()!!.findViewById<View>(R.id.groupCover).performClick()
         idle()
 

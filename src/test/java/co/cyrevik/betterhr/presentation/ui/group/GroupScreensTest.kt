@@ -6,16 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.adapter.GroupListAdapter
 import app.postcreate.editor.MembersAdapter
-import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupInviteFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.MyGroupFragment
-import co.cyrevik.betterhr.presentation.ui.home.FeedFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
@@ -32,18 +28,7 @@ class GroupScreensTest {
 
     @Test
     fun feedOpensGroupListsAndTheMemberPicker() {
-        Backend.signIn("mya@harbour.test", "Secret#123")
-        val home = Robolectric.buildActivity(NavigationHomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.feedFragment
-        idle()
-        val host = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!
-        val feed = host.childFragmentManager.primaryNavigationFragment as FeedFragment
-
-        // The feed's "Suggested Groups" row (the group strip on top): its "see all" opens the group lists.
-        val rows = feed.requireView().findViewById<RecyclerView>(R.id.itemList)
-        Backend.waitFor { idle(); rows.findViewById<View>(R.id.seeAllGroups) != null }
-        rows.findViewById<View>(R.id.seeAllGroups).performClick()
-        idle()
+        val host = openMyGroups()
         val groups = host.childFragmentManager.primaryNavigationFragment as MyGroupFragment
 
         // The lists: Mya manages Warehouse Crew; Dispatch Desk and People Matters are suggested to her.

@@ -23,7 +23,8 @@ internal fun openMyGroups(): Fragment {
     idle()
     val host = home.supportFragmentManager.findFragmentById(R.id.homeNavHost)!!
     val rows = host.screen().requireView().findViewById<RecyclerView>(R.id.itemList)
-    Backend.waitFor { idle(); rows.findViewById<View>(R.id.seeAllGroups) != null }
+    // The strip is the feed's first row; posts that load before it leave it above the screen until scrolled up.
+    Backend.waitFor { idle(); rows.scrollToPosition(0); idle(); rows.findViewById<View>(R.id.seeAllGroups) != null }
     rows.findViewById<View>(R.id.seeAllGroups).performClick()
     idle()
     return host
