@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Vertical image content model. Its state is imageUrl, listener and postId, and each one takes
+ * Vertical image content model. Its state is imageUrl, listener and postID, and each one takes
  * part in equals and hashCode.
  */
 public class FeedImageContentVerticalModel
@@ -47,7 +47,7 @@ public class FeedImageContentVerticalModel
     // The PostImageListener is compared with equals. A new listener instance that does not
     // override equals makes the model unequal and forces a rebind.
     if (listener != null ? !listener.equals(that.listener) : that.listener != null) return false;
-    if (postId != null ? !postId.equals(that.postId) : that.postId != null) return false;
+    if (postID != null ? !postID.equals(that.postID) : that.postID != null) return false;
     return true;
   }
 
@@ -61,7 +61,7 @@ public class FeedImageContentVerticalModel
     // Null fields add 0, matching equals, which treats two nulls as equal.
     result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
     result = 31 * result + (listener != null ? listener.hashCode() : 0);
-    result = 31 * result + (postId != null ? postId.hashCode() : 0);
+    result = 31 * result + (postID != null ? postID.hashCode() : 0);
     return result;
   }
 
@@ -73,7 +73,7 @@ public class FeedImageContentVerticalModel
         + ", listener="
         + listener
         + ", postID="
-        + postId
+        + postID
         + "}"
         + super.toString();
   }
@@ -116,7 +116,7 @@ public class FeedImageContentVerticalModel
   }
 
   @Override
-  public FeedImageContentVerticalModel setImageUrl(String imageUrl) {
+  public FeedImageContentVerticalModel imageUrl(String imageUrl) {
     // onMutation comes before the assignment, so any guard in the base class runs before state
     // changes.
     onMutation();
@@ -125,7 +125,7 @@ public class FeedImageContentVerticalModel
   }
 
   @Override
-  public FeedImageContentVerticalModel setListener(
+  public FeedImageContentVerticalModel listener(
       FeedViewController.PostImageListener listener) {
     onMutation();
     this.listener = listener;
@@ -143,15 +143,15 @@ public class FeedImageContentVerticalModel
    * rebuilds.
    */
   @Override
-  public FeedImageContentVerticalModel setId(CharSequence id) {
+  public FeedImageContentVerticalModel id(CharSequence id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public FeedImageContentVerticalModel setPostId(String postID) {
+  public FeedImageContentVerticalModel postId(String postID) {
     onMutation();
-    this.postId = postID;
+    this.postID = postID;
     return this;
   }
 }

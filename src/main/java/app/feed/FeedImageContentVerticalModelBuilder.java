@@ -9,12 +9,12 @@ public interface FeedImageContentVerticalModelBuilder {
   /**
    * The setters on this builder return the builder so calls can be chained.
    */
-  FeedImageContentVerticalModelBuilder setImageUrl(String imageUrl);
+  FeedImageContentVerticalModelBuilder imageUrl(String imageUrl);
 
-  FeedImageContentVerticalModelBuilder setId(CharSequence key);
+  FeedImageContentVerticalModelBuilder id(CharSequence key);
 
-  FeedImageContentVerticalModelBuilder setPostId(String postID);
+  FeedImageContentVerticalModelBuilder postId(String postID);
 
-  FeedImageContentVerticalModelBuilder setListener(
+  FeedImageContentVerticalModelBuilder listener(
       FeedViewController.PostImageListener listener);
 }

@@ -17,7 +17,7 @@ class FeedActivity : BaseViewModelActivity<FeedViewModel>() {
         Navigation.findNavController(this, R.id.nav_host_fragment)
     }
     private val feedViewModelFactory: Lazy<FeedViewModel> =
-        co.cyrevik.betterhr.presentation.BaseViewModelActivity.ViewModelLazy(FeedViewModel::class)
+        ViewModelLazy(FeedViewModel::class)
 
     private fun initBottomNavigation() {
         bottomNavigationView = findViewById(R.id.bottomNavigationBar)
@@ -29,7 +29,7 @@ class FeedActivity : BaseViewModelActivity<FeedViewModel>() {
         super.onCreate(savedInstanceState)
         // Attached before the content view is set, so the pin check is in place before any screen
         // shows.
-        pinSecurityHandler.attach(this)
+        pinSecurityHandler.launchPinActivityIfRequired(this)
         setContentView(R.layout.activity_feed)
         actionBar?.hide()
         // Requires the layout set above, since the nav host and bottom bar are looked up in it.

@@ -2,7 +2,7 @@ package co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers;
 
 import com.airbnb.epoxy.ControllerHelper;
 
-import epoxymodels.SearchHeaderModel_;
+import app.feed.SearchHeaderModel;
 
 public class SearchFeedViewController_EpoxyHelper extends ControllerHelper<SearchFeedViewController> {
   private final SearchFeedViewController controller;
@@ -14,7 +14,7 @@ public class SearchFeedViewController_EpoxyHelper extends ControllerHelper<Searc
   @Override
   public void resetAutoModels() {
     // A new instance per reset keeps the search header from reusing state from the last build.
-    controller.headerModel = new SearchHeaderModel_();
+    controller.headerModel = new SearchHeaderModel();
     // The fixed id -1 keeps the header's identity stable across rebuilds so diffing treats it as
     // the same item.
     controller.headerModel.id(-1L);
