@@ -21,11 +21,13 @@ import com.ixnonex.chatmain.presentation.features.addmembers.AddMembersViewModel
 import com.ixnonex.chatmain.presentation.features.createchannel.ChannelCreateFragment;
 import com.ixnonex.chatmain.presentation.features.createchannel.CreateChannelViewModel;
 import com.ixnonex.chatmain.presentation.features.createchannel.GroupChannelCreateFragment;
+import com.ixnonex.chatmain.presentation.features.createchannel_with_user.CreateGroupWithUserFragment;
+import com.ixnonex.chatmain.presentation.features.createchannel_with_user.CreateGroupWithUserViewModel;
 import dagger.android.AndroidInjector;
 
 /**
- * The injectors of a new chat from the channel list (the one-to-one pick and the group pick) and of a group's
- * add-member pick, added to the app component's map.
+ * The injectors of a new chat from the channel list (the one-to-one pick and the group pick), of a group with a
+ * one-to-one chat's other member (its details) and of a group's add-member pick, added to the app component's map.
  */
 final class ChatCreateInjectors {
     private final Provider<ChannelApi> channelRepoProvider;
@@ -41,6 +43,9 @@ final class ChatCreateInjectors {
             target.setViewModelFactory(createChannel()));
         map.put(GroupChannelCreateFragment.class, () -> (AndroidInjector.Factory<GroupChannelCreateFragment>) instance -> target ->
             target.setViewModelFactory(createChannel()));
+        map.put(CreateGroupWithUserFragment.class, () -> (AndroidInjector.Factory<CreateGroupWithUserFragment>) instance -> target ->
+            target.setViewModelFactory(factory(CreateGroupWithUserViewModel.class, () -> new CreateGroupWithUserViewModel(
+                new ChannelMembersPageUseCase(channelRepoProvider.get()), new ChannelTypeMembersUseCase(channelRepoProvider.get())))));
         map.put(AddMemberFragment.class, () -> (AndroidInjector.Factory<AddMemberFragment>) instance -> target ->
             target.setViewModelFactory(factory(AddMembersViewModel.class, () -> new AddMembersViewModel(
                 new ChannelMembersPageUseCase(channelRepoProvider.get()),

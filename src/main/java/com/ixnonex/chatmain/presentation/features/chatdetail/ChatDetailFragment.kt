@@ -28,7 +28,8 @@ import ysh.better.hr.R
 /**
  * A channel's details, opened from the message screen's toolbar: the header with the name, members count, mute and
  * the group's edit buttons, the description, the members (all of them on their own page), the shared files, search in
- * conversation, pin, hide, an admin's member requests, and leave (an admin chooses the next admin first).
+ * conversation, pin, hide, an admin's member requests, a one-to-one chat's group with its other member, and leave
+ * (an admin chooses the next admin first).
  */
 class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderView.ChannelActionListener,
     MuteOptionsSheet.MuteClickListener {
@@ -115,6 +116,11 @@ class ChatDetailFragment : BaseFragment<ChatDetailBinding>(), ChatDetailHeaderVi
         } else {
             binding.info.root.hide()
             binding.button.hide()
+            binding.options.cellText4.text = getString(R.string.chat_detail_create_group_with, item.name)
+            binding.options.cellText4.setOnClickListener {
+                findNavController().navigate(ChatDirections.toCreateGroupWithUser(viewModel.findOtherMemberId(item.members)))
+            }
+            binding.options.cellText4.show()
             viewModel.getEmployeeInfo(item.members).observe(viewLifecycleOwner) { result ->
                 if (result is resource.Resource.Success) binding.header.showMemberInfo(result.data)
             }

@@ -20,21 +20,21 @@ import com.ixnonex.chatmain.ChatMainMenus
 import com.ixnonex.chatmain.ResourceIds
 import com.ixnonex.chatmain.activity.MessageActivity
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.PeopleController
-import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployee
+import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeModel as SelectedEmployee
 import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeAdapter
 import app.binding2.SearchResultsBinding
 import resource.Resource
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
-import lists.setupEpoxy
-import lists.setupList
-import lists.setupLoadMore
-import model.Person
+import app.ui.helpers.setupEpoxyRecyclerView as setupEpoxy
+import app.ui.helpers.setupRecyclerView as setupList
+import app.ui.helpers.addScrollToEndListener as setupLoadMore
+import uimodel.Person
 import app.chat.common.ListState
 import toast.showToast
-import views.hideView
-import views.setupToolbar
-import views.showView
+import app.chat.ui.hideView
+import app.chat.ui.setupToolbar
+import app.chat.ui.showView
 
 class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
     PeopleController.PeopleSelectedListener,
@@ -51,7 +51,7 @@ class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
         PeopleController(this)
     }
     private fun observeCreateChannel() {
-        viewModel.createChannelResult().observe(viewLifecycleOwner) {
+        viewModel.createGroupChat().observe(viewLifecycleOwner) {
             handleCreateChannelState(it)
         }
     }
@@ -67,7 +67,7 @@ class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
             // from the channel does not return to this picker; requireContext still works here
             // because the fragment stays attached until the finish takes effect.
             requireActivity().finish()
-            MessageActivity.launcher.launchChannel(
+            MessageActivity.Launcher.launchChannel(
                 it.data,
                 requireContext()
             )
@@ -78,7 +78,7 @@ class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
     }
 
     private fun observeErrors() {
-        viewModel.errors().observe(viewLifecycleOwner) {
+        viewModel.errors.observe(viewLifecycleOwner) {
             showErrorMessage(it)
         }
     }
@@ -89,57 +89,57 @@ class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
 
     /* Update the list of selected people */
     private fun observePeopleList() {
-        viewModel.peopleList().observe(viewLifecycleOwner) {
+        viewModel.selectedMembers.observe(viewLifecycleOwner) {
             submitFilteredPeople(it)
         }
     }
     private fun submitFilteredPeople(it: List<SelectedEmployee>?) {
         selectedEmployeeAdapter.submitList(
-            it?.toMutableList()?.filter { it.id != viewModel.currentUserId() }
+            it?.toMutableList()?.filter { it.id != viewModel.userId }
         )
         it!!.isEmpty()
     }
 
     /* Update the list of people */
     private fun observePeopleState() {
-        viewModel.peopleState().observe(viewLifecycleOwner) {
+        viewModel.peopleState.observe(viewLifecycleOwner) {
             handlePeopleState(it)
         }
     }
 
     /* Handle the people list state specific to the use case in this fragment */
-    private fun handlePeopleState(it: ListState<Person>?) {
+    private fun handlePeopleState(it: ListState<List<Person>>?) {
         when (it) {
             is ListState.Empty -> {
-                hideView(binding.rvGroupPeople)
-                showView(binding.progressCreateGroup)
+                binding.epoxyList.hideView()
+                binding.progressBar.showView()
             }
             is ListState.HasMore -> {
-                showView(binding.rvGroupPeople)
-                hideView(binding.progressCreateGroup)
+                binding.epoxyList.showView()
+                binding.progressBar.hideView()
                 employeeController.setPeople(
-                    models = it.content.filter {
+                    data = it.content.filter {
                         // The same current-user filter applies to search results, so the user
                         // cannot select themselves; a page made only of the current user shows as
                         // an empty list.
-                        it.id != viewModel.currentUserId()
-                    }, hasMore = true)
+                        it.id != viewModel.userId
+                    }, hasMoreItem = true)
             }
             is ListState.ReachedEnd -> {
-                showView(binding.rvGroupPeople)
-                hideView(binding.progressCreateGroup)
+                binding.epoxyList.showView()
+                binding.progressBar.hideView()
                 employeeController.setPeople(
-                    models = it.content.filter {
-                        it.id != viewModel.currentUserId()
+                    data = it.content.filter {
+                        it.id != viewModel.userId
                     },
-                    hasMore = false)
+                    hasMoreItem = false)
             }
             else -> {}
         }
     }
 
     private fun setSearchFieldListener() {
-        binding.edtOtherEmpNameSearch.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
@@ -147,9 +147,9 @@ class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
                     // Null and empty text both map to "", so clearing the field resets the search
                     // to the full list.
                     if (!(p0.isNullOrEmpty())) {
-                        viewModel.searchQuery().value = p0.toString()
+                        viewModel.query.value = p0.toString()
                     } else {
-                        viewModel.searchQuery().value = ""
+                        viewModel.query.value = ""
                     }
                 }
             }
@@ -160,32 +160,32 @@ class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
      * Deselecting a chip goes through the same path as tapping a person, with the removal flag
      * false.
      */
-    override fun onEmployeeDeselected(id: String) {
+    override fun onDeleteEmployee(id: String) {
         onPersonSelected(id)
     }
 
     override fun onPersonSelected(id: String) {
-        viewModel.selectPerson(id, false)
+        viewModel.updateSelection(id, false)
     }
 
     override fun onPersonRemoved(id: String) {
-        viewModel.selectPerson(id, true)
+        viewModel.updateSelection(id, true)
         // Clearing the search after a removal resets the query to "" through the text watcher, so
         // the full list is fetched again.
-        binding.edtOtherEmpNameSearch.text.clear()
+        binding.editText.text.clear()
     }
 
     private fun setUpListController() {
-        binding.rvGroupSelectPeople.setupList(selectedEmployeeAdapter)
-        binding.rvGroupPeople.setupEpoxy(employeeController)
+        binding.recyclerView.setupList(selectedEmployeeAdapter)
+        binding.epoxyList.setupEpoxy(employeeController)
 
-        binding.rvGroupPeople.setupLoadMore(employeeController) {
+        binding.epoxyList.setupLoadMore(employeeController) {
             if (it) {
                 employeeController.showLoadMore()
                 // A load-more request starts only when the view model reports more pages and no
                 // load in flight; otherwise the footer shown just above is hidden again, so
                 // repeated scroll callbacks cannot stack requests.
-                if (viewModel.hasMore() && !viewModel.isLoadingMore()) {
+                if (viewModel.hasMore && !viewModel.isLoadingMore) {
                     viewModel.loadMore()
                 } else {
                     employeeController.hideLoadMore()
@@ -196,7 +196,7 @@ class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
 
     private fun setUpToolbar() {
         setHasOptionsMenu(true)
-        with(binding.toolbarCreateChannelWithUser) {
+        with(binding.toolbar) {
             this.setupToolbar(requireActivity() as AppCompatActivity)
         }
     }
@@ -210,14 +210,14 @@ class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        inflater.inflate(ChatMainMenus.createChannelWithUser, menu)
+        inflater.inflate(ChatMainMenus.menuCreate, menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                hideKeyboard(binding.edtOtherEmpNameSearch)
-                findNavController().w()
+                hideKeyboard(binding.editText)
+                findNavController().navigateUp()
             }
             ResourceIds.actionCreateChannel -> {
                 // The create-channel result is only observed once this menu action is chosen, so
@@ -251,10 +251,10 @@ class CreateGroupWithUserFragment: BaseFragment<SearchResultsBinding>(),
     private fun initViewModel(empId: String) {
         lifecycleScope.launch {
             /* Initialize the viewmodel with the employee id */
-            viewModel.initialize(empId)
+            viewModel.initUserId(empId)
             // Setting an empty query after initialize runs the first people search with no filter,
             // filling the list before the user types.
-            viewModel.searchQuery().value = ""
+            viewModel.query.value = ""
         }
     }
 

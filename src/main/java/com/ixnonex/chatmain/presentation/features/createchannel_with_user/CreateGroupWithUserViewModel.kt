@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.common.ListState
 import app.presentation.factory.ChannelMembersPageUseCase
 import app.presentation.factory.ChannelTypeMembersUseCase
-import com.ixnonex.chatmain.presentation.features.createchannel.adapter.MemberItem
+import com.ixnonex.chatmain.presentation.features.createchannel.adapter.SelectedEmployeeModel as MemberItem
 import resource.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,16 +20,16 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import mapper.PeopleUiModelMapper
-import model.Person
-import utils.StringUtils
+import uimodel.Person
+import util.mapError
 
 class CreateGroupWithUserViewModel(
     private val getPeopleUseCase: ChannelMembersPageUseCase,
     private val createChannelUseCase: ChannelTypeMembersUseCase,
 ) :
     ViewModel() {
-    private val _peopleState = MutableLiveData<ListState<List<Person>>>()
-    val peopleState: LiveData<ListState<List<Person>>> = _peopleState
+    private val _peopleState = MutableLiveData<ListState<MutableList<Person>>>()
+    val peopleState: LiveData<ListState<MutableList<Person>>> = _peopleState
 
     private val _errors = MutableLiveData<Throwable>()
     val errors: LiveData<Throwable> = _errors
@@ -61,7 +61,7 @@ class CreateGroupWithUserViewModel(
                 .mapLatest { queryString ->
                     searchInitialPeople(queryString)
                 }
-                .catch { e -> _errors.value = StringUtils.mapError(e) }
+                .catch { e -> _errors.postValue(e.mapError()) }
                 .flowOn(Dispatchers.IO)
                 .collect()
                 { result ->
@@ -70,12 +70,12 @@ class CreateGroupWithUserViewModel(
         }
     }
 
-    private suspend fun searchInitialPeople(query: String): ListState<List<Person>> {
+    private suspend fun searchInitialPeople(query: String): ListState<MutableList<Person>> {
         // Clears the shown list before the first page loads.
-        _peopleState.value = ListState.Empty
+        _peopleState.postValue(ListState.Empty)
         page = 1
 
-        val newPeople = getPeopleUseCase(query, page, hidCh = null)
+        val newPeople = getPeopleUseCase(query, page, channelId = null)
             .toSet()
             .toList()
 
@@ -116,7 +116,7 @@ class CreateGroupWithUserViewModel(
             isLoadingMore = true
             // Uses query.value at the time of the call, so a query changed mid-load appends
             // results from the new query to the old list.
-            val newPeople = getPeopleUseCase(query.value, page, hidCh = null)
+            val newPeople = getPeopleUseCase(query.value, page, channelId = null)
                 .distinctBy { d -> d.empId }
 
             // Mapping Domain Entity to UI Model Mapper
