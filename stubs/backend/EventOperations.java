@@ -4,7 +4,7 @@
 // updateFeedEventNotiSetting, GetFeedEventMemberListing, searchEmployeesForFeedEvent, GetTotalInvitedCoworkerForEvent,
 // GetPostsByFeedEventId, GetPinnedPostsByEventId (feed_posts whose event_id is the event).
 // Table feed_events: id, name, description, start_date, end_date (epoch millis), event_privacy, event_type,
-// external_link, feed_group_id, can_guest_invite, hosted_by, status (active, cancel), invited_ids,
+// external_link, feed_group_id, image_id (a feed_uploads id: the cover), can_guest_invite, hosted_by, status (active, cancel), invited_ids,
 // responses (employee id -> going, interested, cant_go).
 package backend;
 
@@ -76,7 +76,7 @@ final class EventOperations {
                     "description", call.var("description"), "start_date", call.var("start_date"),
                     "end_date", call.var("end_dat"), "event_privacy", call.var("event_privacy"),
                     "event_type", call.var("event_type"), "external_link", call.var("external_link"),
-                    "feed_group_id", call.var("feed_group_id"), "can_guest_invite", call.variables.get("can_guest_invite"),
+                    "feed_group_id", call.var("feed_group_id"), "image_id", call.var("image_id"), "can_guest_invite", call.variables.get("can_guest_invite"),
                     "hosted_by", Json.text(call.user.get("id")), "status", "active",
                     "invited_ids", new ArrayList<>(Json.list(call.variables.get("guest_member_ids"))),
                     "responses", new LinkedHashMap<String, Object>());
@@ -106,7 +106,7 @@ final class EventOperations {
                 Map<String, Object> event = hosted(store, call);
                 String[][] fields = {{"name", "name"}, {"description", "description"}, {"start_date", "start_date"},
                     {"end_dat", "end_date"}, {"event_privacy", "event_privacy"}, {"event_type", "event_type"},
-                    {"external_link", "external_link"}, {"feed_group_id", "feed_group_id"}};
+                    {"external_link", "external_link"}, {"feed_group_id", "feed_group_id"}, {"image_id", "image_id"}};
                 for (String[] field : fields) {
                     if (call.variables.get(field[0]) != null) {
                         event.put(field[1], call.var(field[0]));
@@ -270,9 +270,11 @@ final class EventOperations {
         Map<String, Object> host = store.employee(Json.text(event.get("hosted_by")));
         String me = Json.text(user.get("id"));
         Object response = responses(event).get(me);
+        Map<String, Object> cover = store.find("feed_uploads", "id", Json.text(event.get("image_id")));
+        Object image = cover == null ? null : cover.get("url");
         Map<String, Object> row = Json.obj("__typename", "FeedEvent", "id", Json.text(event.get("id")),
-            "name", event.get("name"), "description", event.get("description"), "image_id", null, "image", null,
-            "image_thumb", null, "start_date", Json.text(event.get("start_date")), "end_date", Json.text(event.get("end_date")),
+            "name", event.get("name"), "description", event.get("description"), "image_id", event.get("image_id"), "image", image,
+            "image_thumb", image, "start_date", Json.text(event.get("start_date")), "end_date", Json.text(event.get("end_date")),
             "event_privacy", event.get("event_privacy"), "feed_group_id", event.get("feed_group_id"),
             "event_type", event.get("event_type"), "external_link", event.get("external_link"),
             "feed_group_info", null, "location_id", null, "location_info", null,

@@ -16,7 +16,7 @@ class EventCreateDirections private constructor() {
     companion object {
         fun toEventDetails(): NavDirections = ActionOnlyNavDirections(R.id.actionEventCreateToEventDetails)
 
-        fun toImagePicker(requestKey: String): NavDirections = Action(R.id.actionEventCreateToImagePicker, mapOf("requestKey" to requestKey))
+        fun toImagePicker(operationID: String): NavDirections = Action(R.id.actionEventCreateToImagePicker, mapOf("operationID" to operationID))
 
         fun toGuestSelection(): NavDirections = ActionOnlyNavDirections(R.id.actionEventCreateToGuestSelection)
 

@@ -65,10 +65,13 @@ import co.cyrevik.betterhr.presentation.ui.event.listing.SubEventMemberListFragm
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPollOperationDelegateImpl;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPostOperationDelegateImpl;
 import co.cyrevik.betterhr.presentation.ui.selectors.memberselector.MemberListCacheDelegateImpl;
+import co.cyrevik.betterhr.presentation.ui.selectors.photoCropper.PhotoCropDelegateImpl;
+import co.cyrevik.betterhr.presentation.ui.selectors.photoCropper.PhotoRepositionFragment;
 import co.cyrevik.betterhr.presentation.utils.FeedLinkHandler;
 import dagger.android.AndroidInjector;
 import eventcreate.EventTypeSelectorBottomSheet;
 import kotlinx.coroutines.CoroutineScope;
+import photocrop.PhotoCropDelegator;
 
 /**
  * The event screens (jobs 59, 60): an event's feed with its header, posts and answers, and its guests by response
@@ -129,6 +132,15 @@ final class EventInjectors {
         // The form's guest picker: its picks go to the event repository's selection, which the create call sends.
         map.put(EventMemberSelectorFragment.class, () -> (AndroidInjector.Factory<EventMemberSelectorFragment>) instance -> target ->
             target.viewModelFactory = eventCreateViewModelFactory());
+        // The form's cover photo: the crop screen uploads the original and the crop through the post uploads the create call reads.
+        map.put(PhotoRepositionFragment.class, () -> (AndroidInjector.Factory<PhotoRepositionFragment>) instance -> target -> {
+            BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+            creators.put(PhotoCropDelegator.class, () -> new PhotoCropDelegator(new PhotoCropDelegateImpl(
+                new UploadFile(postCreateRepositoryProvider.get()), errorsProvider.get(), scopeProvider.get())));
+            target.viewModelFactory = new ViewModelFactory(creators);
+        });
     }
 
     /** The event form's state, kept while the component lives so the form's screens and a return to the form see one draft. */

@@ -146,6 +146,8 @@ private var lastShownAt = 0L
     /** The form the fragments and chat screens call: a short toast, repeats within 1500 ms dropped. */
     fun show(fragment: Fragment, message: CharSequence) = fragment.showOnceToast(message)
 
+    @JvmName("showOnceToastOf") fun showOnceToast(fragment: Fragment, errorMsg: CharSequence) = fragment.showOnceToast(errorMsg)
+
     fun show(context: Context?, message: String?) {
         context?.showToastText(message, Toast.LENGTH_SHORT)
     }

@@ -33,6 +33,10 @@ public abstract class BaseFeedFragment extends BaseFragment {
     dismissDialog();
   }
 
+  public boolean isLoading() {
+    return isDialogShowing();
+  }
+
   /** The dialog that adds an option to a poll, while it is shown (showAddPollOptionDialog). */
   public Dialog addPollDialog;
 

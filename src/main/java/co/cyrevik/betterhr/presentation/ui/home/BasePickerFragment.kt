@@ -73,6 +73,14 @@ abstract class BasePickerFragment : BaseFeedFragment(), EasyPermissions.Permissi
 
     abstract fun onMediaSelected(selectedMediaList: List<String>?)
 
+    /** Lets go of what the screen picked when it goes away. */
+    open fun cleanUp() {}
+
+    override fun onDestroy() {
+        cleanUp()
+        super.onDestroy()
+    }
+
     override fun onImageSaved(fileUri: Uri, originalFileName: String) {
         Timber.d("Thumbnail Generation Ended : $fileUri")
         // Wraps the saved file in a one-item list so it shares the path used by picked media.

@@ -119,6 +119,7 @@ sealed class ValbeRexContentVO: Serializable {
             fun String.urlToPhotoUIData(photoID: String) = PhotoUIData(photoID, null, this, photoID, this, null)
             @JvmName("urlToPhotoUIDataOf") fun urlToPhotoUIData(url: String, photoID: String) = url.urlToPhotoUIData(photoID)
             @JvmName("toPhotoUIDataOf") fun toPhotoUIData(file: File) = file.toPhotoUIData()
+            @JvmName("toNamedPhotoUIDataOf") fun toPhotoUIData(file: File, preferredImageName: String) = file.toPhotoUIData(preferredImageName)
         }
 
         /**

@@ -15,6 +15,7 @@ import co.cyrevik.betterhr.presentation.ui.group.delegates.UploadMode.ORIGINAL
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ class PhotoCropDelegateImpl(
     private var originalImageId: String? = null
     private var cropImageId: String? = null
     /**
-     * Only completeCropOperation and clear write this; it always receives the original cover
+     * Only setOnCropSucceededListener and applyCrop write this; it always receives the original cover
      * image, never the crop.
      */
     private val photoState = MutableStateFlow<PhotoUIData?>(null)
@@ -50,10 +51,10 @@ class PhotoCropDelegateImpl(
     override fun getUploadStatus(): LiveData<UploadStatus> {
         // A new LiveData is built on each call, so callers should keep the returned instance
         // rather than calling again per observer.
-        return uploadFile.observeUploadStatus().conflate().asLiveData()
+        return uploadFile.observeUploadStatus().filterNotNull().conflate().asLiveData()
     }
 
-    override fun getSelectedPhotoFlow(): StateFlow<PhotoUIData?> {
+    override fun getImageFlow(): StateFlow<PhotoUIData?> {
         return photoState
     }
 
@@ -61,7 +62,7 @@ class PhotoCropDelegateImpl(
      * Resets only the flag for the current mode, so the other image's completed upload still
      * counts toward success.
      */
-    override fun resetUploadStatus() {
+    override fun resetCrop() {
         when (uploadMode) {
             ORIGINAL -> {
                 originalUploaded = false
@@ -72,10 +73,10 @@ class PhotoCropDelegateImpl(
         }
     }
 
-    override fun clear() {
-        // Passing null to uploadFile resets the upload use case alongside this delegate's own
+    override fun applyCrop() {
+        // Passing null to cancelUpload resets the upload use case alongside this delegate's own
         // state.
-        uploadFile.uploadFile(null)
+        uploadFile.cancelUpload(null)
         photoState.value = null
         originalUploaded = false
         cropUploaded = false
@@ -88,7 +89,7 @@ class PhotoCropDelegateImpl(
         cropImageId = null
     }
 
-    override fun setSelectedCoverImage(selectedCoverImage: PhotoUIData?) {
+    override fun setOriginalImage(selectedCoverImage: PhotoUIData?) {
         this.selectedCoverImage = selectedCoverImage
         // Picking a new original switches the mode back to ORIGINAL, so the next completion marks
         // the original as uploaded.
@@ -101,13 +102,13 @@ class PhotoCropDelegateImpl(
             coroutineScope.launch {
                 uploadFile.handleAttachments(
                     arrayListOf(selectedCoverImage),
-                    createErrorHandler(genericErrorMessageFactory),
+                    getErrorHandler(genericErrorMessageFactory),
                 )
             }
         }
     }
 
-    override fun setSelectedCroppedCoverImage(selectedCoverImage: PhotoUIData?) {
+    override fun setCroppedImage(selectedCoverImage: PhotoUIData?) {
         selectedCroppedCoverImage = selectedCoverImage
         cropSelected = true
 
@@ -117,29 +118,29 @@ class PhotoCropDelegateImpl(
             coroutineScope.launch {
                 uploadFile.handleAttachments(
                     arrayListOf(selectedCoverImage),
-                    createErrorHandler(genericErrorMessageFactory),
+                    getErrorHandler(genericErrorMessageFactory),
                 )
             }
         }
     }
 
-    override fun getSelectedCoverImage(): PhotoUIData? = selectedCoverImage
+    override fun getOriginalImage(): PhotoUIData? = selectedCoverImage
 
-    override fun getSelectedCroppedCoverImage(): PhotoUIData? = selectedCroppedCoverImage
+    override fun getCroppedImage(): PhotoUIData? = selectedCroppedCoverImage
 
-    override fun setUiIdPrefix(id: String) {
+    override fun loadImage(id: String) {
         uiIdPrefix = id
     }
 
-    override fun completeCropOperation(onImageCropOperationSucceeded: (Unit) -> Unit) {
+    override fun setOnCropSucceededListener(onImageCropOperationSucceeded: (Unit) -> Unit) {
         uploading = true
         // One attachment means only the original is present; two or more mean the crop exists as
         // well. A missing match leaves the id as an empty string, not null.
-        if (uploadFile.attachments.isNotEmpty()) {
-            uploadFile.attachments.let {
+        if (uploadFile.getAttachments().isNotEmpty()) {
+            uploadFile.getAttachments().let {
                 if (it.size == 1) {
                     // Ids are found by uiID, so attachments must be tagged with the prefix set
-                    // through setUiIdPrefix, for example "CROPPING-ID_original_image".
+                    // through loadImage, for example "CROPPING-ID_original_image".
                     originalImageId = it.firstOrNull { it.uiID == "${uiIdPrefix}_original_image" }?.id ?: ""
                 } else {
                     cropImageId = it.firstOrNull { it.uiID == "${uiIdPrefix}_crop_image" }?.id ?: ""

@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import co.cyrevik.betterhr.domain.model.createpost.UploadStatus
 import co.cyrevik.betterhr.domain.model.feed.media.ValbeRexContentVO.PhotoUIData
 import co.cyrevik.betterhr.presentation.toValbeRexContent
@@ -51,7 +51,7 @@ class PhotoRepositionFragment : BasePickerFragment(), CropImageView.OnCropImageC
      */
     private val feedFilePicker by lazy { FeedFilePicker(requireContext(), this) }
     private val mediaPickActionUtils by lazy {
-        MediaPickerHandler.factory.create(requireActivity())
+        MediaPickerHandler.Factory.create(requireActivity())
             .setEasyImage(easyImage)
             .setFeedFilePicker(feedFilePicker)
             .setImageSaver(imageSaver)
@@ -63,7 +63,7 @@ class PhotoRepositionFragment : BasePickerFragment(), CropImageView.OnCropImageC
                     val image = valbeRexContentUIData as PhotoUIData
                     viewModel.setOriginalImage(
                         image.copy(
-                            operationId = "${navArgs.operationID}_original_image"
+                            fileName = "${navArgs.operationID}_original_image"
                         )
                     )
                 } catch (e: Exception) {
@@ -109,8 +109,8 @@ class PhotoRepositionFragment : BasePickerFragment(), CropImageView.OnCropImageC
                     setFragmentResult(
                         "result",
                         bundleOf(
-                            "original_image" to viewModel.originalImage,
-                            "cropped_image" to viewModel.croppedImage
+                            "original_image" to viewModel.getOriginalImage(),
+                            "cropped_image" to viewModel.getCroppedImage()
                         )
                     )
                     viewModel.applyCrop()
@@ -127,20 +127,20 @@ class PhotoRepositionFragment : BasePickerFragment(), CropImageView.OnCropImageC
         binding.cropImage.getCroppedImageAsync()
     }
 
-    override fun onPickSucceeded(fileUri: Uri, originalFileName: String) {
+    override fun onImageSaved(fileUri: Uri, originalFileName: String) {
         val uri = FilePathResolver.getFileFromUri(requireActivity(), fileUri)?.toUri()?.fixUriPrefix().toString()
         // Update the selected image
         viewModel.setCroppedImage(PhotoUIData.toPhotoUIData(File(uri),"${navArgs.operationID}_crop_image"))
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
-        // 1111 is the same request code that onRequestPermissionsGranted treats as the media-pick
+        // 1111 is the same request code that onPermissionsGranted treats as the media-pick
         // request.
         if (requestCode == 1111) {
             // The settings dialog appears only for permanent denials. A plain denial of 1111 shows
             // nothing.
-            if (EasyPermissions.somePermanentlyDenied(this, perms)) {
+            if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 AppSettingsDialog.Builder(this).build().show()
             }
         } else {
@@ -188,7 +188,7 @@ class PhotoRepositionFragment : BasePickerFragment(), CropImageView.OnCropImageC
             launch {
                 // collectLatest cancels an unfinished bitmap load when a newer image is emitted,
                 // so only the latest photo reaches the crop view.
-                viewModel.imageFlow.collectLatest { photo ->
+                viewModel.getImageFlow().collectLatest { photo ->
                     // Set the new image if it's available
                     photo?.file?.let { croppedImage ->
                         requireContext().loadBitmapFromUri(croppedImage.toUri())?.let { b ->
@@ -214,11 +214,11 @@ class PhotoRepositionFragment : BasePickerFragment(), CropImageView.OnCropImageC
             }
         }
 
-        viewModel.uploadStatus.observe(viewLifecycleOwner) { status -> handleUploadStatus(status) }
+        viewModel.getUploadStatus().observe(viewLifecycleOwner) { status -> handleUploadStatus(status) }
     }
 
-    override fun onRequestPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        super.onRequestPermissionsGranted(requestCode, perms)
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        super.onPermissionsGranted(requestCode, perms)
         when (requestCode) {
             1111 -> {
                 pickMedia()
@@ -241,8 +241,8 @@ class PhotoRepositionFragment : BasePickerFragment(), CropImageView.OnCropImageC
             requestCode,
             resultCode,
             data,
-            viewModel.originalImage?.fileName ?: "",
-            error = {
+            viewModel.getOriginalImage()?.fileName ?: "",
+            onError = {
                 hideLoading()
                 ToastUtils.showOnceToast(this, it)
                 findNavController().navigateUp()
@@ -265,14 +265,14 @@ class PhotoRepositionFragment : BasePickerFragment(), CropImageView.OnCropImageC
         }
         mediaPickActionUtils.handlePickedFileWithName(
             selectedMediaList,
-            viewModel.originalImage?.fileName ?: "",
-            error = {
+            viewModel.getOriginalImage()?.fileName ?: "",
+            onError = {
                 ToastUtils.showOnceToast(this, it.toString())
                 findNavController().navigateUp()
             })
     }
 
-    override fun onImageError(error: Exception) {
+    override fun onSaveError(error: Exception) {
         hideLoading()
         ToastUtils.showOnceToast(this, error.message.toString())
     }

@@ -1,5 +1,11 @@
 package co.cyrevik.betterhr.presentation.ui.event.create
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
 import co.cyrevik.betterhr.presentation.ui.event.EventFeedFragment
 import co.cyrevik.betterhr.presentation.ui.event.listing.EventHomeFragment
+import co.cyrevik.betterhr.presentation.ui.selectors.photoCropper.PhotoRepositionFragment
+import com.theartofdev.edmodo.cropper.CropImageView
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,11 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.Backend.waitFor
 import ysh.better.hr.R
+import java.io.File
 
 /**
  * Job 60 through the screens: Kyaw creates an online event from the events home's create button (its name, its
- * description step, its link in the location sheet, Mya as its guest from the member selector); the stand-in stores it with Mya
- * invited and the events home lists it.
+ * description step, its link in the location sheet, Mya as its guest from the member selector, a cover photo picked and cropped
+ * to 16:9 on the crop screen); the stand-in stores it with Mya invited and the uploaded crop as its image, and the events home lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventCreateScreenTest {
@@ -75,6 +84,20 @@ class EventCreateScreenTest {
         idle()
         form = page(home) as EventCreateHomeFragment
         assertEquals("1 guest", form.requireView().findViewById<TextView>(R.id.input_notes).text.toString())
+
+        // The cover: a 320x240 photo from the picker, cropped to 16:9 (the crop title crops).
+        shadowOf(home.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(home.cacheDir, "hall.png")
+        photo.outputStream().use { Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        form.requireView().findViewById<TextView>(R.id.footer_label).performClick()
+        idle()
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(photo.path)))
+        val crop = page(home) as PhotoRepositionFragment
+        waitFor { idle(); crop.requireView().findViewById<CropImageView>(R.id.cropImageView).cropRect != null }
+        crop.requireView().findViewById<TextView>(R.id.cropTitle).performClick()
+        waitFor { idle(); page(home) is EventCreateHomeFragment }
+        form = page(home) as EventCreateHomeFragment
+        assertEquals("Change Photo", form.requireView().findViewById<TextView>(R.id.footer_label).text.toString())
         form.requireView().findViewById<android.view.View>(R.id.btnCreateEvent).performClick()
 
         val events = backend.server().store().table("feed_events")
@@ -83,6 +106,10 @@ class EventCreateScreenTest {
         assertEquals(listOf("Budget Review", "Quarterly numbers", "online", "https://meet.harbour.test/budget"),
             listOf(created["name"], created["description"], created["event_type"], created["external_link"]))
         assertEquals(listOf("100"), created["invited_ids"])
+        val cover = backend.server().store().find("feed_uploads", "id", created["image_id"].toString())
+        val bytes = cover["bytes"] as ByteArray
+        val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(listOf(320, 180), listOf(image.width, image.height))
         assertTrue(created["start_date"].toString().toLong() > System.currentTimeMillis())
         val list = page(home).requireView().findViewById<RecyclerView>(R.id.rvEvents)
         waitFor { idle(); list.adapter!!.itemCount == 2 }
