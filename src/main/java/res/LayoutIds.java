@@ -50,4 +50,7 @@ public final class LayoutIds {
     public static final int two_line_item = ysh.better.hr.R.layout.two_line_item;
     public static final int user_profile_item = ysh.better.hr.R.layout.user_profile_item;
     public static final int item_common_text = ysh.better.hr.R.layout.item_common_text;
+    public static final int file_list_group = ysh.better.hr.R.layout.file_list_group;
+    public static final int timelineBirthdayAnniImageGrid2 = ysh.better.hr.R.layout.item_timeline_birthday_anni_image_grid_2;
+    public static final int adp_timeline_dynamic_final_layout = ysh.better.hr.R.layout.adp_timeline_dynamic_final_layout;
 }

@@ -14,6 +14,7 @@ import app.data.sync.GroupRepository;
 import app.data.sync.MemberRepository;
 import app.data2.UserFeedRepository;
 import app.di.factories.ProfileMapper;
+import app.di.repository.BirthdayAnniRepositoryImpl;
 import app.di.usecases.DeletePost;
 import app.di.usecases.GetTimelinePosts;
 import app.event.usecase.RespondToEventUseCase;
@@ -24,6 +25,7 @@ import app.factory.TimelineReactionUseCase;
 import app.factory.UpdateReactionUseCase;
 import app.feed.nav.BaseFeedFragment_MembersInjector;
 import app.feed2.ProfileFeedDataSource;
+import app.group.mapper.BirthdayAnniversaryMapper;
 import app.ui.BindingState;
 import app.viewmodel.ViewModelFactory;
 import co.cyrevik.betterhr.data.SharePrefUtils;
@@ -36,11 +38,14 @@ import co.cyrevik.betterhr.domain.usecases.feed.event.PinPostForEvent;
 import co.cyrevik.betterhr.domain.usecases.feed.event.UnPinPostForEvent;
 import co.cyrevik.betterhr.domain.usecases.group.PinPostForGroup;
 import co.cyrevik.betterhr.domain.usecases.group.UnPinPost;
+import co.cyrevik.betterhr.network.datasourceimpl.BirthdayAnniNetworkDataSourceImpl;
 import co.cyrevik.betterhr.network.mappers.feed.FeedPostMapper;
 import co.cyrevik.betterhr.presentation.ui.event.EventActionDelegateImpl;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedChatProcessDelegateImpl;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPollOperationDelegateImpl;
 import co.cyrevik.betterhr.presentation.ui.group.delegates.FeedPostOperationDelegateImpl;
+import co.cyrevik.betterhr.presentation.ui.inbox.BirthdayAnniViewModel;
+import co.cyrevik.betterhr.presentation.ui.profilefeed.BirthdayAnniListFragment;
 import co.cyrevik.betterhr.presentation.ui.profilefeed.TimelineFeedFragment;
 import co.cyrevik.betterhr.presentation.ui.profilefeed.TimelineFeedFragmentInjector;
 import co.cyrevik.betterhr.presentation.ui.profilefeed.TimelineProfileDetailsFragment;
@@ -56,7 +61,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The profile timeline (job 52): TimelineFeedFragment and its details page on TimelineViewModel, whose use cases
  * share one timeline repository (it keeps the shown header and posts), over the component's post, group and event
- * repositories.
+ * repositories; an employee's birthday or anniversary wishes (job 53), BirthdayAnniListFragment, on the same factory
+ * with BirthdayAnniViewModel.
  */
 final class TimelineInjectors {
     private final Provider<ApolloClient> apolloProvider;
@@ -98,9 +104,15 @@ final class TimelineInjectors {
             BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
             BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
         });
+        map.put(BirthdayAnniListFragment.class, () -> (AndroidInjector.Factory<BirthdayAnniListFragment>) instance -> target -> {
+            target.viewModelFactory = viewModelFactory();
+            target.feedLinkHandler = new FeedLinkHandler();
+            BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
+        });
     }
 
-    /** TimelineViewModel, through TimelineViewModelFactory. */
+    /** TimelineViewModel, through TimelineViewModelFactory, and the wish list's BirthdayAnniViewModel. */
     ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
         creators.put(TimelineViewModel.class, () -> {
@@ -121,6 +133,9 @@ final class TimelineInjectors {
                     new app.data.sync.FeedRepository(posts), errors, scope),
                 new EventActionDelegateImpl(scope, errors, new RespondToEventUseCase(events)));
         });
+        creators.put(BirthdayAnniViewModel.class, () -> new BirthdayAnniViewModel(errorsProvider.get(),
+            new BirthdayAnniRepositoryImpl(new BirthdayAnniNetworkDataSourceImpl(apolloProvider.get(), new BirthdayAnniversaryMapper(),
+                feedPostMapperProvider.get())), new UpdateReactionUseCase(feedRepositoryProvider.get()), postCreateRepositoryProvider.get()));
         return new ViewModelFactory(creators);
     }
 }

@@ -11,6 +11,7 @@ public final class DimenIds {
     public static final int delete_post_dialog = ysh.better.hr.R.layout.delete_post_dialog;
     public static final int share_post_sheet = ysh.better.hr.R.layout.share_post_sheet;
     public static final int timelineBirthdayLayout = ysh.better.hr.R.layout.item_timeline_birthday_anni_image_grid_1;
+    public static final int timelineBirthdayAnniGif = ysh.better.hr.R.layout.item_bd_work_anni_all_list_gif;
     public static final int bdWorkAnniAllListFileLayout = ysh.better.hr.R.layout.item_bd_work_anni_all_list_file;
     public static final int bdWorkAnniAllListLayout = ysh.better.hr.R.layout.item_bd_work_anni_all_list_image_grid_1;
     public static final int groupCompactItem = ysh.better.hr.R.layout.group_compact_item;

@@ -35,4 +35,5 @@ public final class LayoutIds {
     public static final int shimmerList = ysh.better.hr.R.layout.shimmer_list;
     public static final int simpleText = ysh.better.hr.R.layout.simple_text;
     public static final int simpleText2 = ysh.better.hr.R.layout.simple_text_2;
+    public static final int S0 = ysh.better.hr.R.layout.item_birthday_anni_list_image_grid_3;
 }

@@ -20,14 +20,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.EpoxyListBinding
-import keyboard.hideKeyboard
+import app.clipboard.hideKeyboard
 import app.event.responses.EventActionListener
 import app.feed.nav.MediaItemListener
 import app.feed.nav.PostActionListener
 import app.feed.poll.PollActionListener
 import app.res.IntegerIds
 import app.res.ViewIds
-import group.GroupListener
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.ReactionType
 import co.cyrevik.betterhr.domain.model.feed.SpecialPostLists
@@ -40,6 +39,9 @@ import co.cyrevik.betterhr.presentation.FeedReactionCallbacks
 import co.cyrevik.betterhr.presentation.PolicyController
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewController
 import co.cyrevik.betterhr.presentation.ui.home.BaseFeedFragment
+import co.cyrevik.betterhr.presentation.ui.home.showDeleteConfirmation
+import co.cyrevik.betterhr.presentation.ui.home.showFeedOptionsSheet
+import co.cyrevik.betterhr.presentation.ui.home.showLocation
 import co.cyrevik.betterhr.presentation.ui.inbox.BirthdayAnniViewModel
 import co.cyrevik.betterhr.presentation.ui.navigateSafely
 import co.cyrevik.betterhr.presentation.ui.postcreate.core.PostCreateActivity
@@ -59,7 +61,7 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
     ProfileFeedCallbacks,
     MediaItemListener,
     FeedLinkListener,
-    GroupListener, PollActionListener, EventActionListener {
+    PollActionListener, EventActionListener {
 
     private lateinit var binding: EpoxyListBinding
     private lateinit var viewModel: BirthdayAnniViewModel
@@ -71,7 +73,7 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
     lateinit var controller: BirthdayWorkAnniViewController
 
     private val timelineViewModel: TimelineViewModel by viewModels {
-        viewModelFactory()
+        viewModelFactory
     }
     private val args: BirthdayAnniListFragmentArgs by navArgs()
     private var employeeId: String = ""
@@ -113,7 +115,7 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
         isFeedLoaded = true
         // Once the feed has loaded, the list stops its parent from intercepting touches;
         // onRefreshed reverses this so the pull-to-refresh gesture works again.
-        binding.rvBirthdayAnni.requestDisallowInterceptTouchEvent(true)
+        binding.recyclerView.requestDisallowInterceptTouchEvent(true)
     }
 
     override fun onUserProfileClicked(userID: String) {
@@ -148,8 +150,8 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
                 this
             )
         hideKeyboard()
-        binding.rvBirthdayAnni.layoutManager = LinearLayoutManager(context)
-        binding.rvBirthdayAnni.adapter = controller.adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = controller.adapter
         // The title follows the same type rule as the fetch: 1 is birthdays, anything else is work
         // anniversaries.
         binding.statusText.text = if (type == 1) "Birthday Wishes" else "Work Anniversary"
@@ -160,18 +162,18 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
         }
         // The paging listener is given an empty callback, so scrolling never loads page 2; only
         // page 1 is ever requested.
-        binding.rvBirthdayAnni.addPagingScrollListenerWithToolbar(12, 1, {})
+        binding.recyclerView.addPagingScrollListenerWithToolbar(12, 1, {})
         fetchData(employeeId, if (type == 1) "birthday" else "work_anni", 1)
         observeData()
     }
 
     override fun onRefreshed() {
         isFeedLoaded = false
-        binding.rvBirthdayAnni.requestDisallowInterceptTouchEvent(false)
+        binding.recyclerView.requestDisallowInterceptTouchEvent(false)
     }
 
     override fun onCreatePost(
-        createMode: PostType, postID: String, shareData: String, shareDataForBdAnni: List<SpecialPostLists>?, userID: String?
+        createMode: PostType, postID: String?, shareData: String?, shareDataForBdAnni: List<SpecialPostLists?>?, userID: String?
     ) {
         // The intent always uses PostType.Share regardless of createMode, and shareDataForBdAnni
         // is not forwarded.
@@ -180,23 +182,22 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
                 requireContext(),
                 PostType.Share,
                 postID,
-                shareData,
-                specialUserID = userID))
+                shareData))
     }
 
     override fun onClickedImageOptions(postID: String, imageID: String, dataType: String) {
     }
 
-    override fun onPollOptionEdited(pollItemID: String, pollOptionText: String) {
+    override fun onClickedVoterList(pollItemID: String, pollOptionText: String) {
     }
 
-    override fun onPollItemDeleted(postID: String, pollID: String, pollItemID: String) {
+    override fun onDeletePollItem(postID: String, pollID: String, pollItemID: String) {
     }
 
-    override fun onClickedImage(postID: String, imagePosition: Int, mediaImage: ValbeRexContentVO?) {
+    fun onClickedImage(postID: String, imagePosition: Int, mediaImage: ValbeRexContentVO?) {
     }
 
-    override fun onEventClicked(eventID: String) {
+    fun onEventClicked(eventID: String) {
     }
 
     override fun goToCreatePost(
@@ -219,10 +220,10 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
     }
 
 
-    override fun onUserListRequested(userID: String) {
+    override fun onFollowClick(userID: String) {
     }
 
-    override fun onPollOptionSelected(
+    override fun onVotePoll(
         postID: String,
         pollID: String,
         pollOptionID: String,
@@ -230,25 +231,25 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
     ) {
     }
 
-    override fun onPollResultRequested(postID: String, pollID: String) {
+    override fun onAddNewPoll(postID: String, pollID: String) {
     }
 
-    override fun onGroupClicked(groupID: String) {
+    fun onGroupClicked(groupID: String) {
     }
 
-    override fun openPostPreview(
+    override fun onMediaPreviewClick(
         postID: String,
         data: ValbeRexContentVO.PreviewUIData?,
         policyController: PolicyController?,
         bdAnniPostID: String?
     ) {
         findNavController().navigate(
-            ProfileFeedDirections.toPostDetailsAction(postId = postID,
-                reactionUsers = ReactionType.toJson(arrayListOf<ReactionType>()), policyData = policyController)
+            ProfileFeedDirections.toPostDetailsAction(postID = postID,
+                reactContent = ReactionType.toJson(arrayListOf<ReactionType>()), policyController = policyController)
         )
     }
 
-    override fun onMentionRequested(postID: String) {
+    override fun onClickPollDetail(postID: String) {
     }
 
     /**
@@ -260,21 +261,21 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
         lifecycleScope.launchWhenStarted {
             launch {
                 if(!isTurnOnOffNoti) showLoading()
-                viewModel.loadPosts(employeeId, type, page)
+                viewModel.getBirthdayAnniversaryListForTimeline(employeeId, type, page)
             }
         }
     }
 
-    override fun onClickedImageEdit(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO>?) {
+    override fun onClickedImageEdit(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?) {
     }
 
     override fun onWishSent(wish: String, postID: String) {
     }
 
-    override fun onClickedImageShare(data: ValbeRexContentVO?) {
+    override fun onClickedImageShare(data: ValbeRexContentVO) {
     }
 
-    override fun onClickedImageDetailsView(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO>?) {
+    override fun onClickedImageDetailsView(postID: String, imagePosition: Int, mediaList: List<ValbeRexContentVO?>?) {
     }
 
     override fun openEventDetail(eventID: String) {
@@ -294,7 +295,7 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
         super.onCreate(savedInstanceState)
         // Created in onCreate with the fragment as owner, so the view model outlives view
         // recreation and is ready before onCreateView and initUI use it.
-        viewModel = ViewModelProvider(this, viewModelFactory()).get(
+        viewModel = ViewModelProvider(this, viewModelFactory).get(
             BirthdayAnniViewModel::class.java
         )
     }
@@ -305,11 +306,11 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
        // even though the coroutine is scoped to the fragment.
        lifecycleScope.launchWhenCreated {
            launch {
-               viewModel.getTimelinePosts().observe(viewLifecycleOwner){
+               viewModel.timelinePosts.observe(viewLifecycleOwner){
                    Timber.d("react success :: $it")
-                   (view?.findViewById<View>(ViewIds.swipeRefresh) as SwipeRefreshLayout).isRefreshing = false
+                   (view?.findViewById<View>(ViewIds.epoxyRefreshLayout) as SwipeRefreshLayout).isRefreshing = false
                    hideLoading()
-                   controller.setDataForBdWorkAnni(it)
+                   controller.setData(it, null, null)
                }
            }
        }
@@ -348,14 +349,14 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
         postID: String, postOwnerID: String, data: FeedDataVO.FeedPostVO?, bdWorkAnniListData: FeedDataVO.BirthdayAnniListPostVO?,
         groupPolicy: PolicyController?, isTurnOnNoti: Boolean
     ) {
-        showPostOptions(data, bdWorkAnniListData, this, groupPolicy, postId = postID, isSelfApi = isTurnOnNoti)
+        showFeedOptionsSheet(data, bdWorkAnniListData, this, groupPolicy)
     }
 
-    override fun openCommentSection(
+    override fun onCommentRequested(
         postID: String,
         postOwnerID: String,
         getStreamID: String,
-        reactList: ArrayList<ReactionType>,
+        reactList: ArrayList<ReactionType>?,
         isAdmin: Boolean,
         lastControllerData: PolicyController?
     ) {
@@ -377,7 +378,7 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
         prevReactionType: ReactionType,
         reactionType: ReactionType
     ) {
-        viewModel.updateReaction(
+        viewModel.setReactToPost(
             postID,
             ownReactionID,
             prevReactionType.react,
@@ -392,20 +393,20 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
     }
 
     override fun onClickedLocation(locationUIData: ValbeRexContentVO.LocationUIData) {
-        openLocation(locationUIData)
+        showLocation(locationUIData)
     }
 
-    override fun onClickedImageOpen(data: ValbeRexContentVO?) {
+    override fun onClickedImageOpen(data: ValbeRexContentVO) {
     }
 
     override fun onMessageClick(userID: String) {
     }
 
-    override fun onRedirectPostDetails(postID: String) {
+    fun onRedirectPostDetails(postID: String) {
         runSilently {
             findNavController().navigate(
-                ProfileFeedDirections.toPostDetailsAction(postId = postID,
-                    reactionUsers = ReactionType.toJson(arrayListOf<ReactionType>()))
+                ProfileFeedDirections.toPostDetailsAction(postID = postID,
+                    reactContent = ReactionType.toJson(arrayListOf<ReactionType>()))
             )
         }
     }
@@ -413,14 +414,14 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
     override fun onPinPost(postID: String, pinned: Boolean) {
     }
 
-    override fun onSharePost(postID: String, data: String, shareLink: String) {
+    override fun onSharePost(postID: String, data: String?, shareLink: String?) {
     }
 
     override fun onFileClick(postID: String, fileData: ValbeRexContentVO.FileUIData) {
         FeedWebViewActivity.launch(requireActivity(), fileData)
     }
 
-    override fun onLinkClicked(type: FeedLinkType) {
+    override fun onSpannedTextClicked(type: FeedLinkType) {
     }
 
     override fun onProfileClick(userID: String) {
@@ -429,12 +430,12 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
     override fun onProfileImageClick(userProfileUrl: String) {
     }
 
-    override fun showDeleteDialog(postID: String, isBdAnniPost: Boolean) {
+    override fun onBdAnniPostToggle(postID: String, isBdAnniPost: Boolean) {
         // The reload is launched right after deletePost without waiting for it, so the refreshed
         // page may still contain the deleted post.
-        confirmDelete(postID){
+        showDeleteConfirmation(postID){
             showLoading()
-            viewModel.deletePost(postID)
+            viewModel.deletePostFromBdWorkAnni(postID)
             fetchData(employeeId, if (type == 1) "birthday" else "work_anni", 1)
         }
     }
@@ -448,10 +449,10 @@ class BirthdayAnniListFragment : BaseFeedFragment(),
         )
     }
 
-    override fun turnOnOffNotification(postID: String, turnOnNotification: Boolean) {
+    override fun onNotificationToggle(postID: String, turnOnNotification: Boolean) {
         // The reload runs in the toggle callback with isTurnOnOffNoti = true, so the list updates
         // without showing the loading indicator.
-        timelineViewModel.toggleNotification(postID, turnOnNotification){
+        timelineViewModel.setPostNotifications(postID, turnOnNotification){
             fetchData(employeeId, if (type == 1) "birthday" else "work_anni", 1, true)
         }
     }

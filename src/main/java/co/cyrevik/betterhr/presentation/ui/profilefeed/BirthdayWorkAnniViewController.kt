@@ -20,7 +20,7 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.BdWorkAnniAllList
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.BdWorkAnniAllListImageGrid4Model_
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.BdWorkAnniAllListImageGrid5ModelImpl
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.BdWorkAnniAllListLocationModelImpl
-import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.BirthdayAnniImageGridModel_
+import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.BirthdayAnniImageGridModel
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.BirthdayAnniListModel
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.BirthdayAnniListPostModel
 import com.airbnb.epoxy.GroupModel_
@@ -45,7 +45,7 @@ class BirthdayWorkAnniViewController(
 
         // Only the first media item picks the layout. A post whose first item is of some other
         // type adds no model at all.
-        for (data in bdWorkAnniDataList) {
+        for (data in getDataList()) {
             if (data.mediaContent.isNotEmpty()) {
                 val media = data.mediaContent.first()
 
@@ -229,7 +229,7 @@ class BirthdayWorkAnniViewController(
             }
 
             2 -> {
-                val imageGridModel: BirthdayAnniImageGridModel_ = BirthdayAnniImageGridModel_()
+                val imageGridModel: BirthdayAnniImageGridModel = BirthdayAnniImageGridModel()
                 imageGridModel.withKey("${postID}-image_2_content_${mediaContent.size}")
                 imageGridModel.withContext(context)
                 imageGridModel.withData(data)
@@ -258,16 +258,16 @@ class BirthdayWorkAnniViewController(
 
             4 -> {
                 val imageGridModel = BdWorkAnniAllListImageGrid4Model_()
-                imageGridModel.setStringId("$postID-image_4_content_${mediaContent.size}")
-                imageGridModel.setContext(context)
-                imageGridModel.setData(data)
-                imageGridModel.setFeedActionListener(feedActionListener)
-                imageGridModel.setFeedReactionPopUpListener(feedReactionPopUpListener)
-                imageGridModel.setDetailsViewClickedListener(
+                imageGridModel.id("$postID-image_4_content_${mediaContent.size}")
+                imageGridModel.context(context)
+                imageGridModel.data(data)
+                imageGridModel.feedPostListener(feedActionListener)
+                imageGridModel.feedReactionPopUpListener(feedReactionPopUpListener)
+                imageGridModel.detailsViewClickedListener(
                     detailsViewClickedListener
                 )
-                imageGridModel.setMediaContent(mediaContent)
-                imageGridModel.setFeedDetailsListener(feedDetailsListener)
+                imageGridModel.mediaContent(mediaContent)
+                imageGridModel.feedDetailsListener(feedDetailsListener)
                 add(imageGridModel)
             }
 
@@ -276,16 +276,16 @@ class BirthdayWorkAnniViewController(
                 // This branch is also reached when the list mixes types; only the first item was
                 // checked to be a photo or video.
                 val imageGridModel = BdWorkAnniAllListImageGrid5ModelImpl()
-                imageGridModel.setIdString("$postID-image_5_content_${mediaContent.size}")
-                imageGridModel.setContext(context)
-                imageGridModel.setData(data)
-                imageGridModel.setFeedActionListener(feedActionListener)
-                imageGridModel.setFeedReactionPopUpListener(feedReactionPopUpListener)
-                imageGridModel.setDetailsViewClickListener(
+                imageGridModel.id("$postID-image_5_content_${mediaContent.size}")
+                imageGridModel.context(context)
+                imageGridModel.data(data)
+                imageGridModel.feedActionListener(feedActionListener)
+                imageGridModel.feedReactionPopUpListener(feedReactionPopUpListener)
+                imageGridModel.detailsViewClickedListener(
                     detailsViewClickedListener
                 )
-                imageGridModel.setMediaContent(mediaContent)
-                imageGridModel.setFeedDetailsListener(feedDetailsListener)
+                imageGridModel.mediaContent(mediaContent)
+                imageGridModel.feedDetailsListener(feedDetailsListener)
                 add(imageGridModel)
             }
         }
@@ -303,17 +303,17 @@ class BirthdayWorkAnniViewController(
     ) {
         val imageGridModel = BdWorkAnniAllListLocationModelImpl()
         // "location_1" stays fixed, but the suffix is still the full media count.
-        imageGridModel.setStringId("$postID-location_1_content_${mediaContent.size}")
-        imageGridModel.setContext(context)
-        // Unlike the other models, this one takes the post through setPostData.
-        imageGridModel.setPostData(data)
-        imageGridModel.setFeedActionListener(feedActionListener)
-        imageGridModel.setFeedReactionPopUpListener(feedReactionPopUpListener)
-        imageGridModel.setDetailsViewClickedListener(
+        imageGridModel.id("$postID-location_1_content_${mediaContent.size}")
+        imageGridModel.context(context)
+        // The post goes in through data().
+        imageGridModel.data(data)
+        imageGridModel.feedActionListener(feedActionListener)
+        imageGridModel.feedReactionPopUpListener(feedReactionPopUpListener)
+        imageGridModel.detailsViewClickedListener(
             detailsViewClickedListener
         )
-        imageGridModel.setMediaContent(mediaContent)
-        imageGridModel.setFeedDetailsListener(feedDetailsListener)
+        imageGridModel.mediaContent(mediaContent)
+        imageGridModel.feedDetailsListener(feedDetailsListener)
         add(imageGridModel)
     }
 

@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import clipboard.sendTapEvent
+import app.clipboard.sendTapEvent
 import cn.carbs.android.avatarimageview.library.AvatarImageView
-import co.cyrevik.betterhr.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.ReactionType
@@ -31,9 +31,9 @@ import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
 import app.feed.nav.MediaItemListener
-import viewutils.dimensionFromRatio
-import viewutils.hasText
-import viewutils.setVisible
+import app.data.ViewUtils.percentOfScreenWidth as dimensionFromRatio
+import viewext.hasText
+import viewext.setVisible
 
 /**
  * Feed row for a birthday or work-anniversary post showing a two-item image grid. It implements
@@ -44,7 +44,7 @@ import viewutils.setVisible
 @EpoxyModelClass(layout = R.layout.item_birthday_anni_list_image_grid_2)
 abstract class BdWorkAnniAllListImageGrid2Model:
     EpoxyModelWithHolder<BdWorkAnniAllListImageGrid2Model.Holder>(),
-    FeedReactionComponent.ReactionSelectionListener {
+    FeedReactionComponent.OnReactionChangeListener {
     @EpoxyAttribute
     lateinit var context: Context
 
@@ -60,7 +60,7 @@ abstract class BdWorkAnniAllListImageGrid2Model:
     @EpoxyAttribute
     lateinit var feedReactionPopUpListener : FeedReactionCallbacks
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute
     var menuListener: MediaItemListener?=null
@@ -73,7 +73,7 @@ abstract class BdWorkAnniAllListImageGrid2Model:
 
         with(holder) {
             // A missing `createdAt` is formatted as time 0 rather than skipped.
-            time.text = RelativeTimeFormatter.format(context, data.createdAt?.toLong()?:0L)
+            time.text = RelativeTimeFormatter.formatTimestamp(context, data.createdAt?.toLong()?:0L)
             tvWishedUserName.text = data.createdByInfo?.name
             // A missing creator image loads an empty URL instead of leaving the previous row's
             // avatar in place.
@@ -102,8 +102,8 @@ abstract class BdWorkAnniAllListImageGrid2Model:
             // text is set either way.
             setVisible(visible = data.totalComments != 0)
             text = context.getString(
-                R.string.comments_count,
-                CompactNumberFormatter.format(data.totalComments)
+                R.string.commentsCount,
+                CompactNumberFormatter.formatCompactCount(data.totalComments.toLong())
             )
             setOnClickListener { openComments(this@BdWorkAnniAllListImageGrid2Model,it) }
         }
@@ -221,11 +221,11 @@ abstract class BdWorkAnniAllListImageGrid2Model:
                 ) else {null},
                 postListener!!,
                 detailsViewClickedListener,
-                profileID = data.createdByInfo?.id ?: "",
-                specialPersonNameId = taggedSpecialNeedsPersonId,
-                postId = data.id,
-                tagUserIdList = tagIdList,
-                specialNeedsPersonId = selfTaggedMember
+                data.createdByInfo?.id ?: "",
+                taggedSpecialNeedsPersonId,
+                data.id,
+                tagIdList,
+                selfTaggedMember
             )
         }
 
@@ -264,7 +264,7 @@ abstract class BdWorkAnniAllListImageGrid2Model:
         model.apply {
             // Every grid tap, for either image or either video icon, opens details at index 0 and
             // then the media preview, so the tapped cell does not change the target.
-            detailsViewClickedListener.onDetailsViewClicked(
+            detailsViewClickedListener.onClickedImageDetailsView(
                 data.id,
                 0
             )
@@ -274,7 +274,7 @@ abstract class BdWorkAnniAllListImageGrid2Model:
 
     private fun onImageTwoClick(model: BdWorkAnniAllListImageGrid2Model, view: View) {
         model.apply {
-            detailsViewClickedListener.onDetailsViewClicked(
+            detailsViewClickedListener.onClickedImageDetailsView(
                 data.id,
                 0
             )
@@ -284,7 +284,7 @@ abstract class BdWorkAnniAllListImageGrid2Model:
 
     private fun onVideoOneClick(model: BdWorkAnniAllListImageGrid2Model, view: View) {
         model.apply {
-            detailsViewClickedListener.onDetailsViewClicked(
+            detailsViewClickedListener.onClickedImageDetailsView(
                 data.id,
                 0
             )
@@ -294,7 +294,7 @@ abstract class BdWorkAnniAllListImageGrid2Model:
 
     private fun onVideoTwoClick(model: BdWorkAnniAllListImageGrid2Model, view: View) {
         model.apply {
-            detailsViewClickedListener.onDetailsViewClicked(
+            detailsViewClickedListener.onClickedImageDetailsView(
                 data.id,
                 0
             )
@@ -321,7 +321,7 @@ abstract class BdWorkAnniAllListImageGrid2Model:
             // The count is hidden at zero, but its text is still set, so it reads "0" if it is
             // ever shown.
             reactCountTv.setVisible(data.reactionCounts > 0L)
-            reactCountTv.text = CompactNumberFormatter.format(data.reactionCounts)
+            reactCountTv.text = CompactNumberFormatter.formatCompactCount(data.reactionCounts)
 
             reactionViewLayout.setVisible(false)
             // Asks parents not to intercept touches, and `consumeTouch` swallows every event, so
@@ -331,12 +331,12 @@ abstract class BdWorkAnniAllListImageGrid2Model:
 
             reactionComponent.showIcon = true
             reactionComponent.bindReactButton(innerReactButton, feedReactionPopUpListener)
-            reactionComponent.reactionPopup.attachReactionLayout(reactionViewLayout)
+            reactionComponent.reactionPopup.setReactionViewLayout(reactionViewLayout)
 
             // Horizontal offset is a ratio of 0.15 passed to `dimensionFromRatio`. Vertical offset
             // is the react button's current y, so it depends on layout having already placed that
             // button.
-            reactionComponent.reactionPopup.setOffset(
+            reactionComponent.reactionPopup.setTouchPosition(
                 dimensionFromRatio(context, .15),
                 reactButton.y.toInt()
             )
@@ -350,13 +350,13 @@ abstract class BdWorkAnniAllListImageGrid2Model:
             data.reactions.forEachIndexed { index, reactionType ->
                 if (index < 3) {
                     reactIvList[index].loadImageRes(
-                        ReactionMapper.iconRes(reactionType)
+                        ReactionMapper.reactionLabel(reactionType)
                     )
                     reactIvList[index].setVisible(true)
                 }
             }
             reactCountTv.setOnClickListener { showReactionList(this@BdWorkAnniAllListImageGrid2Model, reactCountTv) }
-            reactionComponent.reactionChangeListener = this@BdWorkAnniAllListImageGrid2Model
+            reactionComponent.setReactionChangeListener(this@BdWorkAnniAllListImageGrid2Model)
         }
     }
 
@@ -421,10 +421,10 @@ abstract class BdWorkAnniAllListImageGrid2Model:
         // The listener is sent the old reaction id and type before `data` is changed. Reversing
         // these steps would report the new reaction as the old one.
         feedReactionPopUpListener.onReactionChanged(
-            parentID = data.id,
-            oldReactionId = data.ownReactionID,
-            oldReactionType = data.currentReaction,
-            newReaction = reaction
+            data.id,
+            data.ownReactionID,
+            data.currentReaction,
+            reaction
         )
         feedReactionPopUpListener.onRefreshed()
         // The post data is updated in place, and the row is then rebound so the icons and count

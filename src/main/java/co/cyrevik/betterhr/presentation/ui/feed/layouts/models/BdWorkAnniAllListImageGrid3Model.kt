@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.clipboard.sendTapEvent
-import app.data.hasText
+import viewext.hasText
 import app.data.visible as setVisible
-import app.data.toPixels
+import app.data.ViewUtils.percentOfScreenWidth as toPixels
 import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
@@ -35,26 +35,26 @@ import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
-abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnniAllListImageGrid3Model.Holder>(), FeedReactionComponent.ReactionSelectionListener{
+abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnniAllListImageGrid3Model.Holder>(), FeedReactionComponent.OnReactionChangeListener{
 
     @EpoxyAttribute
-    lateinit var context: Context
+    @set:JvmName("initContext") lateinit var context: Context
 
     @EpoxyAttribute
-    lateinit var data: FeedDataVO.BirthdayAnniListPostVO
+    @set:JvmName("initData") lateinit var data: FeedDataVO.BirthdayAnniListPostVO
 
     //Listeners
     @EpoxyAttribute
     var postListener: FeedPostCallbacks? = null
 
     @EpoxyAttribute
-    lateinit var mediaContent: List<ValbeRexContentVO>
+    @set:JvmName("initMediaContent") lateinit var mediaContent: List<ValbeRexContentVO>
 
     @EpoxyAttribute
-    lateinit var feedReactionPopUpListener: FeedReactionCallbacks
+    @set:JvmName("initFeedReactionPopUpListener") lateinit var feedReactionPopUpListener: FeedReactionCallbacks
 
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    @set:JvmName("initDetailsViewClickedListener") lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute
     var actionListener: MediaItemListener? = null
@@ -79,24 +79,24 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
             // The count label and the comment button send identical requests, and both pass
             // commentCount = true.
             postListener?.onCommentRequested(
-                postId = data.id,
-                postedById = data.createdByInfo?.id.orEmpty(),
-                gsPostId = data.gsPostId,
-                reactions = data.reactions,
-                commentCount = true,
-                onDetailsViewLoadListener = null
+                data.id,
+                data.createdByInfo?.id.orEmpty(),
+                data.gsPostId,
+                data.reactions,
+                true,
+                null
             )
         }
 
         // Comment button click listener
         holder.commentBtn.setOnClickListener {
             postListener?.onCommentRequested(
-                postId = data.id,
-                postedById = data.createdByInfo?.id.orEmpty(),
-                gsPostId = data.gsPostId,
-                reactions = data.reactions,
-                commentCount = true,
-                onDetailsViewLoadListener = null
+                data.id,
+                data.createdByInfo?.id.orEmpty(),
+                data.gsPostId,
+                data.reactions,
+                true,
+                null
             )
         }
     }
@@ -147,11 +147,11 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
             SpannedParser.bindWishText(
                 view = holder.tvWishedUserName,
                 context = context,
-                by = data.createdByInfo?.name.orEmpty(),
-                to = data.feedPostTagUsers?.get(0)?.name.orEmpty(),
+                data.createdByInfo?.name.orEmpty(),
+                data.feedPostTagUsers?.get(0)?.name.orEmpty(),
                 feeling = if (hasFeelingInfo) "$emojiForFeelingTag $feelingCategory $feelingName" else "",
-                taggedWith = if (taggedWith.hasText()) " with $taggedWith" else "",
-                moreText = when {
+                if (taggedWith.hasText()) " with $taggedWith" else "",
+                when {
                     // The first user appears as the recipient and another may be named through
                     // taggedWith, so two are left out of the count. For example, 3 users give "
                     // and 1 other" and 5 give " and 3 others"; 2 or fewer add nothing.
@@ -162,7 +162,7 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
                     else -> ""
                 },
                 location = if (hasLocationInfo) " at ${data.locationInfo!!.locationName}" else "",
-                locationDataVO = data.locationInfo?.let {
+                data.locationInfo?.let {
                     BasePostCreateData.LocationDataVO(
                         it.id.orEmpty(),
                         it.locationName.orEmpty(),
@@ -171,12 +171,12 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
                         it.lat, it.lng
                     )
                 },
-                postListener = postListener!!,
+                postListener!!,
                 detailsViewClickedListener = detailsViewClickedListener,
-                createdByUserId = data.createdByInfo?.id.orEmpty(),
-                taggedWithUserId = taggedWithMemberId,
-                postId = data.id,
-                taggedUsers = taggedUserIdList,
+                data.createdByInfo?.id.orEmpty(),
+                taggedWithMemberId,
+                data.id,
+                taggedUserIdList,
                 taggedByPerson
             )
         }
@@ -191,7 +191,7 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
         holder.imageView1Content.apply {
             loadImageUrl(mediaContent.first().url)
             setOnClickListener{
-                detailsViewClickedListener.onMediaClicked(data.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
                 actionListener?.onMediaPreviewClick(data.id, null,null,null)
             }
         }
@@ -199,7 +199,7 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
         holder.imageView2Content.apply {
             loadImageUrl(mediaContent[1].url)
             setOnClickListener{
-                detailsViewClickedListener.onMediaClicked(data.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
                 actionListener?.onMediaPreviewClick(data.id, null,null,null)
             }
         }
@@ -207,7 +207,7 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
         holder.imageView3Content.apply {
             loadImageUrl(mediaContent[2].url)
             setOnClickListener{
-                detailsViewClickedListener.onMediaClicked(data.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
                 actionListener?.onMediaPreviewClick(data.id, null,null,null)
             }
         }
@@ -215,7 +215,7 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
         holder.video1Icon.apply {
             setVisible(mediaContent.first() is ValbeRexContentVO.VideoUIData)
             setOnClickListener{
-                detailsViewClickedListener.onMediaClicked(data.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
                 actionListener?.onMediaPreviewClick(data.id, null,null,null)
             }
         }
@@ -223,7 +223,7 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
         holder.video2Icon.apply {
             setVisible(mediaContent[1] is ValbeRexContentVO.VideoUIData)
             setOnClickListener{
-                detailsViewClickedListener.onMediaClicked(data.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
                 actionListener?.onMediaPreviewClick(data.id, null,null,null)
             }
         }
@@ -231,7 +231,7 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
         holder.video3Icon.apply {
             setVisible(mediaContent[2] is ValbeRexContentVO.VideoUIData)
             setOnClickListener{
-                detailsViewClickedListener.onMediaClicked(data.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
                 actionListener?.onMediaPreviewClick(data.id, null,null,null)
             }
         }
@@ -279,20 +279,20 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
         reactionComponent.showIcon = true
         reactionComponent.bindReactButton(
             reactButton = holder.innerReactButton,
-            listener = feedReactionPopUpListener
+            feedReactionPopUpListener
         )
 
         // Configure popup position
         val xOffset = 0.15
         // The popup must be attached to its layout before the offset and dismiss listener are set
         // on it.
-        reactionComponent.reactionPopup.attachLayout(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
 
         // The vertical offset follows the react button's current y at bind time, so it does not
         // track later layout changes.
-        reactionComponent.reactionPopup.setOffset(
-            x = context.toPixels(xOffset),
-            y = holder.reactButton.y.toInt()
+        reactionComponent.reactionPopup.setTouchPosition(
+            toPixels(context, xOffset),
+            holder.reactButton.y.toInt()
         )
 
         // Handle popup dismissal
@@ -306,7 +306,7 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
             // Display only up to 3 reaction icons in the UI
             if (index < 3) {
                 holder.reactIvList[index].loadImageRes(
-                    id = ReactionMapper.reactionIcon(reactionType)
+                    ReactionMapper.reactionLabel(reactionType)
                 )
                 holder.reactIvList[index].setVisible(true)
             }
@@ -318,7 +318,7 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
         }
 
         // Set this model as the reaction selection listener
-        reactionComponent.reactionChangeListener = this
+        reactionComponent.setReactionChangeListener(this)
     }
 
 
@@ -366,12 +366,12 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
         /**Option Dropdown**/
         holder.optionMenuBtn.setOnClickListener {
             postListener?.openFeedOptionsMenu(
-                postId = data.id,
-                postedBy = data.createdByInfo?.id.orEmpty(),
-                eventId = null,
-                data = data,
-                onHideEvent = null,
-                isTurnedOnNoti = data.isTurnedOnNoti
+                data.id,
+                data.createdByInfo?.id.orEmpty(),
+                null,
+                bdWorkAnniListData = data,
+                null,
+                data.isTurnedOnNoti
             )
         }
 
@@ -382,10 +382,10 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
         // The overlay opens a preview by post id only, with type, video URL and time all null.
         holder.overLay.setOnClickListener {
             actionListener?.onMediaPreviewClick(
-                postId = data.id,
-                type = null,
-                videoUrl = null,
-                postedAt = null
+                data.id,
+                null,
+                null,
+                null
             )
         }
 
@@ -399,10 +399,10 @@ abstract class BdWorkAnniAllListImageGrid3Model : EpoxyModelWithHolder<BdWorkAnn
      */
     override fun onReactionChanged(reaction: ReactionType) {
          feedReactionPopUpListener.onReactionChanged(
-                postId = data.id,
-                ownReactionId = data.ownReactionID,
-                currentReaction = data.currentReaction,
-                selectedReaction = reaction
+                data.id,
+                data.ownReactionID,
+                data.currentReaction,
+                reaction
             )
 
             feedReactionPopUpListener.onRefreshed()

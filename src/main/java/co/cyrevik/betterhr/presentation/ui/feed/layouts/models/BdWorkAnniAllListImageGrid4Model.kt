@@ -24,13 +24,13 @@ import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import extensions.hasText
-import extensions.screenFraction
-import extensions.setVisible
+import viewext.hasText
+import app.data.ViewUtils
+import viewext.setVisible
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
-import gestures.sendTapEvent
+import app.clipboard.sendTapEvent
 import app.feed.nav.MediaItemListener
 import ysh.better.hr.R
 
@@ -81,11 +81,11 @@ abstract class BdWorkAnniAllListImageGrid4Model : EpoxyModelWithHolder<BdWorkAnn
             optionMenuBtn.setOnClickListener {
                 postActionListener?.openFeedOptionsMenu(
                     postID = data.id,
-                    memberId = data.createdByInfo?.id ?: "",
-                    relativeSeverity = null,
-                    feedDetails = data,
-                    isPost = null,
-                    isTurnedOnNoti = data.isTurnedOnNoti,
+                    data.createdByInfo?.id ?: "",
+                    null,
+                    data,
+                    null,
+                    data.isTurnedOnNoti,
                 )
             }
             ivWishedUserProfile.setOnClickListener { postActionListener?.onUserProfileClicked(data.createdByInfo?.id ?: "") }
@@ -118,12 +118,12 @@ abstract class BdWorkAnniAllListImageGrid4Model : EpoxyModelWithHolder<BdWorkAnn
         holder.reactionViewLayout.requestDisallowInterceptTouchEvent(true)
         holder.reactionViewLayout.setOnTouchListener { _, _ -> true }
 
-        reactionComponent.setShowIcon(true)
+        reactionComponent.showIcon = true
         reactionComponent.bindReactButton(holder.innerReactButton, feedReactionPopUpListener)
-        reactionComponent.reactionPopup.setReactionLayout(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
         // Horizontal offset is 15% of the screen width. The vertical position is taken from the
         // react button's current y.
-        reactionComponent.reactionPopup.showAt(context.screenFraction(0.15), holder.reactButton.y.toInt())
+        reactionComponent.reactionPopup.setTouchPosition(ViewUtils.percentOfScreenWidth(context, 0.15), holder.reactButton.y.toInt())
         reactionComponent.reactionPopup.setOnDismissListener { holder.reactionViewLayout.setVisible(false) }
         reactionComponent.syncWithReaction(data.currentReaction)
         // Only the first three reactions get icons, matching the three ImageViews in reactIvList.
@@ -146,7 +146,7 @@ abstract class BdWorkAnniAllListImageGrid4Model : EpoxyModelWithHolder<BdWorkAnn
         // Hidden only when the count is exactly zero.
         commentTv.setVisible(data.totalComments != 0)
         commentTv.text = commentTv.context.getString(
-            R.string.comment_count, CompactNumberFormatter.formatCompactCount(data.totalComments)
+            R.string.comment_count, CompactNumberFormatter.formatCompactCount(data.totalComments.toLong())
         )
         commentTv.setOnClickListener { postActionListener?.onCommentRequested(
             data.id, data.createdByInfo?.id ?: "", data.gsPostId,
@@ -248,22 +248,22 @@ abstract class BdWorkAnniAllListImageGrid4Model : EpoxyModelWithHolder<BdWorkAnn
         holder.imageView1Content.loadImageUrl(mediaContent.first().url)
         holder.imageView1Content.setOnClickListener {
             // Every tile and video icon reports position 0, whichever one was tapped.
-            detailsViewClickedListener.onPostClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             feedActionListener?.onMediaPreviewClick(data.id,null,null,null)
         }
         holder.imageView2Content.loadImageUrl(mediaContent[1].url)
         holder.imageView2Content.setOnClickListener {
-            detailsViewClickedListener.onPostClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             feedActionListener?.onMediaPreviewClick(data.id,null,null,null)
             }
         holder.imageView3Content.loadImageUrl(mediaContent[2].url)
         holder.imageView3Content.setOnClickListener {
-            detailsViewClickedListener.onPostClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             feedActionListener?.onMediaPreviewClick(data.id,null,null,null)
             }
         holder.imageView4Content.loadImageUrl(mediaContent[3].url)
         holder.imageView4Content.setOnClickListener {
-            detailsViewClickedListener.onPostClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             feedActionListener?.onMediaPreviewClick(data.id,null,null,null)
             }
 
@@ -271,22 +271,22 @@ abstract class BdWorkAnniAllListImageGrid4Model : EpoxyModelWithHolder<BdWorkAnn
         // it.
         holder.video1Icon.setVisible(mediaContent.first() is ValbeRexContentVO.VideoUIData)
         holder.video1Icon.setOnClickListener {
-            detailsViewClickedListener.onPostClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             feedActionListener?.onMediaPreviewClick(data.id,null,null,null)
         }
         holder.video2Icon.setVisible(mediaContent[1] is ValbeRexContentVO.VideoUIData)
         holder.video2Icon.setOnClickListener {
-            detailsViewClickedListener.onPostClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             feedActionListener?.onMediaPreviewClick(data.id,null,null,null)
         }
         holder.video3Icon.setVisible(mediaContent[2] is ValbeRexContentVO.VideoUIData)
         holder.video3Icon.setOnClickListener {
-            detailsViewClickedListener.onPostClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             feedActionListener?.onMediaPreviewClick(data.id,null,null,null)
         }
         holder.video4Icon.setVisible(mediaContent[3] is ValbeRexContentVO.VideoUIData)
         holder.video4Icon.setOnClickListener {
-            detailsViewClickedListener.onPostClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             feedActionListener?.onMediaPreviewClick(data.id,null,null,null)
         }
     }

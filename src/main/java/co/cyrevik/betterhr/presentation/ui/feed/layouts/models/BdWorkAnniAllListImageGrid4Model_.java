@@ -24,7 +24,7 @@ import java.util.List;
  * Epoxy model for a birthday and work-anniversary list post with an image grid; setters follow the
  * same rule of calling onMutation before writing.
  */
-public class BdWorkAnniAllListImageGrid4Model_ extends BdWorkAnniAllListImageGrid4Model implements GeneratedModel<BdWorkAnniAllListImageGrid4Model.Holder>, BirthdayAnniListModelBuilder2 {
+public class BdWorkAnniAllListImageGrid4Model_ extends BdWorkAnniAllListImageGrid4Model implements GeneratedModel<BdWorkAnniAllListImageGrid4Model.Holder>, BdWorkAnniAllListImageGrid4ModelBuilder {
 
     /**
      * These lifecycle listeners are never set in this class, so they stay null unless assigned
@@ -47,7 +47,7 @@ public class BdWorkAnniAllListImageGrid4Model_ extends BdWorkAnniAllListImageGri
     @Override
     public BdWorkAnniAllListImageGrid4Model_ data(FeedDataVO.BirthdayAnniListPostVO data) {
         onMutation();
-        this.birthdayAnniPost = data;
+        this.data = data;
         return this;
     }
 
@@ -77,7 +77,7 @@ public class BdWorkAnniAllListImageGrid4Model_ extends BdWorkAnniAllListImageGri
     }
 
     @Override
-    public BdWorkAnniAllListImageGrid4Model_ detailsViewClickedListener(FeedViewController.DetailsViewClickedListener detailsViewClickedListener) {
+    public BdWorkAnniAllListImageGrid4Model_ detailsViewClickedListener(FeedViewController.PostImageListener detailsViewClickedListener) {
         onMutation();
         this.detailsViewClickedListener = detailsViewClickedListener;
         return this;
@@ -181,7 +181,7 @@ public class BdWorkAnniAllListImageGrid4Model_ extends BdWorkAnniAllListImageGri
         if ((context != null) ? !context.equals(that.context) : (that.context != null)) {
             return false;
         }
-        if ((birthdayAnniPost != null) ? !birthdayAnniPost.equals(that.birthdayAnniPost) : (that.birthdayAnniPost != null)) {
+        if ((data != null) ? !data.equals(that.data) : (that.data != null)) {
             return false;
         }
         if ((getPostActionListener() != null) ? !getPostActionListener().equals(that.getPostActionListener()) : (that.getPostActionListener() != null)) {
@@ -211,7 +211,7 @@ public class BdWorkAnniAllListImageGrid4Model_ extends BdWorkAnniAllListImageGri
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (context != null ? context.hashCode() : 0);
-        result = 31 * result + (birthdayAnniPost != null ? birthdayAnniPost.hashCode() : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
         result = 31 * result + (getPostActionListener() != null ? getPostActionListener().hashCode() : 0);
         result = 31 * result + (mediaContent != null ? mediaContent.hashCode() : 0);
         result = 31 * result + (feedReactionPopUpListener != null ? feedReactionPopUpListener.hashCode() : 0);
@@ -222,11 +222,11 @@ public class BdWorkAnniAllListImageGrid4Model_ extends BdWorkAnniAllListImageGri
 
     @Override
     public String toString() {
-        // The label data prints birthdayAnniPost, and feedActionListener prints
+        // The label data prints data, and feedActionListener prints
         // getPostActionListener.
         return "BdWorkAnniAllListImageGrid4Model_{" +
                 "context=" + context +
-                ", data=" + birthdayAnniPost +
+                ", data=" + data +
                 ", feedActionListener=" + getPostActionListener() +
                 ", mediaContent=" + mediaContent +
                 ", feedReactionPopUpListener=" + feedReactionPopUpListener +

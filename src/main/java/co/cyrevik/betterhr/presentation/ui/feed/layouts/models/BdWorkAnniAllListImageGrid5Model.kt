@@ -9,10 +9,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ysh.better.hr.R
-import touch.sendTapEvent
-import util.hasText
-import util.offsetFor
-import util.setVisible
+import app.clipboard.sendTapEvent
+import viewext.hasText
+import app.data.ViewUtils.percentOfScreenWidth as offsetFor
+import viewext.setVisible
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
@@ -38,14 +38,14 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
  * set before bind, and mediaContent must hold at least five items.
  */
 abstract class BdWorkAnniAllListImageGrid5Model : EpoxyModelWithHolder<BdWorkAnniAllListImageGrid5Model.Holder>(),
-    FeedReactionComponent.ReactionSelectionListener {
+    FeedReactionComponent.OnReactionChangeListener {
 
     lateinit var context: Context
     lateinit var data: FeedDataVO.BirthdayAnniListPostVO
     var listener: FeedPostCallbacks? = null
     lateinit var mediaContent: List<@JvmSuppressWildcards ValbeRexContentVO>
     lateinit var feedReactionPopUpListener: FeedReactionCallbacks
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
     var postActionListener: MediaItemListener? = null
     lateinit var reactionComponent: FeedReactionComponent
 
@@ -201,17 +201,17 @@ abstract class BdWorkAnniAllListImageGrid5Model : EpoxyModelWithHolder<BdWorkAnn
         holder.reactionViewLayout.requestDisallowInterceptTouchEvent(true)
         holder.reactionViewLayout.setOnTouchListener { _, _ -> true }
 
-        reactionComponent.setShowIcon(true)
+        reactionComponent.showIcon = true
         reactionComponent.bindReactButton(
             holder.innerReactButton,
-            reactionListener = feedReactionPopUpListener
+            feedReactionPopUpListener
         )
         // The popup is anchored above reactionViewLayout first. It is then placed at 15% of the
         // offset helper horizontally and at the react button's current y.
-        reactionComponent.reactionPopup.showAbove(holder.reactionViewLayout)
-        reactionComponent.reactionPopup.showAt(
-            offsetX = offsetFor(context, 0.15),
-            offsetY = holder.reactButton.y.toInt()
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setTouchPosition(
+            offsetFor(context, 0.15),
+            holder.reactButton.y.toInt()
         )
 
         reactionComponent.reactionPopup.setOnDismissListener {
@@ -250,8 +250,8 @@ abstract class BdWorkAnniAllListImageGrid5Model : EpoxyModelWithHolder<BdWorkAnn
         )
         feedReactionPopUpListener.onRefreshed()
         data.changeReactForBdAnni(
-            oldReaction = data.currentReaction,
-            newReaction = reaction
+            data.currentReaction,
+            reaction
         )
         // Rebinds from the stored holder to redraw counts and icons from the mutated data. This
         // throws if bindReactions has not run on this model yet.
@@ -286,23 +286,23 @@ abstract class BdWorkAnniAllListImageGrid5Model : EpoxyModelWithHolder<BdWorkAnn
         holder.imageView1Content.setOnClickListener {
             // Every tile and video icon opens details at index 0, regardless of which tile was
             // tapped.
-            detailsViewClickedListener.onDetailsViewClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             postActionListener?.onMediaPreviewClick(data.id, null, null,null)
         }
         holder.imageView2Content.setOnClickListener {
-            detailsViewClickedListener.onDetailsViewClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             postActionListener?.onMediaPreviewClick(data.id, null, null,null)
         }
         holder.imageView3Content.setOnClickListener {
-            detailsViewClickedListener.onDetailsViewClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             postActionListener?.onMediaPreviewClick(data.id, null, null,null)
         }
         holder.imageView4Content.setOnClickListener {
-            detailsViewClickedListener.onDetailsViewClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             postActionListener?.onMediaPreviewClick(data.id, null, null,null)
         }
         holder.imageView5Content.setOnClickListener {
-            detailsViewClickedListener.onDetailsViewClicked(data.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
             postActionListener?.onMediaPreviewClick(data.id, null, null,null)
         }
 
@@ -314,7 +314,7 @@ abstract class BdWorkAnniAllListImageGrid5Model : EpoxyModelWithHolder<BdWorkAnn
             holder.video5Icon
         ).forEach { videoView ->
             videoView.setOnClickListener {
-                detailsViewClickedListener.onDetailsViewClicked(data.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(data.id, 0)
                 postActionListener?.onMediaPreviewClick(data.id, null, null,null)            }
         }
     }
@@ -326,7 +326,7 @@ abstract class BdWorkAnniAllListImageGrid5Model : EpoxyModelWithHolder<BdWorkAnn
         // made visible elsewhere.
         commentCount.setVisible(data.totalComments != 0)
         commentCount.text = commentCount.context.getString(
-            /* resId = */ R.string.comments_count,
+            /* resId = */ R.string.commentsCount,
             /* ...formatArgs = */ CompactNumberFormatter.formatCompactCount(
                 count = data.totalComments.toLong()
             )

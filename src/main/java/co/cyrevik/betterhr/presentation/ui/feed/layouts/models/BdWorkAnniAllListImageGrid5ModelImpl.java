@@ -41,20 +41,20 @@ public class BdWorkAnniAllListImageGrid5ModelImpl extends BdWorkAnniAllListImage
   }
 
   @Override
-  public BdWorkAnniAllListImageGrid5ModelImpl data(FeedDataVO.BirthdayAnniListPostVO birthdayPost) {
+  public BdWorkAnniAllListImageGrid5ModelImpl data(FeedDataVO.BirthdayAnniListPostVO data) {
     onMutation();
-    // The builder name data writes the birthdayPost field.
-    this.birthdayPost = birthdayPost;
+    // The builder name data writes the data field.
+    this.data = data;
     return this;
   }
 
   @Override
   public BdWorkAnniAllListImageGrid5ModelImpl detailsViewClickedListener(
-      FeedViewController.PostImageListener detailsViewClickListener) {
+      FeedViewController.PostImageListener detailsViewClickedListener) {
     onMutation();
-    // The builder name detailsViewClickedListener writes the field detailsViewClickListener, which
+    // The builder name detailsViewClickedListener writes the field detailsViewClickedListener, which
     // is spelled without the "ed".
-    this.detailsViewClickListener = detailsViewClickListener;
+    this.detailsViewClickedListener = detailsViewClickedListener;
     return this;
   }
 
@@ -78,9 +78,9 @@ public class BdWorkAnniAllListImageGrid5ModelImpl extends BdWorkAnniAllListImage
 
   @Override
   public BdWorkAnniAllListImageGrid5ModelImpl feedReactionPopUpListener(
-      FeedReactionCallbacks reactionPopUpListener) {
+      FeedReactionCallbacks feedReactionPopUpListener) {
     onMutation();
-    this.reactionPopUpListener = reactionPopUpListener;
+    this.feedReactionPopUpListener = feedReactionPopUpListener;
     return this;
   }
 
@@ -123,7 +123,7 @@ public class BdWorkAnniAllListImageGrid5ModelImpl extends BdWorkAnniAllListImage
     if (context != null ? !context.equals(that.context) : that.context != null) {
       return false;
     }
-    if (birthdayPost != null ? !birthdayPost.equals(that.birthdayPost) : that.birthdayPost != null) {
+    if (data != null ? !data.equals(that.data) : that.data != null) {
       return false;
     }
     if (getListener() != null ? !getListener().equals(that.getListener()) : that.getListener() != null) {
@@ -134,10 +134,10 @@ public class BdWorkAnniAllListImageGrid5ModelImpl extends BdWorkAnniAllListImage
     if (mediaContent != null ? !mediaContent.equals(that.mediaContent) : that.mediaContent != null) {
       return false;
     }
-    if (reactionPopUpListener != null ? !reactionPopUpListener.equals(that.reactionPopUpListener) : that.reactionPopUpListener != null) {
+    if (feedReactionPopUpListener != null ? !feedReactionPopUpListener.equals(that.feedReactionPopUpListener) : that.feedReactionPopUpListener != null) {
       return false;
     }
-    if (detailsViewClickListener != null ? !detailsViewClickListener.equals(that.detailsViewClickListener) : that.detailsViewClickListener != null) {
+    if (detailsViewClickedListener != null ? !detailsViewClickedListener.equals(that.detailsViewClickedListener) : that.detailsViewClickedListener != null) {
       return false;
     }
     if (getPostActionListener() != null ? !getPostActionListener().equals(that.getPostActionListener()) : that.getPostActionListener() != null) {
@@ -155,11 +155,11 @@ public class BdWorkAnniAllListImageGrid5ModelImpl extends BdWorkAnniAllListImage
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (context != null ? context.hashCode() : 0);
-    result = 31 * result + (birthdayPost != null ? birthdayPost.hashCode() : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
     result = 31 * result + (getListener() != null ? getListener().hashCode() : 0);
     result = 31 * result + (mediaContent != null ? mediaContent.hashCode() : 0);
-    result = 31 * result + (reactionPopUpListener != null ? reactionPopUpListener.hashCode() : 0);
-    result = 31 * result + (detailsViewClickListener != null ? detailsViewClickListener.hashCode() : 0);
+    result = 31 * result + (feedReactionPopUpListener != null ? feedReactionPopUpListener.hashCode() : 0);
+    result = 31 * result + (detailsViewClickedListener != null ? detailsViewClickedListener.hashCode() : 0);
     result = 31 * result + (getPostActionListener() != null ? getPostActionListener().hashCode() : 0);
     return result;
   }
@@ -193,14 +193,14 @@ public class BdWorkAnniAllListImageGrid5ModelImpl extends BdWorkAnniAllListImage
 
   @Override
   public String toString() {
-    // The labels follow the builder names: data is birthdayPost, and feedDetailsListener is
+    // The labels follow the builder names: data is data, and feedDetailsListener is
     // getPostActionListener.
     return "BdWorkAnniAllListImageGrid5Model_{"  +"context=" + context
-                      + ", data=" + birthdayPost
+                      + ", data=" + data
                       + ", feedActionListener=" + getListener()
                       + ", mediaContent=" + mediaContent
-                      + ", feedReactionPopUpListener=" + reactionPopUpListener
-                      + ", detailsViewClickedListener=" + detailsViewClickListener
+                      + ", feedReactionPopUpListener=" + feedReactionPopUpListener
+                      + ", detailsViewClickedListener=" + detailsViewClickedListener
                       + ", feedDetailsListener=" + getPostActionListener()
                       + "}" + super.toString();
   }

@@ -23,31 +23,31 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.parsers.SpannedParser
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import extensions.hasValue
-import extensions.screenFraction
+import viewext.hasText as hasValue
+import app.data.ViewUtils
 import app.data.visible
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
 import app.feed.nav.MediaItemListener
-import touch.sendTapEvent
+import app.clipboard.sendTapEvent
 
 @EpoxyModelClass
-abstract class BdWorkAnniAllListTextOnlyModel : EpoxyModelWithHolder<BdWorkAnniAllListTextOnlyModel.Holder>(), FeedReactionComponent.ReactionSelectionListener {
+abstract class BdWorkAnniAllListTextOnlyModel : EpoxyModelWithHolder<BdWorkAnniAllListTextOnlyModel.Holder>(), FeedReactionComponent.OnReactionChangeListener {
 
-    @EpoxyAttribute lateinit var context: Context
+    @EpoxyAttribute @set:JvmName("initContext") lateinit var context: Context
 
     @EpoxyAttribute lateinit var data: FeedDataVO.BirthdayAnniListPostVO
 
     @EpoxyAttribute
     var postActionListener: FeedPostCallbacks? = null
 
-    @EpoxyAttribute lateinit var feedReactionPopUpListener: FeedReactionCallbacks
+    @EpoxyAttribute @set:JvmName("initFeedReactionPopUpListener") lateinit var feedReactionPopUpListener: FeedReactionCallbacks
 
     @EpoxyAttribute var shareController: MediaItemListener? = null
 
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    @set:JvmName("initDetailsViewClickedListener") lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute lateinit var reactionComponent: FeedReactionComponent
 
@@ -95,21 +95,21 @@ abstract class BdWorkAnniAllListTextOnlyModel : EpoxyModelWithHolder<BdWorkAnniA
 
         if (tagUsers.isNotEmpty()) {
             SpannedParser.bindWishText(
-                textView = holder.tvWishedUserName,
+                holder.tvWishedUserName,
                 context = context,
-                createdUser = data.createdByInfo?.name ?: "",
-                firstTagUser = tagUsers[0].name,
+                data.createdByInfo?.name ?: "",
+                tagUsers[0].name,
                 feeling = if (hasFeeling) "$emoji $type $feeling" else "",
-                teamName = if (firstTagUserName.hasValue()) " with $firstTagUserName" else "",
-                othersCount = if (tagUsers.size == 3) {
+                if (firstTagUserName.hasValue()) " with $firstTagUserName" else "",
+                if (tagUsers.size == 3) {
                     " and ".plus(tagUsers.size.minus(2)).plus(" other")
                 } else if (tagUsers.size > 3) {
                     " and ".plus(tagUsers.size.minus(2)).plus(" others")
                 } else {
                     ""
                 },
-                locationName = if (hasLocation) " at ".plus(data.locationInfo!!.locationName) else "",
-                displayLocation = if (data.locationInfo != null) {
+                if (hasLocation) " at ".plus(data.locationInfo!!.locationName) else "",
+                if (data.locationInfo != null) {
                     BasePostCreateData.LocationDataVO(
                         data.locationInfo?.id ?: "",
                         data.locationInfo?.locationName ?: "",
@@ -121,13 +121,13 @@ abstract class BdWorkAnniAllListTextOnlyModel : EpoxyModelWithHolder<BdWorkAnniA
                 } else {
                     null
                 },
-                postCallbacks = postActionListener!!,
+                postActionListener!!,
                 detailsViewClickedListener = detailsViewClickedListener,
-                userId = data.createdByInfo?.id ?: "",
-                tagUserIds = firstTagUserId,
-                postId = data.id,
-                tagUsers = userTags,
-                otherUserIds = teamId
+                data.createdByInfo?.id ?: "",
+                firstTagUserId,
+                data.id,
+                userTags,
+                teamId
             )
         }
     }
@@ -138,17 +138,17 @@ abstract class BdWorkAnniAllListTextOnlyModel : EpoxyModelWithHolder<BdWorkAnniA
         // The text is still set when hidden, so it is correct once the count becomes non-zero.
         totalCommentTv.visible(data.totalComments != 0)
         totalCommentTv.text = totalCommentTv.context.getString(
-            co.cyrevik.betterhr.R.string.comments_count,
-            CompactNumberFormatter.formatCompactCount(data.totalComments)
+            ysh.better.hr.R.string.commentsCount,
+            CompactNumberFormatter.formatCompactCount(data.totalComments.toLong())
         )
 
         totalCommentTv.setOnClickListener {
             postActionListener?.onCommentRequested(
-                postId = data.id,
-                userId = data.createdByInfo?.id ?: "",
-                gsPostId = data.gsPostId,
-                reactions = data.reactions,
-                isBirthdayPost = true,
+                data.id,
+                data.createdByInfo?.id ?: "",
+                data.gsPostId,
+                data.reactions,
+                true,
                 null
             )
         }
@@ -156,11 +156,11 @@ abstract class BdWorkAnniAllListTextOnlyModel : EpoxyModelWithHolder<BdWorkAnniA
         // birthday post.
         holder.commentBtn.setOnClickListener {
             postActionListener?.onCommentRequested(
-                postId = data.id,
-                userId = data.createdByInfo?.id ?: "",
-                gsPostId = data.gsPostId,
-                reactions = data.reactions,
-                isBirthdayPost = true,
+                data.id,
+                data.createdByInfo?.id ?: "",
+                data.gsPostId,
+                data.reactions,
+                true,
                 null
             )
         }
@@ -197,15 +197,15 @@ abstract class BdWorkAnniAllListTextOnlyModel : EpoxyModelWithHolder<BdWorkAnniA
             true
         }
 
-        reactionComponent.setShowIcon(true)
+        reactionComponent.showIcon = true
 
         reactionComponent.bindReactButton(holder.innerReactButton, feedReactionPopUpListener)
 
-        reactionComponent.reactionPopup.setContentView(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
         // The popup is placed at 15% of the screen width from the left and level with the react
         // button's current y, which is 0 until layout has run.
-        reactionComponent.reactionPopup.show(
-            context.screenFraction(0.15),
+        reactionComponent.reactionPopup.setTouchPosition(
+            ViewUtils.percentOfScreenWidth(context, 0.15),
             holder.reactButton.y.toInt()
         )
 
@@ -255,9 +255,9 @@ abstract class BdWorkAnniAllListTextOnlyModel : EpoxyModelWithHolder<BdWorkAnniA
 
         holder.optionMenuBtn.setOnClickListener {
             postActionListener?.openFeedOptionsMenu(
-                feedId = data.id,
-                authorId = data.createdByInfo?.id ?: "",
-                teamId = null, postVo = data, mediaCount = null, isNoti = data.isTurnedOnNoti
+                data.id,
+                data.createdByInfo?.id ?: "",
+                null, data, null, data.isTurnedOnNoti
             )
         }
 
@@ -272,10 +272,10 @@ abstract class BdWorkAnniAllListTextOnlyModel : EpoxyModelWithHolder<BdWorkAnniA
 
     override fun onReactionChanged(reaction: ReactionType) {
         feedReactionPopUpListener.onReactionChanged(
-            feedId = data.id,
-            feedLike = data.ownReactionID,
-            oldReaction = data.currentReaction,
-            reaction = reaction
+            data.id,
+            data.ownReactionID,
+            data.currentReaction,
+            reaction
         )
 
         feedReactionPopUpListener.onRefreshed()
@@ -288,26 +288,26 @@ abstract class BdWorkAnniAllListTextOnlyModel : EpoxyModelWithHolder<BdWorkAnniA
         bindReactions(lastHolder!!)
     }
 
-    override fun getDefaultLayout(): Int = co.cyrevik.betterhr.R.layout.bd_work_anni_all_list_text_only
+    override fun getDefaultLayout(): Int = ysh.better.hr.R.layout.bd_work_anni_all_list_text_only
 
     class Holder : BaseEpoxyHolder() {
-        val time by bind<TextView>(co.cyrevik.betterhr.R.id.time)
-        val tvWishedUserName by bind<TextView>(co.cyrevik.betterhr.R.id.tv_wished_user_name)
-        val tvBdWish by bind<TextView>(co.cyrevik.betterhr.R.id.tv_bd_wish)
-        val reactCountTv by bind<TextView>(co.cyrevik.betterhr.R.id.react_count_tv)
-        val commentCountTv by bind<TextView>(co.cyrevik.betterhr.R.id.comment_count_tv)
-        val ivWishedUserProfile by bind<AvatarImageView>(co.cyrevik.betterhr.R.id.iv_wished_user_profile)
-        val optionMenuBtn by bind<ImageView>(co.cyrevik.betterhr.R.id.option_menu_btn)
-        val overLay by bind<ConstraintLayout>(co.cyrevik.betterhr.R.id.over_lay)
-        val commentBtn by bind<FrameLayout>(co.cyrevik.betterhr.R.id.comment_btn)
-        val reactButton by bind<FrameLayout>(co.cyrevik.betterhr.R.id.react_button)
-        val innerReactButton by bind<TextView>(co.cyrevik.betterhr.R.id.inner_react_button)
-        val reactionViewLayout by bind<LinearLayout>(co.cyrevik.betterhr.R.id.reaction_view_layout)
+        val time by bind<TextView>(ysh.better.hr.R.id.time)
+        val tvWishedUserName by bind<TextView>(ysh.better.hr.R.id.tv_wished_user_name)
+        val tvBdWish by bind<TextView>(ysh.better.hr.R.id.tv_bd_wish)
+        val reactCountTv by bind<TextView>(ysh.better.hr.R.id.react_count_tv)
+        val commentCountTv by bind<TextView>(ysh.better.hr.R.id.comment_count_tv)
+        val ivWishedUserProfile by bind<AvatarImageView>(ysh.better.hr.R.id.iv_wished_user_profile)
+        val optionMenuBtn by bind<ImageView>(ysh.better.hr.R.id.option_menu_btn)
+        val overLay by bind<ConstraintLayout>(ysh.better.hr.R.id.over_lay)
+        val commentBtn by bind<FrameLayout>(ysh.better.hr.R.id.comment_btn)
+        val reactButton by bind<FrameLayout>(ysh.better.hr.R.id.react_button)
+        val innerReactButton by bind<TextView>(ysh.better.hr.R.id.inner_react_button)
+        val reactionViewLayout by bind<LinearLayout>(ysh.better.hr.R.id.reaction_view_layout)
 
-        private val reactionPlaceHolder by bind<View>(co.cyrevik.betterhr.R.id.reaction_place_holder)
-        private val firstTopReactIv by bind<ImageView>(co.cyrevik.betterhr.R.id.first_top_react_iv)
-        private val secondTopReactIv by bind<ImageView>(co.cyrevik.betterhr.R.id.second_top_react_iv)
-        private val thirdTopReactIv by bind<ImageView>(co.cyrevik.betterhr.R.id.third_top_react_iv)
+        private val reactionPlaceHolder by bind<View>(ysh.better.hr.R.id.reaction_place_holder)
+        private val firstTopReactIv by bind<ImageView>(ysh.better.hr.R.id.first_top_react_iv)
+        private val secondTopReactIv by bind<ImageView>(ysh.better.hr.R.id.second_top_react_iv)
+        private val thirdTopReactIv by bind<ImageView>(ysh.better.hr.R.id.third_top_react_iv)
         /**
          * Built lazily so the three image views are looked up only when first used; the order sets
          * which reaction goes in which slot.

@@ -24,7 +24,7 @@ import java.util.List;
  * before changing a field.
  */
 public class BirthdayAnniImageGridModel extends BdWorkAnniAllListImageGrid2Model
-        implements GeneratedModel<BdWorkAnniAllListImageGrid2Model.Holder>, BdWorkAnniImageGrid2Builder {
+        implements GeneratedModel<BdWorkAnniAllListImageGrid2Model.Holder>, BirthdayAnniListModelBuilder {
     private OnModelBoundListener<BirthdayAnniImageGridModel, BdWorkAnniAllListImageGrid2Model.Holder> onModelBoundListener;
     private OnModelUnboundListener<BirthdayAnniImageGridModel, BdWorkAnniAllListImageGrid2Model.Holder> onModelUnboundListener;
     private OnModelVisibilityStateChangedListener<BirthdayAnniImageGridModel, BdWorkAnniAllListImageGrid2Model.Holder> onModelVisibilityStateChangedListener;
@@ -90,7 +90,7 @@ public class BirthdayAnniImageGridModel extends BdWorkAnniAllListImageGrid2Model
     }
 
     @Override
-    public BirthdayAnniImageGridModel withId(CharSequence key) {
+    public BirthdayAnniImageGridModel withKey(CharSequence key) {
         super.id(key);
         return this;
     }
@@ -131,7 +131,7 @@ public class BirthdayAnniImageGridModel extends BdWorkAnniAllListImageGrid2Model
     }
 
     @Override
-    public BirthdayAnniImageGridModel withDetailsViewClickListener(FeedViewController.DetailsViewClickedListener detailsViewClickListener) {
+    public BirthdayAnniImageGridModel withDetailsViewClickListener(FeedViewController.PostImageListener detailsViewClickListener) {
         this.onMutation();
         this.detailsViewClickedListener = detailsViewClickListener;
         return this;

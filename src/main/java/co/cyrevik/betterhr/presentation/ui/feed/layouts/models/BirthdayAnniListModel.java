@@ -116,7 +116,7 @@ public class BirthdayAnniListModel extends BdWorkAnniAllListImageGrid3Model impl
   }
 
   @Override
-  public BirthdayAnniListModel setDetailsViewClickedListener(FeedViewController.DetailsViewClickedListener detailsViewClickedListener) {
+  public BirthdayAnniListModel setDetailsViewClickedListener(FeedViewController.PostImageListener detailsViewClickedListener) {
     this.onMutation();
     this.detailsViewClickedListener = detailsViewClickedListener;
     return this;

@@ -43,7 +43,7 @@ public class BirthdayAnniListPostModel extends BdWorkAnniAllListTextOnlyModel
 
   @Override
   public BirthdayAnniListPostModel setDetailsViewClickedListener(
-      FeedViewController.DetailsViewClickedListener clickedListener) {
+      FeedViewController.PostImageListener clickedListener) {
     onMutation();
     this.detailsViewClickedListener = clickedListener;
     return this;
@@ -53,7 +53,7 @@ public class BirthdayAnniListPostModel extends BdWorkAnniAllListTextOnlyModel
   public BirthdayAnniListPostModel setFeedActionListener(FeedPostCallbacks postListener) {
     onMutation();
     // The action listener goes through the parent's setter, not a field, so equals and hashCode
-    // read it back with getFeedActionListener().
+    // read it back with getPostActionListener().
     super.setPostActionListener(postListener);
     return this;
   }
@@ -62,7 +62,7 @@ public class BirthdayAnniListPostModel extends BdWorkAnniAllListTextOnlyModel
   public BirthdayAnniListPostModel setFeedDetailsListener(MediaItemListener feedNavigator) {
     onMutation();
     // The feedNavigator passed to setFeedDetailsListener is stored through setShareController. It
-    // is read back with getFeedDetailsListener() in equals, hashCode and toString.
+    // is read back with getShareController() in equals, hashCode and toString.
     super.setShareController(feedNavigator);
     return this;
   }
@@ -141,13 +141,13 @@ public class BirthdayAnniListPostModel extends BdWorkAnniAllListTextOnlyModel
     if (data != null ? !data.equals(that.data) : that.data != null) {
       return false;
     }
-    if (getFeedActionListener() != null ? !getFeedActionListener().equals(that.getFeedActionListener()) : that.getFeedActionListener() != null) {
+    if (getPostActionListener() != null ? !getPostActionListener().equals(that.getPostActionListener()) : that.getPostActionListener() != null) {
       return false;
     }
     if (feedReactionPopUpListener != null ? !feedReactionPopUpListener.equals(that.feedReactionPopUpListener) : that.feedReactionPopUpListener != null) {
       return false;
     }
-    if (getFeedDetailsListener() != null ? !getFeedDetailsListener().equals(that.getFeedDetailsListener()) : that.getFeedDetailsListener() != null) {
+    if (getShareController() != null ? !getShareController().equals(that.getShareController()) : that.getShareController() != null) {
       return false;
     }
     if (detailsViewClickedListener != null ? !detailsViewClickedListener.equals(that.detailsViewClickedListener) : that.detailsViewClickedListener != null) {
@@ -167,9 +167,9 @@ public class BirthdayAnniListPostModel extends BdWorkAnniAllListTextOnlyModel
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (context != null ? context.hashCode() : 0);
     result = 31 * result + (data != null ? data.hashCode() : 0);
-    result = 31 * result + (getFeedActionListener() != null ? getFeedActionListener().hashCode() : 0);
+    result = 31 * result + (getPostActionListener() != null ? getPostActionListener().hashCode() : 0);
     result = 31 * result + (feedReactionPopUpListener != null ? feedReactionPopUpListener.hashCode() : 0);
-    result = 31 * result + (getFeedDetailsListener() != null ? getFeedDetailsListener().hashCode() : 0);
+    result = 31 * result + (getShareController() != null ? getShareController().hashCode() : 0);
     result = 31 * result + (detailsViewClickedListener != null ? detailsViewClickedListener.hashCode() : 0);
     return result;
   }
@@ -180,9 +180,9 @@ public class BirthdayAnniListPostModel extends BdWorkAnniAllListTextOnlyModel
     return "BdWorkAnniAllListTextOnlyModel_{"
         + "context=" + context
         + ", data=" + data
-        + ", feedActionListener=" + getFeedActionListener()
+        + ", feedActionListener=" + getPostActionListener()
         + ", feedReactionPopUpListener=" + feedReactionPopUpListener
-        + ", feedDetailsListener=" + getFeedDetailsListener()
+        + ", feedDetailsListener=" + getShareController()
         + ", detailsViewClickedListener=" + detailsViewClickedListener
         + "}" + super.toString();
   }

@@ -12,20 +12,20 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.controllers.FeedViewCont
  * A builder interface for epoxy models that show a birthday and anniversary list post.
  */
 public interface BirthdayAnniListPostModelBuilder {
-  BirthdayAnniListPostModelBuilder id(CharSequence id);
+  BirthdayAnniListPostModelBuilder setStringId(CharSequence id);
 
-  BirthdayAnniListPostModelBuilder context(Context context);
+  BirthdayAnniListPostModelBuilder setContext(Context context);
 
-  BirthdayAnniListPostModelBuilder feedDetailsListener(MediaItemListener feedDetailsListener);
+  BirthdayAnniListPostModelBuilder setFeedDetailsListener(MediaItemListener feedDetailsListener);
 
-  BirthdayAnniListPostModelBuilder feedReactionPopUpListener(FeedReactionCallbacks feedReactionPopUpListener);
+  BirthdayAnniListPostModelBuilder setFeedReactionPopUpListener(FeedReactionCallbacks feedReactionPopUpListener);
 
-  BirthdayAnniListPostModelBuilder feedActionListener(FeedPostCallbacks feedActionListener);
+  BirthdayAnniListPostModelBuilder setFeedActionListener(FeedPostCallbacks feedActionListener);
 
-  BirthdayAnniListPostModelBuilder detailsViewClickedListener(FeedViewController.PostImageListener detailsViewClickedListener);
+  BirthdayAnniListPostModelBuilder setDetailsViewClickedListener(FeedViewController.PostImageListener detailsViewClickedListener);
 
   /**
    * This sets the list post that the model shows. Changing it marks the model as changed.
    */
-  BirthdayAnniListPostModelBuilder postData(FeedDataVO.BirthdayAnniListPostVO postData);
+  BirthdayAnniListPostModelBuilder setPostData(FeedDataVO.BirthdayAnniListPostVO postData);
 }

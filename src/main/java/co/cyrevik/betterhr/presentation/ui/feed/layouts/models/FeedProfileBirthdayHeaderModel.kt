@@ -39,19 +39,19 @@ abstract class FeedProfileBirthdayHeaderModel(
     EpoxyModelWithHolder<FeedProfileBirthdayHeaderModel.ViewHolder>() {
 
     @EpoxyAttribute
-    lateinit var data: FeedDataVO.FeedPostVO
+    @set:JvmName("initData") lateinit var data: FeedDataVO.FeedPostVO
 
     @EpoxyAttribute
-    lateinit var context: Context
+    @set:JvmName("initContext") lateinit var context: Context
 
     @EpoxyAttribute
-    lateinit var preDefinedWish: String
+    @set:JvmName("initPreDefinedWish") lateinit var preDefinedWish: String
 
     @EpoxyAttribute
-    lateinit var preDefinedWishPostId: String
+    @set:JvmName("initPreDefinedWishPostId") lateinit var preDefinedWishPostId: String
 
     @EpoxyAttribute
-    var listener: FeedPostCallbacks? = null
+    @set:JvmName("setPostListener") var listener: FeedPostCallbacks? = null
 
     /**
      * Lazy, so this runs once per model instance on first bind and later binds reuse the fields it
@@ -73,11 +73,11 @@ abstract class FeedProfileBirthdayHeaderModel(
         }
 
         SelectableTextAdapter(
-            wishes = data.predefinedWishes,
+            data = data.predefinedWishes,
             listener = listener,
-            feedPostId = data.id,
+            postId = data.id,
             context = context,
-            taggedBoyName = taggedUserName
+            bdOwnerName = taggedUserName
         )
     }
 
@@ -202,7 +202,7 @@ abstract class FeedProfileBirthdayHeaderModel(
 
         // A new watcher is added on every bind and none is removed.
         holder.edtPost.addTextChangedListener(WishTextWatcher(holder, grayShape, shape))
-        loadImageUrl(holder.userProfile, userImage)
+        holder.userProfile.loadImageUrl(userImage)
         holder.totalPostedTitle.text = wishList
         // LinkMovementMethod is what lets the ClickableSpan receive touches and apply its draw
         // state.
@@ -270,7 +270,7 @@ abstract class FeedProfileBirthdayHeaderModel(
         holder.rvCommonText.apply {
             this.adapter = wishAdapter
             this.layoutManager = layoutManager
-            q1(SelectableTextAdapter.createItemDecoration())
+            addItemDecoration(SelectableTextAdapter.createItemDecoration())
         }
     }
 

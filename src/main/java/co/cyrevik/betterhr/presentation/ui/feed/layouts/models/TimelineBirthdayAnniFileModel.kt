@@ -30,12 +30,12 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
-import app.clipboard.FileTypeMapper
-import helpers.sendTapEvent
+import app.clipboard.getMediaType
+import app.clipboard.sendTapEvent
 import app.feed.nav.MediaItemListener
 import ysh.better.hr.R
-import viewutils.toPixelSize
-import viewutils.visibleIf
+import app.data.ViewUtils.percentOfScreenWidth
+import viewext.setVisible as visibleIf
 import java.util.ArrayList
 import java.util.Locale
 
@@ -45,7 +45,7 @@ import java.util.Locale
  */
 @EpoxyModelClass
 abstract class TimelineBirthdayAnniFileModel :
-    EpoxyModelWithHolder<TimelineBirthdayAnniFileModel.Holder>(), FeedReactionComponent.ReactionSelectionListener {
+    EpoxyModelWithHolder<TimelineBirthdayAnniFileModel.Holder>(), FeedReactionComponent.OnReactionChangeListener {
 
     @EpoxyAttribute
     lateinit var context: Context
@@ -71,7 +71,7 @@ abstract class TimelineBirthdayAnniFileModel :
     lateinit var feedReactionPopUpListener: FeedReactionCallbacks
 
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute
     var postActionListener: MediaItemListener? = null
@@ -141,8 +141,8 @@ abstract class TimelineBirthdayAnniFileModel :
         // Hidden when there are no comments. The formatted text is set either way.
         commentCountTextView.visibleIf(specialPostLists.totalComments != 0)
         commentCountTextView.text = commentCountTextView.context.getString(
-            R.string.feed_post_comment_count_format,
-            CompactNumberFormatter.format(specialPostLists.totalComments.toLong())
+            R.string.commentsCount,
+            CompactNumberFormatter.formatCompactCount(specialPostLists.totalComments.toLong())
         )
         commentCountTextView.setOnClickListener {
             this.onCommentCountClicked(this, it)
@@ -234,7 +234,7 @@ abstract class TimelineBirthdayAnniFileModel :
     private fun bindFile(holder: Holder) {
         // The preview comes from the URL, and the small icon is picked from the file extension.
         holder.imageViewContent.loadImageUrl(fileUIDataData.previewUrl)
-        holder.imageViewContentIcon.loadImageRes(FileTypeMapper.getMediaType(fileUIDataData.extension))
+        holder.imageViewContentIcon.loadImageRes(getMediaType(fileUIDataData.extension))
         holder.fileNameTv.text = fileUIDataData.fileName
         holder.fileTypeTv.text = fileUIDataData.extension.uppercase()
 
@@ -274,7 +274,7 @@ abstract class TimelineBirthdayAnniFileModel :
 
         // The count is hidden when it is 0, although its text is still set.
         holder.reactCountTv.visibleIf(specialPostLists.reactionCounts > 0)
-        holder.reactCountTv.text = CompactNumberFormatter.format(specialPostLists.reactionCounts)
+        holder.reactCountTv.text = CompactNumberFormatter.formatCompactCount(specialPostLists.reactionCounts)
 
         holder.reactionViewLayout.visibleIf(false)
         // Stops parents from taking touches from the reaction layout while the popup content is
@@ -291,13 +291,13 @@ abstract class TimelineBirthdayAnniFileModel :
 
         reactionComponent.bindReactButton(holder.innerReactButton, feedReactionPopUpListener)
 
-        reactionComponent.getReactionPopup().setContentLayout(holder.reactionViewLayout)
-        reactionComponent.getReactionPopup()
-            .setOffset(context.toPixelSize(0.15), holder.reactButton.y.toInt())
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
+        reactionComponent.reactionPopup
+            .setTouchPosition(percentOfScreenWidth(context, 0.15), holder.reactButton.y.toInt())
 
         // Dismissing the popup hides the reaction layout again, matching its hidden state after
         // bind.
-        reactionComponent.getReactionPopup().setOnDismissListener {
+        reactionComponent.reactionPopup.setOnDismissListener {
             onReactPopupDismissed(
                 holder
             )
@@ -309,7 +309,7 @@ abstract class TimelineBirthdayAnniFileModel :
         // above would overrun reactIvList.
         specialPostLists.reactions.forEachIndexed { index, type ->
             if (index < 3) {
-                holder.reactIvList[index].loadImageRes(ReactionMapper.getIconRes(type))
+                holder.reactIvList[index].loadImageRes(ReactionMapper.reactionLabel(type))
                 holder.reactIvList[index].visibleIf(true)
             }
         }
@@ -320,7 +320,7 @@ abstract class TimelineBirthdayAnniFileModel :
             )
         }
 
-        reactionComponent.setReactionSelectionListener(this)
+        reactionComponent.setReactionChangeListener(this)
     }
 
 
@@ -365,7 +365,7 @@ abstract class TimelineBirthdayAnniFileModel :
         holder.overLay.setOnClickListener { v -> this.onOverlayClicked(this, v) }
     }
 
-    override fun onReactionSelected(reaction: ReactionType) {
+    override fun onReactionChanged(reaction: ReactionType) {
         feedReactionPopUpListener.onReactionChanged(
             specialPostLists.id,
             specialPostLists.ownReactionID,

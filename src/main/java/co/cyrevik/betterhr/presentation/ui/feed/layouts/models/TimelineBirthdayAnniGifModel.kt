@@ -34,7 +34,7 @@ import app.feed.nav.MediaItemListener
 import app.res.DimenIds
 import app.res.IntegerIds
 import app.res.ViewIds
-import touch.sendTapEvent
+import app.clipboard.sendTapEvent
 import app.data.ViewUtils
 
 /**
@@ -43,7 +43,7 @@ import app.data.ViewUtils
  */
 abstract class TimelineBirthdayAnniGifModel :
     EpoxyModelWithHolder<TimelineBirthdayAnniGifModel.Holder>(),
-    FeedReactionComponent.ReactionSelectionListener {
+    FeedReactionComponent.OnReactionChangeListener {
 
     @EpoxyAttribute
     lateinit var context: Context
@@ -67,7 +67,7 @@ abstract class TimelineBirthdayAnniGifModel :
     lateinit var feedReactionPopUpListener: FeedReactionCallbacks
 
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute
     var mediaItemListener: MediaItemListener? = null
@@ -88,12 +88,12 @@ abstract class TimelineBirthdayAnniGifModel :
             val isTurnedOnBoolean = model.specialPostLists.isTurnedOnNoti
 
             it.openFeedOptionsMenu(
-                postId = postId,
-                creatorUserId = creatorId,
-                postDataVO = postData,
-                postIdForFeedPreview = null,
-                feedSettingType = null,
-                isTurnOnOffBoolean = isTurnedOnBoolean
+                postId,
+                creatorId,
+                postData,
+                null,
+                null,
+                isTurnedOnBoolean
             )
         }
     }
@@ -103,7 +103,7 @@ abstract class TimelineBirthdayAnniGifModel :
             // The comment count is hidden when there are no comments.
             ViewUtils.setVisible(this, specialPostLists.totalComments != 0)
             text =
-                this.context.getString(IntegerIds.commentCount, CompactNumberFormatter.formatCompactCount(specialPostLists.totalComments))
+                this.context.getString(IntegerIds.commentCount, CompactNumberFormatter.formatCompactCount(specialPostLists.totalComments.toLong()))
             setOnClickListener {
                 onCommentsClicked(this@TimelineBirthdayAnniGifModel, it)
             }
@@ -201,19 +201,19 @@ abstract class TimelineBirthdayAnniGifModel :
                     this,
                     this@TimelineBirthdayAnniGifModel.context,
                     createdByName,
-                    taggedUserName = participantName,
-                    feelingActivity = if (isEmptyFeelingActivity) "$selectedActivityEmoji $selectedActivity $selectedFeeling" else "",
-                    wishedUserName = if (ViewUtils.hasText(withName)) " with $withName" else "",
-                    othersOrNah = if (postTagUsers.size == 3) " and ${postTagUsers.size - 2} other" else if (postTagUsers.size > 3) " and ${postTagUsers.size - 2} others" else "",
+                    participantName,
+                    if (isEmptyFeelingActivity) "$selectedActivityEmoji $selectedActivity $selectedFeeling" else "",
+                    if (ViewUtils.hasText(withName)) " with $withName" else "",
+                    if (postTagUsers.size == 3) " and ${postTagUsers.size - 2} other" else if (postTagUsers.size > 3) " and ${postTagUsers.size - 2} others" else "",
                     location = if (isEmptyLocation) " at ${specialPostLists.locationInfo!!.locationName}" else "",
-                    locationModel = locationData,
-                    postCallbacks = postCallbacks!!,
+                    locationData,
+                    postCallbacks!!,
                     detailsViewClickedListener = detailsViewClickedListener,
-                    createdByUserId = specialPostLists.createdByInfo?.id.orEmpty(),
-                    taggedUserId = withUserID,
-                    postIdForFeedPreview = specialPostLists.id,
-                    postTagUsers = activityList,
-                    participantUserID = postTagUsers.firstOrNull()?.memberId.orEmpty()
+                    specialPostLists.createdByInfo?.id.orEmpty(),
+                    withUserID,
+                    specialPostLists.id,
+                    activityList,
+                    postTagUsers.firstOrNull()?.memberId.orEmpty()
                 )
             }
         }
@@ -259,13 +259,13 @@ abstract class TimelineBirthdayAnniGifModel :
         reactionComponent.showIcon = true
         reactionComponent.bindReactButton(
             reactButton = holder.innerReactButton,
-            FeedReactionPopUpListener = feedReactionPopUpListener
+            feedReactionPopUpListener
         )
 
-        reactionComponent.reactionPopup.setReactionLayout(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
         // Width comes from ViewUtils.popupWidth with fraction 0.15, and the vertical position is
         // the react button's current y.
-        reactionComponent.reactionPopup.updateLayout(
+        reactionComponent.reactionPopup.setTouchPosition(
             ViewUtils.popupWidth(context, 0.15),
             holder.reactButton.y.toInt()
         )
@@ -281,7 +281,7 @@ abstract class TimelineBirthdayAnniGifModel :
         // three, the remaining slots stay hidden by the reset loop above.
         specialPostLists.reactions.forEachIndexed { index, reaction ->
             if (index < 3) {
-                loadImageRes(holder.reactIvList[index], ReactionMapper.reactionLabel(reaction))
+                holder.reactIvList[index].loadImageRes(ReactionMapper.reactionLabel(reaction))
                 ViewUtils.setVisible(holder.reactIvList[index], true)
             }
         }
@@ -292,7 +292,7 @@ abstract class TimelineBirthdayAnniGifModel :
 
         // The listener is assigned after syncWithReaction. A selection then routes back into
         // onReactionChanged on this model.
-        reactionComponent.reactionChangeListener = this
+        reactionComponent.setReactionChangeListener(this)
     }
 
     private fun onReactionCountClicked(model: TimelineBirthdayAnniGifModel, view: View) {
@@ -318,8 +318,7 @@ abstract class TimelineBirthdayAnniGifModel :
         // Provisional text. bindWishText, called below, replaces it when the post has tag users.
         holder.tvWishedUserName.text = specialPostLists.createdByInfo?.name
 
-        loadImageUrl(
-            holder.ivWishedUserProfile,
+        holder.ivWishedUserProfile.loadImageUrl(
             specialPostLists.createdByInfo?.image.orEmpty()
         )
         holder.tvBdWish.text = specialPostLists.description
@@ -348,8 +347,8 @@ abstract class TimelineBirthdayAnniGifModel :
         feedReactionPopUpListener.onReactionChanged(
             specialPostLists.id,
             specialPostLists.ownReactionID,
-            previousSelection = specialPostLists.currentReaction,
-            newSelection = reaction,
+            specialPostLists.currentReaction,
+            reaction,
         )
         feedReactionPopUpListener.onRefreshed()
 
@@ -368,7 +367,7 @@ abstract class TimelineBirthdayAnniGifModel :
     private fun onMediaClicked(model: TimelineBirthdayAnniGifModel, view: View) {
         // Only the feed id is passed; the other preview arguments are null.
         model.mediaItemListener?.onMediaPreviewClick(
-            feedid = model.specialPostLists.id,
+            model.specialPostLists.id,
             null,
             null,
             null
@@ -379,7 +378,7 @@ abstract class TimelineBirthdayAnniGifModel :
         holder.innerReactButton.run {
             // Taps on the outer react frame are forwarded to innerReactButton, so both areas
             // trigger the reaction handling bound to it.
-            sendTapEvent(holder.innerReactButton)
+            holder.innerReactButton.sendTapEvent()
         }
     }
 
@@ -397,24 +396,24 @@ abstract class TimelineBirthdayAnniGifModel :
      * View references resolved from the layout returned by getDefaultLayout.
      */
     class Holder : BaseEpoxyHolder() {
-        val time: TextView by bindViewById(ViewIds.time)
-        val tvWishedUserName: TextView by bindViewById(ViewIds.tvWishedUserName)
-        val tvBdWish: TextView by bindViewById(ViewIds.tvBdWish)
-        val reactCountTv: TextView by bindViewById(ViewIds.reactCountTv)
-        val commentCountTv: TextView by bindViewById(ViewIds.commentCountTv)
-        val ivWishedUserProfile: AvatarImageView by bindViewById(ViewIds.ivWishedUserProfile)
-        val optionMenuBtn: ImageView by bindViewById(ViewIds.optionMenuBtn)
-        val overLay: ConstraintLayout by bindViewById(ViewIds.overLay)
-        val commentBtn: FrameLayout by bindViewById(ViewIds.commentBtn)
-        val reactButton: FrameLayout by bindViewById(ViewIds.reactButton)
-        val innerReactButton: TextView by bindViewById(ViewIds.innerReactButton)
-        val reactionViewLayout: LinearLayout by bindViewById(ViewIds.reactionViewLayout)
-        val reactionPlaceHolder: View by bindViewById(ViewIds.reactionPlaceHolder)
-        val gifView: ImageView by bindViewById(ViewIds.gifView)
+        val time: TextView by bind(ViewIds.time)
+        val tvWishedUserName: TextView by bind(ViewIds.tvWishedUserName)
+        val tvBdWish: TextView by bind(ViewIds.tvBdWish)
+        val reactCountTv: TextView by bind(ViewIds.reactCountTv)
+        val commentCountTv: TextView by bind(ViewIds.commentCountTv)
+        val ivWishedUserProfile: AvatarImageView by bind(ViewIds.ivWishedUserProfile)
+        val optionMenuBtn: ImageView by bind(ViewIds.optionMenuBtn)
+        val overLay: ConstraintLayout by bind(ViewIds.overLay)
+        val commentBtn: FrameLayout by bind(ViewIds.commentBtn)
+        val reactButton: FrameLayout by bind(ViewIds.reactButton)
+        val innerReactButton: TextView by bind(ViewIds.innerReactButton)
+        val reactionViewLayout: LinearLayout by bind(ViewIds.reactionViewLayout)
+        val reactionPlaceHolder: View by bind(ViewIds.reactionPlaceHolder)
+        val gifView: ImageView by bind(ViewIds.gifView)
 
-        private val firstTopReactIv: ImageView by bindViewById(ViewIds.firstTopReactIv)
-        private val secondTopReactIv: ImageView by bindViewById(ViewIds.secondTopReactIv)
-        private val thirdTopReactIv: ImageView by bindViewById(ViewIds.thirdTopReactIv)
+        private val firstTopReactIv: ImageView by bind(ViewIds.firstTopReactIv)
+        private val secondTopReactIv: ImageView by bind(ViewIds.secondTopReactIv)
+        private val thirdTopReactIv: ImageView by bind(ViewIds.thirdTopReactIv)
 
         /**
          * Built lazily so the list is created on first use from the bound views, in display order

@@ -22,10 +22,10 @@ import co.cyrevik.betterhr.presentation.ui.feed.layouts.models.listmodels.FeedRe
 import co.cyrevik.betterhr.presentation.ui.feed.layouts.parsers.SpannedParser
 import co.cyrevik.betterhr.presentation.ui.loadImageRes
 import co.cyrevik.betterhr.presentation.ui.loadImageUrl
-import clipboard.sendTapEvent
-import data.hasText
-import data.setVisible
-import data.widthFraction
+import app.clipboard.sendTapEvent
+import app.data.ViewUtils.hasText
+import viewext.setVisible
+import app.data.ViewUtils.percentOfScreenWidth as widthFraction
 import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
@@ -39,7 +39,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 
 @EpoxyModelClass
 abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<TimelineBirthdayAnniImageGrid2Model.Holder>(),
-    FeedReactionComponent.ReactionSelectionListener{
+    FeedReactionComponent.OnReactionChangeListener{
     @EpoxyAttribute()
     lateinit var specialPostLists: SpecialPostLists
     @EpoxyAttribute
@@ -56,7 +56,7 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
     lateinit var mediaContent: List<ValbeRexContentVO>
 
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute
     var actionListener: MediaItemListener? = null
@@ -164,13 +164,13 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
 
         if (specialPostLists.feedPostTagUsers!!.isNotEmpty()) {
             SpannedParser.bindWishText(
-                tvBdWish11 = holder.tvWishedUserName,
+                holder.tvWishedUserName,
                 context = context,
-                fromMemberName = specialPostLists.createdByInfo?.name ?: "",
-                tvBdWish = memberName,
-                tvFeelingSentence = feelingMemberName,
-                tvNoMemberName = if (hasText(memberNo)) " with $memberNo" else "",
-                andXothers = when {
+                specialPostLists.createdByInfo?.name ?: "",
+                memberName,
+                feelingMemberName,
+                if (hasText(memberNo)) " with $memberNo" else "",
+                when {
                     // The first two tags are named in the sentence and the rest are counted. Three
                     // tags give " and 1 other", five tags give " and 3 others", and one or two
                     // tags add nothing.
@@ -178,15 +178,15 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
                     specialPostLists.feedPostTagUsers!!.size > 3 -> " and ${(specialPostLists.feedPostTagUsers!!.size - 2)} others"
                     else -> ""
                 },
-                showLocation = if (showLocation) " at ${specialPostLists.locationInfo!!.locationName}" else "",
-                postData = locationData,
-                postKey = postActionListener!!,
-                postDetailsViewListener = detailsViewClickedListener,
-                createdByMemberId = specialPostLists.createdByInfo?.id ?: "",
-                postId = specialPostLists.id,
-                memberNo = tagNamesNumber,
-                taggedMemberIds = tags,
-                firstTaggedMemberId = specialPostLists.feedPostTagUsers?.get(0)?.memberId ?: ""
+                if (showLocation) " at ${specialPostLists.locationInfo!!.locationName}" else "",
+                locationData,
+                postActionListener!!,
+                detailsViewClickedListener,
+                specialPostLists.createdByInfo?.id ?: "",
+                specialPostLists.id,
+                tagNamesNumber,
+                tags,
+                specialPostLists.feedPostTagUsers?.get(0)?.memberId ?: ""
             )
         }
 
@@ -219,10 +219,10 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
      */
     private fun goToViewMedia() {
         actionListener?.onMediaPreviewClick(
-            postId = specialPostLists.id,
-            grMediaId = null,
-            holder = null,
-            gsPostId = null,
+            specialPostLists.id,
+            null,
+            null,
+            null,
         )
     }
 
@@ -239,7 +239,7 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
         holder.reactButton.setOnClickListener {
             // Forwards the tap on the outer frame to innerReactButton, which is the view the
             // reaction component is bound to.
-            sendTapEvent(holder.innerReactButton)
+            holder.innerReactButton.sendTapEvent()
         }
 
         // The count is hidden at zero, but its text is still set, so a later bind with a positive
@@ -255,15 +255,15 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
         holder.reactionViewLayout.setOnTouchListener { _, _ -> true }
 
         // Binding the component to the actual Expanded Item
-        reactionComponent.setShowIcon(true)
+        reactionComponent.showIcon = true
         reactionComponent.bindReactButton(holder.innerReactButton, feedReactionPopUpListener)
 
         // Set up popup
-        reactionComponent.getReactionPopup().setReactionContainer(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
         // The popup is placed at 15% of the width from the left edge and at the current y of
         // reactButton, so it follows where the button sits at bind time.
-        reactionComponent.getReactionPopup().setPosition(widthFraction(context, 0.15), holder.reactButton.y.toInt())
-        reactionComponent.getReactionPopup().setOnDismissListener {
+        reactionComponent.reactionPopup.setTouchPosition(widthFraction(context, 0.15), holder.reactButton.y.toInt())
+        reactionComponent.reactionPopup.setOnDismissListener {
             // Hide the reaction container when the popup is dismissed
             holder.reactionViewLayout.setVisible(false)
         }
@@ -273,14 +273,14 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
 
         // Load top 3 reactions
         specialPostLists.reactions.take(3).forEachIndexed { index, reaction ->
-            holder.reactIvList[index].loadImageRes(ReactionMapper.getReactionLabel(reaction))
+            holder.reactIvList[index].loadImageRes(ReactionMapper.reactionLabel(reaction))
             holder.reactIvList[index].setVisible(true)
         }
 
         holder.reactCountTv.setOnClickListener {
             postActionListener?.onReactionsChanged(
-                postData = specialPostLists.id,
-                availableReactions = specialPostLists.reactions,
+                specialPostLists.id,
+                specialPostLists.reactions,
             )
         }
         reactionComponent.setReactionChangeListener(this)
@@ -300,21 +300,21 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
         )
         tv.setOnClickListener {
             postActionListener?.onCommentRequested(
-                postData = specialPostLists.id,
-                postKey = specialPostLists.createdByInfo?.id?:"",
-                gsPostId = specialPostLists.gsPostId,
-                availableReactions = specialPostLists.reactions,
-                forReaction = true, list = null
+                specialPostLists.id,
+                specialPostLists.createdByInfo?.id?:"",
+                specialPostLists.gsPostId,
+                specialPostLists.reactions,
+                true, null
             )
         }
 
         holder.commentBtn.setOnClickListener {
             postActionListener?.onCommentRequested(
-                postData = specialPostLists.id,
-                postKey = specialPostLists.createdByInfo?.id?:"",
-                gsPostId = specialPostLists.gsPostId,
-                availableReactions = specialPostLists.reactions,
-                forReaction = true, list = null
+                specialPostLists.id,
+                specialPostLists.createdByInfo?.id?:"",
+                specialPostLists.gsPostId,
+                specialPostLists.reactions,
+                true, null
             )
         }
     }
@@ -332,11 +332,11 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
             setOnClickListener {
                 // Reports the tapped slot index to the details listener before asking
                 // actionListener to open the preview.
-                detailsViewClickedListener.onMediaClicked(specialPostLists.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 0)
                 actionListener?.onMediaPreviewClick(
-                    postId = specialPostLists.id,
-                    grMediaId = null, holder = null,
-                    gsPostId = specialPostLists.id
+                    specialPostLists.id,
+                    null, null,
+                    specialPostLists.id
                 )
             }
         }
@@ -345,11 +345,11 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
         holder.imageView2Content.apply {
             loadImageUrl(content[1].url)
             setOnClickListener {
-                detailsViewClickedListener.onMediaClicked(specialPostLists.id, 1)
+                detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 1)
                 actionListener?.onMediaPreviewClick(
-                    postId = specialPostLists.id,
-                    grMediaId = null, holder = null,
-                    gsPostId = specialPostLists.id
+                    specialPostLists.id,
+                    null, null,
+                    specialPostLists.id
                 )
             }
         }
@@ -360,11 +360,11 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
             // every bind so that recycled views do not keep it.
             setVisible(content.first() is ValbeRexContentVO.VideoUIData)
             setOnClickListener {
-                detailsViewClickedListener.onMediaClicked(specialPostLists.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 0)
                 actionListener?.onMediaPreviewClick(
-                    postId = specialPostLists.id,
-                    grMediaId = null, holder = null,
-                    gsPostId = specialPostLists.id
+                    specialPostLists.id,
+                    null, null,
+                    specialPostLists.id
                 )
 
             }
@@ -374,11 +374,11 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
         holder.video2Icon.apply {
             setVisible(content[1] is ValbeRexContentVO.VideoUIData)
             setOnClickListener {
-                detailsViewClickedListener.onMediaClicked(specialPostLists.id, 1)
+                detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 1)
                 actionListener?.onMediaPreviewClick(
-                    postId = specialPostLists.id,
-                    grMediaId = null, holder = null,
-                    gsPostId = specialPostLists.id
+                    specialPostLists.id,
+                    null, null,
+                    specialPostLists.id
                 )
 
             }
@@ -392,9 +392,9 @@ abstract class TimelineBirthdayAnniImageGrid2Model: EpoxyModelWithHolder<Timelin
     override fun onReactionChanged(reaction: ReactionType) {
         feedReactionPopUpListener.onReactionChanged(
             specialPostLists.id,
-            ownerPostReactionID = specialPostLists.ownReactionID,
-            currentReaction = specialPostLists.currentReaction,
-            nReaction = reaction
+            specialPostLists.ownReactionID,
+            specialPostLists.currentReaction,
+            reaction
         )
         feedReactionPopUpListener.onRefreshed()
 

@@ -13,11 +13,11 @@ import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
-import app.view.hasText
-import app.view.percentOfScreen
-import app.view.visibleIf
+import viewext.hasText
+import app.data.ViewUtils.percentOfScreenWidth
+import viewext.setVisible as visibleIf
 import cn.carbs.android.avatarimageview.library.AvatarImageView
-import co.cyrevik.betterhr.R
+import ysh.better.hr.R
 import co.cyrevik.betterhr.domain.model.createpost.BasePostCreateData
 import co.cyrevik.betterhr.domain.model.feed.FeedDataVO
 import co.cyrevik.betterhr.domain.model.feed.ReactionType
@@ -37,7 +37,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 
 @EpoxyModelClass
 abstract class TimelineBirthdayAnniImageGrid3Model : EpoxyModelWithHolder<TimelineBirthdayAnniImageGrid3Model.Holder>(),
-    FeedReactionComponent.ReactionSelectionListener {
+    FeedReactionComponent.OnReactionChangeListener {
 
     @EpoxyAttribute
     lateinit var context: Context
@@ -164,25 +164,25 @@ abstract class TimelineBirthdayAnniImageGrid3Model : EpoxyModelWithHolder<Timeli
         // feedPostActionListener to be set.
         if (specialPostLists.feedPostTagUsers!!.isNotEmpty()) {
             SpannedParser.bindWishText(
-                textView = holder.tvWishedUserName,
+                holder.tvWishedUserName,
                 context = context,
-                posterName = specialPostLists.createdByInfo?.name ?: "",
-                namesMore = withTaggedUserCount,
+                specialPostLists.createdByInfo?.name ?: "",
+                withTaggedUserCount,
                 feeling = if (hasFeeling) "$feelingEmoji $feelingCategoryName $feelingKey" else "",
-                with = if (withTaggedPostUserName.hasText()) " with $withTaggedPostUserName" else "",
-                and = if (specialPostLists.feedPostTagUsers!!.size == 3)
+                if (withTaggedPostUserName.hasText()) " with $withTaggedPostUserName" else "",
+                if (specialPostLists.feedPostTagUsers!!.size == 3)
                     " and ${specialPostLists.feedPostTagUsers!!.size - 2} other"
                 else if (specialPostLists.feedPostTagUsers!!.size > 3)
                     " and ${specialPostLists.feedPostTagUsers!!.size - 2} others" else "",
-                atLocation = if(hasLocation) " at ${specialPostLists.locationInfo!!.locationName}" else "" ,
-                feedPostActionListener = feedPostActionListener!!,
+                if(hasLocation) " at ${specialPostLists.locationInfo!!.locationName}" else "" ,
+                actionListener = feedPostActionListener!!,
                 detailsViewClickedListener = detailsViewClickedListener,
-                locationData = locationInfo,
-                postOwnerID = specialPostLists.createdByInfo?.id ?: "",
-                postOwnerMemberID = withTaggedPostUserId,
-                postID = specialPostLists.id,
-                participantIds = participants,
-                tappedOnId = specialPostLists.feedPostTagUsers?.get(0)?.memberId ?: ""
+                locationDataPost = locationInfo,
+                createdById = specialPostLists.createdByInfo?.id ?: "",
+                mainTaggedPeopleId = withTaggedPostUserId,
+                wishedPostID = specialPostLists.id,
+                otherUserID = participants,
+                taggedWorkPlaceName = specialPostLists.feedPostTagUsers?.get(0)?.memberId ?: ""
             )
         }
     }
@@ -194,21 +194,21 @@ abstract class TimelineBirthdayAnniImageGrid3Model : EpoxyModelWithHolder<Timeli
         // Image 1
         holder.imageView1Content.loadImageUrl(mediaContent.first().url)
         holder.imageView1Content.setOnClickListener {
-            detailsViewClickedListener.onImageClicked(specialPostLists.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 0)
             feedMenuListener?.onMediaPreviewClick(specialPostLists.id, null, null, null)
         }
 
         // Image 2
         holder.imageView2Content.loadImageUrl(mediaContent[1].url)
         holder.imageView2Content.setOnClickListener {
-            detailsViewClickedListener.onImageClicked(specialPostLists.id, 1)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 1)
             feedMenuListener?.onMediaPreviewClick(specialPostLists.id, null, null, null)
         }
 
         // Image 3
         holder.imageView3Content.loadImageUrl(mediaContent[2].url)
         holder.imageView3Content.setOnClickListener {
-            detailsViewClickedListener.onImageClicked(specialPostLists.id, 2)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 2)
             feedMenuListener?.onMediaPreviewClick(specialPostLists.id, null, null, null)
         }
 
@@ -216,21 +216,21 @@ abstract class TimelineBirthdayAnniImageGrid3Model : EpoxyModelWithHolder<Timeli
         holder.video1Icon.apply {
             visibleIf(mediaContent.first() is ValbeRexContentVO.VideoUIData)
             setOnClickListener {
-                detailsViewClickedListener.onImageClicked(specialPostLists.id, 0)
+                detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 0)
                 feedMenuListener?.onMediaPreviewClick(specialPostLists.id, null, null, null)
             }
         }
         holder.video2Icon.apply {
             visibleIf(mediaContent[1] is ValbeRexContentVO.VideoUIData)
             setOnClickListener {
-                detailsViewClickedListener.onImageClicked(specialPostLists.id, 1)
+                detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 1)
                 feedMenuListener?.onMediaPreviewClick(specialPostLists.id, null, null, null)
             }
         }
         holder.video3Icon.apply {
             visibleIf(mediaContent[2] is ValbeRexContentVO.VideoUIData)
             setOnClickListener {
-                detailsViewClickedListener.onImageClicked(specialPostLists.id, 2)
+                detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 2)
                 feedMenuListener?.onMediaPreviewClick(specialPostLists.id, null, null, null)
             }
         }
@@ -257,7 +257,7 @@ abstract class TimelineBirthdayAnniImageGrid3Model : EpoxyModelWithHolder<Timeli
         // Taps on the outer frame are forwarded to the inner button, so the whole area opens the
         // reaction component bound there.
         holder.reactButton.setOnClickListener {
-            sendTapEvent(holder.innerReactButton)
+            holder.innerReactButton.sendTapEvent()
         }
 
 
@@ -275,15 +275,15 @@ abstract class TimelineBirthdayAnniImageGrid3Model : EpoxyModelWithHolder<Timeli
         holder.reactionViewLayout.setOnTouchListener { _, _ -> true }
 
         // Bind reaction button
-        reactionComponent.setShowIcon(true)
+        reactionComponent.showIcon = true
         reactionComponent.bindReactButton(
             holder.innerReactButton,
             feedReactionPopUpListener
         )
-        reactionComponent.reactionPopup.setOverlayView(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
         // Horizontal offset is 15% of the screen; vertical offset follows the react button's
         // current y inside its parent.
-        reactionComponent.reactionPopup.setOffset(context.percentOfScreen(0.15) , holder.reactButton.y.toInt() )
+        reactionComponent.reactionPopup.setTouchPosition(percentOfScreenWidth(context, 0.15) , holder.reactButton.y.toInt() )
         reactionComponent.reactionPopup.setOnDismissListener {
             holder.reactionViewLayout.visibleIf(false)
         }
@@ -293,7 +293,7 @@ abstract class TimelineBirthdayAnniImageGrid3Model : EpoxyModelWithHolder<Timeli
         // only the first two slots are filled, and the third stays hidden from the reset above.
         specialPostLists.reactions.forEachIndexed { index, reaction ->
             if (index < 3) {
-                holder.reactIvList[index].loadImageRes(ReactionMapper.getReactionIcon(reaction))
+                holder.reactIvList[index].loadImageRes(ReactionMapper.reactionLabel(reaction))
                 holder.reactIvList[index].visibleIf(true)
             }
         }
@@ -358,11 +358,11 @@ abstract class TimelineBirthdayAnniImageGrid3Model : EpoxyModelWithHolder<Timeli
     override fun onReactionChanged(reaction: ReactionType) {
         // The listener is given the previous reaction alongside the new one, so it can work out
         // the change from the state the user saw.
-        feedReactionPopUpListener.onPostReactionChanged(
-            postID = specialPostLists.id,
-            reactionID = specialPostLists.ownReactionID,
-            oldReaction = specialPostLists.currentReaction,
-            newReaction = reaction
+        feedReactionPopUpListener.onReactionChanged(
+            specialPostLists.id,
+            specialPostLists.ownReactionID,
+            specialPostLists.currentReaction,
+            reaction
         )
         feedReactionPopUpListener.onRefreshed()
         // The local post is updated only after the listener has received the old reaction, because
@@ -427,5 +427,5 @@ abstract class TimelineBirthdayAnniImageGrid3Model : EpoxyModelWithHolder<Timeli
         }
     }
 
-    override fun getDefaultLayout(): Int = R.layout.J0
+    override fun getDefaultLayout(): Int = R.layout.item_timeline_birthday_anni_image_grid_3
 }

@@ -27,17 +27,17 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.format.CompactNumberFormatter
 import app.format.ReactionMapper
 import app.format.RelativeTimeFormatter
-import gestures.sendTapEvent
+import app.clipboard.sendTapEvent
 import app.feed.nav.MediaItemListener
 import app.res.IntegerIds
 import res.LayoutIds
 import app.res.ViewIds
-import utils.hasText
-import utils.setVisible
-import utils.widthFraction
+import viewext.hasText
+import viewext.setVisible
+import app.data.ViewUtils.percentOfScreenWidth as widthFraction
 
 @EpoxyModelClass
-abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<TimelineBirthdayAnniImageGrid4Model.Holder>(), FeedReactionComponent.ReactionSelectionListener {
+abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<TimelineBirthdayAnniImageGrid4Model.Holder>(), FeedReactionComponent.OnReactionChangeListener {
 
 
     @EpoxyAttribute
@@ -62,7 +62,7 @@ abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<Timeli
     lateinit var mediaContent: List<ValbeRexContentVO>
 
     @EpoxyAttribute
-    lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+    lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
 
     @EpoxyAttribute
     var feedActionListener: MediaItemListener? = null
@@ -116,10 +116,10 @@ abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<Timeli
             holder.innerReactButton,
             feedReactionPopUpListener
         )
-        reactionComponent.reactionPopup.setAnchor(holder.reactionViewLayout)
+        reactionComponent.reactionPopup.setReactionViewLayout(holder.reactionViewLayout)
         // The horizontal offset is 15% of the width computed by widthFraction. The vertical offset
         // comes from the react button's current y, so it depends on layout having already run.
-        reactionComponent.reactionPopup.show(
+        reactionComponent.reactionPopup.setTouchPosition(
             (widthFraction(context, 0.15)),
             holder.reactButton.y.toInt()
         )
@@ -221,25 +221,25 @@ abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<Timeli
             SpannedParser.bindWishText(
                 view = holder.tvWishedUserName,
                 context = context,
-                currentUserName = specialPostLists.createdByInfo?.name ?: "",
-                currentUserCode = postAdmin,
-                activityStr = if (showActivity) "$emoji $categoryName $key" else "",
-                taggedUserListStr = if (wishedMemberName.hasText()) " with $wishedMemberName" else "",
-                multiTaggedUserListStr = when {
+                specialPostLists.createdByInfo?.name ?: "",
+                postAdmin,
+                if (showActivity) "$emoji $categoryName $key" else "",
+                if (wishedMemberName.hasText()) " with $wishedMemberName" else "",
+                when {
                     // Two users are subtracted from the total count. For example, 3 users gives "
                     // and 1 other" and 5 users gives " and 3 others".
                     specialPostLists.feedPostTagUsers!!.size == 3 -> " and ${specialPostLists.feedPostTagUsers!!.size - 2} other"
                     specialPostLists.feedPostTagUsers!!.size > 3 -> " and ${specialPostLists.feedPostTagUsers!!.size - 2} others"
                     else -> ""
                 },
-                locationInfoData = if (showLocation) " at ${specialPostLists.locationInfo!!.locationName}" else "",
-                postActionListener = postActionListener!!,
+                if (showLocation) " at ${specialPostLists.locationInfo!!.locationName}" else "",
+                actionListener = postActionListener!!,
                 detailsViewClickedListener = detailsViewClickedListener,
-                locationInfo = locationInfo,
-                createdByUserID = specialPostLists.createdByInfo?.id ?: "",
-                createdByMemberID = wishedMemberCode,
-                postId = specialPostLists.id, tags = tags,
-                firstTaggedMemberId = specialPostLists.feedPostTagUsers?.get(0)?.memberId
+                locationDataPost = locationInfo,
+                createdById = specialPostLists.createdByInfo?.id ?: "",
+                mainTaggedPeopleId = wishedMemberCode,
+                wishedPostID = specialPostLists.id, otherUserID = tags,
+                taggedWorkPlaceName = specialPostLists.feedPostTagUsers?.get(0)?.memberId
                     ?: ""
             )
         }
@@ -254,12 +254,12 @@ abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<Timeli
         holder.imageView1Content.setOnClickListener {
             // The detail callback receives the slot's index. The preview callback gets nulls and
             // identifies the post by id only.
-            detailsViewClickedListener.onMediaClick(specialPostLists.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 0)
             feedActionListener?.onMediaPreviewClick(
-                postId = specialPostLists.id,
-                position = null,
-                firstMediaUrl = null,
-                targetFeedType = null
+                specialPostLists.id,
+                null,
+                null,
+                null
             )
         }
 
@@ -267,12 +267,12 @@ abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<Timeli
 
 
         holder.imageView2Content.setOnClickListener {
-            detailsViewClickedListener.onMediaClick(specialPostLists.id, 1)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 1)
             feedActionListener?.onMediaPreviewClick(
-                postId = specialPostLists.id,
-                position = null,
-                firstMediaUrl = null,
-                targetFeedType = null
+                specialPostLists.id,
+                null,
+                null,
+                null
             )
         }
 
@@ -280,12 +280,12 @@ abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<Timeli
 
 
         holder.imageView3Content.setOnClickListener {
-            detailsViewClickedListener.onMediaClick(specialPostLists.id, 2)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 2)
             feedActionListener?.onMediaPreviewClick(
-                postId = specialPostLists.id,
-                position = null,
-                firstMediaUrl = null,
-                targetFeedType = null
+                specialPostLists.id,
+                null,
+                null,
+                null
             )
         }
 
@@ -293,12 +293,12 @@ abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<Timeli
 
 
         holder.imageView4Content.setOnClickListener {
-            detailsViewClickedListener.onMediaClick(specialPostLists.id, 3)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 3)
             feedActionListener?.onMediaPreviewClick(
-                postId = specialPostLists.id,
-                position = null,
-                firstMediaUrl = null,
-                targetFeedType = null
+                specialPostLists.id,
+                null,
+                null,
+                null
             )
         }
 
@@ -307,46 +307,46 @@ abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<Timeli
         val isVideo1 = mediaContent.first() is ValbeRexContentVO.VideoUIData
         holder.video1Icon.setVisible(isVideo1)
         holder.video1Icon.setOnClickListener {
-            detailsViewClickedListener.onMediaClick(specialPostLists.id, 0)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 0)
             feedActionListener?.onMediaPreviewClick(
-                postId = specialPostLists.id,
-                position = null,
-                firstMediaUrl = null,
-                targetFeedType = null
+                specialPostLists.id,
+                null,
+                null,
+                null
             )
         }
 
         val isVideo2 = mediaContent[1] is ValbeRexContentVO.VideoUIData
         holder.video2Icon.setVisible(isVideo2)
         holder.video2Icon.setOnClickListener {
-            detailsViewClickedListener.onMediaClick(specialPostLists.id, 1)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 1)
             feedActionListener?.onMediaPreviewClick(
-                postId = specialPostLists.id,
-                position = null,
-                firstMediaUrl = null,
-                targetFeedType = null
+                specialPostLists.id,
+                null,
+                null,
+                null
             )
         }
         val isVideo3 = mediaContent[2] is ValbeRexContentVO.VideoUIData
         holder.video3Icon.setVisible(isVideo3)
         holder.video3Icon.setOnClickListener {
-            detailsViewClickedListener.onMediaClick(specialPostLists.id, 2)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 2)
             feedActionListener?.onMediaPreviewClick(
-                postId = specialPostLists.id,
-                position = null,
-                firstMediaUrl = null,
-                targetFeedType = null
+                specialPostLists.id,
+                null,
+                null,
+                null
             )
         }
         val isVideo4 = mediaContent[3] is ValbeRexContentVO.VideoUIData
         holder.video4Icon.setVisible(isVideo4)
         holder.video4Icon.setOnClickListener {
-            detailsViewClickedListener.onMediaClick(specialPostLists.id, 3)
+            detailsViewClickedListener.onClickedImageDetailsView(specialPostLists.id, 3)
             feedActionListener?.onMediaPreviewClick(
-                postId = specialPostLists.id,
-                position = null,
-                firstMediaUrl = null,
-                targetFeedType = null
+                specialPostLists.id,
+                null,
+                null,
+                null
             )
         }
 
@@ -387,10 +387,10 @@ abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<Timeli
         // The overlay opens a preview of the whole post with no position.
         holder.overLay.setOnClickListener {
             feedActionListener?.onMediaPreviewClick(
-                postId = specialPostLists.id,
-                position = null,
-                firstMediaUrl = null,
-                targetFeedType = null
+                specialPostLists.id,
+                null,
+                null,
+                null
             )
         }
 
@@ -402,15 +402,15 @@ abstract class TimelineBirthdayAnniImageGrid4Model : EpoxyModelWithHolder<Timeli
      */
     override fun onReactionChanged(reaction: ReactionType) {
         feedReactionPopUpListener.onReactionChanged(
-            postId = specialPostLists.id,
-            reactionId = specialPostLists.ownReactionID,
-            newReactionType = specialPostLists.currentReaction,
-            oldReactionType = reaction
+            specialPostLists.id,
+            specialPostLists.ownReactionID,
+            specialPostLists.currentReaction,
+            reaction
         )
         feedReactionPopUpListener.onRefreshed()
         specialPostLists.changeReactForBdAnni(
-            oldReaction = specialPostLists.currentReaction,
-            newReaction = reaction
+            specialPostLists.currentReaction,
+            reaction
         )
         // The holder is the one saved by the last bindReactions call. It throws if this runs
         // before any bind.

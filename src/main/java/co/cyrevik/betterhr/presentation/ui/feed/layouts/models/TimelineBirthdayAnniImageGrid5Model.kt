@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.clipboard.sendTapEvent
-import app.data.isNotEmpty
-import app.data.percentOf
+import app.data.ViewUtils.isNotEmpty
+import app.data.ViewUtils
 import app.data.visible as setVisible
 import app.feed.nav.MediaItemListener
 import app.format.CompactNumberFormatter
@@ -35,13 +35,13 @@ import co.cyrevik.betterhr.presentation.ui.loadImageUrl
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
 abstract class TimelineBirthdayAnniImageGrid5Model : EpoxyModelWithHolder<TimelineBirthdayAnniImageGrid5Model.Holder>(),
-  FeedReactionComponent.ReactionSelectionListener {
+  FeedReactionComponent.OnReactionChangeListener {
 
   lateinit var context: Context
   lateinit var specialPostLists: SpecialPostLists
   lateinit var postData: FeedDataVO.FeedPostVO
   lateinit var mediaContent: List<ValbeRexContentVO>
-  lateinit var detailsViewClickedListener: FeedViewController.DetailsViewClickedListener
+  lateinit var detailsViewClickedListener: FeedViewController.PostImageListener
   lateinit var feedReactionPopUpListener: FeedReactionCallbacks
   var postActionListener: MediaItemListener? = null
   lateinit var reactionComponent: FeedReactionComponent
@@ -55,27 +55,27 @@ abstract class TimelineBirthdayAnniImageGrid5Model : EpoxyModelWithHolder<Timeli
    * preview call is the same for every tile, with no item details.
    */
   private fun onVideo2Clicked(model: TimelineBirthdayAnniImageGrid5Model, view: View) {
-    model.detailsViewClickedListener.notifyImageClicked(model.specialPostLists.id, 1)
+    model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 1)
     model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
   }
 
   private fun onVideo3Clicked(model: TimelineBirthdayAnniImageGrid5Model, view: View) {
-    model.detailsViewClickedListener.notifyImageClicked(model.specialPostLists.id, 2)
+    model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 2)
     model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
   }
 
   private fun onVideo4Clicked(model: TimelineBirthdayAnniImageGrid5Model, view: View) {
-    model.detailsViewClickedListener.notifyImageClicked(model.specialPostLists.id, 3)
+    model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 3)
     model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
   }
 
   private fun onVideo5Clicked(model: TimelineBirthdayAnniImageGrid5Model, view: View) {
-    model.detailsViewClickedListener.notifyImageClicked(model.specialPostLists.id, 4)
+    model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 4)
     model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
   }
 
   private fun onImage1Clicked(model: TimelineBirthdayAnniImageGrid5Model, view: View) {
-    model.detailsViewClickedListener.notifyImageClicked(model.specialPostLists.id, 0)
+    model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 0)
     model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
   }
 
@@ -89,7 +89,7 @@ abstract class TimelineBirthdayAnniImageGrid5Model : EpoxyModelWithHolder<Timeli
     // A tap on the outer frame is passed to the inner react button, which is the view the reaction
     // component is bound to.
     holder.reactButton.setOnClickListener { view ->
-        sendTapEvent(holder.innerReactButton)
+        holder.innerReactButton.sendTapEvent()
     }
     // The count is hidden at zero but still formatted, so the text is current if it becomes
     // visible again.
@@ -110,9 +110,9 @@ abstract class TimelineBirthdayAnniImageGrid5Model : EpoxyModelWithHolder<Timeli
     reactionComponent.showIcon = true
     reactionComponent.bindReactButton(holder.innerReactButton, feedReactionPopUpListener)
     reactionComponent.reactionPopup.showAsDropDown(reactionPopupContainer)
-    // The popup is placed at 15% of the screen measure returned by percentOf, and vertically at
+    // The popup is placed at 15% of the screen width (ViewUtils.percentOfScreenWidth), and vertically at
     // the react button's y position.
-    reactionComponent.reactionPopup.showAt(context.percentOf(.15), holder.reactButton.y.toInt())
+    reactionComponent.reactionPopup.setTouchPosition(ViewUtils.percentOfScreenWidth(context, .15), holder.reactButton.y.toInt())
 
     // Handle dismiss to hide views
     reactionComponent.reactionPopup.setOnDismissListener {
@@ -152,7 +152,7 @@ abstract class TimelineBirthdayAnniImageGrid5Model : EpoxyModelWithHolder<Timeli
             specialPostLists.createdByInfo?.id.orEmpty(),
             specialPostLists.gsPostId,
             specialPostLists.reactions,
-            directToComment = true,
+            true,
             null
         )
     }
@@ -163,7 +163,7 @@ abstract class TimelineBirthdayAnniImageGrid5Model : EpoxyModelWithHolder<Timeli
             specialPostLists.createdByInfo?.id.orEmpty(),
             specialPostLists.gsPostId,
             specialPostLists.reactions,
-            directToComment = true,
+            true,
             null
         )
     }
@@ -306,31 +306,31 @@ abstract class TimelineBirthdayAnniImageGrid5Model : EpoxyModelWithHolder<Timeli
   }
 
   private fun onImage2Clicked(model: TimelineBirthdayAnniImageGrid5Model, view: View) {
-    model.detailsViewClickedListener.notifyImageClicked(model.specialPostLists.id, 1)
+    model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 1)
     model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
   }
 
   private fun onImage3Clicked(model: TimelineBirthdayAnniImageGrid5Model, view: View) {
-    model.detailsViewClickedListener.notifyImageClicked(model.specialPostLists.id, 2)
+    model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 2)
     model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
   }
 
   private fun onImage4Clicked(model: TimelineBirthdayAnniImageGrid5Model, view: View) {
-    model.detailsViewClickedListener.notifyImageClicked(model.specialPostLists.id, 3)
+    model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 3)
     model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
   }
 
   private fun onImage5Clicked(model: TimelineBirthdayAnniImageGrid5Model, view: View) {
-    model.detailsViewClickedListener.notifyImageClicked(model.specialPostLists.id, 4)
+    model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 4)
     model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
   }
 
   private fun onVideo1Clicked(model: TimelineBirthdayAnniImageGrid5Model, view: View) {
-    model.detailsViewClickedListener.notifyImageClicked(model.specialPostLists.id, 0)
+    model.detailsViewClickedListener.onClickedImageDetailsView(model.specialPostLists.id, 0)
     model.postActionListener?.onMediaPreviewClick(model.specialPostLists.id, null, null, null)
   }
 
-  override fun getDefaultLayout(): Int = R.layout.L0
+  override fun getDefaultLayout(): Int = R.layout.item_timeline_birthday_anni_image_grid_5
 
   /**
    * Order matters here. The callback gets the old currentReaction before changeReactForBdAnni
@@ -439,7 +439,7 @@ abstract class TimelineBirthdayAnniImageGrid5Model : EpoxyModelWithHolder<Timeli
             postData,
             null,
             null,
-            isPinned = specialPostLists.isTurnedOnNoti,
+            specialPostLists.isTurnedOnNoti,
         )
     }
     holder.ivWishedUserProfile.setOnClickListener { view ->

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.common.GridSpacingDecoration
 import co.cyrevik.betterhr.presentation.FeedPostCallbacks
 import res.LayoutIds
 import app.res.ViewIds
@@ -66,6 +67,9 @@ class SelectableTextAdapter(
         fun selectPost(postId: String) {
             setSelectedPostId(postId)
         }
+
+        /** The space between the wish chips of a row. */
+        fun createItemDecoration(): RecyclerView.ItemDecoration = GridSpacingDecoration(8)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
