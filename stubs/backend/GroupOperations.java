@@ -2,12 +2,13 @@
 // Main GraphQL: GetGroupsByMe, getSuggestedGroupsByMe, GetFeedGroupListing, GetGroupDetailById, Get(Pinned)PostsByGroupId and
 // GetAttachmentListByFeedGroupId (feed_posts.group_id), SearchEmployeeForFeed (a group's members when given one),
 // SearchEmployeeForFeedGroup (the employees outside the group), JoinGroup,
-// CancelJoinGroup, LeaveGroup, CreateGroup, Pin/UnpinPostByGroupId (an admin's, feed_posts.is_pinned), UpdateGroup, GenerateInvitationLinkForGroup, AddMembersToFeedGroup,
+// CancelJoinGroup, LeaveGroup, CreateGroup, Pin/UnpinPostByGroupId (an admin's, feed_posts.is_pinned), UpdateGroup (its cover: uploaded photo ids), GenerateInvitationLinkForGroup, AddMembersToFeedGroup,
 // GetMemberListFromFeedGroup, Approve/RejectMemberToFeedGroup, Add/RemoveAdminFromFeedGroup, RemoveMemberFromFeedGroup,
 // Approve/RejectAllMembers, Mute/UnmuteMember, ArchiveGroup, UnarchiveGroup, UpdateGroupNotiSetting (admin actions need the caller to be an admin of the group).
 // Table feed_groups: id, group_name, group_description, group_privacy (open, closed, secret, default),
 // membership_approval_type, status (active, archive), created_by, created_at (epoch seconds), admin_ids,
-// member_ids (admins are members too), requested_ids (pending join requests).
+// member_ids (admins are members too), requested_ids (pending join requests), group_photo_id and group_original_photo_id
+// (feed_uploads ids: the cropped cover and its original).
 package backend;
 
 import java.util.ArrayList;
@@ -125,7 +126,8 @@ final class GroupOperations {
             })
             .on("UpdateGroup", call -> {
                 Map<String, Object> group = admin(store, call);
-                for (String field : new String[] {"group_name", "group_description", "group_privacy", "membership_approval_type"}) {
+                for (String field : new String[] {"group_name", "group_description", "group_privacy", "membership_approval_type",
+                        "group_photo_id", "group_original_photo_id"}) {
                     if (call.variables.get(field) != null) {
                         group.put(field, call.var(field));
                     }
@@ -381,18 +383,25 @@ final class GroupOperations {
         }
         Map<String, Object> row = Json.obj("__typename", "FeedGroup", "id", Json.text(group.get("id")),
             "group_name", group.get("group_name"), "group_description", group.get("group_description"),
-            "group_original_photo_id", null, "group_photo_id", null,
+            "group_original_photo_id", group.get("group_original_photo_id"), "group_photo_id", group.get("group_photo_id"),
             "member_count", Json.list(group.get("member_ids")).size(), "group_privacy", group.get("group_privacy"),
             "membership_approval_type", group.get("membership_approval_type"),
             "archive_date", group.get("archive_date"), "status", group.get("status"),
             "created_by", Json.text(group.get("created_by")), "created_at", Json.text(group.get("created_at")),
-            "group_photo", null, "group_photo_thumbnail", null, "original_group_photo", null,
+            "group_photo", photo(store, group.get("group_photo_id")), "group_photo_thumbnail", photo(store, group.get("group_photo_id")),
+            "original_group_photo", photo(store, group.get("group_original_photo_id")),
             "is_admin", has(group, "admin_ids", me),
             "noti_setting_type", Json.map(group.get("noti_settings")).getOrDefault(me, "all"), "is_muted_for_me", false,
             "join_status", has(group, "member_ids", me) ? "joined" : has(group, "requested_ids", me) ? "requested" : "not_joined");
         row.put("group_admins", admins);
         row.put("members", members);
         return row;
+    }
+
+    /** The url of an uploaded photo (feed_uploads) by its id; none for an empty or unknown id. */
+    static Object photo(Store store, Object id) {
+        Map<String, Object> file = store.find("feed_uploads", "id", Json.text(id));
+        return file == null ? null : file.get("url");
     }
 
     /** An employee as the memberData fragment selects it. */

@@ -66,7 +66,8 @@ public final class UwMediaPicker {
                         }
                     } else if (data != null && data.getData() != null) {
                         Uri uri = data.getData();
-                        picked.add(new UwMediaPickerMediaModel(uri.toString()));
+                        // A picked file is handed on as its path, as the library's gallery does.
+                        picked.add(new UwMediaPickerMediaModel("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString()));
                     }
                     onMediaSelected.invoke(picked.isEmpty() ? null : picked);
                 });

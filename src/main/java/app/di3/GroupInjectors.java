@@ -10,6 +10,7 @@ import co.cyrevik.betterhr.data.SharePrefUtils;
 import co.cyrevik.betterhr.presentation.ui.group.PinnedFeedFragment;
 import co.cyrevik.betterhr.presentation.ui.group.shared.SharedFilesFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupMembersFragment;
+import co.cyrevik.betterhr.presentation.ui.group.ui.create.GroupCoverRepositionFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.create.GroupCreateFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.create.GroupDetailsFragment;
 import co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.mutemember.MuteGroupMemberOptionsFragment;
@@ -66,6 +67,12 @@ final class GroupInjectors {
         // A group's about page from its feed's header: the group header reloaded through the group create view model.
         map.put(GroupDetailsFragment.class, () -> (AndroidInjector.Factory<GroupDetailsFragment>) instance -> target ->
             target.setViewModelFactory(groupCreateFactory.get()));
+        // A group's cover reposition from its feed (job 57): the group feed's view model, with the component's one group draft.
+        map.put(GroupCoverRepositionFragment.class, () -> (AndroidInjector.Factory<GroupCoverRepositionFragment>) instance -> target -> {
+            BaseFeedFragment_MembersInjector.injectViewModel(target, new app.clipboard.Capabilities());
+            BaseFeedFragment_MembersInjector.injectSharePrefUtils(target, prefsProvider.get());
+            target.setViewModelFactory(groupFeedFactory.get());
+        });
         // The members screen's options: the mute intervals sheet takes nothing from the component.
         map.put(MuteGroupMemberOptionsFragment.class, () -> instance -> target -> { });
     }

@@ -23,6 +23,7 @@ public final class LayoutIds {
     public static final int chip = ysh.better.hr.R.layout.chip;
     public static final int coordinatorScreen = ysh.better.hr.R.layout.coordinator_screen;
     public static final int crop = ysh.better.hr.R.layout.crop;
+    public static final int crop2 = ysh.better.hr.R.layout.crop_2;
     public static final int editForm = ysh.better.hr.R.layout.edit_form;
     public static final int epoxyList = ysh.better.hr.R.layout.epoxy_list;
     public static final int epoxyList2 = ysh.better.hr.R.layout.epoxy_list_2;

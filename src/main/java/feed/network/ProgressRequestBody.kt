@@ -40,9 +40,9 @@ class ProgressRequestBody(
          * Runs on the main looper, so the flow and callback are updated from the main thread.
          */
         override fun run() {
-            // Equality holds only after the last chunk has been read.
+            // Equality holds only after the last chunk has been read. Complete is left to the data
+            // source, which reports it once the server's answer (the upload's id) is stored.
             if (mUploaded == mTotal) {
-                progressLiveData.value = UploadStatus.Complete(id)
                 onProgressUpdate.invoke(2, id)
             } else {
                 onProgressUpdate.invoke(1, id)

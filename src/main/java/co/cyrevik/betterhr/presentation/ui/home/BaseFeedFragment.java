@@ -37,6 +37,21 @@ public abstract class BaseFeedFragment extends BaseFragment {
     return isDialogShowing();
   }
 
+  /** The name the group cover screen calls isLoading by. */
+  public boolean isLoadingShown() {
+    return isLoading();
+  }
+
+  /** Called when the user backs out of the screen; the cover reposition drops its edit there. */
+  public void onCancel() {
+  }
+
+  @Override
+  public void navigateBack() {
+    onCancel();
+    super.navigateBack();
+  }
+
   /** The dialog that adds an option to a poll, while it is shown (showAddPollOptionDialog). */
   public Dialog addPollDialog;
 

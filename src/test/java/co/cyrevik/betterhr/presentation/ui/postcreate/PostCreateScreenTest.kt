@@ -72,7 +72,7 @@ class PostCreateScreenTest {
         val photo = File(composer.filesDir, "roof.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(composer).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val uploads = backend.server().store().table("feed_uploads")
-        // The photo's Complete is shown once its bytes are sent; the post takes the upload's id once its response is stored.
+        // The photo's Complete is shown once its response (the upload's id) is stored.
         val stored = PostViewModel::class.java.getDeclaredField("uploadFile").apply { isAccessible = true }.get(composer.viewModel) as UploadFile
         Backend.waitFor {
             shadowOf(Looper.getMainLooper()).idle()

@@ -11,7 +11,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.binding.CropBinding2
 import co.cyrevik.betterhr.domain.model.ReturnResult
 import co.cyrevik.betterhr.domain.model.createpost.UploadStatus
@@ -22,7 +22,7 @@ import co.cyrevik.betterhr.presentation.ui.home.BaseFeedFragment
 import co.cyrevik.betterhr.presentation.ui.loadBitmapFromUri
 import co.cyrevik.betterhr.presentation.ui.postcreate.photoeditor.CapturePhotoUtils
 import com.theartofdev.edmodo.cropper.CropImageView
-import extensions.setupToolbar
+import app.data.setupToolbar
 import group.GroupCoverRepositionFragmentArgs
 import app.postcreate.editor.FilePathResolver
 import app.postcreate.editor.ImageSaveListener
@@ -38,7 +38,7 @@ class GroupCoverRepositionFragment : BaseFeedFragment(), CropImageView.OnCropIma
     private val navArgs: GroupCoverRepositionFragmentArgs by navArgs()
 
     override fun onImageSaved(fileUri: Uri, originalFileName: String) {
-        viewModel.setPhoto(
+        viewModel.removePhoto(
             with(ValbeRexContentVO.PhotoUIData) {
                 File(
                     requireActivity().run {
@@ -109,7 +109,7 @@ class GroupCoverRepositionFragment : BaseFeedFragment(), CropImageView.OnCropIma
             NavHostFragment.findNavController(this).navigateUp()
         }
 
-        binding.toolbar.setupToolbar(requireActivity() as AppCompatActivity, DrawableResources.ic_back, title = getString(IntegerIds.title_drag_to_reposition)) {
+        binding.toolbar.setupToolbar(requireActivity() as AppCompatActivity, DrawableResources.ic_back, toolBarTitle = getString(IntegerIds.title_drag_to_reposition)) {
             NavHostFragment.findNavController(this@GroupCoverRepositionFragment)
                 .navigateUp()
         }
@@ -123,7 +123,7 @@ class GroupCoverRepositionFragment : BaseFeedFragment(), CropImageView.OnCropIma
                 viewModel.photoFlow().collectLatest {
                     val file = it?.file
                     if (file != null) {
-                        val bitmap = loadBitmapFromUri(requireContext(), file.toUri())
+                        val bitmap = requireContext().loadBitmapFromUri(file.toUri())
                         bitmap?.run {
                             // Integer division truncates before multiplying, so the height can
                             // fall a few pixels short of 16:9. For example, width 1000 gives 1000
@@ -146,7 +146,7 @@ class GroupCoverRepositionFragment : BaseFeedFragment(), CropImageView.OnCropIma
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.createStatus.collect {
+                viewModel.createStatus().collect {
                     if (it is ReturnResult.LoadingResult) {
                         showLoading()
                     } else {
@@ -155,14 +155,14 @@ class GroupCoverRepositionFragment : BaseFeedFragment(), CropImageView.OnCropIma
 
                     if (it is ReturnResult.PositiveResult) {
                         NavHostFragment.findNavController(this@GroupCoverRepositionFragment).navigateUp()
-                    } else {
+                    } else if (it is ReturnResult.ErrorResult) {
                         ToastUtils.showOnceToast(this@GroupCoverRepositionFragment, it.content)
                     }
                 }
             }
         }
 
-        viewModel.uploadStatus.observe(viewLifecycleOwner, ::onUploadStatusChanged)
+        viewModel.uploadStatus().observe(viewLifecycleOwner, ::onUploadStatusChanged)
     }
 
     private fun onUploadStatusChanged(it: UploadStatus?) {
