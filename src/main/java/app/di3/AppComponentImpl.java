@@ -364,6 +364,8 @@ public final class AppComponentImpl implements AppComponent {
         });
         map.put(co.cyrevik.betterhr.presentation.ui.group.ui.MyGroupFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.group.ui.MyGroupFragment>) instance -> target ->
             target.setViewModelFactory(groupCreateViewModelFactory()));
+        map.put(co.cyrevik.betterhr.presentation.ui.group.ui.GroupListFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.group.ui.GroupListFragment>) instance -> target ->
+            target.setViewModelFactory(groupCreateViewModelFactory()));
         map.put(co.cyrevik.betterhr.presentation.ui.group.ui.GroupInviteFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.group.ui.GroupInviteFragment>) instance -> target ->
             target.setViewModelFactory(groupCreateViewModelFactory()));
         map.put(co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment.class, () -> (AndroidInjector.Factory<co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment>) instance -> target -> {

@@ -36,6 +36,14 @@ interface GroupListRepository {
     suspend fun getGroupsThatIFollow(pageNumber: Int, forFeed: Boolean = false)
 
     /**
+     * Trigger the paged lists that selectedGroup emits: groups you manage, follow, default and suggested groups
+     */
+    fun getGroupsThatIManage()
+    fun getGroupsThatIFollow()
+    fun getDefaultGroups()
+    fun getSuggestedGroups()
+
+    /**
      * Retrieves all groups
      */
     suspend fun getAllGroups(pageNumber: Int)

@@ -170,7 +170,7 @@ class GroupListDelegateImpl(
             }
     }
 
-    fun getDefaultGroups() {
+    override fun getDefaultGroups() {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupsListPaging.execute(
                 GroupListPagingUseCase.GroupListPagingParam(
@@ -222,7 +222,7 @@ class GroupListDelegateImpl(
         }
     }
 
-    fun getGroupsThatIFollow() {
+    override fun getGroupsThatIFollow() {
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupsListPaging.execute(
                 GroupListPagingUseCase.GroupListPagingParam(GroupListType.FOLLOW)
@@ -234,7 +234,7 @@ class GroupListDelegateImpl(
         }
     }
 
-    fun getSuggestedGroups() {
+    override fun getSuggestedGroups() {
 
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupsListPaging.execute(
@@ -272,7 +272,7 @@ class GroupListDelegateImpl(
     }
 
 
-    fun getGroupsThatIManage(){
+    override fun getGroupsThatIManage(){
         coroutineScope.launch(getErrorHandler(genericErrorMessageFactory)) {
             getGroupsListPaging.execute(
                 GroupListPagingUseCase.GroupListPagingParam(GroupListType.ADMIN)

@@ -85,10 +85,11 @@ class EventCreateScreenTest {
         form = page(home) as EventCreateHomeFragment
         assertEquals("1 guest", form.requireView().findViewById<TextView>(R.id.input_notes).text.toString())
 
-        // The cover: a 320x240 photo from the picker, cropped to 16:9 (the crop title crops).
+        // The cover: a 16x12 photo from the picker, cropped to 16:9 (the crop title crops). Each file fits one 2 KB upload
+        // chunk: a progress update of an earlier chunk, still queued on the paused main looper, could land after Complete.
         shadowOf(home.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val photo = File(home.cacheDir, "hall.png")
-        photo.outputStream().use { Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         form.requireView().findViewById<TextView>(R.id.footer_label).performClick()
         idle()
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(photo.path)))
@@ -109,7 +110,7 @@ class EventCreateScreenTest {
         val cover = backend.server().store().find("feed_uploads", "id", created["image_id"].toString())
         val bytes = cover["bytes"] as ByteArray
         val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        assertEquals(listOf(320, 180), listOf(image.width, image.height))
+        assertEquals(listOf(16, 9), listOf(image.width, image.height))
         assertTrue(created["start_date"].toString().toLong() > System.currentTimeMillis())
         val list = page(home).requireView().findViewById<RecyclerView>(R.id.rvEvents)
         waitFor { idle(); list.adapter!!.itemCount == 2 }
