@@ -24,7 +24,6 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import groupsheets.GroupPhotoSheet
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -69,8 +68,6 @@ class GroupCoverScreenTest {
         while (!done() && n++ < 5_000_000) shadowOf(Looper.getMainLooper()).idle()
         assertTrue(done())
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     @Test
     fun aPickedCoverIsCroppedUploadedAndSetOnTheGroup() {

@@ -1,8 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.group
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.cyrevik.betterhr.presentation.features.home.NavigationHomeActivity
@@ -11,14 +9,12 @@ import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.GroupAdminOptionsFragment
 import groupsheets.NotificationSettingsSheet
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import ysh.better.hr.R
 
@@ -31,10 +27,6 @@ class GroupFeedScreenTest {
     companion object {
         @ClassRule @JvmField val backend = Backend()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun groupFromTheStripShowsItsPosts() {

@@ -1,19 +1,16 @@
 package co.cyrevik.betterhr.presentation.ui.group
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupMembersFragment
-import java.time.Duration
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Backend
 import ysh.better.hr.R
@@ -27,8 +24,6 @@ class GroupMembersScreenTest {
     companion object {
         @ClassRule @JvmField val backend = Backend()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     @Test
     fun adminMakesAMemberAdmin() {

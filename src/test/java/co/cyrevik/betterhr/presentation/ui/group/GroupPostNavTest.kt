@@ -1,8 +1,6 @@
 package co.cyrevik.betterhr.presentation.ui.group
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.FeedProfileHeaderModel
@@ -12,14 +10,12 @@ import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.GroupAdminOptionsFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.settings.memberrequest.GroupMembersRequestFragment
 import co.cyrevik.betterhr.presentation.ui.profilefeed.TimelineFeedFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import ysh.better.hr.R
 
@@ -33,10 +29,6 @@ class GroupPostNavTest {
     companion object {
         @ClassRule @JvmField val backend = Backend()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun groupPostOpensItsDetailsAndAnAuthorsTimeline() {

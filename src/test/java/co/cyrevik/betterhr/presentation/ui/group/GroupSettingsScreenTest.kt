@@ -1,21 +1,17 @@
 package co.cyrevik.betterhr.presentation.ui.group
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.dialogs.GroupAdminOptionsFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.edit.GroupNameDescriptionEditFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.settings.groupsettings.GroupSettingsFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Backend
 import ysh.better.hr.R
@@ -29,10 +25,6 @@ class GroupSettingsScreenTest {
     companion object {
         @ClassRule @JvmField val backend = Backend()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun adminMakesGroupClosedAndRenamesIt() {

@@ -1,16 +1,13 @@
 package co.cyrevik.betterhr.presentation.ui.group
 
-import android.os.Looper
 import android.view.View
 import app.feed.FeedProfileHeaderModel
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import ysh.better.hr.R
 
@@ -20,8 +17,6 @@ class PinnedFeedScreenTest {
     companion object {
         @ClassRule @JvmField val backend = Backend()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     @Test
     fun pinnedPostShowsInThePinnedList() {

@@ -1,18 +1,15 @@
 package co.cyrevik.betterhr.presentation.ui.group
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.cyrevik.betterhr.presentation.ui.group.shared.SharedFilesFragment
 import co.cyrevik.betterhr.presentation.ui.group.ui.GroupFeedFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import ysh.better.hr.R
 
@@ -25,8 +22,6 @@ class SharedFilesScreenTest {
     companion object {
         @ClassRule @JvmField val backend = Backend()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     @Test
     fun filesShortcutListsTheGroupsFiles() {

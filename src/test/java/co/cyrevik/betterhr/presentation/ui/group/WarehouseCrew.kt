@@ -2,6 +2,7 @@ package co.cyrevik.betterhr.presentation.ui.group
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.adapter.GroupListAdapter
@@ -44,6 +45,10 @@ internal fun openWarehouseCrew(): Fragment {
     return host
 }
 
-private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+/** Runs the main looper half a second ahead: the group screens' tests share it. */
+internal fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+/** A view and all its descendants. */
+internal fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
 internal fun Fragment.screen(): Fragment = childFragmentManager.primaryNavigationFragment!!

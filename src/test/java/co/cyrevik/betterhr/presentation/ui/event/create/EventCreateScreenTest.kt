@@ -46,6 +46,16 @@ class EventCreateScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The form's location row: its sheet's online choice with [link]. */
+    private fun chooseOnlineLink(form: EventCreateHomeFragment, link: String) {
+        form.requireView().findViewById<TextView>(R.id.input_extra).performClick()
+        idle()
+        val sheet = form.childFragmentManager.findFragmentByTag("javaClass") as EventLocationTypeSelectorBottomSheet
+        sheet.requireView().findViewById<EditText>(R.id.nameInput).setText(link)
+        sheet.requireView().findViewById<android.view.View>(R.id.iconImage).performClick()
+        idle()
+    }
+
     @Test
     fun createAnEventFromTheEventsHome() {
         Backend.signIn("kyaw@harbour.test", "Dispatch#456")
@@ -65,12 +75,7 @@ class EventCreateScreenTest {
 
         form = page(home) as EventCreateHomeFragment
         form.requireView().findViewById<EditText>(R.id.input_address).setText("Budget Review")
-        form.requireView().findViewById<TextView>(R.id.input_extra).performClick()
-        idle()
-        val sheet = form.childFragmentManager.findFragmentByTag("javaClass") as EventLocationTypeSelectorBottomSheet
-        sheet.requireView().findViewById<EditText>(R.id.nameInput).setText("https://meet.harbour.test/budget")
-        sheet.requireView().findViewById<android.view.View>(R.id.iconImage).performClick()
-        idle()
+        chooseOnlineLink(form, "https://meet.harbour.test/budget")
         assertEquals("Online: External Link", form.requireView().findViewById<TextView>(R.id.input_extra).text.toString())
         form.requireView().findViewById<TextView>(R.id.input_notes).performClick()
         idle()
@@ -144,12 +149,7 @@ class EventCreateScreenTest {
         assertEquals("Edit Event", form.requireView().findViewById<TextView>(R.id.createEventLabel).text.toString())
         assertEquals("Harbour Town Hall", form.requireView().findViewById<EditText>(R.id.input_address).text.toString())
         form.requireView().findViewById<EditText>(R.id.input_address).setText("Harbour Town Hall (moved online)")
-        form.requireView().findViewById<TextView>(R.id.input_extra).performClick()
-        idle()
-        val sheet = form.childFragmentManager.findFragmentByTag("javaClass") as EventLocationTypeSelectorBottomSheet
-        sheet.requireView().findViewById<EditText>(R.id.nameInput).setText("https://meet.harbour.test/hall")
-        sheet.requireView().findViewById<android.view.View>(R.id.iconImage).performClick()
-        idle()
+        chooseOnlineLink(form, "https://meet.harbour.test/hall")
         form.requireView().findViewById<android.view.View>(R.id.btnCreateEvent).performClick()
 
         waitFor { idle(); page(home) is EventFeedFragment }
